@@ -1,0 +1,30 @@
+package api.connection.internal;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import app.api.internal.ConnectionCallbacks2;
+
+/**
+ * Adapts ConnectionCallbacks2 to ConnectionStateCallbacks, passing each call and its argument
+ * straight through.
+ */
+public final class ConnectionCallbacksForwarder implements AbstractServiceClient.ConnectionStateCallbacks {
+	public final ConnectionCallbacks2 callbacks;
+
+	@Override
+	public final void onConnectionSuspended(int cause) {
+		this.callbacks.onConnectionSuspended(cause);
+	}
+
+	@Override
+	public final void onConnected(@Nullable Bundle bundle) {
+		this.callbacks.onConnected(bundle);
+	}
+
+	public ConnectionCallbacksForwarder(ConnectionCallbacks2 callback) {
+		super();
+		this.callbacks = callback;
+	}
+}

@@ -1,0 +1,7 @@
+package api.connection.internal;
+
+/**
+ * Marker interface without members.
+ */
+public interface ConnectionListener {
+}

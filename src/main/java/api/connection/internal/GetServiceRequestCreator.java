@@ -1,0 +1,128 @@
+package api.connection.internal;
+
+import android.accounts.Account;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.GetServiceRequest;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+import app.parcel.writer.ParcelWriter;
+
+/**
+ * Writes and reads GetServiceRequest in SafeParcel format. The field ids used in writeRequest and
+ * createFromParcel must stay identical. Id 9 is unused on both sides.
+ */
+public final class GetServiceRequestCreator implements Parcelable.Creator {
+    public static void writeRequest(GetServiceRequest request, Parcel dest, int flags) {
+        // startHeader reserves a length slot, and finishHeader fills it in with the object's size.
+        // Both calls must bracket every field write.
+        int start = ParcelWriter.startHeader(dest);
+        ParcelWriter.writeInt(dest, 1, request.a_3);
+        ParcelWriter.writeInt(dest, 2, request.b);
+        ParcelWriter.writeInt(dest, 3, request.c);
+        ParcelWriter.writeString(dest, 4, request.d_4, false);
+        ParcelWriter.writeBinder(dest, 5, request.e, false);
+        // Arrays, bundles, binders and strings are written with the "skip if null" flag false, so
+        // fields that are null here still get written.
+        ParcelWriter.writeParcelableArray(dest, 6, request.f, flags, false);
+        ParcelWriter.writeBundle(dest, 7, request.g, false);
+        ParcelWriter.writeParcelable(dest, 8, request.h, flags, false);
+        ParcelWriter.writeParcelableArray(dest, 10, request.i, flags, false);
+        ParcelWriter.writeParcelableArray(dest, 11, request.j, flags, false);
+        ParcelWriter.writeBoolean(dest, 12, request.k);
+        ParcelWriter.writeInt(dest, 13, request.l);
+        ParcelWriter.writeBoolean(dest, 14, request.m);
+        // Field 15 comes from request.i(), not from a stored field, so it carries whatever that
+        // method returns at write time.
+        ParcelWriter.writeString(dest, 15, request.i(), false);
+        ParcelWriter.finishHeader(dest, start);
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Returns the object's end position. The loop below never reads past it.
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        Scope[] scopes = null;
+        boolean field12 = false;
+        Feature[] features = null;
+        String field4 = null;
+        Bundle bundle = null;
+        IBinder binder = null;
+        String field15 = null;
+        Account account = null;
+        boolean field14 = false;
+        Feature[] extraFeatures = null;
+        int field1 = 0;
+        int field2 = 0;
+        int field3 = 0;
+        int field13 = 0;
+        // Fields may arrive in any order and may be absent. Missing ones keep the defaults above:
+        // null, false or 0.
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 1:
+                    field1 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 2:
+                    field2 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 3:
+                    field3 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 4:
+                    field4 = SafeParcelReader.createString(parcel, header);
+                    break;
+                case 5:
+                    binder = SafeParcelReader.readIBinder(parcel, header);
+                    break;
+                case 6:
+                    scopes = (Scope[]) SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
+                    break;
+                case 7:
+                    bundle = SafeParcelReader.createBundle(parcel, header);
+                    break;
+                case 8:
+                    account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                    break;
+                case 10:
+                    features = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
+                    break;
+                case 11:
+                    extraFeatures = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
+                    break;
+                case 12:
+                    field12 = SafeParcelReader.readBoolean(parcel, header);
+                    break;
+                case 13:
+                    field13 = SafeParcelReader.readInt(parcel, header);
+                    break;
+                case 14:
+                    field14 = SafeParcelReader.readBoolean(parcel, header);
+                    break;
+                case 15:
+                    field15 = SafeParcelReader.createString(parcel, header);
+                    break;
+                default:
+                    // Unknown ids are skipped, which lets newer writers add fields without
+                    // breaking this reader.
+                    SafeParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        // Argument order follows field ids 1–15, with id 9 omitted. Keep it in step with the
+        // GetServiceRequest constructor.
+        return new GetServiceRequest(field1, field2, field3, field4, binder, scopes, bundle, account, features, extraFeatures, field12, field13, field14, field15);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new GetServiceRequest[size];
+    }
+}

@@ -1,0 +1,15 @@
+package api.connection.internal;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import app.host.steps.ILifecycleService;
+
+/**
+ * Each method is a binder call and may throw RemoteException.
+ */
+public interface IVersionProvider extends IInterface {
+    int getVersion() throws RemoteException;
+
+    ILifecycleService getWrapper() throws RemoteException;
+}

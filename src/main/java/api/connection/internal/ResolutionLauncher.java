@@ -1,0 +1,27 @@
+package api.connection.internal;
+
+import android.content.Intent;
+
+import app.api.internal.LifecycleFragment2;
+
+public final class ResolutionLauncher extends IntentDialogListener {
+
+    public final Intent intent;
+
+    public final LifecycleFragment2 host;
+
+    public ResolutionLauncher(Intent intent, LifecycleFragment2 host, int code) {
+        this.intent = intent;
+        this.host = host;
+    }
+
+    /**
+     * A null intent is ignored. Otherwise the host starts it with request code 2.
+     */
+    @Override
+    public final void startIntent() {
+        if (intent != null) {
+            host.startActivityForResult(intent, 2);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package api.result;
+
+public final class ResultHelper {
+}

@@ -1,0 +1,4 @@
+package api.result;
+
+public abstract class ResultHolder<R extends Result> {
+}

@@ -1,0 +1,43 @@
+package api.result;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/**
+ * Parcelable.Creator for Scope.
+ */
+public final class ScopeCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        // When absent, field 1 stays 0 and field 2 stays null.
+        int i = 0;
+        int end = SafeParcelReader.M(in);
+        String str = null;
+        // Fields may come in any order; a repeated id keeps its last value.
+        while (in.dataPosition() < end) {
+            int header = SafeParcelReader.C(in);
+            switch (SafeParcelReader.u(header)) {
+                case 1:
+                    i = SafeParcelReader.E(in, header);
+                    break;
+                case 2:
+                    str = SafeParcelReader.o(in, header);
+                    break;
+                // Ids other than 1 and 2 go to L and are not stored.
+                default:
+                    SafeParcelReader.L(in, header);
+                    break;
+            }
+        }
+        SafeParcelReader.t(in, end);
+        return new Scope(i, str);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new Scope[i];
+    }
+}

@@ -1,0 +1,59 @@
+package api.result;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/**
+ * Parcelable.Creator for Status.
+ */
+public final class StatusCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        // Field 1000 fills i, the first constructor argument; field 1 fills i2, the second.
+        int i = 0;
+        int end = SafeParcelReader.M(in);
+        int i2 = 0;
+        String s = null;
+        PendingIntent pendingIntent = null;
+        ConnectionResult connectionResult = null;
+        // Fields may arrive in any order; a repeated id keeps its last value, and absent ones stay
+        // 0 or null.
+        while (in.dataPosition() < end) {
+            int header = SafeParcelReader.C(in);
+            switch (SafeParcelReader.u(header)) {
+                case 1:
+                    i2 = SafeParcelReader.E(in, header);
+                    break;
+                case 2:
+                    s = SafeParcelReader.o(in, header);
+                    break;
+                case 3:
+                    pendingIntent = SafeParcelReader.n(in, header, PendingIntent.CREATOR);
+                    break;
+                case 4:
+                    connectionResult = SafeParcelReader.n(in, header, ConnectionResult.CREATOR);
+                    break;
+                // This id is far from 1 to 4, so it is matched separately from the data fields.
+                case 1000:
+                    i = SafeParcelReader.E(in, header);
+                    break;
+                // Any other id goes to L and is not stored in the Status.
+                default:
+                    SafeParcelReader.L(in, header);
+                    break;
+            }
+        }
+        SafeParcelReader.t(in, end);
+        return new Status(i, i2, s, pendingIntent, connectionResult);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new Status[i];
+    }
+}

@@ -1,0 +1,4 @@
+package app.api.internal;
+
+public final class ConfigHolder {
+}

@@ -1,0 +1,17 @@
+package app.api.internal;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+public interface ConnectionCallbacks2 {
+    /**
+     * hint may be null.
+     */
+    void onConnected(@Nullable Bundle hint);
+
+    /**
+     * The cause code is passed through as an int.
+     */
+    void onConnectionSuspended(int cause);
+}

@@ -1,0 +1,16 @@
+package app.api.internal;
+
+public final class ConnectionStartTask extends LockedTask {
+    public final ConnectionOwner owner2;
+
+    public ConnectionStartTask(ConnectionOwner connectionOwner, ConnectionController controller) {
+        super(controller);
+        this.owner2 = connectionOwner;
+    }
+
+    @Override
+    public final void perform() {
+        // Hands control back to the owner with 1; the controller itself goes to the superclass.
+        this.owner2.proceed(1);
+    }
+}

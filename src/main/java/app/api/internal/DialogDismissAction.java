@@ -1,0 +1,28 @@
+package app.api.internal;
+
+import android.app.Dialog;
+
+/**
+ * Forwards a cancelation to the resolution fragment and dismisses the dialog.
+ */
+public final class DialogDismissAction extends ApiTask {
+    public final Dialog dialog;
+    public final ResolutionRunner host;
+
+    public DialogDismissAction(ResolutionRunner host, Dialog dialog) {
+        this.host = host;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Forwards the cancel first, then dismisses only if the dialog is still showing, so a dialog
+     * that is already closed is not dismissed again.
+     */
+    @Override
+    public final void execute() {
+        ConnectionResolutionFragment.forwardCancel(host.fragment);
+        if (dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+}

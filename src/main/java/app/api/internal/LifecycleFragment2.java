@@ -1,0 +1,25 @@
+package app.api.internal;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+/**
+ * Lifecycle callbacks are stored by string key. findCallback and getActivity4 may return null, so
+ * callers must check.
+ */
+public interface LifecycleFragment2 {
+    void addCallback(@NonNull String str, @NonNull LifecycleCallback lifecycleCallback);
+
+    @Nullable
+    <T extends LifecycleCallback> T findCallback(@NonNull String str, @NonNull Class<T> cls);
+
+    @Nullable
+    Activity getActivity4();
+
+    void startActivityForResult(@NonNull Intent intent, int i);
+}

@@ -1,0 +1,27 @@
+package app.api.internal;
+
+/**
+ * The controller captured at construction decides later whether execute runs. If the state machine
+ * has moved to another controller, the task is dropped silently.
+ */
+public abstract class LockedTask {
+    public final ConnectionController2 controller;
+
+    public LockedTask(ConnectionController2 controller) {
+        this.controller = controller;
+    }
+
+    public abstract void execute();
+
+    // Runs only while the state machine still holds this task's controller.
+    public final void runLocked(ConnectionStateMachine machine) {
+        ConnectionStateMachine.getLock(machine).lock();
+        try {
+            if (ConnectionStateMachine.getController(machine) == this.controller) {
+                execute();
+            }
+        } finally {
+            ConnectionStateMachine.getLock(machine).unlock();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.api.internal;
+
+import com.google.android.gms.signin.internal.zak;
+
+/**
+ * When performed, it hands the stored sign-in response to the controller. The managerCallbacks
+ * argument is not kept.
+ */
+public final class SignInResultTask extends LockedTask {
+    public final SignInConnectionController owner5;
+    public final zak response;
+
+    public SignInResultTask(ManagerCallbacks managerCallbacks, ConnectionController2 connectionController2, SignInConnectionController signINConnectionController, zak signInResponse) {
+        super(connectionController2);
+        this.owner5 = signINConnectionController;
+        this.response = signInResponse;
+    }
+
+    @Override
+    public final void perform() {
+        SignInConnectionController.onSignInResponse(this.owner5, this.response);
+    }
+}

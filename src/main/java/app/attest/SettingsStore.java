@@ -1,0 +1,52 @@
+package app.attest;
+
+import android.os.Bundle;
+
+import com.qualevik.fido.client.sdk.model.Authenticator;
+import com.qualevik.fido.client.sdk.model.Extension;
+
+/**
+ * Store of settings, per-protocol bundles and extensions. The probes read their on/off switches
+ * and tuning values from it.
+ */
+public interface SettingsStore {
+    public String getString(String name, String defaultValue);
+
+    public boolean hasKey(String key) ;
+
+    public void saveBundle(Bundle b1);
+
+    public void storeBundle(String protocolTag, String keyId, Bundle b1);
+
+    public void setExtensions(Extension[] bundleToExtensions);
+
+    public void storeExtensions(Extension[] value);
+
+    public void updateBundle(Bundle bundle);
+
+    public Bundle mergeBundle(String keyId, Bundle b1);
+
+    public Bundle getBundle(String protocolTag);
+
+    public void replaceBundle(Bundle b1);
+
+    public Bundle getBundleFor(String key);
+
+    /**
+     * The location probe passes null as d here so that a missing key can be told apart.
+     */
+    public String getStringWithDefault(String key, String d);
+
+    public Extension[] getExtensionsFor(String protocolTag);
+
+    public Extension[] getExtensions();
+
+    public void sync();
+
+    public byte[] serializeAuthenticator(Authenticator auth);
+
+    public Bundle getBundleWithDefault(String key, String defaultValue);
+
+    public void reset();
+
+}

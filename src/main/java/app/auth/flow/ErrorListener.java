@@ -1,0 +1,14 @@
+package app.auth.flow;
+
+import com.qualevik.fido.client.sdk.metadata.p;
+
+/**
+ * For listening to authentication error.
+ */
+public interface ErrorListener {
+    /**
+     * Notification of an error.
+     * @param aMetadata the reported error data
+     */
+    void onError(p aMetadata);
+}

@@ -1,0 +1,60 @@
+package app.availability;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.zzn;
+
+/**
+ * Rebuilds a zzn from a parcel. Field ids 1 to 5 map to a string, three flags and a binder.
+ */
+public final class StatusParcelCreator implements Parcelable.Creator {
+    public StatusParcelCreator() {
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        // The array has the requested length, with every slot null.
+        return new zzn[i];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Fields absent from the parcel keep null or false. When an id repeats, the last value
+        // read wins.
+        boolean fifthFlag = false;
+        int end = SafeParcelReader.M(parcel);
+        String str = null;
+        IBinder iBinder = null;
+        boolean thirdFlag = false;
+        boolean secondFlag = false;
+        // Read each field by its id; unknown ids are skipped.
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.C(parcel);
+            switch (SafeParcelReader.u(header)) {
+                case 1:
+                    str = SafeParcelReader.o(parcel, header);
+                    break;
+                case 2:
+                    secondFlag = SafeParcelReader.v(parcel, header);
+                    break;
+                case 3:
+                    thirdFlag = SafeParcelReader.v(parcel, header);
+                    break;
+                case 4:
+                    iBinder = SafeParcelReader.D(parcel, header);
+                    break;
+                case 5:
+                    fifthFlag = SafeParcelReader.v(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.L(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.t(parcel, end);
+        return new zzn(str, secondFlag, thirdFlag, iBinder, fifthFlag);
+    }
+}

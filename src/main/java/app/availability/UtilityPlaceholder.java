@@ -1,0 +1,7 @@
+package app.availability;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class UtilityPlaceholder {
+}

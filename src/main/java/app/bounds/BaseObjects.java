@@ -1,0 +1,7 @@
+package app.bounds;
+
+/**
+ * Empty base class that Objects2 extends.
+ */
+public class BaseObjects {
+}

@@ -1,0 +1,7 @@
+package app.bounds;
+
+/**
+ * Empty base type that ArrayBuilder extends.
+ */
+public class ImmutableCollection<E> {
+}

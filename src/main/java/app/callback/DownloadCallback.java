@@ -1,0 +1,78 @@
+package app.callback;
+
+import com.brilalix.base.base.BaseFragment;
+
+import h.e0;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Saves a whole response body to savePath/fileName. The context argument is not kept.
+ */
+public abstract class DownloadCallback extends BaseCallback2<e0> {
+
+    public String savePath ;
+    public String fileName ;
+    public abstract void onFileSaved(File file ) ;
+    public abstract void onErrorMessage(String msg ) ;
+
+    public DownloadCallback (BaseFragment context , String savePath , String fileName) {
+        this.savePath = savePath ;
+        this.fileName = fileName ;
+    }
+
+    @Override
+    public void onSubscribe(e.a.v.b d) {
+
+    }
+
+    @Override
+    public void onSuccess(e0 responseBody) {
+        // 下载文件的逻辑
+        FileOutputStream fileOutputStream = null;
+        File file = null ;
+        try {
+            byte[] buffer = responseBody.b() ;
+            File dir = new File(savePath);
+            // 判断目录是否存在
+            if (!dir.exists()) {
+                // 创建目录
+                dir.mkdirs();
+            }
+            // 拼接存储路径和文件名 获取要保存的文件
+            file = new File(dir, fileName);
+            // 创建文件输出流
+            fileOutputStream = new FileOutputStream(file);
+            // 读取文件内容并写入到文件
+            fileOutputStream.write(buffer);
+            fileOutputStream.flush();
+
+        } catch (IOException e) {
+            // 忽略异常
+        } finally {
+            try {
+
+                // This runs in finally, so onFileSaved is called even after an IOException. The
+                // file is null if the failure came before the File was built.
+                onFileSaved(file);
+                // 关闭流
+                if (fileOutputStream != null) {
+                    // The stream is closed only after onFileSaved returns, so the callback sees
+                    // flushed data while the handle is still open.
+                    fileOutputStream.close();
+                }
+            } catch (IOException e) {
+                // 忽略异常
+            }
+        }
+    }
+
+
+    @Override
+    public void onError(String msg) {
+        onErrorMessage(msg);
+    }
+
+}

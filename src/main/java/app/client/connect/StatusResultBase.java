@@ -1,0 +1,21 @@
+package app.client.connect;
+
+import com.google.android.gms.common.api.Status;
+
+import api.result.ApiClient;
+import api.result.Result;
+import location.api.LocationApi2;
+
+public abstract class StatusResultBase extends LocationApi2.LocationApiCall {
+    public StatusResultBase(ApiClient apiClient) {
+        super(apiClient);
+    }
+
+    /**
+     * On failure, the Status itself is handed back as the call's Result.
+     */
+    @Override
+    public Result createFailedResult(Status status) {
+        return status;
+    }
+}

@@ -1,0 +1,4 @@
+package app.container;
+
+public interface Block {
+}

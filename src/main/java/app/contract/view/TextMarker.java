@@ -1,0 +1,7 @@
+package app.contract.view;
+
+/**
+ * Marker interface with no members; implementing it adds no behavior.
+ */
+public interface TextMarker {
+}

@@ -1,0 +1,51 @@
+package app.data.parcel;
+
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.data.BitmapTeleporter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class BitmapTeleporterCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Fields are read until the parcel position reaches end; any field that never appears
+        // keeps the default set below.
+        int end = SafeParcelReader.M(parcel);
+        int version = 0;
+        ParcelFileDescriptor descriptor = null;
+        int extra = 0;
+
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.C(parcel);
+            int u = SafeParcelReader.u(header);
+            // Ids map as 1 to version, 2 to descriptor and 3 to extra; any other id goes to L so
+            // the loop still advances.
+            if (u != 1) {
+                if (u != 2) {
+                    if (u != 3) {
+                        SafeParcelReader.L(parcel, header);
+                        continue;
+                    }
+                    extra = SafeParcelReader.E(parcel, header);
+                    continue;
+                }
+                descriptor = SafeParcelReader.n(parcel, header, ParcelFileDescriptor.CREATOR);
+                continue;
+            }
+            version = SafeParcelReader.E(parcel, header);
+        }
+
+        SafeParcelReader.t(parcel, end);
+        return new BitmapTeleporter(version, descriptor, extra);
+    }
+
+    /**
+     * Returns a typed BitmapTeleporter array rather than Object[].
+     */
+    @Override
+    public final Object[] newArray(int size) {
+        return new BitmapTeleporter[size];
+    }
+}

@@ -1,0 +1,63 @@
+package app.data.parcel;
+
+import android.database.CursorWindow;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class DataHolderCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.M(parcel);
+        int version = 0;
+        String[] columns = null;
+        CursorWindow[] windows = null;
+        Bundle bundle = null;
+        int closeOffset = 0;
+
+        // Any field absent from the parcel stays at its default: 0 for ints, null for arrays and
+        // the bundle.
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.C(parcel);
+            int u = SafeParcelReader.u(header);
+            // Ids 1 to 4 carry columns, windows, closeOffset and bundle, while the version uses id
+            // 1000, not 1.
+            switch (u) {
+                // Unknown ids go to L so the position keeps moving toward end.
+                default:
+                    SafeParcelReader.L(parcel, header);
+                    break;
+                case 1:
+                    columns = SafeParcelReader.p(parcel, header);
+                    break;
+                case 2:
+                    windows = SafeParcelReader.r(parcel, header, CursorWindow.CREATOR);
+                    break;
+                case 3:
+                    closeOffset = SafeParcelReader.E(parcel, header);
+                    break;
+                case 4:
+                    bundle = SafeParcelReader.f(parcel, header);
+                    break;
+                case 1000:
+                    version = SafeParcelReader.E(parcel, header);
+                    break;
+            }
+        }
+
+        SafeParcelReader.t(parcel, end);
+        DataHolder holder = new DataHolder(version, columns, windows, closeOffset, bundle);
+        // z is called on every holder before it is returned, so callers never receive one that has
+        // skipped this step.
+        holder.z();
+        return holder;
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new DataHolder[size];
+    }
+}

@@ -1,0 +1,56 @@
+package app.data.tips;
+
+/**
+ * Five independent flags, all false on construction. The setters and the public fields write the
+ * same state, so either path changes what the getters report.
+ */
+public class FlagSet {
+    public boolean selected;
+    public boolean locked;
+    public boolean visible;
+    public boolean enabled;
+    public boolean expanded;
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    public boolean isLocked() {
+        return locked;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
+
+    public void setPlaceholder(boolean secondary) {
+    }
+
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+    }
+}

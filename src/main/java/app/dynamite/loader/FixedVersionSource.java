@@ -1,0 +1,27 @@
+package app.dynamite.loader;
+
+import android.content.Context;
+
+import com.google.android.gms.dynamite.DynamiteModule;
+
+/**
+ * Answers b() with the fixed version and a() always with 0. The second constructor argument is
+ * discarded.
+ */
+public final class FixedVersionSource implements DynamiteModule.a.a_2 {
+    public final int version;
+
+    public FixedVersionSource(int version, int _hash) {
+        this.version = version;
+    }
+
+    @Override
+    public final int a(Context context, String module, boolean flag) {
+        return 0;
+    }
+
+    @Override
+    public final int b(Context context, String module) {
+        return version;
+    }
+}

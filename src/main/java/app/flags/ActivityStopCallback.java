@@ -1,0 +1,30 @@
+package app.flags;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import api.connection.internal.Preconditions2;
+import app.host.steps.ObjectWrapper;
+
+/**
+ * A task that reports an activity stop to the callbacks held by the listener's owner.
+ */
+public final class ActivityStopCallback extends BaseTask {
+  public final Activity activity;
+  public final ActivityLifecycleListener config;
+
+  public ActivityStopCallback(ActivityLifecycleListener listener, Activity activity) {
+    super(listener.owner, true);
+    this.config = listener;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onStop() throws RemoteException {
+    ActivityCallbacks callbacks = AnalyticsCore.getCallbacks(this.config.owner);
+    // The callbacks are checked before the activity is wrapped and the call is made.
+    Preconditions2.checkNotNull(callbacks);
+    // timestamp is inherited from BaseTask.
+    callbacks.onActivityStopped(ObjectWrapper.wrap(this.activity), this.timestamp);
+  }
+}

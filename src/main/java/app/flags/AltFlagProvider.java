@@ -1,0 +1,15 @@
+package app.flags;
+
+public final class AltFlagProvider implements ValueSupplier {
+    public static final AltFlagProvider INSTANCE = new AltFlagProvider();
+    public final ValueSupplier delegate = ProviderFactory.memoize(ProviderFactory.getDefault(new ScopedUriFlagProvider()));
+
+    public static boolean isEnabled() {
+        return INSTANCE.get().hasValue();
+    }
+
+    @Override
+    public final AltFlagReader get() {
+        return (AltFlagReader) this.delegate.get();
+    }
+}

@@ -1,0 +1,7 @@
+package app.flags;
+
+public interface BoolChecker {
+    boolean isReady();
+
+    boolean isClosed();
+}

@@ -1,0 +1,9 @@
+package app.flags;
+
+public interface BooleanFlags {
+    boolean isSet();
+
+    boolean isValid();
+
+    boolean isEmpty();
+}

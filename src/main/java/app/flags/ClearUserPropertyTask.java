@@ -1,0 +1,32 @@
+package app.flags;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import api.connection.internal.Preconditions2;
+
+/**
+ * Carries the arguments for a single remote clearConditionalUserProperty call.
+ */
+public final class ClearUserPropertyTask extends BaseTask {
+    public final AnalyticsCore service;
+    public final String origin;
+    public final Bundle params;
+    public final String eventName;
+
+    public ClearUserPropertyTask(AnalyticsCore service, String origin, String event, Bundle params) {
+        super(service, true);
+        this.service = service;
+        this.origin = origin;
+        this.eventName = event;
+        this.params = params;
+    }
+
+    @Override
+    public final void run() throws RemoteException {
+        ActivityCallbacks internalService = AnalyticsCore.getRemoteService(service);
+        // Stops the task before the remote call when getRemoteService returns null.
+        Preconditions2.checkNotNull(internalService);
+        // eventName is passed as the second argument, between origin and params.
+        internalService.clearConditionalUserProperty(origin, eventName, params);
+    }
+}

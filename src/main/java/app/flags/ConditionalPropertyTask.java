@@ -1,0 +1,33 @@
+package app.flags;
+
+import android.os.RemoteException;
+
+import api.connection.internal.Preconditions2;
+
+public final class ConditionalPropertyTask extends BaseTask {
+
+  public final String origin;
+  public final BundleResultHolder callback;
+  public final String namespace;
+  public final AnalyticsCore service;
+
+  @Override
+  public final void run() throws RemoteException {
+    ActivityCallbacks remoteService = AnalyticsCore.getRemoteService(service);
+    Preconditions2.checkNotNull(remoteService);
+    remoteService.getConditionalUserProperties(origin, namespace, callback);
+  }
+
+  public ConditionalPropertyTask(AnalyticsCore service, String origin, String namespace, BundleResultHolder callback) {
+    super(service, true);
+    this.service = service;
+    this.origin = origin;
+    this.namespace = namespace;
+    this.callback = callback;
+  }
+
+  @Override
+  public final void notifyFailure() {
+    callback.onBundle(null);
+  }
+}

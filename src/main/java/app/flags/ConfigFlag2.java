@@ -1,0 +1,11 @@
+package app.flags;
+
+/**
+ * A flag answers two questions: whether it holds its default and whether it is on.
+ */
+public interface ConfigFlag2 {
+
+  boolean isDefault();
+
+  boolean isEnabled();
+}

@@ -1,0 +1,183 @@
+package app.flags;
+
+/**
+ * Process-wide access point for one FlagSource2 supplier. Every static getter reads through
+ * INSTANCE.
+ */
+public final class ConfigFlags2 implements ValueSupplier {
+  public final ValueSupplier provider;
+
+  /**
+   * Built in the static initializer, so the provider chain is set up on the first access to this
+   * class.
+   */
+  public static final ConfigFlags2 INSTANCE;
+
+  static {
+    ConfigFlags2 flags = new ConfigFlags2();
+    INSTANCE = flags;
+  }
+
+  /**
+   * Each getter calls get() again, so whether a value is reused between calls depends on the
+   * provider wrapper.
+   */
+  public static long getSettingA() {
+    return INSTANCE.get().getSettingA();
+  }
+
+  public static long getSettingB() {
+    return INSTANCE.get().getSettingB();
+  }
+
+  public static long getSettingC() {
+    return INSTANCE.get().getSettingC();
+  }
+
+  public static long getSettingD() {
+    return INSTANCE.get().getSettingD();
+  }
+
+  public static long getSettingE() {
+    return INSTANCE.get().getSettingE();
+  }
+
+  public static long getSettingF() {
+    return INSTANCE.get().getSettingF();
+  }
+
+  public static long getSettingG() {
+    return INSTANCE.get().getSettingG();
+  }
+
+  public static long getSettingH() {
+    return INSTANCE.get().getSettingH();
+  }
+
+  public static long getSettingI() {
+    return INSTANCE.get().getSettingI();
+  }
+
+  public static long getSettingJ() {
+    return INSTANCE.get().getSettingJ();
+  }
+
+  public static long getSettingK() {
+    return INSTANCE.get().getSettingK();
+  }
+  public static long getSettingL() {
+    return INSTANCE.get().getSettingL();
+  }
+
+  public static long getSettingM() {
+    return INSTANCE.get().getSettingM();
+  }
+
+  public static long getSettingN() {
+    return INSTANCE.get().getSettingN();
+  }
+
+  public static long getSettingO() {
+    return INSTANCE.get().getSettingO();
+  }
+
+  public static long getSettingP() {
+    return INSTANCE.get().getSettingP();
+  }
+
+  public static long getSettingQ() {
+    return INSTANCE.get().getSettingQ();
+  }
+
+  public static long getSettingR() {
+    return INSTANCE.get().getSettingR();
+  }
+
+  public static long getSettingS() {
+    return INSTANCE.get().getSettingS();
+  }
+
+  public static long getSettingW() {
+    return INSTANCE.get().getSettingW();
+  }
+
+  public static long getSettingX() {
+    return INSTANCE.get().getSettingX();
+  }
+
+  public static long getSettingY() {
+    return INSTANCE.get().getSettingY();
+  }
+
+  public static long getSettingZ() {
+    return INSTANCE.get().getSettingZ();
+  }
+
+  public static long getSettingAa() {
+    return INSTANCE.get().getSettingAa();
+  }
+
+  public static long getSettingAb() {
+    return INSTANCE.get().getSettingAb();
+  }
+
+  public static long getSettingAc() {
+    return INSTANCE.get().getSettingAc();
+  }
+
+  public static long getSettingAd() {
+    return INSTANCE.get().getSettingAd();
+  }
+
+  public static long getSettingAe() {
+    return INSTANCE.get().getSettingAe();
+  }
+
+  public static long getSettingAf() {
+    return INSTANCE.get().getSettingAf();
+  }
+
+  public static long getSettingAg() {
+    return INSTANCE.get().getSettingAg();
+  }
+
+  public static long getSettingAh() {
+    return INSTANCE.get().getSettingAh();
+  }
+
+  public static long getSettingAi() {
+    return INSTANCE.get().getSettingAi();
+  }
+
+  public static long getSettingAj() {
+    return INSTANCE.get().getSettingAj();
+  }
+
+  /**
+   * T, U and V are the only string settings; all the others are long.
+   */
+  public static String getSettingT() {
+    return INSTANCE.get().getSettingT();
+  }
+
+  public static String getSettingU() {
+    return INSTANCE.get().getSettingU();
+  }
+
+  public static String getSettingV() {
+    return INSTANCE.get().getSettingV();
+  }
+
+  public ConfigFlags2() {
+    // A ConfigFlags3 is wrapped twice, once as an object and then as a value supplier. The
+    // provider is final and never rebuilt.
+    ValueSupplier supplier1 = Wrappers.wrapObject(new ConfigFlags3());
+    this.provider = Wrappers.wrapValue(supplier1);
+  }
+
+  @Override
+  public final FlagSource2 get() {
+    // Throws ClassCastException if the provider yields anything other than a FlagSource2.
+    return (FlagSource2) this.provider.get();
+  }
+}

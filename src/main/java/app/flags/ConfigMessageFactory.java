@@ -1,0 +1,10 @@
+package app.flags;
+
+public final class ConfigMessageFactory extends SubstitutionCipher implements MessageSource
+{
+
+    public ConfigMessageFactory(final ReservedHolder2 byteStringHolder)
+    {
+        super(FlagMessage.getInstance());
+    }
+}

@@ -1,0 +1,5 @@
+package app.flags;
+
+public interface CountedBuilder extends ProtobufList {
+  CountedBuilder mutableCopyWithCapacity(int capacity);
+}

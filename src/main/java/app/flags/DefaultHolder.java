@@ -1,0 +1,5 @@
+package app.flags;
+
+public final class DefaultHolder {
+    public static final DefaultHolder INSTANCE = new DefaultHolder();
+}

@@ -1,0 +1,7 @@
+package app.flags;
+
+/**
+ * Declares no members.
+ */
+public class EmptyMarker2 {
+}

@@ -1,0 +1,10 @@
+package app.flags;
+
+public interface FeatureCheck {
+
+  boolean isReady();
+
+  boolean isSupported();
+
+  boolean isActive();
+}

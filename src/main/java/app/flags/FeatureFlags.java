@@ -1,0 +1,20 @@
+package app.flags;
+
+public final class FeatureFlags implements ValueSupplier {
+    public static final FeatureFlags INSTANCE = new FeatureFlags();
+    public final ValueSupplier provider;
+
+    public FeatureFlags() {
+        ValueSupplier supplier = Wrappers.wrapValue(new ExperimentFlags());
+        this.provider = Wrappers.wrapObject(supplier);
+    }
+
+    public static boolean getFlag() {
+        return INSTANCE.get().isEnabled();
+    }
+
+    @Override
+    public final Toggle get() {
+        return (Toggle) this.provider.get();
+    }
+}

@@ -1,0 +1,5 @@
+package app.flags;
+
+public interface FlagCheck2 {
+    boolean isAvailable();
+}

@@ -1,0 +1,7 @@
+package app.flags;
+
+public interface FlagReader {
+    boolean isEnabled();
+
+    boolean hasValue();
+}

@@ -1,0 +1,29 @@
+package app.flags;
+
+public final class IdProviderHolder implements ValueSupplier {
+
+  public static final IdProviderHolder INSTANCE;
+
+  public final ValueSupplier provider;
+
+  public IdProviderHolder() {
+    ValueSupplier supplier = Wrappers.wrapObject(new UriBooleanFlag());
+    this.provider = Wrappers.wrapValue(supplier);
+  }
+
+  @Override
+  public final BooleanFlag2 get() {
+    // Fails with ClassCastException if the wrapped supplier yields anything other than a
+    // BooleanFlag2.
+    return (BooleanFlag2) provider.get();
+  }
+
+  public static boolean isEnabled() {
+    // The value is looked up through the supplier on every call rather than cached.
+    return INSTANCE.get().isEnabled();
+  }
+
+  static {
+    INSTANCE = new IdProviderHolder();
+  }
+}

@@ -1,0 +1,53 @@
+package app.flags;
+
+public final class ItemsBuilder extends MessageBuilderBase implements MessageSource {
+	public ItemsBuilder() {
+		super(AppSettingsProto.getDefaultInstance());
+	}
+
+	public final ItemsBuilder setInputAt(int index, TextFieldBuilder value) {
+		// Once built, the instance is copied before it is changed, so a message already built
+		// keeps its values.
+		if (isBuilt) {
+			copyInstance();
+			isBuilt = false;
+		}
+		AppSettingsProto.setPrimaryItem((AppSettingsProto) instance, index, (SettingsMessage) value.build());
+		return this;
+	}
+
+	/**
+	 * Returns the secondary item count.
+	 */
+	public final int getListCount() {
+		return ((AppSettingsProto) instance).getSecondaryItemCount();
+	}
+
+	/**
+	 * Returns the primary item count, not a size in bytes.
+	 */
+	public final int getSerializedSize() {
+		return ((AppSettingsProto) instance).getPrimaryItemCount();
+	}
+
+	public final StringListMessage getInput(int index) {
+		return ((AppSettingsProto) instance).getSecondaryItem(index);
+	}
+
+	public final SettingsMessage getOutput(int index) {
+		return ((AppSettingsProto) instance).getPrimaryItem(index);
+	}
+
+	public final ItemsBuilder setValueAt(int index, EntryListBuilder value) {
+		if (isBuilt) {
+			copyInstance();
+			isBuilt = false;
+		}
+		AppSettingsProto.setSecondaryItem((AppSettingsProto) instance, index, (StringListMessage) value.build());
+		return this;
+	}
+
+	public ItemsBuilder(ItemsBuilderKey key) {
+		super(AppSettingsProto.getDefaultInstance());
+	}
+}

@@ -1,0 +1,10 @@
+package app.flags;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class LooperHandler extends Handler {
+  public LooperHandler(Looper looper) {
+    super(looper);
+  }
+}

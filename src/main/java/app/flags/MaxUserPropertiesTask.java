@@ -1,0 +1,30 @@
+package app.flags;
+
+import android.os.RemoteException;
+
+import api.connection.internal.Preconditions2;
+
+public final class MaxUserPropertiesTask extends BaseTask {
+    public final AnalyticsCore outerService;
+    public final String packageName;
+    public final BundleResultHolder callback;
+
+    public MaxUserPropertiesTask(AnalyticsCore outerService, String packageName, BundleResultHolder callback) {
+        super(outerService, true);
+        this.outerService = outerService;
+        this.packageName = packageName;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() throws RemoteException {
+        ActivityCallbacks remote = AnalyticsCore.getRemoteService(this.outerService);
+        Preconditions2.checkNotNull(remote);
+        ((ActivityCallbacks) remote).getMaxUserProperties(this.packageName, this.callback);
+    }
+
+    @Override
+    public final void finish() {
+        this.callback.onBundle(null);
+    }
+}

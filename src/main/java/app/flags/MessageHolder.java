@@ -1,0 +1,7 @@
+package app.flags;
+
+public final class MessageHolder extends MessageBuilderBase implements MessageSource {
+  public MessageHolder(AppSettings2 settings) {
+    super(ConfigMessage3.getDefaultInstance());
+  }
+}

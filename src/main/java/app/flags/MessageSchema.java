@@ -1,0 +1,23 @@
+package app.flags;
+
+import java.io.IOException;
+
+public abstract class MessageSchema {
+    public abstract int hashCode(Object obj);
+
+    public abstract Object mergeFrom(Object obj, Object obj2);
+
+    public abstract Object newBuilderOf(Object obj);
+
+    public abstract Object newInstance();
+
+    public abstract int sizeOf(Object obj);
+
+    public abstract void writeTo(Object obj, ProtoWriter protoWriter) throws IOException;
+
+    public abstract void putLong(Object obj, int i, long j);
+
+    public abstract void mergeInto(Object obj, Object obj2);
+
+    public abstract void makeImmutable(Object obj);
+}

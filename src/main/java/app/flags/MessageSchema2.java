@@ -1,0 +1,103 @@
+package app.flags;
+
+import java.io.IOException;
+
+// Schema that handles a message through its unknown fields and, when present, its extensions.
+public final class MessageSchema2 implements MessageSchema3 {
+
+  public final MessageSchema unknownFieldSchema;
+  public final boolean hasExtensions;
+  public final ServiceImpl extensionSchema;
+  public final Message2 messageInfo;
+
+  public static MessageSchema2
+      create(MessageSchema unknownFieldSchema, ServiceImpl extensionSchema,
+      Message2 messageInfo) {
+    return new MessageSchema2(unknownFieldSchema, extensionSchema, messageInfo);
+  }
+
+  public MessageSchema2(MessageSchema unknownFieldSchema,
+      ServiceImpl extensionSchema, Message2 messageInfo) {
+    this.unknownFieldSchema = unknownFieldSchema;
+    this.hasExtensions = extensionSchema.hasExtensions(messageInfo);
+    this.extensionSchema = extensionSchema;
+    this.messageInfo = messageInfo;
+  }
+
+  @Override
+  public Object newInstance() {
+    return messageInfo.getDefaultMessage().newInstance();
+  }
+
+  @Override
+  public void mergeFrom(
+      Object message, byte[] data, int offset, int limit, ValueHolder registry) throws IOException {
+    GeneratedMessage generatedMessage = (GeneratedMessage) message;
+    if (generatedMessage.unknownFields == FieldSet.getDefaultInstance()) {
+      generatedMessage.unknownFields = FieldSet.newInstance();
+    }
+    ExtendableMessage extendableMessage = (ExtendableMessage) message;
+    throw null;
+  }
+
+  @Override
+  public void copyValues(Object from, Object to) {
+    SchemaUtil.mergeUnknown(unknownFieldSchema, from, to);
+    if (hasExtensions) {
+      SchemaUtil.mergeExtensions(extensionSchema, from, to);
+      throw null;
+    }
+  }
+
+  @Override
+  public void writeTo(Object message, ProtoWriter writer) throws IOException {
+    extensionSchema.getExtensions(message);
+    throw null;
+  }
+
+  @Override
+  public int getSerializedSize(Object message) {
+    int size = unknownFieldSchema.getSerializedSizeAsMessageSet(
+        unknownFieldSchema.newBuilderOf(message));
+    if (hasExtensions) {
+      extensionSchema.getExtensions(message);
+      throw null;
+    }
+    return size;
+  }
+
+  @Override
+  public int getHashCode(Object message) {
+    int hashCode = unknownFieldSchema.newBuilderOf(message).hashCode();
+    if (hasExtensions) {
+      extensionSchema.getExtensions(message);
+      throw null;
+    }
+    return hashCode;
+  }
+
+  @Override
+  public boolean valuesEqual(Object first, Object second) {
+    if (!unknownFieldSchema.newBuilderOf(first).equals(unknownFieldSchema.newBuilderOf(second))) {
+      return false;
+    }
+    if (hasExtensions) {
+      extensionSchema.getExtensions(first);
+      throw null;
+    }
+    return true;
+  }
+
+  @Override
+  public boolean isInitialized(Object message) {
+    extensionSchema.getExtensions(message);
+    throw null;
+  }
+
+  @Override
+  public void makeImmutable(Object message) {
+    unknownFieldSchema.makeImmutable(message);
+    extensionSchema.markImmutable(message);
+    throw null;
+  }
+}

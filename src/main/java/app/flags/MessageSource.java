@@ -1,0 +1,5 @@
+package app.flags;
+
+public interface MessageSource {
+    Message2 getMessageDescriptor();
+}

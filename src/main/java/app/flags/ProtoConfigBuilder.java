@@ -1,0 +1,8 @@
+package app.flags;
+
+public final class ProtoConfigBuilder extends MessageBuilderBase implements MessageSource
+{
+    public ProtoConfigBuilder(final AppSettings2 appSettings2) {
+        super(ConfigMessage5.getDefaultInstance());
+    }
+}

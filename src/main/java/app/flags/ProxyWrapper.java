@@ -1,0 +1,8 @@
+package app.flags;
+
+public final class ProxyWrapper extends SubstitutionCipher implements MessageSource {
+    public ProxyWrapper(EmptyHolder defaultInstance) {
+        // Every instance is built on SettingsMessage3's default instance.
+        super(SettingsMessage3.getDefaultInstance());
+    }
+}

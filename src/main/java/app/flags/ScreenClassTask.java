@@ -1,0 +1,28 @@
+package app.flags;
+
+import android.os.RemoteException;
+
+import api.connection.internal.Preconditions2;
+
+public final class ScreenClassTask extends BaseTask {
+    public final BundleResultHolder screenClass;
+    public final AnalyticsCore service;
+
+    public ScreenClassTask(AnalyticsCore service, BundleResultHolder callback) {
+        super(service, true);
+        this.service = service;
+        this.screenClass = callback;
+    }
+
+    @Override // app.flags.BaseTask
+    public final void run() throws RemoteException {
+        ActivityCallbacks tracker = AnalyticsCore.getRemoteService(service);
+        Preconditions2.checkNotNull(tracker);
+        tracker.getCurrentScreenClass(screenClass);
+    }
+
+    @Override // app.flags.BaseTask
+    public final void cancel() {
+        screenClass.onBundle(null);
+    }
+}

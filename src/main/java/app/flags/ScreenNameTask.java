@@ -1,0 +1,34 @@
+package app.flags;
+
+import android.os.RemoteException;
+
+import api.connection.internal.Preconditions2;
+
+public final class ScreenNameTask extends BaseTask
+{
+    
+    public final AnalyticsCore core;
+    
+    public final BundleResultHolder screenName;
+    
+    public ScreenNameTask(final AnalyticsCore core, final BundleResultHolder screenNameHolder)
+    {
+        super(core, true);
+        this.core = core;
+        this.screenName = screenNameHolder;
+    }
+    
+    @Override
+    public final void execute() throws RemoteException
+    {
+        ActivityCallbacks iInterface = AnalyticsCore.getRemoteService(this.core);
+        Preconditions2.checkNotNull(iInterface);
+        ((ActivityCallbacks)iInterface).getCurrentScreenName(this.screenName);
+    }
+    
+    @Override
+    public final void onFailure()
+    {
+        this.screenName.onBundle(null);
+    }
+}

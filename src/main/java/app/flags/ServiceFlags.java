@@ -1,0 +1,34 @@
+package app.flags;
+
+public final class ServiceFlags implements ValueProvider {
+    public static final ServiceFlags INSTANCE = new ServiceFlags();
+    public final ValueProvider service;
+
+    /**
+     * Each static accessor reads through INSTANCE and its wrapped provider.
+     */
+    public static boolean isFeatureC() {
+        return INSTANCE.get().isSet();
+    }
+
+    public static boolean isFeatureD() {
+        return INSTANCE.get().isValid();
+    }
+
+    public static boolean ensureLoaded() {
+        // The `| true` makes this always return true. The non-short-circuit | still evaluates
+        // isEmpty, so the provider is always reached.
+        return (INSTANCE.get().isEmpty() | true);
+    }
+
+    public ServiceFlags() {
+        ValueProvider service2 = Wrappers.wrapObject(new FeatureFlags4());
+        service = Wrappers.wrapValue(service2);
+    }
+
+    @Override
+    public final BooleanFlags get() {
+        // Assumes the provider yields BooleanFlags; any other type throws ClassCastException.
+        return (BooleanFlags) this.service.get();
+    }
+}

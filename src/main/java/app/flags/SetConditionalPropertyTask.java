@@ -1,0 +1,24 @@
+package app.flags;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import api.connection.internal.Preconditions2;
+
+public final class SetConditionalPropertyTask extends BaseTask
+{
+    public final Bundle extras;
+    public final AnalyticsCore service;
+    
+    public SetConditionalPropertyTask(final AnalyticsCore service, final Bundle extras) {
+        super(service, true);
+        this.service = service;
+        this.extras = extras;
+    }
+    
+    @Override
+    public final void run() throws RemoteException {
+        final ActivityCallbacks remoteService = AnalyticsCore.getRemoteService(this.service);
+        Preconditions2.checkNotNull(remoteService);
+        remoteService.setConditionalUserProperty(this.extras, super.timestamp);
+    }
+}

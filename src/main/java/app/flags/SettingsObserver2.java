@@ -1,0 +1,20 @@
+package app.flags;
+
+import android.database.ContentObserver;
+import android.os.Handler;
+
+public final class SettingsObserver2 extends ContentObserver
+{
+    public final FlagLoader owner;
+    
+    // The given handler is not passed on; the observer is registered without one.
+    public SettingsObserver2(final FlagLoader owner, final Handler handler) {
+        super((Handler)null);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final void onChange(final boolean b) {
+        this.owner.invalidate();
+    }
+}

@@ -1,0 +1,5 @@
+package app.flags;
+
+public interface StringTransformer {
+    String transform(String str);
+}

@@ -1,0 +1,20 @@
+package app.flags;
+
+public final class TextFieldBuilder extends MessageBuilderBase implements MessageSource {
+    public TextFieldBuilder() {
+        super(SettingsMessage.getDefaultInstance());
+    }
+
+    public TextFieldBuilder(EmptyMarker3 emptyMarker3) {
+        super(SettingsMessage.getDefaultInstance());
+    }
+
+    public final TextFieldBuilder setName(String str) {
+        if (this.messageBuilt) {
+            copyOnWrite();
+            this.messageBuilt = false;
+        }
+        SettingsMessage.setLabel((SettingsMessage) this.message, str);
+        return this;
+    }
+}

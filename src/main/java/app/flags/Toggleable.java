@@ -1,0 +1,7 @@
+package app.flags;
+
+public interface Toggleable {
+    boolean isEnabled();
+
+    boolean isActive();
+}

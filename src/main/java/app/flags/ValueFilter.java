@@ -1,0 +1,6 @@
+package app.flags;
+
+public interface ValueFilter {
+
+    boolean accepts(int index);
+}

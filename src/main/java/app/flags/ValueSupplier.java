@@ -1,0 +1,6 @@
+package app.flags;
+
+public interface ValueSupplier
+{
+    Object get();
+}

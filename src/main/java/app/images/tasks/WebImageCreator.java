@@ -1,0 +1,55 @@
+package app.images.tasks;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.images.WebImage;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/**
+ * Fields are read until the position reaches end; absent ints stay 0 and an absent uri stays null.
+ */
+public final class WebImageCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.M(parcel);
+        int version = 0;
+        int height = 0;
+        Uri uri = null;
+        int width = 0;
+
+        while (parcel.dataPosition() < end) {
+            int tag = SafeParcelReader.C(parcel);
+            int u = SafeParcelReader.u(tag);
+            // Ids are 1 version, 2 uri, 3 width and 4 height; other ids go to L so the loop
+            // advances.
+            if (u != 1) {
+                if (u != 2) {
+                    if (u != 3) {
+                        if (u != 4) {
+                            SafeParcelReader.L(parcel, tag);
+                            continue;
+                        }
+                        height = SafeParcelReader.E(parcel, tag);
+                        continue;
+                    }
+                    width = SafeParcelReader.E(parcel, tag);
+                    continue;
+                }
+                uri = SafeParcelReader.n(parcel, tag, Uri.CREATOR);
+                continue;
+            }
+            version = SafeParcelReader.E(parcel, tag);
+        }
+
+        SafeParcelReader.t(parcel, end);
+        // The constructor takes width before height, the same order as their ids 3 and 4.
+        return new WebImage(version, uri, width, height);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new WebImage[size];
+    }
+}

@@ -1,0 +1,17 @@
+package app.ipc.base;
+
+import android.annotation.TargetApi;
+
+public final class RpcCompat {
+    /**
+     * Volatile so that a replaced marker is seen by all threads; it starts as an RpcNoopHandle.
+     */
+    public static volatile RpcMarker instance = new RpcNoopHandle();
+
+    @TargetApi(28)
+    public static void prepare() {
+    }
+
+    public static void configure(int i) {
+    }
+}

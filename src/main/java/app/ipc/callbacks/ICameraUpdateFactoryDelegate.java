@@ -1,0 +1,48 @@
+package app.ipc.callbacks;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+import app.host.steps.ILifecycleService;
+
+/**
+ * Remote interface that creates camera updates
+ */
+public interface ICameraUpdateFactoryDelegate extends IInterface
+{
+    /**
+     * Returns a camera update for the given location
+     * @param geometry The new location of the camera
+     * @return Wrapped camera update
+     */
+    ILifecycleService newLatLng(LatLng geometry)
+        throws RemoteException;
+
+    /**
+     * Returns a camera update for the given bounds
+     * @param points Contains the points of an area that the camera should contain
+     * @return Wrapped camera update
+     */
+    ILifecycleService newLatLngBounds(LatLngBounds points, int value)
+        throws RemoteException;
+
+    /**
+     * Returns a camera update for the given location and zoom
+     * @param geometry The new location of the camera
+     * @param zoom Specifies the new level of zoom
+     * @return Wrapped camera update
+     */
+    ILifecycleService newLatLngZoom(LatLng geometry, float zoom)
+        throws RemoteException;
+
+    /**
+     * Returns a camera update that zooms by the given amount
+     * @param amount The amount that the new camera update should zoom by
+     * @return Wrapped camera update
+     */
+    ILifecycleService zoomBy(float amount)
+        throws RemoteException;
+}

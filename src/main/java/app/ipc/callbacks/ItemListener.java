@@ -1,0 +1,11 @@
+package app.ipc.callbacks;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface ItemListener extends IInterface {
+    /**
+     * The delegate is null when the caller sent a null binder.
+     */
+    void onItemReady(IGoogleMapDelegate mapDelegate) throws RemoteException;
+}

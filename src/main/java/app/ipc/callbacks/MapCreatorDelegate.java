@@ -1,0 +1,30 @@
+package app.ipc.callbacks;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import app.host.steps.ILifecycleService;
+import app.map.marker.remote.MarkerFactory;
+
+import com.google.android.gms.maps.GoogleMapOptions;
+import com.google.android.gms.maps.StreetViewPanoramaOptions;
+
+/**
+ * Binder interface that hands out the delegates for map views, fragments and street view
+ * panoramas. Any call may fail with RemoteException across the process boundary.
+ */
+public interface MapCreatorDelegate extends IInterface {
+    MarkerFactory getCameraDelegate() throws RemoteException;
+
+    ICameraUpdateFactoryDelegate getOverlayFactory() throws RemoteException;
+
+    void initialize(ILifecycleService iLifecycleService, int i) throws RemoteException;
+
+    StreetViewLifecycleDelegate newLifecycleDelegate(ILifecycleService iLifecycleService) throws RemoteException;
+
+    MapViewDelegate newMapFragmentDelegate(ILifecycleService iLifecycleService) throws RemoteException;
+
+    MapFragmentDelegate newMapViewDelegate(ILifecycleService iLifecycleService, GoogleMapOptions googleMapOptions) throws RemoteException;
+
+    MapFragmentDelegate2 newStreetViewPanoramaDelegate(ILifecycleService iLifecycleService, StreetViewPanoramaOptions streetViewPanoramaOptions) throws RemoteException;
+}

@@ -1,0 +1,16 @@
+package app.ipc.callbacks;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import app.host.steps.ILifecycleService;
+import app.map.marker.remote.MarkerDelegate;
+
+/**
+ * Both methods take a marker delegate and return the result wrapped as an ILifecycleService.
+ */
+public interface MarkerDelegateFactory extends IInterface {
+    ILifecycleService wrapMarker(MarkerDelegate markerDelegate) throws RemoteException;
+
+    ILifecycleService wrapMarkerPosition(MarkerDelegate markerDelegate) throws RemoteException;
+}

@@ -1,0 +1,11 @@
+package app.ipc.callbacks;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface ResultCallback extends IInterface {
+    /**
+     * Gets the delegate from transaction code 1; it may be null.
+     */
+    void onResult(BaseDelegate delegate) throws RemoteException;
+}

@@ -1,0 +1,42 @@
+package app.ipc.callbacks;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import app.host.steps.ILifecycleService;
+
+import com.google.android.gms.maps.StreetViewPanoramaOptions;
+
+/**
+ * Lifecycle methods named after the Android activity callbacks. Saved state travels as a Bundle in
+ * onCreate and onSaveInstanceState.
+ */
+public interface StreetViewLifecycleDelegate extends IInterface {
+    void create() throws RemoteException;
+
+    void getMapAsync(ResultCallback resultCallback) throws RemoteException;
+
+    /**
+     * Takes a wrapped service, the panorama options and a Bundle in one call.
+     */
+    void initStreetView(ILifecycleService iLifecycleService, StreetViewPanoramaOptions streetViewPanoramaOptions, Bundle bundle) throws RemoteException;
+
+    ILifecycleService onCreateView(ILifecycleService iLifecycleService, ILifecycleService iLifecycleService2, Bundle bundle) throws RemoteException;
+
+    void onLowMemory() throws RemoteException;
+
+    void onCreate(Bundle bundle) throws RemoteException;
+
+    void onDestroy() throws RemoteException;
+
+    void onPause() throws RemoteException;
+
+    void onResume() throws RemoteException;
+
+    void onSaveInstanceState(Bundle bundle) throws RemoteException;
+
+    void onStart() throws RemoteException;
+
+    void onStop() throws RemoteException;
+}

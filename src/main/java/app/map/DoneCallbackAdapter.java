@@ -1,0 +1,37 @@
+package app.map;
+
+import app.ipc.callbacks.VoidCallStub;
+
+/**
+ * Adapter that forwards "My Location" button clicks to an OnMyLocationButtonClickListener
+ */
+public final class DoneCallbackAdapter extends VoidCallStub
+{
+    /**
+     * Callback listener that is notified when the "My Location" button is clicked
+     */
+    public final GoogleMap.OnMyLocationButtonClickListener doneCallback;
+
+    /**
+     * Done Callback Constructor
+     * @param googlemap Owning Google Map (not used)
+     * @param locationlistener Callback that is notified when the "My Location" button is clicked
+     */
+    public DoneCallbackAdapter(GoogleMap googlemap, GoogleMap.OnMyLocationButtonClickListener locationlistener)
+    {
+        // The map argument is unused. A null listener is accepted here and fails with
+        // NullPointerException when onReady first runs.
+        doneCallback = locationlistener;
+    }
+
+    /**
+     * Invoked when the event occurs; notifies the listener
+     */
+    @Override
+    public final void onReady()
+    {
+        // Nothing is passed to the listener and onReady returns no result. The listener runs once
+        // per onReady.
+        doneCallback.onMyLocationButtonClick();
+    }
+}

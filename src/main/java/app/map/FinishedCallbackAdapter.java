@@ -1,0 +1,40 @@
+package app.map;
+
+import android.os.RemoteException;
+
+import app.ipc.callbacks.NotifyStub;
+
+/**
+ * Adapter that forwards camera idle events to an OnCameraIdleListener
+ */
+public final class FinishedCallbackAdapter extends NotifyStub
+{
+    /**
+     * Callback listener that will be fired when the camera is idle
+     */
+    public final GoogleMap.OnCameraIdleListener finishedCallback;
+
+    /**
+     * Finished Callback Constructor
+     * @param googlemap Owning Google Map (not used)
+     * @param idlelistener Callback that is notified when the camera is idle
+     */
+    public FinishedCallbackAdapter(GoogleMap googlemap, GoogleMap.OnCameraIdleListener idlelistener)
+    {
+        // The map argument is ignored. A null listener is stored without a check and throws
+        // NullPointerException on the first onEvent.
+        finishedCallback = idlelistener;
+    }
+
+    /**
+     * Invoked when the event occurs; notifies the listener
+     */
+    @Override
+    public final void onEvent()
+        throws RemoteException
+    {
+        // This is called once per onEvent with no arguments, so nothing about the camera is passed
+        // along.
+        finishedCallback.onCameraIdle();
+    }
+}

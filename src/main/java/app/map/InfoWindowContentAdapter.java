@@ -1,0 +1,55 @@
+package app.map;
+
+import app.host.steps.ILifecycleService;
+import app.host.steps.ObjectWrapper;
+import app.ipc.callbacks.MapLifecycleStub;
+import app.map.marker.remote.MarkerDelegate;
+import app.maps.model.Marker;
+
+/**
+ * Adapter that forwards info window requests to a GoogleMap.InfoWindowAdapter
+ */
+public final class InfoWindowContentAdapter extends MapLifecycleStub
+{
+    /**
+     * Info Window Adapter the requests are forwarded to
+     */
+    public final GoogleMap.InfoWindowAdapter infoWindowAdapter;
+
+    /**
+     * @param googlemap Owning Google Map (not used)
+     * @param infowindowadapter Adapter that supplies the info window views
+     */
+    public InfoWindowContentAdapter(GoogleMap googlemap, GoogleMap.InfoWindowAdapter infowindowadapter)
+    {
+        // The map argument is unused. The adapter is stored without a null check, so a null
+        // adapter fails on the first info window request.
+        infoWindowAdapter = infowindowadapter;
+    }
+
+    /**
+     * Returns the wrapped info contents for the given marker
+     * @param markerdelegate Maps Marker whose info window is shown
+     * @return Wrapped result of the adapter
+     */
+    @Override
+    public final ILifecycleService wrapMarker(MarkerDelegate markerdelegate)
+    {
+        // Despite the method name, this forwards to getInfoContents. Whatever the adapter returns
+        // is handed to ObjectWrapper.wrap unchanged.
+        return ObjectWrapper.wrap(infoWindowAdapter.getInfoContents(new Marker(markerdelegate)));
+    }
+
+    /**
+     * Returns the wrapped info window for the given marker
+     * @param markerdelegate Maps Marker whose info window is shown
+     * @return Wrapped result of the adapter
+     */
+    @Override
+    public final ILifecycleService wrapMarkerPosition(MarkerDelegate markerdelegate)
+    {
+        // This forwards to getInfoWindow, so the two overrides pair with the adapter methods
+        // crosswise to their names. A fresh Marker is built per call.
+        return ObjectWrapper.wrap(infoWindowAdapter.getInfoWindow(new Marker(markerdelegate)));
+    }
+}

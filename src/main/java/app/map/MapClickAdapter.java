@@ -1,0 +1,40 @@
+package app.map;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import app.ipc.callbacks.LocationChangeStub;
+
+/**
+ * Adapter that forwards "My Location" clicks to an OnMyLocationClickListener
+ */
+public final class MapClickAdapter extends LocationChangeStub
+{
+    /**
+     * Callback listener that is notified when the user clicks on the "My Location" dot
+     */
+    public final GoogleMap.OnMyLocationClickListener mapClickListener;
+
+    /**
+     * Map Click Constructor
+     * @param googlemap Owning Google Map (not used)
+     * @param locationlistener Callback that is notified of the clicked location
+     */
+    public MapClickAdapter(GoogleMap googlemap, GoogleMap.OnMyLocationClickListener locationlistener)
+    {
+        // The map argument is discarded. The listener is stored without a null check, so a null
+        // one fails only in onLocationChange.
+        mapClickListener = locationlistener;
+    }
+
+    /**
+     * Passes the given location on to the listener
+     * @param latlng Latitude / Longitude of the location
+     */
+    @Override
+    public final void onLocationChange(LatLng latlng)
+    {
+        // Despite the class name, this calls onMyLocationClick and passes the same LatLng
+        // reference it received.
+        mapClickListener.onMyLocationClick(latlng);
+    }
+}

@@ -1,0 +1,80 @@
+package app.map;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+
+import api.connection.internal.Preconditions2;
+import app.ipc.callbacks.MapCreatorDelegate;
+import app.ipc.callbacks.MapCreatorLoader;
+import app.maps.model.BitmapDescriptorFactory;
+
+import javax.annotation.concurrent.GuardedBy;
+
+/**
+ * Initializes the Maps API by setting the delegates of {@link CameraUpdateFactory} and
+ * {@link BitmapDescriptorFactory}.
+ */
+public final class MapsInitializer {
+    /**
+     * Whether initialization has completed.
+     */
+    @GuardedBy("MapsInitializer.class")
+    public static boolean initialized;
+
+    /**
+     * Initializes the Maps API for use.
+     *
+     * @param context An Android context.
+     * @return 0 if successful, or the error code when Google Play services are not available.
+     */
+    public static synchronized int initialize(Context context) {
+        // Message for the context null check. It has 15 entries, each assigned once from one set
+        // earlier, so the order of lines matters.
+        char[] result = new char[15];
+        result[14] = (char) (0xffffa083 ^ 0xffffa0ef);
+        result[9] = (char) (result[14] ^ 31);
+        result[12] = (char) (result[14] ^ 25);
+        result[7] = (char) (result[9] ^ 83);
+        result[0] = (char) (result[12] ^ 54);
+        result[13] = (char) (result[0] ^ 47);
+        result[3] = (char) (result[14] ^ 24);
+        result[4] = (char) (result[12] ^ 16);
+        result[8] = (char) (result[13] ^ 5);
+        result[10] = (char) (result[14] ^ 76);
+        result[6] = (char) (result[7] ^ 84);
+        result[5] = (char) (result[0] ^ 59);
+        result[1] = (char) (result[10] ^ 79);
+        result[2] = (char) (result[0] ^ 45);
+        result[11] = (char) (result[9] ^ 29);
+
+
+        // context is checked before the initialized flag, so a null context is rejected even after
+        // initialization succeeded.
+        Preconditions2.checkNotNull(context, new String(result).intern());
+        MapCreatorDelegate creator;
+        // Because the method is synchronized, this check and the assignment below cannot
+        // interleave between threads.
+        if (initialized) {
+            return 0;
+        }
+        try {
+            creator = MapCreatorLoader.getCreator(context);
+        } catch (GooglePlayServicesNotAvailableException e2) {
+            // Leaves initialized false, so a later call tries again.
+            return e2.errorCode;
+        }
+        try {
+            // Both delegates are set before the flag. If either call throws, initialized stays
+            // false and the next call sets both again.
+            CameraUpdateFactory.setDelegate(creator.getOverlayFactory());
+            BitmapDescriptorFactory.setDelegate(creator.getCameraDelegate());
+            initialized = true;
+            return 0;
+        } catch (RemoteException e3) {
+            throw new RuntimeRemoteException(e3);
+        }
+    }
+}

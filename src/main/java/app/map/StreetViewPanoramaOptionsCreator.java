@@ -1,0 +1,110 @@
+package app.map;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.maps.StreetViewPanoramaOptions;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
+import com.google.android.gms.maps.model.StreetViewSource;
+
+/**
+ * Factory that creates a new set of StreetView Panorama Options
+ */
+public final class StreetViewPanoramaOptionsCreator implements Parcelable.Creator
+{
+    /**
+     * Creates a new set of StreetView Panorama Options from a parcel
+     */
+    @Override
+    public final Object createFromParcel(Parcel parcel)
+    {
+        // Store the panorama options before parsing
+        StreetViewPanoramaCamera camera = null;
+        // Here the byte flags default to 0, unlike the -1 defaults in GoogleMapOptionsCreator.
+        // radius stays null when field 5 is absent.
+        StreetViewSource source = null;
+        LatLng position = null;
+        String panoramaId = null;
+        Integer radius = null;
+        byte showLinks = 0;
+        byte overviewRotate = 0;
+        byte overviewMove = 0;
+        byte zoomExponential = 0;
+        byte streetNames = 0;
+
+        // End position of the parcelable object
+        int parcelSize = SafeParcelReader.M(parcel);
+        // The loop stops only at parcelSize, so each branch must advance the parcel. Ids outside 2
+        // to 11 fall to the default branch.
+        while(parcel.dataPosition() < parcelSize) {
+            // Iterate until the end position is reached
+            int header = SafeParcelReader.C(parcel);
+
+            // Read the next parcel entry
+            switch(SafeParcelReader.u(header))
+            {
+                case 2: // '\002'
+                    camera = SafeParcelReader.n(parcel, header, StreetViewPanoramaCamera.CREATOR);
+                    break;
+
+                case 3: // '\003'
+                    panoramaId = SafeParcelReader.o(parcel, header);
+                    break;
+
+                case 4: // '\004'
+                    position = SafeParcelReader.n(parcel, header, LatLng.CREATOR);
+                    break;
+
+                case 5: // '\005'
+                    radius = SafeParcelReader.F(parcel, header);
+                    break;
+
+                case 6: // '\006'
+                    showLinks = SafeParcelReader.x(parcel, header);
+                    break;
+
+                case 7: // '\007'
+                    overviewRotate = SafeParcelReader.x(parcel, header);
+                    break;
+
+                case 8: // '\b'
+                    overviewMove = SafeParcelReader.x(parcel, header);
+                    break;
+
+                case 9: // '\t'
+                    zoomExponential = SafeParcelReader.x(parcel, header);
+                    break;
+
+                case 10: // '\n'
+                    streetNames = SafeParcelReader.x(parcel, header);
+                    break;
+
+                case 11: // '\013'
+                    source = SafeParcelReader.n(parcel, header, StreetViewSource.CREATOR);
+                    break;
+
+                default:
+                    SafeParcelReader.L(parcel, header);
+                    break;
+            }
+        }
+
+        // This runs after the loop and uses the same end position.
+        SafeParcelReader.t(parcel, parcelSize);
+
+        // Return a new instance of the StreetView Panorama Options object
+        return new StreetViewPanoramaOptions(camera, panoramaId, position, radius, showLinks, overviewRotate, overviewMove, zoomExponential, streetNames, source);
+    }
+
+    /**
+     * Creates a new array of StreetView Panorama Options
+     */
+    @Override
+    public final Object[] newArray(int size)
+    {
+        // The elements start as null, and a negative size throws NegativeArraySizeException.
+        return new StreetViewPanoramaOptions[size];
+    }
+}

@@ -1,0 +1,44 @@
+package app.map;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.StreetViewPanoramaView;
+
+import app.ipc.callbacks.BaseDelegate;
+import app.ipc.callbacks.CallbackStub;
+
+/**
+ * Adapter implementation to listen for StreetView Readiness
+ */
+public final class StreetViewReadyAdapter extends CallbackStub
+{
+    /**
+     * Callback used to notify when StreetView is ready
+     **/
+    public final OnStreetViewPanoramaReadyCallback streetViewReadyListener;
+
+    /**
+     * StreetView Ready Adapter Constructor
+     * @param viewpanorama StreetView panorama view delegate (not used)
+     * @param listener Callback that is invoked when the StreetView is ready
+     */
+    public StreetViewReadyAdapter(StreetViewPanoramaView.a viewpanorama, OnStreetViewPanoramaReadyCallback listener)
+    {
+        // The panorama view argument is ignored. No null check is made, so a null listener
+        // surfaces only when onResult runs.
+        this.streetViewReadyListener = listener;
+    }
+
+    /**
+     * Invoked when the StreetView panorama is ready; wraps the delegate for the listener
+     * @param callbackdelegate Interface to the StreetView panorama object
+     */
+    @Override
+    public final void onResult(BaseDelegate callbackdelegate)
+        throws RemoteException
+    {
+        // A new StreetViewPanorama wraps the delegate on every call, so two notifications never
+        // hand over the same wrapper object.
+        streetViewReadyListener.onStreetViewPanoramaReady(new StreetViewPanorama(callbackdelegate));
+    }
+}

@@ -1,0 +1,44 @@
+package app.map;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.SupportStreetViewPanoramaFragment;
+
+import app.ipc.callbacks.BaseDelegate;
+import app.ipc.callbacks.CallbackStub;
+
+/**
+ * Adapter implementation to listen for StreetView readiness
+ */
+public final class SupportStreetViewReadyAdapter extends CallbackStub
+{
+    /**
+     * Callback used to notify when StreetView is ready
+     **/
+    public final OnStreetViewPanoramaReadyCallback streetViewReadyListener;
+
+    /**
+     * Support StreetView Ready Adapter Constructor
+     * @param viewpanorama Support StreetView panorama fragment delegate (not used)
+     * @param listener Callback that is invoked when the StreetView is ready
+     */
+    public SupportStreetViewReadyAdapter(SupportStreetViewPanoramaFragment.a viewpanorama, OnStreetViewPanoramaReadyCallback listener)
+    {
+        // The fragment argument is discarded. The listener is stored without a null check, so a
+        // null listener throws only once onResult is invoked.
+        this.streetViewReadyListener = listener;
+    }
+
+    /**
+     * Invoked when the StreetView panorama is ready; wraps the delegate for the listener
+     * @param callbackdelegate Interface to the StreetView panorama object
+     */
+    @Override
+    public final void onResult(BaseDelegate callbackdelegate)
+        throws RemoteException
+    {
+        // A new StreetViewPanorama is created for each result, so repeated notifications give the
+        // listener distinct wrapper objects.
+        streetViewReadyListener.onStreetViewPanoramaReady(new StreetViewPanorama(callbackdelegate));
+    }
+}

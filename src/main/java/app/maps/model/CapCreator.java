@@ -1,0 +1,45 @@
+package app.maps.model;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.maps.model.Cap;
+
+public final class CapCreator implements Parcelable.Creator {
+
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    int end = SafeParcelReader.M(parcel);
+    IBinder iBinder = null;
+    // Absent fields give 0, a null binder and a null Float; the boxed Float keeps a missing field
+    // 4 apart from 0.0.
+    int i = 0;
+    Float f = null;
+    while (parcel.dataPosition() < end) {
+      int header = SafeParcelReader.C(parcel);
+      switch (SafeParcelReader.u(header)) {
+        case 2:
+          i = SafeParcelReader.E(parcel, header);
+          break;
+        case 3:
+          iBinder = SafeParcelReader.D(parcel, header);
+          break;
+        case 4:
+          f = SafeParcelReader.B(parcel, header);
+          break;
+        default:
+          SafeParcelReader.L(parcel, header);
+          break;
+      }
+    }
+    SafeParcelReader.t(parcel, end);
+    return new Cap(i, iBinder, f);
+  }
+
+  @Override
+  public final Object[] newArray(int i) {
+    return new Cap[i];
+  }
+}

@@ -1,0 +1,84 @@
+package app.maps.model;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.maps.model.GroundOverlayOptions;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+public final class GroundOverlayOptionsCreator implements Parcelable.Creator {
+
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    // Every field not in the parcel keeps the zero, false or null value set here.
+    float f = 0.0f;
+    boolean z = false;
+    boolean z2 = false;
+    IBinder iBinder = null;
+    LatLng latLng = null;
+    LatLngBounds latLngBounds = null;
+    float f2 = 0.0f;
+    float f3 = 0.0f;
+    float f4 = 0.0f;
+    float f5 = 0.0f;
+    float f6 = 0.0f;
+    float f7 = 0.0f;
+    int end = SafeParcelReader.M(parcel);
+    while (parcel.dataPosition() < end) {
+      int header = SafeParcelReader.C(parcel);
+      switch (SafeParcelReader.u(header)) {
+        case 2:
+          iBinder = SafeParcelReader.D(parcel, header);
+          break;
+        case 3:
+          latLng = SafeParcelReader.n(parcel, header, LatLng.CREATOR);
+          break;
+        case 4:
+          f = SafeParcelReader.A(parcel, header);
+          break;
+        case 5:
+          f2 = SafeParcelReader.A(parcel, header);
+          break;
+        case 6:
+          latLngBounds = SafeParcelReader.n(parcel, header, LatLngBounds.CREATOR);
+          break;
+        case 7:
+          f3 = SafeParcelReader.A(parcel, header);
+          break;
+        case 8:
+          f4 = SafeParcelReader.A(parcel, header);
+          break;
+        case 9:
+          z = SafeParcelReader.v(parcel, header);
+          break;
+        case 10:
+          f5 = SafeParcelReader.A(parcel, header);
+          break;
+        case 11:
+          f6 = SafeParcelReader.A(parcel, header);
+          break;
+        case 12:
+          f7 = SafeParcelReader.A(parcel, header);
+          break;
+        case 13:
+          z2 = SafeParcelReader.v(parcel, header);
+          break;
+        default:
+          SafeParcelReader.L(parcel, header);
+          break;
+      }
+    }
+    SafeParcelReader.t(parcel, end);
+    // Argument order follows field ids 2 to 13: binder, position, f, f2, bounds, f3, f4, z, f5,
+    // f6, f7, z2.
+    return new GroundOverlayOptions(iBinder, latLng, f, f2, latLngBounds, f3, f4, z, f5, f6, f7, z2);
+  }
+
+  @Override
+  public final Object[] newArray(int i) {
+    return new GroundOverlayOptions[i];
+  }
+}

@@ -1,0 +1,40 @@
+package app.maps.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.maps.model.LatLng;
+
+public final class LatLngCreator implements Parcelable.Creator {
+
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    // Field 2 becomes the first constructor argument and field 3 the second; each is 0.0 when
+    // absent.
+    double d = 0.0d;
+    double d2 = 0.0d;
+    int end = SafeParcelReader.M(parcel);
+    while (parcel.dataPosition() < end) {
+      int header = SafeParcelReader.C(parcel);
+      switch (SafeParcelReader.u(header)) {
+        case 2:
+          d = SafeParcelReader.y(parcel, header);
+          break;
+        case 3:
+          d2 = SafeParcelReader.y(parcel, header);
+          break;
+        default:
+          SafeParcelReader.L(parcel, header);
+          break;
+      }
+    }
+    SafeParcelReader.t(parcel, end);
+    return new LatLng(d, d2);
+  }
+
+  @Override
+  public final Object[] newArray(int i) {
+    return new LatLng[i];
+  }
+}

@@ -1,0 +1,6 @@
+package app.maps.model;
+
+/**
+ * Declares no members, so implementing it adds no methods to write.
+ */
+public interface MapMarkerTag {}

@@ -1,0 +1,32 @@
+package app.maps.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.maps.model.MapStyleOptions;
+
+public final class MapStyleOptionsCreator implements Parcelable.Creator {
+
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    String str = null;
+    int end = SafeParcelReader.M(parcel);
+    while (parcel.dataPosition() < end) {
+      int header = SafeParcelReader.C(parcel);
+      // Only field 2 is read; every other id goes to L, and a missing field 2 leaves str null.
+      if (SafeParcelReader.u(header) != 2) {
+        SafeParcelReader.L(parcel, header);
+      } else {
+        str = SafeParcelReader.o(parcel, header);
+      }
+    }
+    SafeParcelReader.t(parcel, end);
+    return new MapStyleOptions(str);
+  }
+
+  @Override
+  public final Object[] newArray(int i) {
+    return new MapStyleOptions[i];
+  }
+}

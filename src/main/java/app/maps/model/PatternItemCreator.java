@@ -1,0 +1,39 @@
+package app.maps.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.maps.model.PatternItem;
+
+public final class PatternItemCreator implements Parcelable.Creator {
+
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    int end = SafeParcelReader.M(parcel);
+    // Without field 2 the int is 0; without field 3 the Float stays null, which differs from 0.0.
+    int i = 0;
+    Float f = null;
+    while (parcel.dataPosition() < end) {
+      int header = SafeParcelReader.C(parcel);
+      switch (SafeParcelReader.u(header)) {
+        case 2:
+          i = SafeParcelReader.E(parcel, header);
+          break;
+        case 3:
+          f = SafeParcelReader.B(parcel, header);
+          break;
+        default:
+          SafeParcelReader.L(parcel, header);
+          break;
+      }
+    }
+    SafeParcelReader.t(parcel, end);
+    return new PatternItem(i, f);
+  }
+
+  @Override
+  public final Object[] newArray(int i) {
+    return new PatternItem[i];
+  }
+}

@@ -1,0 +1,83 @@
+package app.maps.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.PatternItem;
+import com.google.android.gms.maps.model.PolygonOptions;
+
+import java.util.ArrayList;
+
+public final class PolygonOptionsCreator implements Parcelable.Creator {
+
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    float f = 0.0f;
+    boolean z = false;
+    boolean z2 = false;
+    boolean z3 = false;
+    int i = 0;
+    float f2 = 0.0f;
+    int i2 = 0;
+    int i3 = 0;
+    // Field 3 is read into this list in place.
+    ArrayList arrayList = new ArrayList();
+    // Unlike the list for field 3, which starts empty, the lists for fields 2 and 12 stay null
+    // when absent.
+    ArrayList arrayList2 = null;
+    ArrayList arrayList3 = null;
+    int end = SafeParcelReader.M(parcel);
+    while (parcel.dataPosition() < end) {
+      int header = SafeParcelReader.C(parcel);
+      switch (SafeParcelReader.u(header)) {
+        case 2:
+          arrayList3 = SafeParcelReader.s(parcel, header, LatLng.CREATOR);
+          break;
+        case 3:
+          SafeParcelReader.G(parcel, header, arrayList, PolygonOptionsCreator.class.getClassLoader());
+          break;
+        case 4:
+          f2 = SafeParcelReader.A(parcel, header);
+          break;
+        case 5:
+          i3 = SafeParcelReader.E(parcel, header);
+          break;
+        case 6:
+          i2 = SafeParcelReader.E(parcel, header);
+          break;
+        case 7:
+          f = SafeParcelReader.A(parcel, header);
+          break;
+        case 8:
+          z3 = SafeParcelReader.v(parcel, header);
+          break;
+        case 9:
+          z2 = SafeParcelReader.v(parcel, header);
+          break;
+        case 10:
+          z = SafeParcelReader.v(parcel, header);
+          break;
+        case 11:
+          i = SafeParcelReader.E(parcel, header);
+          break;
+        case 12:
+          arrayList2 = SafeParcelReader.s(parcel, header, PatternItem.CREATOR);
+          break;
+        default:
+          SafeParcelReader.L(parcel, header);
+          break;
+      }
+    }
+    SafeParcelReader.t(parcel, end);
+    // Arguments follow field ids 2 to 12, so names run out of order: i3 is field 5, i2 field 6, f
+    // field 7, z3 field 8, z field 10.
+    return new PolygonOptions(arrayList3, arrayList, f2, i3, i2, f, z3, z2, z, i, arrayList2);
+  }
+
+  @Override
+  public final Object[] newArray(int i) {
+    return new PolygonOptions[i];
+  }
+}

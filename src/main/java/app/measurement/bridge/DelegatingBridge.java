@@ -1,0 +1,96 @@
+package app.measurement.bridge;
+
+import android.os.Bundle;
+
+import api.connection.internal.Preconditions2;
+import app.strings.MeasurementService2;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Pure pass-through: every call goes unchanged to the wrapped MeasurementService2.
+ */
+public final class DelegatingBridge extends AbstractBridge {
+    public final MeasurementService2 delegate;
+
+    /**
+     * A null delegate is rejected here, so later calls never see a null field.
+     */
+    public DelegatingBridge(MeasurementService2 api) {
+        super(null);
+        Preconditions2.checkNotNull(api);
+        this.delegate = api;
+    }
+
+    @Override
+    public final void setUserId(String id) {
+        this.delegate.setUserId(id);
+    }
+
+    /**
+     * Arguments are forwarded in the same order they arrive.
+     */
+    @Override
+    public final void setConditionalUserProperty(String origin, String appId, Bundle userProperty) {
+        this.delegate.setConditionalUserProperty(origin, appId, userProperty);
+    }
+
+    @Override
+    public final void removeUserProperty(String packageName) {
+        this.delegate.removeUserProperty(packageName);
+    }
+
+    @Override
+    public final void logEvent(String origin, String appId, Bundle params) {
+        this.delegate.logEvent(origin, appId, params);
+    }
+
+    @Override
+    public final List getConditionalUserProperties(String packageName, String eventHash) {
+        return this.delegate.getConditionalUserProperties(packageName, eventHash);
+    }
+
+    @Override
+    public final long generateEventId() {
+        return this.delegate.generateEventId();
+    }
+
+    @Override
+    public final String getCurrentScreenClass() {
+        return this.delegate.getCurrentScreenClass();
+    }
+
+    @Override
+    public final String getAppInstanceId() {
+        return this.delegate.getAppInstanceId();
+    }
+
+    @Override
+    public final String getCurrentScreenName() {
+        return this.delegate.getCurrentScreenName();
+    }
+
+    @Override
+    public final String getGmpAppId() {
+        return this.delegate.getGmpAppId();
+    }
+
+    @Override
+    public final int getMaxUserProperties(String appId) {
+        return this.delegate.getMaxUserProperties(appId);
+    }
+
+    /**
+     * The boolean is forwarded as-is. This class applies no filtering of its own.
+     */
+    @Override
+    public final Map getUserProperties(String originHash, String userId, boolean flagRemovedEventsError) {
+        return this.delegate.getUserProperties(originHash, userId, flagRemovedEventsError);
+    }
+
+    @Override
+    public final void setDefaultEventParameters(Bundle validateEnabled) {
+        this.delegate.setDefaultEventParameters(validateEnabled);
+    }
+}

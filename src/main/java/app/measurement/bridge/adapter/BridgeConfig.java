@@ -1,0 +1,11 @@
+package app.measurement.bridge.adapter;
+
+import app.flags.AnalyticsCore;
+
+/**
+ * The constructor ignores its argument and keeps no state.
+ */
+public class BridgeConfig {
+	public BridgeConfig(AnalyticsCore measurementConfig) {
+	}
+}

@@ -1,0 +1,11 @@
+package app.model;
+
+public interface AuthenticatorNameStore {
+
+    void storeAuthenticatorName(String aaid, String displayName);
+
+    /**
+     * Value treats a null result as no saved name for the aaid.
+     */
+    String lookupAuthenticatorName(String aaid);
+}

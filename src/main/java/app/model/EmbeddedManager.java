@@ -1,0 +1,47 @@
+package app.model;
+
+import app.auth.flow.AuthController;
+import app.dereg.DeregisterTask;
+import app.uaf.registration.RegistrationFlow2;
+
+public class EmbeddedManager extends BaseAuthenticatorManager<GeoUtils> {
+
+    /**
+     * Public and not final. getIdentifier returns whatever this holds at call time, so reassigning
+     * it changes every instance.
+     */
+    public static String managerName = "EmbeddedAuthenticatorManager";
+
+    /**
+     * Builds a new converter on each call and runs its registerAll.
+     */
+    public static void start() {
+        new AuthenticatorConverter().registerAll();
+    }
+
+    @Override
+    public RegistrationFlow createRegistrationHandler() {
+       return new RegistrationFlow2();
+    }
+
+    @Override
+    public AuthenticationFlow createAuthenticationHandler() {
+        return new AuthController();
+    }
+
+    @Override
+    public com.qualevik.fido.client.sdk.b.p.a getType() {
+        return com.qualevik.fido.client.sdk.b.p.a.Embedded;
+    }
+
+    @Override
+    public String getIdentifier() {
+        return managerName;
+    }
+
+    @Override
+    public DeregistrationFlow createDeregistrationHandler() {
+        return new DeregisterTask();
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.model;
+
+import app.uaf.registration.RegistrationEntry;
+
+import com.qualevik.fido.client.sdk.model.RegistrationRequest;
+
+public class RegistrationContext extends ProtocolRequestState<RegistrationEntry, RegistrationRequest> {
+    public CallbackDelegate callbackDelegate;
+
+    /**
+     * Shares the same callbackDelegate object. The superclass copies only part of the state.
+     */
+    public RegistrationContext(RegistrationContext context) {
+        super(context);
+
+        callbackDelegate = context.callbackDelegate;
+    }
+
+    public RegistrationContext() {
+
+    }
+}

@@ -1,0 +1,49 @@
+package app.signin.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.zat;
+import com.google.android.gms.signin.internal.zai;
+
+/**
+ * Builds a zai from a parcel. Field 1 is the version code and field 2 a zat payload.
+ */
+public final class ConnectionDataCreator implements Parcelable.Creator
+{
+    @Override
+    public final Object createFromParcel(Parcel parcel)
+    {
+        int end = SafeParcelReader.M(parcel);
+        zat payload = null;
+        int versionCode = 0;
+
+        // Fields can arrive in any order. Absent fields keep 0 or null, and any other field number
+        // goes to the default branch.
+        while (parcel.dataPosition() < end)
+        {
+            int header;
+            switch (SafeParcelReader.u(header = SafeParcelReader.C(parcel)))
+            {
+                case 1:
+                    versionCode = SafeParcelReader.E(parcel, header);
+                    break;
+                case 2:
+                    payload = SafeParcelReader.n(parcel, header, zat.CREATOR);
+                    break;
+                default:
+                    SafeParcelReader.L(parcel, header);
+            }
+        }
+
+        SafeParcelReader.t(parcel, end);
+        return new zai(versionCode, payload);
+    }
+
+    @Override
+    public final Object[] newArray(int size)
+    {
+        return new zai[size];
+    }
+}

@@ -1,0 +1,30 @@
+package app.strings;
+
+import api.connection.internal.Preconditions2;
+
+public final class AttributeRecord {
+    public final String name;
+
+    public final String origin;
+
+    public final String key;
+
+    public final long timestamp;
+
+    public final Object value;
+
+    /**
+     * name and key must be non-empty and the value non-null; origin is not checked and is stored
+     * as given.
+     */
+    public AttributeRecord(String name, String origin, String key, long l, Object obj) {
+        Preconditions2.checkNotEmpty(name);
+        Preconditions2.checkNotEmpty(key);
+        Preconditions2.checkNotNull(obj);
+        this.name = name;
+        this.origin = origin;
+        this.key = key;
+        this.timestamp = l;
+        this.value = obj;
+    }
+}

@@ -1,0 +1,53 @@
+package app.strings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import api.connection.internal.Preconditions2;
+import app.flags.Config2;
+import app.flags.Entry;
+
+public final class BatchBuilder {
+    public final StringDecoder2 store;
+    public List<Long> timestamps;
+    public Config2 bundleBuilder;
+    public List<Entry> events;
+    public long totalSize;
+
+    public BatchBuilder(StringDecoder2 instance, BatchBuilderToken token) {
+        this.store = instance;
+    }
+
+    /**
+     * Whole hours since the epoch; for example 7,200,000 ms gives 2.
+     */
+    public static final long toHours(Entry entry) {
+        return entry.getTimestampMillis() / 1000 / 60 / 60;
+    }
+
+    public final boolean tryAdd(long version, Entry entry) {
+        Preconditions2.checkNotNull(entry);
+        if (this.events == null)
+            this.events = new ArrayList<>();
+        if (this.timestamps == null)
+            this.timestamps = new ArrayList<>();
+        // A batch holds only entries from the same hour as its first entry.
+        if (!this.events.isEmpty() && toHours(this.events.get(0)) != toHours(entry))
+            return false;
+        long newTotalSize = this.totalSize + entry.getSerializedSize();
+        this.store.getAppConfig();
+        // Reaching the chunk size rejects the entry; a negative limit counts as zero.
+        if (newTotalSize >= (long) Math.max(0,
+                ((Integer) Config.chunkSizeBytes.resolve(null)).intValue()))
+            return false;
+        this.totalSize = newTotalSize;
+        this.events.add(entry);
+        this.timestamps.add(Long.valueOf(version));
+        int i = this.events.size();
+        this.store.getAppConfig();
+        // False means the batch is now full, though this entry was still added. The limit is at
+        // least 1.
+        return i < Math.max(1,
+                ((Integer) Config.batchLimit.resolve(null)).intValue());
+    }
+}

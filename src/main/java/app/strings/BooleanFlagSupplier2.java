@@ -1,0 +1,17 @@
+package app.strings;
+
+import app.flags.ConfigFlags2;
+
+/**
+ * Supplies ConfigFlags2.getFlag() unchanged, in whatever form it returns.
+ */
+public final class BooleanFlagSupplier2 implements ValueSupplier {
+    public static final BooleanFlagSupplier2 INSTANCE = new BooleanFlagSupplier2();
+
+    @Override
+    public final Object get() {
+        // the shared flag context is read but not used here
+        FlagContext context = FlagDefaults.current;
+        return ConfigFlags2.getFlag();
+    }
+}

@@ -1,0 +1,10 @@
+package app.strings;
+
+import android.os.Bundle;
+
+/**
+ * Receives one event as its origin, its name and a parameter bundle.
+ */
+public interface Callback2 {
+    void onEvent(String origin, String name, Bundle bundle);
+}

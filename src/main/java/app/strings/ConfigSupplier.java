@@ -1,0 +1,15 @@
+package app.strings;
+
+import app.flags.ConfigFacade;
+
+final public class ConfigSupplier implements ValueSupplier {
+    final public static ConfigSupplier INSTANCE = new ConfigSupplier();
+
+    @Override
+    public Object get() {
+        // Reading the registry field makes sure the registry class is initialized.
+        FlagContext context = FlagRegistry.context;
+        // Boxes the value from ConfigFacade.getLongValue as the Object result.
+        return ConfigFacade.getLongValue();
+    }
+}

@@ -1,0 +1,17 @@
+package app.strings;
+
+import app.flags.ConfigFlags2;
+
+/**
+ * Shared stateless instance that returns the count setting, read again on every call.
+ */
+public final class CountSupplier implements ValueSupplier {
+
+    public static final CountSupplier INSTANCE = new CountSupplier();
+
+    @Override
+    public final Object get() {
+        FlagValue store = Config.primaryDecoder;
+        return ConfigFlags2.getCountSetting();
+    }
+}

@@ -1,0 +1,16 @@
+package app.strings;
+
+public final class DeferredInitTask implements Runnable {
+    public final RemoteServiceConnection holder;
+
+    @Override
+    public final void run() {
+        // Clear the remote service before flushing the queued tasks.
+        EventDispatcher.clearRemoteService(this.holder.owner, null);
+        EventDispatcher.flushTasksStatic(this.holder.owner);
+    }
+
+    public DeferredInitTask(RemoteServiceConnection holder) {
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,24 @@
+package app.strings;
+
+/**
+ * Starts the controller with the request before applying its metadata settings.
+ */
+public final class DeferredUploadTask implements Runnable {
+
+    public final AnalyticsController owner;
+
+    public final AppMetadata request;
+
+    public DeferredUploadTask(AnalyticsController this$0, AppMetadata request) {
+        super();
+        owner = this$0;
+        this.request = request;
+    }
+
+    @Override
+    public final void run() {
+        // Start must run before settings are applied from the same request.
+        AnalyticsController.start(owner, request);
+        owner.initializeFromSettings(request.metadata);
+    }
+}

@@ -1,0 +1,33 @@
+package app.strings;
+
+import androidx.annotation.WorkerThread;
+
+public final class DelayedTaskScheduler {
+    public final SessionMonitor owner;
+
+    public ScheduleResetTask pendingTask;
+
+    public DelayedTaskScheduler(final SessionMonitor sessionMonitor) {
+        this.owner = sessionMonitor;
+    }
+
+    @WorkerThread
+    public final void schedule(final long l) {
+        // Each call replaces pendingTask. A task posted by an earlier call stays queued, and
+        // cancel can only remove the latest one.
+        this.pendingTask = new ScheduleResetTask(this, this.owner.host.getClock().currentTime(), l);
+        // The task runs 2000 ms after posting; the clock time captured above travels with it.
+        SessionMonitor.getHandler(this.owner).postDelayed(this.pendingTask, 2000L);
+    }
+
+    @WorkerThread
+    public final void cancel() {
+        this.owner.checkOnWorkerThread();
+        ScheduleResetTask task = this.pendingTask;
+        if (task != null) {
+            SessionMonitor.getHandler(owner).removeCallbacks(task);
+        }
+        // The persisted flag is cleared even when no task was ever scheduled.
+        this.owner.host.getPreferences().resetScheduled.set(false);
+    }
+}

@@ -1,0 +1,16 @@
+package app.strings;
+
+/**
+ * Initialization always reports false; the flags cache is only handed to the base class.
+ */
+public final class DisabledFeature extends DecoderBase {
+
+    public DisabledFeature(StringDecoder2 flagsCache) {
+        super(flagsCache);
+    }
+
+    @Override
+    public final boolean onInitialize() {
+        return false;
+    }
+}

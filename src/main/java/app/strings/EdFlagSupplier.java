@@ -1,0 +1,13 @@
+package app.strings;
+
+import app.flags.FlagAccessor;
+
+public final class EdFlagSupplier implements ValueSupplier {
+    public static final EdFlagSupplier INSTANCE = new EdFlagSupplier();
+
+    @Override
+    public final Object get() {
+	Decoder decoder = Config.primaryDecoder;
+	return FlagAccessor.isFlagSeven();
+    }
+}

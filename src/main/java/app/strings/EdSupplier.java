@@ -1,0 +1,16 @@
+package app.strings;
+
+import app.flags.FlagAccessor;
+
+/**
+ * Stateless supplier, so the shared INSTANCE is enough. get() calls through each time.
+ */
+public final class EdSupplier implements ValueSupplier {
+   public static final EdSupplier INSTANCE = new EdSupplier();
+
+   @Override
+   public final Object get() {
+      FlagValue flagSupplier = FlagRegistry.current;
+      return FlagAccessor.isFlagSix();
+   }
+}

@@ -1,0 +1,5 @@
+package app.strings;
+
+public final class EmptyMarker {
+
+}

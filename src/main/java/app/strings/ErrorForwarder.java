@@ -1,0 +1,24 @@
+package app.strings;
+
+import java.util.Map;
+
+/**
+ * Adapts an upload response: drops key and headers, and forwards the status, error and body along
+ * with this forwarder's tag.
+ */
+public final class ErrorForwarder implements ResponseListener {
+
+    public final StringDecoder2 logger;
+
+    public final String tag;
+
+    public ErrorForwarder(StringDecoder2 stringDecoder2, String tag) {
+        this.logger = stringDecoder2;
+        this.tag = tag;
+    }
+
+    @Override
+    public final void handleResult(String key, int status, Throwable error, byte[] body, Map headers) {
+        this.logger.handleUploadResult(status, error, body, this.tag);
+    }
+}

@@ -1,0 +1,48 @@
+package app.strings;
+
+import android.os.Bundle;
+
+import com.google.android.gms.measurement.internal.zzaw;
+
+/**
+ * Builds an event from the stored name and params and hands it to the host for processing.
+ */
+public final class EventTask implements Runnable {
+
+    public final String eventName;
+
+    public final String origin;
+
+    public final Bundle params;
+
+    public final EventForwarder3 owner;
+
+    public EventTask(EventForwarder3 this$0, String eventName, String origin, Bundle params) {
+        super();
+        owner = this$0;
+        this.eventName = eventName;
+        char[] chars = new char[4];
+        chars[3] = (char) (0xffffb00c ^ 0xffffb07e);
+        chars[2] = (char) (chars[3] ^ 0);
+        chars[0] = (char) (chars[3] ^ 0x2d);
+        chars[1] = (char) (chars[2] ^ 0x17);
+        this.origin = new String(chars).intern();
+        this.params = params;
+    }
+
+    @Override
+    public final void run() {
+        BundleValidator analytics = owner.host.getAnalytics();
+        char[] chars = new char[4];
+        chars[1] = (char) (0xffffe74e ^ 0xffffe73b);
+        chars[0] = (char) (chars[1] ^ 0x14);
+        chars[3] = (char) (chars[1] ^ 0x1a);
+        chars[2] = (char) (chars[0] ^ 0x15);
+        // The event's timestamp is taken when the task runs, not when it was queued.
+        zzaw event = analytics.buildEvent(eventName, origin, params, new String(chars).intern(), owner.host.getClock().currentTime(), false, true);
+        StringDecoder2 host = owner.host;
+        // The built event is passed to k before the host processes it.
+        d.i.a.a.d.k.m.k(event);
+        host.processAppEvent(event, eventName);
+    }
+}

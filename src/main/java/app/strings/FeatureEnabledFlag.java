@@ -1,0 +1,16 @@
+package app.strings;
+
+import app.flags.FeatureFlags;
+
+/**
+ * Exposes the feature flag's current value through the ValueSupplier interface.
+ */
+public final class FeatureEnabledFlag implements ValueSupplier {
+    public static final FeatureEnabledFlag INSTANCE = new FeatureEnabledFlag();
+
+    @Override
+    public final Object get() {
+        FlagRegistry registry = Config.registry;
+        return FeatureFlags.isEnabled();
+    }
+}

@@ -1,0 +1,14 @@
+package app.strings;
+
+import app.flags.FlagFacade;
+
+public final class FlagFacadeSupplier2 implements ValueSupplier {
+    public static final FlagFacadeSupplier2 INSTANCE = new FlagFacadeSupplier2();
+
+    @Override
+    public final Object get() {
+        FlagDecoder decoder = Config.primaryDecoder;
+        // Calls FlagFacade.flagValue on every get. No value is cached in this supplier.
+        return FlagFacade.flagValue();
+    }
+}

@@ -1,0 +1,14 @@
+package app.strings;
+
+import app.flags.FlagRefresher;
+
+public final class FlagRefresherSupplier2 implements ValueSupplier {
+    public static final FlagRefresherSupplier2 INSTANCE = new FlagRefresherSupplier2();
+
+    @Override
+    public final Object get() {
+        FlagDecoder decoder = Config.primaryDecoder;
+        // Calls FlagRefresher.flagValue on every get. No value is cached in this supplier.
+        return FlagRefresher.flagValue();
+    }
+}

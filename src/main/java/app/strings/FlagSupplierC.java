@@ -1,0 +1,17 @@
+package app.strings;
+
+import app.flags.ExperimentFlagsHolder;
+
+/**
+ * Shared stateless instance; each get call checks the experiment afresh.
+ */
+public final class FlagSupplierC implements ValueSupplier {
+
+    public static final FlagSupplierC INSTANCE = new app.strings.FlagSupplierC();
+
+    @Override
+    public final Object get() {
+        StringKey controller = StringTables.primaryDecoder;
+        return ExperimentFlagsHolder.checkEnabled();
+    }
+}

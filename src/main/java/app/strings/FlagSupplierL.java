@@ -1,0 +1,17 @@
+package app.strings;
+
+import app.flags.ConfigFlags2;
+
+/**
+ * Shared stateless instance; each get call reads the setting afresh.
+ */
+public final class FlagSupplierL implements ValueSupplier {
+
+    public static final FlagSupplierL INSTANCE = new app.strings.FlagSupplierL();
+
+    @Override
+    public final Object get() {
+        StringKey controller = StringTables.primaryDecoder;
+        return ConfigFlags2.getSettingV();
+    }
+}

@@ -1,0 +1,20 @@
+package app.strings;
+
+import java.util.Map;
+
+/**
+ * Passes every argument of an upload response unchanged to onUploadResult.
+ */
+public final class ForwardingCallback implements ResponseListener {
+
+    public final StringDecoder2 logger;
+
+    public ForwardingCallback(StringDecoder2 stringDecoder2) {
+        this.logger = stringDecoder2;
+    }
+
+    @Override
+    public final void handleResult(String key, int status, Throwable error, byte[] body, Map headers) {
+        this.logger.onUploadResult(key, status, error, body, headers);
+    }
+}

@@ -1,0 +1,16 @@
+package app.strings;
+
+import app.flags.ConfigFacade;
+
+/**
+ * Shared supplier that exposes a long config value as a boxed Integer.
+ */
+public final class IntFlagProvider2 implements ValueSupplier {
+    public static final IntFlagProvider2 INSTANCE = new IntFlagProvider2();
+    @Override
+    public final Object get() {
+        FlagValue flagValue = Config.flagValue;
+        // The cast keeps only the low 32 bits, so 4294967297L becomes 1.
+        return Integer.valueOf((int) ConfigFacade.getFirstLongValue());
+    }
+}

@@ -1,0 +1,14 @@
+package app.strings;
+
+import app.flags.ClockProvider;
+
+public final class IntFlagSupplier2 implements ValueSupplier {
+    public static final IntFlagSupplier2 INSTANCE = new IntFlagSupplier2();
+
+    @Override
+    public final Object get() {
+        FlagValue flagValue = Config.primaryDecoder;
+        // The (int) cast narrows the result; a long value keeps only its low 32 bits.
+        return (int) ClockProvider.getNanos();
+    }
+}

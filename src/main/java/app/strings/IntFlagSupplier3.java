@@ -1,0 +1,16 @@
+package app.strings;
+
+import app.flags.ConfigFlags2;
+
+/**
+ * Shared supplier that returns ConfigFlags2.value() cast to int and boxed as Integer.
+ */
+public final class IntFlagSupplier3 implements ValueSupplier {
+    public static final IntFlagSupplier3 instance = new IntFlagSupplier3();
+
+    @Override
+    public final Object get() {
+        FlagValue decoder = StringTables.primaryDecoder;
+        return (int) ConfigFlags2.value();
+    }
+}

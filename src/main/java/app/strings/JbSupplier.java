@@ -1,0 +1,16 @@
+package app.strings;
+
+import app.flags.ConfigFlags2;
+
+/**
+ * Stateless supplier, so the shared INSTANCE is enough. get() calls through each time.
+ */
+public final class JbSupplier implements ValueSupplier {
+   public static final JbSupplier INSTANCE = new JbSupplier();
+
+   @Override
+   public final Object get() {
+      FlagValue flagSupplier = FlagRegistry.current;
+      return ConfigFlags2.getSettingA();
+   }
+}

@@ -1,0 +1,13 @@
+package app.strings;
+
+import app.flags.ConfigFlags2;
+
+public final class JbUFlagSupplier implements ValueSupplier {
+    public static final JbUFlagSupplier INSTANCE = new JbUFlagSupplier();
+
+    @Override
+    public final Object get() {
+	Decoder decoder = Config.primaryDecoder;
+	return ConfigFlags2.getSettingAe();
+    }
+}

@@ -1,0 +1,16 @@
+package app.strings;
+
+import app.flags.ConfigFlags2;
+
+/**
+ * Shared instance; get() re-reads the setting on every call.
+ */
+public final class JbVFlagSupplier implements ValueSupplier {
+    public static final JbVFlagSupplier INSTANCE = new JbVFlagSupplier();
+
+    @Override
+    public final Object get() {
+	Decoder decoder = Config.primaryDecoder;
+	return ConfigFlags2.getSettingAf();
+    }
+}

@@ -1,0 +1,38 @@
+package app.strings;
+
+import android.os.Bundle;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Wherever origin and name are both parameters, origin comes first. Keep that order when adding
+ * methods or calling logEvent and getUserProperties.
+ */
+public interface MeasurementService2 {
+    List getConditionalUserProperties(String name, String prefix);
+
+    Map getUserProperties(String origin, String name, boolean includeInternal);
+
+    void logEvent(String origin, String name, Bundle params);
+
+    void removeUserProperty(String name);
+
+    void setUserId(String id);
+
+    String getAppInstanceId();
+
+    String getCurrentScreenName();
+
+    String getCurrentScreenClass();
+
+    String getGmpAppId();
+
+    long generateEventId();
+
+    void setDefaultEventParameters(Bundle params);
+
+    int getMaxUserProperties(String origin);
+
+    void setConditionalUserProperty(String name, String prefix, Bundle params);
+}

@@ -1,0 +1,7 @@
+package app.strings;
+
+/**
+ * Empty class with no fields or methods to maintain.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,26 @@
+package app.strings;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ResultNotifier implements Runnable {
+    public final ConsentManager owner;
+    public final AtomicReference result;
+
+    public ResultNotifier(ConsentManager consentManager, AtomicReference atomicReference) {
+        this.owner = consentManager;
+        this.result = atomicReference;
+    }
+
+    @Override
+    public final void run() {
+        // Holds the monitor of result, which notify() requires. The finally block wakes one waiter
+        // even if the lookup throws; in that case result keeps its previous value.
+        synchronized (this.result) {
+            try {
+                this.result.set(this.owner.appRuntime.getConfig().getSetting(this.owner.appRuntime.getAppInfo().getAppId(), StringTables.RESULT_SETTING));
+            } finally {
+                this.result.notify();
+            }
+        }
+    }
+}

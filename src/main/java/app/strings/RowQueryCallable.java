@@ -1,0 +1,37 @@
+package app.strings;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Callable that prepares the measurement core, then queries rows matching appId, eventName and
+ * origin.
+ */
+public final class RowQueryCallable implements Callable {
+    public final String appId;
+    public final MeasurementServiceImpl database;
+    public final String eventName;
+    public final String origin;
+
+
+    public RowQueryCallable(MeasurementServiceImpl database, String appId, String eventName, String origin) {
+        this.database = database;
+        this.appId = appId;
+        this.eventName = eventName;
+        this.origin = origin;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        MeasurementServiceImpl service = this.database;
+        MeasurementCore core = MeasurementServiceImpl.getAppMeasurement(service);
+        // prepare() runs before getDatabase(). The core is fetched again afterwards instead of
+        // reusing the reference taken before prepare.
+        core.prepare();
+        core = MeasurementServiceImpl.getAppMeasurement(service);
+        EventStore store = core.getDatabase();
+        String appId = this.appId;
+        String eventName = this.eventName;
+        String origin = this.origin;
+        return store.queryRows(appId, eventName, origin);
+    }
+}

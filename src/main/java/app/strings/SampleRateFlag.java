@@ -1,0 +1,16 @@
+package app.strings;
+
+import app.flags.BatchFlags;
+
+/**
+ * The int cast narrows the sample rate; out-of-range values change.
+ */
+public final class SampleRateFlag implements ValueSupplier {
+    public static final SampleRateFlag INSTANCE = new SampleRateFlag();
+
+    @Override
+    public final Object get() {
+        FlagRegistry registry = Config.registry;
+        return Integer.valueOf((int) BatchFlags.getSampleRate());
+    }
+}

@@ -1,0 +1,24 @@
+package app.strings;
+
+public final class TimestampedSession {
+    public long startTime;
+    public final String sessionId;
+
+    /**
+     * This constructor generates a new session id. Every constructor sets startTime from the clock
+     * when it runs.
+     */
+    public TimestampedSession(StringDecoder2 decoder, EmptyMarker marker) {
+        this(decoder, decoder.getAnalytics().generateSessionId());
+    }
+
+    public TimestampedSession(StringDecoder2 decoder, String sid) {
+        this.sessionId = sid;
+        // startTime is not final, so holders can move it after construction.
+        this.startTime = decoder.getClock().now();
+    }
+
+    public TimestampedSession(StringDecoder2 decoder, String sid, EmptyMarker marker) {
+        this(decoder, sid);
+    }
+}

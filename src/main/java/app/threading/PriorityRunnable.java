@@ -1,0 +1,18 @@
+package app.threading;
+
+public final class PriorityRunnable implements Runnable {
+    public final Runnable task;
+
+    /**
+     * The int argument is ignored, so priority is always set to 0.
+     */
+    public PriorityRunnable(Runnable runnable, int i) {
+        this.task = runnable;
+    }
+
+    @Override
+    public final void run() {
+        android.os.Process.setThreadPriority(0);
+        this.task.run();
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.util2;
+
+import android.os.Bundle;
+
+public class BundleUtils {
+    public static String getString(Bundle input, String key, String defaultValue) {
+        if (input == null) {
+            return defaultValue;
+        }
+        return input.getString(key, defaultValue);
+    }
+
+    /**
+     * Values are stored as strings, so an entry of another type reads as null and the default is
+     * kept. Boolean.valueOf gives true only for "true", ignoring case.
+     */
+    public static boolean getBoolean(Bundle input, String key, boolean defaultValue) {
+        if (input != null) {
+            String b = input.getString(key);
+            if (b != null) {
+                defaultValue = Boolean.valueOf(b);
+            }
+        }
+        return defaultValue;
+    }
+
+    public static int getInt(Bundle input, String key, int defaultValue) {
+        if (input != null) {
+            String i = input.getString(key);
+            if (i != null) {
+                // Integer.valueOf throws NumberFormatException on text that is not an integer,
+                // such as "12a" or "".
+                defaultValue = Integer.valueOf(i);
+            }
+        }
+        return defaultValue;
+    }
+}

@@ -1,0 +1,91 @@
+package app.util;
+
+import e.a.l_2;
+import e.a.p;
+import e.a.v.b;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Only one subscription is held at a time, in a static field shared by both start methods.
+ */
+public class TimerHelper {
+
+    public static b disposable;
+
+    /**
+     * Does nothing when nothing is held or it is already disposed.
+     */
+    public static void disposeCurrent() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+    }
+
+    /**
+     * duration is in milliseconds; ticks go to listener, which may be null.
+     */
+    public static void startInterval(long duration, TickListener listener) {
+        l_2.j(duration, TimeUnit.MILLISECONDS)
+                .l(e.a.u.b.a.a())
+                .subscribe(new p<Long>() {
+                    @Override
+                    public void onSubscribe(b d) {
+                        // Kept so disposeCurrent can stop this subscription; a later start
+                        // overwrites it.
+                        disposable = d;
+                    }
+
+                    @Override
+                    public void onNext(Long aLong) {
+                        if (listener != null)
+                            listener.onTick(aLong);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+
+    public static void startTimer(long duration, TickListener listener) {
+        l_2.w(duration, TimeUnit.MILLISECONDS)
+                .l(e.a.u.b.a.a())
+                .subscribe(new p<Long>() {
+
+                    @Override
+                    public void onNext(Long aLong) {
+                        if (listener != null)
+                            listener.onTick(aLong);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Error and completion both release the held subscription.
+                        disposeCurrent();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        disposeCurrent();
+                    }
+
+                    @Override
+                    public void onSubscribe(b d) {
+                        disposable = d;
+                    }
+                });
+    }
+
+    public interface TickListener {
+        void onTick(long tick);
+    }
+
+}

@@ -1,0 +1,92 @@
+package app.util;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.brilalix.base.base.BaseApplication;
+
+import app.view.click.ClickEvents;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+public final class ViewUtilsKt {
+    public static final <T> e.a.l_2<T> applyIoToMain(e.a.l_2<T> $this$applyIoToMain) {
+        $this$applyIoToMain.t(e.a.e0.a.b()).l(e.a.u.b.a.a());
+        return $this$applyIoToMain;
+    }
+
+    /**
+     * Throttle state lives in ClickGuard and is shared by all views, keyed by hashCode, so views
+     * with equal hash codes share one timer.
+     */
+    public static final void onThrottledClick(View this_onThrottledClick, g.x.b.l_2 block, int throttleTime, View $this$throttledOnClick) {
+        // A click on another view fires at once; a repeated click on the same view only after throttleTime ms
+        if (this_onThrottledClick.hashCode() != ClickGuard.Companion.getCount()) {
+            ClickGuard.Companion.setCount(this_onThrottledClick.hashCode());
+            ClickGuard.Companion.setLastTime(System.currentTimeMillis());
+            block.invoke($this$throttledOnClick);
+        } else if (System.currentTimeMillis() - ClickGuard.Companion.getLastTime() > throttleTime) {
+            ClickGuard.Companion.setLastTime(System.currentTimeMillis());
+            block.invoke($this$throttledOnClick);
+        }
+    }
+
+    public static final int getDimensionPixelSize(Context $this$dimen, int res) {
+        // getDimension returns a float that the cast truncates, so 10.7px becomes 10.
+        return (int) $this$dimen.getResources().getDimension(res);
+    }
+
+    public static final Context getAppContext() {
+        Context context = BaseApplication.getAppContext();
+        return context;
+    }
+
+    public static final <T> boolean isNotEmpty(List<? extends T> list) {
+        // Both null and empty lists give false.
+        return list != null && list.size() > 0;
+    }
+
+    public static final int getColorCompat(Context $this$color, int res) {
+        return ContextCompat.getColor($this$color, res);
+    }
+
+    public static final String getStringById(int id) {
+        String localizedString = AppStrings.getInstance().getLocalizedString(id);
+        return localizedString;
+    }
+
+    public static final boolean matchesRegex(String str, String regex) {
+        // matches() needs the whole string to fit, so "a1" fails against "\\d". The pattern is
+        // compiled on every call.
+        return Pattern.compile(regex).matcher(str).matches();
+    }
+
+    public static final e.a.l_2<Integer> throttleClicks(View this_throttleClicks, long throttle) {
+        e.a.l_2 clickEvents = e.a.l_2.c(new ClickEvents(this_throttleClicks));
+        applyIoToMain(clickEvents);
+        e.a.l_2<Integer> throttled = clickEvents.u(throttle, TimeUnit.MILLISECONDS);
+        return throttled;
+    }
+
+    public static e.a.l_2 throttleClicks$default(View view, long throttle, int mask, Object obj) {
+        // Bit 1 of mask marks throttle as omitted, and the passed value is then replaced by 300
+        // ms.
+        if ((mask & 1) != 0) {
+            throttle = 300;
+        }
+        return throttleClicks(view, throttle);
+    }
+
+    public static final e.a.l_2<Integer> throttleClicksDefault(View view) {
+        // The 0 is ignored because mask bit 1 is set, so the throttle is 300 ms.
+        return throttleClicks$default(view, 0L, 1, null);
+    }
+
+    public static final void setThrottledClickListener(View this_setThrottledClickListener, int throttleTime, g.x.b.l_2<? super View, g.q> block) {
+        this_setThrottledClickListener.setOnClickListener(clicked -> onThrottledClick(this_setThrottledClickListener, block, throttleTime, clicked));
+    }
+}

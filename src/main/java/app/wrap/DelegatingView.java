@@ -1,0 +1,32 @@
+package app.wrap;
+
+/**
+ * Each query goes straight to the given manager, so answers track its current state.
+ */
+class DelegatingView extends BaseDelegate {
+    final SessionManager source;
+
+    DelegatingView(SessionManager manager) {
+        source = manager;
+    }
+
+    @Override
+    public boolean isReady() {
+        return source.isReady();
+    }
+
+    @Override
+    public int count() {
+        return source.count();
+    }
+
+    @Override
+    public int limit() {
+        return source.limit();
+    }
+
+    @Override
+    public int size() {
+        return source.size();
+    }
+}

@@ -1,0 +1,17 @@
+package auth.signin;
+
+import api.connection.internal.AccountAccessor;
+import api.result.Api;
+import app.signin.client.SignInResponseCallback;
+
+/**
+ * Client contract for the sign-in service: callback registration, connection calls and account
+ * details.
+ */
+public interface SignInClientApi extends Api.Client
+{
+    void setResponseCallback(SignInResponseCallback signInResponseCallbacks);
+    void connect2();
+    void disconnect4();
+    void setAccountInfo(AccountAccessor accountAccessor, boolean grantDefaultAccount);
+}

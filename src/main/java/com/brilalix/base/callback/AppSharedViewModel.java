@@ -1,0 +1,113 @@
+package com.brilalix.base.callback;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.brilalix.base.bean.AppLinkBean;
+import com.brilalix.base.bean.ErrorJsonBean;
+import com.brilalix.base.bean.FunctionBean;
+import com.brilalix.base.bean.NewUIJsonBean;
+import com.brilalix.base.bean.ReceiveFileUriBean;
+import com.brilalix.base.bean.UIJsonBean;
+import com.brilalix.base.bean.params.BaseUIBean;
+import com.brilalix.base.gloablemanager.ProjectLiveData;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shared state holder. Fields not given a value below stay null, and observableIndex stays 0,
+ * until something sets them.
+ */
+public class AppSharedViewModel extends ViewModel {
+    public MutableLiveData<Map<String, UIJsonBean>> uiJsonMapLiveData;//UI配置文件
+    public MutableLiveData<Map<String, NewUIJsonBean>> newUiJsonMapLiveData;//UI配置文件
+    public MutableLiveData<BaseUIBean> baseUiLiveData;
+    public MutableLiveData<Boolean> toggleLiveData;
+    public MutableLiveData<Boolean> pendingLiveData;
+    public MutableLiveData<Boolean> readyLiveData;
+    public ObservableField<Boolean> firstBooleanField;
+    public ObservableField<Boolean> secondBooleanField;
+    public ObservableField<Boolean> enabledField;
+    public MutableLiveData<Boolean> loadingLiveData;
+    public MutableLiveData<Boolean> enabledLiveData;
+    public ProjectLiveData<Boolean> projectEnabledLiveData;
+    public MutableLiveData<Boolean> visibleLiveData;
+    public ProjectLiveData<Boolean> projectFlagLiveData;
+    public MutableLiveData<ErrorJsonBean> errorLiveData;//错误原因
+    public ObservableBoolean firstObservableFlag;
+    public ObservableBoolean secondObservableFlag;
+    public ObservableBoolean thirdObservableFlag;
+    public ObservableBoolean lastObservableFlag;
+    public ObservableInt observableIndex;
+    public ObservableField<List<String>> stringListField;
+    public ObservableField<List<String>> secondaryStringListField;
+    public ObservableField<ReceiveFileUriBean> receiveFileUriField;
+    public MutableLiveData<AppLinkBean> appLinkLiveData;
+    public MutableLiveData<String> stringLiveData;
+    public MutableLiveData<Map<String, FunctionBean>> functionMapLiveData;
+
+    /**
+     * setValue on MutableLiveData must run on the main thread, so this ViewModel must be
+     * constructed there.
+     */
+    public AppSharedViewModel() {
+        new MutableLiveData<>();
+        toggleLiveData = new MutableLiveData<>();
+        pendingLiveData = new MutableLiveData<>();
+        readyLiveData = new MutableLiveData<>();
+
+        uiJsonMapLiveData = new MutableLiveData<>();
+        newUiJsonMapLiveData = new MutableLiveData<>();
+        baseUiLiveData = new MutableLiveData<>();
+        functionMapLiveData = new MutableLiveData<>();
+
+        loadingLiveData = new MutableLiveData<>();
+        enabledField = new ObservableField<>();
+        firstBooleanField = new ObservableField<>();
+        secondBooleanField = new ObservableField<>();
+        enabledLiveData = new MutableLiveData<>();
+        projectEnabledLiveData = new ProjectLiveData<>();
+        visibleLiveData = new MutableLiveData<>();
+        projectFlagLiveData = new ProjectLiveData<>();
+        errorLiveData = new MutableLiveData<>();//错误
+        firstObservableFlag = new ObservableBoolean();
+        secondObservableFlag = new ObservableBoolean();
+        thirdObservableFlag = new ObservableBoolean();
+        lastObservableFlag = new ObservableBoolean();
+        observableIndex = new ObservableInt();
+        stringListField = new ObservableField<>();
+        secondaryStringListField = new ObservableField<>();
+        receiveFileUriField = new ObservableField<>();
+        appLinkLiveData = new MutableLiveData<>();
+        stringLiveData = new MutableLiveData<>();
+        new MutableLiveData<>();
+
+        // Defaults are false for all boolean holders except readyLiveData, enabledLiveData and
+        // projectEnabledLiveData, which start true.
+        toggleLiveData.setValue(false);
+        projectEnabledLiveData.setValue(true);
+        visibleLiveData.setValue(false);
+        projectFlagLiveData.setValue(false);
+
+        // setValue(null) still counts as a set value, so observers attached later receive an
+        // initial null.
+        stringLiveData.setValue(null);
+        stringListField.set(null);
+
+        firstObservableFlag.set(false);
+        secondObservableFlag.set(false);
+        firstBooleanField.set(false);
+        secondBooleanField.set(false);
+
+        pendingLiveData.setValue(false);
+        readyLiveData.setValue(true);
+        enabledField.set(false);
+        enabledLiveData.setValue(true);
+        thirdObservableFlag.set(false);
+        lastObservableFlag.set(false);
+    }
+}

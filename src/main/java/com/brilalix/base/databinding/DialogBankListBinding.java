@@ -1,0 +1,57 @@
+package com.brilalix.base.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilalix.base.status.BankListDialogViewModel;
+
+/**
+ * Abstract binding for the bank list dialog. ivSearch and rlEt are accepted but not stored, so no
+ * field exposes them. viewModel and adapter are set through subclass setters.
+ */
+public abstract class DialogBankListBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText searchEditText;
+
+  @NonNull
+  public final ImageView clearIcon;
+
+  @NonNull
+  public final ImageView dismissIcon;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView currencyTitle;
+
+  @NonNull
+  public final TextView searchErrorText;
+
+  @Bindable
+  public BankListDialogViewModel viewModel;
+
+  @Bindable
+  public RecyclerView.Adapter adapter;
+
+  public DialogBankListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText searchEditText, ImageView clearIcon, ImageView dismissIcon, ImageView ivSearch,
+      RelativeLayout rlEt, RecyclerView recyclerView, TextView currencyTitle,
+      TextView searchErrorText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.searchEditText = searchEditText;
+    this.clearIcon = clearIcon;
+    this.dismissIcon = dismissIcon;
+    this.recyclerView = recyclerView;
+    this.currencyTitle = currencyTitle;
+    this.searchErrorText = searchErrorText;
+  }
+}

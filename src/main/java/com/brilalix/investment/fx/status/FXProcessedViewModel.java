@@ -1,0 +1,9 @@
+package com.brilalix.investment.fx.status;
+
+import com.brilalix.base.base.BaseViewModel;
+
+/**
+ * Declares no state of its own; all behaviour comes from BaseViewModel.
+ */
+public class FXProcessedViewModel extends BaseViewModel {
+}

@@ -1,0 +1,36 @@
+package com.brilalix.main.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilalix.main.data.bean.SettingContactUsBean;
+
+/**
+ * Base for a contact row with a label text and a value text. setContact is abstract, and mContact
+ * holds the last contact bound, which may be null.
+ */
+public abstract class ItemSettingContactUsBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView labelText;
+
+  @NonNull
+  public final AppCompatTextView valueText;
+
+  @Bindable
+  public SettingContactUsBean.ResultBean.SettingContactListBean.ContactListBean mContact;
+
+  public ItemSettingContactUsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView labelText, AppCompatTextView valueText,
+      View vTopDivider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.labelText = labelText;
+    this.valueText = valueText;
+  }
+
+  public abstract void setContact(@Nullable SettingContactUsBean.ResultBean.SettingContactListBean.ContactListBean contact);
+}

@@ -1,0 +1,127 @@
+package com.brilalix.main.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilalix.main.R;
+
+/**
+ * Binds the termName of a TermInformBean to the text view at slot 1.
+ */
+public class ItemSettingTncBindingImpl extends ItemSettingTncBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // The divider has an id but no binding expression, so it takes slot 2.
+        sViewsWithIds.put(R.id.view_line, 2);
+    }
+    // views
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView mboundView1;
+
+    public ItemSettingTncBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 is the size of the bindings array: root, text view and divider.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public ItemSettingTncBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[2]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only the invalidateAll bit is set. The 0x3 mask in executeBindings includes it.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 51 matches the id used in setTermInform. Any other variable id returns false.
+        if (51 == variableId) {
+            setTermInform((com.brilalix.main.data.bean.SettingTNCBean.TermInformBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setTermInform(@Nullable com.brilalix.main.data.bean.SettingTNCBean.TermInformBean TermInform) {
+        this.mTermInform = TermInform;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(51);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are read and cleared under the lock, so a setter called during binding
+            // schedules another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String termNameTermName = null;
+        com.brilalix.main.data.bean.SettingTNCBean.TermInformBean termInform = mTermInform;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null termInform leaves the string null, which clears the text view.
+                if(termInform != null) {
+                    // read termInform.termName
+                    termNameTermName = termInform.getTermName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, termNameTermName);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): termInform
+        flag 1 (0x2L): invalidateAll
+    flag mapping end*/
+}

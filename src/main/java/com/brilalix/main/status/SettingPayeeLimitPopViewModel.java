@@ -1,0 +1,14 @@
+package com.brilalix.main.status;
+
+import com.brilalix.base.base.BaseViewModel;
+
+import java.util.Map;
+
+/**
+ * Has no state of its own, and the params are ignored.
+ */
+public class SettingPayeeLimitPopViewModel extends BaseViewModel {
+    @Override
+    public void setParams(Map<String, String> map) {
+    }
+}

@@ -1,0 +1,33 @@
+package com.brilalix.main.ui.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.brilalix.base.base.BaseFragment;
+
+import java.util.List;
+
+/**
+ * ViewPager2 pages taken from a prebuilt fragment list.
+ */
+public class PreHomeFraAdapter extends FragmentStateAdapter {
+    public List<BaseFragment> fragments;
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        // Returns the instance held in the list rather than creating a new one.
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list means zero pages, so createFragment is never asked for one.
+        return fragments == null ? 0 : fragments.size();
+    }
+
+    protected PreHomeFraAdapter() {
+        // The cast selects the Fragment overload among the FragmentStateAdapter constructors.
+        super((Fragment) null);
+    }
+}

@@ -1,0 +1,66 @@
+package com.brilalix.mbk.ui.view.map;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import app.map.c_2;
+
+/**
+ * Forwards touches to a target view placed over a map marker so that view can react to them.
+ */
+public class MapWrapperLayout extends RelativeLayout {
+
+	public c_2 map;
+	public d.i.a.a.i.k.c_2 marker;
+	public int offsetY;
+	public View targetView;
+
+	public MapWrapperLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
+	}
+
+	public MapWrapperLayout(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public MapWrapperLayout(Context context) {
+		super(context);
+	}
+
+	public void setMapAndOffset(c_2 map, int offsetInPixels) {
+		this.map = map;
+		this.offsetY = offsetInPixels;
+	}
+
+	public void setMarkerAndTarget(d.i.a.a.i.k.c_2 marker, View target) {
+		this.marker = marker;
+		this.targetView = target;
+	}
+
+	@Override
+	public boolean dispatchTouchEvent(MotionEvent ev) {
+		// Stays false when any reference is missing, so the layout handles the touch normally.
+		boolean ret = false;
+		// Make sure that the marker's state check passes and we have all the needed references
+		if (marker != null && marker.e() && map != null && targetView != null) {
+			// Get the marker position on the screen
+			Point point = map.f().c(marker.a());
+
+			// Make a copy of the MotionEvent and adjust its location
+			// so it is relative to the target view
+			MotionEvent copyEv = MotionEvent.obtain(ev);
+			// Maps the touch into the target's own coordinates, treating it as centred on the
+			// marker with its bottom offsetY above it. A marker at (300,500), a 200x100 target and
+			// offsetY 20 map a touch at (300,400) to (100,20).
+			copyEv.offsetLocation(-point.x + (targetView.getWidth() / 2), -point.y + targetView.getHeight() + offsetY);
+			ret = targetView.dispatchTouchEvent(copyEv);
+		}
+		// If the target view consumed the touch event, then just return true.
+		// Otherwise pass this event to the super class and return its result
+		return ret || super.dispatchTouchEvent(ev);
+	}
+}

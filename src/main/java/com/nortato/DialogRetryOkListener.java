@@ -1,0 +1,16 @@
+package com.nortato;
+
+import android.content.DialogInterface;
+
+public class DialogRetryOkListener implements DialogInterface.OnClickListener {
+    public final LaunchVersionCallback callback;
+
+    public DialogRetryOkListener(LaunchVersionCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int which) {
+        NortaTo.requestBlacklistStatic(callback.flow, callback.activity);
+    }
+}

@@ -1,0 +1,32 @@
+package com.nortato.http.callback;
+
+import android.content.Context;
+
+import com.nortato.http.response.BaseResp;
+import com.nortato.okhttp.callback.IGenericsSerializator;
+
+import h.d0;
+
+import java.lang.reflect.ParameterizedType;
+
+public class BOCLFBaseCallback<T extends BaseResp> extends BOCLFCallback<T> {
+    public Context context;
+    public IGenericsSerializator mGenericsSerializator;
+
+    public BOCLFBaseCallback(Context context, IGenericsSerializator mGenericsSerializator) {
+        super(context);
+        this.context = context;
+        this.mGenericsSerializator = mGenericsSerializator;
+    }
+
+    @Override
+    public T parseNetworkResponse(d0 response) throws Exception {
+        String json = response.a().i();
+        // T is read from the declared superclass type argument, so this works only on a subclass
+        // that fixes T, e.g. new BOCLFBaseCallback<XResp>(ctx, s) {}; otherwise the cast throws.
+        Class<T> clazz = (Class<T>) ((ParameterizedType) getClass()
+                .getGenericSuperclass()).getActualTypeArguments()[0];
+        return mGenericsSerializator.transform(json, clazz);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.telletro.boc.authapp.exception;
+
+import com.telletro.boc.authapp.model.Error;
+
+/**
+ * Unchecked; the Error model rides in a public final field.
+ */
+public class ServerError extends RuntimeException {
+    public final Error error;
+
+    /**
+     * No message is passed to super, so getMessage() returns null.
+     */
+    public ServerError(Error error) {
+        this.error = error;
+    }
+
+    public Error getError() {
+        return error;
+    }
+
+
+}

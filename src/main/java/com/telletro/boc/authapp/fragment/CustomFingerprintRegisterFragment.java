@@ -1,0 +1,24 @@
+package com.telletro.boc.authapp.fragment;
+
+import com.qualevik.sdk.authenticator.capture.RegisterFingerprintFragment;
+
+import app.passcode.policy.b;
+
+public class CustomFingerprintRegisterFragment extends RegisterFingerprintFragment {
+    /**
+     * Left empty, so no message is shown during fingerprint registration.
+     */
+    @Override
+    public void showMessage(int stringId, boolean finger) {
+    }
+
+    /**
+     * A nonzero a() means failure; zero does nothing.
+     */
+    @Override
+    public void onAuthenticationResult(b result) {
+        if (result.a() != 0) {
+            onAuthenticationError();
+        }
+    }
+}

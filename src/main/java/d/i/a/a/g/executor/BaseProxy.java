@@ -1,0 +1,73 @@
+package d.i.a.a.g.executor;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Client-side wrapper; each request starts with the descriptor token, so the receiving stub's
+ * enforceInterface accepts it.
+ */
+public class BaseProxy implements IInterface {
+    public final IBinder binder;
+    public final String descriptor;
+
+    @Override
+    public final IBinder asBinder() {
+        return this.binder;
+    }
+
+    public BaseProxy(IBinder binder, String descriptor) {
+        this.binder = binder;
+        this.descriptor = descriptor;
+    }
+
+    public final Parcel newRequest() {
+        Parcel request = Parcel.obtain();
+        // The token must be written before any arguments, because the receiver checks it first.
+        request.writeInterfaceToken(this.descriptor);
+        return request;
+    }
+
+    // Always sends transaction code 2; the code argument is not used.
+    public final Parcel transactForReply(int i, Parcel parcel) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            this.binder.transact(2, parcel, reply, 0);
+            // Rethrows any exception the remote side wrote into the reply.
+            reply.readException();
+            return reply;
+        } catch (RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    /**
+     * Passes the given code through. Both parcels are recycled, so nothing can be read from the
+     * reply afterwards.
+     */
+    public final void transactChecked(int i, Parcel parcel) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            this.binder.transact(i, parcel, reply, 0);
+            reply.readException();
+        } finally {
+            parcel.recycle();
+            reply.recycle();
+        }
+    }
+
+    // One-way call with transaction code 1; the code argument is not used.
+    public final void sendOneway(int i, Parcel parcel) throws RemoteException {
+        try {
+            // Flag 1 is FLAG_ONEWAY, so no reply parcel is passed.
+            this.binder.transact(1, parcel, null, 1);
+        } finally {
+            parcel.recycle();
+        }
+    }
+}

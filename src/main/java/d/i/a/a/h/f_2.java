@@ -1,0 +1,72 @@
+package d.i.a.a.h;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.location.LocationRequest;
+
+public final class f_2 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Fields missing from the parcel keep the defaults set below. If an id appears twice, the
+        // last value read wins.
+        int next_parcel = SafeParcelReader.M(parcel);
+        int priority = 102;
+        // 3600000 ms is one hour, and the 600000 ms below is ten minutes.
+        long interval = 3600000;
+        long fastestInterval = 600000;
+        long maxWaitTime = 0;
+        boolean explicitFastestInterval = false;
+        long expireAt = Long.MAX_VALUE;
+        // This is Integer.MAX_VALUE, the int counterpart of expireAt's Long.MAX_VALUE default.
+        int numUpdates = 2147483647;
+        float smallestDisplacement = 0;
+
+        // Reads each field by its id; unknown ids are skipped.
+        while (parcel.dataPosition() < next_parcel) {
+            int header = SafeParcelReader.C(parcel);
+            switch (SafeParcelReader.u(header)) {
+                case 1:
+                    priority = SafeParcelReader.E(parcel, header);
+                    break;
+                case 2:
+                    interval = SafeParcelReader.H(parcel, header);
+                    break;
+                case 3:
+                    fastestInterval = SafeParcelReader.H(parcel, header);
+                    break;
+                case 4:
+                    explicitFastestInterval = SafeParcelReader.v(parcel, header);
+                    break;
+                case 5:
+                    expireAt = SafeParcelReader.H(parcel, header);
+                    break;
+                case 6:
+                    numUpdates = SafeParcelReader.E(parcel, header);
+                    break;
+                case 7:
+                    smallestDisplacement = SafeParcelReader.A(parcel, header);
+                    break;
+                case 8:
+                    maxWaitTime = SafeParcelReader.H(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.L(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.t(parcel, next_parcel);
+
+        // Arguments follow field ids 1 to 8 in order. Keep the two in step if the constructor
+        // changes.
+        return new LocationRequest(priority, interval, fastestInterval, explicitFastestInterval, expireAt, numUpdates,
+                smallestDisplacement, maxWaitTime);
+    }
+
+    @Override
+    public final Object[] newArray(int parcel) {
+        // The parameter is the array length. A negative value throws NegativeArraySizeException.
+        return new LocationRequest[parcel];
+    }
+}

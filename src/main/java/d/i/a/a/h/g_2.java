@@ -1,0 +1,38 @@
+package d.i.a.a.h;
+
+import android.location.Location;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.location.LocationResult;
+
+import java.util.List;
+
+public final class g_2 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int next_parcel = SafeParcelReader.M(parcel);
+        // If field 1 is absent, locations keeps LocationResult.a_3 instead of becoming null.
+        List locations = LocationResult.a_3;
+
+        // Reads each field by its id; unknown ids are skipped.
+        while (parcel.dataPosition() < next_parcel) {
+            int header = SafeParcelReader.C(parcel);
+            if (SafeParcelReader.u(header) != 1) {
+                SafeParcelReader.L(parcel, header);
+            } else {
+                locations = SafeParcelReader.s(parcel, header, Location.CREATOR);
+            }
+        }
+        SafeParcelReader.t(parcel, next_parcel);
+
+        return new LocationResult(locations);
+    }
+
+    @Override
+    public final Object[] newArray(int parcel) {
+        // The parameter is the array length. A negative value throws NegativeArraySizeException.
+        return new LocationResult[parcel];
+    }
+}

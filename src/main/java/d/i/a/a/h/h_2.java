@@ -1,0 +1,40 @@
+package d.i.a.a.h;
+
+import android.content.Context;
+import android.os.Looper;
+
+public final class h_2 extends d.i.a.a.d.h.a.a_2 {
+
+    // Rebuilds an encoded string from the given seed.
+    private static char[] decode(int seed) {
+        char[] chars = new char[16];
+        chars[3] = (char) (0xffffbb7f ^ seed);
+        chars[1] = (char) (chars[3] ^ 0xE);
+        chars[11] = (char) (chars[1] ^ 0x19);
+        chars[6] = (char) (chars[3] ^ 0xE);
+        chars[8] = (char) (chars[11] ^ 0x25);
+        chars[2] = (char) (chars[1] ^ 0xC);
+        chars[14] = (char) (chars[2] ^ 0x6);
+        chars[15] = (char) (chars[2] ^ 0x10);
+        chars[13] = (char) (chars[14] ^ 0x6);
+        chars[5] = (char) (chars[2] ^ 0xA);
+        chars[9] = (char) (chars[6] ^ 0xA);
+        chars[4] = (char) (chars[15] ^ 0x7);
+        chars[7] = (char) (chars[5] ^ 0x7);
+        chars[0] = (char) (chars[8] ^ 0x3F);
+        chars[10] = (char) (chars[14] ^ 0x17);
+        chars[12] = (char) (chars[4] ^ 0x1D);
+        return chars;
+    }
+
+    @Override
+    public final d.i.a.a.d.h.a.f_2 c(Context context, Looper looper, d.i.a.a.d.k.e_2 clientSettings,
+            Object options, d.i.a.a.d.h.d_2.b connectionCallbacks,
+            d.i.a.a.d.h.d_2.c_2 connectionFailedListener) {
+        // The seed is recomputed, and the string rebuilt and interned, on every call to c.
+        char[] chars = decode((0x28438185 ^ 0x37223a8b) + 16);
+        return new d.i.a.a.g.e.q(context, looper,
+                connectionCallbacks, connectionFailedListener,
+                new String(chars).intern(), clientSettings);
+    }
+}

@@ -1,0 +1,52 @@
+package d.i.a.a.h;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.location.zzaj;
+
+public final class m implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int next_parcel = SafeParcelReader.M(parcel);
+        // Missing long fields default to -1 and missing int fields to 1, not 0.
+        long field3Value = -1;
+        long field4Value = -1;
+        int field1Value = 1;
+        int field2Value = 1;
+
+        // Reads each field by its id; unknown ids are skipped.
+        while (parcel.dataPosition() < next_parcel) {
+            int header = SafeParcelReader.C(parcel);
+            int fieldId = SafeParcelReader.u(header);
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    if (fieldId != 3) {
+                        if (fieldId != 4) {
+                            SafeParcelReader.L(parcel, header);
+                        } else {
+                            field4Value = SafeParcelReader.H(parcel, header);
+                        }
+                    } else {
+                        field3Value = SafeParcelReader.H(parcel, header);
+                    }
+                } else {
+                    field2Value = SafeParcelReader.E(parcel, header);
+                }
+            } else {
+                field1Value = SafeParcelReader.E(parcel, header);
+            }
+        }
+        SafeParcelReader.t(parcel, next_parcel);
+
+        // Arguments run in id order 1 to 4, with the two ints before the two longs. That is the
+        // reverse of the declaration order above.
+        return new zzaj(field1Value, field2Value, field3Value, field4Value);
+    }
+
+    @Override
+    public final Object[] newArray(int parcel) {
+        return new zzaj[parcel];
+    }
+}

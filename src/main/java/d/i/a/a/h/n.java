@@ -1,0 +1,52 @@
+package d.i.a.a.h;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.location.zzal;
+
+import java.util.ArrayList;
+
+public final class n implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int next_parcel = SafeParcelReader.M(parcel);
+        // strings and intent stay null when absent. text defaults to the string built from an
+        // empty char array.
+        ArrayList<String> strings = null;
+        PendingIntent intent = null;
+        char[] empty = new char[0];
+        String text = new String(empty).intern();
+
+        // Reads each field by its id; unknown ids are skipped.
+        while (parcel.dataPosition() < next_parcel) {
+            int header = SafeParcelReader.C(parcel);
+            int fieldId = SafeParcelReader.u(header);
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    if (fieldId != 3) {
+                        SafeParcelReader.L(parcel, header);
+                    } else {
+                        text = SafeParcelReader.o(parcel, header);
+                    }
+                } else {
+                    intent = SafeParcelReader.n(parcel, header, PendingIntent.CREATOR);
+                }
+            } else {
+                // Field 1 is read with q and field 3 with o, matching their types: a list of
+                // strings and a single string.
+                strings = SafeParcelReader.q(parcel, header);
+            }
+        }
+        SafeParcelReader.t(parcel, next_parcel);
+
+        return new zzal(strings, intent, text);
+    }
+
+    @Override
+    public final Object[] newArray(int parcel) {
+        return new zzal[parcel];
+    }
+}

@@ -1,0 +1,63 @@
+package d.i.a.a.h;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.location.ActivityRecognitionResult;
+import com.google.android.gms.location.DetectedActivity;
+
+import java.util.ArrayList;
+
+public final class o implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int next_parcel = SafeParcelReader.M(parcel);
+        // All fields are optional. Missing times and the detector id become 0, and a missing list
+        // or bundle stays null.
+        long timeMillis = 0;
+        long elapsedRealtimeMillis = 0;
+        ArrayList activities = null;
+        Bundle extras = null;
+        int detectorInfoId = 0;
+
+        // Reads each field by its id; unknown ids are skipped.
+        while (parcel.dataPosition() < next_parcel) {
+            int header = SafeParcelReader.C(parcel);
+            int fieldId = SafeParcelReader.u(header);
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    if (fieldId != 3) {
+                        if (fieldId != 4) {
+                            if (fieldId != 5) {
+                                SafeParcelReader.L(parcel, header);
+                            } else {
+                                extras = SafeParcelReader.f(parcel, header);
+                            }
+                        } else {
+                            detectorInfoId = SafeParcelReader.E(parcel, header);
+                        }
+                    } else {
+                        elapsedRealtimeMillis = SafeParcelReader.H(parcel, header);
+                    }
+                } else {
+                    timeMillis = SafeParcelReader.H(parcel, header);
+                }
+            } else {
+                activities = SafeParcelReader.s(parcel, header, DetectedActivity.CREATOR);
+            }
+        }
+        SafeParcelReader.t(parcel, next_parcel);
+
+        // The constructor order matches ids 1 to 5. The two longs sit next to each other and share
+        // a type, so swapping them would compile silently.
+        return new ActivityRecognitionResult(activities, timeMillis, elapsedRealtimeMillis, detectorInfoId, extras);
+    }
+
+    @Override
+    public final Object[] newArray(int parcel) {
+        // The parameter is the array length. A negative value throws NegativeArraySizeException.
+        return new ActivityRecognitionResult[parcel];
+    }
+}

@@ -1,0 +1,42 @@
+package d.i.a.a.h;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.location.ActivityTransition;
+
+public final class p implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int next_parcel = SafeParcelReader.M(parcel);
+        // Both ints default to 0 when absent. A repeated id keeps the last value read.
+        int activityType = 0;
+        int transitionType = 0;
+
+        // Reads each field by its id; unknown ids are skipped.
+        while (parcel.dataPosition() < next_parcel) {
+            int header = SafeParcelReader.C(parcel);
+            int fieldId = SafeParcelReader.u(header);
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    SafeParcelReader.L(parcel, header);
+                } else {
+                    transitionType = SafeParcelReader.E(parcel, header);
+                }
+            } else {
+                activityType = SafeParcelReader.E(parcel, header);
+            }
+        }
+        SafeParcelReader.t(parcel, next_parcel);
+
+        // activityType (id 1) goes before transitionType (id 2). Both are int, so a swap would
+        // compile unnoticed.
+        return new ActivityTransition(activityType, transitionType);
+    }
+
+    @Override
+    public final Object[] newArray(int parcel) {
+        return new ActivityTransition[parcel];
+    }
+}

@@ -1,0 +1,47 @@
+package d.i.a.a.h;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.location.ActivityTransitionEvent;
+
+public final class q implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int next_parcel = SafeParcelReader.M(parcel);
+        int activityType = 0;
+        // All three fields default to 0 when absent.
+        long elapsedRealtimeNanos = 0;
+        int transitionType = 0;
+
+        // Reads each field by its id; unknown ids are skipped.
+        while (parcel.dataPosition() < next_parcel) {
+            int header = SafeParcelReader.C(parcel);
+            int fieldId = SafeParcelReader.u(header);
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    if (fieldId != 3) {
+                        SafeParcelReader.L(parcel, header);
+                    } else {
+                        elapsedRealtimeNanos = SafeParcelReader.H(parcel, header);
+                    }
+                } else {
+                    transitionType = SafeParcelReader.E(parcel, header);
+                }
+            } else {
+                activityType = SafeParcelReader.E(parcel, header);
+            }
+        }
+        SafeParcelReader.t(parcel, next_parcel);
+
+        // The nanos value (id 3) goes last. activityType and transitionType are both int, so the
+        // compiler cannot catch them being swapped.
+        return new ActivityTransitionEvent(activityType, transitionType, elapsedRealtimeNanos);
+    }
+
+    @Override
+    public final Object[] newArray(int parcel) {
+        return new ActivityTransitionEvent[parcel];
+    }
+}

@@ -1,0 +1,26 @@
+package d.i.a.a.h;
+
+import com.google.android.gms.location.ActivityTransition;
+
+import java.util.Comparator;
+
+public final class r implements Comparator {
+    // Orders by i() ascending, then by v() ascending.
+    @Override
+    public final int compare(Object left, Object right) {
+        ActivityTransition first = (ActivityTransition) left;
+        ActivityTransition second = (ActivityTransition) right;
+        int firstKey = first.i();
+        int secondKey = second.i();
+        if (firstKey != secondKey) {
+            return firstKey < secondKey ? -1 : 1;
+        }
+
+        int firstTieBreak = first.v();
+        int secondTieBreak = second.v();
+        if (firstTieBreak == secondTieBreak) {
+            return 0;
+        }
+        return firstTieBreak < secondTieBreak ? -1 : 1;
+    }
+}

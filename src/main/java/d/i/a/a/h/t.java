@@ -1,0 +1,38 @@
+package d.i.a.a.h;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.location.ActivityTransitionEvent;
+import com.google.android.gms.location.ActivityTransitionResult;
+
+import java.util.ArrayList;
+
+public final class t implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int next_parcel = SafeParcelReader.M(parcel);
+        // events stays null when field 1 is missing. A second field 1 replaces the first list.
+        ArrayList events = null;
+
+        // Reads each field by its id; unknown ids are skipped.
+        while (parcel.dataPosition() < next_parcel) {
+            int header = SafeParcelReader.C(parcel);
+            if (SafeParcelReader.u(header) != 1) {
+                SafeParcelReader.L(parcel, header);
+            } else {
+                events = SafeParcelReader.s(parcel, header, ActivityTransitionEvent.CREATOR);
+            }
+        }
+        SafeParcelReader.t(parcel, next_parcel);
+
+        return new ActivityTransitionResult(events);
+    }
+
+    @Override
+    public final Object[] newArray(int parcel) {
+        // The parameter is the array length. A negative value throws NegativeArraySizeException.
+        return new ActivityTransitionResult[parcel];
+    }
+}

@@ -1,0 +1,24 @@
+package d.i.a.a.h;
+
+import com.google.android.gms.location.DetectedActivity;
+
+import java.util.Comparator;
+
+public final class u implements Comparator {
+    // Orders by i() descending, then by v() ascending.
+    @Override
+    public final int compare(Object left, Object right) {
+        DetectedActivity first = (DetectedActivity) left;
+        DetectedActivity second = (DetectedActivity) right;
+        Integer secondKey = Integer.valueOf(second.i());
+        Integer firstKey = Integer.valueOf(first.i());
+
+        // Comparing second against first gives descending order. compareTo avoids the overflow
+        // that subtracting two ints could cause.
+        int result = secondKey.compareTo(firstKey);
+        if (result == 0) {
+            return Integer.valueOf(first.v()).compareTo(Integer.valueOf(second.v()));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,50 @@
+package location.api;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.internal.location.zzbh;
+import com.google.android.gms.location.GeofencingRequest;
+
+import java.util.ArrayList;
+
+/**
+ * Rebuilds a GeofencingRequest. The list in field 1 holds zzbh elements, created through
+ * zzbh.CREATOR.
+ */
+public final class GeofencingRequestCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        // If field 1 or 3 is absent, geofences stays null and tag keeps its empty default.
+        // initialTrigger defaults to 0.
+        ArrayList geofences = null;
+        String tag = new String(new char[0]).intern();
+        int initialTrigger = 0;
+        int validate = SafeParcelReader.M(in);
+        while (in.dataPosition() < validate) {
+            int readTarget = SafeParcelReader.C(in);
+            switch (SafeParcelReader.u(readTarget)) {
+                case 1:
+                    geofences = SafeParcelReader.s(in, readTarget, zzbh.CREATOR);
+                    break;
+                case 2:
+                    initialTrigger = SafeParcelReader.E(in, readTarget);
+                    break;
+                case 3:
+                    tag = SafeParcelReader.o(in, readTarget);
+                    break;
+                default:
+                    SafeParcelReader.L(in, readTarget);
+                    break;
+            }
+        }
+        SafeParcelReader.t(in, validate);
+        return new GeofencingRequest(geofences, initialTrigger, tag);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new GeofencingRequest[size];
+    }
+}

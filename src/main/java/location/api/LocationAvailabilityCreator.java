@@ -1,0 +1,58 @@
+package location.api;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.zzaj;
+
+public final class LocationAvailabilityCreator
+		implements Parcelable.Creator
+{
+	@Override
+	public final Object createFromParcel(Parcel parcel)
+	{
+		int end = SafeParcelReader.M(parcel);
+		// Fields missing from the parcel keep these defaults; entries stays null without field 5.
+		long l = 0L;
+		zzaj[] entries = null;
+		int i = 1;
+		int m = 1;
+		int n = 1000;
+		while (parcel.dataPosition() < end)
+		{
+			int header = SafeParcelReader.C(parcel);
+			switch (SafeParcelReader.getFieldId(header))
+			{
+			default:
+				SafeParcelReader.L(parcel, header);
+				break;
+			case 1:
+				i = SafeParcelReader.E(parcel, header);
+				break;
+			case 2:
+				m = SafeParcelReader.E(parcel, header);
+				break;
+			case 3:
+				l = SafeParcelReader.readLong(parcel, header);
+				break;
+			case 4:
+				n = SafeParcelReader.E(parcel, header);
+				break;
+			case 5:
+				entries = SafeParcelReader.createTypedArray(parcel, header, zzaj.CREATOR);
+			}
+		}
+		SafeParcelReader.t(parcel, end);
+		// Field 4's value is passed first, ahead of fields 1, 2 and 3, so keep this argument order
+		// when fields change.
+		return new LocationAvailability(n, i, m, l, entries);
+	}
+
+	@Override
+	public final Object[] newArray(int size)
+	{
+		return new LocationAvailability[size];
+	}
+}

@@ -1,0 +1,15 @@
+package security.crypto;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+public class Digest {
+
+    /**
+     * Each call creates its own MessageDigest, so concurrent callers share no state.
+     */
+    public static byte[] digest2(byte[] bytes, String algorithm) throws NoSuchAlgorithmException {
+        MessageDigest mes = MessageDigest.getInstance(algorithm);
+        return mes.digest(bytes);
+    }
+}
