@@ -1,5 +1,8 @@
 package app.strings;
 
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
 public final class EmptyMarker {
 
 }

@@ -20,6 +20,23 @@ import com.google.android.gms.measurement.internal.zzq;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
+import app.flags.AppMetadata;
+import app.messages.EntryBuilder;
+import app.messages.EventMessageBuilder;
+import app.flags.MessageBuilder;
+import app.flags.TimedRecord;
+import com.google.android.gms.measurement.internal.zzau;
+import android.os.Parcelable;
+import app.flags.FlagProvider3;
+import app.flags.Settings3;
+import app.flags.SettingsMessage;
+import app.flags.StringListMessage;
+import java.util.HashMap;
+import java.util.Map;
+import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import app.flags.ResponseMessage2;
+import java.security.MessageDigest;
 
 public final class Scheduler extends DecoderBase {
 
@@ -513,4 +530,1210 @@ public final class Scheduler extends DecoderBase {
         sb.append('\n');
     }
 
+    /**
+     * Writes one metadata block at indent level i: the label str, an opening marker, one line for
+     * each field whose has-flag is set, then a closing marker at the same indent. A null
+     * appMetadata writes nothing at all, not even the indent.
+     */
+    public static final void appendParamDetails(StringBuilder stringBuilder, int i, String str, AppMetadata appMetadata) {
+        String str2;
+        if (appMetadata != null) {
+            appendIndent(stringBuilder, i);
+            stringBuilder.append(str);
+            char[] openChars = new char[3];
+            openChars[0] = (char) (0x71b6 ^ 0x7196);
+            openChars[1] = (char) (openChars[0] ^ 0x5b);
+            openChars[2] = (char) (openChars[1] ^ 0x71);
+            stringBuilder.append(new String(openChars).intern());
+            if (appMetadata.hasTitle()) {
+                // Source types 1 to 4 each get their own label. Any other value, including zero or
+                // a negative one, falls through to the default label, so str2 is always set before
+                // appendField.
+                switch (appMetadata.getSourceType()) {
+                    case 1: {
+                        // Each character is XORed from one assigned earlier, so these lines must
+                        // keep their order. Moving one above its source reads a still-zero char
+                        // and changes the text.
+                        char[] chars = new char[23];
+                        chars[18] = (char) (0x2c98 ^ 0x2cc7);
+                        chars[13] = (char) (chars[18] ^ 0xd);
+                        chars[3] = (char) (chars[13] ^ 0x1c);
+                        chars[22] = (char) (chars[18] ^ 0x1a);
+                        chars[0] = (char) (chars[13] ^ 7);
+                        chars[7] = (char) (chars[3] ^ 0x11);
+                        chars[1] = (char) (chars[0] ^ 0x1b);
+                        chars[6] = (char) (chars[22] ^ 0xb);
+                        chars[10] = (char) (chars[22] ^ 8);
+                        chars[2] = (char) (chars[18] ^ 0x14);
+                        chars[12] = (char) (chars[13] ^ 0x13);
+                        chars[8] = (char) (chars[1] ^ 0xd);
+                        chars[14] = (char) (chars[22] ^ 0xc);
+                        chars[20] = (char) (chars[1] ^ 0x17);
+                        chars[9] = (char) (chars[20] ^ 0x16);
+                        chars[16] = (char) (chars[1] ^ 1);
+                        chars[19] = (char) (chars[6] ^ 0x1a);
+                        chars[5] = (char) (chars[2] ^ 0x1c);
+                        chars[17] = (char) (chars[22] ^ 0xb);
+                        chars[21] = (char) (chars[13] ^ 2);
+                        chars[4] = (char) (chars[19] ^ 0x1b);
+                        chars[11] = (char) (chars[10] ^ 0x1d);
+                        chars[15] = (char) (chars[10] ^ 0x1e);
+                        str2 = new String(chars).intern();
+                        break;
+                    }
+                    case 2: {
+                        char[] chars = new char[9];
+                        chars[2] = (char) (0x52b5 ^ 0x52e6);
+                        chars[1] = (char) (chars[2] ^ 0x16);
+                        chars[3] = (char) (chars[2] ^ 0);
+                        chars[4] = (char) (chars[2] ^ 0xc);
+                        chars[7] = (char) (chars[1] ^ 4);
+                        chars[0] = (char) (chars[2] ^ 0x1f);
+                        chars[8] = (char) (chars[0] ^ 2);
+                        chars[6] = (char) (chars[4] ^ 0x17);
+                        chars[5] = (char) (chars[0] ^ 0x18);
+                        str2 = new String(chars).intern();
+                        break;
+                    }
+                    case 3: {
+                        char[] chars = new char[12];
+                        chars[3] = (char) (0xffff94a8 ^ 0xffff94e9);
+                        chars[7] = (char) (chars[3] ^ 0x1e);
+                        chars[11] = (char) (chars[7] ^ 0x11);
+                        chars[5] = (char) (chars[3] ^ 4);
+                        chars[9] = (char) (chars[11] ^ 6);
+                        chars[10] = (char) (chars[9] ^ 9);
+                        chars[0] = (char) (chars[7] ^ 0x18);
+                        chars[4] = (char) (chars[7] ^ 0xb);
+                        chars[2] = (char) (chars[3] ^ 4);
+                        chars[1] = (char) (chars[0] ^ 0x15);
+                        chars[6] = (char) (chars[7] ^ 0xd);
+                        chars[8] = (char) (chars[3] ^ 0x15);
+                        str2 = new String(chars).intern();
+                        break;
+                    }
+                    case 4: {
+                        char[] chars = new char[5];
+                        chars[4] = (char) (0xffffbcaa ^ 0xffffbce6);
+                        chars[2] = (char) (chars[4] ^ 0x19);
+                        chars[3] = (char) (chars[2] ^ 0x14);
+                        chars[0] = (char) (chars[4] ^ 9);
+                        chars[1] = (char) (chars[0] ^ 0x14);
+                        str2 = new String(chars).intern();
+                        break;
+                    }
+                    default: {
+                        char[] chars = new char[7];
+                        chars[3] = (char) (0x2753 ^ 0x2704);
+                        chars[0] = (char) (chars[3] ^ 0x15);
+                        chars[2] = (char) (chars[3] ^ 3);
+                        chars[5] = (char) (chars[0] ^ 7);
+                        chars[1] = (char) (chars[2] ^ 0x11);
+                        chars[6] = (char) (chars[3] ^ 0x19);
+                        chars[4] = (char) (chars[3] ^ 0x12);
+                        str2 = new String(chars).intern();
+                        break;
+                    }
+                }
+                // The field key is built at run time by the same chained XOR, and its order rules
+                // apply here too.
+                char[] keyChars = new char[15];
+                keyChars[13] = (char) (0xffffb2ed ^ 0xffffb29d);
+                keyChars[8] = (char) (keyChars[13] ^ 0x1f);
+                keyChars[10] = (char) (keyChars[8] ^ 0x30);
+                keyChars[2] = (char) (keyChars[10] ^ 0x32);
+                keyChars[6] = (char) (keyChars[2] ^ 4);
+                keyChars[12] = (char) (keyChars[13] ^ 9);
+                keyChars[4] = (char) (keyChars[2] ^ 0xc);
+                keyChars[14] = (char) (keyChars[6] ^ 0xc);
+                keyChars[7] = (char) (keyChars[2] ^ 0x1e);
+                keyChars[3] = (char) (keyChars[10] ^ 0x2f);
+                keyChars[9] = (char) (keyChars[2] ^ 3);
+                keyChars[1] = (char) (keyChars[7] ^ 0x1c);
+                keyChars[0] = (char) (keyChars[8] ^ 0xc);
+                keyChars[11] = (char) (keyChars[9] ^ 0x1a);
+                keyChars[5] = (char) (keyChars[13] ^ 2);
+                appendField(stringBuilder, i, new String(keyChars).intern(), str2);
+            }
+            // isDebugEnabled returns a boxed Boolean, which is passed to appendField as an object.
+            if (appMetadata.hasDebugEnabled()) {
+                Boolean isDebugEnabled = appMetadata.isDebugEnabled();
+                char[] keyChars = new char[14];
+                keyChars[6] = (char) (0x2dfe ^ 0x2d9f);
+                keyChars[7] = (char) (keyChars[6] ^ 0x12);
+                keyChars[11] = (char) (keyChars[6] ^ 0xe);
+                keyChars[10] = (char) (keyChars[11] ^ 3);
+                keyChars[4] = (char) (keyChars[7] ^ 0x1b);
+                keyChars[1] = (char) (keyChars[10] ^ 0xd);
+                keyChars[3] = (char) (keyChars[7] ^ 0x10);
+                keyChars[9] = (char) (keyChars[4] ^ 0xe);
+                keyChars[2] = (char) (keyChars[4] ^ 0x1c);
+                keyChars[12] = (char) (keyChars[1] ^ 0);
+                keyChars[8] = (char) (keyChars[10] ^ 0x33);
+                keyChars[13] = (char) (keyChars[2] ^ 0);
+                keyChars[5] = (char) (keyChars[12] ^ 0x3e);
+                keyChars[0] = (char) (keyChars[13] ^ 0x19);
+                appendField(stringBuilder, i, new String(keyChars).intern(), isDebugEnabled);
+            }
+            if (appMetadata.hasSubtitle()) {
+                String title = appMetadata.getTitle();
+                char[] keyChars = new char[16];
+                keyChars[4] = (char) (0x1972 ^ 0x1913);
+                keyChars[7] = (char) (keyChars[4] ^ 0x12);
+                keyChars[13] = (char) (keyChars[4] ^ 0xd);
+                keyChars[14] = (char) (keyChars[4] ^ 0x14);
+                keyChars[6] = (char) (keyChars[4] ^ 8);
+                keyChars[5] = (char) (keyChars[7] ^ 1);
+                keyChars[8] = (char) (keyChars[6] ^ 6);
+                keyChars[1] = (char) (keyChars[4] ^ 0xe);
+                keyChars[11] = (char) (keyChars[13] ^ 0x1a);
+                keyChars[3] = (char) (keyChars[4] ^ 0x11);
+                keyChars[15] = (char) (keyChars[1] ^ 0xa);
+                keyChars[9] = (char) (keyChars[14] ^ 0x1b);
+                keyChars[2] = (char) (keyChars[5] ^ 0x1f);
+                keyChars[12] = (char) (keyChars[2] ^ 0xc);
+                keyChars[10] = (char) (keyChars[6] ^ 0x36);
+                keyChars[0] = (char) (keyChars[10] ^ 0x3c);
+                appendField(stringBuilder, i, new String(keyChars).intern(), title);
+            }
+            if (appMetadata.hasOwner()) {
+                String subtitle = appMetadata.getSubtitle();
+                char[] keyChars = new char[20];
+                keyChars[1] = (char) (0xffffe989 ^ 0xffffe9e0);
+                keyChars[12] = (char) (keyChars[1] ^ 6);
+                keyChars[10] = (char) (keyChars[1] ^ 0);
+                keyChars[11] = (char) (keyChars[1] ^ 0x1a);
+                keyChars[15] = (char) (keyChars[10] ^ 0x1f);
+                keyChars[6] = (char) (keyChars[1] ^ 4);
+                keyChars[2] = (char) (keyChars[12] ^ 1);
+                keyChars[4] = (char) (keyChars[12] ^ 0xc);
+                keyChars[19] = (char) (keyChars[4] ^ 6);
+                keyChars[5] = (char) (keyChars[12] ^ 0);
+                keyChars[17] = (char) (keyChars[11] ^ 0x1f);
+                keyChars[3] = (char) (keyChars[2] ^ 0x31);
+                keyChars[18] = (char) (keyChars[4] ^ 0x16);
+                keyChars[7] = (char) (keyChars[18] ^ 5);
+                keyChars[14] = (char) (keyChars[2] ^ 0x31);
+                keyChars[13] = (char) (keyChars[7] ^ 0x1e);
+                keyChars[16] = (char) (keyChars[17] ^ 0xd);
+                keyChars[0] = (char) (keyChars[15] ^ 0x1b);
+                keyChars[9] = (char) (keyChars[5] ^ 0x1d);
+                keyChars[8] = (char) (keyChars[2] ^ 0xf);
+                appendField(stringBuilder, i, new String(keyChars).intern(), subtitle);
+            }
+            if (appMetadata.hasTimestamp()) {
+                String label = appMetadata.getLabel();
+                char[] keyChars = new char[20];
+                keyChars[19] = (char) (0xffff9360 ^ 0xffff9305);
+                keyChars[17] = (char) (keyChars[19] ^ 9);
+                keyChars[5] = (char) (keyChars[17] ^ 3);
+                keyChars[8] = (char) (keyChars[19] ^ 4);
+                keyChars[6] = (char) (keyChars[19] ^ 8);
+                keyChars[10] = (char) (keyChars[5] ^ 6);
+                keyChars[11] = (char) (keyChars[8] ^ 0x12);
+                keyChars[16] = (char) (keyChars[17] ^ 0xd);
+                keyChars[7] = (char) (keyChars[17] ^ 0x1c);
+                keyChars[9] = (char) (keyChars[10] ^ 0x1b);
+                keyChars[3] = (char) (keyChars[10] ^ 0x36);
+                keyChars[14] = (char) (keyChars[6] ^ 0x32);
+                keyChars[12] = (char) (keyChars[10] ^ 6);
+                keyChars[1] = (char) (keyChars[6] ^ 0xc);
+                keyChars[13] = (char) (keyChars[9] ^ 0x1c);
+                keyChars[4] = (char) (keyChars[6] ^ 0xe);
+                keyChars[0] = (char) (keyChars[10] ^ 4);
+                keyChars[18] = (char) (keyChars[11] ^ 6);
+                keyChars[2] = (char) (keyChars[11] ^ 0xb);
+                keyChars[15] = (char) (keyChars[3] ^ 0x29);
+                appendField(stringBuilder, i, new String(keyChars).intern(), label);
+            }
+            // The closing marker uses the same indent as the opening line so the block lines up
+            // when blocks are nested.
+            appendIndent(stringBuilder, i);
+            char[] closeChars = new char[2];
+            closeChars[0] = (char) (0xffff80d7 ^ 0xffff80aa);
+            closeChars[1] = (char) (closeChars[0] ^ 0x77);
+            stringBuilder.append(new String(closeChars).intern());
+        }
+    }
+
+    /**
+     * Builds an event from a timed record. The origin value is read from the parameter bundle
+     * under a fixed key, and a fixed fallback is used when that key is absent or maps to null.
+     */
+    public final zzaw toEventObject(TimedRecord timedRecord) {
+        char[] keyChars = new char[2];
+        keyChars[0] = (char) (0x6dae ^ 0x6df1);
+        keyChars[1] = (char) (keyChars[0] ^ 0x30);
+        String str = new String(keyChars).intern();
+        // The second argument to toBundle is always true on this path. The same bundle is both
+        // searched for the origin and wrapped as the event params, so the origin key stays inside
+        // the params.
+        Bundle toBundle = toBundle(timedRecord.getValues(), true);
+        String str2;
+        Object value;
+        // containsKey alone is not enough, because a key mapped to null would make
+        // value.toString() throw.
+        if (toBundle.containsKey(str) && (value = toBundle.get(str)) != null) {
+            str2 = value.toString();
+        } else {
+            char[] defaultChars = new char[3];
+            defaultChars[1] = (char) (0xfffffc32 ^ 0xfffffc42);
+            defaultChars[2] = (char) (defaultChars[1] ^ 0);
+            defaultChars[0] = (char) (defaultChars[1] ^ 0x11);
+            str2 = new String(defaultChars).intern();
+        }
+        // When StringTable.decode has no mapping and returns null, the raw record name is used, so
+        // the event name comes from getName() either way.
+        String decode = StringTable.decode(timedRecord.getName());
+        if (decode == null) {
+            decode = timedRecord.getName();
+        }
+        zzau params = new zzau(toBundle);
+        zzaw event = new zzaw(decode, params, str2, timedRecord.getTimestamp());
+        return event;
+    }
+
+    /**
+     * Returns the index of the first detail whose name equals str, or -1 when messageBuilder is
+     * null or nothing matches. str must not be null, because str.equals is called on it directly.
+     */
+    public static int indexOfParam(MessageBuilder messageBuilder, String str) {
+        if (messageBuilder != null) {
+            // The loop is bounded by getRevision(), which is re-read on every pass. An index at or
+            // above that value is never read.
+            for (int i = 0; messageBuilder.getRevision() > i; i++) {
+                // Only the first match is returned, so if two details share a name, the later one
+                // is never found by this method.
+                if (str.equals(messageBuilder.getDetailAt(i).getName())) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Converts a Value into an Entry. The start time comes from value.expiration, and there is one
+     * item for each key in value.params.
+     */
+    public final Entry toProtoBundle(Value value) {
+        EntryBuilder builder = Entry.newBuilder();
+        builder.setStartTime(value.expiration);
+        // Items are added in the order the iterator yields the keys, and that order carries over
+        // into the built Entry.
+        KeySetIterator it = new KeySetIterator(value.params);
+        while (it.hasNext()) {
+            String str = it.next();
+            EventMessageBuilder eventBuilder = EventMessage.newBuilder();
+            eventBuilder.setName(str);
+            Object obj = value.params.B(str);
+            // The looked-up value goes through checkNotNull before writeValue sees it.
+            Preconditions2.checkNotNull(obj);
+            writeValue(eventBuilder, obj);
+            builder.addItemBuilder(eventBuilder);
+        }
+        // The cast assumes build() returns an Entry for a builder made by Entry.newBuilder().
+        return (Entry) builder.build();
+    }
+/**
+ * Renders message objects as indented text blocks and edits lists of 64-bit bitmask words.
+ */
+
+    /**
+     * Returns a fixed short marker for a null event; otherwise returns a block whose optional
+     * fields appear only when present or non-empty.
+     */
+    public final String formatEvent(StringListMessage event) {
+        if (event == null) {
+            // Each char after the first is XORed from one set earlier in the same array, so the
+            // assignments must keep their order.
+            char[] buf = new char[4];
+            buf[1] = (char) (0xffffe5cf ^ 0xffffe5ba);
+            buf[2] = (char) (buf[1] ^ 0x19);
+            buf[0] = (char) (buf[1] ^ 0x1b);
+            buf[3] = (char) (buf[2] ^ 0);
+            return new String(buf).intern();
+        }
+
+        StringBuilder b = new StringBuilder();
+        char[] appendix = new char[16];
+        appendix[3] = (char) (0x3a2 ^ 0x3c7);
+        appendix[1] = (char) (appendix[3] ^ 0);
+        appendix[2] = (char) (appendix[1] ^ 0x13);
+        appendix[6] = (char) (appendix[1] ^ 0x3a);
+        appendix[11] = (char) (appendix[2] ^ 0x13);
+        appendix[8] = (char) (appendix[11] ^ 0xc);
+        appendix[14] = (char) (appendix[8] ^ 0x12);
+        appendix[13] = (char) (appendix[14] ^ 0x5b);
+        appendix[12] = (char) (appendix[8] ^ 0x1b);
+        appendix[5] = (char) (appendix[11] ^ 0x11);
+        appendix[7] = (char) (appendix[6] ^ 0x39);
+        appendix[0] = (char) (appendix[14] ^ 0x71);
+        appendix[9] = (char) (appendix[14] ^ 0x17);
+        appendix[4] = (char) (appendix[9] ^ 2);
+        appendix[10] = (char) (appendix[12] ^ 6);
+        appendix[15] = (char) (appendix[11] ^ 0x6f);
+        b.append(new String(appendix).intern());
+
+        // The version line is written only when the field is set, so a version of 0 still prints
+        // if it was set explicitly.
+        if (event.hasVersion()) {
+            Integer v = event.getVersion();
+            char[] version = new char[9];
+            version[7] = (char) (0x6710 ^ 0x6779);
+            version[3] = (char) (version[7] ^ 0x1d);
+            version[0] = (char) (version[7] ^ 0xf);
+            version[8] = (char) (version[0] ^ 2);
+            version[6] = (char) (version[8] ^ 0x3b);
+            version[2] = (char) (version[3] ^ 0x18);
+            version[1] = (char) (version[8] ^ 0xd);
+            version[4] = (char) (version[3] ^ 0x11);
+            version[5] = (char) (version[1] ^ 0x1b);
+            appendField(b, 0, new String(version).intern(), v);
+        }
+
+        // The title line is always written, even when the title is empty.
+        String label = services.getFormatter().formatValue(event.getTitle());
+        char[] title = new char[10];
+        title[2] = (char) (0xffffa91a ^ 0xffffa97f);
+        title[4] = (char) (title[2] ^ 0x11);
+        title[7] = (char) (title[2] ^ 4);
+        title[6] = (char) (title[2] ^ 0xb);
+        title[1] = (char) (title[4] ^ 2);
+        title[3] = (char) (title[1] ^ 0x18);
+        title[5] = (char) (title[3] ^ 0x31);
+        title[8] = (char) (title[3] ^ 3);
+        title[0] = (char) (title[4] ^ 0x11);
+        title[9] = (char) (title[4] ^ 0x11);
+        appendField(b, 0, new String(title).intern(), label);
+
+        // An empty result means no flags to show, so the whole flags line is left out.
+        String flags = describeFlags(event.isEnabled(), event.isLocked(), event.isHidden());
+        if (!flags.isEmpty()) {
+            char[] fl = new char[11];
+            fl[10] = (char) (0xffffd367 ^ 0xffffd302);
+            fl[2] = (char) (fl[10] ^ 9);
+            fl[8] = (char) (fl[10] ^ 0x1c);
+            fl[7] = (char) (fl[8] ^ 0xd);
+            fl[9] = (char) (fl[2] ^ 0x1c);
+            fl[6] = (char) (fl[8] ^ 0x26);
+            fl[3] = (char) (fl[2] ^ 0x18);
+            fl[0] = (char) (fl[2] ^ 0xa);
+            fl[5] = (char) (fl[7] ^ 6);
+            fl[1] = (char) (fl[10] ^ 0xc);
+            fl[4] = (char) (fl[10] ^ 0);
+            appendField(b, 0, new String(fl).intern(), flags);
+        }
+
+        // Metadata is nested one level deeper than the plain fields, at indent 1.
+        if (event.hasLabel()) {
+            AppMetadata l = event.getMetadata();
+            char[] label2 = new char[18];
+            label2[13] = (char) (0xffff8f4c ^ 0xffff8f25);
+            label2[7] = (char) (label2[13] ^ 6);
+            label2[14] = (char) (label2[13] ^ 5);
+            label2[11] = (char) (label2[13] ^ 0x36);
+            label2[0] = (char) (label2[13] ^ 0xc);
+            label2[2] = (char) (label2[7] ^ 0xa);
+            label2[10] = (char) (label2[11] ^ 0x2b);
+            label2[9] = (char) (label2[14] ^ 2);
+            label2[3] = (char) (label2[7] ^ 1);
+            label2[4] = (char) (label2[10] ^ 0);
+            label2[16] = (char) (label2[9] ^ 0xb);
+            label2[12] = (char) (label2[10] ^ 0x12);
+            label2[8] = (char) (label2[16] ^ 0x10);
+            label2[15] = (char) (label2[10] ^ 0);
+            label2[6] = (char) (label2[8] ^ 0x16);
+            label2[5] = (char) (label2[12] ^ 0x39);
+            label2[1] = (char) (label2[0] ^ 0x13);
+            label2[17] = (char) (label2[11] ^ 0x2d);
+            appendParamDetails(b, 1, new String(label2).intern(), l);
+        }
+
+        int count = event.getItemCount();
+        // The items header is written only for a non-empty list; each item is rendered at indent
+        // 2, in list order.
+        if (count > 0) {
+            char[] items = new char[12];
+            items[9] = (char) (0x10ee ^ 0x10ce);
+            items[4] = (char) (items[9] ^ 0x4c);
+            items[0] = (char) (items[4] ^ 0x4c);
+            items[5] = (char) (items[4] ^ 0x18);
+            items[2] = (char) (items[0] ^ 0x46);
+            items[11] = (char) (items[4] ^ 0x66);
+            items[1] = (char) (items[11] ^ 0x2a);
+            items[3] = (char) (items[2] ^ 0xf);
+            items[7] = (char) (items[3] ^ 0x1b);
+            items[8] = (char) (items[4] ^ 0x1f);
+            items[10] = (char) (items[4] ^ 0x17);
+            items[6] = (char) (items[0] ^ 0x45);
+            b.append(new String(items).intern());
+            for (Settings3 item : (List<Settings3>) event.getItemsList()) {
+                appendEvent(b, 2, item);
+            }
+        }
+
+        // The closing text goes at indent 1 so it lines up with the nested sections above it.
+        appendIndent(b, 1);
+        char[] end = new char[4];
+        end[1] = (char) (0xffff90ec ^ 0xffff90e6);
+        end[0] = (char) (end[1] ^ 0x77);
+        end[2] = (char) (end[1] ^ 0x77);
+        end[3] = (char) (end[0] ^ 0x77);
+        b.append(new String(end).intern());
+
+        return b.toString();
+    }
+
+    /**
+     * Same layout as formatEvent: a fixed marker for null, otherwise a header, optional fields,
+     * the nested config and a closing.
+     */
+    public final String formatFilter(SettingsMessage filter) {
+        if (filter == null) {
+            char[] buf = new char[4];
+            buf[2] = (char) (0xffffb793 ^ 0xffffb7ff);
+            buf[3] = (char) (buf[2] ^ 0);
+            buf[0] = (char) (buf[3] ^ 2);
+            buf[1] = (char) (buf[3] ^ 0x19);
+            return new String(buf).intern();
+        }
+
+        StringBuilder b = new StringBuilder();
+        char[] prefix = new char[19];
+        prefix[14] = (char) (0xfffffddb ^ 0xfffffdbe);
+        prefix[18] = (char) (prefix[14] ^ 0x6f);
+        prefix[10] = (char) (prefix[14] ^ 3);
+        prefix[17] = (char) (prefix[10] ^ 0x1d);
+        prefix[1] = (char) (prefix[17] ^ 0xb);
+        prefix[15] = (char) (prefix[10] ^ 0x14);
+        prefix[8] = (char) (prefix[18] ^ 0x73);
+        prefix[7] = (char) (prefix[1] ^ 4);
+        prefix[6] = (char) (prefix[18] ^ 0x78);
+        prefix[0] = (char) (prefix[15] ^ 0x78);
+        prefix[9] = (char) (prefix[14] ^ 0x3a);
+        prefix[3] = (char) (prefix[0] ^ 0x65);
+        prefix[11] = (char) (prefix[17] ^ 0x12);
+        prefix[13] = (char) (prefix[3] ^ 0x1b);
+        prefix[5] = (char) (prefix[8] ^ 0x1c);
+        prefix[16] = (char) (prefix[14] ^ 0x45);
+        prefix[2] = (char) (prefix[3] ^ 0x1d);
+        prefix[4] = (char) (prefix[3] ^ 0x1f);
+        prefix[12] = (char) (prefix[14] ^ 9);
+        b.append(new String(prefix).intern());
+
+        // The count line depends on hasLabel, not on a presence check of its own.
+        if (filter.hasLabel()) {
+            Integer l = filter.getCount();
+            char[] level = new char[9];
+            level[8] = (char) (0x2f69 ^ 0x2f0d);
+            level[5] = (char) (level[8] ^ 0x16);
+            level[1] = (char) (level[5] ^ 0x1b);
+            level[6] = (char) (level[5] ^ 0x2d);
+            level[7] = (char) (level[5] ^ 0x1b);
+            level[4] = (char) (level[5] ^ 0x17);
+            level[2] = (char) (level[1] ^ 5);
+            level[3] = (char) (level[1] ^ 0x1d);
+            level[0] = (char) (level[5] ^ 0x14);
+            appendField(b, 0, new String(level).intern(), l);
+        }
+
+        String label = services.getFormatter().formatKey(filter.getLabel());
+        char[] lbl = new char[13];
+        lbl[1] = (char) (0x188b ^ 0x18f9);
+        lbl[9] = (char) (lbl[1] ^ 0x1c);
+        lbl[3] = (char) (lbl[9] ^ 0x1e);
+        lbl[6] = (char) (lbl[3] ^ 4);
+        lbl[12] = (char) (lbl[6] ^ 0x11);
+        lbl[2] = (char) (lbl[9] ^ 1);
+        lbl[5] = (char) (lbl[2] ^ 0x1d);
+        lbl[7] = (char) (lbl[12] ^ 0x1c);
+        lbl[4] = (char) (lbl[1] ^ 0x17);
+        lbl[11] = (char) (lbl[4] ^ 8);
+        lbl[10] = (char) (lbl[4] ^ 4);
+        lbl[0] = (char) (lbl[9] ^ 0x1e);
+        lbl[8] = (char) (lbl[3] ^ 0x2f);
+        appendField(b, 0, new String(lbl).intern(), label);
+
+        String flags = describeFlags(filter.isEnabled(), filter.isVerbose(), filter.isStrict());
+        if (!flags.isEmpty()) {
+            char[] fl = new char[11];
+            fl[6] = (char) (0x486c ^ 0x4833);
+            fl[8] = (char) (fl[6] ^ 0x26);
+            fl[2] = (char) (fl[8] ^ 0x15);
+            fl[7] = (char) (fl[2] ^ 0x18);
+            fl[10] = (char) (fl[2] ^ 9);
+            fl[5] = (char) (fl[8] ^ 0xb);
+            fl[9] = (char) (fl[5] ^ 2);
+            fl[0] = (char) (fl[2] ^ 0xa);
+            fl[1] = (char) (fl[6] ^ 0x36);
+            fl[4] = (char) (fl[10] ^ 0);
+            fl[3] = (char) (fl[9] ^ 4);
+            appendField(b, 0, new String(fl).intern(), flags);
+        }
+
+        // The config is always rendered at indent 1, even when none was set, and always comes
+        // before the closing.
+        appendEvent(b, 1, filter.getConfig());
+        char[] end = new char[2];
+        end[1] = (char) (0x7e6b ^ 0x7e61);
+        end[0] = (char) (end[1] ^ 0x77);
+        b.append(new String(end).intern());
+
+        return b.toString();
+    }
+
+    /**
+     * Clears the listed bit positions in a copy of m and returns it without trailing all-zero
+     * words. Element k holds bits 64*k to 64*k+63.
+     */
+    public final List trimBitmasks(List m, List clearedBits) {
+        // Works on a copy so the caller's list is not changed.
+        List out = new ArrayList(m);
+        for (Integer bit : (List<Integer>) clearedBits) {
+            // Negative positions cannot map to a word; they are logged and skipped, and the rest
+            // are still processed.
+            if (bit < 0) {
+                LevelLogger lg = services.getLogger().getEventLogger();
+                char[] msg = new char[41];
+                msg[0] = (char) (0x65e2 ^ 0x65ab);
+                msg[16] = (char) (msg[0] ^ 0x2c);
+                msg[1] = (char) (msg[0] ^ 0x2e);
+                msg[4] = (char) (msg[0] ^ 0x3b);
+                msg[31] = (char) (msg[1] ^ 5);
+                msg[36] = (char) (msg[31] ^ 7);
+                msg[5] = (char) (msg[0] ^ 0x20);
+                msg[19] = (char) (msg[31] ^ 0xb);
+                msg[10] = (char) (msg[0] ^ 0x2c);
+                msg[27] = (char) (msg[36] ^ 0x45);
+                msg[20] = (char) (msg[4] ^ 6);
+                msg[14] = (char) (msg[0] ^ 0x20);
+                msg[30] = (char) (msg[27] ^ 0);
+                msg[40] = (char) (msg[31] ^ 6);
+                msg[34] = (char) (msg[10] ^ 6);
+                msg[32] = (char) (msg[31] ^ 7);
+                msg[7] = (char) (msg[16] ^ 2);
+                msg[39] = (char) (msg[32] ^ 0);
+                msg[11] = (char) (msg[27] ^ 0x47);
+                msg[17] = (char) (msg[7] ^ 0x47);
+                msg[38] = (char) (msg[7] ^ 0x15);
+                msg[24] = (char) (msg[39] ^ 1);
+                msg[6] = (char) (msg[39] ^ 0xb);
+                msg[29] = (char) (msg[39] ^ 0xa);
+                msg[35] = (char) (msg[38] ^ 0x1e);
+                msg[13] = (char) (msg[19] ^ 0x1d);
+                msg[28] = (char) (msg[16] ^ 0x11);
+                msg[22] = (char) (msg[20] ^ 0x1d);
+                msg[8] = (char) (msg[20] ^ 0x54);
+                msg[23] = (char) (msg[22] ^ 7);
+                msg[2] = (char) (msg[31] ^ 0xc);
+                msg[15] = (char) (msg[29] ^ 0x19);
+                msg[18] = (char) (msg[19] ^ 0xb);
+                msg[3] = (char) (msg[18] ^ 0xd);
+                msg[12] = (char) (msg[0] ^ 0x28);
+                msg[21] = (char) (msg[0] ^ 0x69);
+                msg[37] = (char) (msg[28] ^ 0x15);
+                msg[26] = (char) (msg[29] ^ 0x17);
+                msg[9] = (char) (msg[15] ^ 0x18);
+                msg[33] = (char) (msg[3] ^ 0x4f);
+                msg[25] = (char) (msg[27] ^ 0x45);
+                lg.log(new String(msg).intern(), bit);
+                continue;
+            }
+            // For example, bit 70 falls in word 1 (70 / 64) at offset 6 (70 % 64). Because bit is
+            // non-negative here, the offset is always 0 to 63.
+            int idx = (bit / 64);
+            // Positions past the last word are logged with the current size and skipped. The list
+            // is never grown for them.
+            if (idx >= out.size()) {
+                LevelLogger lg = services.getLogger().getEventLogger();
+                Integer size = out.size();
+                char[] msg = new char[43];
+                msg[36] = (char) (0xfffff00a ^ 0xfffff06f);
+                msg[2] = (char) (msg[36] ^ 0xb);
+                msg[18] = (char) (msg[2] ^ 0x4e);
+                msg[40] = (char) (msg[18] ^ 0x49);
+                msg[17] = (char) (msg[36] ^ 0x1d);
+                msg[9] = (char) (msg[17] ^ 0x1a);
+                msg[14] = (char) (msg[2] ^ 0);
+                msg[0] = (char) (msg[14] ^ 0x27);
+                msg[11] = (char) (msg[40] ^ 0x1d);
+                msg[19] = (char) (msg[2] ^ 9);
+                msg[27] = (char) (msg[11] ^ 0);
+                msg[38] = (char) (msg[11] ^ 0x54);
+                msg[32] = (char) (msg[18] ^ 0x42);
+                msg[13] = (char) (msg[32] ^ 0xb);
+                msg[3] = (char) (msg[40] ^ 6);
+                msg[5] = (char) (msg[13] ^ 0);
+                msg[10] = (char) (msg[0] ^ 0x20);
+                msg[29] = (char) (msg[27] ^ 0x15);
+                msg[42] = (char) (msg[40] ^ 0xc);
+                msg[41] = (char) (msg[13] ^ 0x13);
+                msg[35] = (char) (msg[41] ^ 0x29);
+                msg[37] = (char) (msg[42] ^ 0x11);
+                msg[31] = (char) (msg[27] ^ 0x54);
+                msg[8] = (char) (msg[38] ^ 0);
+                msg[25] = (char) (msg[27] ^ 6);
+                msg[24] = (char) (msg[25] ^ 0x17);
+                msg[7] = (char) (msg[32] ^ 5);
+                msg[28] = (char) (msg[25] ^ 0x1a);
+                msg[12] = (char) (msg[38] ^ 0);
+                msg[23] = (char) (msg[13] ^ 0x1d);
+                msg[16] = (char) (msg[14] ^ 0xb);
+                msg[30] = (char) (msg[17] ^ 0x16);
+                msg[39] = (char) (msg[11] ^ 7);
+                msg[1] = (char) (msg[29] ^ 6);
+                msg[20] = (char) (msg[0] ^ 0x3b);
+                msg[33] = (char) (msg[7] ^ 0xe);
+                msg[15] = (char) (msg[24] ^ 1);
+                msg[26] = (char) (msg[8] ^ 0);
+                msg[6] = (char) (msg[27] ^ 0x1a);
+                msg[34] = (char) (msg[9] ^ 0x16);
+                msg[22] = (char) (msg[40] ^ 8);
+                msg[21] = (char) (msg[30] ^ 0xb);
+                msg[4] = (char) (msg[32] ^ 0x10);
+                lg.logWithTwo(new String(msg).intern(), bit, size);
+                continue;
+            }
+            // Elements must be Long; a null element fails when it is unboxed.
+            Long mask = (Long) out.get(idx);
+            mask &= ~(1L << (bit % 64));
+            out.set(idx, mask);
+        }
+        // drop trailing words that have no bits set
+        int k = out.size();
+        // For example, [5, 0, 0] comes back as [5], and a list that is all zeros comes back empty.
+        while (k > 0 && ((Long) out.get(k - 1)).longValue() == 0L) {
+            k--;
+        }
+        // The result is a subList view backed by the copy, not a separate list.
+        return out.subList(0, k);
+    }
+
+    /**
+     * Converts a Bundle into a Map. Nested bundles become lists of maps only when compat is true;
+     * otherwise the keys that hold them are left out entirely.
+     */
+    public final Map bundleToMap(Bundle b, boolean compat) {
+        Map m = new HashMap();
+        for (String k : b.keySet()) {
+            Object v = b.get(k);
+            // Loaded again for every key, before the flag check that follows.
+            FlagProvider3.load();
+            boolean nestedNeedsBundle;
+            // With the flag on, any Parcelable[] counts as nested; with it off, only Bundle[]
+            // does. Other Parcelable arrays then pass through below as plain values.
+            if (services.getFlagProvider().isEnabled(null, Config.enabledFlagH)) {
+                nestedNeedsBundle = (v instanceof Parcelable[] || v instanceof ArrayList || v instanceof Bundle);
+            } else {
+                nestedNeedsBundle = (v instanceof Bundle[] || v instanceof ArrayList || v instanceof Bundle);
+            }
+            if (nestedNeedsBundle) {
+                // Nested values go through even when compat is false, so they are never stored as
+                // raw objects.
+                if (compat) {
+                    ArrayList l = new ArrayList();
+                    // A Bundle[] is also a Parcelable[], so both array kinds are handled here.
+                    // Elements that are not Bundles are dropped.
+                    if (v instanceof Parcelable[]) {
+                        for (Parcelable pa : (Parcelable[]) v) {
+                            if (pa instanceof Bundle) {
+                                // Nested levels are converted with compat false, so bundles two or
+                                // more levels deep are omitted from the result.
+                                l.add(bundleToMap((Bundle) pa, false));
+                            }
+                        }
+                    } else if (v instanceof ArrayList) {
+                        for (Object o : (List) v) {
+                            if (o instanceof Bundle) {
+                                l.add(bundleToMap((Bundle) o, false));
+                            }
+                        }
+                    } else if (v instanceof Bundle) {
+                        l.add(bundleToMap((Bundle) v, false));
+                    }
+                    // Key k always maps to a list, even for a single Bundle or when nothing
+                    // matched, in which case the list is empty.
+                    m.put(k, l);
+                }
+                continue;
+            }
+            // Keys with null values are left out, so the map never holds null values.
+            if (v != null) {
+                m.put(k, v);
+            }
+        }
+        return m;
+    }
+/**
+ * Helper that digests bytes to a long, turns maps into Bundles, reads Parcelables back from raw
+ * bytes, and writes a Settings3 as indented text.
+ */
+
+    @WorkerThread
+    public final long hashToLong(byte[] bArr) {
+       Preconditions2.checkNotNull(bArr);
+       AppServices.getWorker().checkOnWorkerThread();
+       MessageDigest digest = BundleValidator.createDigest();
+       // When no digest can be created, the failure is logged and 0 is returned. A caller cannot
+       // tell this apart from an input whose digest happens to convert to 0.
+       if (digest != null) {
+           return BundleValidator.bytesToLong(digest.digest(bArr));
+       }
+        LevelLogger logger = AppServices.getLog().getLevelLogger();
+        char[] cArr = new char[17];
+        cArr[3] = (char) (10313 ^ 10277);
+        cArr[4] = (char) (cArr[3] ^ '\t');
+        cArr[13] = (char) (cArr[4] ^ 69);
+        cArr[14] = (char) (cArr[13] ^ 109);
+        cArr[6] = (char) (cArr[3] ^ 76);
+        cArr[9] = (char) (cArr[13] ^ 0);
+        cArr[7] = (char) (cArr[6] ^ 84);
+        cArr[1] = (char) (cArr[6] ^ 65);
+        cArr[15] = (char) (cArr[7] ^ 48);
+        cArr[16] = (char) (cArr[15] ^ 113);
+        cArr[8] = (char) (cArr[1] ^ 14);
+        cArr[12] = (char) (cArr[15] ^ 48);
+        cArr[5] = (char) (cArr[12] ^ 16);
+        cArr[11] = (char) (cArr[3] ^ '\t');
+        cArr[0] = (char) (cArr[7] ^ 50);
+        cArr[10] = (char) (cArr[4] ^ 2);
+        cArr[2] = (char) (cArr[6] ^ 73);
+        // The message is assembled from char codes on each call. intern() makes every call hand
+        // the logger the same shared String instance.
+        logger.log(new String(cArr).intern());
+        return 0;
+    }
+
+    /**
+     * Converts each entry by its runtime type. A null value is stored as a null String so the key
+     * still appears in the Bundle. Long and Double keep their numeric type. An Integer, Boolean or
+     * any other non-ArrayList object falls to toString(), so 5 (Integer) becomes "5" while 5L
+     * stays a long. Map iteration order decides the order of puts, and the Bundle stores at most
+     * one value per key.
+     */
+    public final Bundle toBundle(Map<String, Object> map, boolean z) {
+        Bundle bundle = new Bundle();
+        for (String next : map.keySet()) {
+            Object obj = map.get(next);
+            if (obj == null) {
+                bundle.putString(next, null);
+            } else if (obj instanceof Long) {
+                bundle.putLong(next, ((Long) obj).longValue());
+            } else if (obj instanceof Double) {
+                bundle.putDouble(next, ((Double) obj).doubleValue());
+            } else {
+                if (obj instanceof ArrayList) {
+                    // Lists of maps are only converted at the top level; nested lists are skipped.
+                    if (z) {
+                        FlagProvider3.isInitialized();
+                        // Both branches convert the same elements. The flag only chooses the
+                        // container: a Parcelable[] when on, an ArrayList of Bundles when off.
+                        // Readers must use the matching getter, getParcelableArray or
+                        // getParcelableArrayList, or they will not find the value.
+                        if (AppServices.getConfig().isEnabled(null, StringTables.enabledFlagH)) {
+                            ArrayList arrayList = (ArrayList) obj;
+                            ArrayList arrayList2 = new ArrayList();
+                            int size = arrayList.size();
+                            for (int i2 = 0; i2 < size; i2++) {
+                                // Every list element must be a Map, or the cast throws
+                                // ClassCastException. Recursing with false means a list nested
+                                // inside an element map is left out of that element's Bundle. An
+                                // empty list still produces an empty array or list under the key.
+                                arrayList2.add(toBundle((Map) arrayList.get(i2), false));
+                            }
+                            bundle.putParcelableArray(next, (Parcelable[]) arrayList2.toArray(new Parcelable[0]));
+                        } else {
+                            ArrayList arrayList3 = (ArrayList) obj;
+                            ArrayList arrayList4 = new ArrayList();
+                            int size2 = arrayList3.size();
+                            for (int i3 = 0; i3 < size2; i3++) {
+                                arrayList4.add(toBundle((Map) arrayList3.get(i3), false));
+                            }
+                            bundle.putParcelableArrayList(next, arrayList4);
+                        }
+                    }
+                } else {
+                    bundle.putString(next, obj.toString());
+                }
+            }
+        }
+        return bundle;
+    }
+
+    /**
+     * Returns null for null input and for bytes the creator rejects with
+     * SafeParcelReader.ParseException. Other runtime exceptions from the creator still propagate.
+     * The Parcel is recycled on every path.
+     */
+    public final Parcelable parseParcelable(byte[] bArr, Parcelable.Creator<?> creator) {
+        if (bArr == null) {
+            return null;
+        }
+        Parcel obtain = Parcel.obtain();
+        try {
+            obtain.unmarshall(bArr, 0, bArr.length);
+            // unmarshall leaves the read position at the end of the data. Without rewinding to 0,
+            // the creator would start reading past the last byte.
+            obtain.setDataPosition(0);
+            return (Parcelable) creator.createFromParcel(obtain);
+        } catch (SafeParcelReader.ParseException unused) {
+            LevelLogger logger = AppServices.getLog().getLevelLogger();
+            char[] cArr = new char[37];
+            cArr[7] = (char) (56550 ^ 56466);
+            cArr[25] = (char) (cArr[7] ^ 84);
+            cArr[33] = (char) (cArr[25] ^ 70);
+            cArr[3] = (char) (cArr[33] ^ 10);
+            cArr[11] = (char) (cArr[25] ^ 79);
+            cArr[9] = (char) (cArr[11] ^ 79);
+            cArr[27] = (char) (cArr[9] ^ 82);
+            cArr[24] = (char) (cArr[27] ^ 23);
+            cArr[21] = (char) (cArr[9] ^ 'A');
+            cArr[12] = (char) (cArr[3] ^ 13);
+            cArr[2] = (char) (cArr[9] ^ 73);
+            cArr[35] = (char) (cArr[27] ^ 23);
+            cArr[6] = (char) (cArr[9] ^ 0);
+            cArr[0] = (char) (cArr[9] ^ 102);
+            cArr[17] = (char) (cArr[11] ^ 29);
+            cArr[31] = (char) (cArr[24] ^ 7);
+            cArr[1] = (char) (cArr[21] ^ 0);
+            cArr[29] = (char) (cArr[12] ^ 12);
+            cArr[4] = (char) (cArr[17] ^ 23);
+            cArr[28] = (char) (cArr[0] ^ 41);
+            cArr[13] = (char) (cArr[2] ^ 13);
+            cArr[20] = (char) (cArr[2] ^ 5);
+            cArr[14] = (char) (cArr[0] ^ 102);
+            cArr[16] = (char) (cArr[31] ^ 3);
+            cArr[18] = (char) (cArr[31] ^ 1);
+            cArr[10] = (char) (cArr[24] ^ 9);
+            cArr[36] = (char) (cArr[25] ^ 82);
+            cArr[5] = (char) (cArr[31] ^ 6);
+            cArr[34] = (char) (cArr[12] ^ 7);
+            cArr[26] = (char) (cArr[1] ^ 7);
+            cArr[22] = (char) (cArr[20] ^ 14);
+            cArr[30] = (char) (cArr[13] ^ 68);
+            cArr[32] = (char) (cArr[2] ^ 28);
+            cArr[8] = (char) (cArr[0] ^ 41);
+            cArr[19] = (char) (cArr[14] ^ 69);
+            cArr[15] = (char) (cArr[18] ^ 19);
+            cArr[23] = (char) (cArr[32] ^ 25);
+            logger.log(new String(cArr).intern());
+            return null;
+        } finally {
+            // Returns the Parcel to the pool after a success, a ParseException or any other
+            // exception. The Parcel must not be touched after this point.
+            obtain.recycle();
+        }
+    }
+
+    /**
+     * Writes one settings block at indent level i. A null settings writes nothing, not even the
+     * indent. Nested content uses deeper levels: the response and metadata at i+1, the entry
+     * header at i+2, each entry at i+3. Every block opened here is closed with the two-char token
+     * held in concat at the same level it was opened.
+     */
+    public final void appendEvent(StringBuilder sb, int i, Settings3 settings) {
+        if (settings == null) {
+            return;
+        }
+        appendIndent(sb, i);
+        char[] cArr = new char[9];
+        cArr[3] = (char) (65066 ^ 65118);
+        cArr[1] = (char) (cArr[3] ^ 29);
+        cArr[6] = (char) (cArr[3] ^ 'T');
+        cArr[5] = (char) (cArr[3] ^ 6);
+        cArr[4] = (char) (cArr[1] ^ 12);
+        cArr[7] = (char) (cArr[4] ^ 30);
+        cArr[2] = (char) (cArr[4] ^ 9);
+        cArr[8] = (char) (cArr[2] ^ 'f');
+        cArr[0] = (char) (cArr[1] ^ 15);
+        sb.append(new String(cArr).intern());
+        if (settings.hasFlag()) {
+            Boolean flag = settings.getFlag();
+            char[] labelChars = new char[10];
+            labelChars[8] = (char) (59828 ^ 59866);
+            labelChars[0] = (char) (labelChars[8] ^ 13);
+            labelChars[6] = (char) (labelChars[0] ^ 14);
+            labelChars[1] = (char) (labelChars[8] ^ 1);
+            labelChars[4] = (char) (labelChars[6] ^ 1);
+            labelChars[9] = (char) (labelChars[0] ^ 23);
+            labelChars[7] = (char) (labelChars[6] ^ 8);
+            labelChars[3] = (char) (labelChars[0] ^ 19);
+            labelChars[5] = (char) (labelChars[6] ^ 8);
+            labelChars[2] = (char) (labelChars[1] ^ 2);
+            appendField(sb, i, new String(labelChars).intern(), flag);
+        }
+        if (settings.hasName()) {
+            // The name goes through the shared formatter before it is appended, so the output may
+            // differ from the raw value.
+            String name = AppServices.getFormatter().format(settings.getName());
+            char[] labelChars = new char[10];
+            labelChars[5] = (char) (24265 ^ 24214);
+            labelChars[2] = (char) (labelChars[5] ^ 45);
+            labelChars[4] = (char) (labelChars[2] ^ 31);
+            labelChars[3] = (char) (labelChars[2] ^ 19);
+            labelChars[9] = (char) (labelChars[2] ^ 23);
+            labelChars[8] = (char) (labelChars[2] ^ 31);
+            labelChars[1] = (char) (labelChars[3] ^ 0);
+            labelChars[6] = (char) (labelChars[1] ^ 15);
+            labelChars[0] = (char) (labelChars[2] ^ 2);
+            labelChars[7] = (char) (labelChars[5] ^ 62);
+            appendField(sb, i, new String(labelChars).intern(), name);
+        }
+        char[] cArr2 = new char[2];
+        cArr2[0] = (char) (62143 ^ 62146);
+        cArr2[1] = (char) (cArr2[0] ^ 'w');
+        // One closing token is reused for the entry list, the response block and the settings
+        // block, so changing it changes all three.
+        String concat = new String(cArr2).intern();
+        if (settings.hasResponse()) {
+            int i2 = i + 1;
+            ResponseMessage2 response = settings.getResponse();
+            // hasResponse() can be true while getResponse() returns null. In that case no response
+            // header is written and no closing token is needed.
+            if (response != null) {
+                appendIndent(sb, i2);
+                char[] cArr3 = new char[16];
+                cArr3[8] = (char) (60001 ^ 59912);
+                cArr3[2] = (char) (cArr3[8] ^ 27);
+                cArr3[15] = (char) (cArr3[8] ^ 'c');
+                cArr3[11] = (char) (cArr3[2] ^ 23);
+                cArr3[6] = (char) (cArr3[11] ^ 58);
+                cArr3[9] = (char) (cArr3[2] ^ 30);
+                cArr3[7] = (char) (cArr3[8] ^ 15);
+                cArr3[5] = (char) (cArr3[15] ^ 'm');
+                cArr3[10] = (char) (cArr3[2] ^ 6);
+                cArr3[3] = (char) (cArr3[7] ^ 15);
+                cArr3[4] = (char) (cArr3[9] ^ 2);
+                cArr3[1] = (char) (cArr3[10] ^ 0);
+                cArr3[14] = (char) (cArr3[10] ^ 15);
+                cArr3[13] = (char) (cArr3[4] ^ 'N');
+                cArr3[12] = (char) (cArr3[9] ^ 30);
+                cArr3[0] = (char) (cArr3[1] ^ 7);
+                sb.append(new String(cArr3).intern());
+                if (response.hasKind()) {
+                    int kind = response.getKind();
+                    String str;
+                    // Kinds 1 through 6 each have their own label. Any other value, including 0
+                    // and negatives, shares the default label, so adding a kind needs a new case
+                    // here.
+                    switch (kind) {
+                        case 1: {
+                            char[] kindChars = new char[18];
+                            kindChars[10] = (char) (25954 ^ 25910);
+                            kindChars[1] = (char) (kindChars[10] ^ 26);
+                            kindChars[17] = (char) (kindChars[10] ^ 17);
+                            kindChars[4] = (char) (kindChars[10] ^ 27);
+                            kindChars[6] = (char) (kindChars[1] ^ 0);
+                            kindChars[16] = (char) (kindChars[17] ^ 21);
+                            kindChars[15] = (char) (kindChars[17] ^ 28);
+                            kindChars[9] = (char) (kindChars[6] ^ 15);
+                            kindChars[8] = (char) (kindChars[16] ^ 29);
+                            kindChars[2] = (char) (kindChars[10] ^ 31);
+                            kindChars[7] = (char) (kindChars[16] ^ 15);
+                            kindChars[13] = (char) (kindChars[16] ^ 15);
+                            kindChars[3] = (char) (kindChars[16] ^ 30);
+                            kindChars[11] = (char) (kindChars[16] ^ 19);
+                            kindChars[12] = (char) (kindChars[10] ^ 28);
+                            kindChars[5] = (char) (kindChars[6] ^ 25);
+                            kindChars[14] = (char) (kindChars[3] ^ 26);
+                            kindChars[0] = (char) (kindChars[10] ^ 1);
+                            str = new String(kindChars).intern();
+                            break;
+                        }
+                        case 2: {
+                            char[] kindChars = new char[6];
+                            kindChars[3] = (char) (27289 ^ 27356);
+                            kindChars[2] = (char) (kindChars[3] ^ 2);
+                            kindChars[0] = (char) (kindChars[2] ^ 21);
+                            kindChars[5] = (char) (kindChars[2] ^ 23);
+                            kindChars[1] = (char) (kindChars[5] ^ 21);
+                            kindChars[4] = (char) (kindChars[0] ^ 10);
+                            str = new String(kindChars).intern();
+                            break;
+                        }
+                        case 3: {
+                            char[] kindChars = new char[11];
+                            kindChars[4] = (char) (54706 ^ 54780);
+                            kindChars[3] = (char) (kindChars[4] ^ 7);
+                            kindChars[1] = (char) (kindChars[4] ^ 11);
+                            kindChars[0] = (char) (kindChars[3] ^ 11);
+                            kindChars[9] = (char) (kindChars[4] ^ 26);
+                            kindChars[5] = (char) (kindChars[0] ^ 17);
+                            kindChars[7] = (char) (kindChars[9] ^ 3);
+                            kindChars[2] = (char) (kindChars[0] ^ 5);
+                            kindChars[6] = (char) (kindChars[3] ^ 22);
+                            kindChars[10] = (char) (kindChars[4] ^ 6);
+                            kindChars[8] = (char) (kindChars[2] ^ 14);
+                            str = new String(kindChars).intern();
+                            break;
+                        }
+                        case 4: {
+                            char[] kindChars = new char[9];
+                            kindChars[5] = (char) (30818 ^ 30773);
+                            kindChars[4] = (char) (kindChars[5] ^ 8);
+                            kindChars[6] = (char) (kindChars[4] ^ 22);
+                            kindChars[0] = (char) (kindChars[6] ^ 12);
+                            kindChars[7] = (char) (kindChars[4] ^ 11);
+                            kindChars[3] = (char) (kindChars[6] ^ 26);
+                            kindChars[1] = (char) (kindChars[6] ^ 7);
+                            kindChars[2] = (char) (kindChars[0] ^ 1);
+                            kindChars[8] = (char) (kindChars[7] ^ 28);
+                            str = new String(kindChars).intern();
+                            break;
+                        }
+                        case 5: {
+                            char[] kindChars = new char[7];
+                            kindChars[2] = (char) (59220 ^ 59142);
+                            kindChars[1] = (char) (kindChars[2] ^ 19);
+                            kindChars[0] = (char) (kindChars[2] ^ 2);
+                            kindChars[6] = (char) (kindChars[0] ^ 28);
+                            kindChars[4] = (char) (kindChars[0] ^ 25);
+                            kindChars[3] = (char) (kindChars[2] ^ 6);
+                            kindChars[5] = (char) (kindChars[1] ^ 0);
+                            str = new String(kindChars).intern();
+                            break;
+                        }
+                        case 6: {
+                            char[] kindChars = new char[5];
+                            kindChars[2] = (char) (34189 ^ 34252);
+                            kindChars[1] = (char) (kindChars[2] ^ 25);
+                            kindChars[3] = (char) (kindChars[2] ^ 2);
+                            kindChars[4] = (char) (kindChars[3] ^ 23);
+                            kindChars[0] = (char) (kindChars[1] ^ 29);
+                            str = new String(kindChars).intern();
+                            break;
+                        }
+                        default: {
+                            char[] kindChars = new char[7];
+                            kindChars[3] = (char) (1828 ^ 1896);
+                            kindChars[5] = (char) (kindChars[3] ^ 31);
+                            kindChars[2] = (char) (kindChars[3] ^ 19);
+                            kindChars[1] = (char) (kindChars[3] ^ 2);
+                            kindChars[6] = (char) (kindChars[1] ^ 26);
+                            kindChars[4] = (char) (kindChars[3] ^ 5);
+                            kindChars[0] = (char) (kindChars[6] ^ 29);
+                            str = new String(kindChars).intern();
+                            break;
+                        }
+                    }
+                    char[] cArr4 = new char[10];
+                    cArr4[7] = (char) (1727 ^ 1734);
+                    cArr4[6] = (char) (cArr4[7] ^ 13);
+                    cArr4[3] = (char) (cArr4[7] ^ 26);
+                    cArr4[2] = (char) (cArr4[7] ^ 13);
+                    cArr4[1] = (char) (cArr4[6] ^ 21);
+                    cArr4[5] = (char) (cArr4[6] ^ 43);
+                    cArr4[0] = (char) (cArr4[3] ^ 14);
+                    cArr4[8] = (char) (cArr4[0] ^ 29);
+                    cArr4[9] = (char) (cArr4[0] ^ 8);
+                    cArr4[4] = (char) (cArr4[5] ^ '7');
+                    appendField(sb, i2, new String(cArr4).intern(), str);
+                }
+                if (response.hasText()) {
+                    String text = response.getText();
+                    char[] labelChars = new char[10];
+                    labelChars[6] = (char) (43488 ^ 43411);
+                    labelChars[7] = (char) (labelChars[6] ^ 26);
+                    labelChars[2] = (char) (labelChars[6] ^ 3);
+                    labelChars[5] = (char) (labelChars[7] ^ 26);
+                    labelChars[8] = (char) (labelChars[6] ^ 28);
+                    labelChars[9] = (char) (labelChars[6] ^ 29);
+                    labelChars[1] = (char) (labelChars[7] ^ 17);
+                    labelChars[4] = (char) (labelChars[5] ^ 22);
+                    labelChars[3] = (char) (labelChars[1] ^ 10);
+                    labelChars[0] = (char) (labelChars[6] ^ 22);
+                    appendField(sb, i2, new String(labelChars).intern(), text);
+                }
+                if (response.hasFlag()) {
+                    Boolean flag = response.getFlag();
+                    char[] labelChars = new char[14];
+                    labelChars[3] = (char) (27987 ^ 27958);
+                    labelChars[2] = (char) (labelChars[3] ^ 22);
+                    labelChars[13] = (char) (labelChars[3] ^ 0);
+                    labelChars[12] = (char) (labelChars[2] ^ 5);
+                    labelChars[4] = (char) (labelChars[2] ^ 44);
+                    labelChars[0] = (char) (labelChars[13] ^ 6);
+                    labelChars[7] = (char) (labelChars[3] ^ 11);
+                    labelChars[9] = (char) (labelChars[4] ^ 54);
+                    labelChars[8] = (char) (labelChars[13] ^ 22);
+                    labelChars[6] = (char) (labelChars[8] ^ 22);
+                    labelChars[1] = (char) (labelChars[3] ^ 4);
+                    labelChars[5] = (char) (labelChars[9] ^ 26);
+                    labelChars[10] = (char) (labelChars[4] ^ 43);
+                    labelChars[11] = (char) (labelChars[4] ^ 54);
+                    appendField(sb, i2, new String(labelChars).intern(), flag);
+                }
+                // The entry list is written only when it has at least one entry. Otherwise neither
+                // its header nor its closing token appears.
+                if (response.getEntryCount() > 0) {
+                    appendIndent(sb, i2 + 1);
+                    char[] cArr5 = new char[18];
+                    cArr5[14] = (char) (5039 ^ 5083);
+                    cArr5[17] = (char) (cArr5[14] ^ 126);
+                    cArr5[10] = (char) (cArr5[14] ^ '+');
+                    cArr5[9] = (char) (cArr5[17] ^ 100);
+                    cArr5[4] = (char) (cArr5[17] ^ 'o');
+                    cArr5[7] = (char) (cArr5[14] ^ 29);
+                    cArr5[0] = (char) (cArr5[14] ^ 17);
+                    cArr5[8] = (char) (cArr5[10] ^ '0');
+                    cArr5[5] = (char) (cArr5[9] ^ 29);
+                    cArr5[12] = (char) (cArr5[14] ^ 29);
+                    cArr5[15] = (char) (cArr5[17] ^ '*');
+                    cArr5[11] = (char) (cArr5[12] ^ 5);
+                    cArr5[13] = (char) (cArr5[9] ^ 29);
+                    cArr5[2] = (char) (cArr5[4] ^ 21);
+                    cArr5[6] = (char) (cArr5[13] ^ 0);
+                    cArr5[1] = (char) (cArr5[4] ^ 29);
+                    cArr5[16] = (char) (cArr5[12] ^ 18);
+                    cArr5[3] = (char) (cArr5[5] ^ 1);
+                    sb.append(new String(cArr5).intern());
+                    for (String append : response.getEntryList()) {
+                        // Entries are indented from i rather than i2, so they sit at i+3, one
+                        // level deeper than the entry header at i2+1 = i+2. Each entry is followed
+                        // by a one-char separator, including the last one.
+                        appendIndent(sb, i + 3);
+                        sb.append(append);
+                        char[] cArr6 = new char[1];
+                        cArr6[0] = (char) (21662 ^ 21652);
+                        sb.append(new String(cArr6).intern());
+                    }
+                    // The list's closing token follows the last separator directly, with no indent
+                    // before it.
+                    sb.append(concat);
+                }
+                // Closes the response block at the same level its header was written, i2 = i+1.
+                appendIndent(sb, i2);
+                sb.append(concat);
+            }
+        }
+        if (settings.hasMetadata()) {
+            int i3 = i + 1;
+            AppMetadata metadata = settings.getMetadata();
+            char[] labelChars = new char[13];
+            labelChars[7] = (char) (7231 ^ 7257);
+            labelChars[5] = (char) (labelChars[7] ^ 20);
+            labelChars[4] = (char) (labelChars[5] ^ 23);
+            labelChars[0] = (char) (labelChars[4] ^ 11);
+            labelChars[10] = (char) (labelChars[0] ^ 26);
+            labelChars[1] = (char) (labelChars[5] ^ 7);
+            labelChars[6] = (char) (labelChars[4] ^ 58);
+            labelChars[11] = (char) (labelChars[5] ^ 23);
+            labelChars[3] = (char) (labelChars[0] ^ 12);
+            labelChars[2] = (char) (labelChars[6] ^ 50);
+            labelChars[9] = (char) (labelChars[7] ^ 10);
+            labelChars[8] = (char) (labelChars[5] ^ 27);
+            labelChars[12] = (char) (labelChars[11] ^ 23);
+            // Metadata is written by appendParamDetails at level i+1. It is placed after the
+            // response block, so the output always has the response before the metadata.
+            appendParamDetails(sb, i3, new String(labelChars).intern(), metadata);
+        }
+        appendIndent(sb, i);
+        sb.append(concat);
+    }
+
+    @Override
+    public final boolean onInitialize() {
+        return false;
+    }
 }

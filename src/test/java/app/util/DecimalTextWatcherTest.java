@@ -1,0 +1,25 @@
+package app.util;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DecimalTextWatcherTest {
+
+    @Test
+    public void amountInputKeepsAtMostTheAllowedDecimalDigits() {
+        EditText amount = new EditText(RuntimeEnvironment.getApplication());
+        new DecimalTextWatcher(amount, 10, 2);
+        amount.setText("12.34567");
+        assertEquals("12.34", amount.getText().toString());
+    }
+}
