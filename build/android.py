@@ -33,6 +33,47 @@ def run(cmd, **kw):
     return r.stdout
 
 
+# Jetifier's work for the few AAR classes still built against the support library.
+SUPPORT_TO_ANDROIDX = [
+    ('android/support/annotation/', 'androidx/annotation/'),
+    ('android/support/v4/view/ViewPager', 'androidx/viewpager/widget/ViewPager'),
+    ('android/support/v4/view/', 'androidx/core/view/'),
+    ('android/support/v4/content/', 'androidx/core/content/'),
+    ('android/support/v4/widget/NestedScrollView', 'androidx/core/widget/NestedScrollView'),
+    ('android/support/v4/app/', 'androidx/fragment/app/'),
+    ('android/support/v7/widget/RecyclerView', 'androidx/recyclerview/widget/RecyclerView'),
+    ('android/support/design/widget/CoordinatorLayout', 'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+    ('android/support/design/widget/', 'com/google/android/material/appbar/'),
+]
+
+
+def jetify(data):
+    """Rewrites the support-library names in a class file's constant pool to AndroidX."""
+    if b'android/support/' not in data:
+        return data
+    out, i = [data[:10]], 10
+    count = int.from_bytes(data[8:10], 'big')
+    n = 1
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            size = int.from_bytes(data[i + 1:i + 3], 'big')
+            text = data[i + 3:i + 3 + size].decode('utf-8', 'surrogatepass')
+            for old, new in SUPPORT_TO_ANDROIDX:
+                text = text.replace(old, new)
+            raw = text.encode('utf-8', 'surrogatepass')
+            out.append(bytes([1]) + len(raw).to_bytes(2, 'big') + raw)
+            i += 3 + size
+        else:
+            size = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 16: 2, 19: 2, 20: 2, 15: 3}.get(tag, 4)
+            out.append(data[i:i + 1 + size])
+            i += 1 + size
+            n += 1 if tag in (5, 6) else 0
+        n += 1
+    out.append(data[i:])
+    return b''.join(out)
+
+
 def explode(aar, test):
     name = os.path.basename(aar)[:-4]
     d = os.path.join(T, 'aars', name)
@@ -46,8 +87,14 @@ def explode(aar, test):
         for jar in [os.path.join(d, 'classes.jar')] + glob.glob(os.path.join(d, 'libs', '*.jar')):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist()
-                                           if not re.match(r'META-INF/.*\.(SF|RSA|DSA)$', n)])
+                    for n in z.namelist():
+                        if n.endswith('/') or re.match(r'META-INF/.*\.(SF|RSA|DSA)$', n):
+                            continue
+                        path = os.path.join(classes, n)
+                        os.makedirs(os.path.dirname(path), exist_ok=True)
+                        data = z.read(n)
+                        with open(path, 'wb') as f:
+                            f.write(jetify(data) if n.endswith('.class') else data)
         open(stamp, 'w').close()
     return d
 
