@@ -16,7 +16,7 @@ import androidx.databinding.BindingAdapter;
 import com.brilalix.base.R;
 import com.brilalix.base.ui.view.amount.AutoAmountTextView;
 
-import app.core.base.util.Logger;
+import app.log.Logger;
 import app.util.RegexUtils2;
 
 /**

@@ -22,7 +22,7 @@ public class RecyclerBindingAdapters {
         // A null list leaves the current items in place. Data reaches only a ListRecyclerAdapter;
         // other adapter types are left untouched.
         if(recyclerView.getAdapter() instanceof ListRecyclerAdapter && dataSource != null){
-            ((ListRecyclerAdapter)recyclerView.getAdapter()).refreshData(dataSource);
+            ((ListRecyclerAdapter)recyclerView.getAdapter()).setItems(dataSource);
         }
     }
 
@@ -40,7 +40,7 @@ public class RecyclerBindingAdapters {
                 recyclerView == null) return;
         if(recyclerView.getAdapter() != null
                 && recyclerView.getAdapter() instanceof ListRecyclerAdapter) {
-            ((ListRecyclerAdapter)recyclerView.getAdapter()).addData(dataSource);
+            ((ListRecyclerAdapter)recyclerView.getAdapter()).appendItems(dataSource);
         }
     }
 
@@ -53,7 +53,7 @@ public class RecyclerBindingAdapters {
         // The list is passed on as is, null included.
         if(recyclerView.getAdapter() != null
                 && recyclerView.getAdapter() instanceof ListRecyclerAdapter) {
-            ((ListRecyclerAdapter)recyclerView.getAdapter()).refreshData(dataSource);
+            ((ListRecyclerAdapter)recyclerView.getAdapter()).setItems(dataSource);
         }
     }
 

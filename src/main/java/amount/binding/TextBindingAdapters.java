@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.BindingAdapter;
 
-import app.util.Logger;
+import app.log.Logger;
 
 public class TextBindingAdapters {
 

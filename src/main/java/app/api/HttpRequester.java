@@ -11,8 +11,8 @@ import com.nortato.utils.BOCLFUtils;
 import com.google.gson.JsonObject;
 
 import app.net.api.ApiClient;
-import app.util.ApplicationHolder;
-import app.util.Logger;
+import app.util.AppContextHolder;
+import app.log.Logger;
 import app.util.SessionManager;
 
 import app.callback.BaseCallback2;
@@ -20,7 +20,7 @@ import app.callback.ErrorHandlingCallback;
 import app.bank.data.CopyParamRequest;
 import app.bank.data.ParamRequest;
 
-import app.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -97,6 +97,29 @@ public class HttpRequester {
         request.execute();
     }
 
+    /**
+     * Names the callers in the modules use for sendRequest.
+     */
+    public void sendRequestWithHeaders(String pageId, String functionId, Map<String, String> requestParams, ErrorHandlingCallback callback) {
+        sendRequest(pageId, functionId, requestParams, callback);
+    }
+
+    public void request(String pageId, String functionId, Map<String, String> requestParams, ErrorHandlingCallback callback) {
+        sendRequest(pageId, functionId, requestParams, callback);
+    }
+
+    public void requestWithParams(String pageId, String functionId, Map<String, String> requestParams, ErrorHandlingCallback callback) {
+        sendRequest(pageId, functionId, requestParams, callback);
+    }
+
+    public void requestWithFlag(String pageId, String functionId, Map<String, String> requestParams, boolean showProgress, ErrorHandlingCallback callback) {
+        sendRequest(pageId, functionId, requestParams, showProgress, callback);
+    }
+
+    public void executeRequest(String pageId, String functionId, Map<String, String> requestParams, boolean showProgress, ErrorHandlingCallback callback) {
+        sendRequest(pageId, functionId, requestParams, showProgress, callback);
+    }
+
     public <T> void queryUrl(String url, BaseCallback2<T> callback) {
         if (!BOCLFUtils.isUrlStartsWithHTTPS(url) && !BOCLFUtils.isUrlStartsWithHTTP(url)) {
             // Builds a fixed 20-char prefix. Entries are filled out of index order, and each line
@@ -150,7 +173,7 @@ public class HttpRequester {
         // called on the TrustAllCerts side, a null value is never dereferenced.
         if(!CertPinType.TrustAllCerts.getValue().equals(certPinTypeValue) && !BOCLFUtils.isUrlStartsWithHTTP(url)){
             //Begin Download certs
-            DownloadCertManager.init(ApplicationHolder.getApplication());
+            DownloadCertManager.init(AppContextHolder.getApplication());
             // Inside this callback, onCancel is the only method that issues the request. onStart
             // and onFinish both end in callback.onError, and onSuccess does nothing. Any change to
             // which event the cert manager fires therefore decides whether the query runs at all.
@@ -556,7 +579,7 @@ public class HttpRequester {
             cs[5] = (char) (cs[20] ^ 0xd);
             // The original url is posted on an event channel before the callback's onError, so
             // listeners see it first. No request is made in this branch.
-            EventBus.channel(new String(cs).intern()).send(url);
+            LiveEventBus.get(new String(cs).intern()).post(url);
             char[] cs1 = new char[4];
             cs1[2] = (char) (0xffffdd38 ^ 0xffff8409);
             cs1[3] = (char) (cs1[2] ^ 0xffffd414);
@@ -727,7 +750,7 @@ public class HttpRequester {
         // onCancel or from the else branch, and it goes through postForm.
         if(!CertPinType.TrustAllCerts.getValue().equals(certPinTypeValue) && !BOCLFUtils.isUrlStartsWithHTTP(url)){
             //Begin Download certs
-            DownloadCertManager.init(ApplicationHolder.getApplication());
+            DownloadCertManager.init(AppContextHolder.getApplication());
             DownloadCertManager.runTask(url, new DownloadCertManager.CertCallback() {
                 @Override
                 public void onStart() {
@@ -1022,7 +1045,7 @@ public class HttpRequester {
         // onCancel or from the else branch, and it goes through getForm.
         if(!CertPinType.TrustAllCerts.getValue().equals(certPinTypeValue) && !BOCLFUtils.isUrlStartsWithHTTP(url)){
             //Begin Download certs
-            DownloadCertManager.init(ApplicationHolder.getApplication());
+            DownloadCertManager.init(AppContextHolder.getApplication());
             DownloadCertManager.runTask(url, new DownloadCertManager.CertCallback() {
                 @Override
                 public void onStart() {
@@ -1315,7 +1338,7 @@ public class HttpRequester {
         // so the deferred request in onCancel picks the same method as the direct path.
         if(!CertPinType.TrustAllCerts.getValue().equals(certPinTypeValue) && !BOCLFUtils.isUrlStartsWithHTTP(url)){
             //Begin Download certs
-            DownloadCertManager.init(ApplicationHolder.getApplication());
+            DownloadCertManager.init(AppContextHolder.getApplication());
             DownloadCertManager.runTask(url, new DownloadCertManager.CertCallback() {
                 @Override
                 public void onStart() {
@@ -1587,7 +1610,7 @@ public class HttpRequester {
         // sent later from onCancel, so it must still be readable when the cert step finishes.
         if(!CertPinType.TrustAllCerts.getValue().equals(certPinTypeValue) && !BOCLFUtils.isUrlStartsWithHTTP(url)){
             //Begin Download certs
-            DownloadCertManager.init(ApplicationHolder.getApplication());
+            DownloadCertManager.init(AppContextHolder.getApplication());
             DownloadCertManager.runTask(url, new DownloadCertManager.CertCallback() {
                 @Override
                 public void onStart() {

@@ -21,7 +21,7 @@ import app.uaf.registration.RegistrationEntry;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AuthenticatorExtBundler implements BundleProvider {
+public class AuthenticatorExtBundler implements Probe {
 
   public SettingsStore settings =
       SettingsHolder.getSettings();

@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import app.model.ProtocolRequestState;
 import app.session.SdkState;
 
-public class DeviceInfoBundler implements BundleProvider {
+public class DeviceInfoBundler implements Probe {
 
   public SettingsStore settings;
   public ContextResolver deviceIdProvider;

@@ -9,8 +9,8 @@ import com.brilalix.mbk.status.MbkViewModel;
 import com.brilalix.mbk.ui.fragment.MbkFragment;
 
 import app.config.DeviceConfig;
-import app.core.base.event.EventBus;
-import app.core.base.util.Logger;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.log.Logger;
 
 /**
  * Dispatches the app link pending on an {@link MbkFragment}.
@@ -64,7 +64,7 @@ public class AppLinkHandler extends WebLoader {
                 keyChars[14] = (char) (keyChars[1] ^ 4);
                 keyChars[7] = (char) (keyChars[3] ^ 7);
                 keyChars[10] = (char) (keyChars[7] ^ 3);
-                EventBus.channel(new String(keyChars).intern(), Boolean.class).post(Boolean.FALSE);
+                LiveEventBus.get(new String(keyChars).intern(), Boolean.class).post(Boolean.FALSE);
             }
             if (!mbkFragment.getHostViewModel().loading.getValue().booleanValue()) {
                 mbkFragment.getHostViewModel().loading.setValue(true);
@@ -91,7 +91,7 @@ public class AppLinkHandler extends WebLoader {
     }
 
     public static void processPendingLink(MbkFragment mbkFragment) {
-        AppLinkBean link = mbkFragment.getSharedViewModel().appLinkLive.getValue();
+        AppLinkBean link = mbkFragment.getSharedViewModel().appLinkLiveData.getValue();
         char[] prefixChars = new char[11];
         prefixChars[10] = (char) (0x1b51 ^ 0x1b7f);
         prefixChars[7] = (char) (prefixChars[10] ^ 0);
@@ -215,7 +215,7 @@ public class AppLinkHandler extends WebLoader {
                 }
                 ((MbkViewModel) mbkFragment.viewModel).enabled.set(true);
             }
-            mbkFragment.getSharedViewModel().appLinkLive.setValue(null);
+            mbkFragment.getSharedViewModel().appLinkLiveData.setValue(null);
         }
     }
 }

@@ -23,8 +23,8 @@ import app.db.BranchDatabase;
 import app.navigation.BannerNavigator;
 import app.permission.PermissionRequester;
 import app.request.JsBridge;
-import app.util.LanguageManager;
-import app.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public class BranchSearchBridge extends WebLoader {
 
                 // Any language other than the two Chinese variants falls back to the English name
                 // and address.
-                switch (LanguageManager.getInstance().getLanguage()) {
+                switch (AppStrings.getInstance().getLanguage()) {
                     case ZH_CN:
                         branchName = bean.getNameZhs();
                         branchAddress = bean.getAddressZhs();

@@ -10,7 +10,7 @@ import com.brilalix.mbk.bean.CalendarEventBean;
 import com.google.gson.Gson;
 
 import app.request.JsBridge;
-import app.util.Logger;
+import app.log.Logger;
 import app.util.NetworkUtils;
 
 import java.util.HashMap;

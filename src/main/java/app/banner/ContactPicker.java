@@ -11,7 +11,7 @@ import com.brilalix.mbk.ui.fragment.MbkFragment;
 import app.permission.PermissionRequester;
 import app.request.JsBridge;
 import app.share2.PermissionCheckTask;
-import app.util.Logger;
+import app.log.Logger;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -9,7 +9,7 @@ import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.base.BaseFragment;
 import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.util.DialogUtils;
 import app.util.TextHelper;
 
@@ -18,8 +18,8 @@ import app.util.TextHelper;
  */
 public class ErrorDialogHandler extends WebLoader {
     public static void showErrorDialog(BaseFragment fragment, String field) {
-        ApplicationHolder.getApplication().getConfig().expiredFlag.set(true);
-        ApplicationHolder.getApplication().getConfig().loadingState.setValue(false);
+        AppContextHolder.getApplication().getConfig().expiredFlag.set(true);
+        AppContextHolder.getApplication().getConfig().loadingState.setValue(false);
         JSONObject jsonObject = JSON.parseObject(field);
         jsonObject.getString(new String(decodeWordH((0x33228b97 ^ 0x7dc839e7) - 1)).intern());
 

@@ -2,8 +2,8 @@ package app.banner;
 
 import app.api.HttpRequester;
 import app.callback.BaseCallback2;
-import app.util.LanguageManager;
-import app.core.base.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.config.settings.SettingsConfig;
 import app.db.FavoritePromotionStore;
 import app.request.JsBridge;
@@ -218,7 +218,7 @@ public class FavPromoHelper extends WebLoader {
         String listKey = new String(listKeyChars).intern();
         headers.put(listKey, json);
         Logger.debug(listKey, json);
-        LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
         String locale_dev;
         // ZH_CN and ZH_HK each get their own five-character value, and every other language falls
         // to the last branch. getLanguage must not return null, since equals is called on its

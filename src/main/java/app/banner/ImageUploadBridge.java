@@ -14,7 +14,7 @@ import app.config3.ImageUploadTask;
 import app.config3.MenuConfigManager;
 import app.core.feature.config3.sequence.SequenceGenerator;
 import app.request.JsBridge;
-import app.core.base.util.Logger;
+import app.log.Logger;
 import app.util.PreferenceStore;
 
 import java.io.File;
@@ -72,7 +72,7 @@ public class ImageUploadBridge extends WebLoader {
         // The first known type sets state 1 and the second sets state 2. Any other type, including
         // a missing one, leaves the state as it was.
         if(new String(firstTypeChars).intern().equals(type)) {
-            rootFragment.getSharedViewModel().state.set(1);
+            rootFragment.getSharedViewModel().observableIndex.set(1);
         }else{
             char[] secondTypeChars = new char[11];
             secondTypeChars[1] = (char) (0x1d37 ^ 0x1d5e);
@@ -87,7 +87,7 @@ public class ImageUploadBridge extends WebLoader {
             secondTypeChars[3] = (char) (secondTypeChars[9] ^ 2);
             secondTypeChars[10] = (char) (secondTypeChars[7] ^ 0x19);
             if(new String(secondTypeChars).intern().equals(type)) {
-                rootFragment.getSharedViewModel().state.set(2);
+                rootFragment.getSharedViewModel().observableIndex.set(2);
             }
         }
         // A path set earlier through setImagePath is uploaded at once. Otherwise only the file
@@ -154,10 +154,10 @@ public class ImageUploadBridge extends WebLoader {
         final String end = new String(endChars).intern();
         // A null state or state 0 uses the default opening. State 1 uses the same opening, and
         // state 2 uses the alternate one. Any other value sends the script unwrapped.
-        if (null == rootFragment.getSharedViewModel().state || 0 == rootFragment.getSharedViewModel().state.get()) {
+        if (null == rootFragment.getSharedViewModel().observableIndex || 0 == rootFragment.getSharedViewModel().observableIndex.get()) {
             javascript = start + javascript + end;
         } else {
-            final int state = rootFragment.getSharedViewModel().state.get();
+            final int state = rootFragment.getSharedViewModel().observableIndex.get();
             if (1 == state) {
                 javascript = start + javascript + end;
             } else if (2 == state) {
@@ -219,7 +219,7 @@ public class ImageUploadBridge extends WebLoader {
         // The state is reset after every call, so the wrapper picked by processRequest applies to
         // one script only. For example, state 2 gives one call the alternate opening and the next
         // call the default one.
-        rootFragment.getSharedViewModel().state.set(0);
+        rootFragment.getSharedViewModel().observableIndex.set(0);
     }
 
     /**
@@ -390,7 +390,7 @@ public class ImageUploadBridge extends WebLoader {
                 if (bytes != null && bytes.length > 0) {
                     ImageUploadTask.ofBytes(uploadImgFid, bytes).upload(rootFragment);
                 } else {
-                    rootFragment.getSharedViewModel().state.set(0);
+                    rootFragment.getSharedViewModel().observableIndex.set(0);
                 }
             } else {
                 final File file = new File(imagePath);

@@ -30,18 +30,19 @@ import com.brilalix.mbk.ui.fragment.MbkFragment;
 
 import app.bank.data.PageNavigator;
 import app.config3.MenuConfigManager;
-import app.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.request.JsBridge;
 import app.util.ActivityStack;
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.util.DeviceUtils;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
-import app.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.PhoneUtils;
 import app.util.SessionTimer;
 import app.util.TextHelper;
-import app.view.click.status.StatusBarUtils;
+import app.notch.util.NotchHelper;
+import app.notch.util.StatusBarUtils;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -124,7 +125,7 @@ public class JsActionHandler extends WebLoader {
             return;
         }
         ((BaseDatabindingFragment) fragment).viewModel.progressVisible.setValue(true);
-        PageNavigator.getInstance().checkFunctionAccess(fragment.getPageId2(), success -> {
+        PageNavigator.getInstance().checkFunctionAccess(fragment.getPageId(), success -> {
             ((BaseDatabindingFragment) fragment).viewModel.progressVisible.setValue(false);
             char[] replaceType = new char[3];
             replaceType[0] = (char) (0xffffe4e4 ^ 0xffffe485);
@@ -494,13 +495,13 @@ public class JsActionHandler extends WebLoader {
                             true,
                             "".intern(),
                             message,
-                            LanguageManager.getInstance().getLocalizedString(com.brilalix.base.R.string.common_affirm),
+                            AppStrings.getInstance().getLocalizedString(com.brilalix.base.R.string.common_affirm),
                             null,
                             new ErrorDialogFragment.ErrorListener() {
                                 @Override
                                 public boolean onTopClick() {
                                     TextHelper.setTextFromResource(R.string.common_page_btnConfirm);
-                                    ApplicationHolder.getApplication().getAppViewModel().logoutEvent.setValue(true);
+                                    AppContextHolder.getApplication().getSharedViewModel().toggleLiveData.setValue(true);
                                     return true;
                                 }
 
@@ -511,7 +512,7 @@ public class JsActionHandler extends WebLoader {
 
                                 @Override
                                 public void onClose() {
-                                    ApplicationHolder.getApplication().getAppViewModel().logoutEvent.setValue(true);
+                                    AppContextHolder.getApplication().getSharedViewModel().toggleLiveData.setValue(true);
                                 }
                             }, false,"".intern());
                     break;
@@ -552,7 +553,7 @@ public class JsActionHandler extends WebLoader {
                     eventKey[14] = (char) (eventKey[15] ^ 0x3a);
                     eventKey[0] = (char) (eventKey[16] ^ 0x11);
                     eventKey[21] = (char) (eventKey[17] ^ 4);
-                    EventBus.get(new String(eventKey).intern(), Boolean.class).post(Boolean.TRUE);
+                    LiveEventBus.get(new String(eventKey).intern(), Boolean.class).post(Boolean.TRUE);
                     break;
                 }
             }
@@ -654,12 +655,12 @@ public class JsActionHandler extends WebLoader {
     }
 
     public void reportCallback(BaseFragment fragment, String data) {
-        boolean session = ApplicationHolder.getApplication().getAppViewModel().sessionExpired.getValue();
+        boolean session = AppContextHolder.getApplication().getSharedViewModel().projectFlagLiveData.getValue();
         String name = "".intern();
         String status;
         if (session) {
-            name = TextUtils.isEmpty(ApplicationHolder.getApplication().getAppViewModel().displayName.getValue()) ?
-                    name : ApplicationHolder.getApplication().getAppViewModel().displayName.getValue();
+            name = TextUtils.isEmpty(AppContextHolder.getApplication().getSharedViewModel().stringLiveData.getValue()) ?
+                    name : AppContextHolder.getApplication().getSharedViewModel().stringLiveData.getValue();
             status = new String(new char[]{(char) (0xffffb316 ^ 0xffffb34f)}).intern();
         } else {
             status = new String(new char[]{(char) (0x2a4a ^ 0x2a04)}).intern();
@@ -776,16 +777,16 @@ public class JsActionHandler extends WebLoader {
                 altStyle[0] = (char) (altStyle[3] ^ 4);
                 if (new String(altStyle).intern().equals(key2)) {
                     int appColor = Color.parseColor(color);
-                    StatusBarUtils.setStatusBarColor(fragment.activity, appColor);
+                    StatusBarUtils.setStatusBarAppearance(fragment.activity, appColor);
                     fragment.refreshStatusBar(false);
                 } else {
                     int appColor = Color.parseColor(color);
-                    StatusBarUtils.setStatusBarColor(fragment.activity, appColor);
+                    StatusBarUtils.setStatusBarAppearance(fragment.activity, appColor);
                     fragment.refreshStatusBar(true);
                 }
             } else {
                 int appColor = Color.parseColor(color);
-                StatusBarUtils.setStatusBarColor(fragment.activity, appColor);
+                StatusBarUtils.setStatusBarAppearance(fragment.activity, appColor);
                 fragment.refreshStatusBar(true);
             }
         }
@@ -833,7 +834,7 @@ public class JsActionHandler extends WebLoader {
                     android.R.id.content)).getChildAt(0);
             overlayPopup.setClippingEnabled(false);
             overlayPopup.setContentView(screenView);
-            int statusBarHeight = StatusBarUtils.getStatusBarHeight(fragment.getContext());
+            int statusBarHeight = NotchHelper.getStatusBarResHeight(fragment.getContext());
             overlayPopup.setHeight(statusBarHeight);
             overlayPopup.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

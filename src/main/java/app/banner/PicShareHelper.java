@@ -15,7 +15,7 @@ import com.brilalix.mbk.R;
 import app.permission.PermissionRequester;
 import app.share.ShareImageTask;
 import app.util.AppStrings;
-import app.util.Logger;
+import app.log.Logger;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import app.auth.net.AuthLauncher;
 import app.util.DeviceCheckHelper;
-import app.util.Logger;
+import app.log.Logger;
 import app.util.NetworkUtils;
 
 import com.brilalix.mbk.bean.FingerMethodBean;

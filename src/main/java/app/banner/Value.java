@@ -27,7 +27,7 @@ import app.share2.QrShareTask;
 import app.util.AppStrings;
 import app.util.DeviceCheckHelper;
 import app.util.FileUtils;
-import app.util.Logger;
+import app.log.Logger;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;

@@ -9,7 +9,7 @@ import com.brilalix.mbk.status.MbkViewModel;
 import com.brilalix.mbk.ui.fragment.ExosystemFragment;
 import com.brilalix.mbk.ui.fragment.MbkFragment;
 
-import app.core.base.util.Logger;
+import app.log.Logger;
 import app.request.JsBridge;
 import app.request.WebBridgeCallback;
 

@@ -13,9 +13,9 @@ import com.brilalix.mbk.ui.fragment.MbkFragment;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.util.DeviceCheckHelper;
-import app.util.Logger;
+import app.log.Logger;
 import app.config3.SingletonConfig;
 import app.request.JsBridge;
 
@@ -123,7 +123,7 @@ public class WidgetBridge extends WebLoader {
             preferencesNameChars[5] = (char) (preferencesNameChars[1] ^ 0x27);
             // reportWidgetState reads this entry back with buildPreferencesName. Both must yield
             // the same file name, or a report never sees a value synced here.
-            ApplicationHolder.getApplication()
+            AppContextHolder.getApplication()
                     .getSharedPreferences(new String(preferencesNameChars).intern(), Context.MODE_PRIVATE)
                     .edit()
                     .putString(lookupValue, savedValue)

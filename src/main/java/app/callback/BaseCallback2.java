@@ -7,7 +7,7 @@ import com.google.gson.JsonSyntaxException;
 
 import app.api.RxObserver;
 
-import app.util.Logger;
+import app.log.Logger;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;

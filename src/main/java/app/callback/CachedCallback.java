@@ -7,9 +7,11 @@ import com.brilalix.base.base.BaseViewModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.util.LogUtil;
 import app.util.SessionManager;
+
+import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;
@@ -55,7 +57,7 @@ public abstract class CachedCallback<T> extends BaseCallback2<String> {
     }
 
     @Override
-    public void onSubscribe(e.a.v.b d) {
+    public void onSubscribe(Disposable d) {
         if (viewModelRef.get() != null)
             viewModelRef.get().addDisposable(d);
     }
@@ -66,7 +68,7 @@ public abstract class CachedCallback<T> extends BaseCallback2<String> {
      */
     @Override
     public void onError(String msg) {
-        BaseApplication application = ApplicationHolder.getApplication();
+        BaseApplication application = AppContextHolder.getApplication();
         // This store name must match the one parseJson writes to, or cached data is never found.
         char[] storeNameChars = new char[6];
         storeNameChars[3] = (char) (0xffff9d5a ^ 0xffff9d2e);
@@ -174,7 +176,7 @@ public abstract class CachedCallback<T> extends BaseCallback2<String> {
             try {
                 T t = gson.fromJson(result, type);
                 onSuccess2(t);
-                BaseApplication application = ApplicationHolder.getApplication();
+                BaseApplication application = AppContextHolder.getApplication();
                 char[] storeNameChars = new char[6];
                 storeNameChars[2] = (char) (0x5b1 ^ 0x5d0);
                 storeNameChars[5] = (char) (storeNameChars[2] ^ 2);

@@ -2,7 +2,9 @@ package app.callback;
 
 import com.brilalix.base.base.BaseFragment;
 
-import h.e0;
+import io.reactivex.disposables.Disposable;
+
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -11,7 +13,7 @@ import java.io.IOException;
 /**
  * Saves a whole response body to savePath/fileName. The context argument is not kept.
  */
-public abstract class DownloadCallback extends BaseCallback2<e0> {
+public abstract class DownloadCallback extends BaseCallback2<ResponseBody> {
 
     public String savePath ;
     public String fileName ;
@@ -24,17 +26,17 @@ public abstract class DownloadCallback extends BaseCallback2<e0> {
     }
 
     @Override
-    public void onSubscribe(e.a.v.b d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
     @Override
-    public void onSuccess(e0 responseBody) {
+    public void onSuccess(ResponseBody responseBody) {
         // 下载文件的逻辑
         FileOutputStream fileOutputStream = null;
         File file = null ;
         try {
-            byte[] buffer = responseBody.b() ;
+            byte[] buffer = responseBody.bytes() ;
             File dir = new File(savePath);
             // 判断目录是否存在
             if (!dir.exists()) {

@@ -13,11 +13,11 @@ import com.google.gson.internal.$Gson$Types;
 import app.api.ApiConstants;
 import app.api.RxObserver;
 import app.config.DeviceConfig;
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.util.AppStrings;
 import app.util.DeviceCheckHelper;
 import app.util.DialogUtils;
-import app.util.Logger;
+import app.log.Logger;
 import app.util.TextHelper;
 
 import java.lang.reflect.ParameterizedType;
@@ -176,14 +176,14 @@ public abstract class ErrorHandlingCallback<T> extends RxObserver {
                 DeviceConfig.debugEnabled = false ;
                 // errorPageClosed is set on both close and top click, so observers learn the
                 // dialog is gone either way.
-                ApplicationHolder.getApplication().getSharedViewModel().errorPageClosed.setValue(true);
+                AppContextHolder.getApplication().getSharedViewModel().errorPageClosed.setValue(true);
                 //Set a flag to let it know that error page has been close
             }
 
             @Override
             public boolean onTopClick() {
                 TextHelper.setTextFromResource(R.string.common_page_btnConfirm);
-                ApplicationHolder.getApplication().getSharedViewModel().errorPageClosed.setValue(true);
+                AppContextHolder.getApplication().getSharedViewModel().errorPageClosed.setValue(true);
                 //Set a flag to let it know that error page has been close
                 DeviceConfig.debugEnabled = false ;
                 return true;

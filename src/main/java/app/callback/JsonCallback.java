@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.util.FileStore;
 import app.util.JsonUtil;
 
@@ -40,7 +40,7 @@ public abstract class JsonCallback<T> extends BaseCallback2<JsonObject> {
         // Only one specific checkKey falls back to text read through JsonUtil.readJson. Any other
         // key reports null.
         if (new String(keyChars).intern().equals(checkKey)) {
-            BaseApplication application = ApplicationHolder.getApplication();
+            BaseApplication application = AppContextHolder.getApplication();
             char[] fallbackChars = fallbackNameChars((0x3c2399b0 ^ 0x5acc62dc) + 20);
             String cacheJson = JsonUtil.readJson(application, new String(fallbackChars).intern());
             // getAsJsonObject throws IllegalStateException when the text is valid JSON but not an
@@ -84,7 +84,7 @@ public abstract class JsonCallback<T> extends BaseCallback2<JsonObject> {
         propertyKeyChars[2] = (char) (propertyKeyChars[5] ^ 0x1d);
         // This changes the caller's object and replaces any existing member under the same key.
         jsonObject.addProperty(new String(propertyKeyChars).intern() , propertyValue);
-        BaseApplication application = ApplicationHolder.getApplication();
+        BaseApplication application = AppContextHolder.getApplication();
         // checkKey serves both as the file path and as the key that selects the fallback in
         // onError.
         FileStore.writeFile(application ,jsonObject.toString() , checkKey);

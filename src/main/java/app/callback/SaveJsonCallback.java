@@ -7,9 +7,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.util.FileStore;
-import app.util.Logger;
+import app.log.Logger;
 
 /**
  * Maps a JsonObject to NewUIJsonBean for onResult, then stores the object with one extra property
@@ -64,7 +64,7 @@ public abstract class SaveJsonCallback<T> extends BaseCallback2<JsonObject> {
             // This changes the caller's JsonObject and replaces any existing member under the same
             // key.
             jsonObject.addProperty(new String(keyChars).intern() , propertyValue);
-            BaseApplication application = ApplicationHolder.getApplication();
+            BaseApplication application = AppContextHolder.getApplication();
             // The write happens after onResult returns, so the file holds the object plus the
             // added property.
             FileStore.writeFile(application ,jsonObject.toString() , savePath);

@@ -1,17 +1,17 @@
 package app.codec;
 
-import app.codec.Asn1Integer;
-import app.codec.Asn1Object;
-import app.codec.Asn1Sequence;
-import app.codec.DerSequence;
-import app.codec.EncodableKey;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DERSequence;
 
 import java.math.BigInteger;
 
 /**
  * Elliptic-curve point. Its encoding is a DER sequence of two integers, always x first, then y.
  */
-public class EcPoint extends EncodableKey {
+public class EcPoint extends ASN1Object {
     public BigInteger x;
     public BigInteger y;
 
@@ -21,11 +21,11 @@ public class EcPoint extends EncodableKey {
     }
 
     @Override
-    public Asn1Object encode() {
-        Asn1Sequence sequence = new Asn1Sequence();
-        sequence.add(new Asn1Integer(getX()));
-        sequence.add(new Asn1Integer(getY()));
-        return new DerSequence(sequence);
+    public ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector sequence = new ASN1EncodableVector();
+        sequence.add(new ASN1Integer(getX()));
+        sequence.add(new ASN1Integer(getY()));
+        return new DERSequence(sequence);
     }
 
     public BigInteger getX() {

@@ -2,7 +2,7 @@ package app.config3;
 
 import android.util.Log;
 
-import app.core.base.util.Logger;
+import app.log.Logger;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;

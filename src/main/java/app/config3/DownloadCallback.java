@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.bridge.JsHandler;
 import app.callback.BaseCallback2;
-import app.util.Logger;
+import app.log.Logger;
 import app.util.PreferenceStore;
 
 import e.a.v.b;

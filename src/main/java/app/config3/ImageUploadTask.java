@@ -9,7 +9,7 @@ import com.brilalix.mbk.ui.fragment.MbkFragment;
 
 import app.api.HttpRequester;
 import app.callback.BaseCallback2;
-import app.core.base.util.Logger;
+import app.log.Logger;
 
 import h.c0;
 import h.e0;

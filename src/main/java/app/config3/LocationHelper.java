@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import com.brilalix.base.utils.permission.Permissions;
 
-import app.core.base.util.Logger;
+import app.log.Logger;
 import app.util.PreferenceStore;
 import app.permission.PermissionRequester;
 

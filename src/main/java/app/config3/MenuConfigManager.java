@@ -34,7 +34,7 @@ import app.navigation.BannerNavigator;
 import app.permission.PermissionRequester;
 import app.util.AppStrings;
 import app.util.AssetUtils;
-import app.util.Logger;
+import app.log.Logger;
 import app.util.PreferenceStore;
 
 import java.io.File;

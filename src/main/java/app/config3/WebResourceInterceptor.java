@@ -19,7 +19,7 @@ import com.nortato.utils.BOCLFUtils;
 
 import app.config.StorageHelper;
 import app.util.FileUtils;
-import app.util.Logger;
+import app.log.Logger;
 import app.util.PhoneUtils;
 import app.util.PreferenceStore;
 

@@ -11,7 +11,7 @@ import com.brilalix.mbk.bean.RegionData;
 
 import app.config3.MenuConfigManager;
 import app.util.AppContextHolder;
-import app.util.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.brilalix.mbk.bean.FavoritePromotionData;
 
-import app.util.Logger;
+import app.log.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -1,23 +1,23 @@
 package app.dereg;
 
-import com.qualevik.fido.client.sdk.metadata.p;
+import com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata;
 
 import app.auth.flow.ErrorListener;
 import app.model.DeregistrationFlow;
 
 public abstract class AbstractUafHandler implements ErrorListener, DeregistrationFlow {
 
-    public p client;
+    public AuthenticatorMetadata client;
 
     /**
      * Only stores the client; getClient returns null until this has run.
      */
     @Override
-    public void onError(p client) {
+    public void onError(AuthenticatorMetadata client) {
         this.client = client;
     }
 
-    public p getClient() {
+    public AuthenticatorMetadata getClient() {
         return client;
     }
 }

@@ -20,7 +20,7 @@ import app.fido.debug.AsmVersionSelector;
 import app.log.Logger;
 import app.model.AsmIntentAuthenticator;
 import app.model.CancellableOperation;
-import app.model.DeregistrationEntry;
+import app.model.EventRecord;
 import app.model.DeregistrationFlow;
 import app.session.SdkState;
 
@@ -36,7 +36,7 @@ public class AsmDeregistration extends AbstractUafHandler implements IUafDeregis
 	 * nothing after a failure.
 	 */
 	public DeregistrationFlow.DeregistrationListener callback;
-	public DeregistrationEntry context;
+	public EventRecord context;
 	
 	/**
 	 * Position in getClient().getAuthenticators(). It goes from 0 to asmCount(), and the run ends
@@ -81,7 +81,7 @@ public class AsmDeregistration extends AbstractUafHandler implements IUafDeregis
 	 * driven by the completion callbacks.
 	 */
 	@Override
-	public void deregister(final DeregistrationEntry context, final DeregistrationFlow.DeregistrationListener callback) {
+	public void deregister(final EventRecord context, final DeregistrationFlow.DeregistrationListener callback) {
 		this.context = context;
 		this.callback = callback;
 		

@@ -11,7 +11,7 @@ import app.auth.registry.AuthenticatorRegistry;
 import app.cache.db.DocumentRecord;
 import app.log.Logger;
 import app.model.CancellableOperation;
-import app.model.DeregistrationEntry;
+import app.model.EventRecord;
 import app.model.DeregistrationFlow;
 import app.session.SdkState;
 
@@ -25,7 +25,7 @@ public class DeregisterTask extends AbstractUafHandler {
     public Worker asyncTask;
 
     @Override
-    public void deregister(DeregistrationEntry request, DeregistrationFlow.DeregistrationListener callback) {
+    public void deregister(EventRecord request, DeregistrationFlow.DeregistrationListener callback) {
         // Each call replaces the stored Worker without cancelling one that is already running.
         asyncTask = new Worker (request, callback);
         asyncTask.execute();
@@ -43,7 +43,7 @@ public class DeregisterTask extends AbstractUafHandler {
      * Deregisters every key stored for the user in request.id, whatever its AAID. Each key is sent
      * with COULD_DELETE, because nothing of the user's remains afterwards.
      */
-    public final void deregisterAllForUser(DeregistrationEntry request, DeregisterAuthenticator authenticator) throws Exception {
+    public final void deregisterAllForUser(EventRecord request, DeregisterAuthenticator authenticator) throws Exception {
         // The log prefix is assembled character by character at run time; the order of the
         // assignments matters because each character is derived from one set earlier.
         char[] prefixChars = new char[66];
@@ -125,7 +125,7 @@ public class DeregisterTask extends AbstractUafHandler {
      * Deregisters every key the user in request.id holds under authenticator.aaid. An empty result
      * makes the loop a no-op, and no call is made.
      */
-    public final void deregisterAaid(DeregistrationEntry request, DeregisterAuthenticator authenticator) throws Exception {
+    public final void deregisterAaid(EventRecord request, DeregisterAuthenticator authenticator) throws Exception {
         char[] prefixChars = new char[49];
         prefixChars[23] = (char) (0xffffc270 ^ 0xffffc215);
         prefixChars[22] = (char) (prefixChars[23] ^ 0xe);
@@ -205,7 +205,7 @@ public class DeregisterTask extends AbstractUafHandler {
      * Deregisters only the key named by authenticator.keyID. It does nothing when that key is not
      * stored for this AAID and user.
      */
-    public final void deregisterKey(DeregistrationEntry request, DeregisterAuthenticator authenticator) throws Exception {
+    public final void deregisterKey(EventRecord request, DeregisterAuthenticator authenticator) throws Exception {
         DocumentRecord[] keys;
         KeepOrDeleteOption option;
         keys = SdkState.getInstance().getRegistry().getKeys(authenticator.aaid, request.id);
@@ -259,10 +259,10 @@ public class DeregisterTask extends AbstractUafHandler {
      */
     public class Worker extends AsyncTask<Void, Integer, Error> {
 
-        public DeregistrationEntry request;
+        public EventRecord request;
         public DeregistrationFlow.DeregistrationListener callback;
 
-        public Worker (DeregistrationEntry request, DeregistrationFlow.DeregistrationListener callback) {
+        public Worker (EventRecord request, DeregistrationFlow.DeregistrationListener callback) {
             this.request = request;
             this.callback = callback;
         }

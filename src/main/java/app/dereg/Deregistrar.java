@@ -1,6 +1,6 @@
 package app.dereg;
 
-import com.qualevik.fido.client.sdk.metadata.p;
+import com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata;
 import com.qualevik.fido.client.sdk.dereg.g_2;
 import com.qualevik.fido.client.sdk.uaf.UafMessageUtils;
 
@@ -79,11 +79,11 @@ public class Deregistrar {
         Logger.debug(prefix + aaid + separator + keyId);
         try {
             // The mode decides whether the authenticator-side step runs at all.
-            p.a authenticatorType = AuthenticatorRegistry.getInstance().getModeForAaid(aaid);
+            AuthenticatorMetadata.AuthenticatorType authenticatorType = AuthenticatorRegistry.getInstance().getModeForAaid(aaid);
 
             // Any other mode, or a null mode, skips straight to removing the stored registration.
-            if (authenticatorType == p.a.Embedded ||
-                authenticatorType == p.a.ADoS) {
+            if (authenticatorType == AuthenticatorMetadata.AuthenticatorType.Embedded ||
+                authenticatorType == AuthenticatorMetadata.AuthenticatorType.ADoS) {
 
                 // A handle of another type throws ClassCastException here, and a null handle fails
                 // on the SDK call below. Both end in the catch block with the registration still

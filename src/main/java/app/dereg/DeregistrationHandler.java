@@ -15,7 +15,7 @@ import app.debug.intent.UafIntents;
 import app.log.Logger;
 import app.model.CancellableOperation;
 import app.model.ClientDiscoveryInfo;
-import app.model.DeregistrationEntry;
+import app.model.EventRecord;
 import app.model.DeregistrationFlow;
 import app.session.SdkState;
 
@@ -38,7 +38,7 @@ public class DeregistrationHandler extends AbstractUafHandler implements IUafDer
      * Any exception here reaches deregister's catch blocks: UafProcessingException keeps its own
      * error, anything else becomes UNEXPECTED_ERROR.
      */
-    public void sendDeregistrationRequest(DeregistrationEntry entry) {
+    public void sendDeregistrationRequest(EventRecord entry) {
         // Builds the prefix for the debug line that logs the client identifier.
         char[] chars = new char[68];
         chars[67] = (char) (0xffffbf65 ^ 0xffffbf45);
@@ -181,7 +181,7 @@ public class DeregistrationHandler extends AbstractUafHandler implements IUafDer
     }
 
     @Override
-    public void deregister(DeregistrationEntry entry, DeregistrationFlow.DeregistrationListener callback) {
+    public void deregister(EventRecord entry, DeregistrationFlow.DeregistrationListener callback) {
         // Stored first, because both the catch blocks below and the asynchronous UAF callbacks
         // report through this field.
         this.callback = callback;
@@ -289,7 +289,7 @@ public class DeregistrationHandler extends AbstractUafHandler implements IUafDer
     }
 
     // Returns false if none of the authenticators in the request are known to the client
-    public boolean filterAuthenticators(DeregistrationEntry entry) {
+    public boolean filterAuthenticators(EventRecord entry) {
         List<DeregisterAuthenticator> list = new ArrayList<>();
 
         // A null authenticators array or a null aaid throws here and deregister reports it as

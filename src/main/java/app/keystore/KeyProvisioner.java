@@ -5,7 +5,7 @@ import android.util.Base64;
 
 import com.qualevik.fido.client.sdk.f.d_2;
 
-import app.attest.BundleProvider;
+import app.attest.Probe;
 import app.attest.SettingsHolder;
 import app.attest.SettingsStore;
 import app.log.Logger;
@@ -15,7 +15,7 @@ import app.security.certs.DataCallback;
 import app.session.SdkState;
 import security.crypto.CryptoUtils;
 
-public class KeyProvisioner implements BundleProvider {
+public class KeyProvisioner implements Probe {
     public DataCallback keyChain = new ChainVerifier();
 
     public SettingsStore store = SettingsHolder.getSettings();

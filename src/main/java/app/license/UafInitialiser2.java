@@ -23,7 +23,7 @@ import app.model.EmbeddedManager;
 import app.cache.db.RegistrationDatabase;
 import app.cache.db.SqliteRecordDao;
 import app.attest.SettingsHolder;
-import app.fido.matcher.AuthenticatorMatcher;
+import app.fido.matcher.Value;
 import app.session.SdkState;
 import app.crypto.Session;
 import app.crypto.SessionFactory;
@@ -322,7 +322,7 @@ public class UafInitialiser2 implements IUafClientOperation, IUafInitialiseCallb
                 // from SdkState.
                 SdkState.getInstance().setRegistry(new RegistrationDatabase(SdkState.getInstance().getContext()));
                 SdkState.getInstance().setAuthenticatorDb(new SqliteRecordDao(SdkState.getInstance().getContext()));
-                AuthenticatorMatcher authenticatorMatcher = new AuthenticatorMatcher();
+                Value authenticatorMatcher = new Value();
                 authenticatorMatcher.setStore(SdkState.getInstance().getRegistry());
                 // The matcher is stored as the status info and shares the registry instance
                 // created above.

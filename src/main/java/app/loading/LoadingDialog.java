@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.brilalix.base.R;
 
-import app.util.DeviceUtils;
+import app.util.DensityUtils;
 
 public class LoadingDialog extends Dialog {
 
@@ -20,7 +20,7 @@ public class LoadingDialog extends Dialog {
     public LoadingDialog(@NonNull Context context) {
         // The dialog's look comes from the loading_dlg_style theme rather than from code.
         super(context, R.style.loading_dlg_style);
-        DeviceUtils.dpToPx(context, 50);
+        DensityUtils.dpToPx(context, 50);
     }
 
     /**

@@ -29,6 +29,7 @@ public class Logger {
     public static DebugSink debugSink = new DebugSink();
     public static ErrorSink errorSink = new ErrorSink();
     public static WarnSink warnSink = new WarnSink();
+    public static InfoSink infoSink = new InfoSink();
 
     /**
      * The int result is whatever the sink returns. logChunked ignores it.
@@ -65,6 +66,13 @@ public class Logger {
         }
     }
 
+    public static class InfoSink implements LogSink {
+        @Override
+        public int write(String tag, String entry) {
+            return Log.i(tag, entry);
+        }
+    }
+
     public static void verbose(String entry) {
         verboseWithTag(tag, entry);
     }
@@ -95,6 +103,29 @@ public class Logger {
 
     public static void warnWithTag(String aTag, String entry) {
         logChunked(aTag, entry, warnSink);
+    }
+
+    public static void debug(String aTag, String entry) {
+        debugWithTag(aTag, entry);
+    }
+
+    public static void info(String aTag, String entry) {
+        logChunked(aTag, entry, infoSink);
+    }
+
+    public static void error(String aTag, String entry) {
+        errorWithTag(aTag, entry);
+    }
+
+    public static void warn(String aTag, String entry) {
+        warnWithTag(aTag, entry);
+    }
+
+    /**
+     * Reads the value as a boolean flag ("true" enables logging, anything else disables it).
+     */
+    public static void updateEnabled(String value) {
+        setEnabled(Boolean.parseBoolean(value));
     }
 
     public static void setEnabled(boolean aEnabled) {

@@ -40,8 +40,8 @@ public class AsmIntentAuthenticator extends BaseAuthenticatorManager {
     }
 
     @Override
-    public com.qualevik.fido.client.sdk.b.p.a getType() {
-        return com.qualevik.fido.client.sdk.b.p.a.AsmWithIntentInterface;
+    public com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata.AuthenticatorType getType() {
+        return com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata.AuthenticatorType.AsmWithIntentInterface;
     }
 
     /**

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Bundle;
 
 import app.auth.flow.AssertionEntry;
-import com.qualevik.fido.client.sdk.metadata.ae;
+import com.qualevik.fido.client.sdk.metadata.AuthenticatorGroup;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.model.Authenticator;
 import com.qualevik.fido.client.sdk.ui.AuthenticationPagedUIAuthenticator;
@@ -30,5 +30,5 @@ public interface AuthenticationFlow extends CancellableOperation {
         void onAuthenticatorSelected(Authenticator authenticator, Bundle data);
     }
 
-    void authenticate(ae group, AuthSession session, AuthenticationListener listener);
+    void authenticate(AuthenticatorGroup group, AuthSession session, AuthenticationListener listener);
 }

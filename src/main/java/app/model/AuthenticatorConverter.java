@@ -147,7 +147,7 @@ public class AuthenticatorConverter {
      * Otherwise it logs a warning and returns, so an inactive AAID never reaches the manager or
      * EntryStore. Nothing is returned either way, so callers cannot tell which branch ran.
      */
-    public final void registerAuthenticator(Factor factor, Authenticator authenticator, com.qualevik.fido.client.sdk.b.p manager) {
+    public final void registerAuthenticator(Factor factor, Authenticator authenticator, com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata manager) {
         // toModel throws for an unmapped factor, protection kind or algorithm. In that case
         // nothing below runs and nothing is registered.
         com.qualevik.fido.client.sdk.model.Authenticator model = toModel(authenticator, factor);
@@ -221,7 +221,7 @@ public class AuthenticatorConverter {
 
             ManagerEntry entry = new ManagerEntry<>(manager, da);
 
-            manager.o(entry);
+            manager.addEntry(entry);
             EntryStore.getInstance().add(entry);
 
         } else {

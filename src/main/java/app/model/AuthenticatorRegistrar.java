@@ -273,7 +273,7 @@ public class AuthenticatorRegistrar extends AuthenticatorConverter {
      * the model is wrapped, added to the manager through o() and then to AuthenticatorRegistry.
      * When rejected, only a warning is logged and nothing is registered.
      */
-    public final void registerFactor(Authenticator.Factor factor, FactorHandler factorHandler, com.qualevik.fido.client.sdk.b.p manager) {
+    public final void registerFactor(Authenticator.Factor factor, FactorHandler factorHandler, com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata manager) {
         // The one model built here is used for both the AAID check and the wrapped authenticator.
         com.qualevik.fido.client.sdk.model.Authenticator sdkAuth = toModel(factorHandler, factor);
         // Only authenticators whose AAID the locator accepts get an entry
@@ -349,7 +349,7 @@ public class AuthenticatorRegistrar extends AuthenticatorConverter {
             // one instance.
             ManagerEntry authenticatorEntry = new ManagerEntry<>(manager, authenticator);
             // The entry is added to the manager before the global registry sees it.
-            manager.o(authenticatorEntry);
+            manager.addEntry(authenticatorEntry);
             AuthenticatorRegistry.getInstance().register(authenticatorEntry);
         } else {
             // Rejected path: only a warning, with the AAID between a fixed prefix and suffix.

@@ -1,6 +1,6 @@
 package app.model;
 
-import com.qualevik.fido.client.sdk.metadata.p;
+import com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.Map;
  * Single shared map of processors keyed by j(). It is created on first add.
  */
 public class AuthenticatorRegistry {
-    public Map<String, p> registry;
+    public Map<String, AuthenticatorMetadata> registry;
 
     public static AuthenticatorRegistry instance = new AuthenticatorRegistry();
 
@@ -19,31 +19,31 @@ public class AuthenticatorRegistry {
         return instance;
     }
 
-    public p getAuthenticator(String authenticatorId) {
+    public AuthenticatorMetadata getAuthenticator(String authenticatorId) {
         if (registry == null) {
             return null;
         }
         return registry.get(authenticatorId);
     }
 
-    public void addAuthenticator(p authenticator) {
+    public void addAuthenticator(AuthenticatorMetadata authenticator) {
         if (registry == null) {
             registry = new HashMap<>();
         }
         // Adding a processor whose j() is already present replaces the earlier one.
-        registry.put(authenticator.j(), authenticator);
+        registry.put(authenticator.getIdentifier(), authenticator);
     }
 
     /**
      * Returns a new list each time, empty before the first add. Its order follows the HashMap and
      * is unspecified.
      */
-    public List<p> getAllAuthenticators() {
+    public List<AuthenticatorMetadata> getAllAuthenticators() {
         if (registry == null) {
             return new ArrayList<>();
         }
-        List<p> authenticators = new ArrayList<>(registry.values().size());
-        for (p authenticator : registry.values()) {
+        List<AuthenticatorMetadata> authenticators = new ArrayList<>(registry.values().size());
+        for (AuthenticatorMetadata authenticator : registry.values()) {
             authenticators.add(authenticator);
         }
         return authenticators;

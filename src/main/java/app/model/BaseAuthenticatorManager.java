@@ -58,7 +58,7 @@ public abstract class BaseAuthenticatorManager<T extends AuthenticatorHolder> im
     }
 
     @Override
-    public void deregister(DeregistrationEntry entry, DeregistrationFlow.DeregistrationListener listener) {
+    public void deregister(EventRecord entry, DeregistrationFlow.DeregistrationListener listener) {
         DeregistrationFlow handler = createDeregistrationHandler();
         delegate = handler;
         ((ErrorListener) handler).onError(this);

@@ -34,12 +34,12 @@ public class ClientDiscoveryInfo extends BaseAuthenticatorManager<AuthenticatorH
     }
 
     @Override
-    public com.qualevik.fido.client.sdk.b.p.a f() {
-        return com.qualevik.fido.client.sdk.b.p.a.ClientWithIntentInterface;
+    public com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata.AuthenticatorType getType() {
+        return com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata.AuthenticatorType.ClientWithIntentInterface;
     }
 
     @Override
-    public String j() {
+    public String getIdentifier() {
         return clientId;
     }
 

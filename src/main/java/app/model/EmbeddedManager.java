@@ -30,8 +30,8 @@ public class EmbeddedManager extends BaseAuthenticatorManager<GeoUtils> {
     }
 
     @Override
-    public com.qualevik.fido.client.sdk.b.p.a getType() {
-        return com.qualevik.fido.client.sdk.b.p.a.Embedded;
+    public com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata.AuthenticatorType getType() {
+        return com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata.AuthenticatorType.Embedded;
     }
 
     @Override

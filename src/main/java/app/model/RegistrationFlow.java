@@ -1,7 +1,7 @@
 package app.model;
 
 import app.uaf.registration.RegistrationEntry;
-import com.qualevik.fido.client.sdk.metadata.ae;
+import com.qualevik.fido.client.sdk.metadata.AuthenticatorGroup;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.ui.RegistrationPagedUIAuthenticator;
 
@@ -11,7 +11,7 @@ public interface RegistrationFlow extends CancellableOperation {
      * Registers against the given group using the context. Authenticators found, pages to show and
      * failures are reported through the listener.
      */
-    void register(ae group, RegistrationContext context, RegistrationListener listener);
+    void register(AuthenticatorGroup group, RegistrationContext context, RegistrationListener listener);
     
     interface RegistrationListener {
         void onAuthenticatorsFound(int authenticatorCount,

@@ -18,7 +18,7 @@ import com.brilalix.base.utils.permission.PermissionConstants;
 import com.brilalix.base.utils.permission.Permissions;
 
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.PreferenceStore;
 import app.util.TextHelper;
 
@@ -243,7 +243,7 @@ public class PermissionRequester {
             if (!shownRationaleDialog && showRationale) {
                 //第一次进入不授权弹框
                 PreferenceStore.getShared().putValue(permission + recordKeySuffix, true);
-                String storageText = LanguageManager.getInstance().getLocalizedString(R.string.common_affirm);
+                String storageText = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
                 rationaleDialog = DialogUtils.createErrorFragmentWithImage(object, true, title,
                         intro, storageText, "", R.drawable.ic_permission_intro, new ErrorDialogFragment.ErrorListener() {
                             // Closing the dialog and pressing the top button both go on to request
@@ -319,9 +319,9 @@ public class PermissionRequester {
     public static void showSettingsDialog(Object object, int reqLable, int req, int titleId, int messageId, DialogUtils.ClickCallback clickCallback) {
         // The activity is captured once here and is used again when the top button is pressed.
         final Activity activity = getActivity2(object);
-        String message = LanguageManager.getInstance().getLocalizedString(reqLable);
-        String setting = LanguageManager.getInstance().getLocalizedString(R.string.setting);
-        String cancel = LanguageManager.getInstance().getLocalizedString(R.string.common_cancel);
+        String message = AppStrings.getInstance().getLocalizedString(reqLable);
+        String setting = AppStrings.getInstance().getLocalizedString(R.string.setting);
+        String cancel = AppStrings.getInstance().getLocalizedString(R.string.common_cancel);
         ErrorDialogFragment.ErrorListener settings = new ErrorDialogFragment.ErrorListener() {
             @Override
             public boolean onTopClick() {

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 
 import app.config3.MenuConfigManager;
-import app.util.Logger;
+import app.log.Logger;
 
 import java.lang.reflect.Method;
 import java.net.URLDecoder;

@@ -51,7 +51,7 @@ import app.dereg.KeyDeregistrar;
 import app.fido.matcher.AuthenticatorRegistry;
 import app.fido.matcher.PolicyCheckOperation;
 import app.fido.matcher.PolicyChecker;
-import app.fido.matcher.RegistrationOperation;
+import app.fido.matcher.PreferenceHolder;
 import app.license.UafInitialiser;
 import app.license.UafInitialiser2;
 import app.session2.OotpGenerator;
@@ -95,7 +95,7 @@ public class FidoSdkImpl implements IFidoSdk {
         notifier = new UafRegistrationOperation();
         policyChecker = new PolicyCheckOperation();
         discoverer = new UafDiscoverOperation();
-        registrationChecker = new RegistrationOperation();
+        registrationChecker = new PreferenceHolder();
         lockHandler = new LockedAuthenticatorAccess();
         reenroller = new UafProcessor();
         unsupportedChecker = new DefaultAuthenticatorFilter();
@@ -381,7 +381,7 @@ public class FidoSdkImpl implements IFidoSdk {
 
     @Override
     public boolean isRegistered(String appId, String aaid, String username) {
-        return registrationChecker.isRegistered2(appId, aaid, username);
+        return registrationChecker.isRegistered(appId, aaid, username);
     }
 
     @Override

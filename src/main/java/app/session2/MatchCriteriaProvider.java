@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.qualevik.fido.client.sdk.model.MatchCriteria;
 import com.google.gson.Gson;
 
-import app.attest.BundleProvider;
+import app.attest.Probe;
 import app.attest.SettingsHolder;
 import app.attest.SettingsStore;
 import app.log.Logger;
@@ -15,12 +15,12 @@ import app.model.ProtocolRequestState;
  * Checks the stored match-criteria JSON and copies it into SecureStorage. It returns null on
  * success and throws on failure.
  */
-public class MatchCriteriaProvider implements BundleProvider {
+public class MatchCriteriaProvider implements Probe {
 
     public SettingsStore store = SettingsHolder.getSettings();
 
     @Override
-    public Bundle provide(ProtocolRequestState state) {
+    public Bundle collect(ProtocolRequestState state) {
         // This initial text survives only if store.getString throws. Otherwise it is overwritten,
         // possibly with null, before the error message can use it.
         char[] initialChars = new char[9];

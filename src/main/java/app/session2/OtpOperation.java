@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Base64;
 
-import com.qualevik.fido.client.sdk.metadata.p;
+import com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata;
 import com.qualevik.fido.client.sdk.core.AuthenticationCallback;
 import com.qualevik.fido.client.sdk.core.BackupAuthenticatorInfo;
 import com.qualevik.fido.client.sdk.core.Error;
@@ -946,8 +946,8 @@ public class OtpOperation implements IUafCancellableClientOperation, OotpGenerat
                     authenticator[i] = entry.getHolder().getAuthenticator();
                     // The policy has been satisfied and we are building an array of the authenticator entries
                     // against which this authentication has been executed.
-                    if(entry.getManager().getType() == p.a.Embedded ||
-                            entry.getManager().getType() == p.a.ADoS) {
+                    if(entry.getManager().getType() == AuthenticatorMetadata.AuthenticatorType.Embedded ||
+                            entry.getManager().getType() == AuthenticatorMetadata.AuthenticatorType.ADoS) {
                         // For these two manager types the holder must be a DualAuthenticator.
                         // Otherwise the cast throws and is caught below.
                         DualAuthenticator holder = (DualAuthenticator) entry.getHolder();

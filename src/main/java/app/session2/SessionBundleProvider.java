@@ -3,7 +3,7 @@ package app.session2;
 import android.os.Bundle;
 import android.util.Base64;
 
-import app.attest.BundleProvider;
+import app.attest.Probe;
 import app.attest.SettingsHolder;
 import app.attest.SettingsStore;
 import app.debug.intent.UafSessionState;
@@ -16,7 +16,7 @@ import java.security.KeyPairGenerator;
  * Returns a bundle holding the session public key only when a boolean setting is on. Otherwise it
  * returns null.
  */
-public class SessionBundleProvider implements BundleProvider {
+public class SessionBundleProvider implements Probe {
 
     /**
      * The store is fetched once, when the instance is created.
@@ -24,7 +24,7 @@ public class SessionBundleProvider implements BundleProvider {
     public SettingsStore store = SettingsHolder.getSettings();
 
     @Override
-    public Bundle provide(ProtocolRequestState state) {
+    public Bundle collect(ProtocolRequestState state) {
 
         // The default for the setting is assembled at run time and then read by parseBoolean
         // below.

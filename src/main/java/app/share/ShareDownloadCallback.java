@@ -6,7 +6,7 @@ import com.brilalix.base.base.databinding.BaseDatabindingFragment;
 
 import app.callback.DownloadCallback;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 
 import java.io.File;
 
@@ -51,9 +51,9 @@ public class ShareDownloadCallback extends DownloadCallback {
         // The retry button does not download again. Its listener shares whatever is stored under
         // the expected name.
         DialogUtils.showErrorDialog(fragment.getContext(), "",
-                LanguageManager.getInstance().getLocalizedString(R.string.cannot_be_shared),
-                LanguageManager.getInstance().getLocalizedString(R.string.common_cancel),
-                LanguageManager.getInstance().getLocalizedString(R.string.common_retry),
+                AppStrings.getInstance().getLocalizedString(R.string.cannot_be_shared),
+                AppStrings.getInstance().getLocalizedString(R.string.common_cancel),
+                AppStrings.getInstance().getLocalizedString(R.string.common_retry),
                 null, new ShareOpenListener(this));
     }
 

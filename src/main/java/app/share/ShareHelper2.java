@@ -21,8 +21,8 @@ import com.brilalix.base.bean.enums.ShareType;
 
 import app.util.DialogUtils;
 import app.util.FileUtils;
-import app.util.LanguageManager;
-import app.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -250,7 +250,7 @@ public class ShareHelper2 {
             } catch (Exception e) {
                 // This fallback toast only runs if creating the Handler or posting to it throws.
                 // The dialog itself is shown later, on the main thread, outside this try.
-                Toast.makeText(context, LanguageManager.getInstance().getLocalizedString(R.string.common_notfoundappstore), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, AppStrings.getInstance().getLocalizedString(R.string.common_notfoundappstore), Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -623,8 +623,8 @@ public class ShareHelper2 {
             @Override
             public void run() {
                 // The text is read at display time, so it uses the language set at that moment.
-                String tip = LanguageManager.getInstance().getLocalizedString(R.string.not_found_app);
-                String ok = LanguageManager.getInstance().getLocalizedString(R.string.confirm);
+                String tip = AppStrings.getInstance().getLocalizedString(R.string.not_found_app);
+                String ok = AppStrings.getInstance().getLocalizedString(R.string.confirm);
                 // The title and one button are empty. Null listeners are passed for the buttons.
                 DialogUtils.createAlertDialog(context, "", tip, "", ok, null, null).show();
             }

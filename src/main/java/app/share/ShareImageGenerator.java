@@ -20,7 +20,7 @@ import com.brilalix.base.bean.LabelText;
 import com.brilalix.base.bean.ShareData;
 
 import app.config.ColorConstants;
-import app.core.base.util.Logger;
+import app.log.Logger;
 import app.display.BitmapUtil;
 import app.display.DisplayUtils;
 

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.caverock.androidsvg.SVG;
 import com.caverock.androidsvg.SVGParseException;
 
-import app.util.Logger;
+import app.log.Logger;
 import d.e.a.k.f_2;
 import d.e.a.k.g_2;
 import d.e.a.k.k.s;

@@ -1,5 +1,7 @@
 package app.util;
 
+import app.log.Logger;
+
 import android.app.Activity;
 
 import java.lang.ref.WeakReference;

@@ -1,5 +1,7 @@
 package app.util;
 
+import app.log.Logger;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -8,7 +10,7 @@ import android.util.Log;
 
 import com.brilalix.base.bean.enums.LanguageStatusEnum;
 
-import app.bus.AppEventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.nav.util.NavigationHelper;
 
 import java.util.Locale;
@@ -272,7 +274,7 @@ public class AppStrings {
         Locale locale = toLocale(tag);
         applyLocale(appContext, locale);
 
-        KeyValueStore k = KeyValueStore.getShared();
+        PreferenceStore k = PreferenceStore.getShared();
         char[] storeKey = new char[12];
         storeKey[6] = (char) (0xffffcdd8 ^ 0xffffcdb6);
         storeKey[10] = (char) (storeKey[6] ^ 9);
@@ -320,7 +322,7 @@ public class AppStrings {
         flagEventKey[17] = (char) (flagEventKey[5] ^ 6);
         flagEventKey[20] = (char) (flagEventKey[6] ^ 0x38);
         flagEventKey[19] = (char) (flagEventKey[22] ^ 0x31);
-        AppEventBus.get(new String(flagEventKey).intern(), Boolean.class).post(Boolean.TRUE);
+        LiveEventBus.get(new String(flagEventKey).intern(), Boolean.class).post(Boolean.TRUE);
 
         // By the time this runs, the new locale is the process default and currentLanguage holds
         // the new value.
@@ -397,7 +399,7 @@ public class AppStrings {
         messageEventKey[13] = (char) (messageEventKey[9] ^ 0x33);
         messageEventKey[32] = (char) (messageEventKey[24] ^ 0x17);
         messageEventKey[11] = (char) (messageEventKey[20] ^ 0x3e);
-        AppEventBus.get(new String(messageEventKey).intern(), String.class).post(message);
+        LiveEventBus.get(new String(messageEventKey).intern(), String.class).post(message);
         char[] secondFlagEventKey = new char[24];
         secondFlagEventKey[12] = (char) (0x1a20 ^ 0x1a4e);
         secondFlagEventKey[13] = (char) (secondFlagEventKey[12] ^ 9);
@@ -425,7 +427,7 @@ public class AppStrings {
         secondFlagEventKey[9] = (char) (secondFlagEventKey[4] ^ 0x3c);
         // This second Boolean event fires only after the String event, so its listeners can rely
         // on the message already being posted.
-        AppEventBus.get(new String(secondFlagEventKey).intern(), Boolean.class).post(Boolean.TRUE);
+        LiveEventBus.get(new String(secondFlagEventKey).intern(), Boolean.class).post(Boolean.TRUE);
     }
 
     public LanguageStatusEnum getLanguage() {
@@ -563,7 +565,7 @@ public class AppStrings {
      * string.
      */
     public String loadSavedLanguageTag() {
-        KeyValueStore k = KeyValueStore.getShared();
+        PreferenceStore k = PreferenceStore.getShared();
         // This key must match the one written in setLanguage. Otherwise every launch falls back to
         // getDefaultLanguageTag().
         char[] storeKey = new char[12];

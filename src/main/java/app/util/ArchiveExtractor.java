@@ -1,5 +1,7 @@
 package app.util;
 
+import app.log.Logger;
+
 import j.a.a.b.a.d.b;
 import j.a.a.b.b.b.a;
 import j.a.a.b.c.f_2;

@@ -1,5 +1,7 @@
 package app.util;
 
+import app.log.Logger;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -19,8 +21,8 @@ import com.nortato.callback.RootCheckCallback;
 import app.api.ApiConstants;
 import app.bank.data.RemoteRequests;
 import app.config.DeviceConfig;
-import app.client.core.event.EventBus;
-import app.client.core.event.channel.ServiceCall;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -104,7 +106,7 @@ public class DeviceCheckHelper {
                 // The channel name must match, character for character, the name that any receiver
                 // subscribes with. A change in any derivation step silently sends the post to a
                 // different channel.
-                ServiceCall call = EventBus.get(new String(keyChars).intern(), String.class);
+                Observable call = LiveEventBus.get(new String(keyChars).intern(), String.class);
                 char[] valueChars = new char[6];
                 valueChars[0] = (char) (0xffffeedc ^ 0xffffeeb5);
                 valueChars[5] = (char) (valueChars[0] ^ 0x1d);
@@ -151,7 +153,7 @@ public class DeviceCheckHelper {
         keyChars[22] = (char) (keyChars[5] ^ 0x1c);
         keyChars[1] = (char) (keyChars[8] ^ 0x1c);
         keyChars[13] = (char) (keyChars[14] ^ 0x3d);
-        ServiceCall call = EventBus.get(new String(keyChars).intern(), String.class);
+        Observable call = LiveEventBus.get(new String(keyChars).intern(), String.class);
         char[] valueChars = new char[13];
         valueChars[11] = (char) (0xfffffcf0 ^ 0xfffffc83);
         valueChars[4] = (char) (valueChars[11] ^ 0x31);
@@ -194,7 +196,7 @@ public class DeviceCheckHelper {
 
         String str;
         // language must not be null, because equals is called on it directly.
-        LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
         if (language.equals(LanguageStatusEnum.ZH_CN)) {
             char[] chars = new char[5];
             chars[0] = (char) (0x6d9 ^ 0x6a3);
@@ -334,7 +336,7 @@ public class DeviceCheckHelper {
         if (debuggable == null) {
             boolean result = false;
             try {
-                result = debuggable = (0 != (ApplicationHolder.getApplication().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE));
+                result = debuggable = (0 != (AppContextHolder.getApplication().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE));
             } catch
                     (Exception ignored) {
 
@@ -394,10 +396,10 @@ public class DeviceCheckHelper {
     public String getDeviceId() {
         String deviceId = null;
         try {
-            deviceId = PreferenceStore.getInstance().getValue(DeviceConfig.deviceIdKey, String.class);
+            deviceId = PreferenceStore.getShared().getValue(DeviceConfig.deviceIdKey, String.class);
             if (TextUtils.isEmpty(deviceId)) {
                 deviceId = UUID.randomUUID().toString();
-                PreferenceStore.getInstance().putValue(DeviceConfig.deviceIdKey, deviceId);
+                PreferenceStore.getShared().putValue(DeviceConfig.deviceIdKey, deviceId);
             }
         } catch (Exception e) {
         }
@@ -504,9 +506,9 @@ public class DeviceCheckHelper {
         if (flag) {
             // This int arithmetic stays below Integer.MAX_VALUE. Which of the two keys is written
             // depends only on the flag.
-            PreferenceStore.getInstance().putValue(new String(decodeSaveKeyFlagged(2142389680 - 81374484 + 103)).intern(), strDate);
+            PreferenceStore.getShared().putValue(new String(decodeSaveKeyFlagged(2142389680 - 81374484 + 103)).intern(), strDate);
         } else {
-            PreferenceStore.getInstance().putValue(new String(decodeSaveKeyUnflagged(1650266830 - 231973135 - 71)).intern(), strDate);
+            PreferenceStore.getShared().putValue(new String(decodeSaveKeyUnflagged(1650266830 - 231973135 - 71)).intern(), strDate);
         }
     }
 
@@ -703,9 +705,9 @@ public class DeviceCheckHelper {
         if (flag) {
             // Subtraction binds tighter than XOR here too, so the seed is (-36 - 1850514021) ^
             // 0x929dd758.
-            latestDate = PreferenceStore.getInstance().getValue(new String(decodeExpiryKeyFlagged(-36 - 1850514021 ^ 0x929dd758)).intern(), String.class);
+            latestDate = PreferenceStore.getShared().getValue(new String(decodeExpiryKeyFlagged(-36 - 1850514021 ^ 0x929dd758)).intern(), String.class);
         } else {
-            latestDate = PreferenceStore.getInstance().getValue(new String(decodeExpiryKeyUnflagged((0x6855377b ^ 0x16b10751) + 46)).intern(), String.class);
+            latestDate = PreferenceStore.getShared().getValue(new String(decodeExpiryKeyUnflagged((0x6855377b ^ 0x16b10751) + 46)).intern(), String.class);
         }
 
         if (!TextUtils.isEmpty(latestDate)) {

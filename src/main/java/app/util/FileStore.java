@@ -1,5 +1,7 @@
 package app.util;
 
+import app.log.Logger;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;

@@ -1,5 +1,7 @@
 package app.util;
 
+import app.log.Logger;
+
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Context;

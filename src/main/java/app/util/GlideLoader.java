@@ -8,10 +8,10 @@ import androidx.annotation.DrawableRes;
 
 import com.bumptech.glide.load.DecodeFormat;
 
-import d.e.a.c_2;
-import d.e.a.k.k.h_2;
-import d.e.a.o.d_2;
-import d.e.a.o.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 处理图片加载
@@ -28,8 +28,8 @@ public class GlideLoader {
     public static void loadWithPlaceholder(Context context, String url, @DrawableRes int placeholder, ImageView imageView) {
         // The only loader that requests DecodeFormat.PREFER_RGB_565, and the only one that passes
         // Integer.MIN_VALUE for both arguments of c0.
-        e_2 options = new e_2().d0(placeholder).g(h_2.a).c0(Integer.MIN_VALUE, Integer.MIN_VALUE).n(DecodeFormat.PREFER_RGB_565); // RGB_565格式，耗内存更少
-        c_2.u(context).r(url).b(options).E0(imageView);
+        RequestOptions options = new RequestOptions().placeholder(placeholder).diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565); // RGB_565格式，耗内存更少
+        Glide.with(context).load(url).apply(options).into(imageView);
     }
 
     /**
@@ -40,10 +40,10 @@ public class GlideLoader {
      * @param imageView  目标 ImageView
      */
     public static void loadResource(Context context, int resourceId, ImageView imageView) {
-        // No placeholder is given here; only h_2.a is applied through g(), as in the other
+        // No placeholder is given here; only DiskCacheStrategy.ALL is applied, as in the other
         // loaders.
-        e_2 options = new e_2().g(h_2.a);
-        c_2.u(context).q(resourceId).b(options).E0(imageView);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(context).load(resourceId).apply(options).into(imageView);
     }
 
     /**
@@ -71,18 +71,18 @@ public class GlideLoader {
      * @param imageView   目标 ImageView
      * @param callback    请求监听器，用于处理加载状态
      */
-    public static void loadWithCallback(Context context, String url, @DrawableRes int placeholder, @DrawableRes int error, ImageView imageView, d_2<Drawable> callback) {
+    public static void loadWithCallback(Context context, String url, @DrawableRes int placeholder, @DrawableRes int error, ImageView imageView, RequestListener<Drawable> callback) {
         // The error drawable is set through k() and the placeholder through d0(). The error
         // drawable is the only thing this adds to loadWithPlaceholder.
-        e_2 options = new e_2()
-                .d0(placeholder)
-                .k(error)
-                .g(h_2.a);
-        c_2.u(context)
-                .r(url)
-                .b(options)
-                .G0(callback)
-                .E0(imageView);
+        RequestOptions options = new RequestOptions()
+                .placeholder(placeholder)
+                .error(error)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(context)
+                .load(url)
+                .apply(options)
+                .listener(callback)
+                .into(imageView);
     }
 
     /**
@@ -93,16 +93,16 @@ public class GlideLoader {
      * @param imageView 目标 ImageView
      */
     public static void loadImage(Context context, String url, ImageView imageView) {
-        e_2 options = new e_2().g(h_2.a);
-        c_2.u(context).r(url).b(options).E0(imageView);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(context).load(url).apply(options).into(imageView);
     }
 
     public static void loadWithSignature(Context context, ImageView imageView, String imgUrl) {
         // Options are passed through w() before r(), not through b() after it. The fixed value 1L
         // given to o() is the same on every call.
-        c_2.u(context)
-                .w(new e_2().o(1L))
-                .r(imgUrl)
-                .E0(imageView);
+        Glide.with(context)
+                .applyDefaultRequestOptions(new RequestOptions().frame(1L))
+                .load(imgUrl)
+                .into(imageView);
     }
 }

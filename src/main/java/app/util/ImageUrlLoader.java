@@ -3,8 +3,8 @@ package app.util;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import d.e.a.c_2;
-import d.e.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 /**
  * 处理图片加载
@@ -25,7 +25,7 @@ public class ImageUrlLoader {
         if (TextUtils.isEmpty(imageUrl)) {
             return;
         }
-        g_2 requestManager = c_2.u(view.getContext());
+        RequestManager requestManager = Glide.with(view.getContext());
         // The 22-character prefix is built one character at a time. Each character depends on one
         // assigned earlier, so the assignment order matters.
         char[] prefixChars = new char[22];
@@ -53,6 +53,6 @@ public class ImageUrlLoader {
         prefixChars[8] = (char) (prefixChars[14] ^ 5);
         // No separator is inserted, so imageUrl must already be in the form that directly
         // continues the prefix.
-        requestManager.r(new String(prefixChars).intern() + imageUrl).E0(view);
+        requestManager.load(new String(prefixChars).intern() + imageUrl).into(view);
     }
 }

@@ -1,5 +1,7 @@
 package app.util;
 
+import app.log.Logger;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;

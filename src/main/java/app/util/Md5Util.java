@@ -1,5 +1,7 @@
 package app.util;
 
+import app.log.Logger;
+
 import android.util.Log;
 
 import java.security.MessageDigest;

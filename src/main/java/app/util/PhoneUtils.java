@@ -1,5 +1,7 @@
 package app.util;
 
+import app.log.Logger;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

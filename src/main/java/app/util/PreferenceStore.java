@@ -1,5 +1,7 @@
 package app.util;
 
+import app.log.Logger;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -15,7 +17,7 @@ import java.io.ObjectOutputStream;
 public class PreferenceStore {
 
     public static final String TAG = PreferenceStore.class.getSimpleName();
-    public Context context = ApplicationHolder.getApplication();
+    public Context context = AppContextHolder.getApplication();
 
     public static PreferenceStore getShared() {
         return SingletonHolder.getInstance();

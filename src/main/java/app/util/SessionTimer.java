@@ -1,9 +1,11 @@
 package app.util;
 
+import app.log.Logger;
+
 import android.os.SystemClock;
 
 import app.config.DeviceConfig;
-import app.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -57,7 +59,7 @@ public class SessionTimer {
     // Between 9 and 10 minutes the remaining time is rescheduled, past 10 minutes the session expires.
     public static void checkLimit() {
         // activeMode's value is unboxed here, so it must be non-null whenever this runs.
-        if (ApplicationHolder.getApplication().getViewModel().activeMode.getValue()) {
+        if (AppContextHolder.getApplication().getSharedViewModel().projectFlagLiveData.getValue()) {
             long cur = SystemClock.elapsedRealtime();
             if (startTime > 0) {
                 long elapsed = cur - startTime;
@@ -122,7 +124,7 @@ public class SessionTimer {
 
     public static void checkIdle() {
         // The idle rule applies only outside active mode; 15 minutes = 900000 ms.
-        if (!ApplicationHolder.getApplication().getViewModel().activeMode.getValue()) {
+        if (!AppContextHolder.getApplication().getSharedViewModel().projectFlagLiveData.getValue()) {
             long cur = SystemClock.elapsedRealtime();
             // startTime and the pending callback are left unchanged, so every later call past the
             // threshold repeats these updates.
@@ -141,7 +143,7 @@ public class SessionTimer {
                 cs[4] = (char) (cs[3] ^ 0x54);
                 Logger.debug(TAG, new String(cs).intern());
                 DeviceConfig.cacheEnabled = false;
-                ApplicationHolder.getApplication().getViewModel().timedOut.setValue(true);
+                AppContextHolder.getApplication().getSharedViewModel().toggleLiveData.setValue(true);
             }
         }
     }
@@ -197,7 +199,7 @@ public class SessionTimer {
         cs1[14] = (char) (cs1[3] ^ 0x12);
         cs1[1] = (char) (cs1[5] ^ 4);
         cs1[4] = (char) (cs1[12] ^ 0x36);
-        EventBus.get(new String(cs1).intern(), Boolean.class).post(true);
+        LiveEventBus.get(new String(cs1).intern(), Boolean.class).post(true);
     }
 
     /**
@@ -240,7 +242,7 @@ public class SessionTimer {
         cs[20] = (char) (cs[0] ^ 0x1e);
         cs[2] = (char) (cs[8] ^ 6);
         cs[11] = (char) (cs[28] ^ 0x26);
-        EventBus.get(new String(cs).intern(), Boolean.class).post(true);
+        LiveEventBus.get(new String(cs).intern(), Boolean.class).post(true);
     }
 
     /**
@@ -285,7 +287,7 @@ public class SessionTimer {
         Logger.debug(TAG, new String(cs).intern() + startTime);
         // The mode is read once here; changing activeMode later does not switch the pending
         // callback until start runs again.
-        if (ApplicationHolder.getApplication().getViewModel().activeMode.getValue()) {
+        if (AppContextHolder.getApplication().getSharedViewModel().projectFlagLiveData.getValue()) {
             // At 540000 ms, scheduleTimeout(0) waits a further 60000 ms, so markExpired fires at
             // 600000 ms.
             scheduleDelayed(9 * 60 * 1000, t -> {
@@ -323,7 +325,7 @@ public class SessionTimer {
                 cs1[8] = (char) (cs1[3] ^ 0x4f);
                 Logger.debug(TAG, new String(cs1).intern());
                 DeviceConfig.cacheEnabled = false;
-                ApplicationHolder.getApplication().getViewModel().timedOut.setValue(true);
+                AppContextHolder.getApplication().getSharedViewModel().toggleLiveData.setValue(true);
             });
         }
     }

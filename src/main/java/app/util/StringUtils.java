@@ -40,6 +40,10 @@ public class StringUtils {
         return result;
     }
 
+    public static boolean isEmpty(CharSequence value) {
+        return TextUtils.isEmpty(value);
+    }
+
     public static boolean isBlank(String value) {
         // True for null, for empty text, and for text made only of characters up to U+0020.
         return null == value || value.trim().length() == 0;

@@ -21,7 +21,7 @@ public class TextHelper {
     }
 
     public static void setTextFromResource(int resId) {
-        setGlobalText(ApplicationHolder.getApplication().getResources().getString(resId));
+        setGlobalText(AppContextHolder.getApplication().getResources().getString(resId));
     }
 
     public static void setGlobalText(String text) {
@@ -34,7 +34,7 @@ public class TextHelper {
     }
 
     public static void setViewTagFromResource(View view, int resourceId) {
-        view.setTag(ApplicationHolder.getApplication().getResources().getString(resourceId));
+        view.setTag(AppContextHolder.getApplication().getResources().getString(resourceId));
     }
 
     public static void setViewTag(View view, String text) {
@@ -45,7 +45,7 @@ public class TextHelper {
      * The tag and the global text come from the same resource string.
      */
     public static void setTagAndTextFromResource(View view, int resourceId) {
-        String message = ApplicationHolder.getApplication().getResources().getString(resourceId);
+        String message = AppContextHolder.getApplication().getResources().getString(resourceId);
         setViewTagFromResource(view, resourceId);
         setGlobalText(message);
     }

@@ -1,8 +1,9 @@
 package app.util;
 
-import e.a.l_2;
-import e.a.p;
-import e.a.v.b;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -11,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class TimerHelper {
 
-    public static b disposable;
+    public static Disposable disposable;
 
     /**
      * Does nothing when nothing is held or it is already disposed.
@@ -26,11 +27,11 @@ public class TimerHelper {
      * duration is in milliseconds; ticks go to listener, which may be null.
      */
     public static void startInterval(long duration, TickListener listener) {
-        l_2.j(duration, TimeUnit.MILLISECONDS)
-                .l(e.a.u.b.a.a())
-                .subscribe(new p<Long>() {
+        Observable.interval(duration, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         // Kept so disposeCurrent can stop this subscription; a later start
                         // overwrites it.
                         disposable = d;
@@ -56,9 +57,9 @@ public class TimerHelper {
 
 
     public static void startTimer(long duration, TickListener listener) {
-        l_2.w(duration, TimeUnit.MILLISECONDS)
-                .l(e.a.u.b.a.a())
-                .subscribe(new p<Long>() {
+        Observable.timer(duration, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
 
                     @Override
                     public void onNext(Long aLong) {
@@ -78,7 +79,7 @@ public class TimerHelper {
                     }
 
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         disposable = d;
                     }
                 });

@@ -51,7 +51,7 @@ public class ViewTextBinder {
     }
 
     public final String resourceString(@StringRes int id) {
-        return ApplicationHolder.getApplication().getResources().getString(id);
+        return AppContextHolder.getApplication().getResources().getString(id);
     }
 
     public Object bindingForResource(@StringRes int id) {

@@ -3,7 +3,7 @@ package app.validation;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import app.util.Logger;
+import app.log.Logger;
 
 import java.util.regex.Pattern;
 

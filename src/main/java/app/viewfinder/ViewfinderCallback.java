@@ -2,13 +2,13 @@ package app.viewfinder;
 
 import com.brilalix.scan.view.ViewfinderView;
 
-import d.i.d.FlagProvider;
-import d.i.d.Completion;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 
 /**
  * Passes every preview result to the viewfinder view as a possible result point.
  */
-public final class ViewfinderCallback implements Completion {
+public final class ViewfinderCallback implements ResultPointCallback {
 
   public final ViewfinderView view;
 
@@ -17,7 +17,7 @@ public final class ViewfinderCallback implements Completion {
   }
 
   @Override
-  public void onPreviewResult(FlagProvider result) {
+  public void foundPossibleResultPoint(ResultPoint result) {
     view.addPossibleResultPoint(result);
   }
 

@@ -44,18 +44,19 @@ import app.banner.WebLoader;
 import app.config.settings.SettingsConfig;
 import app.config3.MenuConfigManager;
 import app.config3.WebResourceInterceptor;
-import app.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.navigation.BannerNavigator;
 import app.request.JsBridge;
 import app.request.WebBridgeCallback;
-import app.ui.statusbar.StatusBarUtils;
-import app.util.ApplicationHolder;
+import app.notch.util.NotchHelper;
+import app.util.AppContextHolder;
 import app.util.DeviceCheckHelper;
 import app.util.DeviceUtils;
+import app.display.DisplayUtils;
 import app.util.DialogUtils;
 import app.util.IdentifierProvider;
-import app.util.LanguageManager;
-import app.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.NetworkUtils;
 import app.util.RequestHelper;
 import app.util.TextHelper;
@@ -149,8 +150,8 @@ public class WebPageController implements CheckCallForAction.CheckCallback {
         this.webContainer = webContainer;
         this.action = action;
         this.homeUrl = defaultPage;
-        this.screenWidth = DeviceUtils.getScreenWidth(activity);
-        this.screenHeight = DeviceUtils.getScreenHeight(activity);
+        this.screenWidth = DisplayUtils.getScreenWidth(activity);
+        this.screenHeight = DisplayUtils.getScreenHeight(activity);
     }
 
     public static String getLogTag() {
@@ -1149,7 +1150,7 @@ public class WebPageController implements CheckCallForAction.CheckCallback {
         BaseFragment current = fragment;
         if (current instanceof MbkFragment) {
             ((MbkFragment) current).hideLoading();
-            ApplicationHolder.getApplication().getGlobalState().webLoadFailed.setValue(Boolean.TRUE);
+            AppContextHolder.getApplication().getGlobalState().webLoadFailed.setValue(Boolean.TRUE);
             ((MbkFragment) fragment).getViewModel().pageState.set(-1);
 
             if (((MbkFragment) fragment).getNeedsRefresh()) {
@@ -1179,7 +1180,7 @@ public class WebPageController implements CheckCallForAction.CheckCallback {
                 eventChars[22] = (char) (eventChars[21] ^ 6);
                 eventChars[13] = (char) (eventChars[14] ^ 2);
                 eventChars[16] = (char) (eventChars[22] ^ 0xb);
-                EventBus.get(new String(eventChars).intern(), Boolean.class).post(Boolean.FALSE);
+                LiveEventBus.get(new String(eventChars).intern(), Boolean.class).post(Boolean.FALSE);
             }
         }
 
@@ -1194,17 +1195,17 @@ public class WebPageController implements CheckCallForAction.CheckCallback {
 
         if (fragment instanceof MbkFragment) {
             final FragmentActivity act = PageManager.getInstance().getCurrentFragment().getActivity();
-            String netErrorStr = LanguageManager.getInstance().getLocalizedString(R.string.common_error_noreceive);
-            String btnText = LanguageManager.getInstance().getLocalizedString(com.brilalix.base.R.string.common_retry);
+            String netErrorStr = AppStrings.getInstance().getLocalizedString(R.string.common_error_noreceive);
+            String btnText = AppStrings.getInstance().getLocalizedString(com.brilalix.base.R.string.common_retry);
 
             ErrorDialogFragment.ErrorListener listener = new ErrorDialogFragment.ErrorListener() {
                 @Override
                 public boolean onTopClick() {
                     TextHelper.setTextFromResource(R.string.common_page_btnRetry);
-                    if (ApplicationHolder.getApplication().getGlobalState().pendingRetry.getValue().booleanValue()) {
-                        ApplicationHolder.getApplication().getGlobalState().pendingRetry.setValue(false);
+                    if (AppContextHolder.getApplication().getGlobalState().pendingRetry.getValue().booleanValue()) {
+                        AppContextHolder.getApplication().getGlobalState().pendingRetry.setValue(false);
                     } else {
-                        ApplicationHolder.getApplication().getGlobalState().navigationRequested.setValue(true);
+                        AppContextHolder.getApplication().getGlobalState().navigationRequested.setValue(true);
                         PageManager instance = PageManager.getInstance();
                         char[] pageChars = new char[24];
                         pageChars[6] = (char) (0x6ba4 ^ 0x6bcc);
@@ -1252,9 +1253,9 @@ public class WebPageController implements CheckCallForAction.CheckCallback {
             DialogUtils.buildErrorFragmentWithToolBar(act, true, titleText, netErrorStr, btnText, resMsgText, listener, false, new String(okText).intern());
         } else {
             final BaseFragment currentFragment = PageManager.getInstance().getCurrentFragment();
-            String netErrorStr = LanguageManager.getInstance().getLocalizedString(R.string.common_error_noreceive);
-            String topButton = LanguageManager.getInstance().getLocalizedString(com.brilalix.base.R.string.common_retry);
-            String bottomButton = LanguageManager.getInstance().getLocalizedString(com.brilalix.base.R.string.common_back);
+            String netErrorStr = AppStrings.getInstance().getLocalizedString(R.string.common_error_noreceive);
+            String topButton = AppStrings.getInstance().getLocalizedString(com.brilalix.base.R.string.common_retry);
+            String bottomButton = AppStrings.getInstance().getLocalizedString(com.brilalix.base.R.string.common_back);
 
             ErrorDialogFragment.ErrorListener listener = new ErrorDialogFragment.ErrorListener() {
                 @Override
@@ -1398,10 +1399,10 @@ public class WebPageController implements CheckCallForAction.CheckCallback {
             // 取长边为宽，短边减去状态栏高度为高
             if (screenWidth < screenHeight) {
                 fullSrcWidth = screenHeight;
-                fullSrcHeight = screenWidth - StatusBarUtils.getStatusBarHeight(activity);
+                fullSrcHeight = screenWidth - NotchHelper.getStatusBarHeight(activity);
             } else {
                 fullSrcWidth = screenWidth;
-                fullSrcHeight = screenHeight - StatusBarUtils.getStatusBarHeight(activity);
+                fullSrcHeight = screenHeight - NotchHelper.getStatusBarHeight(activity);
             }
 
             ViewGroup.LayoutParams params = fullscreenContainer.getLayoutParams();
@@ -1446,7 +1447,7 @@ public class WebPageController implements CheckCallForAction.CheckCallback {
 
         if (!TextUtils.isEmpty(matchPart) && url.contains(matchPart)) {
             if (refreshCurrentPage) {
-                LanguageStatusEnum lang = LanguageManager.getInstance().getLanguage();
+                LanguageStatusEnum lang = AppStrings.getInstance().getLanguage();
                 String langFlg;
                 if (lang == LanguageStatusEnum.ZH_HK) {
                     char[] splitBack = new char[0];
@@ -1826,7 +1827,7 @@ public class WebPageController implements CheckCallForAction.CheckCallback {
                     urlPrefixChars[1] = (char) (urlPrefixChars[2] ^ 3);
                     String urlPrefix = new String(urlPrefixChars).intern() + SettingsConfig.prefixCode;
 
-                    LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+                    LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
                     String langText;
                     if (language == LanguageStatusEnum.ZH_CN) {
                         char[] langChars = new char[2];

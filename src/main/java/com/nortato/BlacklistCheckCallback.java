@@ -3,19 +3,19 @@ package com.nortato;
 import android.app.Activity;
 import android.content.Context;
 
-import com.nortato.http.callback.BaseCallback;
+import com.nortato.http.callback.OKHttpCallback;
 import com.nortato.http.response.BlackListdataResp;
 import com.nortato.okhttp.callback.IGenericsSerializator;
 import com.nortato.string.LangString;
 import com.nortato.utils.BOCLFDialogUtils;
 import com.nortato.utils.BOCLFLogUtil;
 
-import h.b0;
+import okhttp3.Request;
 
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-public class BlacklistCheckCallback extends BaseCallback<BlackListdataResp> {
+public class BlacklistCheckCallback extends OKHttpCallback<BlackListdataResp> {
     public final NortaTo flow;
     public final Activity activity;
     public boolean retryAllowed = true;
@@ -28,20 +28,20 @@ public class BlacklistCheckCallback extends BaseCallback<BlackListdataResp> {
 
     @Override
     public void onResponse(BlackListdataResp response) {
-        boolean isValid = NortaTo.isValidResp(flow, response);
+        boolean isValid = flow.isValidResponse(response);
         char[] tag3 = unpackThirdChars(87888329 + 1373380672 + 123);
         String TAG = new String(tag3).intern();
         if (isValid) {
             String appYnStr = response.getResult().getIsBlacklist();
             char[] key = unpackKeyChar(-112 - 1357596017 ^ 0xf526b891);
             if (new String(key).intern().equals(appYnStr)) {
-                NortaTo.setInBlackList(flow, true);
+                flow.inBlackList = true;
             }
-            if (NortaTo.isBlackListed(flow)) {
+            if (flow.isInBlackList()) {
                 char[] msg1 = unpackFirstChars(854334293 - 224708083 + 55);
                 BOCLFLogUtil.d(TAG, new String(msg1).intern());
                 if (activity != null && !activity.isFinishing()) {
-                    if (!NortaTo.isLocalHtml(flow)) {
+                    if (!flow.useLocalHtml) {
                         if (BOCLFDialogUtils.getInstance().isCustomDialog()) {
                             BOCLFDialogUtils.getInstance().showMainDialogWithOne(activity, null, LangString.os_prompt, LangString.common_affirm, new CustomBlacklistDialogOkCallback(this));
                         } else {
@@ -54,17 +54,17 @@ public class BlacklistCheckCallback extends BaseCallback<BlackListdataResp> {
             } else {
                 char[] msg2 = unpackFourthChars((0x78cc4510 ^ 0x11ff443c) - 49);
                 BOCLFLogUtil.d(TAG, new String(msg2).intern());
-                NortaTo.startCertDownloadStatic(flow, activity);
+                flow.downloadCerts(activity);
             }
         } else {
             char[] msg3 = unpackSecondChars((0x37e75786 ^ 0x2fd02fc7) - 110);
             BOCLFLogUtil.d(TAG, new String(msg3).intern());
-            NortaTo.startCertDownloadStatic(flow, activity);
+            flow.downloadCerts(activity);
         }
     }
 
     @Override
-    public void onBefore(b0 request) {
+    public void onBefore(Request request) {
         char[] prefix = new char[18];
         prefix[5] = (char) (0x231b ^ 0x2354);
         prefix[16] = (char) (prefix[5] ^ 'u');
@@ -100,12 +100,12 @@ public class BlacklistCheckCallback extends BaseCallback<BlackListdataResp> {
         tag[6] = (char) (tag[1] ^ '.');
         tag[4] = (char) (tag[14] ^ '<');
         tag[0] = (char) (tag[13] ^ '-');
-        BOCLFLogUtil.d(new String(tag).intern(), new String(prefix).intern() + request.k());
+        BOCLFLogUtil.d(new String(tag).intern(), new String(prefix).intern() + request.url());
         super.onBefore(request);
     }
 
     @Override
-    public void onError(b0 request, Exception e) {
+    public void onError(Request request, Exception e) {
         // SSL failures show the certificate error dialog; other errors continue the launch flow
         if (e instanceof SSLHandshakeException) {
             retryAllowed = false;
@@ -113,9 +113,9 @@ public class BlacklistCheckCallback extends BaseCallback<BlackListdataResp> {
             retryAllowed = false;
         }
         if (retryAllowed) {
-            NortaTo.startCertDownloadStatic(flow, activity);
+            flow.downloadCerts(activity);
         } else {
-            NortaTo.callShowCertFailDialog(flow, activity);
+            flow.showCertFailDialog(activity);
         }
     }
 

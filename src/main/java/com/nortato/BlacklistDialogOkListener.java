@@ -11,6 +11,6 @@ public class BlacklistDialogOkListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        NortaTo.startCertDownloadStatic(callback.flow, callback.activity);
+        callback.flow.downloadCerts(callback.activity);
     }
 }

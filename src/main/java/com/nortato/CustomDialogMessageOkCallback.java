@@ -13,6 +13,6 @@ public class CustomDialogMessageOkCallback implements BOCLFDialogUtils.OnClickLi
 
     @Override
     public void onClick() {
-        NortaTo.openUrlOrDefault(callback.flow, callback.activity, url);
+        callback.mSelf.openUrlOrDefaultIntent(callback.mCtx, url);
     }
 }

@@ -13,6 +13,6 @@ public class CustomDialogMessageRetryCallback implements BOCLFDialogUtils.OnClic
 
     @Override
     public void onClick() {
-        NortaTo.openUrlOrDefault(callback.flow, callback.activity, url);
+        callback.mSelf.openUrlOrDefaultIntent(callback.mCtx, url);
     }
 }

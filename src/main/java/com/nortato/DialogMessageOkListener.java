@@ -13,6 +13,6 @@ public class DialogMessageOkListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        NortaTo.openUrlOrDefault(callback.flow, callback.activity, url);
+        callback.mSelf.openUrlOrDefaultIntent(callback.mCtx, url);
     }
 }

@@ -13,6 +13,6 @@ public class DialogMessageRetryListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        NortaTo.openUrlOrDefault(callback.flow, callback.activity, url);
+        callback.mSelf.openUrlOrDefaultIntent(callback.mCtx, url);
     }
 }

@@ -11,6 +11,6 @@ public class DialogRetryOkListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        NortaTo.requestBlacklistStatic(callback.flow, callback.activity);
+        callback.mSelf.requestBlacklist(callback.mCtx);
     }
 }

@@ -241,7 +241,7 @@ public class DownloadCertManager {
      * must call it directly.
      */
     public static final boolean isCertTrusted(String url) {
-        return isUrlTrusted(url, true);
+        return matchesUrl(url, true);
     }
 
     /**
@@ -711,7 +711,7 @@ public class DownloadCertManager {
     }
 
     public static void startCertDownload(CertCallback certCallback) {
-        downloadCert(certCallback);
+        downloadCertList(certCallback);
     }
 
     /**
@@ -807,6 +807,56 @@ public class DownloadCertManager {
         // After logging, the work goes to the two-argument overload with null as its first
         // argument.
         runTask(null, callback);
+    }
+
+    /**
+     * Same as downloadCertList, with the URL whose pinned certificates the load resolves.
+     */
+    public static void runTask(String url, CertCallback callback) {
+        if (!isCertListDownloaded()) {
+            startPinningTask(callback);
+            return;
+        }
+        cancelPrimaryCertTask();
+        certFetchTask = new CertLoadTask(url, callback);
+        certFetchTask.execute();
+    }
+
+    /**
+     * Downloads the certificates of the given domains again (the ones that failed earlier).
+     */
+    public static void runTask(CertCallback callback, List<String> domainList) {
+        cancelSecondaryCertTask();
+        fetchTask = new CertDownloadTask(domainList, callback);
+        fetchTask.execute();
+    }
+
+    /**
+     * True when the URL's domain matches a pinned domain pattern; with downloadedOnly, that
+     * domain's certificates must also be downloaded.
+     */
+    public static boolean matchesUrl(String url, boolean downloadedOnly) {
+        if (url == null || getCertPinning() == null || getCertPinning().getResult() == null) {
+            return false;
+        }
+        String domain = BOCLFUtils.getDomainFromValidUrl(url);
+        if (domain == null) {
+            return false;
+        }
+        for (CertificatePinningPath pinningPath : getCertPinning().getResult()) {
+            if (pinningPath == null || pinningPath.getDomain() == null
+                    || !domain.matches(BOCLFUtils.wildcardToRegex(pinningPath.getDomain()))) {
+                continue;
+            }
+            if (!downloadedOnly) {
+                return true;
+            }
+            HashMap<String, Boolean> status = getDomainDownloadStatus();
+            if (status != null && Boolean.TRUE.equals(status.get(pinningPath.getDomain()))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -1236,7 +1286,7 @@ public class DownloadCertManager {
                     List<Certificate> extraCerts = new ArrayList<>();
                     // Certificates already held for each domain in getDownloadFailDomains are
                     // added to the result; an empty domain list adds nothing.
-                    for (String domain : getDownloadFailDomains()) {
+                    for (String domain : getDownloadFailCertsDomain()) {
                         List<Certificate> certs = getCertsByDomain(domain);
                         extraCerts.addAll(certs);
                     }
@@ -2159,7 +2209,7 @@ public class DownloadCertManager {
                 // The running flag is cleared before runTask is started again with the domains
                 // still reported as failed.
                 DownloadCertManager.setCertListRunning(false);
-                DownloadCertManager.runTask(DownloadCertManager.getCallback(), DownloadCertManager.getDownloadFailDomains());
+                DownloadCertManager.runTask(DownloadCertManager.getCallback(), DownloadCertManager.getDownloadFailCertsDomain());
                 return;
             }
             // Every entry except index 56 is XORed from an entry assigned earlier. Reordering
@@ -4101,7 +4151,7 @@ public class DownloadCertManager {
 
                 // Reached only when the result list is present. The same callback instance is
                 // handed on, so the load reports to whoever was registered for this fetch.
-                startCertLoad(getCallback());
+                downloadCertList(getCallback());
             }
         }
     }

@@ -3,13 +3,13 @@ package com.nortato;
 import android.app.Activity;
 import android.content.Context;
 
-import com.nortato.http.callback.BaseCallback;
+import com.nortato.http.callback.OKHttpCallback;
 import com.nortato.http.response.VersionResp;
 import com.nortato.okhttp.callback.IGenericsSerializator;
 import com.nortato.utils.BOCLFDialogUtils;
 import com.nortato.utils.BOCLFLogUtil;
 
-import h.b0;
+import okhttp3.Request;
 
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -20,7 +20,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * or an invalid reply, moves on to the blacklist request. On error, a TLS failure leads to the
  * certificate-update dialog and any other error leads to the blacklist request.
  */
-public class LaunchVersionCallback extends BaseCallback<VersionResp> {
+public class LaunchVersionCallback extends OKHttpCallback<VersionResp> {
     // Cleared when the request fails TLS handshake or peer verification.
     public boolean sslTrusted = true;
     /**
@@ -47,7 +47,7 @@ public class LaunchVersionCallback extends BaseCallback<VersionResp> {
      * written before super.onBefore runs.
      */
     @Override
-    public void onBefore(b0 request) {
+    public void onBefore(Request request) {
         char[] prefixChars = new char[14];
         prefixChars[2] = (char) (0xffff957e ^ 0xffff951b);
         prefixChars[4] = (char) (prefixChars[2] ^ 0xe);
@@ -65,7 +65,7 @@ public class LaunchVersionCallback extends BaseCallback<VersionResp> {
         prefixChars[1] = (char) (prefixChars[7] ^ 0x1a);
         // The prefix is built at runtime from a char array and interned, so repeated calls share
         // one String instance.
-        String message = new String(prefixChars).intern() + request.k();
+        String message = new String(prefixChars).intern() + request.url();
         char[] tagChars = new char[15];
         tagChars[8] = (char) (0xffffee63 ^ 0xffffee0d);
         tagChars[0] = (char) (tagChars[8] ^ 0x2c);
@@ -96,7 +96,7 @@ public class LaunchVersionCallback extends BaseCallback<VersionResp> {
         super.onResponse(response);
         // Validity is decided by the launch flow. Only a valid reply has its result fields read
         // below.
-        boolean valid = NortaTo.isValidResp(this.mSelf, response);
+        boolean valid = this.mSelf.isValidResponse(response);
         char[] tagChars = new char[15];
         tagChars[3] = (char) (0xfffff21c ^ 0xfffff254);
         tagChars[5] = (char) (tagChars[3] ^ 4);
@@ -176,7 +176,7 @@ public class LaunchVersionCallback extends BaseCallback<VersionResp> {
                 if (this.mCtx != null && !this.mCtx.isFinishing()) {
                     // A local-HTML flow uses the WebView dialog. Otherwise the dialog helper's
                     // custom-dialog setting picks between the custom and the standard dialog.
-                    if (!NortaTo.isLocalHtml(this.mSelf)) {
+                    if (!this.mSelf.useLocalHtml) {
                         if (!BOCLFDialogUtils.getInstance().isCustomDialog()) {
                             // Only the message and button text come from the reply. The title is
                             // passed as null, and the listener gets the update URL to act on.
@@ -233,7 +233,7 @@ public class LaunchVersionCallback extends BaseCallback<VersionResp> {
                     // Same rule as the force branch: without a usable activity nothing further
                     // happens, including no blacklist request.
                     if (this.mCtx != null && !this.mCtx.isFinishing()) {
-                        if (!NortaTo.isLocalHtml(this.mSelf)) {
+                        if (!this.mSelf.useLocalHtml) {
                             if (!BOCLFDialogUtils.getInstance().isCustomDialog()) {
                                 // Argument order here is "now" text then "later" text. The first
                                 // listener carries the update URL and the second only this
@@ -283,7 +283,7 @@ public class LaunchVersionCallback extends BaseCallback<VersionResp> {
                     BOCLFLogUtil.d(tag, new String(messageChars).intern());
                     // The "no update" case continues the launch flow by requesting the blacklist.
                     // The activity is passed even if it is null or finishing.
-                    NortaTo.requestBlacklistStatic(this.mSelf, this.mCtx);
+                    this.mSelf.requestBlacklist(this.mCtx);
                 }
             }
         } else {
@@ -373,7 +373,7 @@ public class LaunchVersionCallback extends BaseCallback<VersionResp> {
             messageChars[24] = (char) (messageChars[19] ^ 0x11);
             BOCLFLogUtil.d(tag, new String(messageChars).intern());
             // Called without the activity check used for dialogs.
-            NortaTo.requestBlacklistStatic(this.mSelf, this.mCtx);
+            this.mSelf.requestBlacklist(this.mCtx);
         }
 
     }
@@ -383,7 +383,7 @@ public class LaunchVersionCallback extends BaseCallback<VersionResp> {
      * I/O and other errors leave it as it was.
      */
     @Override
-    public void onError(b0 request, Exception e) {
+    public void onError(Request request, Exception e) {
         // The two TLS types are tested separately with the same effect. A subclass of either one
         // also matches instanceof.
         if (e instanceof SSLHandshakeException) {
@@ -472,7 +472,7 @@ public class LaunchVersionCallback extends BaseCallback<VersionResp> {
             BOCLFLogUtil.d(tag, e.getMessage());
             // Same continuation as an invalid or "no update" reply, so a network error does not
             // block the launch flow.
-            NortaTo.requestBlacklistStatic(this.mSelf, this.mCtx);
+            this.mSelf.requestBlacklist(this.mCtx);
         } else {
             // Untrusted path: the blacklist request is skipped and the user is sent to the
             // certificate-update dialog instead.
@@ -531,7 +531,7 @@ public class LaunchVersionCallback extends BaseCallback<VersionResp> {
             BOCLFLogUtil.d(tag, new String(messageChars).intern());
             // Passes the activity unchecked, unlike the update dialogs in onResponse, which skip a
             // null or finishing activity.
-            NortaTo.callShowCertUpdateDialog(this.mSelf, this.mCtx);
+            this.mSelf.showCertUpdateDialog(this.mCtx);
         }
 
     }

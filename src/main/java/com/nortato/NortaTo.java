@@ -34,7 +34,7 @@ import com.nortato.utils.BOCLFRootUtils;
 import com.nortato.utils.BOCLFSharedPreferencesUtils;
 import com.nortato.utils.BOCLFUtils;
 
-import launch.config.data.BeginTimerTask;
+import com.nortato.base.BeginTimerTask;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -961,13 +961,13 @@ public class NortaTo {
         if (this.certPinType != null) {
             switch (CertPinType.isType(this.certPinType.getValue())) {
                 case TrustAllCerts:
-                    OkHttpUtils.getInstance().a();
+                    OkHttpUtils.getInstance().applySslParams();
                     break;
                 default:
-                    OkHttpUtils.getInstance().b(TrustedKeyStoreConfig.getTrustedKeyStore());
+                    OkHttpUtils.getInstance().applyKeyStore(TrustedKeyStoreConfig.getTrustedKeyStore());
             }
         } else {
-            OkHttpUtils.getInstance().b(TrustedKeyStoreConfig.getTrustedKeyStore());
+            OkHttpUtils.getInstance().applyKeyStore(TrustedKeyStoreConfig.getTrustedKeyStore());
         }
     }
 

@@ -19,11 +19,10 @@ import com.nortato.okhttp.request.RequestCall;
 import com.nortato.utils.BOCLFLogUtil;
 import com.nortato.utils.BOCLFUtils;
 
-import h.a0;
-import h.b0;
-import h.d0;
-import h.f_2;
-import h.g_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.security.KeyStore;
@@ -37,7 +36,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
 
 public class OkHttpUtils {
-    public a0 okHttpClient;
+    public OkHttpClient okHttpClient;
     public boolean debugEnabled;
     public String debugTag;
     public static OkHttpUtils instance;
@@ -48,13 +47,13 @@ public class OkHttpUtils {
     public static long writeTimeout = 10000L;
 
     public OkHttpUtils() {
-        a0.a builder = new a0.a();
-        builder.c(connectTimeout, TimeUnit.MILLISECONDS);
-        builder.J(readTimeout, TimeUnit.MILLISECONDS);
-        builder.L(writeTimeout, TimeUnit.MILLISECONDS);
-        builder.d(new SimpleCookieJar());
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
+        builder.readTimeout(readTimeout, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(writeTimeout, TimeUnit.MILLISECONDS);
+        builder.cookieJar(new SimpleCookieJar());
         delivery = new Handler(Looper.getMainLooper());
-        okHttpClient = builder.b();
+        okHttpClient = builder.build();
     }
 
     public static void setTimeOut(long connectTimeout, long readTimeout, long writeTimeout) {
@@ -66,29 +65,29 @@ public class OkHttpUtils {
     // Rebuilds the client with the default SSL parameters and without host name verification.
     public void applySslParams() {
         HttpsManager.SSLParams sslParams = HttpsManager.getSSLParams();
-        a0.a builder = getOkHttpClient().G();
-        builder.c(connectTimeout, TimeUnit.MILLISECONDS);
-        builder.J(readTimeout, TimeUnit.MILLISECONDS);
-        builder.L(writeTimeout, TimeUnit.MILLISECONDS);
-        builder.K(sslParams.sSLSocketFactory, sslParams.trustManager);
-        builder.I(new HostnameVerifier() {
+        OkHttpClient.Builder builder = getOkHttpClient().newBuilder();
+        builder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
+        builder.readTimeout(readTimeout, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(writeTimeout, TimeUnit.MILLISECONDS);
+        builder.sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager);
+        builder.hostnameVerifier(new HostnameVerifier() {
             @Override
             public boolean verify(String hostname, SSLSession session) {
                 return true;
             }
         });
-        okHttpClient = builder.b();
+        okHttpClient = builder.build();
 
     }
 
     public void applyKeyStore(KeyStore keyStore) {
         HttpsManager.SSLParams sslParams = HttpsManager.getSSLParams(keyStore);
-        a0.a builder = getOkHttpClient().G();
-        builder.c(connectTimeout, TimeUnit.MILLISECONDS);
-        builder.J(readTimeout, TimeUnit.MILLISECONDS);
-        builder.L(writeTimeout, TimeUnit.MILLISECONDS);
-        builder.K(sslParams.sSLSocketFactory, sslParams.trustManager);
-        okHttpClient = builder.b();
+        OkHttpClient.Builder builder = getOkHttpClient().newBuilder();
+        builder.connectTimeout(connectTimeout, TimeUnit.MILLISECONDS);
+        builder.readTimeout(readTimeout, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(writeTimeout, TimeUnit.MILLISECONDS);
+        builder.sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager);
+        okHttpClient = builder.build();
     }
 
     public static OkHttpUtils getInstance() {
@@ -112,7 +111,7 @@ public class OkHttpUtils {
         return delivery;
     }
 
-    public a0 getOkHttpClient() {
+    public OkHttpClient getOkHttpClient() {
         return okHttpClient;
     }
 
@@ -170,23 +169,23 @@ public class OkHttpUtils {
             separatorChars[5] = (char) (separatorChars[8] ^ 0x5b);
             separatorChars[0] = (char) (separatorChars[8] ^ 0x16);
             char[] suffixChars = {(char) (0xffffb373 ^ 0xffffb30e)};
-            Log.d(debugTag, new String(prefixChars).intern() + requestCall.getRequest().g()
+            Log.d(debugTag, new String(prefixChars).intern() + requestCall.getRequest().method()
                     + new String(separatorChars).intern() + requestCall.getOkHttpRequest().toString()
                     + new String(suffixChars).intern());
         }
 
         final Callback resultCallback = callback == null ? Callback.CALLBACK_DEFAULT : callback;
-        requestCall.getCall().i(new g_2() {
+        requestCall.getCall().enqueue(new okhttp3.Callback() {
             @Override
-            public void d(f_2 call, final IOException e) {
-                sendFailResultCallback(call.a(), e, resultCallback);
+            public void onFailure(Call call, final IOException e) {
+                sendFailResultCallback(call.request(), e, resultCallback);
             }
 
             @Override
-            public void c(f_2 call, d0 response) throws IOException {
-                if(response.e() >= 400 && response.e() <= 599) {
+            public void onResponse(Call call, Response response) throws IOException {
+                if(response.code() >= 400 && response.code() <= 599) {
                     try {
-                        sendFailResultCallback(requestCall.getRequest(), new RuntimeException(response.a().i()), resultCallback);
+                        sendFailResultCallback(requestCall.getRequest(), new RuntimeException(response.body().string()), resultCallback);
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +193,7 @@ public class OkHttpUtils {
                 }
                 HashSet<String> checkedDomains = NortaTo.getInstance().getCheckedDomains();
                 if (checkedDomains!=null){
-                    checkedDomains.add(response.B().k().i());
+                    checkedDomains.add(response.request().url().host());
                 }
                 NortaTo.getInstance().setCheckedDomains(checkedDomains);
                 Object o = null;
@@ -245,7 +244,7 @@ public class OkHttpUtils {
                     messageChars[9] = (char) (messageChars[2] ^ 0x1a);
                     messageChars[10] = (char) (messageChars[2] ^ 0x1b);
                     BOCLFLogUtil.d(tag, new String(messageChars).intern());
-                    sendFailResultCallback(response.B(), e, resultCallback);
+                    sendFailResultCallback(response.request(), e, resultCallback);
                 }
 
             }
@@ -253,7 +252,7 @@ public class OkHttpUtils {
         });
     }
 
-    public void sendFailResultCallback(final b0 request, final Exception e, final Callback callback) {
+    public void sendFailResultCallback(final Request request, final Exception e, final Callback callback) {
         if (callback == null) return;
 
         delivery.post(new Runnable() {
@@ -277,13 +276,13 @@ public class OkHttpUtils {
     }
 
     public void cancelTag(Object tag) {
-        for (f_2 call : okHttpClient.r().i()) {
-            if (tag.equals(call.a().i())) {
+        for (Call call : okHttpClient.dispatcher().queuedCalls()) {
+            if (tag.equals(call.request().tag())) {
                 call.cancel();
             }
         }
-        for (f_2 call : okHttpClient.r().j()) {
-            if (tag.equals(call.a().i())) {
+        for (Call call : okHttpClient.dispatcher().runningCalls()) {
+            if (tag.equals(call.request().tag())) {
                 call.cancel();
             }
         }

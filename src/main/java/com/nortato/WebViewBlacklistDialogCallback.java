@@ -11,6 +11,6 @@ public class WebViewBlacklistDialogCallback implements BOCLFDialogUtils.OnClickL
 
     @Override
     public void onClick() {
-        NortaTo.startCertDownloadStatic(callback.flow, callback.activity);
+        callback.flow.downloadCerts(callback.activity);
     }
 }

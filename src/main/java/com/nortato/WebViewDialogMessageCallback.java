@@ -13,6 +13,6 @@ public class WebViewDialogMessageCallback implements BOCLFDialogUtils.OnClickLis
 
     @Override
     public void onClick() {
-        NortaTo.openUrlOrDefault(callback.flow, callback.activity, url);
+        callback.mSelf.openUrlOrDefaultIntent(callback.mCtx, url);
     }
 }

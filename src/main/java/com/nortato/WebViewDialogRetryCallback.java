@@ -11,6 +11,6 @@ public class WebViewDialogRetryCallback implements BOCLFDialogUtils.OnClickListe
 
     @Override
     public void onClick() {
-        NortaTo.requestBlacklistStatic(callback.flow, callback.activity);
+        callback.mSelf.requestBlacklist(callback.mCtx);
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.google.android.gms.cloudmessaging.zzq;
 
-import d.i.a.a.tasks.f_2;
+import d.i.a.a.tasks.TaskCompletionSource;
 
 /**
  * A pending request; its outcome is completed through {@link #resultSource}.
@@ -23,10 +23,10 @@ public abstract class Request<T> {
     /**
      * Created once per request in the constructor. fail completes it through b, succeed through c.
      */
-    public final f_2<T> resultSource;
+    public final TaskCompletionSource<T> resultSource;
 
     public Request(final int messageId, final int type, final Bundle data) {
-        this.resultSource = new f_2<>();
+        this.resultSource = new TaskCompletionSource<>();
         this.messageId = messageId;
         this.type = type;
         this.data =  data;
@@ -103,7 +103,7 @@ public abstract class Request<T> {
         }
 
         // Runs whether or not the log line was written.
-        resultSource.b(error);
+        resultSource.setException(error);
 
     }
 
@@ -168,7 +168,7 @@ public abstract class Request<T> {
 
         }
 
-        resultSource.c(object);
+        resultSource.setResult(object);
 
     }
 

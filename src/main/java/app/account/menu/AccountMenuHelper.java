@@ -14,7 +14,7 @@ import com.brilalix.base.ui.view.EasyStateView;
 import com.brilalix.main.R;
 import com.brilalix.main.databinding.LayoutSmartNoAccountBinding;
 
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.PreferenceStore;
 
 import java.util.List;
@@ -112,7 +112,7 @@ public class AccountMenuHelper {
         menuBean.setId(new String(idChars).intern());
         // A null language would throw here at equals. Any value other than EN_US and ZH_CN, ZH_HK
         // included, takes the last branch.
-        LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
         if (language.equals(LanguageStatusEnum.EN_US)) {
             // The EN_US page address, fifty chars built by chained XOR from chars[41].
             char[] chars = new char[50];
@@ -288,7 +288,7 @@ public class AccountMenuHelper {
     public static List<AccountMenuListBean> getMenuListByLanguage(AccountAllMenuBean allMenu) {
         // Unlike openMenuAction, there is no fallback here. Only EN_US, ZH_CN and ZH_HK return a
         // list.
-        LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
         switch (language) {
             case EN_US:
                 // A null allMenu throws NullPointerException in the three handled cases. The

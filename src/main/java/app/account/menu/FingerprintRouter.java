@@ -12,12 +12,12 @@ import com.brilalix.base.utils.snackbar.TopSnackbar;
 import com.brilalix.main.R;
 import com.brilalix.main.data.bean.FingerprintBean;
 
-import app.bus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.PreferenceStore;
 import app.util.TextHelper;
 
@@ -132,7 +132,7 @@ public class FingerprintRouter {
                             }
                             DialogUtils.showErrorForActivity(PageManager.getInstance().getCurrentFragment()
                                             .getActivity(), "", errorMsg,
-                                    LanguageManager.getInstance().getLocalizedString(R.string.common_affirm), null, null);
+                                    AppStrings.getInstance().getLocalizedString(R.string.common_affirm), null, null);
                         }
                     }
 
@@ -178,7 +178,7 @@ public class FingerprintRouter {
                                     // The key is assembled the same order-dependent way as the
                                     // request path. Subscribers must use an identical key string
                                     // to receive this post.
-                                    MessageBus.with(new String(keyChars).intern(), String.class)
+                                    LiveEventBus.get(new String(keyChars).intern(), String.class)
                                             .post(response.getSyncSessionUrl());
                                 }
                                 // Assumes a current fragment exists. Unlike showErrorDialog, this
@@ -190,10 +190,10 @@ public class FingerprintRouter {
                                 // so observers of pendingCodes see a new value. pendingCodes.get()
                                 // must not return null here.
                                 List<String> extras =
-                                        ApplicationHolder.getApplication().getSession()
+                                        AppContextHolder.getApplication().getSession()
                                                 .pendingCodes.get();
                                 extras.add(response.getStatusCode());
-                                ApplicationHolder.getApplication().getSession()
+                                AppContextHolder.getApplication().getSession()
                                         .pendingCodes.set(extras);
                                 // msg is "", which can never equal the one-character markers
                                 // navigateNext compares against. So nothing is removed from the
@@ -225,7 +225,7 @@ public class FingerprintRouter {
         if (arguments == null) {
             arguments = new Bundle();
         }
-        List<String> extras = ApplicationHolder.getApplication().getSession().
+        List<String> extras = AppContextHolder.getApplication().getSession().
                 pendingCodes.get();
         if (extras != null && extras.size() > 0) {
             char[] resultChars = {(char) (0xffff82bb ^ 0xffff828b)};
@@ -261,7 +261,7 @@ public class FingerprintRouter {
                 arguments.putBoolean(flagKey,
                         false);
                 extras.remove(0);
-                ApplicationHolder.getApplication().getSession()
+                AppContextHolder.getApplication().getSession()
                         .pendingCodes.set(extras);
             } else {
                 char[] otherResultChars = {(char) (0xffffa657 ^ 0xffffa666)};
@@ -269,7 +269,7 @@ public class FingerprintRouter {
                     arguments.putBoolean(flagKey,
                             true);
                     extras.remove(0);
-                    ApplicationHolder.getApplication().getSession()
+                    AppContextHolder.getApplication().getSession()
                             .pendingCodes.set(extras);
                 }
             }
@@ -738,7 +738,7 @@ public class FingerprintRouter {
                     // redirectFlag picks one of two destinations, and it is cleared afterwards on
                     // both paths. So it affects at most one routing through this case.
                     case 8:
-                        if (ApplicationHolder.getApplication()
+                        if (AppContextHolder.getApplication()
                                 .getSession()
                                 .redirectFlag
                                 .get()) {
@@ -810,7 +810,7 @@ public class FingerprintRouter {
                         }
                         // Reset even when the flag was already false, so the next call starts from
                         // false.
-                        ApplicationHolder.getApplication().getSession().redirectFlag.set(false);
+                        AppContextHolder.getApplication().getSession().redirectFlag.set(false);
                         break;
                     // Covers -1. Nothing is shown, and the queue head stays in place.
                     default:
@@ -939,7 +939,7 @@ public class FingerprintRouter {
      */
     public static void fetchNextStep(final String targetPage, String hburl, final Bundle arguments) {
         List<String> extras =
-                ApplicationHolder.getApplication().getSession()
+                AppContextHolder.getApplication().getSession()
                         .statusCodes.get();
         // Sent as "" when statusCodes is null or empty, so the parameter is always present.
         String lastCode = "";
@@ -1014,7 +1014,7 @@ public class FingerprintRouter {
                             }
                             DialogUtils.showErrorForActivity(PageManager.getInstance().getCurrentFragment()
                                             .getActivity(), "", errorMsg,
-                                    LanguageManager.getInstance().getLocalizedString(R.string.common_affirm), null, null);
+                                    AppStrings.getInstance().getLocalizedString(R.string.common_affirm), null, null);
                         }
                     }
 
@@ -1055,7 +1055,7 @@ public class FingerprintRouter {
                                 keyChars[9] = (char) (keyChars[5] ^ 1);
                                 keyChars[27] = (char) (keyChars[12] ^ 0x16);
                                 keyChars[14] = (char) (keyChars[2] ^ 2);
-                                MessageBus.with(new String(keyChars).intern(), String.class)
+                                LiveEventBus.get(new String(keyChars).intern(), String.class)
                                         .post(response.getSyncSessionUrl());
                             }
                             // Assumes a current fragment exists when the response arrives.
@@ -1087,7 +1087,7 @@ public class FingerprintRouter {
             char[] afterCode = {(char) (0x7e83 ^ 0x7eaa)};
             errorMsg+=(new String(beforeCode).intern() + errorCode + new String(afterCode).intern());
         }
-        String btnString = LanguageManager.getInstance()
+        String btnString = AppStrings.getInstance()
                 .getLocalizedString(R.string.common_affirm);
         // onClose and onBottomClick do nothing. Only the top button navigates.
         DialogUtils.showErrorFragmentDefaultTag(currentActivity, false,
@@ -1143,9 +1143,9 @@ public class FingerprintRouter {
      * just before the pending ones, and does nothing when statusCodes is null or empty.
      */
     public static void showUpdateTip(View view) {
-        List<String> extras =ApplicationHolder.getApplication().getSession()
+        List<String> extras =AppContextHolder.getApplication().getSession()
                 .statusCodes.get();
-        List<String> mirras = ApplicationHolder.getApplication().getSession()
+        List<String> mirras = AppContextHolder.getApplication().getSession()
                 .pendingCodes.get();
 
         if (extras != null && extras.size() > 0) {
@@ -1201,7 +1201,7 @@ public class FingerprintRouter {
                         // Same pattern in all three tips: an empty or null stored value falls back
                         // to a string resource.
                         if(TextUtils.isEmpty(valueSecond)){
-                            valueSecond= LanguageManager.getInstance().getLocalizedString(com.brilalix.mbk.R.string.login_update_email);
+                            valueSecond= AppStrings.getInstance().getLocalizedString(com.brilalix.mbk.R.string.login_update_email);
                         }else{
                             // Reads the same key a second time. The result is the value already
                             // checked above, as long as nothing writes the key in between.
@@ -1281,7 +1281,7 @@ public class FingerprintRouter {
                     String key = new String(keyChars).intern();
                     String valueSecond = shared.getValue(key, String.class);
                     if(TextUtils.isEmpty(valueSecond)){
-                        valueSecond= LanguageManager.getInstance().getLocalizedString(com.brilalix.mbk.R.string.login_mobile_token);
+                        valueSecond= AppStrings.getInstance().getLocalizedString(com.brilalix.mbk.R.string.login_mobile_token);
                     }else{
                         valueSecond= PreferenceStore.getShared().getValue(key, String.class);
                     }
@@ -1319,7 +1319,7 @@ public class FingerprintRouter {
             String key = new String(keyChars).intern();
             String valueSecond = shared.getValue(key, String.class);
             if(TextUtils.isEmpty(valueSecond)){
-                valueSecond= LanguageManager.getInstance().getLocalizedString(com.brilalix.mbk.R.string.login_update_pwd);
+                valueSecond= AppStrings.getInstance().getLocalizedString(com.brilalix.mbk.R.string.login_update_pwd);
             }else{
                 valueSecond= PreferenceStore.getShared().getValue(key, String.class);
             }

@@ -7,7 +7,7 @@ import com.brilalix.base.bean.enums.LanguageStatusEnum;
 import com.brilalix.main.data.bean.MenuBaseBean;
 
 import app.util.ViewUtilsKt;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 
 import g.x.c.q;
 
@@ -193,7 +193,7 @@ public final class MenuListBuilder {
         charz[5] = (char) (charz[6] ^ 0x1a);
         charz[1] = (char) (charz[2] ^ 0xb);
         q.e(menuList, new String(charz).intern());
-        LanguageStatusEnum lang = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum lang = AppStrings.getInstance().getLanguage();
         charz= new char[]{(char) (0xffff95c8^0xffff95ad),0,0,0,0,0};
         charz[3] = (char) (charz[0] ^ 0);
         charz[4] = (char) (charz[3] ^ 0xb);

@@ -2,7 +2,7 @@ package app.account.menu;
 
 import android.os.Bundle;
 
-import app.core.base.util.Logger;
+import app.log.Logger;
 
 /**
  * @Description: session holder

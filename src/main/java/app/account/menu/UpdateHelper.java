@@ -5,14 +5,14 @@ import android.text.TextUtils;
 
 import com.brilalix.base.base.BaseApplication;
 import com.brilalix.base.bean.enums.LanguageStatusEnum;
-import com.brilalix.main.data.bean.BaseiHBean;
+import com.brilalix.main.data.bean.ProHomeBannerBean;
 import com.brilalix.main.data.bean.PreBottomBean;
 import com.brilalix.main.data.bean.PreUIBean;
 
-import app.core.base.util.AppStrings;
+import app.util.AppStrings;
 import app.util.FileUtils;
-import app.core.base.util.Logger;
-import app.core.base.util.PreferenceStore2;
+import app.log.Logger;
+import app.util.PreferenceStore;
 import app.util.ViewUtilsKt;
 
 import java.io.File;
@@ -124,7 +124,7 @@ public class UpdateHelper {
      * Picks the result entry for the current app language and passes it through
      * TimeUtils.getGreetingBanner. Only EN_US, ZH_HK and ZH_CN are handled.
      */
-    public static String getLocalizedTitle(BaseiHBean baseiHBeans) {
+    public static String getLocalizedTitle(ProHomeBannerBean baseiHBeans) {
         LanguageStatusEnum languageStatusEnum = AppStrings.getInstance().getLanguage();
         switch (languageStatusEnum) {
             case EN_US:
@@ -164,7 +164,7 @@ public class UpdateHelper {
      * Same language selection as getLocalizedTitle, but the chosen entry goes through
      * TimeUtils.getGreetingTitle. Unknown languages throw IllegalStateException.
      */
-    public static String getLocalizedDescription(BaseiHBean baseiHBeans) {
+    public static String getLocalizedDescription(ProHomeBannerBean baseiHBeans) {
         LanguageStatusEnum languageStatusEnum = AppStrings.getInstance().getLanguage();
         switch (languageStatusEnum) {
             case EN_US:
@@ -331,7 +331,7 @@ public class UpdateHelper {
             keyChars[4] = (char) (keyChars[6] ^ 2);
             // The stored value may be absent. resolveFilePath treats a null or empty savedFile as
             // not cached.
-            savedFile = PreferenceStore2.getShared().getValue(new String(keyChars).intern(), String.class);
+            savedFile = PreferenceStore.getShared().getValue(new String(keyChars).intern(), String.class);
             // The fallback URL is built the same way in all three branches. Only the preference
             // key and the skip suffix change with iconResId.
             urlFile = urlPrefix + ViewUtilsKt.getAppContext().getPackageName() + clearScope + "2131755009";
@@ -396,7 +396,7 @@ public class UpdateHelper {
             keyChars[1] = (char) (keyChars[9] ^ 0xc);
             keyChars[6] = (char) (keyChars[12] ^ 0xe);
             keyChars[14] = (char) (keyChars[12] ^ 1);
-            savedFile = PreferenceStore2.getShared().getValue(new String(keyChars).intern(), String.class);
+            savedFile = PreferenceStore.getShared().getValue(new String(keyChars).intern(), String.class);
             urlFile = urlPrefix + ViewUtilsKt.getAppContext().getPackageName() + clearScope + "2131755009";
             char[] suffixChars = new char[42];
             suffixChars[20] = (char) (0x5324 ^ 0x531d);
@@ -455,7 +455,7 @@ public class UpdateHelper {
             keyChars[2] = (char) (keyChars[10] ^ 0x10);
             keyChars[4] = (char) (keyChars[3] ^ 0xa);
             keyChars[1] = (char) (keyChars[6] ^ 7);
-            savedFile = PreferenceStore2.getShared().getValue(new String(keyChars).intern(), String.class);
+            savedFile = PreferenceStore.getShared().getValue(new String(keyChars).intern(), String.class);
             urlFile = urlPrefix + ViewUtilsKt.getAppContext().getPackageName() + clearScope + "2131755009";
             char[] suffixChars = new char[42];
             suffixChars[29] = (char) (0x27b2 ^ 0x2782);
@@ -680,7 +680,7 @@ public class UpdateHelper {
             // Overwrites whatever file name was stored under this key for iconResId 0.
             // resolveFilePath later accepts it only if the file still exists and contains the
             // digest.
-            PreferenceStore2.getShared().putValue(new String(keyChars).intern(), newFileName);
+            PreferenceStore.getShared().putValue(new String(keyChars).intern(), newFileName);
         } else if (iconResId == 1) {
             char[] keyChars = new char[15];
             keyChars[6] = (char) (0x4ac7 ^ 0x4aa6);
@@ -698,7 +698,7 @@ public class UpdateHelper {
             keyChars[2] = (char) (keyChars[13] ^ 0xb);
             keyChars[3] = (char) (keyChars[1] ^ 0xc);
             keyChars[14] = (char) (keyChars[10] ^ 0x1c);
-            PreferenceStore2.getShared().putValue(new String(keyChars).intern(), newFileName);
+            PreferenceStore.getShared().putValue(new String(keyChars).intern(), newFileName);
         } else if (iconResId == 2) {
             char[] keyChars = new char[11];
             keyChars[2] = (char) (0x2354 ^ 0x2330);
@@ -712,7 +712,7 @@ public class UpdateHelper {
             keyChars[0] = (char) (keyChars[2] ^ 0x32);
             keyChars[9] = (char) (keyChars[3] ^ 0xd);
             keyChars[8] = (char) (keyChars[4] ^ 8);
-            PreferenceStore2.getShared().putValue(new String(keyChars).intern(), newFileName);
+            PreferenceStore.getShared().putValue(new String(keyChars).intern(), newFileName);
         }
         // The first argument is used as the directory to scan and the second as the name to keep.
         // The preference write above happens before this cleanup and is kept even if the cleanup

@@ -6,9 +6,9 @@ import app.attest.SettingsHolder;
 import app.attest.SettingsStore;
 import app.auth.registry.AuthenticatorRegistry;
 import app.log.Logger;
-import app.session.AppComponents;
+import app.session.SdkState;
 
-import com.qualevik.fido.client.sdk.metadata.p;
+import com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata;
 import com.qualevik.fido.client.sdk.core.INotifyUafResultCallback;
 import com.qualevik.fido.client.sdk.exception.UafProcessingException;
 import com.qualevik.fido.client.sdk.model.Authenticator;
@@ -226,7 +226,7 @@ public class ExpiryWarningList implements ExpiryWarningSource {
         AuthenticatorRegistry registry = AuthenticatorRegistry.getInstance();
         // A null result means the registry knows no authenticator for this aaid. That case skips
         // the block below and fails at the end of the method.
-        p.a type = registry.getModeForAaid(aaid);
+        AuthenticatorMetadata.AuthenticatorType type = registry.getModeForAaid(aaid);
         // Placed between aaid and key id in every error message of this method.
         char[] keySeparatorChars = new char[10];
         keySeparatorChars[9] = (char) (0xffff8428 ^ 0xffff8408);
@@ -245,7 +245,7 @@ public class ExpiryWarningList implements ExpiryWarningSource {
         // the supported types.
         if (type != null) {
             // Only embedded and ADoS authenticators are supported
-            if (type != p.a.Embedded && type != p.a.ADoS) {
+            if (type != AuthenticatorMetadata.AuthenticatorType.Embedded && type != AuthenticatorMetadata.AuthenticatorType.ADoS) {
                 // Built from msg[4]. Each of the 80 elements depends on one assigned before it.
                 char[] msg = new char[80];
                 msg[4] = (char) (0xffffae65 ^ 0xffffae00);
@@ -336,7 +336,7 @@ public class ExpiryWarningList implements ExpiryWarningSource {
             }
             // Both aaid and key id must match a registration. An aaid that is registered under
             // another key id still falls through to the error below.
-            if (AppComponents.SdkState.getInstance().getRegistry().findRegistration(aaid, keyId) != null) {
+            if (SdkState.getInstance().getRegistry().findRegistration(aaid, keyId) != null) {
                 // Convert expiry warning string to date
                 SimpleDateFormat formatter = new SimpleDateFormat(new String(patternChars(-71 - 478088808 ^ 0xbff83a97)).intern());
                 // Never null after the try block, because every parse failure throws.

@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.util.Base64;
 
-import com.qualevik.fido.client.sdk.metadata.p;
+import com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.core.IConfirmationOtpListener;
 import com.qualevik.fido.client.sdk.core.INotifyResultCallback;
 import com.qualevik.fido.client.sdk.core.INotifyUafResultCallback;
 import com.qualevik.fido.client.sdk.core.IUafClientOperation;
 import com.qualevik.fido.client.sdk.exception.UafProcessingException;
-import com.qualevik.fido.client.sdk.failure.e_2;
+import com.qualevik.fido.client.sdk.failure.TagConstants;
 import com.qualevik.fido.client.sdk.model.AuthenticationResponse;
 import com.qualevik.fido.client.sdk.model.AuthenticatorRegistrationAssertion;
 import com.qualevik.fido.client.sdk.model.DeregisterAuthenticator;
@@ -35,7 +35,7 @@ import app.log.Logger;
 import app.manager.AuthenticatorManager;
 import app.model.AuthenticatorRegistry;
 import app.model.ClientDiscoveryInfo;
-import app.model.DeregistrationEntry;
+import app.model.EventRecord;
 import app.model.DeregistrationFlow;
 import app.model.DualAuthenticator;
 import app.session.SdkState;
@@ -681,8 +681,8 @@ public class UafRegistrationOperation implements IUafClientOperation, UafCallbac
             try {
                 // The mode is compared by identity against the two constants. Any other result,
                 // null included, skips straight to the deletion.
-                p.a mode = AuthenticatorManager.getInstance().getModeForAaid(aaid);
-                if (mode == p.a.Embedded || mode == p.a.ADoS) {
+                AuthenticatorMetadata.AuthenticatorType mode = AuthenticatorManager.getInstance().getModeForAaid(aaid);
+                if (mode == AuthenticatorMetadata.AuthenticatorType.Embedded || mode == AuthenticatorMetadata.AuthenticatorType.ADoS) {
                     boolean remote = false;
                     // The record for this key is deleted only after this block, so the count still
                     // includes it. A count of 0 or 1 means no other registration for this AAID
@@ -829,8 +829,8 @@ public class UafRegistrationOperation implements IUafClientOperation, UafCallbac
                 final TlvReader reader = new TlvReader(UafMessageUtils.decodeBase64URL(assertion.assertion));
                 final TlvCollection entries = parser.parse(reader, true);
                 // The AAID bytes become a String through the platform default charset.
-                String aaid = new String(entries.getEntries().get(e_2.TAG_AAID.w).value);
-                final byte[] keyId = entries.getEntries().get(e_2.TAG_KEYID.w).value;
+                String aaid = new String(entries.getEntries().get(TagConstants.TAG_AAID.id).value);
+                final byte[] keyId = entries.getEntries().get(TagConstants.TAG_KEYID.id).value;
                 // An absent or empty appID in the header falls back to this app's facet id.
                 // buildRequest applies the same rule, so both paths use the same id.
                 final String facetId = (response.header.appID == null || response.header.appID.length() == 0) ?
@@ -1289,7 +1289,7 @@ public class UafRegistrationOperation implements IUafClientOperation, UafCallbac
 
             // We need to find out the name of the registered service that must be explicitly
             // provided to the Intent.
-            p md = AuthenticatorRegistry.getInstance().getAuthenticator(clientId.toString());
+            AuthenticatorMetadata md = AuthenticatorRegistry.getInstance().getAuthenticator(clientId.toString());
             // Only a discovered client carries the ResolveInfo needed to name a component. Any
             // other client cannot be addressed and is skipped.
             if (md != null && md instanceof ClientDiscoveryInfo) {
@@ -1505,8 +1505,8 @@ public class UafRegistrationOperation implements IUafClientOperation, UafCallbac
      * This pairs the deregistration request with the id it applies to: the header's appID, or this
      * app's facet id when that is null or empty.
      */
-    public DeregistrationEntry buildRequest(RegistrationResponse response)  throws IOException {
-    	DeregistrationEntry entry = new DeregistrationEntry();
+    public EventRecord buildRequest(RegistrationResponse response)  throws IOException {
+    	EventRecord entry = new EventRecord();
         String appId = response.header.appID;
         if (appId == null || appId.length() == 0) {
             appId = UafMessageUtils.getFacetId(SdkState.getInstance().getContext());
@@ -1540,8 +1540,8 @@ public class UafRegistrationOperation implements IUafClientOperation, UafCallbac
         for (AuthenticatorRegistrationAssertion assertion : response.assertions) {
             final TlvReader reader = new TlvReader(UafMessageUtils.decodeBase64URL(assertion.assertion));
             final TlvCollection entries = parser.parse(reader, true);
-            String aaid = new String(entries.getEntries().get(e_2.TAG_AAID.w).value);
-            byte[] keyId = entries.getEntries().get(e_2.TAG_KEYID.w).value;
+            String aaid = new String(entries.getEntries().get(TagConstants.TAG_AAID.id).value);
+            byte[] keyId = entries.getEntries().get(TagConstants.TAG_KEYID.id).value;
             DeregisterAuthenticator dr = new DeregisterAuthenticator();
             dr.aaid = aaid;
             dr.keyID = UafMessageUtils.uafEncodeKeyId(keyId);

@@ -235,7 +235,7 @@ public class PatternAuthenticator extends AbstractAuthenticator {
         chars[16] = (char)(chars[8] ^ 0x3d);
         chars[3] = (char)(chars[17] ^ 0x28);
         chars[21] = (char)(chars[24] ^ 0x1c);
-        EventLogger.log(context, new String(chars).intern());
+        EventLogger.logEvent(context, new String(chars).intern());
     }
 
     // Decodes an obfuscated string from the given seed.
@@ -295,7 +295,7 @@ public class PatternAuthenticator extends AbstractAuthenticator {
         chars[22] = (char)(chars[2] ^ 0x31);
         chars[4] = (char)(chars[23] ^ 0x36);
         chars[0] = (char)(chars[18] ^ 0x13);
-        EventLogger.log(context, new String(chars).intern());
+        EventLogger.logEvent(context, new String(chars).intern());
         // The return value comes from the superclass alone; the store lookups above do not affect
         // it.
         return super.e(data, signature, success);

@@ -17,7 +17,7 @@ import com.qualevik.sdk.authenticator.exception.FragmentInitializationException;
 
 import d.g.b.auth.FragmentProvider;
 import app.auth.store.StoreHelper;
-import app.auth.sdk.authenticator.util.Completion;
+import app.ui.util2.BundleUtils;
 import app.ui.util2.Stopwatch;
 import app.crypto.AuthFactory;
 import app.crypto.KeyStoreOps;
@@ -572,7 +572,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
         char[] keyChars = new char[2];
         keyChars[0] = (char) (0x572e ^ 0x575b);
         keyChars[1] = (char) (keyChars[0] ^ 0x1c);
-        return Completion.getBoolean(options, new String(keyChars).intern(), false);
+        return BundleUtils.getBoolean(options, new String(keyChars).intern(), false);
     }
 
     /**
@@ -661,7 +661,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
         String captureKey = new String(captureKeyChars).intern();
         // A missing key is skipped rather than stored as null, so AuthFactory sees the key only
         // when it was supplied.
-        String capture = Completion.getString(requestBundle, captureKey, null);
+        String capture = BundleUtils.getString(requestBundle, captureKey, null);
         if (capture != null)
         {
             options.putString(captureKey, capture);
@@ -672,7 +672,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
         // Pass the decoded value as an extra.
         Bundle extras = new Bundle();
         String certKey = new String(requestKeyChars(1577960851 + 75019805 + 38)).intern();
-        String certBase64 = Completion.getString(requestBundle, certKey, null);
+        String certBase64 = BundleUtils.getString(requestBundle, certKey, null);
         if (certBase64 != null)
         {
             // Malformed Base64 makes Base64.decode throw IllegalArgumentException, which fails the

@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import androidx.annotation.NonNull;
 
-import com.qualevik.fido.client.sdk.failure.e_2;
+import com.qualevik.fido.client.sdk.failure.TagConstants;
 import com.qualevik.fido.client.sdk.model.AuthenticationResponse;
 import com.qualevik.fido.client.sdk.model.AuthenticatorSignAssertion;
 import com.qualevik.fido.client.sdk.uaf.UafMessageUtils;
@@ -55,7 +55,7 @@ public class AssertionVerifier implements AssertionBatchHandler<AuthenticatorHol
             // the assertion, so a repeated AAID replaces the earlier result.
             TlvReader reader = new TlvReader(UafMessageUtils.decodeBase64URL(assertion.assertion));
             TlvCollection results = plainParser.parse(reader, false);
-            signResults.put(new String(((TlvEntry) results.getEntries().get(e_2.TAG_AAID.w)).value), new SignResult(assertion, results.getEntries()));
+            signResults.put(new String(((TlvEntry) results.getEntries().get(TagConstants.TAG_AAID.id)).value), new SignResult(assertion, results.getEntries()));
         }
 
         for (AssertionEntry<AuthenticatorHolder> authEntry : authEntries) {

@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import android.os.Bundle;
 
-import com.qualevik.fido.client.sdk.metadata.ae;
+import com.qualevik.fido.client.sdk.metadata.AuthenticatorGroup;
 import com.qualevik.fido.client.sdk.core.IChooseAuthenticatorCallback;
 import com.qualevik.fido.client.sdk.core.IUafCancellableClientOperation;
 import com.qualevik.fido.client.sdk.exception.UafProcessingException;
@@ -24,7 +24,7 @@ import app.fido.matcher.AuthenticatorGroups;
 import app.log.Logger;
 import app.model.AuthSession;
 import app.model.AuthenticationFlow.AuthenticationListener;
-import app.model.AuthenticatorGroup;
+import app.model.ProcessorGroup;
 import app.model.BaseSession;
 import app.model.ManagerEntry;
 import app.model.OperationProvider;
@@ -70,11 +70,11 @@ public class AuthenticationFlow3 implements AppContextHolder,
      * The operation the denied authenticator held before any switch. It stays null until the first
      * alternative list is built.
      */
-    public com.qualevik.fido.client.sdk.b.p currentPolicy;
+    public com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata currentPolicy;
     /**
      * null until the first qualifying denial. candidateIndex points at the alternative now in use.
      */
-    public List<com.qualevik.fido.client.sdk.b.p> candidates;
+    public List<com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata> candidates;
     public int candidateIndex;
     public Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
@@ -186,7 +186,7 @@ public class AuthenticationFlow3 implements AppContextHolder,
                 // happens before the listener is called, so the registry already holds the
                 // original operation when onUafAuthenticationFailed runs.
                 ManagerEntry failedAuth = AuthenticatorRegistry.getInstance().find(e.getAuthenticator());
-                failedAuth.setOperation(currentPolicy);
+                failedAuth.setManager(currentPolicy);
                 AuthenticatorRegistry.getInstance().update(failedAuth);
             }
             char[] cs = new char[27];
@@ -402,7 +402,7 @@ public class AuthenticationFlow3 implements AppContextHolder,
      * position.
      */
     @Override
-    public void onOperationComplete(int index, AuthenticatorGroup<AuthenticationFlow3AssertionEntry> result) {
+    public void onOperationComplete(int index, ProcessorGroup<AuthenticationFlow3AssertionEntry> result) {
         try {
             operationPending = false;
             session.results.add(result);
@@ -467,7 +467,7 @@ public class AuthenticationFlow3 implements AppContextHolder,
                             cs[9] = (char) (cs[6] ^ 0x49);
                             cs[27] = (char) (cs[2] ^ 0x11);
                             Logger.error(new String(cs).intern());
-                            Logger.error(Logger.getStackTrace(e));
+                            Logger.error(Logger.stackTraceToString(e));
                             AuthenticationFlow3.this.onFailure(com.qualevik.fido.client.sdk.core.Error.UNEXPECTED_ERROR);
                         } else {
                             AuthenticationFlow3.this.providerReady = true;
@@ -547,7 +547,7 @@ public class AuthenticationFlow3 implements AppContextHolder,
             cs[33] = (char) (cs[35] ^ 0x4f);
             cs[12] = (char) (cs[52] ^ 6);
             Logger.error(new String(cs).intern());
-            Logger.error(Logger.getStackTrace(e));
+            Logger.error(Logger.stackTraceToString(e));
             onFailure(com.qualevik.fido.client.sdk.core.Error.UNEXPECTED_ERROR);
         }
     }
@@ -599,7 +599,7 @@ public class AuthenticationFlow3 implements AppContextHolder,
         cs[26] = (char) (cs[25] ^ 0x1f);
         Logger.debug(new String(cs).intern());
         List<AuthenticatorSignAssertion> assertions = new ArrayList<>();
-        Iterator<AuthenticatorGroup<AuthenticationFlow3AssertionEntry>> iterator = session.results.iterator();
+        Iterator<ProcessorGroup<AuthenticationFlow3AssertionEntry>> iterator = session.results.iterator();
         while (iterator.hasNext()) {
             for (AuthenticationFlow3AssertionEntry entry : iterator.next().getItems()) {
                 assertions.add(entry.assertion);
@@ -807,7 +807,7 @@ public class AuthenticationFlow3 implements AppContextHolder,
             cs[13] = (char) (cs[21] ^ 1);
             cs[26] = (char) (cs[1] ^ 0x1f);
             Logger.error(new String(cs).intern());
-            Logger.error(Logger.getStackTrace(e));
+            Logger.error(Logger.stackTraceToString(e));
             listener.onUafAuthenticationFailed(com.qualevik.fido.client.sdk.core.Error.UNEXPECTED_ERROR);
         }
     }
@@ -1046,15 +1046,15 @@ public class AuthenticationFlow3 implements AppContextHolder,
     }
 
     // other operations that can serve the failed authenticator's AAID with a different type
-    public List<com.qualevik.fido.client.sdk.b.p> findAlternativeOperations(ManagerEntry entry, com.qualevik.fido.client.sdk.b.p failedOperation) {
+    public List<com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata> findAlternativeOperations(ManagerEntry entry, com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata failedOperation) {
         // The result keeps the order of OperationProvider.getAll(). An empty result means no retry
         // is possible for this authenticator.
-        List<com.qualevik.fido.client.sdk.b.p> alternatives = new ArrayList<>();
-        for (com.qualevik.fido.client.sdk.b.p candidate : OperationProvider.getInstance().getAll()) {
+        List<com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata> alternatives = new ArrayList<>();
+        for (com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata candidate : OperationProvider.getInstance().getAll()) {
             // A candidate qualifies only if b() returns non-null for the entry's AAID and its f()
             // differs from the failed operation's f(). Any operation matching the failed one's f()
             // is skipped. The entry must carry a registration with an authenticator.
-            if (candidate.b(entry.getRegistration().getAuthenticator().getAaid()) != null && candidate.f() != failedOperation.f()) {
+            if (candidate.findEntry(entry.getRegistration().getAuthenticator().getAaid()) != null && candidate.getType() != failedOperation.getType()) {
                 char[] cs = new char[21];
                 cs[5] = (char) (0xffffb85e ^ 0xffffb830);
                 cs[11] = (char) (cs[5] ^ 0x4e);
@@ -1077,7 +1077,7 @@ public class AuthenticationFlow3 implements AppContextHolder,
                 cs[14] = (char) (cs[20] ^ 0x4e);
                 cs[6] = (char) (cs[7] ^ 0x15);
                 cs[8] = (char) (cs[6] ^ 8);
-                Logger.debug(new String(cs).intern() + candidate.j());
+                Logger.debug(new String(cs).intern() + candidate.getIdentifier());
                 alternatives.add(candidate);
             }
         }
@@ -1216,11 +1216,11 @@ public class AuthenticationFlow3 implements AppContextHolder,
      * its error to the listener.
      */
     public void checkAdosCompatibility(AuthSession authSession) {
-        for (ae operation : authSession.operations) {
-            if (operation.a().f() == com.qualevik.fido.client.sdk.b.p.a.ADoS && !authSession.adosAllowed) {
+        for (AuthenticatorGroup operation : authSession.operations) {
+            if (operation.getMetadata().getType() == com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata.AuthenticatorType.ADoS && !authSession.adosAllowed) {
                 // The title and AAID in the log come from the authenticator reached through the
                 // first element of that operation's a() array.
-                Authenticator authenticator = operation.a().a()[0].a().a();
+                Authenticator authenticator = operation.getMetadata().getEntries()[0].a().a();
                 char[] cs = new char[50];
                 cs[16] = (char) (0xffffc880 ^ 0xffffc8e8);
                 cs[43] = (char) (cs[16] ^ 9);
@@ -1360,13 +1360,13 @@ public class AuthenticationFlow3 implements AppContextHolder,
             // fails.
             this.selectedAuthenticators = authenticators;
             UafMessageUtils.validateAuthenticatorSet(authenticators, authenticatorGroups.getAuthenticatorSets());
-            ae.a nonTransaction = ae.a.NonTransactionOperation;
+            AuthenticatorGroup.OperationType nonTransaction = AuthenticatorGroup.OperationType.NonTransactionOperation;
             // Transaction operations are used only when the request carries a non-empty
             // transaction array. null or empty selects NonTransactionOperation. The request must
             // be an AuthenticationRequest; a ClassCastException lands in the generic catch.
-            ae.a operationType = ((AuthenticationRequest) session.getRequest()).transaction != null
-                    && ((AuthenticationRequest) session.getRequest()).transaction.length > 0 ? ae.a.TransactionOperation : nonTransaction;
-            session.operations = ae.b(authenticators, operationType);
+            AuthenticatorGroup.OperationType operationType = ((AuthenticationRequest) session.getRequest()).transaction != null
+                    && ((AuthenticationRequest) session.getRequest()).transaction.length > 0 ? AuthenticatorGroup.OperationType.TransactionOperation : nonTransaction;
+            session.operations = AuthenticatorGroup.groupAuthenticators(authenticators, operationType);
             // The size is only the initial capacity. onOperationComplete appends one group per
             // finished operation.
             session.results = new ArrayList<>(session.operations.size());
@@ -1524,7 +1524,7 @@ public class AuthenticationFlow3 implements AppContextHolder,
             cs[24] = (char) (cs[7] ^ 0x1b);
             cs[22] = (char) (cs[17] ^ 0x57);
             Logger.error(new String(cs).intern());
-            Logger.error(Logger.getStackTrace(e));
+            Logger.error(Logger.stackTraceToString(e));
             callback.onUafAuthenticationFailed(com.qualevik.fido.client.sdk.core.Error.UNEXPECTED_ERROR);
         }
     }
@@ -1533,11 +1533,11 @@ public class AuthenticationFlow3 implements AppContextHolder,
     public final void processCurrentOperation() {
         // Reads the operation at the session's current index, so processSelection must have built
         // the operations first.
-        com.qualevik.fido.client.sdk.b.p.a operationType = session.currentOperation().a().f();
+        com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata.AuthenticatorType operationType = session.currentOperation().getMetadata().getType();
         // providerReady stays true for the rest of the flow. Preparation therefore runs before the
         // first Embedded or ADoS operation and is skipped afterwards, including on a replay from
         // onFailure. Other operation types start without it.
-        if (!providerReady && (operationType == com.qualevik.fido.client.sdk.b.p.a.Embedded || operationType == com.qualevik.fido.client.sdk.b.p.a.ADoS)) {
+        if (!providerReady && (operationType == com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata.AuthenticatorType.Embedded || operationType == com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata.AuthenticatorType.ADoS)) {
             // Preparation reports through this callback. On success the method calls itself again
             // and, with providerReady now true, goes on to the cancel check or the start. On
             // failure the flow goes through onFailure with UNEXPECTED_ERROR.
@@ -1596,7 +1596,7 @@ public class AuthenticationFlow3 implements AppContextHolder,
                         cs[27] = (char) (cs[30] ^ 0x1b);
                         cs[6] = (char) (cs[44] ^ 0);
                         Logger.error(new String(cs).intern());
-                        Logger.error(Logger.getStackTrace(e));
+                        Logger.error(Logger.stackTraceToString(e));
                         AuthenticationFlow3.this.onFailure(com.qualevik.fido.client.sdk.core.Error.UNEXPECTED_ERROR);
                     } else {
                         AuthenticationFlow3.this.providerReady = true;
@@ -1781,10 +1781,10 @@ public class AuthenticationFlow3 implements AppContextHolder,
                 cs1[0] = (char) (cs1[5] ^ 0x63);
                 cs1[17] = (char) (cs1[19] ^ 0x52);
                 cs1[16] = (char) (cs1[10] ^ 0x45);
-                Logger.debug(new String(cs1).intern() + candidates.get(candidateIndex).j());
+                Logger.debug(new String(cs1).intern() + candidates.get(candidateIndex).getIdentifier());
                 // The switch is stored in the registry, not in the session. Returning true makes
                 // onFailure replay the whole selection.
-                entry.setOperation(candidates.get(candidateIndex));
+                entry.setManager(candidates.get(candidateIndex));
                 AuthenticatorRegistry.getInstance().update(entry);
                 return true;
             }

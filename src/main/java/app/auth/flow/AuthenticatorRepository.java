@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-import com.qualevik.fido.client.sdk.metadata.ae;
+import com.qualevik.fido.client.sdk.metadata.AuthenticatorGroup;
 import com.qualevik.fido.client.sdk.model.AccountInfo;
 import com.qualevik.fido.client.sdk.model.Policy;
 
@@ -58,7 +58,7 @@ public interface AuthenticatorRepository {
      * @param aGroups the authenticator groups
      * @param aAccountId account ID of the operation
      */
-    void updateStatus(List<ae> aGroups, String aAccountId);
+    void updateStatus(List<AuthenticatorGroup> aGroups, String aAccountId);
 
     /**
      * Get a list of authenticators that match a policy.

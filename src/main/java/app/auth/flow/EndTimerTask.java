@@ -8,7 +8,7 @@ import app.model.DualAuthenticator;
 import app.session.SdkState;
 import app.tlv.TlvEntry;
 
-import com.qualevik.fido.client.sdk.metadata.ae;
+import com.qualevik.fido.client.sdk.metadata.AuthenticatorGroup;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.exception.UafProcessingException;
 import com.qualevik.fido.client.sdk.model.AccountInfo;
@@ -217,19 +217,19 @@ public class EndTimerTask implements AuthenticatorRepository {
     }
 
     @Override
-    public void updateStatus(List<ae> aaidExpectedList, String username) {
+    public void updateStatus(List<AuthenticatorGroup> aaidExpectedList, String username) {
         // Cleared first so that a throw below leaves the repository not ready, and later calls
         // fail in ensureReady instead of using half-built state.
         ready = false;
         List<AccountInfo> availableAccounts = new ArrayList<>();
         List<CredentialGroup> grouped = new ArrayList<>();
 
-        for (ae aaids : aaidExpectedList) {
+        for (AuthenticatorGroup aaids : aaidExpectedList) {
             // Only authenticators of the ADoS and Embedded types add groups. Every other type is
             // skipped, so it cannot narrow the accounts.
-            if (aaids.a().f() == com.qualevik.fido.client.sdk.b.p.a.ADoS
-                    || aaids.a().f() == com.qualevik.fido.client.sdk.b.p.a.Embedded) {
-                String[] aaidList = aaids.d();
+            if (aaids.getMetadata().getType() == com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata.AuthenticatorType.ADoS
+                    || aaids.getMetadata().getType() == com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata.AuthenticatorType.Embedded) {
+                String[] aaidList = aaids.getAaids();
                 for (String aaid : aaidList) {
                     // One group per AAID, with at most one record per user name, so a user
                     // registered twice under the same AAID counts once.

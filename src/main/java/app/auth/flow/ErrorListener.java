@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-import com.qualevik.fido.client.sdk.metadata.p;
+import com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata;
 
 /**
  * For listening to authentication error.
@@ -10,5 +10,5 @@ public interface ErrorListener {
      * Notification of an error.
      * @param aMetadata the reported error data
      */
-    void onError(p aMetadata);
+    void onError(AuthenticatorMetadata aMetadata);
 }

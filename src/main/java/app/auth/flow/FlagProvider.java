@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-import com.qualevik.fido.client.sdk.failure.e_2;
+import com.qualevik.fido.client.sdk.failure.TagConstants;
 import com.qualevik.fido.client.sdk.model.AuthenticatorSignAssertion;
 import com.qualevik.fido.client.sdk.model.Extension;
 import com.qualevik.fido.client.sdk.model.Transaction;
@@ -42,7 +42,7 @@ public class FlagProvider {
         // the signature data. The length is written as a UInt16, so the content must stay below
         // 65536 bytes.
         final ByteArrayOutputStream lBaos = new ByteArrayOutputStream();
-        lBaos.write(TlvEncoder.encodeUInt16(e_2.TAG_UAFV1_AUTH_ASSERTION.w));
+        lBaos.write(TlvEncoder.encodeUInt16(TagConstants.TAG_UAFV1_AUTH_ASSERTION.id));
 
         // The signature data must be built first because its length is written ahead of it.
         final byte[] lSignatureDataTlv = signatureData(aAuthenticatorData, aSignature);
@@ -267,7 +267,7 @@ public class FlagProvider {
 
         final ByteArrayOutputStream lBaos = new ByteArrayOutputStream();
         // The signed-data TLV wraps the authenticator data as tag, UInt16 length, then content.
-        lBaos.write(TlvEncoder.encodeUInt16(e_2.TAG_UAFV1_SIGNED_DATA.w));
+        lBaos.write(TlvEncoder.encodeUInt16(TagConstants.TAG_UAFV1_SIGNED_DATA.id));
 
         // authenticatorData draws a fresh nonce and advances the stored counter on every call. Two
         // calls with the same arguments therefore produce different bytes, and the bytes that get
@@ -296,7 +296,7 @@ public class FlagProvider {
         // The input is copied as is. In buildAssertion it is the signed-data TLV, and the
         // signature TLV is appended after it.
         lBaos.write(aAuthenticatorData);
-        lBaos.write(TlvEncoder.encodeUInt16(e_2.TAG_SIGNATURE.w));
+        lBaos.write(TlvEncoder.encodeUInt16(TagConstants.TAG_SIGNATURE.id));
 
         final byte[] lSigLength = TlvEncoder.encodeUInt16(aSignature.length);
         lBaos.write(lSigLength);
@@ -359,38 +359,38 @@ public class FlagProvider {
         // The field order is fixed: AAID, assertion info, nonce, final challenge hash, transaction
         // content hash, key ID, counters, then any extra bytes. Each field is tag, UInt16 length,
         // value.
-        lBaos.write(TlvEncoder.encodeUInt16(e_2.TAG_AAID.w));
+        lBaos.write(TlvEncoder.encodeUInt16(TagConstants.TAG_AAID.id));
         byte[] lAaid = aAuthenticator.getAuthenticator().getAaid().getBytes();
         lBaos.write(TlvEncoder.encodeUInt16(lAaid.length));
         lBaos.write(lAaid);
 
-        lBaos.write(TlvEncoder.encodeUInt16(e_2.TAG_ASSERTION_INFO.w));
+        lBaos.write(TlvEncoder.encodeUInt16(TagConstants.TAG_ASSERTION_INFO.id));
         byte[] lAssertionInfo = assertionInfo(aAuthenticator, aTransaction);
         lBaos.write(TlvEncoder.encodeUInt16(lAssertionInfo.length));
         lBaos.write(lAssertionInfo);
 
-        lBaos.write(TlvEncoder.encodeUInt16(e_2.TAG_AUTHENTICATOR_NONCE.w));
+        lBaos.write(TlvEncoder.encodeUInt16(TagConstants.TAG_AUTHENTICATOR_NONCE.id));
         byte[] lNonce = randomNonce();
         lBaos.write(TlvEncoder.encodeUInt16(lNonce.length));
         lBaos.write(lNonce);
 
-        lBaos.write(TlvEncoder.encodeUInt16(e_2.TAG_FINAL_CHALLENGE_HASH.w));
+        lBaos.write(TlvEncoder.encodeUInt16(TagConstants.TAG_FINAL_CHALLENGE_HASH.id));
         byte[] lFinalChallengeHash = finalChallengeHash(aAuthenticator, aFinalChallenge);
         lBaos.write(TlvEncoder.encodeUInt16(lFinalChallengeHash.length));
         lBaos.write(lFinalChallengeHash);
 
-        lBaos.write(TlvEncoder.encodeUInt16(e_2.TAG_TRANSACTION_CONTENT_HASH.w));
+        lBaos.write(TlvEncoder.encodeUInt16(TagConstants.TAG_TRANSACTION_CONTENT_HASH.id));
         byte[] lTransactionContentHash = transactionContentHash(aAuthenticator, aTransaction);
         lBaos.write(TlvEncoder.encodeUInt16(lTransactionContentHash.length));
         lBaos.write(lTransactionContentHash);
 
-        lBaos.write(TlvEncoder.encodeUInt16(e_2.TAG_KEYID.w));
+        lBaos.write(TlvEncoder.encodeUInt16(TagConstants.TAG_KEYID.id));
         // The key ID string's own bytes are written; it is not decoded here.
         byte[] lKeyID = aKeyID.getBytes();
         lBaos.write(TlvEncoder.encodeUInt16(lKeyID.length));
         lBaos.write(lKeyID);
 
-        lBaos.write(TlvEncoder.encodeUInt16(e_2.TAG_COUNTERS.w));
+        lBaos.write(TlvEncoder.encodeUInt16(TagConstants.TAG_COUNTERS.id));
         // This throws when no counter entry is stored for the AAID, which aborts the whole build.
         byte[] lCounters = nextCounter(aAuthenticator);
         lBaos.write(TlvEncoder.encodeUInt16(lCounters.length));

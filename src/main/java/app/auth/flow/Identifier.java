@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import android.os.Bundle;
 
-import com.qualevik.fido.client.sdk.metadata.ae;
+import com.qualevik.fido.client.sdk.metadata.AuthenticatorGroup;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.exception.UafProcessingException;
 import com.qualevik.fido.client.sdk.model.AuthenticationRequest;
@@ -317,14 +317,14 @@ public class Identifier extends AuthenticationFlow3 {
             state.pagedAuthenticators = new AuthenticationPagedUIAuthenticator[pagesCount];
             // The operation kind depends only on whether the request carries a non-empty
             // transaction.
-            ae.a operation = ae.a.NonTransactionOperation;
+            AuthenticatorGroup.OperationType operation = AuthenticatorGroup.OperationType.NonTransactionOperation;
             if (this.hasTransaction()) {
-                operation = ae.a.TransactionOperation;
+                operation = AuthenticatorGroup.OperationType.TransactionOperation;
             }
 
             for (int i = 0; i < pagesCount; i++) {
                 AuthSession page = new AuthSession(session);
-                page.authenticators = ae.b(authenticatorSets[i], operation);
+                page.authenticators = AuthenticatorGroup.groupAuthenticators(authenticatorSets[i], operation);
                 page.groups = new ArrayList<>(page.authenticators.size());
                 page.pageIndex = i;
                 page.dataStore = new AccountSelector();

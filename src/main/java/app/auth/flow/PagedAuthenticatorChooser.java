@@ -7,7 +7,7 @@ import com.qualevik.fido.client.sdk.model.Authenticator;
 import app.log.Logger;
 import app.attest.ProviderRegistry;
 import app.model.AuthSession;
-import app.model.AuthenticatorGroup;
+import app.model.ProcessorGroup;
 import app.uaf.validation.AuthenticatorValidator;
 
 import java.util.ArrayList;
@@ -274,7 +274,7 @@ public class PagedAuthenticatorChooser extends AuthenticationFlow2 {
     }
 
     @Override
-    public void onAuthenticatorsFound(final int index, final AuthenticatorGroup<AssertionEntry> group) {
+    public void onAuthenticatorsFound(final int index, final ProcessorGroup<AssertionEntry> group) {
         final PageState stage = currentStage();
         // A later call for a page already answered is ignored. This also covers a page whose
         // handling failed, since done is set before the work.

@@ -1,6 +1,6 @@
 package app.auth.flow;
 
-import com.qualevik.fido.client.sdk.metadata.ae;
+import com.qualevik.fido.client.sdk.metadata.AuthenticatorGroup;
 import com.qualevik.fido.client.sdk.core.Error;
 
 import app.model.AuthSession;
@@ -20,11 +20,11 @@ public abstract class ProcessorBase<T extends AuthenticatorHolder> extends BaseP
     public List<AssertionEntry<T>> entries = new ArrayList<AssertionEntry<T>>();
 
     @Override
-    public void authenticate(ae group, AuthSession context, AuthenticationListener listener) {
+    public void authenticate(AuthenticatorGroup group, AuthSession context, AuthenticationListener listener) {
 
-        // One entry per AAID, in the order group.d() gives. A failed lookup reports
+        // One entry per AAID, in the order group.getAaids() gives. A failed lookup reports
         // UNEXPECTED_ERROR through the listener argument and returns before setRequest runs.
-        for (String aaid : group.d()) {
+        for (String aaid : group.getAaids()) {
             ManagerEntry managerEntry = null;
             try {
                 managerEntry = findEntry(group, aaid);

@@ -4,17 +4,17 @@ import com.qualevik.fido.client.sdk.core.IFidoSdk;
 import com.qualevik.fido.client.sdk.model.AuthenticationRequest;
 import com.qualevik.fido.client.sdk.model.MatchCriteria;
 
-import app.session.AppComponents;
+import app.session.SdkState;
 
 public class SelectorFactory {
     public static CancellableAuthOperation create(AuthenticationRequest ar) {
         // The Standard choice UI always gets AuthenticationFlow3, whatever the policy.
-        if (AppComponents.SdkState.getInstance().getChoiceUi() == IFidoSdk.AuthenticatorChoiceUI.Standard) {
+        if (SdkState.getInstance().getChoiceUi() == IFidoSdk.AuthenticatorChoiceUI.Standard) {
             return new AuthenticationFlow3();
         }
         // The paged chooser needs both the paged UI setting and at least one criterion with an
         // AAID and keyIDs; otherwise the default flow is used.
-        if (AppComponents.SdkState.getInstance().getChoiceUi() == IFidoSdk.AuthenticatorChoiceUI.PagedMultipleChoice && hasKeyedCriteria(ar)) {
+        if (SdkState.getInstance().getChoiceUi() == IFidoSdk.AuthenticatorChoiceUI.PagedMultipleChoice && hasKeyedCriteria(ar)) {
             return new PagedAuthenticatorChooser();
         }
         return new AuthenticationFlow2();

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 
 import com.qualevik.fido.client.sdk.auth.UafAsmAuthenticateActivity;
-import com.qualevik.fido.client.sdk.metadata.ae;
+import com.qualevik.fido.client.sdk.metadata.AuthenticatorGroup;
 import com.qualevik.fido.client.sdk.core.IExternalUafAuthenticationCallback;
 import com.qualevik.fido.client.sdk.exception.UafProcessingException;
 import com.qualevik.fido.client.sdk.model.AsmAuthenticatorInfo;
@@ -23,7 +23,7 @@ import app.fido.debug.AsmVersionSelector;
 import app.log.Logger;
 import app.model.AsmIntentAuthenticator;
 import app.model.AuthSession;
-import app.model.AuthenticatorGroup;
+import app.model.ProcessorGroup;
 import app.model.AuthenticatorHolder;
 import app.model.AuthenticationListener;
 import app.session.SdkState;
@@ -65,7 +65,7 @@ public class UafAuthenticationPresenter extends
      * started, because startAuthentication reads them through getContext() and getListener().
      */
     @Override
-    public void authenticate(final ae group,
+    public void authenticate(final AuthenticatorGroup group,
                              final AuthSession session, final AuthenticationListener listener) {
         super.authenticate(group, session, listener);
         startAuthentication();
@@ -745,7 +745,7 @@ public class UafAuthenticationPresenter extends
                     startAuthentication();
                 } else {
                     getListener().onAuthenticatorsFound(getContext().requestCode,
-                        new AuthenticatorGroup<>(getEntries()));
+                        new ProcessorGroup<>(getEntries()));
                 }
             } else {
                 // Log text built char by char from earlier slots, like the other messages in this

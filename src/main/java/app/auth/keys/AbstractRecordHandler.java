@@ -13,8 +13,8 @@ import app.auth.flow.AssertionEntry;
 import app.cache.db.DocumentRecord;
 import app.log.Logger;
 import app.model.AuthSession;
-import app.model.AuthenticatorGroup;
-import app.session.AppComponents;
+import app.model.ProcessorGroup;
+import app.session.SdkState;
 import app.tlv.TlvCollection;
 import app.tlv.TlvEntry;
 import app.tlv.TlvParser;
@@ -96,7 +96,7 @@ public abstract class AbstractRecordHandler implements BundleBuilder {
 		boolean authenticatorFound = false;
 		// One parser is reused for every assertion in the session.
 		TlvParser parser = new TlvParser();
-		for (AuthenticatorGroup<AssertionEntry> group : session.groups) {
+		for (ProcessorGroup<AssertionEntry> group : session.groups) {
 			for (final AssertionEntry ae : group.getAuthenticators()) {
 				// Each assertion is base64url text and is decoded to raw TLV bytes before parsing.
 				final TlvReader reader = new TlvReader(UafMessageUtils.decodeBase64URL(ae.assertion.assertion));
@@ -170,7 +170,7 @@ public abstract class AbstractRecordHandler implements BundleBuilder {
 		if (authenticatorFound) {
 			// The lookup uses the caller's aaid and keyId. These equal the assertion's values once
 			// a match is found.
-			DocumentRecord record = AppComponents.getInstance().getRegistry().getRecord(aaid, keyId);
+			DocumentRecord record = SdkState.getInstance().getRegistry().getRecord(aaid, keyId);
 			if (record != null) {
 				updateRecord(record);
 			} else {

@@ -2,7 +2,7 @@ package app.auth.keys;
 
 import app.cache.db.DocumentRecord;
 import app.model.AuthSession;
-import app.session.AppComponents;
+import app.session.SdkState;
 import app.log.Logger;
 
 /**
@@ -16,7 +16,7 @@ public class PrimaryRecordHandler extends AbstractRecordHandler {
 		// the same time can lose one increment.
 		rec.setPageCount(rec.getPageCount() + 1);
 		// Persists the record so the new count takes effect.
-		AppComponents.getInstance().getRegistry().update(rec);
+		SdkState.getInstance().getRegistry().update(rec);
 		char[] chars = new char[23];
 		chars[3] = (char) (0xffffd3fe ^ 0xffffd391);
 		chars[2] = (char) (chars[3] ^ 3);

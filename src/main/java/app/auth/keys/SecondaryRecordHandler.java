@@ -2,7 +2,7 @@ package app.auth.keys;
 
 import app.cache.db.DocumentRecord;
 import app.model.AuthSession;
-import app.session.AppComponents;
+import app.session.SdkState;
 import app.log.Logger;
 
 /**
@@ -16,7 +16,7 @@ public class SecondaryRecordHandler extends AbstractRecordHandler {
 		// the same time can lose one increment.
 		rec.setRowCount(rec.getRowCount() + 1);
 		// Persists the record so the new count takes effect.
-		AppComponents.getInstance().getRegistry().update(rec);
+		SdkState.getInstance().getRegistry().update(rec);
 		char[] chars = new char[24];
 		chars[6] = (char) (0xffffc0dc ^ 0xffffc0b0);
 		chars[3] = (char) (chars[6] ^ 2);

@@ -2,7 +2,7 @@ package app.auth.keys;
 
 import android.os.Bundle;
 
-import com.qualevik.fido.client.sdk.metadata.ae;
+import com.qualevik.fido.client.sdk.metadata.AuthenticatorGroup;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.core.IFidoSdk;
 import com.qualevik.fido.client.sdk.exception.UafProcessingException;
@@ -203,7 +203,7 @@ public class UafResponseHandler implements Probe {
         Logger.debug(lc_pfx + aaid + lc_pfx1 + keyId + lc_pfx3 + handle);
         // A null mode means the registry has no mode for this AAID. That case falls through to the
         // error at the end of the method.
-        com.qualevik.fido.client.sdk.b.p.a mode = AuthenticatorRegistry.getInstance().getModeForAaid(aaid);
+        com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata.AuthenticatorType mode = AuthenticatorRegistry.getInstance().getModeForAaid(aaid);
         char[] lc_fls = new char[9 + 1];
         lc_fls[0] = (char) (58738 ^ 58716);
         lc_fls[4] = (char) (lc_fls[0] ^ 87);
@@ -223,17 +223,17 @@ public class UafResponseHandler implements Probe {
         // so an entry outside the request groups is skipped without error even when it has no
         // registration.
         if (mode != null) {
-            if (mode == com.qualevik.fido.client.sdk.b.p.a.Embedded) {
+            if (mode == com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata.AuthenticatorType.Embedded) {
                 // Group membership is enforced only for the Standard choice UI. With any other
                 // choice UI, every Embedded entry goes straight to the registration check.
                 if (SdkState.getInstance().getChoiceUi() == IFidoSdk.AuthenticatorChoiceUI.Standard) {
                     boolean bl = false;
-                    List<ae> groups = request.groups;
+                    List<AuthenticatorGroup> groups = request.groups;
                     // A null group list leaves bl false, so under the Standard UI every entry is
                     // skipped.
                     if (groups != null) {
-                        for (ae group : groups) {
-                            for (String grpAaid : group.d()) {
+                        for (AuthenticatorGroup group : groups) {
+                            for (String grpAaid : group.getAaids()) {
                                 // One match in any group is enough. The loops keep scanning after
                                 // a match, but the result does not change.
                                 if (grpAaid.equals(aaid)) {

@@ -135,7 +135,7 @@ public class FidoSdkHolder {
         if (fioService == null) {
             synchronized (FidoSdkHolder.class) {
                 if (fioService == null) {
-                    fioService = new PreferenceHolder(context);
+                    fioService = new ApiClient(context);
                 }
             }
         }
@@ -155,7 +155,7 @@ public class FidoSdkHolder {
         if (fioService == null) {
             synchronized (FidoSdkHolder.class) {
                 if (fioService == null) {
-                    fioService = new PreferenceHolder(context);
+                    fioService = new ApiClient(context);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.auth.registry;
 
-import com.qualevik.fido.client.sdk.metadata.p;
+import com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata;
 import com.qualevik.fido.client.sdk.model.Authenticator;
 
 import app.model.AuthenticatorHolder;
@@ -68,7 +68,7 @@ public class AuthenticatorRegistry {
      * A null type returns every entry. The array order follows HashMap iteration, which is
      * unspecified.
      */
-    public ManagerEntry[] findByMode(p.a type) {
+    public ManagerEntry[] findByMode(AuthenticatorMetadata.AuthenticatorType type) {
         if (entries == null) {
             // Null means nothing was ever registered or clear() ran, which differs from an empty
             // array when no entry matches.
@@ -90,7 +90,7 @@ public class AuthenticatorRegistry {
         return result;
     }
 
-    public p.a getModeForAuthenticator(Authenticator authenticator) {
+    public AuthenticatorMetadata.AuthenticatorType getModeForAuthenticator(Authenticator authenticator) {
         return getModeForAaid(authenticator.getAaid());
     }
 
@@ -134,7 +134,7 @@ public class AuthenticatorRegistry {
         return authenticators;
     }
 
-    public p.a getModeForAaid(String aaid) {
+    public AuthenticatorMetadata.AuthenticatorType getModeForAaid(String aaid) {
         ManagerEntry _entry = findByAaid(aaid);
         if (_entry == null) {
             return null;
@@ -151,8 +151,8 @@ public class AuthenticatorRegistry {
      * count as local.
      */
     public boolean isLocalAaid(String aaid) {
-        p.a mode = getModeForAaid(aaid);
-        return mode == p.a.Embedded || mode == p.a.ADoS;
+        AuthenticatorMetadata.AuthenticatorType mode = getModeForAaid(aaid);
+        return mode == AuthenticatorMetadata.AuthenticatorType.Embedded || mode == AuthenticatorMetadata.AuthenticatorType.ADoS;
     }
 
 }

@@ -8,8 +8,8 @@ import com.brilalix.base.bean.ITEMBean;
 import com.brilalix.base.bean.enums.LanguageStatusEnum;
 
 import app.callback.CachedCallback;
-import app.util.LanguageManager;
-import app.core.base.event.EventBus;
+import app.util.AppStrings;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Loader for shared bank information (like currencies, bank info, country codes).
@@ -66,7 +66,7 @@ public class BankDataLoader {
                 cs[20] = (char) (cs[14] ^ 0xa);
                 // intern() returns the canonical String for this text, so every load passes the
                 // same instance.
-                EventBus.get(new String(cs).intern(), AllCurrListBean.ITEMBean.class)
+                LiveEventBus.get(new String(cs).intern(), AllCurrListBean.ITEMBean.class)
                         .post(data.getITEM());
             }
 
@@ -130,7 +130,7 @@ public class BankDataLoader {
                 // A null response or a null ITEM ends here, and no event is posted.
                 if (data == null || data.getITEM() == null) return;
 
-                LanguageStatusEnum lang = LanguageManager.getInstance().getLanguage();
+                LanguageStatusEnum lang = AppStrings.getInstance().getLanguage();
                 ITEMBean.Bean bankBean = null;
 
                 // A language outside these three cases leaves bankBean null, and that null is
@@ -168,7 +168,7 @@ public class BankDataLoader {
                 cs[11] = (char) (cs[5] ^ 0x1f);
                 cs[4] = (char) (cs[7] ^ 0x2c);
                 cs[0] = (char) (cs[2] ^ 0xc);
-                EventBus.get(new String(cs).intern(), ITEMBean.Bean.class)
+                LiveEventBus.get(new String(cs).intern(), ITEMBean.Bean.class)
                         .post(bankBean);
             }
 
@@ -251,7 +251,7 @@ public class BankDataLoader {
                     cs[0] = (char) (cs[10] ^ 0x10);
                     cs[4] = (char) (cs[9] ^ 0x1d);
                     cs[3] = (char) (cs[16] ^ 0);
-                    EventBus.get(new String(cs).intern(), CountryCodeBean.ITEMBean.class)
+                    LiveEventBus.get(new String(cs).intern(), CountryCodeBean.ITEMBean.class)
                             .post(data.getITEM());
                 }
             }

@@ -23,7 +23,7 @@ public class CopyParamRequest extends BaseRequest {
         }
         this.url = url;
         this.callback = callback;
-        this.pageIds = pageIds;
+        this.pageId = pageIds;
     }
     public boolean isLogin = true;
 
@@ -40,7 +40,7 @@ public class CopyParamRequest extends BaseRequest {
     @Override
     public void onPrepare() {
         super.onPrepare();
-        requestParams = params;
+        super.params = params;
     }
 
     public CopyParamRequest(String url, String pageIds, Map<String, String> params, ErrorHandlingCallback callback, boolean isLogin) {
@@ -51,7 +51,7 @@ public class CopyParamRequest extends BaseRequest {
         }
         this.url = url;
         this.isLogin = isLogin;
-        this.pageIds = pageIds;
+        this.pageId = pageIds;
         this.callback = callback;
     }
 

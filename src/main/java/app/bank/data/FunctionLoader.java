@@ -11,9 +11,9 @@ import com.google.gson.JsonObject;
 import app.api.HttpRequester;
 import app.callback.BaseCallback2;
 import app.callback.SaveJsonCallback;
-import app.bank.core.util.AppContextHolder;
+import app.util.AppContextHolder;
 import app.util.FileStore;
-import app.bank.core.util.Logger;
+import app.log.Logger;
 
 import io.reactivex.disposables.Disposable;
 

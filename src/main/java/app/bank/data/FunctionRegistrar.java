@@ -55,7 +55,7 @@ public class FunctionRegistrar extends BaseRequest {
     }
 
     @Override
-    public String emptyString() {
+    public String getSignatureToken() {
         return key;
     }
 

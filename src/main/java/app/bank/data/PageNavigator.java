@@ -6,7 +6,7 @@ import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.arouter.PagePathManager;
 
 import app.config.DeviceConfig;
-import app.bank.core.util.Logger;
+import app.log.Logger;
 
 /**
  * 页面导航器

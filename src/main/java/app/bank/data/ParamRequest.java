@@ -13,7 +13,7 @@ public class ParamRequest extends BaseRequest {
         this.params = params;
         this.url = url;
         this.isLogin = isLogin;
-        this.pageIds = pageIds;
+        this.pageId = pageIds;
         this.callback = callback;
     }
     /**
@@ -37,7 +37,7 @@ public class ParamRequest extends BaseRequest {
     public void onPrepare() {
         super.onPrepare();
         // Hands over the caller's map itself, so later changes to it reach the request.
-        requestParams = params;
+        super.params = params;
     }
 
 }

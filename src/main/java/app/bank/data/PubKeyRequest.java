@@ -7,7 +7,7 @@ import com.brilalix.base.bean.ServerPubKeyBean;
 import app.config.DeviceConfig;
 import app.net.api.BaseRequest;
 import app.callback.ErrorHandlingCallback;
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.util.SignatureUtils;
 import app.util.SignatureVerifier;
 
@@ -24,13 +24,13 @@ public class PubKeyRequest extends BaseRequest {
     public PubKeyRequest(String tag, PubKeyRequest.Callback2 callback) {
         this.resultCallback = callback;
         this.callback = new ResponseHandler();
-        this.tag = tag;
+        this.pageId = tag;
     }
 
 
     @Override
     public void execute() {
-        ApplicationHolder.getApplication().refresh();
+        AppContextHolder.getApplication().refresh();
         this.appId = DeviceConfig.deviceModel;
         this.aesKey = SignatureUtils.randomToken();
         this.params = new HashMap<>();
@@ -326,7 +326,7 @@ public class PubKeyRequest extends BaseRequest {
     public boolean verifySign(String sign, String plainText, String url) {
         try {
             ServerPubKeyBean serverPubKeyBean = gson.fromJson(plainText, callback.typeArgument);
-            DeviceConfig.serverPubKey = serverPubKeyBean.getServerPubKey();
+            DeviceConfig.osVersion = serverPubKeyBean.getServerPubKey();
             return SignatureVerifier.verifySignature(sign, url,
                     plainText, serverPubKeyBean.getServerPubKey());
         } catch (Exception e) {

@@ -11,8 +11,8 @@ import app.callback.BaseCallback2;
 import app.callback.CachedCallback;
 import app.callback.ErrorHandlingCallback;
 import app.net.api.TimeoutClientHolder;
-import app.bank.core.util.AppStrings;
-import app.util.ApplicationHolder;
+import app.util.AppStrings;
+import app.util.AppContextHolder;
 
 import com.brilalix.base.bean.enums.LanguageStatusEnum;
 import com.nortato.NortaTo;
@@ -43,12 +43,12 @@ public class RemoteRequests {
     }
 
     public static <T> void subscribeJson(String url, CachedCallback<T> callback) {
-        TimeoutClientHolder.getInstance2().create(HttpApi.class).getJson(url)
+        TimeoutClientHolder.getInstance().create(HttpApi.class).getJson(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxObserver<JsonObject>() {
                     @Override
-                    public void onSuccess(JsonObject jsonObject) {
+                    public void onResult(JsonObject jsonObject) {
                         callback.parseJson(jsonObject.toString());
                     }
 
@@ -73,24 +73,24 @@ public class RemoteRequests {
                 || BOCLFUtils.isUrlStartsWithHTTP(url)
         ) {
             OkHttpClient okHttpClient = OkHttpUtils.getInstance().getOkHttpClient();
-            TimeoutClientHolder.getInstance2().rebuildRetrofit(okHttpClient);
+            TimeoutClientHolder.getInstance().rebuildRetrofit(okHttpClient);
             subscribeJson(url, callback);
         } else {
-            DownloadCertManager.init(ApplicationHolder.getApplication());
-            DownloadCertManager.runTask(url, new DownloadCertManager.a() {
+            DownloadCertManager.init(AppContextHolder.getApplication());
+            DownloadCertManager.runTask(url, new DownloadCertManager.CertCallback() {
                 @Override
-                public void f(List<Certificate> o) {
+                public void onSuccess(List<Certificate> o) {
                 }
 
                 @Override
-                public void c() {
+                public void onCancel() {
                     OkHttpClient okHttpClient = OkHttpUtils.getInstance().getOkHttpClient();
-                    TimeoutClientHolder.getInstance2().rebuildRetrofit(okHttpClient);
+                    TimeoutClientHolder.getInstance().rebuildRetrofit(okHttpClient);
                     fetchJson(url, callback);
                 }
 
                 @Override
-                public void a() {
+                public void onStart() {
                     char[] cs = new char[60];
                     cs[38] = (char) (0xffff8fae ^ 0xffff8fcf);
                     cs[47] = (char) (cs[38] ^ 0);
@@ -157,17 +157,17 @@ public class RemoteRequests {
                 }
 
                 @Override
-                public void b(Exception e) {
+                public void onError(Exception e) {
                     callback.onError(e.toString());
                 }
 
                 @Override
-                public void d(Exception e) {
-                    b(e);
+                public void onFailure(Exception e) {
+                    onError(e);
                 }
 
                 @Override
-                public void e() {
+                public void onFinish() {
                     char[] cs = new char[81];
                     cs[24] = (char) (0x7132 ^ 0x7140);
                     cs[8] = (char) (cs[24] ^ 0x13);
@@ -251,7 +251,7 @@ public class RemoteRequests {
                     cs[63] = (char) (cs[9] ^ 0xd);
                     cs[16] = (char) (cs[26] ^ 6);
                     String message = new String(cs).intern();
-                    d(new Exception(message));
+                    onFailure(new Exception(message));
                 }
             });
         }
@@ -323,19 +323,19 @@ public class RemoteRequests {
         cs[29] = (char) (cs[13] ^ 0x12);
         cs[5] = (char) (cs[10] ^ 0x5f);
         cs[18] = (char) (cs[5] ^ 0x15);
-        HttpRequester.getInstance().executeRequest(
+        HttpRequester.getInstance().sendRequest(
                 new String(cs).intern(),
                 callbackUrl,
                 null, false,
                 new ErrorHandlingCallback<JsonObject>() {
                     @Override
                     public void showErrorDialog(String code, String msg) {
-                        ApplicationHolder.getApplication().getGlobalViewModel().serverNotified.setValue(Boolean.TRUE);
+                        AppContextHolder.getApplication().getGlobalViewModel().serverNotified.setValue(Boolean.TRUE);
                     }
 
                     @Override
                     public void onSuccess(JsonObject jsonObject) {
-                        ApplicationHolder.getApplication().getGlobalViewModel().serverNotified.setValue(Boolean.TRUE);
+                        AppContextHolder.getApplication().getGlobalViewModel().serverNotified.setValue(Boolean.TRUE);
                     }
 
                     @Override

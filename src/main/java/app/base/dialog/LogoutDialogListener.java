@@ -7,7 +7,7 @@ import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
-import app.core.base.util.Logger;
+import app.log.Logger;
 import app.util.SessionTimer;
 import app.util.TextHelper;
 import io.reactivex.disposables.Disposable;

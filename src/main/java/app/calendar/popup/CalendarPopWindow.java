@@ -25,8 +25,8 @@ import com.brilalix.calendarview.mode.range.CustomRangeWeekView;
 import com.brilalix.calendarview.mode.single.SingleMonthView;
 import com.brilalix.calendarview.mode.single.SingleWeekView;
 
-import app.util.LanguageManager;
-import app.core.base.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -177,7 +177,7 @@ public class CalendarPopWindow extends PopupWindow implements View.OnClickListen
      */
     public final void updateHeader() {
 
-        if (LanguageManager.getInstance().getLanguage() == LanguageStatusEnum.EN_US) {
+        if (AppStrings.getInstance().getLanguage() == LanguageStatusEnum.EN_US) {
             yearView.setText(monthNames[currentMonth - 1]);
             monthView.setText(String.valueOf(currentYear));
         } else {

@@ -11,7 +11,7 @@ import com.brilalix.base.bean.UIJsonBean;
 import com.brilalix.base.bean.enums.LanguageStatusEnum;
 import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 
-import app.bank.data.SessionManager;
+import app.core.base.net.data.SessionManager;
 import app.callback.BaseCallback2;
 import app.util.AppStrings;
 import app.util.DialogUtils;

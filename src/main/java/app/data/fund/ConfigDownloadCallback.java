@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.async.callback.ResultHandler;
 import app.callback.BaseCallback2;
-import app.util.Logger;
+import app.log.Logger;
 import app.util.PreferenceStore;
 
 import h.e0;

@@ -14,8 +14,8 @@ import app.api.HttpRequester;
 import app.async.callback.ResultHandler;
 import app.callback.BaseCallback2;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
-import app.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.PreferenceStore;
 
 import io.reactivex.disposables.Disposable;
@@ -142,7 +142,7 @@ public class ConfigUpdater {
                 new String(firstParamValueChars(-116 - 685750718 ^ 0xdb4af054)).intern());
         String lang;
         // ZH_CN and ZH_HK get their own codes. Every other language falls to the default code.
-        switch (LanguageManager.getInstance().getLanguage()){
+        switch (AppStrings.getInstance().getLanguage()){
             case ZH_CN:
                 lang = new String(zhCnLanguageChars(929893239 - -337314610 + 27)).intern();
                 break;
@@ -331,9 +331,9 @@ public class ConfigUpdater {
      */
     public void showErrorDialog(Context context, DialogUtils.ClickCallback listener){
         //失败
-        String errorMessage = LanguageManager.getInstance().getLocalizedString(R.string.common_error_noreceive);
+        String errorMessage = AppStrings.getInstance().getLocalizedString(R.string.common_error_noreceive);
         //confirm
-        String confirm = LanguageManager.getInstance().getLocalizedString(R.string.common_affirm);
+        String confirm = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
         DialogUtils.showErrorForContext(context, "", errorMessage,
                 "", confirm, null, listener).show();
     }

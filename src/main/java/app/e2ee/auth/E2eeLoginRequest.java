@@ -9,6 +9,8 @@ import app.bank.data.CopyParamRequest;
 import app.callback.ErrorHandlingCallback;
 import app.util.RequestHelper2;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -88,7 +90,7 @@ public class E2eeLoginRequest extends CopyParamRequest {
             chars1[15] = (char) (chars1[0] ^ 0x58);
             chars1[19] = (char) (chars1[36] ^ 0x19);
             // 先请求E2EE预处理数据，成功后再发送原请求
-            HttpRequester.getInstance().executeRequest(
+            HttpRequester.getInstance().sendRequest(
                     new String(chars1).intern(),
                     pageId,
                     params,
@@ -103,7 +105,7 @@ public class E2eeLoginRequest extends CopyParamRequest {
                         }
 
                         @Override
-                        public void onSubscribe(e.a.v.b d) {
+                        public void onSubscribe(Disposable d) {
                             callback6.onSubscribe(d);
                         }
 
@@ -308,7 +310,7 @@ public class E2eeLoginRequest extends CopyParamRequest {
                             // The login goes out with the caller's callback, so the caller gets
                             // one result: the pre-request's errors, or the outcome of this second
                             // request.
-                            HttpRequester.getInstance().executeRequest(
+                            HttpRequester.getInstance().sendRequest(
                                     url,
                                     pageId,
                                     params5,
@@ -360,7 +362,7 @@ public class E2eeLoginRequest extends CopyParamRequest {
 
             // The same callback as the E2EE path receives the result, so callers handle both modes
             // the same way.
-            HttpRequester.getInstance().executeRequest(
+            HttpRequester.getInstance().sendRequest(
                     url,
                     pageId,
                     params5,

@@ -30,7 +30,7 @@ public class E2eePreTask extends CopyParamRequest {
     public E2eePreTask(String url, String path, Map<String, String> params, ErrorHandlingCallback callback, boolean flag, String gateValue) {
         super(url, path, params, callback, flag);
         this.url = url;
-        this.path = path;
+        this.pageId = path;
         this.params = params;
         this.callback = callback;
         this.gateValue = gateValue;
@@ -77,7 +77,7 @@ public class E2eePreTask extends CopyParamRequest {
             pathChars[0] = (char) (pathChars[7] ^ 0);
             pathChars[24] = (char) (pathChars[6] ^ 0x39);
             // Fetch the session id, random and public key first, then encrypt the parameter and send the real request
-            HttpRequester.getInstance().executeRequest(new String(pathChars).intern(), this.path, new HashMap(), false, new ErrorHandlingCallback<E2eePreBean>() {
+            HttpRequester.getInstance().sendRequest(new String(pathChars).intern(), this.pageId, new HashMap(), false, new ErrorHandlingCallback<E2eePreBean>() {
 
                 @Override
                 public void showErrorDialog(String title, String message) {
@@ -230,7 +230,7 @@ public class E2eePreTask extends CopyParamRequest {
                     E2eePreTask.this.params.put(sourceKey, "");
                     // The caller's callback is passed directly, so the real response reaches the
                     // caller without going through this task.
-                    HttpRequester.getInstance().executeRequest(E2eePreTask.this.url, E2eePreTask.this.path, E2eePreTask.this.params, false, E2eePreTask.this.callback);
+                    HttpRequester.getInstance().sendRequest(E2eePreTask.this.url, E2eePreTask.this.pageId, E2eePreTask.this.params, false, E2eePreTask.this.callback);
                 }
             });
         } else {
@@ -246,7 +246,7 @@ public class E2eePreTask extends CopyParamRequest {
             // On this path the gate key is sent with an empty value and no pre-request is made;
             // params must be non-null, as the encrypted path also assumes.
             this.params.put(new String(gateKeyChars).intern(), "");
-            HttpRequester.getInstance().executeRequest(this.url, this.path, this.params, false, this.callback);
+            HttpRequester.getInstance().sendRequest(this.url, this.pageId, this.params, false, this.callback);
         }
     }
 }

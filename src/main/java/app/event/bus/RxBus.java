@@ -1,9 +1,8 @@
 package app.event.bus;
 
-import e.a.f0.b;
-import e.a.l_2;
-
+import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,12 +28,12 @@ public final class RxBus {
         return sharedInstance;
     }
 
-    public final Map<String, b<Object>> instance = new HashMap<>();
+    public final Map<String, Subject<Object>> instance = new HashMap<>();
 
     @SuppressWarnings("unchecked")
-    public final b getSubject(String id) {
+    public final Subject getSubject(String id) {
         if (!instance.containsKey(id)) {
-            instance.put(id, PublishSubject.B().z());
+            instance.put(id, PublishSubject.create().toSerialized());
         }
         return instance.get(id);
     }
@@ -43,8 +42,8 @@ public final class RxBus {
         getSubject(id).onNext(object);
     }
 
-    public <T> l_2<T> observe(String id, Class<T> format) {
-        return getSubject(id).<T>n(format);
+    public <T> Observable<T> observe(String id, Class<T> format) {
+        return getSubject(id).<T>ofType(format);
     }
 
     /**

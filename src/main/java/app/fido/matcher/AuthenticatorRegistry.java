@@ -45,7 +45,7 @@ public interface AuthenticatorRegistry {
      * @param facetId  The facetId
      * @return true if registered already false otherwise.
      */
-    boolean isRegistered2(String username, String appId, String facetId);
+    boolean isRegistered(String username, String appId, String facetId);
 
     /**
      * Returns an array of array of authenticator registration objects.

@@ -26,7 +26,7 @@ import java.util.Map;
  * SdkState to report isLocked: the synchronous methods throw UafProcessingException with
  * SDK_NOT_INITIALISED, and the asynchronous one reports that error to the callback.
  */
-public class PreferenceHolder implements IUafClientOperation, RegistrationChecker {
+public class PreferenceHolder implements IUafClientOperation, AuthenticatorRegistry {
 
     /**
      * Set only after the arguments and the SDK state pass, and cleared in deliverResult and

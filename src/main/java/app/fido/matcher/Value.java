@@ -7,7 +7,7 @@ import app.cache.db.DocumentRecord;
 import app.cache.db.PageRepository;
 import app.debug.intent.UafIntents;
 import app.log.Logger;
-import app.session.AppComponents;
+import app.session.SdkState;
 
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.core.IFidoSdk;
@@ -75,7 +75,7 @@ public class Value implements PolicyEvaluator
 	}
 	
     @Override
-    public EventRecord evaluatePolicy( final Authenticator[] availableAuthenticators, final Policy policy,
+    public AuthenticatorGroups evaluatePolicy( final Authenticator[] availableAuthenticators, final Policy policy,
             final String serverData, final IFidoSdk.AuthenticatorFilter authenticatorFilter, final Bundle data ) throws UafProcessingException
     {
         // The log text comes from evaluationStartChars. Its argument is a constant expression
@@ -184,17 +184,17 @@ public class Value implements PolicyEvaluator
         Logger.verbose(new String(preFilterChars(96 - 1455124810 ^ 0xc6a31860)).intern());
         // The EventRecord is built here only to log the intermediate groups; it is discarded
         // afterwards.
-        Logger.verbose(new EventRecord(groups).toString());
+        Logger.verbose(new AuthenticatorGroups(groups).toString());
 
         groups = resultFilter.filterGroups(groups);
         Logger.verbose(new String(postFilterChars((0x7c00c30d ^ 0x12509cb0) + 16)).intern());
-        Logger.verbose(new EventRecord(groups).toString());
+        Logger.verbose(new AuthenticatorGroups(groups).toString());
 
         // Disallowed criteria are checked with the same matcher list but without the filter
         // bundle.
         List<AuthenticatorGroup> filteredGroupList = removeDisallowed( groups, policy, criteriaMatchers );
         
-        EventRecord eventRecord = new EventRecord(filteredGroupList);
+        AuthenticatorGroups eventRecord = new AuthenticatorGroups(filteredGroupList);
         
         Logger.debug(new String(finalResultChars(-110 - 1547690385 ^ 0x9ceb3d81)).intern());        
         Logger.debug(eventRecord.toString());
@@ -207,7 +207,7 @@ public class Value implements PolicyEvaluator
      * Narrows an already evaluated record to groups usable with the message's UPV.
      */
     @Override
-    public EventRecord processMessage( final EventRecord eventRecord, final UafProtocolMessageBase message )
+    public AuthenticatorGroups processMessage( final AuthenticatorGroups eventRecord, final UafProtocolMessageBase message )
     {
         // get the UPV header
         Version version = message.header.upv;
@@ -230,7 +230,7 @@ public class Value implements PolicyEvaluator
             }
         }
 
-        return new EventRecord(groups);
+        return new AuthenticatorGroups(groups);
 
     }
 
@@ -356,7 +356,7 @@ public class Value implements PolicyEvaluator
                 {
                     // At least one registry entry for this AAID and serverData is enough; how many
                     // there are does not matter.
-                    if (AppComponents.SdkState.getInstance().getRegistry().listWhere(authenticator.getAaid(), serverData).length == 0) {
+                    if (SdkState.getInstance().getRegistry().listWhere(authenticator.getAaid(), serverData).length == 0) {
                         match = false;
                         break;
                     }

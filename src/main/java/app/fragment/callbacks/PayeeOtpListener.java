@@ -16,13 +16,13 @@ public class PayeeOtpListener implements NewOTPDialogFragment.OtpListener {
 
     @Override
     public void onInput(String otp) {
-        fragment.viewModel.submitRegistration(fragment.getPageId2(), otp,SettingRegisterPayeeFragment.getFpsTypeOf(fragment), SettingRegisterPayeeFragment.getRegisterWayOf(fragment),SettingRegisterPayeeFragment.getBankCodeOf(fragment));
+        fragment.viewModel.submitRegistration(fragment.getPageId(), otp,SettingRegisterPayeeFragment.getFpsTypeOf(fragment), SettingRegisterPayeeFragment.getRegisterWayOf(fragment),SettingRegisterPayeeFragment.getBankCodeOf(fragment));
     }
 
     @Override
     public void onConfirm() {
         // Confirm passes only the page id and carries no OTP.
-        fragment.viewModel.confirmOtp(fragment.getPageId2());
+        fragment.viewModel.confirmOtp(fragment.getPageId());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.brilalix.base.ui.view.AnimationBtn;
 import com.brilalix.main.databinding.FragmentSettingUpdatePwdInputBinding;
 import com.brilalix.main.ui.fragment.SettingUpdatePwdInputFragment;
 
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.util.TextHelper;
 import app.account.menu.FingerprintRouter;
 
@@ -33,8 +33,8 @@ public class UpdatePwdInputClickListener implements AnimationBtn.AnimationButton
         // With an active session, FingerprintRouter handles the next step and receives the
         // fragment args. Otherwise PageManager replaces this page with a fixed target and passes
         // no Bundle.
-        if (ApplicationHolder.getApplication().getSessionState().active.get()) {
-            String pageId = fragment.getPageId2();
+        if (AppContextHolder.getApplication().getSessionState().active.get()) {
+            String pageId = fragment.getPageId();
             String viewTag = TextHelper.getViewTag(((FragmentSettingUpdatePwdInputBinding) SettingUpdatePwdInputFragment.getBindingSlot79(fragment)).a);
             Bundle args = SettingUpdatePwdInputFragment.getFragmentArgs(fragment);
             // A one-char page name built from a single XOR pair.

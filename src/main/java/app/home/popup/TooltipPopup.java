@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.brilalix.mbk.R;
 
 import app.base.popup.BasePopupWindow;
-import app.util.Logger;
+import app.log.Logger;
 
 public class TooltipPopup extends BasePopupWindow {
     public TextView titleView;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.util.FileUtils;
-import app.core.base.util.Logger;
+import app.log.Logger;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

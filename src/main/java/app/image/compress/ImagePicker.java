@@ -24,7 +24,7 @@ import com.brilalix.mbk.R;
 import com.brilalix.mbk.bean.uploadimage.SelectImageBean;
 
 import app.util.FileUtils;
-import app.util.Logger;
+import app.log.Logger;
 
 import java.io.File;
 import java.text.DateFormat;

@@ -4,7 +4,7 @@ import com.brilalix.main.databinding.FragmentLoginBinding;
 import com.brilalix.main.ui.fragment.login.LoginFragment;
 
 import app.nav.util.MelvaVoPolicy;
-import app.util.Logger;
+import app.log.Logger;
 
 /**
  * Posted work that runs only when remember-me is off; with remember-me on, run() does nothing.

@@ -5,7 +5,7 @@ import com.brilalix.main.ui.fragment.login.LoginFragment;
 import com.brilalix.mbk.R;
 
 import app.nav.util.NavigationHelper;
-import app.util.DeviceIdentity;
+import app.util.DeviceCheckHelper;
 import app.util.TextHelper;
 
 /**
@@ -43,12 +43,12 @@ public class LoginErrorDialogListener implements ErrorDialogFragment.ErrorListen
         LoginFragment.setRememberMe(fragment, false);
 
         if (LoginFragment.isAutoLogin(fragment)) {
-            DeviceIdentity.getInstance();
-            DeviceIdentity.checkRoot2(fragment.activity);
+            DeviceCheckHelper.getInstance();
+            DeviceCheckHelper.checkRoot2(fragment.activity);
         } else {
             // The fragment is told first, then the view model retries for the current page.
             LoginFragment.forwardRetry(fragment);
-            fragment.viewModel.retry(fragment.getPageId2());
+            fragment.viewModel.retry(fragment.getPageId());
         }
         return true;
     }

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.brilalix.base.bean.enums.LanguageStatusEnum;
 
 import app.util.DialogUtils;
-import app.util.LanguageManager;
-import app.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -156,7 +156,7 @@ public class AmountFormatter {
      * non-null because their length() is called to place the spans.
      */
     public void applyTypefaceSpans(TextView tv, String a, String b, String c, String d) {
-        LanguageManager.getInstance().getLanguage();
+        AppStrings.getInstance().getLanguage();
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         ssb.append(a).append(b).append(c).append(d);
 
@@ -225,7 +225,7 @@ public class AmountFormatter {
      */
     public final String getLocalizedHeader() {
         String source;
-        LanguageStatusEnum status = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum status = AppStrings.getInstance().getLanguage();
         if (status == LanguageStatusEnum.ZH_HK) {
             char[] chars = new char[40];
             chars[2] = (char) (0x3f1 ^ 0x393);
@@ -389,7 +389,7 @@ public class AmountFormatter {
      */
     public final String getLocalizedFooter() {
         String source;
-        LanguageStatusEnum status = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum status = AppStrings.getInstance().getLanguage();
         if (status == LanguageStatusEnum.ZH_HK) {
             char[] chars = new char[38];
             chars[9] = (char) (0x50ac ^ 0x50c5);

@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
-import lib.support.common.util.CollectionChecks;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,15 +26,15 @@ public class RecordFilterUtils {
      */
     public static void resetAccountSelection(FxRecordFilterBean fxRecordFilterBean) {
         if (fxRecordFilterBean != null) {
-            if (!CollectionChecks.isEmpty(fxRecordFilterBean.getAccList())) {
+            if (!CollectionUtils.isEmpty(fxRecordFilterBean.getAccList())) {
                 for (FxRecordFilterBean.Acc acc : fxRecordFilterBean.getAccList()) {
                     acc.setIsChecked(false);
                 }
             }
             
-            if (!CollectionChecks.isEmpty(fxRecordFilterBean.getJointList())) {
+            if (!CollectionUtils.isEmpty(fxRecordFilterBean.getJointList())) {
                 for (FxRecordFilterBean.Joint joint : fxRecordFilterBean.getJointList()) {
-                    if (!CollectionChecks.isEmpty(joint.getJointAccList())) {
+                    if (!CollectionUtils.isEmpty(joint.getJointAccList())) {
                         for (FxRecordFilterBean.Acc acc : joint.getJointAccList()) {
                             acc.setIsChecked(false);
                         }
@@ -51,7 +51,7 @@ public class RecordFilterUtils {
      * A null or empty list is left alone. Only items that are currently checked are written to.
      */
     public static void uncheckAllCurrencies(List<FXAllCurrBean> checkCurrList) {
-        if (!CollectionChecks.isEmpty(checkCurrList)) {
+        if (!CollectionUtils.isEmpty(checkCurrList)) {
             for (FXAllCurrBean item : checkCurrList) {
                 if (item.isCheck()) {
                     item.setCheck(false);
@@ -109,7 +109,7 @@ public class RecordFilterUtils {
      */
     public static void selectMatchingAccounts(FxRecordFilterBean fxRecordFilterBean, int flag) {
         if (flag == 0) {
-            if (!CollectionChecks.isEmpty(fxRecordFilterBean.getAccList())) {
+            if (!CollectionUtils.isEmpty(fxRecordFilterBean.getAccList())) {
                 for (FxRecordFilterBean.Acc acc : fxRecordFilterBean.getAccList()) {
                     if (acc.getAcctNo().equals(fxRecordFilterBean.getDefaultAcc())) {
                         acc.setIsChecked(true);
@@ -117,9 +117,9 @@ public class RecordFilterUtils {
                 }
             }
             
-            if (!CollectionChecks.isEmpty(fxRecordFilterBean.getJointList())) {
+            if (!CollectionUtils.isEmpty(fxRecordFilterBean.getJointList())) {
                 for (FxRecordFilterBean.Joint joint : fxRecordFilterBean.getJointList()) {
-                    if (!CollectionChecks.isEmpty(joint.getJointAccList())) {
+                    if (!CollectionUtils.isEmpty(joint.getJointAccList())) {
                         for (FxRecordFilterBean.Acc acc : joint.getJointAccList()) {
                             if (acc.getAcctNo().equals(fxRecordFilterBean.getDefaultAcc())) {
                                 acc.setIsChecked(true);

@@ -14,15 +14,15 @@ import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 
 import app.auth.net.FidoSdkHolder;
 import app.auth.net.SettingsStore;
-import app.core.shared.event.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.api.HttpRequester;
 import app.core.shared.net.callback.BaseObserver;
 import app.callback.CachedCallback;
 import app.bank.data.RemoteRequests;
 import app.contract.view.TextMarker;
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.PreferenceStore;
 import app.util.TextHelper;
 
@@ -51,14 +51,14 @@ public class NavigationHelper {
     public static Map<String, String> getErrorMessages() {
         // The dictionary is read from app state on every call and nothing is cached here, so
         // results always reflect the latest outcome of fetchErrorJson.
-        ErrorJsonBean errorJsonBean = ApplicationHolder.getApplication().getAppState().errorJson.getValue();
+        ErrorJsonBean errorJsonBean = AppContextHolder.getApplication().getAppState().errorJson.getValue();
         // Before any successful fetch, or after a failed one, there is no bean. The empty map
         // makes every lookup below fall through to the empty string.
         if (null == errorJsonBean) return new HashedMap<>();
 
         // The language is read at call time, so each lookup uses whichever language is current at
         // that moment.
-        LanguageStatusEnum currentLangStatus = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum currentLangStatus = AppStrings.getInstance().getLanguage();
         Map<String, String> errorMap = null;
 
         // Only EN_US, ZH_CN and ZH_HK are mapped. For any other language errorMap stays null and
@@ -164,7 +164,7 @@ public class NavigationHelper {
             @Override
             public void onFailure(String statusError) {
                 // 下载失败时，清空错误信息
-                ApplicationHolder.getApplication().getAppState().errorJson.setValue(null);
+                AppContextHolder.getApplication().getAppState().errorJson.setValue(null);
             }
 
             // The result replaces the whole dictionary; nothing is merged. getErrorMessages() sees
@@ -172,7 +172,7 @@ public class NavigationHelper {
             @Override
             public void onResult(ErrorJsonBean result) {
                 // 下载成功后，保存错误信息
-                ApplicationHolder.getApplication().getAppState().errorJson.setValue(result);
+                AppContextHolder.getApplication().getAppState().errorJson.setValue(result);
             }
         };
 
@@ -286,7 +286,7 @@ public class NavigationHelper {
         // Starts as the empty string, so a language outside the three branches returns "" without
         // reading preferences.
         String key = "";
-        LanguageStatusEnum currentLangStatus = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum currentLangStatus = AppStrings.getInstance().getLanguage();
 
         if (currentLangStatus.equals(LanguageStatusEnum.EN_US)) {
             // Each language reads its own 21-character preference key. The value comes back as the
@@ -386,10 +386,10 @@ public class NavigationHelper {
      */
     public static void loadHtmlContent(DialogListener dialogListener) {
         // 默认HTML URL
-        String htmlUrl = ApplicationHolder.getApplication().getResources().getString(R.string.boc_prod_html_url);
+        String htmlUrl = AppContextHolder.getApplication().getResources().getString(R.string.boc_prod_html_url);
         // The language is read once. The URL and the cache key below come from the same branch, so
         // content is stored under the key of the language it was fetched for.
-        LanguageStatusEnum currentLangStatus = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum currentLangStatus = AppStrings.getInstance().getLanguage();
         boolean isEN_US = currentLangStatus.equals(LanguageStatusEnum.EN_US);
 
         // 公共路径
@@ -838,7 +838,7 @@ public class NavigationHelper {
      */
     public static void setLanguageTitle() {
         // EN_US and any language not listed here share the last branch.
-        LanguageStatusEnum currentLangStatus = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum currentLangStatus = AppStrings.getInstance().getLanguage();
 
         if (currentLangStatus.equals(LanguageStatusEnum.ZH_CN)) {
             // Two-character alias. Index 1 is set first because index 0 is derived from it.
@@ -869,7 +869,7 @@ public class NavigationHelper {
      */
     public static void downloadPageAssets(final String pageType, final String languageId) {
         // 默认HTML URL
-        String htmlUrl = ApplicationHolder.getApplication().getResources().getString(R.string.boc_prod_html_url);
+        String htmlUrl = AppContextHolder.getApplication().getResources().getString(R.string.boc_prod_html_url);
 
         // Each cache key is pageType + an 18-character suffix. The 3-character pageType from
         // loadErrorPage gives 3 + 18 = 21 characters. languageId is never read, so the language is
@@ -1493,7 +1493,7 @@ public class NavigationHelper {
      */
     public static void showErrorDialogWithStatus(FragmentActivity fragmentActivity) {
         // 获取错误标记
-        boolean errorFlag = ApplicationHolder.getApplication().getAppState().errorFlag.getValue();
+        boolean errorFlag = AppContextHolder.getApplication().getAppState().errorFlag.getValue();
 
         // 显示错误弹窗
         showErrorDialog(fragmentActivity, errorFlag);
@@ -1520,10 +1520,10 @@ public class NavigationHelper {
         String hintText = lookupString(new String(hintKeyChars).intern());
 
         // 获取按钮文本
-        String confirmText = LanguageManager.getInstance().getLocalizedString(R.string.common_affirm);
+        String confirmText = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
         // Button labels come from app resources rather than the downloaded dictionary, so they are
         // set even when the fetch failed.
-        String cancelText = LanguageManager.getInstance().getLocalizedString(R.string.common_cancel);
+        String cancelText = AppStrings.getInstance().getLocalizedString(R.string.common_cancel);
 
         // 设置弹窗监听器
         ErrorDialogFragment.ErrorListener dialogListener = new ErrorDialogFragment.ErrorListener() {
@@ -1533,7 +1533,7 @@ public class NavigationHelper {
                 // stay as they are when this button is used.
                 if (PageManager.getInstance().getCurrentFragment() instanceof TextMarker) PageManager.getInstance().showLastFragment(true);
                 // 重置进度标记
-                ApplicationHolder.getApplication().getAppState().progressFlag.set(false);
+                AppContextHolder.getApplication().getAppState().progressFlag.set(false);
 
                 // 发送事件通知
                 char[] eventChars = new char[23];
@@ -1565,7 +1565,7 @@ public class NavigationHelper {
                 // The same string is both the MessageBus channel and the posted value, so
                 // subscribers on this channel receive the key itself.
                 String eventKey = new String(eventChars).intern();
-                MessageBus.get(eventKey, String.class)
+                LiveEventBus.get(eventKey, String.class)
                         .post(eventKey);
                 return true;
             }

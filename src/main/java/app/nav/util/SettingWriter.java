@@ -1,6 +1,6 @@
 package app.nav.util;
 
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 public class SettingWriter {
 
@@ -43,6 +43,6 @@ public class SettingWriter {
         chars[23] = (char) (chars[14] ^ 0xf);
         // Subscribers receive the value only if they register with the same key and String as the
         // type.
-        EventBus.get(new String(chars).intern(), String.class).post(value);
+        LiveEventBus.get(new String(chars).intern(), String.class).post(value);
     }
 }

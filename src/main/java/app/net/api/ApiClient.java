@@ -6,17 +6,18 @@ import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.base.BaseFragment;
 
 import app.util.IdentifierProvider;
-import app.util.DeviceIdentity;
+import app.util.DeviceCheckHelper;
 import app.util.AppContextHolder;
 import app.util.NetworkUtils;
 
-import h.a0;
-import h.b0;
-import h.v;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.util.concurrent.TimeUnit;
 
-import k.s;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Holds one shared client for all callers; the retrofit field is static, so every instance reads
@@ -28,7 +29,7 @@ public class ApiClient {
      * Replaced by both initRetrofit and rebuildRetrofit; create always uses whichever of them
      * stored last.
      */
-    public static s retrofit;
+    public static Retrofit retrofit;
     /**
      * Volatile so the double-checked locking in getInstance never hands out a reference before the
      * constructor has finished.
@@ -63,14 +64,14 @@ public class ApiClient {
      * new client.
      */
     public <T> T create(Class<T> service) {
-        return retrofit.b(service);
+        return retrofit.create(service);
     }
     /**
      * Called once per request from the lambda in createClient and configureClient, so the page,
      * network type and identifiers are read at send time, not when the client is built.
      */
-    public final v buildHeaders() {
-        v.a builder = new v.a();
+    public final Headers buildHeaders() {
+        Headers.Builder builder = new Headers.Builder();
         // Each header name and value is assembled one char at a time. Every char is derived from
         // one set earlier, so the statements in each block must keep their order.
         char[] firstKeyChars = new char[8];
@@ -87,7 +88,7 @@ public class ApiClient {
         firstValueChars[1] = (char) (0xffffbc5e ^ 0xffffbc6e);
         firstValueChars[0] = (char) (firstValueChars[1] ^ 0);
         firstValueChars[2] = (char) (firstValueChars[1] ^ 1);
-        builder.a(firstKey, new String(firstValueChars).intern());
+        builder.add(firstKey, new String(firstValueChars).intern());
         char[] secondKeyChars = new char[5];
         secondKeyChars[0] = (char) (0xffffe261 ^ 0xffffe200);
         secondKeyChars[3] = (char) (secondKeyChars[0] ^ 0x28);
@@ -101,7 +102,7 @@ public class ApiClient {
         // This value is reused in the device code header, so it must be built before that header
         // and kept as this same string.
         String secondValue = new String(secondValueChars).intern();
-        builder.a(secondKey, secondValue);
+        builder.add(secondKey, secondValue);
         char[] thirdKeyChars = new char[8];
         thirdKeyChars[7] = (char) (0x55c6 ^ 0x55ab);
         thirdKeyChars[5] = (char) (thirdKeyChars[7] ^ 2);
@@ -116,7 +117,7 @@ public class ApiClient {
         thirdValueChars[0] = (char) (0x481b ^ 0x487a);
         thirdValueChars[1] = (char) (thirdValueChars[0] ^ 0xe);
         thirdValueChars[2] = (char) (thirdValueChars[0] ^ 0x12);
-        builder.a(thirdKey, new String(thirdValueChars).intern());
+        builder.add(thirdKey, new String(thirdValueChars).intern());
         char[] fourthKeyChars = new char[10];
         fourthKeyChars[6] = (char) (0x6981 ^ 0x69f2);
         fourthKeyChars[7] = (char) (fourthKeyChars[6] ^ 0x1a);
@@ -131,7 +132,7 @@ public class ApiClient {
         String fourthKey = new String(fourthKeyChars).intern();
         // 14183522 + 867079427 - 101 = 881262848, well below Integer.MAX_VALUE.
         char[] fourthValueChars = buildFourthValue(14183522 + 867079427 - 101);
-        builder.a(fourthKey, new String(fourthValueChars).intern());
+        builder.add(fourthKey, new String(fourthValueChars).intern());
         char[] fifthKeyChars = new char[11];
         fifthKeyChars[4] = (char) (0x7b0f ^ 0x7b6d);
         fifthKeyChars[5] = (char) (fifthKeyChars[4] ^ 0xb);
@@ -149,7 +150,7 @@ public class ApiClient {
         fifthValueChars[1] = (char) (0xffffce7b ^ 0xffffce4e);
         fifthValueChars[0] = (char) (fifthValueChars[1] ^ 5);
         fifthValueChars[2] = (char) (fifthValueChars[0] ^ 2);
-        builder.a(fifthKey, new String(fifthValueChars).intern());
+        builder.add(fifthKey, new String(fifthValueChars).intern());
 
         // Read once and used further down for the page header; it may be null when no fragment is
         // shown.
@@ -165,7 +166,7 @@ public class ApiClient {
         sixthValueChars[2] = (char) (sixthValueChars[3] ^ 0x15);
         sixthValueChars[1] = (char) (sixthValueChars[3] ^ 4);
         sixthValueChars[0] = (char) (sixthValueChars[3] ^ 3);
-        builder.a(sixthKey, new String(sixthValueChars).intern());
+        builder.add(sixthKey, new String(sixthValueChars).intern());
 
         // device model
         String model = Build.MODEL;
@@ -181,7 +182,7 @@ public class ApiClient {
         modelKeyChars[2] = (char) (modelKeyChars[3] ^ 0x1f);
         modelKeyChars[8] = (char) (modelKeyChars[2] ^ 0x12);
         modelKeyChars[1] = (char) (modelKeyChars[2] ^ 0x13);
-        builder.a(new String(modelKeyChars).intern(), model);
+        builder.add(new String(modelKeyChars).intern(), model);
 
         // OS version
         String osVersion = Build.VERSION.RELEASE;
@@ -196,7 +197,7 @@ public class ApiClient {
         osVersionKeyChars[7] = (char) (osVersionKeyChars[9] ^ 7);
         osVersionKeyChars[3] = (char) (osVersionKeyChars[8] ^ 0x19);
         osVersionKeyChars[2] = (char) (osVersionKeyChars[0] ^ 0x30);
-        builder.a(new String(osVersionKeyChars).intern(), osVersion);
+        builder.add(new String(osVersionKeyChars).intern(), osVersion);
 
         // current page info, empty when no fragment is shown
         char[] fragmentKeyChars = new char[9];
@@ -213,20 +214,20 @@ public class ApiClient {
         // The key is still sent with an empty value, so the header is always present.
         if (currentFragment == null) {
             char[] emptyChars = new char[0];
-            builder.a(fragmentKey, new String(emptyChars).intern());
+            builder.add(fragmentKey, new String(emptyChars).intern());
         } else {
-            builder.a(fragmentKey, String.valueOf(currentFragment.activity.getTraceInfo()));
+            builder.add(fragmentKey, String.valueOf(currentFragment.activity.getTraceInfo()));
         }
 
         // The device id is fetched again at the device code header; both headers hold whatever the
         // call returns at each point.
-        String headerDeviceId = DeviceIdentity.getInstance().getDeviceId();
+        String headerDeviceId = DeviceCheckHelper.getInstance().getDeviceId();
         char[] deviceIdKeyChars = new char[4];
         deviceIdKeyChars[3] = (char) (0x3797 ^ 0x37f3);
         deviceIdKeyChars[2] = (char) (deviceIdKeyChars[3] ^ 0xd);
         deviceIdKeyChars[0] = (char) (deviceIdKeyChars[3] ^ 0x11);
         deviceIdKeyChars[1] = (char) (deviceIdKeyChars[3] ^ 0x11);
-        builder.a(new String(deviceIdKeyChars).intern(), headerDeviceId);
+        builder.add(new String(deviceIdKeyChars).intern(), headerDeviceId);
 
         String deviceUuid = IdentifierProvider.getIdentifier(AppContextHolder.getApplication());
         char[] deviceUuidKeyChars = new char[4];
@@ -234,10 +235,10 @@ public class ApiClient {
         deviceUuidKeyChars[1] = (char) (deviceUuidKeyChars[3] ^ 0);
         deviceUuidKeyChars[2] = (char) (deviceUuidKeyChars[3] ^ 0xd);
         deviceUuidKeyChars[0] = (char) (deviceUuidKeyChars[2] ^ 8);
-        builder.a(new String(deviceUuidKeyChars).intern(), deviceUuid);
+        builder.add(new String(deviceUuidKeyChars).intern(), deviceUuid);
 
         // device id joined with the second header's value
-        String deviceId = DeviceIdentity.getInstance().getDeviceId();
+        String deviceId = DeviceCheckHelper.getInstance().getDeviceId();
         // A single char separates the device id from the second header's value.
         char[] separatorChars = {(char) (0xffffd72a ^ 0xffffd775)};
         String deviceCode = deviceId + new String(separatorChars).intern() + secondValue;
@@ -251,7 +252,7 @@ public class ApiClient {
         deviceCodeKeyChars[4] = (char) (deviceCodeKeyChars[5] ^ 6);
         deviceCodeKeyChars[0] = (char) (deviceCodeKeyChars[8] ^ 0);
         deviceCodeKeyChars[7] = (char) (deviceCodeKeyChars[6] ^ 0x36);
-        builder.a(new String(deviceCodeKeyChars).intern(), deviceCode);
+        builder.add(new String(deviceCodeKeyChars).intern(), deviceCode);
 
         String netType = NetworkUtils.getNetworkType(AppContextHolder.getApplication());
         char[] netTypeKeyChars = new char[9];
@@ -264,9 +265,9 @@ public class ApiClient {
         netTypeKeyChars[4] = (char) (netTypeKeyChars[8] ^ 0x17);
         netTypeKeyChars[2] = (char) (netTypeKeyChars[1] ^ 0x31);
         netTypeKeyChars[3] = (char) (netTypeKeyChars[5] ^ 0x16);
-        builder.a(new String(netTypeKeyChars).intern(), netType);
+        builder.add(new String(netTypeKeyChars).intern(), netType);
         // The header set holds exactly one entry per builder.a call above, in this order.
-        return builder.e();
+        return builder.build();
     }
 
     // Assembles the 16-character value of the second header from the seed.
@@ -308,32 +309,32 @@ public class ApiClient {
      * Builds a new client from scratch. The header lambda, cookie jar and timeouts are set before
      * customize, so a subclass hook runs after these defaults.
      */
-    public final a0 createClient() {
-        a0.a builder = new a0().G();
+    public final OkHttpClient createClient() {
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
         // Each client gets its own new WebCookieJar; cookies are not shared between clients built
         // here.
-        builder.d(new WebCookieJar());
+        builder.cookieJar(new WebCookieJar());
 
         // All three timeouts are 60000 ms (60 * 1000); they are written in two styles but hold the
         // same value.
-        builder.c(60000, TimeUnit.MILLISECONDS);
-        builder.J(60 * 1000, TimeUnit.MILLISECONDS);
-        builder.L(60 * 1000, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(60000, TimeUnit.MILLISECONDS);
+        builder.readTimeout(60 * 1000, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(60 * 1000, TimeUnit.MILLISECONDS);
 
         // buildHeaders runs inside the lambda on every call, not once here, so changes to the page
         // or the network show up without rebuilding the client.
-        builder.a(chain -> {
-            b0.a builder1 = chain.a().h();
-            builder1.e(buildHeaders());
-            b0 newRequest = builder1.b();
-            return chain.d(newRequest);
+        builder.addInterceptor(chain -> {
+            Request.Builder builder1 = chain.request().newBuilder();
+            builder1.headers(buildHeaders());
+            Request newRequest = builder1.build();
+            return chain.proceed(newRequest);
         });
 
         // The hook runs during construction (constructor -> initRetrofit -> createClient), before
         // a subclass's own field initializers have run.
         customize(builder);
 
-        return builder.b();
+        return builder.build();
     }
 
 
@@ -341,30 +342,30 @@ public class ApiClient {
      * Applies the same defaults as createClient, but starts from the given client instead of a
      * fresh one. Keep the two methods in step when a default changes.
      */
-    public final a0 configureClient(a0 client) {
-        a0.a builder = client.G();
-        builder.d(new WebCookieJar());
+    public final OkHttpClient configureClient(OkHttpClient client) {
+        OkHttpClient.Builder builder = client.newBuilder();
+        builder.cookieJar(new WebCookieJar());
 
-        builder.c(60000, TimeUnit.MILLISECONDS);
-        builder.J(60 * 1000, TimeUnit.MILLISECONDS);
-        builder.L(60 * 1000, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(60000, TimeUnit.MILLISECONDS);
+        builder.readTimeout(60 * 1000, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(60 * 1000, TimeUnit.MILLISECONDS);
 
-        builder.a(chain -> {
-            b0.a builder1 = chain.a().h();
-            builder1.e(buildHeaders());
-            b0 newRequest = builder1.b();
-            return chain.d(newRequest);
+        builder.addInterceptor(chain -> {
+            Request.Builder builder1 = chain.request().newBuilder();
+            builder1.headers(buildHeaders());
+            Request newRequest = builder1.build();
+            return chain.proceed(newRequest);
         });
         customize(builder);
 
-        return builder.b();
+        return builder.build();
     }
 
     /**
      * Empty by default. It is the only non-final client hook, so subclasses can override it to add
      * their own settings to either client.
      */
-    public void customize(a0.a builder) {
+    public void customize(OkHttpClient.Builder builder) {
     }
 
     /**
@@ -372,7 +373,7 @@ public class ApiClient {
      * static field only after builder.e() returns.
      */
     public final void initRetrofit() {
-        s.b builder = new s.b();
+        Retrofit.Builder builder = new Retrofit.Builder();
         // This base string is assembled independently of the one in rebuildRetrofit; editing one
         // does not change the other.
         char[] baseUrlChars = new char[20];
@@ -396,19 +397,19 @@ public class ApiClient {
         baseUrlChars[16] = (char) (baseUrlChars[13] ^ 0x4d);
         baseUrlChars[4] = (char) (baseUrlChars[12] ^ 0x1c);
         baseUrlChars[8] = (char) (baseUrlChars[12] ^ 2);
-        builder.c(new String(baseUrlChars).intern());
-        builder.g(createClient());
+        builder.baseUrl(new String(baseUrlChars).intern());
+        builder.client(createClient());
 
-        builder.b(new ResponseConverterFactory());
-        builder.a(k.x.a.g_2.d());
-        retrofit = builder.e();
+        builder.addConverterFactory(new GsonConverterFactory());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        retrofit = builder.build();
     }
     /**
      * Replaces the shared retrofit with one built around the given client. Services already
      * obtained from create keep the instance they were made from.
      */
-    public void rebuildRetrofit(a0 client) {
-        s.b builder = new s.b();
+    public void rebuildRetrofit(OkHttpClient client) {
+        Retrofit.Builder builder = new Retrofit.Builder();
         // base url
         char[] baseUrlChars = new char[20];
         baseUrlChars[4] = (char) (0x533f ^ 0x534c);
@@ -431,11 +432,11 @@ public class ApiClient {
         baseUrlChars[17] = (char) (baseUrlChars[1] ^ 0x17);
         baseUrlChars[8] = (char) (baseUrlChars[9] ^ 0xf);
         baseUrlChars[12] = (char) (baseUrlChars[9] ^ 0xd);
-        builder.c(new String(baseUrlChars).intern());
-        builder.g(configureClient(client));
-        builder.b(new ResponseConverterFactory());
-        builder.a(k.x.a.g_2.d());
-        retrofit = builder.e();
+        builder.baseUrl(new String(baseUrlChars).intern());
+        builder.client(configureClient(client));
+        builder.addConverterFactory(new GsonConverterFactory());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        retrofit = builder.build();
     }
 
 }

@@ -14,22 +14,24 @@ import com.brilalix.base.bean.enums.LanguageStatusEnum;
 import com.google.gson.Gson;
 
 import app.config.DeviceConfig;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.api.ApiConstants;
 import app.api.HttpRequester;
 import app.callback.BaseCallback2;
 import app.callback.ErrorHandlingCallback;
 import app.bank.data.PubKeyLoader;
 import app.bank.data.PubKeyRequest;
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.util.CryptoUtil;
-import app.util.LanguageManager;
-import app.core.base.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.PasswordDialogs;
 import app.util.RsaUtils2;
 import app.util.SessionTimer;
 import app.util.SignatureUtils;
 import app.util.SignatureVerifier;
+
+import io.reactivex.disposables.Disposable;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -184,7 +186,7 @@ public abstract class BaseRequest {
             chars[4] = (char) (chars[7] ^ 0x1a);
             finalParams.put(new String(chars).intern(), functionId);
             String language;
-            LanguageStatusEnum languageStatusEnum = LanguageManager.getInstance().getLanguage();
+            LanguageStatusEnum languageStatusEnum = AppStrings.getInstance().getLanguage();
             if (languageStatusEnum.equals(LanguageStatusEnum.EN_US)) {
                 language = new String(new char[]{
                         (char)(0xffff9122 ^ 0xffff9167)
@@ -317,7 +319,7 @@ public abstract class BaseRequest {
         final String finalUrl = url;
         HttpRequester.getInstance().postFormUrl(url, params, new BaseCallback2() {
             @Override
-            public void onFailure(String msg) {
+            public void onError(String msg) {
                 BaseRequest.this.notifyError(ErrorCode.SERVER_KEY_FAIL);
             }
 
@@ -384,7 +386,7 @@ public abstract class BaseRequest {
                 if (callback2 == null) {
                     return;
                 }
-                if (callback2.actualType == String.class) {
+                if (callback2.typeArgument == String.class) {
                     BaseRequest.this.notifyResult(ori);
                     return;
                 }
@@ -418,9 +420,9 @@ public abstract class BaseRequest {
                 chars[3] = (char) (chars[1] ^ 0);
                 if (new String(chars).intern().equals(returnCode)) {
                     // keep the offset between server time and local time
-                    if (DeviceConfig.launchCount == 0 || ApplicationHolder.getApplication().getGlobalState().needKeyRefresh.getValue()) {
+                    if (DeviceConfig.launchCount == 0 || AppContextHolder.getApplication().getGlobalState().needKeyRefresh.getValue()) {
                         DeviceConfig.launchCount = Long.parseLong(responseCommonBean.getTimestamp()) - System.currentTimeMillis();
-                        ApplicationHolder.getApplication().getGlobalState().needKeyRefresh.setValue(false);
+                        AppContextHolder.getApplication().getGlobalState().needKeyRefresh.setValue(false);
                     }
                     chars = new char[5];
                     chars[0] = (char) (0x2c0f ^ 0x2c7a);
@@ -454,7 +456,7 @@ public abstract class BaseRequest {
             }
 
             @Override
-            public void onSubscribe(e.a.v.b disposable) {
+            public void onSubscribe(Disposable disposable) {
                 BaseRequest.this.callback.onSubscribe(disposable);
             }
         });
@@ -471,7 +473,7 @@ public abstract class BaseRequest {
             final String url = getUrl();
             this.aesKey = SignatureUtils.randomToken();
             this.params = new HashMap<>();
-            LiveData<Boolean> login = ApplicationHolder.getApplication().getGlobalState().needKeyRefresh;
+            LiveData<Boolean> login = AppContextHolder.getApplication().getGlobalState().needKeyRefresh;
             // the server key has to be fetched again before sending
             if (login != null && login.getValue() != null && login.getValue()) {
                 PubKeyLoader.getInstance().fetch(pageId, new PubKeyRequest.Callback2() {
@@ -503,7 +505,7 @@ public abstract class BaseRequest {
                             chars[7] = (char) (chars[5] ^ 6);
                             chars[9] = (char) (chars[1] ^ 0x13);
                             chars[8] = (char) (chars[6] ^ 0x3d);
-                            EventBus.with(new String(chars).intern(), Boolean.class).post(true);
+                            LiveEventBus.get(new String(chars).intern(), Boolean.class).post(true);
                             BaseRequest.this.onPrepare();
                             BaseRequest.this.postWithParams(url, BaseRequest.this.params);
                         }
@@ -513,7 +515,7 @@ public abstract class BaseRequest {
                     }
 
                     @Override
-                    public void onSubscribe(e.a.v.b disposable) {}
+                    public void onSubscribe(Disposable disposable) {}
                 });
             }
             else {
@@ -577,10 +579,10 @@ public abstract class BaseRequest {
                 return;
             }
             try {
-                if (callback.actualType == null) {
+                if (callback.typeArgument == null) {
                     notifyResult(plainText);
                 } else {
-                    notifyResult(this.gson.fromJson(plainText, callback.actualType));
+                    notifyResult(this.gson.fromJson(plainText, callback.typeArgument));
                 }
             } catch (Exception e) {
                 notifyError(ErrorCode.SERVER_KEY_FAIL);
@@ -601,7 +603,7 @@ public abstract class BaseRequest {
     public final void notifyError(ErrorCode errorCode) {
         ErrorHandlingCallback callback = this.callback;
         if (callback != null) {
-            LanguageManager languageManager = LanguageManager.getInstance();
+            AppStrings languageManager = AppStrings.getInstance();
             callback.showErrorDialog(errorCode.code, languageManager.getLocalizedString(errorCode.msgId));
         }
     }
@@ -636,7 +638,7 @@ public abstract class BaseRequest {
                 chars[5] = (char) (chars[16] ^ 0xc);
                 chars[10] = (char) (chars[16] ^ 0x3a);
                 chars[14] = (char) (chars[12] ^ 0x2c);
-                EventBus.with(new String(chars).intern(), Boolean.class).post(false);
+                LiveEventBus.get(new String(chars).intern(), Boolean.class).post(false);
             }
 
             @Override
@@ -660,7 +662,7 @@ public abstract class BaseRequest {
                 chars[6] = (char) (chars[5] ^ 7);
                 chars[4] = (char) (chars[11] ^ 0x2f);
                 chars[17] = (char) (chars[12] ^ 0xa);
-                EventBus.with(new String(chars).intern(), Boolean.class).post(true);
+                LiveEventBus.get(new String(chars).intern(), Boolean.class).post(true);
             }
         });
     }

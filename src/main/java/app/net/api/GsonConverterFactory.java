@@ -28,7 +28,7 @@ public class GsonConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public Converter<ResponseBody, ?> d(Type type, Annotation[] annotations, Retrofit retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // Responses use the same Gson setup as requests.
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));

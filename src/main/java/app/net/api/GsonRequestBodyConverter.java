@@ -57,7 +57,7 @@ public class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     mediaTypeChars[14] = (char) (mediaTypeChars[21] ^ 0x1d);
     mediaTypeChars[15] = (char) (mediaTypeChars[3] ^ 2);
     mediaTypeChars[24] = (char) (mediaTypeChars[17] ^ 0x54);
-    MEDIA_TYPE = MediaType.g(new String(mediaTypeChars).intern());
+    MEDIA_TYPE = MediaType.get(new String(mediaTypeChars).intern());
     char[] charsetChars = new char[5];
     charsetChars[2] = (char) (0x6dd3 ^ 0x6d95);
     charsetChars[3] = (char) (charsetChars[2] ^ 0x6b);
@@ -82,7 +82,7 @@ public class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
   public RequestBody convert(T value) throws IOException {
     Buffer buffer = new Buffer();
     // Chars written here are encoded with CHARSET into the in-memory buffer.
-    Writer writer = new OutputStreamWriter(buffer.D(), CHARSET);
+    Writer writer = new OutputStreamWriter(buffer.outputStream(), CHARSET);
     Gson gson = new Gson();
     JsonWriter jsonWriter = gson.newJsonWriter(writer);
     // An IOException thrown while writing goes straight to the caller, and no body is created.
@@ -90,6 +90,6 @@ public class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     // Closing flushes the writer's pending chars into the buffer. It must happen before the body
     // is taken from the buffer, or trailing bytes can be missing.
     jsonWriter.close();
-    return RequestBody.create(MEDIA_TYPE, buffer.E());
+    return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
   }
 }

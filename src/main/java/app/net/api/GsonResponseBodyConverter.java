@@ -18,7 +18,7 @@ public class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> 
 
   @Override
   public T convert(ResponseBody value) throws IOException {
-    final String json = value.i();
+    final String json = value.string();
     final T result = adapter.fromJson(json);
     // The body is closed only after fromJson returns; an exception from the read or the parse
     // leaves this method before this line.

@@ -27,12 +27,12 @@ public class TimeoutClientHolder extends ApiClient {
         super.customize(builder);
         // super.customize() runs first, so its settings stay in place. On every call the same 5000
         // ms value is passed to each of the three chained calls before the request proceeds.
-        builder.a(chain -> {
+        builder.addInterceptor(chain -> {
             int timeout = 5000;
-            return chain.c(timeout, TimeUnit.MILLISECONDS)
-                    .e(timeout, TimeUnit.MILLISECONDS)
-                    .b(timeout, TimeUnit.MILLISECONDS)
-                    .proceed(chain.a());
+            return chain.withConnectTimeout(timeout, TimeUnit.MILLISECONDS)
+                    .withReadTimeout(timeout, TimeUnit.MILLISECONDS)
+                    .withWriteTimeout(timeout, TimeUnit.MILLISECONDS)
+                    .proceed(chain.request());
         });
     }
 

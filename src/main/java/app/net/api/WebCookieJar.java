@@ -2,7 +2,7 @@ package app.net.api;
 
 import android.webkit.CookieManager;
 
-import app.util.Logger;
+import app.log.Logger;
 
 import okhttp3.Cookie;
 import okhttp3.CookieJar;

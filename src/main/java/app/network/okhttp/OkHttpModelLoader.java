@@ -3,49 +3,49 @@ package app.network.okhttp;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d.e.a.k.f_2;
-import d.e.a.k.l.g_2;
-import d.e.a.k.l.n;
-import d.e.a.k.l.o;
-import d.e.a.k.l.r;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import h.a0;
+import okhttp3.OkHttpClient;
 
 import java.io.InputStream;
 
-public class OkHttpModelLoader implements n<g_2, InputStream> {
+public class OkHttpModelLoader implements ModelLoader<GlideUrl, InputStream> {
 
-  public final a0 client;
+  public final OkHttpClient client;
 
-  public OkHttpModelLoader(a0 client) {
+  public OkHttpModelLoader(OkHttpClient client) {
     this.client = client;
   }
 
   @Nullable
   @Override
-  public n.a<InputStream> b(@NonNull g_2 model, int width, int height,
-      @NonNull f_2 options) {
-    return new n.a<>(model, new OkHttpStreamFetcher(client, model));
+  public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull GlideUrl model, int width, int height,
+      @NonNull Options options) {
+    return new ModelLoader.LoadData<>(model, new OkHttpStreamFetcher(client, model));
   }
 
   @Override
-  public boolean a(@NonNull g_2 glideUrl) {
+  public boolean handles(@NonNull GlideUrl glideUrl) {
     return false;
   }
 
   /**
    * Each c call builds a new loader, and all of them share the one client.
    */
-  public static class Factory implements o<g_2, InputStream> {
-    public a0 client;
+  public static class Factory implements ModelLoaderFactory<GlideUrl, InputStream> {
+    public OkHttpClient client;
 
-    public Factory(a0 client) {
+    public Factory(OkHttpClient client) {
       this.client = client;
     }
 
     @Override
     @NonNull
-    public n<g_2, InputStream> c(@NonNull r multiFactory) {
+    public ModelLoader<GlideUrl, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
       return new OkHttpModelLoader(client);
     }
 
@@ -53,7 +53,7 @@ public class OkHttpModelLoader implements n<g_2, InputStream> {
      * Nothing to release here; the factory never closes the client it was given.
      */
     @Override
-    public void a() {
+    public void teardown() {
     }
   }
 }

@@ -6,69 +6,71 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.HttpException;
 
-import d.e.a.k.j.d_2;
-import d.e.a.q.i_2;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.util.ContentLengthInputStream;
+import com.bumptech.glide.util.Preconditions;
 
-import h.b0;
-import h.d0;
-import h.e0;
-import h.f_2;
-import h.g_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-public class OkHttpStreamFetcher implements d_2<InputStream>, g_2 {
-  public final f_2.a callFactory;
-  public final d.e.a.k.l.g_2 glideUrl;
+public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
+  public final Call.Factory callFactory;
+  public final GlideUrl glideUrl;
 
   public InputStream stream;
 
-  public e0 responseBody;
+  public ResponseBody responseBody;
 
-  public d_2.a<? super InputStream> callback;
+  public DataFetcher.DataCallback<? super InputStream> callback;
 
   /**
    * Volatile because cancel may run on another thread than the one that assigns the call in f.
    */
-  public volatile f_2 call;
+  public volatile Call call;
 
-  public OkHttpStreamFetcher(f_2.a callFactory, d.e.a.k.l.g_2 glideUrl) {
+  public OkHttpStreamFetcher(Call.Factory callFactory, GlideUrl glideUrl) {
     this.callFactory = callFactory;
     this.glideUrl = glideUrl;
   }
 
   @Override
-  public void f(@NonNull Priority priority, @NonNull d_2.a<? super InputStream> callback) {
-    b0.a requestBuilder = new b0.a();
-    requestBuilder.k(glideUrl.h());
-    for (Map.Entry<String, String> headerEntry : glideUrl.e().entrySet()) {
-      requestBuilder.a(headerEntry.getKey(), headerEntry.getValue());
+  public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super InputStream> callback) {
+    Request.Builder requestBuilder = new Request.Builder();
+    requestBuilder.url(glideUrl.toStringUrl());
+    for (Map.Entry<String, String> headerEntry : glideUrl.getHeaders().entrySet()) {
+      requestBuilder.addHeader(headerEntry.getKey(), headerEntry.getValue());
     }
-    b0 request = requestBuilder.b();
+    Request request = requestBuilder.build();
 
     // The callback is stored before the call starts, since c and d read it when the reply arrives.
     this.callback = callback;
-    call = callFactory.b(request);
-    call.i(this);
+    call = callFactory.newCall(request);
+    call.enqueue(this);
   }
 
   @Override
-  public void c(@NonNull f_2 call, @NonNull d0 response) {
-    responseBody = response.a();
-    if (response.n()) {
-      long contentLength = i_2.d(responseBody).d();
-      stream = d.e.a.q.b.b(responseBody.a(), contentLength);
-      callback.d(stream);
+  public void onResponse(@NonNull Call call, @NonNull Response response) {
+    responseBody = response.body();
+    if (response.isSuccessful()) {
+      long contentLength = Preconditions.checkNotNull(responseBody).contentLength();
+      stream = ContentLengthInputStream.obtain(responseBody.byteStream(), contentLength);
+      callback.onDataReady(stream);
     } else {
-      callback.c(new HttpException(response.t(), response.e()));
+      callback.onLoadFailed(new HttpException(response.message(), response.code()));
     }
   }
 
   @Override
-  public void d(@NonNull f_2 call, @NonNull IOException e) {
-    callback.c(e);
+  public void onFailure(@NonNull Call call, @NonNull IOException e) {
+    callback.onLoadFailed(e);
   }
 
   /**
@@ -76,7 +78,7 @@ public class OkHttpStreamFetcher implements d_2<InputStream>, g_2 {
    * still closed.
    */
   @Override
-  public void b() {
+  public void cleanup() {
     try {
       if (stream != null) {
         stream.close();
@@ -92,7 +94,7 @@ public class OkHttpStreamFetcher implements d_2<InputStream>, g_2 {
   @Override
   public void cancel() {
     // Read once into a local so the null check and cancel use the same call.
-    f_2 local = call;
+    Call local = call;
     if (local != null) {
       local.cancel();
     }
@@ -100,13 +102,13 @@ public class OkHttpStreamFetcher implements d_2<InputStream>, g_2 {
 
   @NonNull
   @Override
-  public Class<InputStream> a() {
+  public Class<InputStream> getDataClass() {
     return InputStream.class;
   }
 
   @NonNull
   @Override
-  public DataSource e() {
+  public DataSource getDataSource() {
     return DataSource.REMOTE;
   }
 }

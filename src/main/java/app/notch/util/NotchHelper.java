@@ -1,5 +1,6 @@
 package app.notch.util;
 
+import com.gyf.immersionbar.ImmersionBar;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -21,7 +22,7 @@ public class NotchHelper {
      */
     public static int getStatusBarHeight(Activity activity) {
         // default value
-        int height = FlagProvider.getDefaultHeight(activity);
+        int height = ImmersionBar.getStatusBarHeight(activity);
 
         DisplayCutout displayCutout = findDisplayCutout(activity);
 

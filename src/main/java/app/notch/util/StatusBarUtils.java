@@ -428,4 +428,38 @@ public class StatusBarUtils {
 		// 0x808080 gives 128*128 >> 7 = 128.
 		return ((color & 0xFF0000) >> 16) * 38 + ((color & 0xFF00) >> 8) * 75 + (color & 0xFF) * 15 >> 7;
 	}
+
+	/**
+	 * Shows the status bar when visible is true and hides it (full screen) otherwise.
+	 */
+	public static void updateStatusBar(Activity activity, boolean visible) {
+		if (activity == null) {
+			return;
+		}
+		if (visible) {
+			activity.getWindow().clearFlags( WindowManager.LayoutParams.FLAG_FULLSCREEN );
+		} else {
+			activity.getWindow().addFlags( WindowManager.LayoutParams.FLAG_FULLSCREEN );
+		}
+	}
+
+	/**
+	 * Lets the content draw behind a transparent status bar.
+	 */
+	public static void applyStatusBar(Activity activity) {
+		Window window = activity.getWindow();
+		window.clearFlags( WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS );
+		window.addFlags( WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS );
+		window.setStatusBarColor( android.graphics.Color.TRANSPARENT );
+		View decor = window.getDecorView();
+		decor.setSystemUiVisibility( decor.getSystemUiVisibility()
+				| View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE );
+	}
+
+	/**
+	 * Brings the status bar back after a full-screen page.
+	 */
+	public static void restore(Activity activity) {
+		updateStatusBar( activity, true );
+	}
 }

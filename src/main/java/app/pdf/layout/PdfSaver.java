@@ -8,10 +8,10 @@ import android.util.Log;
 import com.brilalix.pdf.R;
 import com.brilalix.pdf.bean.PdfPageConfig;
 
-import app.core.common.util.AppStrings;
+import app.util.AppStrings;
 import app.util.DialogUtils;
 import app.util.FileUtils;
-import app.core.common.util.Logger;
+import app.log.Logger;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.TelemetryData;
 
 import app.api.internal.o;
 import api.connection.internal.d_2;
-import d.i.a.a.tasks.f_2;
+import d.i.a.a.tasks.TaskCompletionSource;
 
 /**
  * Runs one telemetry write, then completes the task source.
@@ -20,11 +20,11 @@ public final class TelemetryCallback implements o {
         // The client must be an e_2 and the source an f_2; any other type throws
         // ClassCastException.
         d_2 serviceClient = (e_2) client;
-        f_2 completionSource = (f_2) taskCompletionSource;
+        TaskCompletionSource completionSource = (TaskCompletionSource) taskCompletionSource;
         int apiVersion = TelemetryClient.API_VERSION;
         ((TelemetryServiceProxy) serviceClient.G()).writeData(telemetryData);
         // Reached only when writeData returns normally. On a RemoteException, c is never called.
-        completionSource.c(null);
+        completionSource.setResult(null);
     }
 
     public TelemetryCallback(TelemetryData telemetryData) {

@@ -29,7 +29,7 @@ public final class TelemetryClient extends c_2<q> implements p {
     }
 
     @Override
-    public final d.i.a.a.l.e_2<Void> a(TelemetryData telemetryData) {
+    public final d.i.a.a.tasks.Task<Void> a(TelemetryData telemetryData) {
         r.a builder = r.a();
         builder.d(d_2.a);
         builder.c(false);

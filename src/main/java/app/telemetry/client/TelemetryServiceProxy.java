@@ -7,14 +7,14 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.TelemetryData;
 
-import d.i.a.a.g.executor.a;
+import d.i.a.a.g.executor.BaseProxy;
 import d.i.a.a.g.executor.c_2;
 
 /**
  * The 70-character string built by decodeChars is passed to the superclass together with the
  * binder.
  */
-public final class TelemetryServiceProxy extends a implements IInterface {
+public final class TelemetryServiceProxy extends BaseProxy implements IInterface {
 
     public TelemetryServiceProxy(IBinder binder) {
         // Each call rebuilds the array. intern() makes equal results share one String instance.

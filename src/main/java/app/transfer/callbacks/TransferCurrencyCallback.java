@@ -36,7 +36,7 @@ public class TransferCurrencyCallback implements NewOTPDialogFragment.OtpListene
         keyChars[5] = (char) (keyChars[1] ^ 0x1d);
         keyChars[4] = (char) (keyChars[1] ^ 0x19);
         params.put(new String(keyChars).intern(), value);
-        ((TransferCurrencyViewModel) fragment.viewModel).submitTransferSms(fragment.getPageId2(), params);
+        ((TransferCurrencyViewModel) fragment.viewModel).submitTransferSms(fragment.getPageId(), params);
     }
 
     /**
@@ -44,7 +44,7 @@ public class TransferCurrencyCallback implements NewOTPDialogFragment.OtpListene
      */
     @Override
     public void onConfirm() {
-        fragment.viewModel.requestNoRegSmsOtp(fragment.getPageId2());
+        fragment.viewModel.requestNoRegSmsOtp(fragment.getPageId());
     }
 
     /**

@@ -32,13 +32,13 @@ public class TransferCurrencyConfirmCallback implements NewOTPDialogFragment.Otp
         keyChars[2] = (char) (keyChars[5] ^ 3);
         keyChars[0] = (char) (keyChars[5] ^ 3);
         params.put(new String(keyChars).intern(), value);
-        ((CurrencyConfirmViewModel) fragment.viewModel).submitCurrencyBack(fragment.getPageId2(), params);
+        ((CurrencyConfirmViewModel) fragment.viewModel).submitCurrencyBack(fragment.getPageId(), params);
     }
 
     @Override
     public void onConfirm() {
         // Requests a new SMS OTP for the same page id that onInput submits to.
-        fragment.viewModel.requestSmsOtp(fragment.getPageId2());
+        fragment.viewModel.requestSmsOtp(fragment.getPageId());
     }
 
     /** 取消 */

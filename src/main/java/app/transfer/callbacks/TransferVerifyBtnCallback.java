@@ -23,7 +23,7 @@ public class TransferVerifyBtnCallback implements AnimationButtonListener {
 
     @Override
     public void onLoadingFinished() {
-        TransferVerifyFragment.openConfirmPage(fragment, bean);
+        fragment.navigateToNextFragment(bean);
     }
 
     @Override

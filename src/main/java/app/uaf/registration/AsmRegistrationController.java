@@ -55,9 +55,9 @@ public class AsmRegistrationController extends RegistrationOperation<Authenticat
     // Preference rank of each attestation type; the highest ranked supported type is chosen
     public static final Map<Integer, Integer> attestationRank = new HashMap<Integer, Integer>(3);
     static {
-        attestationRank.put(TagConstants.TAG_ATTESTATION_ECDAA.value, 1);
-        attestationRank.put(TagConstants.TAG_ATTESTATION_BASIC_SURROGATE.value, 2);
-        attestationRank.put(TagConstants.TAG_ATTESTATION_BASIC_FULL.value, 3);
+        attestationRank.put(TagConstants.TAG_ATTESTATION_ECDAA.id, 1);
+        attestationRank.put(TagConstants.TAG_ATTESTATION_BASIC_SURROGATE.id, 2);
+        attestationRank.put(TagConstants.TAG_ATTESTATION_BASIC_FULL.id, 3);
     }
 
     /**

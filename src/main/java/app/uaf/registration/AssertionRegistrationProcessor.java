@@ -1,6 +1,6 @@
 package app.uaf.registration;
 
-import com.qualevik.fido.client.sdk.failure.e_2;
+import com.qualevik.fido.client.sdk.failure.TagConstants;
 import com.qualevik.fido.client.sdk.model.AuthenticatorRegistrationAssertion;
 import com.qualevik.fido.client.sdk.model.RegisterAsmResponse;
 import com.qualevik.fido.client.sdk.uaf.UafMessageUtils;
@@ -36,7 +36,7 @@ public class AssertionRegistrationProcessor implements RegistrationEntriesProces
             // The key ID is the value of the element found under TAG_KEYID's w in the parsed TLV
             // of the decoded bytes.
             entry.keyId = ((TlvEntry) new TlvParser().parse(new TlvReader(assertionData), true).readAvailable()
-                    .get(e_2.TAG_KEYID.w)).value;
+                    .get(TagConstants.TAG_KEYID.id)).value;
 
             AuthenticatorRegistrationAssertion assertion = new AuthenticatorRegistrationAssertion();
             // The assertion is copied as received, still base64url, and is not re-encoded from the
@@ -101,12 +101,12 @@ public class AssertionRegistrationProcessor implements RegistrationEntriesProces
             messageMiddleChars[7] = (char) (19 ^ messageMiddleChars[10]);
 
             Logger.debug(new String(messageStartChars).intern() + entry.payload.getHolder().getAuthenticator().getAaid()
-                    + new String(messageMiddleChars).intern() + entry.payload.getManager().getName());
+                    + new String(messageMiddleChars).intern() + entry.payload.getManager().getIdentifier());
 
             // This runs after the assertion is set. If storing the name throws, this entry already
             // has its assertion and later entries are not processed.
             nameStore.storeAuthenticatorName(entry.payload.getHolder().getAuthenticator().getAaid(),
-                    entry.payload.getManager().getName());
+                    entry.payload.getManager().getIdentifier());
         }
     }
 }

@@ -3,7 +3,7 @@ package app.uaf.registration;
 import android.content.Intent;
 import android.os.AsyncTask;
 
-import com.qualevik.fido.client.sdk.metadata.ae;
+import com.qualevik.fido.client.sdk.metadata.AuthenticatorGroup;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.core.IExternalUafRegistrationCallback;
 import com.qualevik.fido.client.sdk.core.IUafDeregistrationCallback;
@@ -21,7 +21,7 @@ import com.qualevik.fido.client.sdk.uaf.UafMessageUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import app.model.AuthenticatorGroup;
+import app.model.ProcessorGroup;
 import app.model.AuthenticatorHolder;
 import app.model.CancellableOperation;
 import app.model.ClientDiscoveryInfo;
@@ -62,7 +62,7 @@ public class RegistrationFlow extends RegistrationOperation<AuthenticatorHolder>
     }
 
     @Override
-    public void register(ae list, RegistrationContext requestContext, RegistrationCallbacks.RegistrationListener callback) {
+    public void register(AuthenticatorGroup list, RegistrationContext requestContext, RegistrationCallbacks.RegistrationListener callback) {
         // The superclass stores the list, context and callback first, and startRegistration reads
         // all of them through the getters.
         super.register(list, requestContext, callback);
@@ -743,7 +743,7 @@ public class RegistrationFlow extends RegistrationOperation<AuthenticatorHolder>
             if (result.getCode() == 0) {
                 // The processed entries are handed over as a new group, tagged with the request id
                 // from the context.
-                getCallback().onAuthenticatorsFound(getRequestContext().requestId, new AuthenticatorGroup<>(getEntries()));
+                getCallback().onAuthenticatorsFound(getRequestContext().requestId, new ProcessorGroup<>(getEntries()));
             }
             else {
                 char[] chars2 = new char[35];

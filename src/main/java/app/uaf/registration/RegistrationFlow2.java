@@ -7,7 +7,7 @@ import android.util.Base64;
 import app.attest.SettingsHolder;
 import app.cache.db.DocumentRecord;
 import app.log.Logger;
-import app.model.AuthenticatorGroup;
+import app.model.ProcessorGroup;
 import app.model.CancellableOperation;
 import app.model.DualAuthenticator;
 import app.model.EmbeddedManager;
@@ -16,8 +16,8 @@ import app.model.RegistrationFlow;
 import app.session.FidoErrorMapper;
 import app.session.SdkState;
 import app.session2.SessionIdStore;
-import com.qualevik.fido.client.sdk.metadata.ae;
-import com.qualevik.fido.client.sdk.metadata.p;
+import com.qualevik.fido.client.sdk.metadata.AuthenticatorGroup;
+import com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.core.IFidoSdk;
 import com.qualevik.fido.client.sdk.exception.UafProcessingException;
@@ -106,12 +106,12 @@ public class  RegistrationFlow2 extends RegistrationOperation<DualAuthenticator>
 	}
 
 	@Override
-	public p getManager() {
+	public AuthenticatorMetadata getManager() {
 		return getSession();
 	}
 
 	@Override
-	public void register(ae group, RegistrationContext context, RegistrationFlow.RegistrationListener listener) {
+	public void register(AuthenticatorGroup group, RegistrationContext context, RegistrationFlow.RegistrationListener listener) {
 		// The base class takes the group, context and listener before the first slot starts at the
 		// current index.
 		super.register(group, context, listener);
@@ -262,11 +262,11 @@ public class  RegistrationFlow2 extends RegistrationOperation<DualAuthenticator>
 			performRegistration();
 		} catch (AdosModeNotProvidedException e) {
 			Logger.error(head + getCurrentName() + tail + getRequest().toString());
-			Logger.error(Logger.getStackTrace(e));
+			Logger.error(Logger.stackTraceToString(e));
 			getCallback().onFailure(toSdkError(Error.AUTHENTICATOR_NOT_SUPPORTED_ON_SERVER));
 		}catch (Exception e) {
 	    	Logger.error(head + getCurrentName() + tail + getRequest().toString());
-	    	Logger.error(Logger.getStackTrace(e));
+	    	Logger.error(Logger.stackTraceToString(e));
 	    	getCallback().onFailure(toSdkError(Error.UNEXPECTED_ERROR));
 		}
 	}
@@ -478,7 +478,7 @@ public class  RegistrationFlow2 extends RegistrationOperation<DualAuthenticator>
 			text[53] = (char) (text[75] ^ 0x1a);
 			text[35] = (char) (text[34] ^ 9);
 			Logger.error(new String(text).intern());
-			Logger.error(Logger.getStackTrace(e));
+			Logger.error(Logger.stackTraceToString(e));
 		}
 		if (keyHash!=null) {
 			// Base64.DEFAULT inserts line breaks in long output and ends with a newline. Whatever
@@ -588,7 +588,7 @@ public class  RegistrationFlow2 extends RegistrationOperation<DualAuthenticator>
 			text[5] = (char) (text[10] ^ 5);
 			text[18] = (char) (text[17] ^ 2);
 			Logger.error(new String(text).intern() + e.getMessage());
-			Logger.error(Logger.getStackTrace(e));
+			Logger.error(Logger.stackTraceToString(e));
 			listener.onFailure(Error.UNEXPECTED_ERROR);
 			return;
 		}
@@ -849,7 +849,7 @@ public class  RegistrationFlow2 extends RegistrationOperation<DualAuthenticator>
 				text[27] = (char) (text[37] ^ 0x12);
 				text[2] = (char) (text[42] ^ 0xa);
 				Logger.error(new String(text).intern());
-				Logger.error(Logger.getStackTrace(t));
+				Logger.error(Logger.stackTraceToString(t));
 				return Error.UNEXPECTED_ERROR;
 			}
 			return Error.NO_ERROR;
@@ -934,7 +934,7 @@ public class  RegistrationFlow2 extends RegistrationOperation<DualAuthenticator>
 					runRegistration();
 				}
 				else {
-					getCallback().onAuthenticatorsFound(getRequestContext().requestCode, new AuthenticatorGroup<DualAuthenticator>(getEntries()));
+					getCallback().onAuthenticatorsFound(getRequestContext().requestCode, new ProcessorGroup<DualAuthenticator>(getEntries()));
 				}
 			}
 			else {

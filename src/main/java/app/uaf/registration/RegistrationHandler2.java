@@ -2,7 +2,7 @@ package app.uaf.registration;
 
 import androidx.annotation.NonNull;
 
-import com.qualevik.fido.client.sdk.failure.e_2;
+import com.qualevik.fido.client.sdk.failure.TagConstants;
 import com.qualevik.fido.client.sdk.model.AuthenticatorRegistrationAssertion;
 import com.qualevik.fido.client.sdk.model.RegistrationResponse;
 import com.qualevik.fido.client.sdk.uaf.UafMessageUtils;
@@ -65,7 +65,7 @@ public class RegistrationHandler2 implements RegistrationEntriesProcessor<Authen
             // The AAID tag bytes become a String using the platform default charset, and the entry
             // lookup must produce the same text. A missing AAID tag throws NullPointerException.
             // If two assertions share an AAID, the later one replaces the earlier in the map.
-            aaidToAssertionMap.put(new String(tlvCollection.getEntries().get(e_2.TAG_AAID.w).value),
+            aaidToAssertionMap.put(new String(tlvCollection.getEntries().get(TagConstants.TAG_AAID.id).value),
                     new AssertionRecord(assertion, tlvCollection.getEntries()));
         }
 
@@ -77,7 +77,7 @@ public class RegistrationHandler2 implements RegistrationEntriesProcessor<Authen
             entry.assertion = assertionRecord.getAssertion();
             // keyId takes the raw value bytes of the KEYID tag. If that tag is absent, get returns
             // null and dereferencing it throws.
-            entry.keyId = assertionRecord.getTags().get(e_2.TAG_KEYID.w).value;
+            entry.keyId = assertionRecord.getTags().get(TagConstants.TAG_KEYID.id).value;
 
             // The key is fixed input to decodeThird; the same rule applies as above.
             char[] chars = decodeThird((0x34094c0c ^ 0x2abf028e) - 19);

@@ -3,13 +3,13 @@ package app.uaf.registration;
 import app.attest.SettingsHolder;
 import app.cache.db.CacheEntry;
 import app.cache.db.EntryStore;
-import app.codec.EncodableKey;
+import org.bouncycastle.asn1.ASN1Object;
 import app.codec.EcPoint;
 import app.log.Logger;
 import app.model.DualAuthenticator;
 import app.session.SdkState;
 import app.tlv.TlvEncoder;
-import com.qualevik.fido.client.sdk.failure.e_2;
+import com.qualevik.fido.client.sdk.failure.TagConstants;
 import com.qualevik.fido.client.sdk.model.AuthenticatorRegistrationAssertion;
 import com.qualevik.fido.client.sdk.model.Extension;
 import com.qualevik.fido.client.sdk.uaf.UafMessageUtils;
@@ -37,7 +37,7 @@ public class RegistrationMessages {
         // TLV followed by the attestation TLV. The payload is built first because its length has
         // to be written ahead of it.
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        baos.write(TlvEncoder.encodeShort(e_2.TAG_UAFV1_REG_ASSERTION.w));
+        baos.write(TlvEncoder.encodeShort(TagConstants.TAG_UAFV1_REG_ASSERTION.id));
 
         byte[] attestationData = buildAttestationData(krd, sig, attCert);
         baos.write(TlvEncoder.encodeShort(attestationData.length));
@@ -257,13 +257,13 @@ public class RegistrationMessages {
                 BigInteger exponent = publicKey.getPublicExponent();
                 // The modulus and exponent are handed on as they are. The PUB_KEY value is
                 // whatever encode returns for strJ.
-                EncodableKey ecPoint = new EcPoint(modulus, exponent);
+                ASN1Object ecPoint = new EcPoint(modulus, exponent);
                 char[] chars4 = new char[3];
                 chars4[0] = (char) (0xffffa653 ^ 0xffffa617);
                 chars4[1] = (char) (chars4[0] ^ 1);
                 chars4[2] = (char) (chars4[1] ^ 23);
                 String strJ = new String(chars4).intern();
-                return ecPoint.encode(strJ);
+                return ecPoint.getEncoded(strJ);
             // For an unrecognised key algorithm, the exception message is this fixed text followed
             // by the algorithm name.
             default:
@@ -332,7 +332,7 @@ public class RegistrationMessages {
         // This is the KRD TLV, made of TAG_UAFV1_KRD, a length and the authenticator data.
         // buildAttestationData copies it verbatim, tag and length included.
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        baos.write(TlvEncoder.encodeShort(e_2.TAG_UAFV1_KRD.w));
+        baos.write(TlvEncoder.encodeShort(TagConstants.TAG_UAFV1_KRD.id));
         // The payload is built in full before its length is written. Building it also advances the
         // stored counters.
         byte[] krdData = buildAuthenticatorData(authenticator, challenge, username, keyId);
@@ -382,7 +382,7 @@ public class RegistrationMessages {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // The signature is wrapped as TAG_SIGNATURE, a length and the raw bytes. A null sig throws
         // NullPointerException here.
-        baos.write(TlvEncoder.encodeShort(e_2.TAG_SIGNATURE.w));
+        baos.write(TlvEncoder.encodeShort(TagConstants.TAG_SIGNATURE.id));
         baos.write(TlvEncoder.encodeShort(sig.length));
         baos.write(sig);
         return baos.toByteArray();
@@ -405,10 +405,10 @@ public class RegistrationMessages {
         // Only null selects the surrogate form. A non-null but empty array selects the full form
         // with no certificate TLVs.
         if (attCert == null) {
-            baos.write(TlvEncoder.encodeShort(e_2.TAG_ATTESTATION_BASIC_SURROGATE.w));
+            baos.write(TlvEncoder.encodeShort(TagConstants.TAG_ATTESTATION_BASIC_SURROGATE.id));
             attestationData = buildSignatureData(sig);
         } else {
-            baos.write(TlvEncoder.encodeShort(e_2.TAG_ATTESTATION_BASIC_FULL.w));
+            baos.write(TlvEncoder.encodeShort(TagConstants.TAG_ATTESTATION_BASIC_FULL.id));
             attestationData = buildFullAttestation(sig, attCert);
         }
         // This is the length of the inner block, meaning the signature TLV plus any certificate
@@ -449,13 +449,13 @@ public class RegistrationMessages {
         String string = new String(chars).intern();
         Logger.debug(string);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        baos.write(TlvEncoder.encodeShort(e_2.TAG_SIGNATURE.w));
+        baos.write(TlvEncoder.encodeShort(TagConstants.TAG_SIGNATURE.id));
         baos.write(TlvEncoder.encodeShort(sig.length));
         baos.write(sig);
         // Certificates follow the signature TLV in array order, each in its own
         // TAG_ATTESTATION_CERT TLV. A null element throws NullPointerException at cert.length.
         for(byte[] cert : attCert) {
-            baos.write(TlvEncoder.encodeShort(e_2.TAG_ATTESTATION_CERT.w));
+            baos.write(TlvEncoder.encodeShort(TagConstants.TAG_ATTESTATION_CERT.id));
             baos.write(TlvEncoder.encodeShort(cert.length));
             baos.write(cert);
         }
@@ -488,34 +488,34 @@ public class RegistrationMessages {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // The TLV order is AAID, ASSERTION_INFO, FINAL_CHALLENGE_HASH, KEYID, COUNTERS, PUB_KEY,
         // then the extensions. Each length counts bytes, not chars.
-        baos.write(TlvEncoder.encodeShort(e_2.TAG_AAID.w));
+        baos.write(TlvEncoder.encodeShort(TagConstants.TAG_AAID.id));
         byte[] aaid = authenticator.getAuthenticatorInfo().getAaid().getBytes();
         baos.write(TlvEncoder.encodeShort(aaid.length));
         baos.write(aaid);
 
-        baos.write(TlvEncoder.encodeShort(e_2.TAG_ASSERTION_INFO.w));
+        baos.write(TlvEncoder.encodeShort(TagConstants.TAG_ASSERTION_INFO.id));
         byte[] assertionInfo = buildAssertionInfo(authenticator);
         baos.write(TlvEncoder.encodeShort(assertionInfo.length));
         baos.write(assertionInfo);
 
-        baos.write(TlvEncoder.encodeShort(e_2.TAG_FINAL_CHALLENGE_HASH.w));
+        baos.write(TlvEncoder.encodeShort(TagConstants.TAG_FINAL_CHALLENGE_HASH.id));
         byte[] finalChallenge = computeChallengeHash(authenticator, challenge);
         baos.write(TlvEncoder.encodeShort(finalChallenge.length));
         baos.write(finalChallenge);
 
-        baos.write(TlvEncoder.encodeShort(e_2.TAG_KEYID.w));
+        baos.write(TlvEncoder.encodeShort(TagConstants.TAG_KEYID.id));
         byte[] keyIdBytes = username.getBytes();
         baos.write(TlvEncoder.encodeShort(keyIdBytes.length));
         baos.write(keyIdBytes);
 
-        baos.write(TlvEncoder.encodeShort(e_2.TAG_COUNTERS.w));
+        baos.write(TlvEncoder.encodeShort(TagConstants.TAG_COUNTERS.id));
         // The stored counters change at this point, before the public key is built. If
         // buildPublicKeyData throws later, an existing entry keeps its increased counters.
         byte[] counters = buildCounters(authenticator);
         baos.write(TlvEncoder.encodeShort(counters.length));
         baos.write(counters);
 
-        baos.write(TlvEncoder.encodeShort(e_2.TAG_PUB_KEY.w));
+        baos.write(TlvEncoder.encodeShort(TagConstants.TAG_PUB_KEY.id));
         byte[] publicKey = buildPublicKeyData(authenticator, username, keyId);
         baos.write(TlvEncoder.encodeShort(publicKey.length));
         baos.write(publicKey);

@@ -1,6 +1,6 @@
 package app.uaf.registration;
 
-import com.qualevik.fido.client.sdk.metadata.ae;
+import com.qualevik.fido.client.sdk.metadata.AuthenticatorGroup;
 
 import app.model.AuthenticatorHolder;
 import app.model.BaseProtocolHandler;
@@ -22,10 +22,10 @@ public abstract class RegistrationOperation<T extends AuthenticatorHolder>
     public List<RegistrationEntry<T>> entries = new ArrayList<>();
 
     @Override
-    public void register(ae authenticatorGroup,
+    public void register(AuthenticatorGroup authenticatorGroup,
                          RegistrationContext context, RegistrationFlow.RegistrationListener listener) {
         // Each AAID from d() gets its own entry, so a repeated AAID gives a repeated entry.
-        for (String aaid : authenticatorGroup.d()) {
+        for (String aaid : authenticatorGroup.getAaids()) {
             ManagerEntry t;
             try {
                 t = findEntry(authenticatorGroup, aaid);

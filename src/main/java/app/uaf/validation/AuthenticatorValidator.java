@@ -1,6 +1,6 @@
 package app.uaf.validation;
 
-import com.qualevik.fido.client.sdk.metadata.p;
+import com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata;
 import com.qualevik.fido.client.sdk.core.Error;
 import com.qualevik.fido.client.sdk.exception.UafProcessingException;
 import com.qualevik.fido.client.sdk.model.Authenticator;
@@ -24,8 +24,8 @@ public class AuthenticatorValidator {
             for (Authenticator authenticator : authenticatorArray) {
                 // The mode is looked up twice. The branch runs only when it is neither Embedded
                 // nor ADoS.
-                if ((AuthenticatorRegistry.getInstance().getModeForAuthenticator(authenticator) != p.a.Embedded)
-                        && (AuthenticatorRegistry.getInstance().getModeForAuthenticator(authenticator) != p.a.ADoS)) {
+                if ((AuthenticatorRegistry.getInstance().getModeForAuthenticator(authenticator) != AuthenticatorMetadata.AuthenticatorType.Embedded)
+                        && (AuthenticatorRegistry.getInstance().getModeForAuthenticator(authenticator) != AuthenticatorMetadata.AuthenticatorType.ADoS)) {
 
                     // The message is built one char at a time. Each char depends on one assigned
                     // earlier, so the order of these lines matters. All 51 slots are filled.

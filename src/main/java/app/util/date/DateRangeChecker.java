@@ -1,6 +1,6 @@
 package app.util.date;
 
-import app.core.base.util.Logger;
+import app.log.Logger;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

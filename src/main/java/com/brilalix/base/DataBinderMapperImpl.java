@@ -1,13 +1,43 @@
 package com.brilalix.base;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.brilalix.base.databinding.DialogBankListBindingImpl;
+import com.brilalix.base.databinding.DialogTransferBankListBindingImpl;
+import com.brilalix.base.databinding.Fragment2faCoreFragmentBindingImpl;
+import com.brilalix.base.databinding.FragmentCommonDialogBindingImpl;
+import com.brilalix.base.databinding.FragmentCommonScanqrcodeBindingImpl;
+import com.brilalix.base.databinding.FragmentCommonTipsDialogBindingImpl;
+import com.brilalix.base.databinding.FragmentContentDialogBindingImpl;
+import com.brilalix.base.databinding.FragmentEmailSwitchlanguageDialogBindingImpl;
+import com.brilalix.base.databinding.FragmentErrorDialogBindingImpl;
+import com.brilalix.base.databinding.FragmentFxChooseBuySellBindingImpl;
+import com.brilalix.base.databinding.FragmentFxCurrencyBindingImpl;
+import com.brilalix.base.databinding.FragmentGeneralSelectionCancelDialogBindingImpl;
+import com.brilalix.base.databinding.FragmentHardTokenVerificationDialogBindingImpl;
+import com.brilalix.base.databinding.FragmentInputBankingPasswordBindingImpl;
+import com.brilalix.base.databinding.FragmentLoadingDialogBindingImpl;
+import com.brilalix.base.databinding.FragmentLogoutDialogBindingImpl;
+import com.brilalix.base.databinding.FragmentOtpDialogBindingImpl;
+import com.brilalix.base.databinding.FragmentPermissionintroDialogBindingImpl;
+import com.brilalix.base.databinding.FragmentPwdTipsDialogBindingImpl;
+import com.brilalix.base.databinding.FragmentShareDialogBindingImpl;
+import com.brilalix.base.databinding.FragmentMelvaVoVerificationDialogBindingImpl;
+import com.brilalix.base.databinding.FragmentSpeechDialogBindingImpl;
+import com.brilalix.base.databinding.FragmentSwitchlanguageDialogBindingImpl;
+import com.brilalix.base.databinding.FragmentTransparentDialogBindingImpl;
+import com.brilalix.base.databinding.ItemBankListBindingImpl;
+import com.brilalix.base.databinding.ItemFxCurrencyBindingImpl;
+import com.brilalix.base.databinding.LayoutAnimationButtonBindingImpl;
+import java.util.ArrayList;
 import java.util.HashMap;
-import android.util.SparseArray;
+import java.util.List;
 
 /**
  * Maps data-binding tags and layout ids. The only binder path shown either throws or returns null,
@@ -20,6 +50,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bank_list, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_transfer_bank_list, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_2fa_core_fragment, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_dialog, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_scanqrcode, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_common_tips_dialog, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_content_dialog, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_switchlanguage_dialog, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_error_dialog, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fx_choose_buy_sell, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fx_currency, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_general_selection_cancel_dialog, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hard_token_verification_dialog, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_input_banking_password, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_loading_dialog, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_logout_dialog, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_otp_dialog, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_permissionintro_dialog, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pwd_tips_dialog, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_dialog, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_soft_token_verification_dialog, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_dialog, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_switchlanguage_dialog, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_transparent_dialog, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bank_list, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fx_currency, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_animation_button, 27);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      if (view.getTag() == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch (localizedLayoutId) {
+        case 1:
+          return new DialogBankListBindingImpl(component, view);
+        case 2:
+          return new DialogTransferBankListBindingImpl(component, view);
+        case 3:
+          return new Fragment2faCoreFragmentBindingImpl(component, view);
+        case 4:
+          return new FragmentCommonDialogBindingImpl(component, view);
+        case 5:
+          return new FragmentCommonScanqrcodeBindingImpl(component, view);
+        case 6:
+          return new FragmentCommonTipsDialogBindingImpl(component, view);
+        case 7:
+          return new FragmentContentDialogBindingImpl(component, view);
+        case 8:
+          return new FragmentEmailSwitchlanguageDialogBindingImpl(component, view);
+        case 9:
+          return new FragmentErrorDialogBindingImpl(component, view);
+        case 10:
+          return new FragmentFxChooseBuySellBindingImpl(component, view);
+        case 11:
+          return new FragmentFxCurrencyBindingImpl(component, view);
+        case 12:
+          return new FragmentGeneralSelectionCancelDialogBindingImpl(component, view);
+        case 13:
+          return new FragmentHardTokenVerificationDialogBindingImpl(component, view);
+        case 14:
+          return new FragmentInputBankingPasswordBindingImpl(component, view);
+        case 15:
+          return new FragmentLoadingDialogBindingImpl(component, view);
+        case 16:
+          return new FragmentLogoutDialogBindingImpl(component, view);
+        case 17:
+          return new FragmentOtpDialogBindingImpl(component, view);
+        case 18:
+          return new FragmentPermissionintroDialogBindingImpl(component, view);
+        case 19:
+          return new FragmentPwdTipsDialogBindingImpl(component, view);
+        case 20:
+          return new FragmentShareDialogBindingImpl(component, view);
+        case 21:
+          return new FragmentMelvaVoVerificationDialogBindingImpl(component, view);
+        case 22:
+          return new FragmentSpeechDialogBindingImpl(component, view);
+        case 23:
+          return new FragmentSwitchlanguageDialogBindingImpl(component, view);
+        case 24:
+          return new FragmentTransparentDialogBindingImpl(component, view);
+        case 25:
+          return new ItemBankListBindingImpl(component, view);
+        case 26:
+          return new ItemFxCurrencyBindingImpl(component, view);
+        case 27:
+          return new LayoutAnimationButtonBindingImpl(component, view);
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return BrIdStrings.keys.get(localId);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
   @Override
   public int getLayoutId(String tag) {
     // A null tag cannot be looked up, so it gets the same answer as an unknown tag: 0.
@@ -29,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keeping the result boxed lets a missing tag (null) be told apart from a mapped id. Returning
     // it through the int return type without the null check would throw NullPointerException on
     // unboxing.
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = LayoutIdLookup.ids.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 

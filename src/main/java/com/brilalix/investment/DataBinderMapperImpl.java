@@ -2211,7 +2211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = LayoutIdMap.layoutIds.get(tag);
     // The map value is boxed. Checking for null first avoids a NullPointerException when an
     // unknown tag is unboxed, and maps it to 0 instead.
     return tmpVal == null ? 0 : tmpVal;

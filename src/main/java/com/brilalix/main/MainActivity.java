@@ -21,22 +21,22 @@ import com.brilalix.main.databinding.ActivityMainBinding;
 import com.brilalix.main.status.MainActivityViewModel;
 import com.brilalix.main.ui.fragment.PreHomeRvFragment;
 
-import app.core.common.bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.config.DeviceConfig;
 import app.bank.data.RemoteRequests;
-import app.core.common.page.FlagProvider;
+import app.base.dialog.ActivityResultListener;
 import app.contract.layout.BindingParams;
-import app.core.common.ui.view.statusbar.StatusBarUtils;
-import app.core.common.util.AppStrings;
-import app.util.ApplicationHolder;
+import app.notch.util.StatusBarUtils;
+import app.util.AppStrings;
+import app.util.AppContextHolder;
 import app.util.DialogUtils;
 import app.util.KeyboardUtil;
-import app.core.common.util.Logger;
+import app.log.Logger;
 import app.util.SessionTimer;
 import app.util.TextHelper;
 import app.home.popup.ReceiveFilePopup;
 import app.account.menu.SessionHolder;
-import app.core.support.net.QueryParser;
+import app.config3.WebResourceInterceptor;
 
 import java.util.Map;
 
@@ -132,9 +132,9 @@ public class MainActivity extends BaseActivity {
                 // session info and opens the target page with a confirm-button label. This path
                 // makes no remote logout call and clears no pages.
                 if (showNotice) {
-                    ApplicationHolder.getInstance().getAppViewModel().sessionExpired.setValue(Boolean.TRUE);
+                    AppContextHolder.getApplication().getAppViewModel().sessionExpired.setValue(Boolean.TRUE);
                     getSharedViewModel().pendingLogoutNotice.setValue(Boolean.FALSE);
-                    ApplicationHolder.getInstance().getAppViewModel().sessionInfo.setValue(null);
+                    AppContextHolder.getApplication().getAppViewModel().sessionInfo.setValue(null);
                     PageManager.getInstance()
                             .showFragment(targetPage, getResources().getString(R.string.common_page_btnConfirm));
                 } else {
@@ -148,7 +148,7 @@ public class MainActivity extends BaseActivity {
                     // Marks the logout as pending. If logoutReady is still false, nothing more
                     // happens on this pass. The logoutReady observer later sets loginStatus to
                     // false again, which re-enters this observer and finishes the steps below.
-                    viewModel.awaitingLogout.set(true);
+                    viewModel.isLocked.set(true);
                     String tag = MainActivity.TAG;
                     char[] logChars = new char[14];
                     // The identical 0xffff upper halves cancel in the XOR, leaving a value that
@@ -172,7 +172,7 @@ public class MainActivity extends BaseActivity {
                     if (getSharedViewModel().logoutReady.getValue().booleanValue()) {
                         // Cleared first so the logoutReady observer does not drive this path a
                         // second time.
-                        viewModel.awaitingLogout.set(false);
+                        viewModel.isLocked.set(false);
                         BaseFragment currentFragment = PageManager.getInstance().getCurrentFragment();
                         String pageName;
                         // The page name falls back to an empty string when no page is shown.
@@ -185,19 +185,19 @@ public class MainActivity extends BaseActivity {
                         // Otherwise the session is flagged expired and logoutHandled is set, with
                         // no remote call on this pass.
                         if (getSharedViewModel().logoutHandled.getValue().booleanValue()) {
-                            RemoteRequests.logout(pageName);
+                            RemoteRequests.notifyServer(pageName);
                         } else {
-                            ApplicationHolder.getInstance().getAppViewModel().sessionExpired.setValue(Boolean.TRUE);
+                            AppContextHolder.getApplication().getAppViewModel().sessionExpired.setValue(Boolean.TRUE);
                             getSharedViewModel().logoutHandled.setValue(Boolean.TRUE);
                         }
                         // Session info is cleared whether or not the remote logout was sent.
-                        ApplicationHolder.getInstance().getAppViewModel().sessionInfo.setValue(null);
+                        AppContextHolder.getApplication().getAppViewModel().sessionInfo.setValue(null);
                         // With keepPage true there is no navigation; the application view model's
                         // keepCurrentPage flag is reset to false instead.
                         if (!keepPage) {
                             PageManager.getInstance().showFragment(targetPage);
                         } else {
-                            ApplicationHolder.getInstance().getAppViewModel().keepCurrentPage.set(false);
+                            AppContextHolder.getApplication().getAppViewModel().keepCurrentPage.set(false);
                         }
                     }
                 }
@@ -271,7 +271,7 @@ public class MainActivity extends BaseActivity {
         // awaitingLogout is set is loginStatus pushed to false again. setValue dispatches to
         // observers even when the value is unchanged, so the loginStatus observer runs again.
         getSharedViewModel().logoutReady.observe(this, ready -> {
-            if (ready && viewModel.awaitingLogout.get()) {
+            if (ready && viewModel.isLocked.get()) {
                 getSharedViewModel().loginStatus.setValue(Boolean.FALSE);
             }
         });
@@ -282,8 +282,8 @@ public class MainActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // instanceof is false for null, so with no current page nothing is forwarded. Pages that
         // do not implement FlagProvider get only the base handling.
-        if (PageManager.getInstance().getCurrentFragment() instanceof FlagProvider) {
-            ((FlagProvider) PageManager.getInstance().getCurrentFragment()).onActivityResult2(requestCode, resultCode, data);
+        if (PageManager.getInstance().getCurrentFragment() instanceof ActivityResultListener) {
+            ((ActivityResultListener) PageManager.getInstance().getCurrentFragment()).onActivityResult2(requestCode, resultCode, data);
         }
     }
 
@@ -335,7 +335,7 @@ public class MainActivity extends BaseActivity {
         chars2[10] = (char) (chars2[19] ^ 0x1a);
         chars2[14] = (char) (chars2[4] ^ 0x2a);
         chars2[9] = (char) (chars2[15] ^ 0x3a);
-        EventBus.get(new String(chars2).intern(), Boolean.class).post(Boolean.TRUE);
+        LiveEventBus.get(new String(chars2).intern(), Boolean.class).post(Boolean.TRUE);
     }
 
     /**
@@ -359,68 +359,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public boolean onTopClick() {
                 TextHelper.setTextFromResource(R.string.common_page_btnHomeBack);
-                // loginStatus must hold a value here. When logged in, the current page is finished
-                // and replaced by one page with an empty Bundle. When logged out, it is replaced
-                // by another page without arguments.
-                if (MainActivity.this.getSharedViewModel().loginStatus.getValue().booleanValue()) {
-                    PageManager instance = PageManager.getInstance();
-                    Bundle bundle = new Bundle();
-                    char[] pageChars = new char[25];
-                    pageChars[24] = (char) (0x2b1e ^ 0x2b70);
-                    pageChars[3] = (char) (pageChars[24] ^ 7);
-                    pageChars[4] = (char) (pageChars[3] ^ 7);
-                    pageChars[23] = (char) (pageChars[24] ^ 7);
-                    pageChars[7] = (char) (pageChars[4] ^ 1);
-                    pageChars[22] = (char) (pageChars[4] ^ 9);
-                    pageChars[6] = (char) (pageChars[24] ^ 6);
-                    pageChars[8] = (char) (pageChars[3] ^ 4);
-                    pageChars[17] = (char) (pageChars[3] ^ 6);
-                    pageChars[1] = (char) (pageChars[17] ^ 2);
-                    pageChars[13] = (char) (pageChars[8] ^ 0);
-                    pageChars[0] = (char) (pageChars[3] ^ 0x46);
-                    pageChars[19] = (char) (pageChars[23] ^ 0x1d);
-                    pageChars[11] = (char) (pageChars[24] ^ 6);
-                    pageChars[12] = (char) (pageChars[8] ^ 2);
-                    pageChars[18] = (char) (pageChars[8] ^ 0x1e);
-                    pageChars[14] = (char) (pageChars[23] ^ 0xc);
-                    pageChars[2] = (char) (pageChars[6] ^ 9);
-                    pageChars[9] = (char) (pageChars[2] ^ 4);
-                    pageChars[16] = (char) (pageChars[14] ^ 0x15);
-                    pageChars[15] = (char) (pageChars[7] ^ 0x41);
-                    pageChars[20] = (char) (pageChars[3] ^ 0x25);
-                    pageChars[21] = (char) (pageChars[13] ^ 2);
-                    pageChars[10] = (char) (pageChars[9] ^ 0x4a);
-                    pageChars[5] = (char) (pageChars[19] ^ 0x5b);
-                    instance.finishCurrentFragmentAndShowFragment(new String(pageChars).intern(), bundle);
-                } else {
-                    PageManager instance = PageManager.getInstance();
-                    char[] pageChars = new char[24];
-                    pageChars[11] = (char) (0xffffe1e3 ^ 0xffffe18b);
-                    pageChars[5] = (char) (pageChars[11] ^ 0x47);
-                    pageChars[2] = (char) (pageChars[5] ^ 0x4e);
-                    pageChars[8] = (char) (pageChars[5] ^ 0x42);
-                    pageChars[23] = (char) (pageChars[8] ^ 3);
-                    pageChars[1] = (char) (pageChars[5] ^ 0x42);
-                    pageChars[13] = (char) (pageChars[8] ^ 0);
-                    pageChars[12] = (char) (pageChars[23] ^ 1);
-                    pageChars[9] = (char) (pageChars[5] ^ 0x4a);
-                    pageChars[10] = (char) (pageChars[11] ^ 0x47);
-                    pageChars[4] = (char) (pageChars[13] ^ 3);
-                    pageChars[6] = (char) (pageChars[12] ^ 7);
-                    pageChars[16] = (char) (pageChars[12] ^ 0x1f);
-                    pageChars[7] = (char) (pageChars[9] ^ 0xa);
-                    pageChars[15] = (char) (pageChars[9] ^ 0x4b);
-                    pageChars[14] = (char) (pageChars[13] ^ 8);
-                    pageChars[0] = (char) (pageChars[4] ^ 0x41);
-                    pageChars[17] = (char) (pageChars[9] ^ 0x17);
-                    pageChars[3] = (char) (pageChars[15] ^ 0x47);
-                    pageChars[18] = (char) (pageChars[14] ^ 0);
-                    pageChars[22] = (char) (pageChars[23] ^ 7);
-                    pageChars[20] = (char) (pageChars[8] ^ 2);
-                    pageChars[21] = (char) (pageChars[23] ^ 9);
-                    pageChars[19] = (char) (pageChars[14] ^ 0x29);
-                    instance.finishCurrentFragmentAndShowFragment(new String(pageChars).intern());
-                }
+                goMenuHome();
                 return true;
             }
 
@@ -434,6 +373,75 @@ public class MainActivity extends BaseActivity {
             public void onClose() {
             }
         }, true, -1, "");
+    }
+
+    /**
+     * Returns to the home page that fits the login state. Used by the back dialog and by the
+     * menu-home event that PreHomeRvFragment observes.
+     */
+    public void goMenuHome() {
+        // loginStatus must hold a value here. When logged in, the current page is finished
+        // and replaced by one page with an empty Bundle. When logged out, it is replaced
+        // by another page without arguments.
+        if (MainActivity.this.getSharedViewModel().loginStatus.getValue().booleanValue()) {
+            PageManager instance = PageManager.getInstance();
+            Bundle bundle = new Bundle();
+            char[] pageChars = new char[25];
+            pageChars[24] = (char) (0x2b1e ^ 0x2b70);
+            pageChars[3] = (char) (pageChars[24] ^ 7);
+            pageChars[4] = (char) (pageChars[3] ^ 7);
+            pageChars[23] = (char) (pageChars[24] ^ 7);
+            pageChars[7] = (char) (pageChars[4] ^ 1);
+            pageChars[22] = (char) (pageChars[4] ^ 9);
+            pageChars[6] = (char) (pageChars[24] ^ 6);
+            pageChars[8] = (char) (pageChars[3] ^ 4);
+            pageChars[17] = (char) (pageChars[3] ^ 6);
+            pageChars[1] = (char) (pageChars[17] ^ 2);
+            pageChars[13] = (char) (pageChars[8] ^ 0);
+            pageChars[0] = (char) (pageChars[3] ^ 0x46);
+            pageChars[19] = (char) (pageChars[23] ^ 0x1d);
+            pageChars[11] = (char) (pageChars[24] ^ 6);
+            pageChars[12] = (char) (pageChars[8] ^ 2);
+            pageChars[18] = (char) (pageChars[8] ^ 0x1e);
+            pageChars[14] = (char) (pageChars[23] ^ 0xc);
+            pageChars[2] = (char) (pageChars[6] ^ 9);
+            pageChars[9] = (char) (pageChars[2] ^ 4);
+            pageChars[16] = (char) (pageChars[14] ^ 0x15);
+            pageChars[15] = (char) (pageChars[7] ^ 0x41);
+            pageChars[20] = (char) (pageChars[3] ^ 0x25);
+            pageChars[21] = (char) (pageChars[13] ^ 2);
+            pageChars[10] = (char) (pageChars[9] ^ 0x4a);
+            pageChars[5] = (char) (pageChars[19] ^ 0x5b);
+            instance.finishCurrentFragmentAndShowFragment(new String(pageChars).intern(), bundle);
+        } else {
+            PageManager instance = PageManager.getInstance();
+            char[] pageChars = new char[24];
+            pageChars[11] = (char) (0xffffe1e3 ^ 0xffffe18b);
+            pageChars[5] = (char) (pageChars[11] ^ 0x47);
+            pageChars[2] = (char) (pageChars[5] ^ 0x4e);
+            pageChars[8] = (char) (pageChars[5] ^ 0x42);
+            pageChars[23] = (char) (pageChars[8] ^ 3);
+            pageChars[1] = (char) (pageChars[5] ^ 0x42);
+            pageChars[13] = (char) (pageChars[8] ^ 0);
+            pageChars[12] = (char) (pageChars[23] ^ 1);
+            pageChars[9] = (char) (pageChars[5] ^ 0x4a);
+            pageChars[10] = (char) (pageChars[11] ^ 0x47);
+            pageChars[4] = (char) (pageChars[13] ^ 3);
+            pageChars[6] = (char) (pageChars[12] ^ 7);
+            pageChars[16] = (char) (pageChars[12] ^ 0x1f);
+            pageChars[7] = (char) (pageChars[9] ^ 0xa);
+            pageChars[15] = (char) (pageChars[9] ^ 0x4b);
+            pageChars[14] = (char) (pageChars[13] ^ 8);
+            pageChars[0] = (char) (pageChars[4] ^ 0x41);
+            pageChars[17] = (char) (pageChars[9] ^ 0x17);
+            pageChars[3] = (char) (pageChars[15] ^ 0x47);
+            pageChars[18] = (char) (pageChars[14] ^ 0);
+            pageChars[22] = (char) (pageChars[23] ^ 7);
+            pageChars[20] = (char) (pageChars[8] ^ 2);
+            pageChars[21] = (char) (pageChars[23] ^ 9);
+            pageChars[19] = (char) (pageChars[14] ^ 0x29);
+            instance.finishCurrentFragmentAndShowFragment(new String(pageChars).intern());
+        }
     }
 
     @Override
@@ -480,7 +488,7 @@ public class MainActivity extends BaseActivity {
         initFragments();
         // Started here and stopped by the loginStatus observer.
         SessionTimer.startTimer();
-        StatusBarUtils.setStatusBarStyle(this, false);
+        StatusBarUtils.setDarkStatusBar(this, false);
         StatusBarUtils.applyStatusBar(this);
         // Runs after initFragments, so the page container is bound before any link or cached
         // bundle is acted on. Links from the launching intent are handled before the cached
@@ -658,7 +666,7 @@ public class MainActivity extends BaseActivity {
             // Set after the empty-query check here. handleAppLinkIntent sets the same flag before
             // that check.
             viewModel.isVisible.set(Boolean.FALSE);
-            Map<String, String> paramMap = QueryParser.parse(query);
+            Map<String, String> paramMap = WebResourceInterceptor.parseKeyValuePairs(query);
             AppLinkBean appLinkBean = new AppLinkBean();
             char[] typeKeyChars = new char[4];
             typeKeyChars[2] = (char) (0xffffcf1a ^ 0xffffcf6a);
@@ -747,7 +755,7 @@ public class MainActivity extends BaseActivity {
             eventChars[12] = (char) (eventChars[13] ^ 0x1c);
             eventChars[7] = (char) (eventChars[16] ^ 7);
             // Posted for both branches. The stored intent is cleared after the if/else.
-            EventBus.get(new String(eventChars).intern(), AppLinkBean.class).post(appLinkBean);
+            LiveEventBus.get(new String(eventChars).intern(), AppLinkBean.class).post(appLinkBean);
         } else {
             // Non-link intents: when the session holder's account id equals a fixed value, the
             // cached bundle is posted and the holder cleared, so the bundle is delivered once.
@@ -783,7 +791,7 @@ public class MainActivity extends BaseActivity {
                     bundleEventChars[14] = (char) (bundleEventChars[13] ^ 0xe);
                     bundleEventChars[0] = (char) (bundleEventChars[14] ^ 2);
                     bundleEventChars[10] = (char) (bundleEventChars[14] ^ 0x16);
-                    EventBus.get(new String(bundleEventChars).intern(), Bundle.class).post(bundle);
+                    LiveEventBus.get(new String(bundleEventChars).intern(), Bundle.class).post(bundle);
                     SessionHolder.getInstance().clear();
                     viewModel.intent.set(null);
                     return;
@@ -811,7 +819,7 @@ public class MainActivity extends BaseActivity {
             eventChars[6] = (char) (eventChars[4] ^ 0x3e);
             eventChars[17] = (char) (eventChars[1] ^ 0xa);
             // Any other intent only posts TRUE on an event key.
-            EventBus.get(new String(eventChars).intern(), Boolean.class).post(Boolean.TRUE);
+            LiveEventBus.get(new String(eventChars).intern(), Boolean.class).post(Boolean.TRUE);
         }
         viewModel.intent.set(null);
     }
@@ -835,7 +843,7 @@ public class MainActivity extends BaseActivity {
         chars[4] = (char) (chars[1] ^ 0x1d);
         chars[7] = (char) (chars[1] ^ 0xb);
         chars[9] = (char) (chars[1] ^ 5);
-        EventBus.get(new String(chars).intern(), Boolean.class).post(Boolean.TRUE);
+        LiveEventBus.get(new String(chars).intern(), Boolean.class).post(Boolean.TRUE);
     }
 
     /**
@@ -867,7 +875,7 @@ public class MainActivity extends BaseActivity {
         chars[3] = (char) (chars[11] ^ 0x11);
         chars[13] = (char) (chars[7] ^ 0);
         chars[8] = (char) (chars[10] ^ 5);
-        EventBus.get(new String(chars).intern(), Boolean.class).post(hasFocus);
+        LiveEventBus.get(new String(chars).intern(), Boolean.class).post(hasFocus);
     }
 
     /**
@@ -891,7 +899,7 @@ public class MainActivity extends BaseActivity {
                     return;
                 }
                 // 解析 query 参数，并构造 AppLinkBean 对象
-                Map<String, String> paramMap = QueryParser.parse(query);
+                Map<String, String> paramMap = WebResourceInterceptor.parseKeyValuePairs(query);
                 AppLinkBean appLinkBean = new AppLinkBean();
                 String logTag = MainActivity.TAG;
                 char[] prefixChars = new char[22];
@@ -1005,7 +1013,7 @@ public class MainActivity extends BaseActivity {
                 eventChars[17] = (char) (eventChars[9] ^ 0);
                 eventChars[13] = (char) (eventChars[15] ^ 2);
                 eventChars[5] = (char) (eventChars[11] ^ 0x13);
-                EventBus.get(new String(eventChars).intern(), AppLinkBean.class).post(appLinkBean);
+                LiveEventBus.get(new String(eventChars).intern(), AppLinkBean.class).post(appLinkBean);
             }
         }
     }
@@ -1047,7 +1055,7 @@ public class MainActivity extends BaseActivity {
                 eventChars[2] = (char) (eventChars[3] ^ 0x2b);
                 eventChars[5] = (char) (eventChars[11] ^ 0x12);
                 eventChars[13] = (char) (eventChars[10] ^ 0x18);
-                EventBus.get(new String(eventChars).intern(), Bundle.class).post(bundle);
+                LiveEventBus.get(new String(eventChars).intern(), Bundle.class).post(bundle);
                 SessionHolder.getInstance().clear();
             }
         }
@@ -1184,7 +1192,7 @@ public class MainActivity extends BaseActivity {
                     keyChars[19] = (char) (keyChars[29] ^ 0x3a);
                     keyChars[32] = (char) (keyChars[11] ^ 8);
                     keyChars[15] = (char) (keyChars[30] ^ 6);
-                    EventBus.get(new String(keyChars).intern(), ReceiveFileUriBean.class).post(bean);
+                    LiveEventBus.get(new String(keyChars).intern(), ReceiveFileUriBean.class).post(bean);
                 }, () -> {
                     getSharedViewModel().receiveFileState.set(2);
                     char[] firstChars = new char[31];
@@ -1300,7 +1308,7 @@ public class MainActivity extends BaseActivity {
                     keyChars[21] = (char) (keyChars[2] ^ 0x33);
                     keyChars[15] = (char) (keyChars[8] ^ 0x2c);
                     keyChars[4] = (char) (keyChars[5] ^ 0x32);
-                    EventBus.get(new String(keyChars).intern(), ReceiveFileUriBean.class).post(bean);
+                    LiveEventBus.get(new String(keyChars).intern(), ReceiveFileUriBean.class).post(bean);
                 }, null).show();
             }
         }

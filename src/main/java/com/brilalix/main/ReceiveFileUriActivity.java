@@ -14,9 +14,9 @@ import com.brilalix.base.bean.ReceiveFileUriBean;
 
 import app.contract.layout.BindingParams;
 import app.util.ActivityStack;
-import app.core.base.util.AppContextHolder;
+import app.util.AppContextHolder;
 import app.util.FileUtils;
-import app.core.base.util.Logger;
+import app.log.Logger;
 import app.util.PreferenceStore;
 
 import java.io.ByteArrayOutputStream;

@@ -2,7 +2,7 @@ package com.nortato.callback;
 
 import com.nortato.http.response.BlackListdataResp;
 
-import h.b0;
+import okhttp3.Request;
 
 /**
  * description：黑名单校验回调
@@ -55,7 +55,7 @@ public abstract class BlackListCheckCallback {
      * @param request
      * @param e
      */
-    public abstract void onError(b0 request, Exception e);
+    public abstract void onError(Request request, Exception e);
 
     /**
      * 证书不存在

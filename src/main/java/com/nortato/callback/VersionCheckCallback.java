@@ -2,7 +2,7 @@ package com.nortato.callback;
 
 import com.nortato.http.response.VersionResp;
 
-import h.b0;
+import okhttp3.Request;
 
 /**
  * description：检测版本请求回调
@@ -55,7 +55,7 @@ public abstract class VersionCheckCallback {
      * @param request
      * @param e
      */
-    public abstract void onError(b0 request, Exception e);
+    public abstract void onError(Request request, Exception e);
 
     /**
      * 证书不存在

@@ -6,7 +6,7 @@ import com.nortato.OkHttpUtils;
 import com.nortato.base.AppSecuityConfig;
 import com.nortato.http.bean.CertificatePinning;
 import com.nortato.http.callback.BOCLFBaseCallback;
-import com.nortato.http.callback.BaseCallback;
+import com.nortato.http.callback.OKHttpCallback;
 import com.nortato.http.response.BlackListdataResp;
 import com.nortato.http.response.CertificatePinningResp;
 import com.nortato.http.response.VersionResp;
@@ -15,9 +15,9 @@ import com.nortato.utils.BOCLFLogUtil;
 import com.nortato.utils.BOCLFUtils;
 import com.google.gson.Gson;
 
-import launch.flow.config.BeginTimerTask;
+import com.nortato.base.BeginTimerTask;
 
-import h.d0;
+import okhttp3.Response;
 
 import java.io.InputStream;
 import java.security.cert.CertificateException;
@@ -74,7 +74,7 @@ public class AppRequest {
      * This also changes the caller's params map, which still holds the common parameters after the
      * call returns.
      */
-    public static void checkVersion(Context context, Map<String, String> params, BaseCallback<VersionResp> baseCallback) {
+    public static void checkVersion(Context context, Map<String, String> params, OKHttpCallback<VersionResp> baseCallback) {
         addComParams(params, context);
         OkHttpUtils.get()
                 .url(BeginTimerTask.versionUrl)
@@ -100,7 +100,7 @@ public class AppRequest {
                      .params(state)
                      .headers(BeginTimerTask.defaultHeaders())
                      .build()
-                     .execute().a().a();
+                     .execute().body().byteStream();
              // The factory type name is built the same way as the parameter names, and its
              // assignment order matters too.
              char[] typeChars = new char[4];
@@ -235,7 +235,7 @@ public class AppRequest {
     public static CertificatePinning getCertificatesListJson(Context context)throws Exception{
         Map<String, String> state = new HashMap<>();
         addComParams(state, context);
-        d0 response = OkHttpUtils.post()
+        Response response = OkHttpUtils.post()
                 .url(BeginTimerTask.certificatePinningUrl)
                 .params(state)
                 .headers(BeginTimerTask.defaultHeaders())
@@ -261,7 +261,7 @@ public class AppRequest {
         prefixChars[7] = (char) (prefixChars[14] ^ 6);
         prefixChars[8] = (char) (prefixChars[12] ^ 0x17);
         // This text is only logged and plays no part in parsing the reply.
-        String requestUrl = new String(prefixChars).intern()+response.B().k().toString();
+        String requestUrl = new String(prefixChars).intern()+response.request().url().toString();
         char[] tagChars = new char[15];
         tagChars[8] = (char) (0xffffe38f ^ 0xffffe3e1);
         tagChars[1] = (char) (tagChars[8] ^ 0x21);
@@ -281,7 +281,7 @@ public class AppRequest {
         String logTag = new String(tagChars).intern();
         BOCLFLogUtil.d(logTag, requestUrl);
         // Kept in stateJson so that the same text is both logged and parsed.
-        String stateJson = response.a().i();
+        String stateJson = response.body().string();
         BOCLFLogUtil.d(logTag, stateJson);
         // A new Gson is made on each call, and getResult() is returned as it is.
         CertificatePinningResp pinningResource = new Gson().fromJson(stateJson, CertificatePinningResp.class);
@@ -306,7 +306,7 @@ public class AppRequest {
      * Sends the same request as the BOCLFBaseCallback overload below, and only the callback type
      * differs. A change to one should be mirrored in the other.
      */
-    public static void checkBlackList(Context context, Map<String, String> params,  BaseCallback<BlackListdataResp> baseCallback) {
+    public static void checkBlackList(Context context, Map<String, String> params,  OKHttpCallback<BlackListdataResp> baseCallback) {
         addComParams(params, context);
         OkHttpUtils.get()
                 .url(BeginTimerTask.blackListUrl)

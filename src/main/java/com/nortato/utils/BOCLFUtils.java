@@ -13,7 +13,7 @@ import com.nortato.bean.Bank;
 import com.nortato.bean.Env;
 import com.google.gson.Gson;
 
-import launch.flow.timer.BeginTimerTask;
+import com.nortato.base.BeginTimerTask;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import app.util.FileUtils;
-import app.client.base.util.Logger;
+import app.log.Logger;
 import app.permission.PermissionRequester;
 import app.image.compress.ImagePicker;
 import app.client.web.common.image.ImageUploader;

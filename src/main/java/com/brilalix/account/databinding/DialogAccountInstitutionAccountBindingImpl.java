@@ -20,7 +20,7 @@ import com.brilalix.account.R;
 import com.brilalix.account.status.AccountInstiutionDialogViewModel;
 import com.brilalix.base.ui.view.IncidentConflictEditText;
 
-import app.core.binding.BindingIds;
+import com.brilalix.main.BindingIds;
 import amount.binding.RecyclerBindingAdapters;
 
 public class DialogAccountInstitutionAccountBindingImpl extends DialogAccountInstitutionAccountBinding  {

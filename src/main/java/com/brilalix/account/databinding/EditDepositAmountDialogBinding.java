@@ -26,7 +26,7 @@ public abstract class EditDepositAmountDialogBinding extends ViewDataBinding {
      * The dialog's click handler, bound separately from the view model.
      */
     @Bindable
-    public EditDepositAmountDialog.EditDepositAmountClickHandler mListener;
+    public EditDepositAmountDialog.EditDepositAmountClickHandler mCallback;
 
     @NonNull
     public  final Button confirmButton;

@@ -22,7 +22,7 @@ import com.brilalix.account.ui.dialog.EditDepositAmountDialog;
 import com.brilalix.base.ui.view.keyboard.SafeKeyBoardRootView;
 import com.brilalix.base.ui.view.keyboard.SystemEditText;
 
-import lib.core.app.BindingIds;
+import com.brilalix.main.BindingIds;
 import ui.listener.PositionClickListener;
 
 /**

@@ -40,19 +40,19 @@ public abstract class FragmentTimeDepExplorePlansBinding extends ViewDataBinding
      * These variables start as null, so the getters below may return null until a value is bound.
      */
     @Bindable
-    public TimeDepExplorePlansVM mViewModel;
+    public TimeDepExplorePlansVM viewModel;
     @Bindable
-    public RecyclerView.ItemDecoration mItemDecoration;
+    public RecyclerView.ItemDecoration itemDecoration;
     @Bindable
-    public RecyclerView.ItemDecoration mDividerDecoration;
+    public RecyclerView.ItemDecoration dividerDecoration;
     @Bindable
-    public RecyclerView.Adapter mPlansAdapter;
+    public RecyclerView.Adapter plansAdapter;
     @Bindable
-    public RecyclerView.Adapter mCardsAdapter;
+    public RecyclerView.Adapter cardsAdapter;
     @Bindable
-    public RecyclerView.Adapter mMaturityAdapter;
+    public RecyclerView.Adapter maturityAdapter;
     @Bindable
-    public TimeDepExplorePlansFragment.ShowDepositDialogTask mExplorePlansCallback;
+    public TimeDepExplorePlansFragment.ShowDepositDialogTask explorePlansCallback;
 
     /**
      * Views must arrive in this parameter order. Swapping two parameters of the same type, such as
@@ -73,17 +73,17 @@ public abstract class FragmentTimeDepExplorePlansBinding extends ViewDataBinding
 
     @Nullable
     public RecyclerView.Adapter getPlansAdapter() {
-        return mPlansAdapter;
+        return plansAdapter;
     }
 
     @Nullable
     public RecyclerView.Adapter getCardsAdapter() {
-        return mCardsAdapter;
+        return cardsAdapter;
     }
 
     @Nullable
     public RecyclerView.Adapter getMaturityAdapter() {
-        return mMaturityAdapter;
+        return maturityAdapter;
     }
 
 }

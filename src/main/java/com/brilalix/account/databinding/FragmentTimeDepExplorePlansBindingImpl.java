@@ -25,7 +25,7 @@ import com.brilalix.account.ui.fragment.timedep.TimeDepExplorePlansFragment;
 import com.brilalix.base.ui.view.AppToolBar;
 import com.brilalix.base.utils.skeleton.ShimmerLayout;
 
-import app.modules.account.BR;
+import com.brilalix.main.BR;
 import ui.binding.TextViewBindings;
 import ui.listener.PositionClickListener;
 import amount.binding.RecyclerBindingAdapters;
@@ -511,13 +511,13 @@ public class FragmentTimeDepExplorePlansBindingImpl extends FragmentTimeDepExplo
         if ((dirtyFlags & 0x2044L) != 0L) {
             this.contentLayout.setVisibility(contentVisibility);
             this.footerLayout.setVisibility(footerVisibility);
-            RecyclerBindingAdapters.viewItemsRefresh(this.plansList, searchProductResultList);
+            RecyclerBindingAdapters.refreshItems(this.plansList, searchProductResultList);
         }
         if ((dirtyFlags & 0x2041L) != 0L) {
             this.emptyView.setVisibility(considerVisibility);
             this.labelView.setVisibility(considerVisibility);
             this.summaryCard.setVisibility(considerVisibility);
-            RecyclerBindingAdapters.viewItemsRefresh(this.rvCardBalance, considerProductionInfoList);
+            RecyclerBindingAdapters.refreshItems(this.rvCardBalance, considerProductionInfoList);
         }
         if ((0x2200L & dirtyFlags) != 0L) {
             this.plansList.setAdapter(plansAdapter);
@@ -537,7 +537,7 @@ public class FragmentTimeDepExplorePlansBindingImpl extends FragmentTimeDepExplo
             RecyclerBindingAdapters.addItemDecoration(this.rvWithdraw, dividerDecoration);
         }
         if ((dirtyFlags & 0x2042L) != 0L) {
-            RecyclerBindingAdapters.viewItemsRefresh(this.rvWithdraw, maturityInstructionList);
+            RecyclerBindingAdapters.refreshItems(this.rvWithdraw, maturityInstructionList);
         }
         if ((dirtyFlags & 0x2078L) != 0L) {
             TextViewBindings.setCurrencyAmount(this.tvDescription, titleField, hintField, inputField);

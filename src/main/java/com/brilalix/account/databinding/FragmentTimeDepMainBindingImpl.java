@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.account.BindingIds;
+import com.brilalix.main.BindingIds;
 import ui.listener.PositionClickListener;
 import amount.binding.CommonBindingAdapters;
 import amount.binding.RecyclerBindingAdapters;
@@ -130,7 +130,7 @@ public class FragmentTimeDepMainBindingImpl extends FragmentTimeDepMainBinding i
     }
 
     @Override
-    public final void onPositionClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
                 com.brilalix.account.ui.fragment.timedep.TimeDepMainFragment.ViewActions callback = fragmentHandler;

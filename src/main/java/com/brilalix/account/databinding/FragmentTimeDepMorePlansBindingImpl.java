@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilalix.account.R;
 
-import common.binding.ids.BindingIds;
+import com.brilalix.main.BindingIds;
 import amount.binding.RecyclerBindingAdapters;
 
 /**

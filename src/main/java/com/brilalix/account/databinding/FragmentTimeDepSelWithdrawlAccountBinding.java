@@ -23,9 +23,9 @@ public abstract class FragmentTimeDepSelWithdrawlAccountBinding extends ViewData
      * Null until assigned. These two public fields are the layout's only bindable inputs.
      */
     @Bindable
-    public TimeDepSelWithdrawlAccountVM mViewModel;
+    public TimeDepSelWithdrawlAccountVM viewModel;
     @Bindable
-    public TimeDepSelWithdrawlAccountFragment.WithdrawAccountListUpdater mListener;
+    public TimeDepSelWithdrawlAccountFragment.WithdrawAccountListUpdater listener;
     @NonNull
     public final Button btnConfirm;
     @NonNull

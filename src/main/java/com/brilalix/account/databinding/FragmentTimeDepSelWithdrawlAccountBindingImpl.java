@@ -18,7 +18,7 @@ import com.brilalix.account.data.bean.TimeDepInputBean;
 import com.brilalix.account.status.TimeDepSelWithdrawlAccountVM;
 import com.brilalix.account.ui.fragment.timedep.TimeDepSelWithdrawlAccountFragment;
 
-import app.common.binding.BindingIds;
+import com.brilalix.main.BindingIds;
 import ui.listener.PositionClickListener;
 
 /**

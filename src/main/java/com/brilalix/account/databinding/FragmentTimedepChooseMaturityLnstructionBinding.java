@@ -70,16 +70,16 @@ public abstract class FragmentTimedepChooseMaturityLnstructionBinding extends Vi
      * null.
      */
     @Bindable
-    public RecyclerView.Adapter mInstructionAdapter;
+    public RecyclerView.Adapter instructionAdapter;
 
     @Bindable
-    public RecyclerView.Adapter mMaturityAdapter;
+    public RecyclerView.Adapter maturityAdapter;
 
     @Bindable
-    public TimeDepChooseMaturityInstructionFragment.ClickActions mMaturityCallback;
+    public TimeDepChooseMaturityInstructionFragment.ClickActions maturityCallback;
 
     @Bindable
-    public TimeDepChooseMaturityInstructionVM mViewModel;
+    public TimeDepChooseMaturityInstructionVM viewModel;
 
     /**
      * Argument order must match the order in which the subclass casts its bindings array. The

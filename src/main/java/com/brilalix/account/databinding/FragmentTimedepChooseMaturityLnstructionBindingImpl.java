@@ -21,7 +21,7 @@ import com.brilalix.account.status.TimeDepChooseMaturityInstructionVM;
 import com.brilalix.account.ui.fragment.timedep.TimeDepChooseMaturityInstructionFragment;
 import com.brilalix.base.ui.view.AppToolBar;
 
-import app.core.account.BindingIds;
+import com.brilalix.main.BindingIds;
 import ui.listener.PositionClickListener;
 import amount.binding.RecyclerBindingAdapters;
 

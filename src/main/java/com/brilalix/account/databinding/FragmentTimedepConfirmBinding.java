@@ -42,22 +42,22 @@ public abstract class FragmentTimedepConfirmBinding extends ViewDataBinding {
      * These adapters, the callback and the view model stay null until set through the subclass.
      */
     @Bindable
-    public RecyclerView.Adapter mFirstAdapter;
+    public RecyclerView.Adapter firstAdapter;
 
     @Bindable
-    public RecyclerView.Adapter mFourthAdapter;
+    public RecyclerView.Adapter fourthAdapter;
 
     @Bindable
-    public TimeDepConfirmFragment.ConfirmActions mConfirmCallback;
+    public TimeDepConfirmFragment.ConfirmActions confirmCallback;
 
     @Bindable
-    public TimeDepConfirmVM mConfirmViewModel;
+    public TimeDepConfirmVM confirmViewModel;
 
     @Bindable
-    public RecyclerView.Adapter mSecondAdapter;
+    public RecyclerView.Adapter secondAdapter;
 
     @Bindable
-    public RecyclerView.Adapter mThirdAdapter;
+    public RecyclerView.Adapter thirdAdapter;
 
     /**
      * Argument order must match the subclass's bindings array. contentLayout and textView are not

@@ -13,7 +13,7 @@ import com.brilalix.account.R;
 import com.brilalix.account.status.TimeDepConfirmVM;
 import com.brilalix.account.ui.fragment.timedep.TimeDepConfirmFragment;
 
-import lib.core.account.BindingIds;
+import com.brilalix.main.BindingIds;
 import ui.listener.PositionClickListener;
 import amount.binding.RecyclerBindingAdapters;
 
@@ -158,7 +158,7 @@ public class FragmentTimedepConfirmBindingImpl extends FragmentTimedepConfirmBin
     }
 
     @Override
-    public final void onPositionClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         if (sourceId == 1) {
             TimeDepConfirmFragment.ConfirmActions listener = this.confirmCallback;
             if (listener != null) {

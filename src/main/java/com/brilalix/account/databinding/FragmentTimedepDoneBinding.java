@@ -46,22 +46,22 @@ public abstract class FragmentTimedepDoneBinding extends ViewDataBinding {
      * These adapters, the callback and the view model stay null until set through the subclass.
      */
     @Bindable
-    public RecyclerView.Adapter mFirstAdapter;
+    public RecyclerView.Adapter primaryAdapter;
 
     @Bindable
-    public RecyclerView.Adapter mFourthAdapter;
+    public RecyclerView.Adapter footerAdapter;
 
     @Bindable
-    public TimeDepDoneFragment.ResultActions mDoneCallback;
+    public TimeDepDoneFragment.ResultActions listener;
 
     @Bindable
-    public TimeDepDoneVM mDoneViewModel;
+    public TimeDepDoneVM viewModel;
 
     @Bindable
-    public RecyclerView.Adapter mSecondAdapter;
+    public RecyclerView.Adapter secondaryAdapter;
 
     @Bindable
-    public RecyclerView.Adapter mThirdAdapter;
+    public RecyclerView.Adapter tertiaryAdapter;
 
     /**
      * Argument order must match the subclass's bindings array. image and toolBar are not stored in

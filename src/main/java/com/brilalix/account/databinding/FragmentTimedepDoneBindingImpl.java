@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.brilalix.account.R;
 
-import app.core.account.BR;
+import com.brilalix.main.BR;
 import ui.listener.PositionClickListener;
 import amount.binding.RecyclerBindingAdapters;
 
@@ -848,7 +848,7 @@ public class FragmentTimedepDoneBindingImpl extends FragmentTimedepDoneBinding i
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         com.brilalix.account.ui.fragment.timedep.TimeDepDoneFragment.ResultActions listener = this.listener;

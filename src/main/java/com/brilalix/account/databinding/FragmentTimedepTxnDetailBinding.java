@@ -30,15 +30,15 @@ public abstract class FragmentTimedepTxnDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleView;
     @Bindable
-    public TimeDepTxnDetailViewModel viewModel;
+    public TimeDepTxnDetailViewModel mViewModel;
     @Bindable
-    public TimeDepTxnDetailFragment.Navigator listener;
+    public TimeDepTxnDetailFragment.Navigator mListener;
     @Bindable
-    public RecyclerView.Adapter detailAdapter;
+    public RecyclerView.Adapter mDetailAdapter;
     @Bindable
-    public RecyclerView.Adapter recordAdapter;
+    public RecyclerView.Adapter mRecordAdapter;
     @Bindable
-    public RecyclerView.Adapter summaryAdapter;
+    public RecyclerView.Adapter mSummaryAdapter;
 
     public FragmentTimedepTxnDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             CircleProgress loadingProgress, ShimmerLayout shimmerLayout, AppToolBar toolBar, TextView titleView,

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilalix.account.BR;
+import com.brilalix.main.BR;
 import com.brilalix.account.R;
 import com.brilalix.account.data.bean.MaturityInstructionsBean;
 import com.brilalix.account.data.bean.TimeDepTxnDetailBean;

@@ -25,7 +25,7 @@ import com.brilalix.base.utils.skeleton.ShimmerLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import lib.common.account.BindingIds;
+import com.brilalix.main.BindingIds;
 import ui.listener.PositionClickListener;
 import amount.binding.RecyclerBindingAdapters;
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brilalix.account.R;
 import com.brilalix.account.data.bean.MaturityInstructionsBean;
 
-import lib.common.account.BindingIds;
+import com.brilalix.main.BindingIds;
 
 /**
  * Dirty bits: 0x1 means the instruction was set and 0x2 means a full rebind. executeBindings acts

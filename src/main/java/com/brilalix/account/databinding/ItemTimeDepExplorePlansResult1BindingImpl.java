@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilalix.account.R;
 
-import app.common.account.BR;
-import app.common.account.adapter.BindingAdapters;
+import com.brilalix.main.BR;
+import ui.binding.TextViewBindings;
 import amount.binding.CommonBindingAdapters;
 
 /**
@@ -175,13 +175,13 @@ public class ItemTimeDepExplorePlansResult1BindingImpl extends ItemTimeDepExplor
             CommonBindingAdapters.setVisible(this.mboundView2, dimImageVisible);
             // Each target receives the raw isDimInput string, including null when there is no
             // product.
-            BindingAdapters.setDimInput(this.minAmountText, productIsDimInput);
-            BindingAdapters.setDimInput(this.maxAmountText, productIsDimInput);
-            BindingAdapters.setDimInput(this.annualRateText, productIsDimInput);
-            BindingAdapters.setDimInput(this.rateText, productIsDimInput);
-            BindingAdapters.setDimInput(this.titleText, productIsDimInput);
-            BindingAdapters.setDimInput(this.timeText, productIsDimInput);
-            BindingAdapters.setDimInput(this.noticeText, productIsDimInput);
+            TextViewBindings.setDimInput(this.minAmountText, productIsDimInput);
+            TextViewBindings.setDimInput(this.maxAmountText, productIsDimInput);
+            TextViewBindings.setDimInput(this.annualRateText, productIsDimInput);
+            TextViewBindings.setDimInput(this.rateText, productIsDimInput);
+            TextViewBindings.setDimInput(this.titleText, productIsDimInput);
+            TextViewBindings.setDimInput(this.timeText, productIsDimInput);
+            TextViewBindings.setDimInput(this.noticeText, productIsDimInput);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilalix.account.R;
 
-import app.common.account.BR;
+import com.brilalix.main.BR;
 
 /**
  * Binding for the top card. It accepts a maturityInstructions variable, which no view reads.

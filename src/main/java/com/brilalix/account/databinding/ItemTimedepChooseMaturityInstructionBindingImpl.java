@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brilalix.account.R;
 import com.brilalix.account.data.bean.MaturityInstructionsBean;
 
-import core.ui.binding.BindingIds;
+import com.brilalix.main.BindingIds;
 
 /**
  * Binds the instruction's name into the name text. The icon and container are only exposed, never

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilalix.account.data.bean.TimeDepTxnDetailInfoBean;
 
-import core.ui.binding.BindingIds;
+import com.brilalix.main.BindingIds;
 
 /**
  * Binds name, number and info texts and switches their visibility from three booleans on the bean.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilalix.account.data.bean.TimeDepTxnMainBean;
 
-import core.ui.binding.BindingIds;
+import com.brilalix.main.BindingIds;
 import ui.binding.TextViewBindings;
 
 /**

@@ -19,7 +19,7 @@ import com.brilalix.account.R;
 import com.brilalix.account.status.TimeDepCreditAccountVM;
 import com.brilalix.account.ui.dialog.TimeDepCreditAccountDialog;
 
-import app.shared.binding.BindingIds;
+import com.brilalix.main.BindingIds;
 import ui.listener.PositionClickListener;
 
 /**

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilalix.account.status.TimeDepRenewPlanCodeVM;
 import com.brilalix.account.ui.dialog.TimeDepRenewPlanCodeDialog;
 
-import app.shared.binding.BindingIds;
+import com.brilalix.main.BindingIds;
 import ui.listener.PositionClickListener;
 
 /**

@@ -16,11 +16,11 @@ import com.brilalix.base.base.databinding.BaseDatabindingFragment;
 import com.brilalix.base.bean.MenuBean;
 import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 
-import app.core.shared.bus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.bank.data.PageNavigator;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
-import app.core.shared.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.TextHelper;
 
 import java.net.URLDecoder;
@@ -218,11 +218,11 @@ public class ActionUtil {
                         // the jump runs.
                         if (topF != null) {
                             // show loading dialog while the function access is checked
-                            ((BaseDatabindingFragment) topF).viewModel.showLoading.setValue(Boolean.TRUE);
+                            ((BaseDatabindingFragment) topF).viewModel.progressVisible.setValue(Boolean.TRUE);
 
                             // The callback closes the loading indicator first and then jumps. topF
                             // is final so that the lambda can capture it.
-                            PageNavigator.getInstance().checkFunctionAccess(topF.getPageId2(), isReg -> {
+                            PageNavigator.getInstance().checkFunctionAccess(topF.getPageId(), isReg -> {
                                 ((BaseDatabindingFragment) topF).activity.dismissLoading();
                                 // The item id, not its action parameter, is passed as the first
                                 // argument; jumpFunctionInApp resolves it into a page path.
@@ -318,7 +318,7 @@ public class ActionUtil {
                     homeEventChars[3] = (char) (homeEventChars[12] ^ 0x14);
                     homeEventChars[18] = (char) (homeEventChars[14] ^ 6);
                     homeEventChars[11] = (char) (homeEventChars[8] ^ 2);
-                    MessageBus.with(new String(homeEventChars).intern(), String.class).post("");
+                    LiveEventBus.get(new String(homeEventChars).intern(), String.class).post("");
                 } else {
                     Bundle bundle0 = new Bundle();
                     // Subtraction binds tighter than XOR, so the seed is (90 - 1160645239) ^
@@ -399,7 +399,7 @@ public class ActionUtil {
             eventKeyChars[3] = (char) (eventKeyChars[14] ^ 0x1f);
             eventKeyChars[16] = (char) (eventKeyChars[1] ^ 0xa);
             eventKeyChars[10] = (char) (eventKeyChars[18] ^ 0x16);
-            MessageBus.with(new String(eventKeyChars).intern(), String.class).post(js);
+            LiveEventBus.get(new String(eventKeyChars).intern(), String.class).post(js);
         }
         // Runs after both branches, including when ARouter returned null.
         char[] removePathChars = new char[22];
@@ -474,7 +474,7 @@ public class ActionUtil {
         eventKeyChars[2] = (char) (eventKeyChars[15] ^ 0x33);
         eventKeyChars[6] = (char) (eventKeyChars[8] ^ 0x3d);
         eventKeyChars[17] = (char) (eventKeyChars[1] ^ 4);
-        MessageBus.with(new String(eventKeyChars).intern(), String.class).post(functionID);
+        LiveEventBus.get(new String(eventKeyChars).intern(), String.class).post(functionID);
     }
 
     /**
@@ -575,7 +575,7 @@ public class ActionUtil {
         eventKeyChars[0] = (char) (eventKeyChars[2] ^ 0xf);
         eventKeyChars[16] = (char) (eventKeyChars[11] ^ 0xa);
         eventKeyChars[8] = (char) (eventKeyChars[10] ^ 0x30);
-        MessageBus.with(new String(eventKeyChars).intern(), String.class).post(js);
+        LiveEventBus.get(new String(eventKeyChars).intern(), String.class).post(js);
     }
 
     /**
@@ -603,7 +603,7 @@ public class ActionUtil {
         eventKeyChars[13] = (char) (eventKeyChars[3] ^ 6);
         eventKeyChars[18] = (char) (eventKeyChars[2] ^ 0x15);
         eventKeyChars[11] = (char) (eventKeyChars[5] ^ 0xc);
-        MessageBus.with(new String(eventKeyChars).intern(), String.class).post(js);
+        LiveEventBus.get(new String(eventKeyChars).intern(), String.class).post(js);
     }
 
     /**
@@ -714,9 +714,9 @@ public class ActionUtil {
         // An empty or null iconName picks the message without a title. Otherwise iconName fills
         // the placeholder of the titled message.
         if (TextUtils.isEmpty(iconName)) {
-            msg = LanguageManager.getInstance().getLocalizedString(R.string.common_opennewbrowsernotitle);
+            msg = AppStrings.getInstance().getLocalizedString(R.string.common_opennewbrowsernotitle);
         } else {
-            msg = String.format(LanguageManager.getInstance().getLocalizedString(R.string.common_opennewbrowser), iconName);
+            msg = String.format(AppStrings.getInstance().getLocalizedString(R.string.common_opennewbrowser), iconName);
         }
         // Final because the listeners below open the URL through this fragment later, when a
         // button is clicked.
@@ -725,8 +725,8 @@ public class ActionUtil {
             if (dialogModel == 0) {
                 if (isVerticalShowBtn) {
                     BaseActivity activity = topFragment.activity;
-                    String top = LanguageManager.getInstance().getLocalizedString(R.string.common_affirm);
-                    String bottom = LanguageManager.getInstance().getLocalizedString(R.string.common_cancel);
+                    String top = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
+                    String bottom = AppStrings.getInstance().getLocalizedString(R.string.common_cancel);
                     ErrorDialogFragment.ErrorListener listener = new ErrorDialogFragment.ErrorListener() {
                         @Override
                         public void onClose() {
@@ -829,8 +829,8 @@ public class ActionUtil {
                 // Any dialog model other than 0 uses the confirm dialog. Only one click callback
                 // is supplied, and it opens the URL.
                 Context context = topFragment.getContext();
-                String left = LanguageManager.getInstance().getLocalizedString(R.string.common_cancel);
-                String right = LanguageManager.getInstance().getLocalizedString(R.string.common_affirm);
+                String left = AppStrings.getInstance().getLocalizedString(R.string.common_cancel);
+                String right = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
                 DialogUtils.ClickCallback click = new DialogUtils.ClickCallback() {
                     @Override
                     public void onClick() {
@@ -887,7 +887,7 @@ public class ActionUtil {
                     }
                 };
                 char[] textChars = confirmDialogTextChars(990848590 + 890631342 + 110);
-                DialogUtils.createConfirmDialog(context, msg, new String(textChars).intern(), left, right, null, click).show();
+                DialogUtils.createCommonDialog(context, msg, new String(textChars).intern(), left, right, null, click).show();
             }
         }
     }

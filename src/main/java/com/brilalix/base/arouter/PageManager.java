@@ -16,8 +16,8 @@ import com.brilalix.base.base.BaseActivity;
 import com.brilalix.base.base.BaseFragment;
 
 import app.config.DeviceConfig;
-import app.util.ApplicationHolder;
-import app.common.base.util.Logger;
+import app.util.AppContextHolder;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -818,7 +818,7 @@ public class PageManager {
             if (bundle != null) {
                 baseFragment.setArguments(bundle);
             }
-            boolean oneLoginMode = ApplicationHolder.getApplication().getAppState().oneLoginMode.getValue();
+            boolean oneLoginMode = AppContextHolder.getApplication().getSharedViewModel().projectFlagLiveData.getValue();
             // && binds tighter than ||, so this reads (oneLoginMode and path is loginResetTag) or
             // (not oneLoginMode and path is defaultResetTag). The mode decides which one of the
             // two tags triggers the reset to the retained pages.
@@ -833,7 +833,7 @@ public class PageManager {
             // path.
             baseFragment.onRestoreState(interceptExistsPage(path, bundle == null ? new Bundle() : bundle));
             baseFragment.setPageTag(defaultLabel);
-            boolean oneLoginMode = ApplicationHolder.getApplication().getAppState().oneLoginMode.getValue();
+            boolean oneLoginMode = AppContextHolder.getApplication().getSharedViewModel().projectFlagLiveData.getValue();
             // This is the same pairing as in the new-fragment branch. The reset runs before
             // pageList is updated below. If the reset dropped this path from pageList, the
             // contains check sees that and appends the path again instead of moving it.
@@ -852,7 +852,7 @@ public class PageManager {
         // Function and page ids come from split parts 2 and 3 of the path. A path with fewer parts
         // sets empty strings.
         currentFragment.setFunctionId(getFunctionId(path));
-        currentFragment.setPageId2(getPageId(path));
+        currentFragment.setPageId(getPageId(path));
     }
 
     public void showFragment(String path) {
@@ -944,7 +944,7 @@ public class PageManager {
             //为fragment补充默认的参数值
             fragment.onRestoreState(interceptExistsPage(path, bundle == null ? new Bundle() : bundle));
 
-            boolean oneLoginMode = ApplicationHolder.getApplication().getAppState().oneLoginMode.getValue();
+            boolean oneLoginMode = AppContextHolder.getApplication().getSharedViewModel().projectFlagLiveData.getValue();
             // The mode decides which of the two built tags triggers the reset. Only one tag is
             // checked per mode.
             if (oneLoginMode && path.equals(new String(showLoginResetTagChars(411728050 - 217192502 - 65)).intern())) {
@@ -965,7 +965,7 @@ public class PageManager {
         currentFragment = fragment;
         fragment.dismissLoading();
         currentFragment.setFunctionId(getFunctionId(path));
-        currentFragment.setPageId2(getPageId(path));
+        currentFragment.setPageId(getPageId(path));
     }
 
     public BaseFragment getCurrentFragment() {
@@ -1011,7 +1011,7 @@ public class PageManager {
         } else { // 要打开的Fragment之前打开了
             // As elsewhere, one-login mode decides which built tag resets the stack to the
             // retained pages.
-            boolean oneLoginMode = ApplicationHolder.getApplication().getAppState().oneLoginMode.getValue();
+            boolean oneLoginMode = AppContextHolder.getApplication().getSharedViewModel().projectFlagLiveData.getValue();
             if (oneLoginMode) {
                 char[] loginResetChars = new char[25];
                 loginResetChars[0] = (char) (0xce5 ^ 0xcca);
@@ -1088,7 +1088,7 @@ public class PageManager {
         }
         currentFragment.dismissLoading();
         currentFragment.setFunctionId(getFunctionId(path));
-        currentFragment.setPageId2(getPageId(path));
+        currentFragment.setPageId(getPageId(path));
     }
 
     /**
@@ -1110,7 +1110,7 @@ public class PageManager {
         // fragments always fall into that last group.
         List<Fragment> fragments = fragmentManager.getFragments();
 
-        boolean oneLoginMode = ApplicationHolder.getApplication().getAppState().oneLoginMode.getValue();
+        boolean oneLoginMode = AppContextHolder.getApplication().getSharedViewModel().projectFlagLiveData.getValue();
 
         for (Fragment f : fragments) {
             char[] homeChars = new char[24];
@@ -1286,7 +1286,7 @@ public class PageManager {
             // original path therefore travels with the same bundle into the redirected page.
             Bundle redirectBundle = bundle == null ? new Bundle() : bundle;
             redirectBundle.putString(new String(redirectKeyChars(747611751 - -31913795 - 39)).intern(), path);
-            boolean oneLoginMode = ApplicationHolder.getApplication().getAppState().oneLoginMode.getValue();
+            boolean oneLoginMode = AppContextHolder.getApplication().getSharedViewModel().projectFlagLiveData.getValue();
             if (!oneLoginMode) {
                 // Outside one-login mode the redirect goes through handleIntercep. That commits
                 // the caller's pending transaction and opens the built path in a new one.
@@ -1317,7 +1317,7 @@ public class PageManager {
      * caller goes on to add the page itself.
      */
     private boolean handleIntercep(FragmentTransaction transaction, Bundle bundle, String path, String defaultLabel) {
-        boolean oneLoginMode = ApplicationHolder.getApplication().getAppState().oneLoginMode.getValue();
+        boolean oneLoginMode = AppContextHolder.getApplication().getSharedViewModel().projectFlagLiveData.getValue();
         if (!oneLoginMode) {
             transaction.commitAllowingStateLoss();
             if (bundle == null) {
@@ -1546,7 +1546,7 @@ public class PageManager {
         baseFragment.dismissLoading();
         // Set函数ID
         baseFragment.setFunctionId(getFunctionId(routerPath));
-        baseFragment.setPageId2(getPageId(routerPath));
+        baseFragment.setPageId(getPageId(routerPath));
         return baseFragment;
     }
 

@@ -5,8 +5,8 @@ import android.util.Log;
 
 import com.brilalix.base.base.BaseFragment;
 
-import app.util.Logger;
-import d.b.a.a.c.a;
+import app.log.Logger;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -119,8 +119,8 @@ public class PagePathManager {
             for (int i = 0; i < pagePaths.size(); i++) {
                 // Each path's result must be a BaseFragment or null; anything else throws
                 // ClassCastException. The first one whose isLazyLoad() is true wins.
-                final BaseFragment mainFragment = (BaseFragment) a.c()
-                        .a(pagePaths.get(i)).navigation();
+                final BaseFragment mainFragment = (BaseFragment) ARouter.getInstance()
+                        .build(pagePaths.get(i)).navigation();
                 if (mainFragment != null && mainFragment.isLazyLoad()) {
                     return pagePaths.get(i);
                 }

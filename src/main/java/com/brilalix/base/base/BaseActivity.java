@@ -26,16 +26,16 @@ import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 import app.base.dialog.LogoutDialogListener;
 import app.contract.layout.BindingParams;
 import app.config.DeviceConfig;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.bank.data.PubKeyLoader;
 import app.bank.data.PubKeyRequest;
 import app.keyboard.listener.KeyboardShowingChecker;
 import app.loading.LoadingDialog;
-import app.core.base.util.AppStrings;
-import app.util.ApplicationHolder;
+import app.util.AppStrings;
+import app.util.AppContextHolder;
 import app.util.DeviceUtils;
 import app.util.DialogUtils;
-import app.core.base.util.Logger;
+import app.log.Logger;
 import app.util.SessionTimer;
 import app.util.TextHelper;
 import app.nav.util.NavigationHelper;
@@ -44,6 +44,8 @@ import app.permission.PermissionRequester;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 基类 BaseActivity
@@ -55,7 +57,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
     public LoadingDialog loadingDialog;
     public KeyboardShowingChecker blockingDialog;
     public boolean expireHandled;
-    public e.a.v.a subscription;
+    public CompositeDisposable subscription;
     public boolean useSystemFontScale = false;
     public ErrorDialogFragment expiredDialog;
 
@@ -225,9 +227,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppStrings.getInstance().init(this);
-        d.b.a.a.c.a.c().e(this);
+        ARouter.getInstance().inject(this);
 
-        NavigationHelper.attach(this);
+        NavigationHelper.initRouter(this);
         NavigationHelper.setLanguageTitle();
         // The shared view model comes from the application's provider rather than this activity's
         // own, so state in it is shared across activities.
@@ -293,7 +295,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
         // This observer is tied to this activity's lifecycle. It only acts while
         // projectFlagLiveData is true. Any earlier expiry dialog is dismissed first, so only one
         // is showing at a time.
-        EventBus.get(new String(dialogEventChars).intern(), Boolean.class).observe(this, action -> {
+        LiveEventBus.get(new String(dialogEventChars).intern(), Boolean.class).observe(this, action -> {
             if (getSharedViewModel().projectFlagLiveData.getValue()) {
                 if (expiredDialog != null) {
                     expiredDialog.dismiss();
@@ -302,7 +304,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
                 String cancel = AppStrings.getInstance().getLocalizedString(R.string.common_continue);
                 String confirm = AppStrings.getInstance().getLocalizedString(R.string.common_logout_now);
                 LogoutDialogListener listener = new LogoutDialogListener(BaseActivity.this);
-                expiredDialog = DialogUtils.showErrorDialog(BaseActivity.this, false, "", msg, cancel, confirm, listener, true, -1, tag);
+                expiredDialog = DialogUtils.buildErrorFragment(BaseActivity.this, false, "", msg, cancel, confirm, listener, true, -1, tag);
             }
         });
 
@@ -330,7 +332,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
         sessionEventChars[13] = (char) (sessionEventChars[12] ^ 4);
         sessionEventChars[9] = (char) (sessionEventChars[17] ^ 0x1a);
         // Each post on this event runs onSessionExpired for this activity.
-        EventBus.get(new String(sessionEventChars).intern(), Boolean.class).observe(this, type -> onSessionExpired());
+        LiveEventBus.get(new String(sessionEventChars).intern(), Boolean.class).observe(this, type -> onSessionExpired());
         // When this becomes true, the public key is fetched using the current fragment's page tag,
         // or an empty string if no fragment is current. The loading dialog covers the request.
         getSharedViewModel().projectEnabledLiveData.observe(this, new Observer<Boolean>() {
@@ -340,7 +342,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
                     showLoading();
                     BaseFragment baseFragment = PageManager.getInstance().getCurrentFragment();
                     String currentFragmentTag = baseFragment != null ? baseFragment.getPageTag() : "";
-                    PubKeyLoader.getInstance().fetch(currentFragmentTag, new PubKeyRequest.Callback() {
+                    PubKeyLoader.getInstance().fetch(currentFragmentTag, new PubKeyRequest.Callback2() {
                         @Override
                         public void onSubscribe(Disposable d) {
                         }
@@ -377,7 +379,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
                                 refreshEventChars[9] = (char) (refreshEventChars[22] ^ 0x15);
                                 refreshEventChars[10] = (char) (refreshEventChars[16] ^ 8);
                                 refreshEventChars[4] = (char) (refreshEventChars[12] ^ 0x30);
-                                EventBus.get(new String(refreshEventChars).intern(), Boolean.class).post(true);
+                                LiveEventBus.get(new String(refreshEventChars).intern(), Boolean.class).post(true);
                             }
                             // cacheEnabled is static, so readyLiveData is set true only on the
                             // first result in the process.
@@ -400,7 +402,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
                 } else {
                     getSharedViewModel().toggleLiveData.setValue(false);
                     getSharedViewModel().projectEnabledLiveData.setValue(true);
-                    ApplicationHolder.getInstance().getState().pendingData.setValue(null);
+                    AppContextHolder.getApplication().getSharedViewModel().stringLiveData.setValue(null);
                     PageManager pageManager = PageManager.getInstance();
                     char[] fragmentChars = new char[24];
                     fragmentChars[0] = (char) (0xffffe46d ^ 0xffffe442);
@@ -489,7 +491,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
         String gotoId = "";
         String topText = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
         String bottomText = "";
-        expiredDialog = DialogUtils.showErrorDialog(f, false, gotoId, errMsg, topText, bottomText, errorListener, true, -1, "");
+        expiredDialog = DialogUtils.buildErrorFragment(f, false, gotoId, errMsg, topText, bottomText, errorListener, true, -1, "");
     }
 
     /**

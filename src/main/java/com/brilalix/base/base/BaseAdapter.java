@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.common.base.adapter.ListRecyclerAdapter;
+import app.adapter.ListRecyclerAdapter;
 import app.util.ViewUtilsKt;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
     }
 
     @Override
-    public void addItemsWithNotify(List _items) {
+    public void appendItems(List _items) {
         // Both sizes are read before addAll so the inserted range starts at the old end. For
         // example, 5 existing items plus 3 new ones notifies an insert at position 5 with a count
         // of 3.

@@ -15,13 +15,15 @@ import com.brilalix.base.bean.params.BaseUIBean;
 import com.brilalix.base.callback.AppSharedViewModel;
 import com.google.gson.JsonSyntaxException;
 
-import lib.router.api.core.launcher.RouterHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.config.DeviceConfig;
 import app.config.StorageHelper;
-import lib.common.base.event.EventBus;
-import app.util.ApplicationHolder;
-import app.util.LanguageManager;
-import lib.common.base.util.Logger;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.util.AppContextHolder;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.RsaUtils2;
 import app.util.SessionManager;
 import wrapper.WrappedApplication;
@@ -82,7 +84,7 @@ public abstract class BaseApplication extends WrappedApplication implements View
      * character by character, and copies them into DeviceConfig. A key missing from the map leaves
      * the matching field null.
      */
-    public void initConfig() {
+    public void refresh() {
         Map<String, String> keyPairs = RsaUtils2.generateKeyPairs();
         char[] firstKeyChars = new char[9];
         firstKeyChars[4] = (char) (0xffffdafb ^ 0xffffda92);
@@ -114,7 +116,7 @@ public abstract class BaseApplication extends WrappedApplication implements View
     /**
      * Order matters in this method. viewModelStore must exist before the ViewModelProvider below
      * is built on this object. setApplication must run before anything that calls
-     * ApplicationHolder.getApplication().
+     * AppContextHolder.getApplication().
      */
     public final void initApp() {
         char[] loggerChars = new char[4];
@@ -123,9 +125,9 @@ public abstract class BaseApplication extends WrappedApplication implements View
         loggerChars[0] = (char) (loggerChars[1] ^ 2);
         loggerChars[3] = (char) (loggerChars[2] ^ 0xb);
         Logger.updateEnabled(new String(loggerChars).intern());
-        RouterHelper.init(this);
+        ARouter.init(this);
         StorageHelper.initPaths(this);
-        EventBus.getInstance().setEnabled(true);
+        LiveEventBus.config().enableLogger(true);
         // Must come before the next statement, because the provider reads getViewModelStore(),
         // which would otherwise return null.
         viewModelStore = new ViewModelStore();
@@ -133,12 +135,12 @@ public abstract class BaseApplication extends WrappedApplication implements View
                 ViewModelProvider.AndroidViewModelFactory.getInstance(this))
                 .get(AppSharedViewModel.class);
         // Must come before the SessionManager call and the LiveData update below, since both go
-        // through ApplicationHolder.getApplication().
-        ApplicationHolder.setApplication(this);
+        // through AppContextHolder.getApplication().
+        AppContextHolder.setApplication(this);
         initKernel();
         initErrorHandler();
         try {
-            SessionManager.getInstance(ApplicationHolder.getApplication());
+            SessionManager.getInstance(AppContextHolder.getApplication());
             // 再次从持久层读取基础UI数据，赋值给BaseUIData
             SessionManager sessionManager = SessionManager.getInstance(this);
             char[] beanKeyChars = new char[15];
@@ -162,7 +164,7 @@ public abstract class BaseApplication extends WrappedApplication implements View
             BaseUIBean data = (BaseUIBean) sessionManager.readBean(new String(beanKeyChars).intern());
             if (data != null) {
                 // 成功取到data才赋值，null的话就保留原来的value即可
-                ApplicationHolder.getApplication().getSharedViewModel().baseUiLiveData.setValue(data);
+                AppContextHolder.getApplication().getSharedViewModel().baseUiLiveData.setValue(data);
             }
         } catch (JsonSyntaxException e) {
             // Bad stored JSON is logged and startup continues, so the shared LiveData keeps
@@ -274,7 +276,7 @@ public abstract class BaseApplication extends WrappedApplication implements View
      * discarded.
      */
     public final void initKernel() {
-        LanguageManager languageManager = LanguageManager.getInstance();
+        AppStrings languageManager = AppStrings.getInstance();
         languageManager.getSavedLanguage();
     }
 
@@ -284,7 +286,7 @@ public abstract class BaseApplication extends WrappedApplication implements View
      */
     public final void initErrorHandler() {
         // 兜底处理未捕获的异常并记录日志
-        e.a.c0.a.z(throwable -> {
+        RxJavaPlugins.setErrorHandler(throwable -> {
             char[] prefixChars = new char[18];
             prefixChars[17] = (char) (0xfffface0 ^ 0xffffac92);
             prefixChars[6] = (char) (prefixChars[17] ^ 0x37);

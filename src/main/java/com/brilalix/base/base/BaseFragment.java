@@ -16,13 +16,15 @@ import com.brilalix.base.callback.AppSharedViewModel;
 import com.brilalix.base.ui.view.dialogfrag.BaseDialogFragment;
 
 import app.config.DeviceConfig;
-import app.core.common.ui.widget.status.StatusBarUtils;
+import app.notch.util.StatusBarUtils;
 import app.util.DeviceCheckHelper;
-import app.core.common.util.Logger;
+import app.log.Logger;
 import app.util.TextHelper;
 import app.permission.PermissionRequester;
 
 import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base for fragments. It holds the shared view model, the owning activity, one dialog and a
@@ -32,7 +34,7 @@ public abstract class BaseFragment extends Fragment implements PermissionRequest
     public AppSharedViewModel sharedViewModel;
     public BaseActivity activity;
     public BaseDialogFragment dialogFragment;
-    public e.a.v.a disposables;
+    public CompositeDisposable disposables;
     public String pageTag;
     /**
      * Empty defaults keep the getters from returning null until onCreate restores a saved bundle.
@@ -45,7 +47,7 @@ public abstract class BaseFragment extends Fragment implements PermissionRequest
      * The container is created on the first add. It is null before that and again after
      * clearDisposables.
      */
-    public void addDisposable(e.a.v.b disposable) { if (disposables == null) disposables = new e.a.v.a(); disposables.b(disposable); }
+    public void addDisposable(Disposable disposable) { if (disposables == null) disposables = new CompositeDisposable(); disposables.add(disposable); }
     public void dismissLoading() { if (getSharedViewModel() != null) getSharedViewModel().loadingLiveData.setValue(Boolean.TRUE); }
     /**
      * Disposes everything added so far and drops the container, so the next addDisposable starts a
@@ -216,7 +218,7 @@ public abstract class BaseFragment extends Fragment implements PermissionRequest
     public void setPageTag(String tag) { this.pageTag = tag; DeviceConfig.defaultLabel = tag; }
 
     @Override
-    public void onPermissionsGranted(int requestCode, List<String> perms) { PermissionRequester.reset(); }
+    public void onPermissionsGranted(int requestCode, List<String> perms) { PermissionRequester.dismissRationaleDialog(); }
 
     public void setFunctionId(String id) { this.functionId = id; }
     public void setEnabled(boolean enabled) { this.enabled = enabled; }
@@ -481,8 +483,8 @@ public abstract class BaseFragment extends Fragment implements PermissionRequest
     public void onPermissionsDenied(int reqCode, List<String> perms) {
         // The requester is reset first, then each denied permission is handled on its own. An
         // empty list only resets.
-        PermissionRequester.reset();
-        for (String perm : perms) PermissionRequester.handlePermissionDenied(getActivity(), perm);
+        PermissionRequester.dismissRationaleDialog();
+        for (String perm : perms) PermissionRequester.updatePermissionRecord(getActivity(), perm);
     }
 
     // Assembles a short string from XOR-encoded characters

@@ -8,10 +8,10 @@ import com.brilalix.base.bean.UIJsonBean;
 import com.brilalix.base.bean.enums.LanguageStatusEnum;
 
 import app.bank.data.FunctionLoader;
-import app.bank.data.FunctionLoader2;
+import app.core.base.net.data.SessionManager;
 import app.callback.BaseCallback2;
-import app.util.LanguageManager;
-import app.util.ApplicationHolder;
+import app.util.AppStrings;
+import app.util.AppContextHolder;
 import app.util.ViewTextBinder;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -129,7 +129,7 @@ public class BaseViewModel extends ViewModel {
      * 历史入口，当前为空实现。
      */
     @Deprecated
-    public void setStringResources(Map<String, String> stringResources) {
+    public void initParams(Map<String, String> stringResources) {
     }
 
     /**
@@ -163,7 +163,7 @@ public class BaseViewModel extends ViewModel {
             }).loadFunction();
             return;
         }
-        new FunctionLoader2(key, new BaseCallback2<UIJsonBean>() {
+        new SessionManager(key, new BaseCallback2<UIJsonBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addDisposable(d);
@@ -196,7 +196,7 @@ public class BaseViewModel extends ViewModel {
     public Map<String, String> getLocalizedResult(String key) {
         // Returns null when the repository map is absent, the key is missing, or the template has
         // no result.
-        Map<String, UIJsonBean> flows = ApplicationHolder.getInstance().getUiJsonRepository().uiJsons.getValue();
+        Map<String, UIJsonBean> flows = AppContextHolder.getApplication().getSharedViewModel().uiJsonMapLiveData.getValue();
         UIJsonBean bean = flows != null ? flows.get(key) : null;
         if (bean == null) {
             return null;
@@ -204,7 +204,7 @@ public class BaseViewModel extends ViewModel {
         if (bean.getResult() == null || bean.getResult() == null) {
             return null;
         }
-        LanguageStatusEnum currentLanguage = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum currentLanguage = AppStrings.getInstance().getLanguage();
         if (currentLanguage == LanguageStatusEnum.EN_US) {
             return bean.getResult().getEn_US();
         } else if (currentLanguage == LanguageStatusEnum.ZH_CN) {

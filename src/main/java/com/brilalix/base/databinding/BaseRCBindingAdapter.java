@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.core.base.adapter.ListRecyclerAdapter;
+import app.adapter.ListRecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brilalix.base.R;
 import com.brilalix.base.status.BankListDialogViewModel;
 
-import shared.core.base.BindingIds;
+import com.brilalix.main.BindingIds;
 import amount.binding.RecyclerBindingAdapters;
 
 public class DialogBankListBindingImpl extends DialogBankListBinding  {

@@ -38,10 +38,10 @@ public abstract class DialogTransferBankListBinding extends ViewDataBinding {
   public final TextView searchErrorText;
 
   @Bindable
-  public BankTransferListDialogViewModel viewModel;
+  public BankTransferListDialogViewModel mViewModel;
 
   @Bindable
-  public RecyclerView.Adapter adapter;
+  public RecyclerView.Adapter mAdapter;
 
   public DialogTransferBankListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText searchEditText, ImageView clearIcon, ImageView dismissIcon,

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.common.base.BindingIds;
+import com.brilalix.main.BindingIds;
 import amount.binding.RecyclerBindingAdapters;
 
 /**

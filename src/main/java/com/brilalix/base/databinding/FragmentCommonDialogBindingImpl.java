@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.common.base.BindingIds;
+import com.brilalix.main.BindingIds;
 
 /**
  * Binding with no expressions. The single dirty bit 0x2 marks a pending pass, and executeBindings

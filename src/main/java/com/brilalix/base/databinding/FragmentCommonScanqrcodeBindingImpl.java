@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.common.base.BindingIds;
+import com.brilalix.main.BindingIds;
 
 /**
  * Binding with no expressions. A bind pass only clears the pending bit 0x2.

@@ -7,15 +7,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.base.BindingIds;
+import com.brilalix.main.BindingIds;
 import amount.binding.TextBindingAdapters;
-import app.core.base.generated.callback.BeginTimerTask;
+import ui.listener.PositionClickListener;
 
 /**
  * Binding for the email language-switch dialog. The three option listeners call back into onClick
  * with source ids 1 to 3.
  */
-public class FragmentEmailSwitchlanguageDialogBindingImpl extends FragmentEmailSwitchlanguageDialogBinding implements BeginTimerTask.ClickCallback {
+public class FragmentEmailSwitchlanguageDialogBindingImpl extends FragmentEmailSwitchlanguageDialogBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,9 +60,9 @@ public class FragmentEmailSwitchlanguageDialogBindingImpl extends FragmentEmailS
         this.titleText.setTag(new String(tagJC(-17 - 376936345 ^ 0xfecb56b8)).intern());
         setRootTag(root);
         // listeners
-        mCallback15 = new BeginTimerTask(this, 2);
-        mCallback16 = new BeginTimerTask(this, 3);
-        mCallback14 = new BeginTimerTask(this, 1);
+        mCallback15 = new PositionClickListener(this, 2);
+        mCallback16 = new PositionClickListener(this, 3);
+        mCallback14 = new PositionClickListener(this, 1);
         // This must run after the listeners are created, because the first executeBindings
         // attaches them under the 0x10 bit.
         invalidateAll();
@@ -243,7 +243,7 @@ public class FragmentEmailSwitchlanguageDialogBindingImpl extends FragmentEmailS
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
 
         // The handler is read at click time, and a click is dropped while it is null. Id 1 calls
         // onEnUsClick, 2 calls onZhHkClick and 3 calls onZhCnClick.

@@ -22,13 +22,13 @@ import com.brilalix.base.status.ErrorViewModel;
 import com.brilalix.base.ui.view.AppToolBar;
 import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 
-import app.core.base.BindingIds;
-import app.core.base.generated.callback.BeginTimerTask;
+import com.brilalix.main.BindingIds;
+import ui.listener.PositionClickListener;
 
 /**
  * Binding for the error dialog. Two listeners call back into onClick with source ids 1 and 2.
  */
-public class FragmentErrorDialogBindingImpl extends FragmentErrorDialogBinding implements BeginTimerTask.ClickCallback {
+public class FragmentErrorDialogBindingImpl extends FragmentErrorDialogBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -72,13 +72,13 @@ public class FragmentErrorDialogBindingImpl extends FragmentErrorDialogBinding i
         setRootTag(root);
         // Id 1 goes to tvConfirm and calls onTopButtonClicked. Id 2 goes to tvCancel and calls
         // onBottomButtonClicked.
-        this.mCallback5 = new BeginTimerTask(this, 1);
-        this.mCallback4 = new BeginTimerTask(this, 2);
+        this.mCallback5 = new PositionClickListener(this, 1);
+        this.mCallback4 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Ids other than 1 and 2 are ignored. A click is also dropped while eventHandler is null.
         if (sourceId != 1) {
             if (sourceId == 2) {

@@ -15,10 +15,10 @@ import com.brilalix.base.ui.view.dialogfrag.FXChooseBuySellDialogFragment;
 public abstract class FragmentFxChooseBuySellBinding extends ViewDataBinding {
 
   @Bindable
-  public FXChooseBuySellDialogFragment.ButtonHandler eventHandler;
+  public FXChooseBuySellDialogFragment.ButtonHandler mListener;
 
   @Bindable
-  public FXChooseBuySellViewModel viewModel;
+  public FXChooseBuySellViewModel mViewModel;
 
   @NonNull
   public final FrameLayout buyFrame;

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.base.BindingIds;
-import app.core.base.generated.callback.BeginTimerTask;
+import com.brilalix.main.BindingIds;
+import ui.listener.PositionClickListener;
 
 /**
  * Binds the buy/sell choice layout. Four LiveData strings from the view model fill the button
  * texts. Three click views reach the ButtonHandler through one callback keyed by source id.
  */
-public class FragmentFxChooseBuySellBindingImpl extends FragmentFxChooseBuySellBinding implements BeginTimerTask.ClickCallback {
+public class FragmentFxChooseBuySellBindingImpl extends FragmentFxChooseBuySellBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,7 +40,7 @@ public class FragmentFxChooseBuySellBindingImpl extends FragmentFxChooseBuySellB
     public final android.view.View.OnClickListener secondClickListener;
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The listener is read at click time, not at bind time, so a later setListener takes
         // effect on the next click without a rebind. A null listener makes every click do nothing.
         boolean listenerJavaLangObjectNull = false;
@@ -106,9 +106,9 @@ public class FragmentFxChooseBuySellBindingImpl extends FragmentFxChooseBuySellB
         this.sellButtonText.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new BeginTimerTask(this, 3);
-        thirdClickListener = new BeginTimerTask(this, 1);
-        secondClickListener = new BeginTimerTask(this, 2);
+        firstClickListener = new PositionClickListener(this, 3);
+        thirdClickListener = new PositionClickListener(this, 1);
+        secondClickListener = new PositionClickListener(this, 2);
         // This replaces the all-ones initial value with 0x40 alone. Since 0x40 is in every mask,
         // the first pass attaches the listeners and reads every LiveData.
         invalidateAll();

@@ -6,16 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.base.BindingIds;
+import com.brilalix.main.BindingIds;
 import amount.binding.RecyclerBindingAdapters;
-import app.core.base.generated.callback.BeginTimerTask;
+import ui.listener.PositionClickListener;
 
 /**
  * Binds the currency picker. Two LiveData lists feed the RecyclerView, and plain variables set the
  * title, the hint and the clear icon's visibility. Two click views reach the ClickHandler by
  * source id.
  */
-public class FragmentFxCurrencyBindingImpl extends FragmentFxCurrencyBinding implements BeginTimerTask.ClickCallback {
+public class FragmentFxCurrencyBindingImpl extends FragmentFxCurrencyBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,7 +40,7 @@ public class FragmentFxCurrencyBindingImpl extends FragmentFxCurrencyBinding imp
     public final android.view.View.OnClickListener secondClickListener;
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The listener is read at click time, so setListener needs no rebind. A null listener
         // makes clicks do nothing.
         boolean listenerJavaLangObjectNull = false;
@@ -94,8 +94,8 @@ public class FragmentFxCurrencyBindingImpl extends FragmentFxCurrencyBinding imp
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new BeginTimerTask(this, 1);
-        secondClickListener = new BeginTimerTask(this, 2);
+        firstClickListener = new PositionClickListener(this, 1);
+        secondClickListener = new PositionClickListener(this, 2);
         // This leaves only 0x100 set, and it is in every mask, so the first pass runs every
         // binding once.
         invalidateAll();

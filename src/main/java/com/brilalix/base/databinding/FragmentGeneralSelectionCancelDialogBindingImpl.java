@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.base.BindingIds;
-import app.core.base.generated.callback.BeginTimerTask;
+import com.brilalix.main.BindingIds;
+import ui.listener.PositionClickListener;
 
 /**
  * Binds the confirm/cancel dialog. One LiveData bean supplies the title, confirm and cancel texts.
  * Two click views reach the ActionHandler by source id.
  */
-public class FragmentGeneralSelectionCancelDialogBindingImpl extends FragmentGeneralSelectionCancelDialogBinding implements BeginTimerTask.ClickCallback {
+public class FragmentGeneralSelectionCancelDialogBindingImpl extends FragmentGeneralSelectionCancelDialogBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,7 +36,7 @@ public class FragmentGeneralSelectionCancelDialogBindingImpl extends FragmentGen
     public final android.view.View.OnClickListener cancelClickListener;
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The listener is read at click time, so setListener changes behaviour without a rebind. A
         // null listener makes clicks do nothing.
         boolean listenerJavaLangObjectNull = false;
@@ -84,8 +84,8 @@ public class FragmentGeneralSelectionCancelDialogBindingImpl extends FragmentGen
         this.tvCancel.setTag(null);
         setRootTag(root);
         // listeners
-        confirmClickListener = new BeginTimerTask(this, 2);
-        cancelClickListener = new BeginTimerTask(this, 1);
+        confirmClickListener = new PositionClickListener(this, 2);
+        cancelClickListener = new PositionClickListener(this, 1);
         // This leaves only 0x8 set, and it is in both masks, so the first pass binds both the
         // texts and the listeners.
         invalidateAll();

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.brilalix.base.R;
 import com.brilalix.base.ui.view.SMSCodeView;
 
-import generated.data.binding.BindingIds;
+import com.brilalix.main.BindingIds;
 
 /**
  * Dirty-flag layout: bits 0x1 to 0x800 each belong to one LiveData slot (0 to 11). 0x1000 means

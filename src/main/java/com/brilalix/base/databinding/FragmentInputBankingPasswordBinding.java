@@ -26,7 +26,7 @@ public abstract class FragmentInputBankingPasswordBinding extends ViewDataBindin
   public InputBankingPasswordViewModel mViewModel;
 
   @Bindable
-  public InputBankingPasswordFragment.ClickHandler mClickHandler;
+  public InputBankingPasswordFragment.ClickHandler mPasswordStep;
 
   /**
    * _localFieldCount is the number of observable slots handed to ViewDataBinding.

@@ -17,8 +17,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.brilalix.base.BR;
-import com.brilalix.base.generated.callback.OnClickListener;
+import com.brilalix.main.BR;
+import ui.listener.PositionClickListener;
 import com.brilalix.base.status.InputBankingPasswordViewModel;
 import com.brilalix.base.ui.fragment.InputBankingPasswordFragment;
 
@@ -27,7 +27,7 @@ import com.brilalix.base.ui.fragment.InputBankingPasswordFragment;
  * clear icon (mboundView2), the tip text (mboundView3) and the confirm button. Clicks are routed
  * to the ClickHandler.
  */
-public class FragmentInputBankingPasswordBindingImpl extends FragmentInputBankingPasswordBinding implements OnClickListener.Listener {
+public class FragmentInputBankingPasswordBindingImpl extends FragmentInputBankingPasswordBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
@@ -69,7 +69,7 @@ public class FragmentInputBankingPasswordBindingImpl extends FragmentInputBankin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Id 1 comes from clickListener1 on the clear icon and clears the password. Id 2 comes
         // from clickListener2 on the confirm button. Any other id, or a null handler, does
         // nothing.
@@ -317,8 +317,8 @@ public class FragmentInputBankingPasswordBindingImpl extends FragmentInputBankin
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener1 = new OnClickListener(this, 1);
-        this.clickListener2 = new OnClickListener(this, 2);
+        this.clickListener1 = new PositionClickListener(this, 1);
+        this.clickListener2 = new PositionClickListener(this, 2);
         // Runs last, so the first binding pass sees every view and both listeners already set.
         invalidateAll();
     }

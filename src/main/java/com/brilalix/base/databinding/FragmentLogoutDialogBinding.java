@@ -17,9 +17,9 @@ import com.brilalix.base.ui.view.dialogfrag.LogoutDialogFragment;
  */
 public abstract class FragmentLogoutDialogBinding extends androidx.databinding.ViewDataBinding {
     @Bindable
-    public LogoutDialogFragment.ButtonHandler listener;
+    public LogoutDialogFragment.ButtonHandler mListener;
     @Bindable
-    public LogoutDialogViewModel viewModel;
+    public LogoutDialogViewModel mViewModel;
     @NonNull
     public final ShapeTextView confirmButton;
     @NonNull

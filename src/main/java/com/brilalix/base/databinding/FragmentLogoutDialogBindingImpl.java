@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilalix.base.ui.view.dialogfrag.LogoutDialogFragment;
 
-import app.common.base.BindingIds;
+import com.brilalix.main.BindingIds;
 import amount.binding.TextBindingAdapters;
-import app.common.base.generated.callback.BeginTimerTask;
+import ui.listener.PositionClickListener;
 
 /**
  * Binding for the logout dialog: four text views bound from the view model, plus two click
  * callbacks that forward to whichever ButtonHandler is current.
  */
-public class FragmentLogoutDialogBindingImpl extends FragmentLogoutDialogBinding implements BeginTimerTask.ClickCallback {
+public class FragmentLogoutDialogBindingImpl extends FragmentLogoutDialogBinding implements PositionClickListener.PositionClickCallback {
 
     /**
      * Null because this layout includes no other layouts.
@@ -225,10 +225,10 @@ public class FragmentLogoutDialogBindingImpl extends FragmentLogoutDialogBinding
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BeginTimerTask(this, 1);
+        mCallback1 = new PositionClickListener(this, 1);
         // The ids 1 and 2 are the sourceId values that onClick switches on: 1 for cancel, 2 for
         // logout.
-        mCallback2 = new BeginTimerTask(this, 2);
+        mCallback2 = new PositionClickListener(this, 2);
         // Replaces the all-ones initial flags with only the invalidate-all bit, then schedules the
         // first binding pass.
         invalidateAll();
@@ -410,7 +410,7 @@ public class FragmentLogoutDialogBindingImpl extends FragmentLogoutDialogBinding
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         switch(sourceId) {
             case 1: {
                 // listener.onCancelClick()

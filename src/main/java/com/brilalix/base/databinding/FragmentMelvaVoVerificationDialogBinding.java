@@ -43,7 +43,7 @@ public abstract class FragmentMelvaVoVerificationDialogBinding extends ViewDataB
     @NonNull
     public final TextView helpText;
     @Bindable
-    public MelvaVoVerificationDialogViewModel viewmodel;
+    public MelvaVoVerificationDialogViewModel mViewModel;
     public FragmentMelvaVoVerificationDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Button confirmButton
             , SMSCodeView smsCodeView

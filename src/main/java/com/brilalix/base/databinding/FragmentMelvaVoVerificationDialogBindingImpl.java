@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import com.brilalix.base.R;
 
-import app.core.base.BindingIds;
+import com.brilalix.main.BindingIds;
 
 /**
  * Binds a MelvaVoVerificationDialogViewModel to the dialog's views. It observes thirteen

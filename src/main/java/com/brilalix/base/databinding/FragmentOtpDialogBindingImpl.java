@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilalix.base.R;
 
-import app.common.base.BindingIds;
+import com.brilalix.main.BindingIds;
 
 /**
  * Binds five LiveData strings of OTPDialogViewModel to text views. Each field has its own dirty

@@ -18,7 +18,7 @@ public abstract class FragmentPermissionintroDialogBinding extends ViewDataBindi
     public final Button actionButton;
 
     @Bindable
-    public com.brilalix.base.ui.view.dialogfrag.PermissionIntroDialogFragment.DismissHandler mListener;
+    public com.brilalix.base.ui.view.dialogfrag.PermissionIntroDialogFragment.DismissHandler listener;
 
     public FragmentPermissionintroDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.brilalix.base.ui.view.AppToolBar toolBar

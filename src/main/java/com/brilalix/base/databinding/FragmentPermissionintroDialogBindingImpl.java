@@ -16,14 +16,14 @@ import com.brilalix.base.status.PermissionIntroDialogViewmodel;
 import com.brilalix.base.ui.view.AppToolBar;
 import com.brilalix.base.ui.view.dialogfrag.PermissionIntroDialogFragment;
 
-import app.common.base.BindingIds;
-import app.common.base.generated.callback.BeginTimerTask;
+import com.brilalix.main.BindingIds;
+import ui.listener.PositionClickListener;
 
 /**
  * Binds the permission intro dialog layout. Its only runtime wiring is the action button's click,
  * which forwards to the dismiss handler.
  */
-public class FragmentPermissionintroDialogBindingImpl extends FragmentPermissionintroDialogBinding implements BeginTimerTask.ClickCallback {
+public class FragmentPermissionintroDialogBindingImpl extends FragmentPermissionintroDialogBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,7 +65,7 @@ public class FragmentPermissionintroDialogBindingImpl extends FragmentPermission
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener = new BeginTimerTask(this, 1);
+        mClickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class FragmentPermissionintroDialogBindingImpl extends FragmentPermission
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         PermissionIntroDialogFragment.DismissHandler eventHandler = listener;
         boolean eventHandlerJavaLangObjectNull = false;

@@ -16,14 +16,14 @@ import com.brilalix.base.R;
 import com.brilalix.base.status.ShareDialogViewModel;
 import com.brilalix.base.ui.view.dialogfrag.ShareDialogFragment;
 
-import app.common.base.BindingIds;
-import app.common.base.generated.callback.BeginTimerTask;
+import com.brilalix.main.BindingIds;
+import ui.listener.PositionClickListener;
 
 /**
  * Routes all five option clicks through one callback, telling them apart by the sourceId each
  * listener was built with.
  */
-public class FragmentShareDialogBindingImpl extends FragmentShareDialogBinding implements BeginTimerTask.ClickCallback {
+public class FragmentShareDialogBindingImpl extends FragmentShareDialogBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -77,11 +77,11 @@ public class FragmentShareDialogBindingImpl extends FragmentShareDialogBinding i
         this.moreButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCancelListener = new BeginTimerTask(this, 5);
-        mWechatListener = new BeginTimerTask(this, 3);
-        mQqListener = new BeginTimerTask(this, 4);
-        mWeiboListener = new BeginTimerTask(this, 1);
-        mMoreListener = new BeginTimerTask(this, 2);
+        mCancelListener = new PositionClickListener(this, 5);
+        mWechatListener = new PositionClickListener(this, 3);
+        mQqListener = new PositionClickListener(this, 4);
+        mWeiboListener = new PositionClickListener(this, 1);
+        mMoreListener = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -89,7 +89,7 @@ public class FragmentShareDialogBindingImpl extends FragmentShareDialogBinding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // An id outside 1 to 5 matches no case, and the click is dropped.
         switch (sourceId) {
             case 5:

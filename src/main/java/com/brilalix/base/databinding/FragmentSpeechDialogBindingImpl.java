@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilalix.base.R;
 
-import app.core.base.BindingIds;
-import app.core.base.generated.callback.BeginTimerTask;
+import com.brilalix.main.BindingIds;
+import ui.listener.PositionClickListener;
 
 /**
  * Wires three click listeners that forward to the view model. There are no observed fields, so the
  * only dirty bits are 0x1 (view model) and 0x2 (full rebind).
  */
-public class FragmentSpeechDialogBindingImpl extends FragmentSpeechDialogBinding implements BeginTimerTask.ClickCallback {
+public class FragmentSpeechDialogBindingImpl extends FragmentSpeechDialogBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,9 +61,9 @@ public class FragmentSpeechDialogBindingImpl extends FragmentSpeechDialogBinding
         this.titleView.setTag(null);
         setRootTag(root);
         // The ids 1-3 given to BeginTimerTask are the sourceId values that onClick switches on.
-        mTitleClickListener = new BeginTimerTask(this, 2);
-        mMicClickListener = new BeginTimerTask(this, 3);
-        mLoadingClickListener = new BeginTimerTask(this, 1);
+        mTitleClickListener = new PositionClickListener(this, 2);
+        mMicClickListener = new PositionClickListener(this, 3);
+        mLoadingClickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -131,7 +131,7 @@ public class FragmentSpeechDialogBindingImpl extends FragmentSpeechDialogBinding
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -7,16 +7,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.base.BR;
+import com.brilalix.main.BR;
 import amount.binding.TextBindingAdapters;
-import app.common.base.binding.callback.BeginTimerTask;
+import ui.listener.PositionClickListener;
 
 /**
  * Binds the language dialog: three option views and a title, driven by a view model with two
  * LiveData fields and a click handler. Clicks come back through BeginTimerTask listeners as a
  * numeric source id.
  */
-public class FragmentSwitchlanguageDialogBindingImpl extends FragmentSwitchlanguageDialogBinding implements BeginTimerTask.ClickCallback {
+public class FragmentSwitchlanguageDialogBindingImpl extends FragmentSwitchlanguageDialogBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,7 +33,7 @@ public class FragmentSwitchlanguageDialogBindingImpl extends FragmentSwitchlangu
 
     // OnClickListener
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The source id is the number each BeginTimerTask was built with in the constructor; an id
         // outside 1 to 3 does nothing.
         switch (sourceId) {
@@ -117,9 +117,9 @@ public class FragmentSwitchlanguageDialogBindingImpl extends FragmentSwitchlangu
         this.mboundView1.setTag(new String(buildThirdTag(1130448361 + 182567006 + 2)).intern());
         setRootTag(root);
         // listeners
-        mCallback3 = new BeginTimerTask(this, 3);
-        mCallback1 = new BeginTimerTask(this, 1);
-        mCallback2 = new BeginTimerTask(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         // invalidate target and request to render
         invalidateAll();
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.base.BR;
+import com.brilalix.main.BR;
 
 public class ItemFxCurrencyBindingImpl extends ItemFxCurrencyBinding  {
 

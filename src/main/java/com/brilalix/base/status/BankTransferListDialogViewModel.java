@@ -13,7 +13,7 @@ import com.brilalix.base.bean.enums.LanguageStatusEnum;
 import app.callback.CachedCallback;
 import app.bank.data.RemoteRequests;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 
 import e.a.v.b;
 
@@ -59,7 +59,7 @@ public class BankTransferListDialogViewModel extends BaseViewModel {
                 // place.
                 if (bankNewBean != null && bankNewBean.getITEM() != null) {
                     ITEMBean.Bean bean = null;
-                    LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+                    LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
                     switch (language) {
                         case ZH_HK:
                             bean = bankNewBean.getITEM().getZh_HK();
@@ -83,8 +83,8 @@ public class BankTransferListDialogViewModel extends BaseViewModel {
                 // delivered.
                 DialogUtils.showErrorFragmentDefaultTag(PageManager.getInstance().getCurrentFragment().getActivity(),
                         false, "",
-                        LanguageManager.getInstance().getLocalizedString(R.string.common_error_noreceive),
-                        LanguageManager.getInstance().getLocalizedString(R.string.common_affirm),
+                        AppStrings.getInstance().getLocalizedString(R.string.common_error_noreceive),
+                        AppStrings.getInstance().getLocalizedString(R.string.common_affirm),
                         null, null);
             }
 

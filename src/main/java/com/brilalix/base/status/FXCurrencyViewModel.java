@@ -7,7 +7,7 @@ import com.brilalix.base.bean.AllCurrListBean;
 import com.brilalix.base.bean.FXAllCurrBean;
 import com.brilalix.base.bean.enums.LanguageStatusEnum;
 
-import app.util.LanguageManager;
+import app.util.AppStrings;
 
 import e.a.l_2;
 import e.a.m;
@@ -45,7 +45,7 @@ public class FXCurrencyViewModel extends BaseViewModel {
             @Override
             public void a(m<List<FXAllCurrBean>> e) throws Exception {
                 List<FXAllCurrBean> list = new ArrayList<>();
-                LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+                LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
                 if (itemBean.getAllExchangeCurList() != null) {
                     for (int i = 0; i < itemBean.getAllExchangeCurList().size(); i++) {
                         FXAllCurrBean fxAllCurrBean = new FXAllCurrBean();

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.brilalix.investment.R;
 
-import app.core.module.BindingVariables;
+import com.brilalix.main.BindingVariables;
 import app.ui.click.PositionClickListener;
 
 /**
@@ -285,7 +285,7 @@ public class FragmentFxBuyandsellProcessedBindingImpl extends FragmentFxBuyandse
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.brilalix.investment.fx.ui.fragment.currencyexchange.FXProcessedFragment.ClickHandler listener = mListener;
         // listener != null

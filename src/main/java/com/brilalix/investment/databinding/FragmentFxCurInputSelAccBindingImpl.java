@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import amount.binding.RecyclerBindingAdapters;
-import app.core.module.BindingVariables;
+import com.brilalix.main.BindingVariables;
 import app.data.tips.ListItem;
 import app.ui.click.PositionClickListener;
 
@@ -296,7 +296,7 @@ public class FragmentFxCurInputSelAccBindingImpl extends FragmentFxCurInputSelAc
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.brilalix.investment.fx.ui.dialog.FXCurInputSelAccDialogFragment.ActionHandler listener = mListener;
 

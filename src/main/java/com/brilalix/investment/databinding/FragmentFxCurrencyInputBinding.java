@@ -127,50 +127,50 @@ public abstract class FragmentFxCurrencyInputBinding extends ViewDataBinding {
    * Each bindable field has no initializer, so it is null until something assigns it.
    */
   @Bindable
-  public FXCurrencyInputFragment.ClickHandler mFragmentHandler;
+  public FXCurrencyInputFragment.ClickHandler mCallback;
 
   @Bindable
   public FXCurrencyInputViewModel mViewModel;
 
   @Bindable
-  public ListItem mCurrencyFrom;
+  public ListItem currencyFrom;
 
   @Bindable
-  public ListItem mCurrencyTo;
+  public ListItem currencyTo;
 
   @Bindable
-  public TextHolder mRateFrom;
+  public TextHolder rateFrom;
 
   @Bindable
-  public TextHolder mRateTo;
+  public TextHolder rateTo;
 
   @Bindable
-  public String mInputAmount;
+  public String inputAmount;
 
   @Bindable
-  public String mOutputAmount;
+  public String outputAmount;
 
   @Bindable
-  public String mInputText;
+  public String inputText;
 
   @Bindable
-  public String mOutputText;
+  public String outputText;
 
   /**
    * This is a boxed Boolean, so null is a third state besides true and false. Unboxing it without
    * a null check throws NullPointerException.
    */
   @Bindable
-  public Boolean mShowKeyboard;
+  public Boolean showKeyboard;
 
   @Bindable
-  public Boolean mEnabled;
+  public Boolean enabled;
 
   @Bindable
-  public String mHintText;
+  public String hintText;
 
   @Bindable
-  public String mErrorText;
+  public String errorText;
 
   /**
    * Arguments are positional, so a subclass must pass each view in exactly this order. Neighbours
@@ -260,7 +260,7 @@ public abstract class FragmentFxCurrencyInputBinding extends ViewDataBinding {
    */
   @Nullable
   public ListItem getCurrencyFrom() {
-    return mCurrencyFrom;
+    return currencyFrom;
   }
 
   /**
@@ -269,6 +269,6 @@ public abstract class FragmentFxCurrencyInputBinding extends ViewDataBinding {
    */
   @Nullable
   public ListItem getCurrencyTo() {
-    return mCurrencyTo;
+    return currencyTo;
   }
 }

@@ -12,7 +12,7 @@ import com.brilalix.investment.R;
 import com.brilalix.investment.fx.data.enums.LineStatusEnum;
 import com.brilalix.investment.fx.status.FXCurrencyInputViewModel;
 
-import app.core.fx.BR;
+import com.brilalix.main.BR;
 import app.ui.click.PositionClickListener;
 import app.binding.adapter.ViewBindingAdapters;
 import app.data.tips.ListItem;
@@ -1039,7 +1039,7 @@ public class FragmentFxCurrencyInputBindingImpl extends FragmentFxCurrencyInputB
             TextViewBindingAdapter.setText(this.labelTip, tipText);
         }
         if (rateFromDirty != 0) {
-            ViewBindingAdapters.setTextHolder(this.labelHint, rateFrom);
+            ViewBindingAdapters.setInputTips(this.labelHint, rateFrom);
         }
         if ((dirtyFlags & 0x800400L) != 0) {
             TextViewBindingAdapter.setText(this.labelNote, outputText);
@@ -1048,7 +1048,7 @@ public class FragmentFxCurrencyInputBindingImpl extends FragmentFxCurrencyInputB
             TextViewBindingAdapter.setText(this.drawableAction, actionText);
         }
         if (rateToDirty != 0) {
-            ViewBindingAdapters.setTextHolder(this.labelSymbol, rateTo);
+            ViewBindingAdapters.setInputTips(this.labelSymbol, rateTo);
         }
         if (errorTextDirty != 0) {
             TextViewBindingAdapter.setText(this.labelName, errorText);
@@ -1069,7 +1069,7 @@ public class FragmentFxCurrencyInputBindingImpl extends FragmentFxCurrencyInputB
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the number given to each PositionClickListener: 1 btnSubmit, 2 labelTip, 3
         // closeIcon, 4 labelError, 5 drawableAction, 6 backIcon, 7 labelAmount, 8 labelNote. Every
         // branch ignores the click when no handler is set.

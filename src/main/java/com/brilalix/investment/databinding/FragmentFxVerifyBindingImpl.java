@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilalix.investment.R;
 
-import app.investment.binding.BindingVariables;
+import com.brilalix.main.BindingVariables;
 import app.ui.click.PositionClickListener;
 
 /**

@@ -45,7 +45,7 @@ public abstract class FragmentInvestmentBinding extends ViewDataBinding {
      * A bindable handler that may be null. Only the generated Impl sets it.
      */
     @Bindable
-    public InvestmentFragment.SearchNavigator mHandler;
+    public InvestmentFragment.SearchNavigator mListener;
 
     /**
      * appBarLayout and llTool are passed in but not stored, so this binding exposes only the seven

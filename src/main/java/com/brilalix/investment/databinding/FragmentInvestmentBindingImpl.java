@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.brilalix.investment.R;
 
-import app.core.module.BR;
+import com.brilalix.main.BR;
 import app.ui.click.PositionClickListener;
 
 /**
@@ -140,7 +140,7 @@ public class FragmentInvestmentBindingImpl extends FragmentInvestmentBinding imp
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // listener.openSearch()
         com.brilalix.investment.mainpage.ui.fragment.InvestmentFragment.SearchNavigator listener = mListener;
         // listener != null

@@ -9,7 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.brilalix.investment.R;
 
 import amount.binding.RecyclerBindingAdapters;
-import app.core.module.BR;
+import com.brilalix.main.BR;
 import app.ui.click.PositionClickListener;
 
 /**
@@ -407,7 +407,7 @@ public class FragmentInvestmentSearchBindingImpl extends FragmentInvestmentSearc
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id given to each PositionClickListener: 1 imgBack, 2 imgMic, 3 imgClear,
         // 4 tvSearchAction, 5 tvClearHistory.
         switch(sourceId) {

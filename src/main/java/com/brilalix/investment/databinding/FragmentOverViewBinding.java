@@ -19,7 +19,7 @@ import com.brilalix.base.ui.view.RoundLinearLayout;
 import com.brilalix.base.ui.view.amount.AutoAmountTextView;
 import com.brilalix.investment.overview.status.OverViewViewModel;
 import com.brilalix.investment.overview.ui.fragment.OverViewFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for the overview fragment layout. It holds the resolved view references and the

@@ -9,7 +9,7 @@ import com.brilalix.investment.R;
 
 import amount.binding.AmountBindingAdapters;
 import amount.binding.RecyclerBindingAdapters;
-import app.modules.investment.BR;
+import com.brilalix.main.BR;
 import app.ui.click.PositionClickListener;
 
 /**
@@ -125,7 +125,7 @@ public class FragmentOverViewBindingImpl extends FragmentOverViewBinding impleme
             , (android.widget.LinearLayout) bindings[23]
             , (android.widget.LinearLayout) bindings[17]
             , (android.widget.LinearLayout) bindings[26]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[15]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[15]
             , (androidx.core.widget.NestedScrollView) bindings[16]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]

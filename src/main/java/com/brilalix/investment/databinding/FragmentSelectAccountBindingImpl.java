@@ -20,7 +20,7 @@ import com.brilalix.investment.overview.status.OverViewAccountVM;
 import com.brilalix.investment.overview.ui.fragment.OverViewAccountDialogFragment;
 
 import amount.binding.RecyclerBindingAdapters;
-import app.modules.investment.BindingVariables;
+import com.brilalix.main.BindingVariables;
 import app.ui.click.PositionClickListener;
 
 import java.util.List;
@@ -233,7 +233,7 @@ public class FragmentSelectAccountBindingImpl extends FragmentSelectAccountBindi
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         OverViewAccountDialogFragment.DismissClickHandler listener = mListener;
         boolean listenerJavaLangObjectNull = false;
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilalix.investment.R;
 
-import app.modules.investment.BindingVariables;
+import com.brilalix.main.BindingVariables;
 
 /**
  * Child row binding. Its only variable is the selected flag, which arrives under

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilalix.investment.R;
 
-import app.modules.investment.BindingVariables;
+import com.brilalix.main.BindingVariables;
 import app.data.tips.ListItem;
 
 /**

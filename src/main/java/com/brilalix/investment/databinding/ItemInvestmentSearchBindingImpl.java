@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.module.BindingVariables;
+import com.brilalix.main.BindingVariables;
 
 public class ItemInvestmentSearchBindingImpl extends ItemInvestmentSearchBinding {
 

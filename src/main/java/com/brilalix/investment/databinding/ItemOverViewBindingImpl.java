@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.brilalix.investment.R;
 
-import app.core.module.BindingVariables;
+import com.brilalix.main.BindingVariables;
 
 public class ItemOverViewBindingImpl extends ItemOverViewBinding {
 

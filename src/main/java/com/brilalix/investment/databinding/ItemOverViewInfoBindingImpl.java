@@ -18,7 +18,7 @@ import com.brilalix.base.ui.view.amount.AutoScaleTextView;
 import com.brilalix.investment.R;
 import com.brilalix.investment.overview.data.bean.CardAttrBean;
 
-import app.common.binding.BindingVariables;
+import com.brilalix.main.BindingVariables;
 import amount.binding.AmountBindingAdapters;
 
 /**

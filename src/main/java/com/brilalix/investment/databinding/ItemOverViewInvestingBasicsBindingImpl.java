@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilalix.investment.overview.data.bean.OverViewInvestingBasicsBean;
 
-import app.common.binding.BindingVariables;
+import com.brilalix.main.BindingVariables;
 import amount.binding.CommonBindingAdapters;
 
 /**

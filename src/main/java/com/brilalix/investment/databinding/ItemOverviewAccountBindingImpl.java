@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.brilalix.investment.R;
 import com.brilalix.investment.overview.data.bean.CinArrsBean;
 
-import app.common.binding.BindingVariables;
+import com.brilalix.main.BindingVariables;
 
 /**
  * Binds one CinArrsBean to the name text of an account row.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.brilalix.investment.R;
 
-import app.shared.databinding.BR;
+import com.brilalix.main.BR;
 
 /**
  * Pushes two strings into amount views: leftText goes to tvMoney and rightText goes to

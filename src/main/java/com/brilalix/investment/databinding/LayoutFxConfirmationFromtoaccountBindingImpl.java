@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.brilalix.investment.R;
 
-import app.shared.databinding.BR;
+import com.brilalix.main.BR;
 
 /**
  * Binds no data. setViewModel ignores its argument and executeBindings only clears the flags.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.brilalix.investment.R;
 
-import app.shared.databinding.BR;
+import com.brilalix.main.BR;
 
 /**
  * Dirty bits are 0x1 for sendAmount, 0x4 for receiveAmount and 0x8 for a full refresh. No bit is

@@ -9,18 +9,18 @@ import android.os.Bundle;
 import com.brilalix.base.base.BaseApplication;
 import com.brilalix.base.ui.view.smart.MyHeaderView;
 import com.brilalix.main.SplashActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator;
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator;
-import com.scwang.smartrefresh.layout.api.RefreshFooter;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.internal.InternalClassics;
+import com.scwang.smart.refresh.classics.ClassicsAbstract;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 import app.util.ActivityStack;
-import app.common.base.util.Logger;
+import app.log.Logger;
 import wrap.Wrapper;
 
 /**
@@ -34,22 +34,22 @@ public class AppBaseApplication extends BaseApplication implements Application.A
         Wrapper.init();
         char[] chars = {(char) (0xffffcff6 ^ 0xffffcfd6)};
         String text = new String(chars).intern();
-        ClassicsHeader.N =
-                ClassicsHeader. O =
-                        ClassicsHeader. P =
-                                ClassicsHeader. Q =
-                                        ClassicsHeader. R_2 =
-                                                ClassicsHeader. S =
-                                                        ClassicsHeader. U =
-                                                                ClassicsHeader. T = text;
+        ClassicsHeader.REFRESH_HEADER_PULLING =
+                ClassicsHeader. REFRESH_HEADER_REFRESHING =
+                        ClassicsHeader. REFRESH_HEADER_LOADING =
+                                ClassicsHeader. REFRESH_HEADER_RELEASE =
+                                        ClassicsHeader. REFRESH_HEADER_FINISH =
+                                                ClassicsHeader. REFRESH_HEADER_FAILED =
+                                                        ClassicsHeader. REFRESH_HEADER_SECONDARY =
+                                                                ClassicsHeader. REFRESH_HEADER_UPDATE = text;
 
-        ClassicsFooter.H = new String(new char[0]).intern();
-        ClassicsFooter.I =
-                ClassicsFooter. K =
-                        ClassicsFooter. J =
-                                ClassicsFooter. L =
-                                        ClassicsFooter. M =
-                                                ClassicsFooter. N = text;
+        ClassicsFooter.REFRESH_FOOTER_PULLING = new String(new char[0]).intern();
+        ClassicsFooter.REFRESH_FOOTER_RELEASE =
+                ClassicsFooter. REFRESH_FOOTER_REFRESHING =
+                        ClassicsFooter. REFRESH_FOOTER_LOADING =
+                                ClassicsFooter. REFRESH_FOOTER_FINISH =
+                                        ClassicsFooter. REFRESH_FOOTER_FAILED =
+                                                ClassicsFooter. REFRESH_FOOTER_NOTHING = text;
 
         //设置全局的Header构建器
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
@@ -61,7 +61,7 @@ public class AppBaseApplication extends BaseApplication implements Application.A
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 // This is called for every layout that has no header of its own, so each one gets
                 // a new MyHeaderView.
-                layout.b(com.brilalix.main.R.color.cl_f8f8f8,com.brilalix.main.R.color.cl_4c4c4c);//全局设置主题颜色
+                layout.setPrimaryColorsId(com.brilalix.main.R.color.cl_f8f8f8,com.brilalix.main.R.color.cl_4c4c4c);//全局设置主题颜色
                 return new MyHeaderView(context);
             }
         });
@@ -74,8 +74,8 @@ public class AppBaseApplication extends BaseApplication implements Application.A
             @Override
             public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 //指定为经典Footer
-                InternalClassics<ClassicsFooter> footer = new ClassicsFooter(context) ;
-                footer.t(20.0F);
+                ClassicsAbstract<ClassicsFooter> footer = new ClassicsFooter(context) ;
+                footer.setDrawableSize(20.0F);
                 return (RefreshFooter)footer ;
             }
         });

@@ -207,7 +207,7 @@ public class DialogSettingUpdateAddressAttentionBindingImpl extends DialogSettin
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean listenerJavaLangObjectNull = false;
         // listener

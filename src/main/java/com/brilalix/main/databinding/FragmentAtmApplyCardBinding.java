@@ -24,10 +24,10 @@ public abstract class FragmentAtmApplyCardBinding extends ViewDataBinding {
   public final CheckBox checkAgree;
 
   @Bindable
-  public RecyclerView.Adapter mCardAdapter;
+  public RecyclerView.Adapter cardAdapter;
 
   @Bindable
-  public RecyclerView.Adapter mBankAdapter;
+  public RecyclerView.Adapter bankAdapter;
 
   @NonNull
   public final RecyclerView rvCard;

@@ -376,7 +376,7 @@ public class FragmentChooseAccountDisplayBindingImpl extends FragmentChooseAccou
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // dialogCallback != null
         boolean dialogCallbackJavaLangObjectNull = false;

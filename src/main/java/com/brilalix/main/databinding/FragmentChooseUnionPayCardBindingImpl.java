@@ -211,7 +211,7 @@ public class FragmentChooseUnionPayCardBindingImpl extends FragmentChooseUnionPa
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Each case copies fields into locals first, so a concurrent setter cannot change them
         // between the null check and the call.
         switch(sourceId) {

@@ -577,7 +577,7 @@ public class FragmentHomeArticlesDetailsBindingImpl extends FragmentHomeArticles
     }
     // callbacks
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id given to each PositionClickListener in the constructor. An unknown id
         // does nothing.
         switch(sourceId) {

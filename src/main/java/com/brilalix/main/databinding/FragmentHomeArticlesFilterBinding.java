@@ -20,7 +20,7 @@ public abstract class FragmentHomeArticlesFilterBinding extends ViewDataBinding 
     public HomeArticlesFilterViewModel mViewModel;
 
     @Bindable
-    public com.brilalix.main.ui.dialog.HomeArticlesFilterDialog.FilterClickHandler mCallback;
+    public com.brilalix.main.ui.dialog.HomeArticlesFilterDialog.FilterClickHandler mListener;
 
     @Bindable
     public RecyclerView.Adapter mAdapter;

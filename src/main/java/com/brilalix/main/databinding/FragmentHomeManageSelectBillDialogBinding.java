@@ -19,7 +19,7 @@ public abstract class FragmentHomeManageSelectBillDialogBinding extends androidx
     @Bindable
     public PostLoginHomeManageSelectBillViewModel mViewModel;
     @Bindable
-    public PostLoginHomeManageBillToPayFragment.DismissHandler mListener;
+    public PostLoginHomeManageBillToPayFragment.DismissHandler mBillToPayCallback;
     @Bindable
     public androidx.recyclerview.widget.RecyclerView.Adapter mAdapter;
 

@@ -21,19 +21,19 @@ public abstract class FragmentLmtSettingDoneBinding extends ViewDataBinding {
   public final Button actionButton;
 
   @Bindable
-  public RecyclerView.Adapter headerAdapter;
+  public RecyclerView.Adapter mHeaderAdapter;
 
   @Bindable
-  public RecyclerView.Adapter footerAdapter;
+  public RecyclerView.Adapter mFooterAdapter;
 
   @Bindable
-  public LmtSettingDoneViewModel viewModel;
+  public LmtSettingDoneViewModel mViewModel;
 
   @Bindable
-  public RecyclerView.Adapter adapter;
+  public RecyclerView.Adapter mAdapter;
 
   @Bindable
-  public LmtSettingDoneFragment.NavigateAction callback;
+  public LmtSettingDoneFragment.NavigateAction mCallback;
 
   public FragmentLmtSettingDoneBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppToolBar toolbar, Button actionButton) {

@@ -19,7 +19,7 @@ import app.listeners.PositionClickListener;
  * is a full invalidation. All five click listeners route back here through onItemClick with their
  * own source id.
  */
-public class FragmentLoginBindingImpl extends FragmentLoginBinding implements PositionClickListener.ClickCallback {
+public class FragmentLoginBindingImpl extends FragmentLoginBinding implements PositionClickListener.ItemClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -26,10 +26,10 @@ public abstract class FragmentLoginDeviceChangeBinding extends ViewDataBinding {
   public final TextView tvHint;
 
   @Bindable
-  public LoginDeviceChangeViewModel viewModel;
+  public LoginDeviceChangeViewModel mViewModel;
 
   @Bindable
-  public LoginDeviceChangeFragment.ActionHandler callbacks;
+  public LoginDeviceChangeFragment.ActionHandler mListener;
 
   /**
    * Argument order must match the order in which the subclass passes the inflated views.

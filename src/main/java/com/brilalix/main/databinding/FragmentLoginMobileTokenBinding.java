@@ -15,7 +15,7 @@ import com.brilalix.main.ui.fragment.login.LoginMobileTokenFragment;
 public abstract class FragmentLoginMobileTokenBinding extends ViewDataBinding {
 
     @Bindable
-    public LoginMobileTokenFragment.RouteActions mFragmentListener;
+    public LoginMobileTokenFragment.RouteActions mListener;
     @Bindable
     public LoginMobileTokenViewModel mViewModel;
     @NonNull

@@ -25,7 +25,7 @@ import app.listeners.PositionClickListener;
  * two labels to the fragment's ClickHandler. Each label's PositionClickListener carries a fixed
  * callback id, 1 or 2.
  */
-public class FragmentLoginRemindPwdBindingImpl extends FragmentLoginRemindPwdBinding implements PositionClickListener.ClickCallback {
+public class FragmentLoginRemindPwdBindingImpl extends FragmentLoginRemindPwdBinding implements PositionClickListener.ItemClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -388,7 +388,7 @@ public class FragmentLoginRemindPwdBindingImpl extends FragmentLoginRemindPwdBin
      * secondLabel and confirms. A click with no listener set does nothing.
      */
     @Override
-    public final void onClick(int callBackId, View view) {
+    public final void onItemClick(int callBackId, View view) {
         switch (callBackId) {
             case 1: {
                 LoginRemindPwdFragment.ClickHandler listener = mListener;

@@ -23,9 +23,9 @@ import com.brilalix.main.utils.SlideRecyclerView;
 public abstract class FragmentPayeeLimitSearchBinding extends ViewDataBinding {
 
         @Bindable
-        public RecyclerView.Adapter mAdapter;
+        public RecyclerView.Adapter adapter;
         @Bindable
-        public SettingPayeeLimitSearchViewModel mViewModel;
+        public SettingPayeeLimitSearchViewModel viewModel;
 
         @NonNull
         public final CardView cardView;

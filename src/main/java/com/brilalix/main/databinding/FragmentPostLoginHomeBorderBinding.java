@@ -85,7 +85,18 @@ public abstract class FragmentPostLoginHomeBorderBinding extends ViewDataBinding
 	public RecyclerView.Adapter fifthListAdapter;
 
 	@Bindable
-	public PostLoginHomeBorderViewModel viewModel;
+	public PostLoginHomeBorderViewModel mViewModel;
+@Bindable
+public RecyclerView.Adapter mActionCardAdapter;
+@Bindable
+public RecyclerView.Adapter mBankNeedAdapter;
+@Bindable
+public RecyclerView.Adapter mPlanningTripAdapter;
+@Bindable
+public RecyclerView.Adapter mSelectedArticlesAdapter;
+@Bindable
+public RecyclerView.Adapter mShortcutMenuAdapter;
+
 
 	/**
 	 * Views arrive in a fixed order that the subclass must follow. shapeText is accepted but not

@@ -25,7 +25,7 @@ import com.brilalix.main.ui.fragment.PostLoginHomeInvestFragment;
  */
 public abstract class FragmentPostLoginHomeInvestBinding extends ViewDataBinding {
     @Bindable
-    public PostLoginHomeInvestViewModel viewModel;
+    public PostLoginHomeInvestViewModel mViewModel;
     /**
      * The adapters use the raw RecyclerView.Adapter type, so any adapter is accepted, whatever its
      * ViewHolder type.
@@ -41,17 +41,17 @@ public abstract class FragmentPostLoginHomeInvestBinding extends ViewDataBinding
     @Bindable
     public RecyclerView.Adapter wealthAdapter;
     @Bindable
-    public RecyclerView.Adapter bannerAdapter;
+    public RecyclerView.Adapter mBannerAdapter;
     @Bindable
-    public RecyclerView.Adapter newsAdapter;
+    public RecyclerView.Adapter mMarketNewsAdapter;
     @Bindable
-    public RecyclerView.Adapter shortcutAdapter;
+    public RecyclerView.Adapter mShortcutAdapter;
     /**
      * The click handler is a nested type of the fragment, so the binding depends on that fragment
      * class.
      */
     @Bindable
-    public PostLoginHomeInvestFragment.PostLoginHomeInvestClickHandler listener;
+    public PostLoginHomeInvestFragment.PostLoginHomeInvestClickHandler mActionListener;
 
     @NonNull
     public final FrameLayout flHeader;
@@ -199,6 +199,17 @@ public abstract class FragmentPostLoginHomeInvestBinding extends ViewDataBinding
 
     @NonNull
     public final DrawableTextView dtvThree;
+    @Bindable
+    public RecyclerView.Adapter mActionCardAdapter;
+    @Bindable
+    public RecyclerView.Adapter mBankNeedAdapter;
+    @Bindable
+    public RecyclerView.Adapter mDisplayAdapter;
+    @Bindable
+    public RecyclerView.Adapter mOrderStatusAdapter;
+    @Bindable
+    public RecyclerView.Adapter mWatchListAdapter;
+
 
     /**
      * Arguments are matched by position. Many neighbours share a type (TextView, FrameLayout,

@@ -1,5 +1,6 @@
 package com.brilalix.main.databinding;
 
+import app.listeners.PositionClickListener;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,7 +24,7 @@ import java.util.List;
  * Data-binding implementation for the post-login home manage screen; it also receives the
  * generated click callbacks and routes them by source id.
  */
-public class FragmentPostLoginHomeManageBindingImpl extends FragmentPostLoginHomeManageBinding implements com.brilalix.main.generated.callback.OnClickListener.Listener {
+public class FragmentPostLoginHomeManageBindingImpl extends FragmentPostLoginHomeManageBinding implements PositionClickListener.ItemClickHandler {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -139,10 +140,10 @@ public class FragmentPostLoginHomeManageBindingImpl extends FragmentPostLoginHom
         // The root tag links the root view back to this binding instance.
         setRootTag(root);
         // listeners
-        mOnClickListenerTwo = new com.brilalix.main.generated.callback.OnClickListener(this, 2);
+        mOnClickListenerTwo = new PositionClickListener(this, 2);
         // The callback ids given here decide the branch taken in _internalCallbackOnClick: id 1
         // calls openFirstSection, id 2 calls openSecondSection.
-        mOnClickListenerOne = new com.brilalix.main.generated.callback.OnClickListener(this, 1);
+        mOnClickListenerOne = new PositionClickListener(this, 1);
         // This sets the full-rebind bit and requests the first pass, so every section below runs
         // at least once before anything is set.
         invalidateAll();
@@ -811,7 +812,7 @@ public class FragmentPostLoginHomeManageBindingImpl extends FragmentPostLoginHom
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id given when the OnClickListener was built in the constructor; any
         // other id does nothing.
         switch(sourceId) {

@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilalix.main.R;
-import com.brilalix.main.generated.callback.OnClickListener;
+import app.listeners.PositionClickListener;
 import com.brilalix.main.ui.dialog.PostLoginHomepageGuideDialogFragment;
 
 /**
  * Concrete guide binding. It implements ItemClickHandler so the shared click listener calls back
  * into onItemClick.
  */
-public class FragmentPostLoginHomepageGuideBindingImpl extends FragmentPostLoginHomepageGuideBinding implements OnClickListener.ItemClickHandler {
+public class FragmentPostLoginHomepageGuideBindingImpl extends FragmentPostLoginHomepageGuideBinding implements PositionClickListener.ItemClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -65,7 +65,7 @@ public class FragmentPostLoginHomepageGuideBindingImpl extends FragmentPostLogin
         // later.
         setRootTag(root);
         // listeners
-        clickListener = new OnClickListener(this, 1);
+        clickListener = new PositionClickListener(this, 1);
         // This runs last because executeBindings reads the views and the listener assigned above.
         invalidateAll();
     }

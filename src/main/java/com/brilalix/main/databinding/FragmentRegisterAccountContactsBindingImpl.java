@@ -226,8 +226,8 @@ public class FragmentRegisterAccountContactsBindingImpl extends FragmentRegister
 
       // The same list feeds both the transfer and search result views. rvPhoneContacts gets no
       // data from this binding.
-      RecyclerBindingAdapters.updateData(this.rvTransferContacts, viewModelContactsListGetValue);
-      RecyclerBindingAdapters.updateData(this.rvSearchResults, viewModelContactsListGetValue);
+      RecyclerBindingAdapters.refreshItems(this.rvTransferContacts, viewModelContactsListGetValue);
+      RecyclerBindingAdapters.refreshItems(this.rvSearchResults, viewModelContactsListGetValue);
     }
     // 0x30 is the transferContactsAdapter bit (0x10) OR invalidate-all (0x20).
     if ((dirtyFlags & 0x30L) != 0) {

@@ -23,7 +23,7 @@ import app.listeners.PositionClickListener;
  * Implements PositionClickListener.Listener so both click listeners route into one method, told
  * apart by position id.
  */
-public class FragmentRegisterMelvaVoActivateBindingImpl extends FragmentRegisterMelvaVoActivateBinding implements PositionClickListener.Listener {
+public class FragmentRegisterMelvaVoActivateBindingImpl extends FragmentRegisterMelvaVoActivateBinding implements PositionClickListener.ItemClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,7 +71,7 @@ public class FragmentRegisterMelvaVoActivateBindingImpl extends FragmentRegister
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int positionId, View clickedView) {
+    public final void onItemClick(int positionId, View clickedView) {
 
         switch (positionId) {
             case 2:

@@ -15,7 +15,7 @@ public abstract class FragmentRegisterMelvaVoDoneBinding extends ViewDataBinding
   public final Button button;
 
   @Bindable
-  public RegisterMelvaVoDoneFragment.ContinueClickHandler mContinueHandler;
+  public RegisterMelvaVoDoneFragment.ContinueClickHandler handler;
 
   /**
    * _localFieldCount is passed straight to ViewDataBinding. Only the button is kept in a field.

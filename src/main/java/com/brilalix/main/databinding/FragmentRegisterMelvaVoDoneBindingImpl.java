@@ -162,7 +162,7 @@ public class FragmentRegisterMelvaVoDoneBindingImpl extends FragmentRegisterMelv
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         boolean handlerJavaLangObjectNull = false;
         com.brilalix.main.ui.fragment.melvavo.RegisterMelvaVoDoneFragment.ContinueClickHandler Listener = handler;
 

@@ -45,11 +45,11 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
     @Bindable
     public SearchViewModel mViewModel;
     @Bindable
-    public RecentSearchAdapter recentAdapter;
+    public RecentSearchAdapter mRecentSearchAdapter;
     @Bindable
-    public SearchFragment.ClickHandler clickListener;
+    public SearchFragment.ClickHandler mListener;
     @Bindable
-    public HotSearchAdapter hotAdapter;
+    public HotSearchAdapter mHotSearchAdapter;
 
     public FragmentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
             , EasyStateView esv

@@ -8,9 +8,9 @@ import androidx.databinding.Bindable;
 public abstract class FragmentSettingFaqDetailBinding extends androidx.databinding.ViewDataBinding {
 
   @Bindable
-  public com.brilalix.main.status.SettingFAQDetailViewModel mViewModel;
+  public com.brilalix.main.status.SettingFAQDetailViewModel viewModel;
   @Bindable
-  public androidx.recyclerview.widget.RecyclerView.Adapter mAdapter;
+  public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
   // views
   @NonNull
   public final com.brilalix.base.ui.view.AppToolBar toolbar;

@@ -200,7 +200,7 @@ public class FragmentSettingFeedbackBindingImpl extends FragmentSettingFeedbackB
         flag 2 (0x4L): null
     flag mapping end*/
 @Override
-public final void _internalCallbackOnItemClick(int id, View view) {
+public final void onItemClick(int id, View view) {
 // Each case copies mListener once and does nothing when it is null, so a click before setListener
 // is ignored.
 switch(id) {

@@ -153,7 +153,7 @@ public class FragmentSettingMelvaVoTermsBindingImpl extends FragmentSettingMelva
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.brilalix.main.ui.fragment.SettingMelvaVoTermsFragment.PageNavigator handler = mHandler;
         // mHandler is read once into a local. A null handler makes the click do nothing.

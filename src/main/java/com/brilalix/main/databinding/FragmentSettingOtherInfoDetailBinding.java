@@ -23,7 +23,7 @@ public abstract class FragmentSettingOtherInfoDetailBinding extends ViewDataBind
     @Bindable
     public SettingOtherInfoViewModel mViewModel;
     @Bindable
-    public SettingOtherInfoDetailFragment.OtherInfoHandler mListener;
+    public SettingOtherInfoDetailFragment.OtherInfoHandler mFragmentCallback;
     @NonNull
     public final AppCompatButton confirmButton;
     @NonNull

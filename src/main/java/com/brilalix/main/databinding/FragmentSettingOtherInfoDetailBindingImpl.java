@@ -553,7 +553,7 @@ public class FragmentSettingOtherInfoDetailBindingImpl extends FragmentSettingOt
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // `sourceId` comes from the numbers given to `PositionClickListener` in the constructor.
         // For example, 1 is `detailText2`, 9 is the confirm button and 8 is the language label.
         switch (sourceId) {

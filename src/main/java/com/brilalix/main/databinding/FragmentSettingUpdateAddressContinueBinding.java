@@ -54,7 +54,7 @@ public abstract class FragmentSettingUpdateAddressContinueBinding extends ViewDa
   public SettingUpdateAddressContinueViewModel mViewModel;
 
   @Bindable
-  public SettingUpdateAddressContinueFragment.ClickHandler mHandler;
+  public SettingUpdateAddressContinueFragment.ClickHandler mEventHandler;
 
   public FragmentSettingUpdateAddressContinueBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button button, EditText editText, LinearLayout item1,

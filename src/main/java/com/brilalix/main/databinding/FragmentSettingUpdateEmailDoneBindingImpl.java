@@ -153,7 +153,7 @@ public class FragmentSettingUpdateEmailDoneBindingImpl extends FragmentSettingUp
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // The handler is read once into a local. A null handler makes the click a no-op. sourceId
         // is not checked because listener id 1 is the only one created.
         SettingUpdateEmailDoneFragment.EmailDoneBackNavigator handler = this.handler;

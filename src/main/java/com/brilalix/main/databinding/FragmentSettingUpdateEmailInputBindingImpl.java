@@ -523,7 +523,7 @@ public class FragmentSettingUpdateEmailInputBindingImpl extends FragmentSettingU
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // localize variables for thread safety
         SettingUpdateEmailInputFragment.ActionHandler handler = this.handler;
 

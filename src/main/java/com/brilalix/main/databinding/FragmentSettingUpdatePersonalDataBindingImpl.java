@@ -633,7 +633,7 @@ public class FragmentSettingUpdatePersonalDataBindingImpl extends FragmentSettin
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Every case reads listener at click time. A handler set after binding takes effect at
         // once, and a click with no listener does nothing.
         switch(sourceId) {

@@ -25,7 +25,7 @@ public abstract class FragmentSettingUpdatePwdInputBinding extends ViewDataBindi
      * rebind.
      */
     @Bindable
-    public SettingUpdatePwdInputViewModel viewModel;
+    public SettingUpdatePwdInputViewModel mModel;
 
     @NonNull
     public final AnimationBtn submitButton;

@@ -36,19 +36,19 @@ public abstract class ItemChildFullScreenAccountBinding extends ViewDataBinding 
    * Change these through the setters where one exists. A direct field write updates no view.
    */
   @Bindable
-  public String title;
+  public String mTitle;
 
   @Bindable
-  public String subtitle;
+  public String mSubtitle;
 
   @Bindable
-  public String balance;
+  public String mBalance;
 
   @Bindable
-  public String currency;
+  public String mCurrency;
 
   @Bindable
-  public String amountText;
+  public String mAmountText;
 
   public ItemChildFullScreenAccountBinding(Object _bindingComponent, View _root,
                                            int _localFieldCount, ConstraintLayout rootLayout,

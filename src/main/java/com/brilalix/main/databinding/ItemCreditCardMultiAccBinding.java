@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemCreditCardMultiAccBinding extends ViewDataBinding {
   // variables
   @Bindable
-  public String mAccountNo;
+  public String accountNo;
 
   /**
    * Declares only the account number variable. The RecyclerView argument is not stored in any

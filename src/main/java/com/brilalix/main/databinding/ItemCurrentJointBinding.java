@@ -23,26 +23,26 @@ public abstract class ItemCurrentJointBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView tvCustomer;
+    public final TextView nameText;
     @NonNull
-    public final TextView tvLabel;
+    public final TextView labelText;
     /**
      * Amount view built on AutoAmountTextView, placed inside the llContent group.
      */
     @NonNull
-    public final AutoAmountTextView tvAmount;
+    public final AutoAmountTextView balanceText;
 
     @Bindable
-    public String mLabel;
+    public String label;
     /**
      * Nullable group bean, null until setJointAccGroup is called.
      */
     @Bindable
-    public CurrentJointAccountBean.JointAccGroupListBean mJointAccGroup;
+    public CurrentJointAccountBean.JointAccGroupListBean jointAccGroup;
     @Bindable
-    public String mName;
+    public String name;
     @Bindable
-    public String mAmount;
+    public String balance;
 
     /**
      * All five views are kept as fields. Their order must match what the Impl passes from its
@@ -53,9 +53,9 @@ public abstract class ItemCurrentJointBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.llContent = llContent;
         this.recyclerView = recyclerView;
-        this.tvCustomer = tvCustomer;
-        this.tvLabel = tvLabel;
-        this.tvAmount = tvAmount;
+        this.nameText = tvCustomer;
+        this.labelText = tvLabel;
+        this.balanceText = tvAmount;
     }
     public abstract void setLabel(@Nullable String Label);
 
@@ -63,5 +63,5 @@ public abstract class ItemCurrentJointBinding extends ViewDataBinding {
 
     public abstract void setName(@Nullable String Name);
 
-    public abstract void setAmount(@Nullable String Amount);
+    public abstract void setBalance(@Nullable String Balance);
 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilalix.main.R;
+import amount.binding.AmountBindingAdapters;
 
 /**
  * Binds one account row: its type, number, remark, and an amount shown through setSmallAmount.
@@ -146,7 +147,7 @@ public class ItemCurrentJointItemBindingImpl extends ItemCurrentJointItemBinding
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            amount.binding.AmountBindingAdapters.setSmallAmount(this.amountView, amount);
+            AmountBindingAdapters.setSmallAmount(this.amountView, amount);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilalix.main.R;
+import amount.binding.AmountBindingAdapters;
 
 /**
  * Binds one account row of a multi-account list: type, number, remark and amount.
@@ -150,7 +151,7 @@ public class ItemCurrentMultiAccBindingImpl extends ItemCurrentMultiAccBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            amount.binding.AmountBindingAdapters.setSmallAmount(this.amountView, amount);
+            AmountBindingAdapters.setSmallAmount(this.amountView, amount);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

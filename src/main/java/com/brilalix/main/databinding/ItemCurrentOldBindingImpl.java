@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilalix.main.R;
+import amount.binding.AmountBindingAdapters;
 
 /**
  * Binds one transaction row. txRecord supplies the date, type, detail and the colour of both the
@@ -189,7 +190,7 @@ public class ItemCurrentOldBindingImpl extends ItemCurrentOldBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            amount.binding.AmountBindingAdapters.setSmallAmount(this.amountView, amount);
+            AmountBindingAdapters.setSmallAmount(this.amountView, amount);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

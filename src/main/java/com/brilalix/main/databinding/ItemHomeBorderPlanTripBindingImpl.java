@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import core.common.binding.image.BindingAdapter;
+import amount.binding.CommonBindingAdapters;
 
 /**
  * Binds one ItemsBean to a card with an image and a title. The card is slot 0, the image slot 1
@@ -125,7 +125,7 @@ public class ItemHomeBorderPlanTripBindingImpl extends ItemHomeBorderPlanTripBin
 
                 if((dirtyFlags & 0x3L) != 0) {
 
-                    BindingAdapter.loadImage(this.imageView, itemsImage, null);
+                    CommonBindingAdapters.loadImage(this.imageView, itemsImage, null);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemsTitle);
                 }
         }

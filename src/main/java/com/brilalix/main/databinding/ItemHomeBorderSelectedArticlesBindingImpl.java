@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilalix.main.R;
 
-import core.common.binding.image.BindingAdapter;
+import amount.binding.CommonBindingAdapters;
 
 /**
  * Binds a BeanX to the row. The icon comes from listiconNormal, and the category name and view-all
@@ -147,7 +147,7 @@ public class ItemHomeBorderSelectedArticlesBindingImpl extends ItemHomeBorderSel
 
                 if((dirtyFlags & 0x3L) != 0) {
 
-                    BindingAdapter.loadImage(this.ivIcon, articleListiconNormal, null);
+                    CommonBindingAdapters.loadImage(this.ivIcon, articleListiconNormal, null);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategoryName, articleCategoryName);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViewAll, articleViewAll);
                 }

@@ -25,7 +25,7 @@ public abstract class ItemLimitSettingConfirmBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvAmount;
     @Bindable
-    public TransferChangeListBean mTransferChange;
+    public TransferChangeListBean transferChange;
 
     /**
      * The four views are stored in argument order. A subclass must pass them in this order.

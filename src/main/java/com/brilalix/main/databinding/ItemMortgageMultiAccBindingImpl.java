@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.brilalix.main.R;
 
 import amount.binding.AmountBindingAdapters;
-import app.core.ui.binding.BindingAdapterKt;
+import app.ui.binding.AmountBindingAdapter;
 
 /**
  * Binds an account row: the name from displayName and subtitle, the account number, the account
@@ -175,7 +175,7 @@ public class ItemMortgageMultiAccBindingImpl extends ItemMortgageMultiAccBinding
         // nameView untouched.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapterKt.setAutoZoomAmount(this.nameView, displayName, subtitle);
+            AmountBindingAdapter.setAutoZoomAmount(this.nameView, displayName, subtitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -24,11 +24,11 @@ public abstract class ItemMtcRecordListDatenullOldBinding extends ViewDataBindin
     @NonNull
     public final TextView timeView;
     @Bindable
-    public String mDate;
+    public String date;
     @Bindable
-    public String mTitle;
+    public String title;
     @Bindable
-    public MtcAccountBean.TxRecordListBean mRecord;
+    public MtcAccountBean.TxRecordListBean record;
 
     public ItemMtcRecordListDatenullOldBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, AutoAmountTextView amountView, TextView timeView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -23,13 +23,13 @@ public abstract class ItemSavingJointBinding extends ViewDataBinding {
      * them.
      */
     @Bindable
-    public SavingsJointAccountBean.JointAccGroupListBean mJointAccGroup;
+    public SavingsJointAccountBean.JointAccGroupListBean jointAccGroup;
     @Bindable
-    public String mAmount;
+    public String amount;
     @Bindable
-    public String mDate;
+    public String date;
     @Bindable
-    public String mBalance;
+    public String balance;
     @NonNull
     public final AmountViewGroup amountGroup;
     @NonNull

@@ -22,7 +22,7 @@ public abstract class ItemSettingContactUsBinding extends ViewDataBinding {
   public final AppCompatTextView valueText;
 
   @Bindable
-  public SettingContactUsBean.ResultBean.SettingContactListBean.ContactListBean mContact;
+  public SettingContactUsBean.ResultBean.SettingContactListBean.ContactListBean mContactList;
 
   public ItemSettingContactUsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView labelText, AppCompatTextView valueText,
@@ -32,5 +32,5 @@ public abstract class ItemSettingContactUsBinding extends ViewDataBinding {
     this.valueText = valueText;
   }
 
-  public abstract void setContact(@Nullable SettingContactUsBean.ResultBean.SettingContactListBean.ContactListBean contact);
+  public abstract void setContactList(@Nullable SettingContactUsBean.ResultBean.SettingContactListBean.ContactListBean contact);
 }

@@ -28,10 +28,10 @@ public abstract class LayoutImportantNotesDialogBinding extends ViewDataBinding 
     public final SimpleWebView webView;
 
     @Bindable
-    public SettingImportantNotesDialogViewModel mViewModel;
+    public SettingImportantNotesDialogViewModel viewModel;
 
     @Bindable
-    public SettingImportantNotesDialog.CloseHandler mListener;
+    public SettingImportantNotesDialog.CloseHandler listener;
 
     public LayoutImportantNotesDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatImageView closeIcon, AppCompatTextView titleText, SimpleWebView webView) {

@@ -8,8 +8,7 @@ import com.brilalix.base.bean.AccountMenuListBean;
 
 import lombok.Getter;
 
-import platform.shared.base.event.EventBus;
-import platform.shared.base.event.channel.ServiceCall;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import platform.shared.base.network.callback.RequestCallback;
 import app.api.HttpRequester;
 import app.account.menu.AccountMenuHelper;
@@ -53,8 +52,8 @@ public class ChooseAccountDisplayViewModel extends BaseViewModel {
     /**
      * The key is TAG, the simple class name, so renaming the class changes the key.
      */
-    public ServiceCall<Boolean> getBusEvent(){
-        return EventBus.get(TAG,Boolean.class);
+    public com.jeremyliao.liveeventbus.core.Observable<Boolean> getBusEvent(){
+        return LiveEventBus.get(TAG,Boolean.class);
     }
 
     public void setChecked(boolean checked) {

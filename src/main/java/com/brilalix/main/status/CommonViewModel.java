@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.brilalix.base.base.BaseViewModel;
 
-import platform.shared.base.util.Logger;
+import app.log.Logger;
 
 import java.util.Map;
 

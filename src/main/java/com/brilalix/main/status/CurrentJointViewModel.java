@@ -3,8 +3,8 @@ package com.brilalix.main.status;
 import com.brilalix.base.base.BaseViewModel;
 import com.brilalix.main.data.bean.CurrentJointAccountBean;
 
-import platform.shared.base.event.EventBus;
-import platform.shared.base.event.channel.ServiceCall;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
 import app.api.HttpRequester;
 import platform.shared.base.network.callback.RequestCallback;
 import io.reactivex.disposables.Disposable;
@@ -21,7 +21,7 @@ public class CurrentJointViewModel extends BaseViewModel{
      * this method, so they use the same key. Each char depends on one assigned earlier, so the
      * order must be kept.
      */
-    public ServiceCall<CurrentJointAccountBean> getJointAccountEvent (){
+    public Observable<CurrentJointAccountBean> getJointAccountEvent (){
         char[] chars = new char[49];
         chars[45] = (char) (0xffffa4e6 ^ 0xffffa489);
         chars[6] = (char) (chars[45] ^ 6);
@@ -72,7 +72,7 @@ public class CurrentJointViewModel extends BaseViewModel{
         chars[19] = (char) (chars[34] ^ 0x13);
         chars[40] = (char) (chars[27] ^ 9);
         chars[17] = (char) (chars[29] ^ 0);
-        return EventBus.get(new String(chars).intern(),CurrentJointAccountBean.class);
+        return LiveEventBus.get(new String(chars).intern(),CurrentJointAccountBean.class);
     }
 
     public void fetchJointAccount(){

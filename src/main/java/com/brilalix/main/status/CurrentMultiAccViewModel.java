@@ -5,8 +5,8 @@ import com.brilalix.main.data.bean.CurrentAccountBean;
 
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
-import app.core.base.bus.EventBus;
-import app.core.base.bus.channel.ServiceCall;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -90,7 +90,7 @@ public class CurrentMultiAccViewModel extends BaseViewModel {
      * Returns the EventBus channel for CurrentAccountBean. The key is rebuilt on every call, and
      * the channel is chosen only by that key and the bean class.
      */
-    public ServiceCall<CurrentAccountBean> getCurrentAccounts(){
+    public Observable<CurrentAccountBean> getCurrentAccounts(){
         char[] tempCharArray = new char[44];
         // Same ordering rule as the request path: every slot is chained by XOR back to slot 38, so
         // moving a line can read a slot that is not yet set.
@@ -138,6 +138,6 @@ public class CurrentMultiAccViewModel extends BaseViewModel {
         tempCharArray[32] = (char)( tempCharArray[13] ^ 17 );
         tempCharArray[8] = (char)( tempCharArray[0] ^ 89 );
         tempCharArray[33] = (char)( tempCharArray[23] ^ 27 );
-        return EventBus.get( new String(tempCharArray).intern(), CurrentAccountBean.class ) ;
+        return LiveEventBus.get( new String(tempCharArray).intern(), CurrentAccountBean.class ) ;
     }
 }

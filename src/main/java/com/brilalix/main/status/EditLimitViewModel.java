@@ -15,7 +15,7 @@ import app.api.ApiConstants;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.TextHelper;
 import io.reactivex.disposables.Disposable;
 
@@ -131,7 +131,7 @@ public class EditLimitViewModel extends BaseViewModel {
                             // The dialog is attached to the activity of whatever fragment
                             // PageManager reports as current when the error arrives.
                             FragmentActivity context = PageManager.getInstance().getCurrentFragment().getActivity();
-                            String middleBtnText = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                            String middleBtnText = AppStrings.getInstance().getLocalizedString(R.string.common_back);
                             // In this branch only the middle button is labelled, and it uses
                             // common_back. onTopClick records common_page_btnPageBack, which
                             // matches that label.
@@ -207,8 +207,8 @@ public class EditLimitViewModel extends BaseViewModel {
                                     listener);
                         }else if(Arrays.asList(ApiConstants.quinaryStrings).contains(errorCode)) {
                             FragmentActivity context = PageManager.getInstance().getCurrentFragment().getActivity();
-                            String middleBtnText = LanguageManager.getInstance().getLocalizedString(R.string.activateMobileToken);
-                            String tailBtnText = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                            String middleBtnText = AppStrings.getInstance().getLocalizedString(R.string.activateMobileToken);
+                            String tailBtnText = AppStrings.getInstance().getLocalizedString(R.string.common_back);
                             // In this branch onTopClick records the activate-mobile-security label
                             // and onBottomClick the back label, matching middleBtnText and
                             // tailBtnText.

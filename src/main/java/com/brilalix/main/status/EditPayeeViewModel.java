@@ -12,12 +12,12 @@ import com.brilalix.main.data.bean.PayeeLimitDeleteBean;
 import com.brilalix.main.data.bean.PayeeLimitUpdateAliasBean;
 import com.brilalix.main.data.bean.PayeeLimitUpdateBean;
 
-import app.core.common.bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.api.ApiConstants;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.TextHelper;
 import io.reactivex.disposables.Disposable;
 
@@ -152,7 +152,7 @@ public class EditPayeeViewModel extends BaseViewModel {
                             // getActivity is called on null and throws.
                             FragmentActivity activity = PageManager.getInstance().getCurrentFragment().getActivity();
                             String messageError = errorMessage + codePrefix + errorCode + codeSuffix;
-                            String titleError = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                            String titleError = AppStrings.getInstance().getLocalizedString(R.string.common_back);
                             DialogUtils.showErrorFragmentGeneratedTag(activity, "", messageError, titleError, null, new ErrorDialogFragment.ErrorListener() {
                                 @Override
                                 public boolean onTopClick() {
@@ -220,8 +220,8 @@ public class EditPayeeViewModel extends BaseViewModel {
                         } else if (Arrays.asList(ApiConstants.quinaryStrings).contains(errorCode)) {
                             FragmentActivity activity = PageManager.getInstance().getCurrentFragment().getActivity();
                             String messageError = errorMessage + codePrefix + errorCode + codeSuffix;
-                            String titleError = LanguageManager.getInstance().getLocalizedString(R.string.activateMobileToken);
-                            String leftTitle = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                            String titleError = AppStrings.getInstance().getLocalizedString(R.string.activateMobileToken);
+                            String leftTitle = AppStrings.getInstance().getLocalizedString(R.string.common_back);
                             DialogUtils.showErrorFragmentGeneratedTag(activity, "", messageError, titleError, leftTitle, new ErrorDialogFragment.ErrorListener() {
                                 @Override
                                 public boolean onTopClick() {
@@ -466,7 +466,7 @@ public class EditPayeeViewModel extends BaseViewModel {
                                 chars[9] = (char) (chars[20] ^ 0x1c);
                                 // Subscribers must use this exact channel name and the
                                 // PayeeLimitDeleteBean type to receive the result.
-                                EventBus.with(new String(chars).intern(), PayeeLimitDeleteBean.class).post(data);
+                                LiveEventBus.get(new String(chars).intern(), PayeeLimitDeleteBean.class).post(data);
                             }
 
                             @Override
@@ -584,7 +584,7 @@ public class EditPayeeViewModel extends BaseViewModel {
                                 chars[16] = (char) (chars[10] ^ 0);
                                 chars[5] = (char) (chars[7] ^ 0x36);
                                 chars[8] = (char) (chars[11] ^ 0x32);
-                                EventBus.with(new String(chars).intern(), PayeeLimitUpdateAliasBean.class).post(data);
+                                LiveEventBus.get(new String(chars).intern(), PayeeLimitUpdateAliasBean.class).post(data);
                             }
 
                             @Override

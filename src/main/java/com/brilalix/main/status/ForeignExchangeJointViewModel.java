@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.brilalix.base.base.BaseViewModel;
 import com.brilalix.main.data.bean.MtcJointAccountBean;
 
-import core.common.base.bus.EventBus;
-import core.common.base.bus.observable.ServiceCall;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
 
@@ -95,7 +95,7 @@ public class ForeignExchangeJointViewModel extends BaseViewModel {
      * The channel is looked up by the assembled key plus MtcJointAccountBean. The producer in
      * onSuccess and every consumer must go through this method so key and type match.
      */
-    public ServiceCall<MtcJointAccountBean> getJointAccountCallback(){
+    public Observable<MtcJointAccountBean> getJointAccountCallback(){
         // Event key assembled at runtime
         char[] chars = new char[45];
         // Same rules as the request identifier: slot 6 is the base, each later slot depends on an
@@ -145,7 +145,7 @@ public class ForeignExchangeJointViewModel extends BaseViewModel {
         chars[27] = (char) (chars[7] ^ (int) 72);
         chars[11] = (char) (chars[8] ^ (int) 23);
         chars[44] = (char) (chars[24] ^ (int) 17);
-        return EventBus.get(new String(chars).intern(), MtcJointAccountBean.class);
+        return LiveEventBus.get(new String(chars).intern(), MtcJointAccountBean.class);
     }
 
 }

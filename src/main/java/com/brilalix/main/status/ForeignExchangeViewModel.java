@@ -3,8 +3,8 @@ package com.brilalix.main.status;
 import com.brilalix.base.base.BaseViewModel;
 import com.brilalix.main.data.bean.MtcAccountBean;
 
-import core.common.base.bus.EventBus;
-import core.common.base.bus.observable.ServiceCall;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
 
@@ -86,7 +86,7 @@ public class ForeignExchangeViewModel extends BaseViewModel {
      * Producer and consumers must both use this method so the channel key and MtcAccountBean type
      * match.
      */
-    public ServiceCall<MtcAccountBean> getAccountCallback(){
+    public Observable<MtcAccountBean> getAccountCallback(){
         // Event key assembled at runtime
         char[] chars = new char[40];
         // Slot 7 is the base; the same ordering rule applies, and all 40 slots must be assigned.
@@ -130,6 +130,6 @@ public class ForeignExchangeViewModel extends BaseViewModel {
         chars[22] = (char) (chars[27] ^ (int) 17);
         chars[18] = (char) (chars[37] ^ (int) 58);
         chars[26] = (char) (chars[7] ^ (int) 0);
-        return EventBus.get(new String(chars).intern(), MtcAccountBean.class);
+        return LiveEventBus.get(new String(chars).intern(), MtcAccountBean.class);
     }
 }

@@ -13,11 +13,11 @@ import com.brilalix.main.data.bean.FullScreenAccountBean;
 import com.brilalix.main.data.bean.FullTimeDepositAccBean;
 import com.google.gson.JsonObject;
 
-import app.core.common.bus.EventBus;
-import app.core.common.bus.channel.ServiceCall;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
-import app.core.common.util.Logger;
+import app.log.Logger;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -960,7 +960,7 @@ public class FullScreenAllCollapsedViewModel extends BaseViewModel {
      * rebuilt on every call, but always to the same text, so the poster in loadFullScreenAccount
      * and any subscriber using this method address the same name and type.
      */
-    public ServiceCall<FullScreenAccountBean> getAccountStore() {
+    public Observable<FullScreenAccountBean> getAccountStore() {
         // The key is built like the request paths: 48 slots, 48 assignments, each reading an
         // already-filled slot.
         char[] keyChars = new char[48];
@@ -1014,6 +1014,6 @@ public class FullScreenAllCollapsedViewModel extends BaseViewModel {
         keyChars[47] = (char) (keyChars[10] ^ 0x5b);
         // Both the key string and FullScreenAccountBean.class select the entry. A caller using the
         // same name with a different type would not be addressing this one.
-        return EventBus.get(new String(keyChars).intern(), FullScreenAccountBean.class);
+        return LiveEventBus.get(new String(keyChars).intern(), FullScreenAccountBean.class);
     }
 }

@@ -14,14 +14,14 @@ import com.brilalix.main.data.bean.HomeConversationalBean;
 import com.brilalix.main.data.bean.ProLoginHomePageBean;
 import com.google.gson.JsonArray;
 
-import app.core.base.bus.EventBus;
-import app.core.base.bus.event.ServiceCall;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
 import app.api.HttpRequester;
 import app.callback.BaseCallback2;
 import app.callback.ErrorHandlingCallback;
 import app.util.JsonUtil;
-import app.util.LanguageManager;
-import app.core.base.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.PreferenceStore;
 
 import e.a.l_2;
@@ -89,7 +89,7 @@ public class HomeViewModel extends BaseViewModel {
         loading.setValue(true);
         // The language is read once, before the request. The response is then matched to the
         // language at request time, even if it changes before the reply arrives.
-        final LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+        final LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
         // Same ordering rule as the other key arrays: each entry depends on one assigned above it.
         char[] cs = new char[16];
         cs[5] = (char) (0xffffcb11 ^ 0xffffcb76);
@@ -191,7 +191,7 @@ public class HomeViewModel extends BaseViewModel {
      * Event bus channel for String values, keyed by the name built below. Every call returns the
      * channel for the same key.
      */
-    public ServiceCall<String> observeCachedString() {
+    public Observable<String> observeCachedString() {
         char[] cs = new char[6];
         cs[3] = (char) (0x41c4 ^ 0x41a8);
         cs[4] = (char) (cs[3] ^ 9);
@@ -199,7 +199,7 @@ public class HomeViewModel extends BaseViewModel {
         cs[2] = (char) (cs[3] ^ 5);
         cs[1] = (char) (cs[3] ^ 0xd);
         cs[0] = (char) (cs[3] ^ 0x2a);
-        return EventBus.get(new String(cs).intern(), String.class);
+        return LiveEventBus.get(new String(cs).intern(), String.class);
     }
 
     /**
@@ -541,7 +541,7 @@ public class HomeViewModel extends BaseViewModel {
      * Event bus channel for AccountAllMenuBean values. loadAccountMenu and filterAccountMenu both
      * post here.
      */
-    public ServiceCall<AccountAllMenuBean> observeAccountMenu() {
+    public Observable<AccountAllMenuBean> observeAccountMenu() {
         char[] cs = new char[52];
         cs[43] = (char) (0xffffe917 ^ 0xffffe963);
         cs[32] = (char) (cs[43] ^ 0x17);
@@ -595,6 +595,6 @@ public class HomeViewModel extends BaseViewModel {
         cs[46] = (char) (cs[43] ^ 0x1a);
         cs[28] = (char) (cs[8] ^ 0x13);
         cs[6] = (char) (cs[36] ^ 0x1d);
-        return EventBus.get(new String(cs).intern(), AccountAllMenuBean.class);
+        return LiveEventBus.get(new String(cs).intern(), AccountAllMenuBean.class);
     }
 }

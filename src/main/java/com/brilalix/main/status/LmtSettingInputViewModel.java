@@ -12,12 +12,12 @@ import com.brilalix.main.R;
 import com.brilalix.main.data.bean.LimitSettingConfirmBean;
 import com.brilalix.main.data.bean.LimitSettingInputBean;
 
-import app.common.core.bus.EventBus;
-import app.common.core.bus.channel.ServiceCall;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
 import app.api.ApiConstants;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
-import app.common.core.util.AppStrings;
+import app.util.AppStrings;
 import app.util.DialogUtils;
 import app.util.StringUtils;
 import app.util.TextHelper;
@@ -145,7 +145,7 @@ public class LmtSettingInputViewModel extends BaseViewModel {
                             eventKey[7] = (char) (eventKey[11] ^ 0xb);
                             eventKey[21] = (char) (eventKey[20] ^ 0x34);
                             eventKey[4] = (char) (eventKey[14] ^ 6);
-                            EventBus.get(new String(eventKey).intern(), String.class).post(code);
+                            LiveEventBus.get(new String(eventKey).intern(), String.class).post(code);
                             return true;
                         }
 
@@ -201,7 +201,7 @@ public class LmtSettingInputViewModel extends BaseViewModel {
                                 eventKey[5] = (char) (eventKey[0] ^ 0x33);
                                 eventKey[9] = (char) (eventKey[0] ^ 0x18);
                                 eventKey[16] = (char) (eventKey[20] ^ 0x39);
-                                EventBus.get(new String(eventKey).intern(), String.class).post(code);
+                                LiveEventBus.get(new String(eventKey).intern(), String.class).post(code);
                                 return true;
                             }
 
@@ -314,7 +314,7 @@ public class LmtSettingInputViewModel extends BaseViewModel {
                 eventKey[22] = (char) (eventKey[17] ^ 0xd);
                 eventKey[12] = (char) (eventKey[7] ^ 2);
                 eventKey[5] = (char) (eventKey[11] ^ 0x31);
-                EventBus.get(new String(eventKey).intern(), LimitSettingConfirmBean.class).post(limitSettingConfirmBean);
+                LiveEventBus.get(new String(eventKey).intern(), LimitSettingConfirmBean.class).post(limitSettingConfirmBean);
             }
 
             @Override
@@ -415,7 +415,7 @@ public class LmtSettingInputViewModel extends BaseViewModel {
                             eventKey[4] = (char) (eventKey[14] ^ 6);
                             eventKey[21] = (char) (eventKey[23] ^ 0x12);
                             eventKey[19] = (char) (eventKey[4] ^ 0x11);
-                            EventBus.get(new String(eventKey).intern(), String.class).post(code);
+                            LiveEventBus.get(new String(eventKey).intern(), String.class).post(code);
                             return true;
                         }
 
@@ -460,7 +460,7 @@ public class LmtSettingInputViewModel extends BaseViewModel {
                             eventKey[10] = (char) (eventKey[4] ^ 0x1d);
                             eventKey[5] = (char) (eventKey[20] ^ 0);
                             eventKey[2] = (char) (eventKey[17] ^ 0x18);
-                            EventBus.get(new String(eventKey).intern(), String.class).post(code);
+                            LiveEventBus.get(new String(eventKey).intern(), String.class).post(code);
                             return true;
                         }
 
@@ -509,7 +509,7 @@ public class LmtSettingInputViewModel extends BaseViewModel {
                                 eventKey[5] = (char) (eventKey[15] ^ 0x3a);
                                 eventKey[7] = (char) (eventKey[18] ^ 0x16);
                                 eventKey[19] = (char) (eventKey[3] ^ 0xc);
-                                ServiceCall channel = EventBus.get(new String(eventKey).intern(), String.class);
+                                Observable channel = LiveEventBus.get(new String(eventKey).intern(), String.class);
                                 char[] emptyChars = new char[0];
                                 channel.post(new String(emptyChars).intern());
                                 return true;
@@ -564,7 +564,7 @@ public class LmtSettingInputViewModel extends BaseViewModel {
                 eventKey[20] = (char) (eventKey[5] ^ 0x34);
                 eventKey[14] = (char) (eventKey[10] ^ 0);
                 eventKey[18] = (char) (eventKey[11] ^ 0x1a);
-                EventBus.get(new String(eventKey).intern(), LimitSettingInputBean.class).post(limitSettingInputBean);
+                LiveEventBus.get(new String(eventKey).intern(), LimitSettingInputBean.class).post(limitSettingInputBean);
             }
 
             @Override

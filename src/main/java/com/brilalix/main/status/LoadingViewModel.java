@@ -25,12 +25,12 @@ import app.callback.BaseCallback2;
 import app.bank.data.PubKeyLoader;
 import app.bank.data.PubKeyRequest;
 import app.config.StorageHelper;
-import app.event.EventBus;
-import app.util.ApplicationHolder;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.util.AppContextHolder;
 import app.util.ArchiveExtractor;
 import app.util.DeviceCheckHelper;
 import app.util.FileUtils;
-import app.util.Logger;
+import app.log.Logger;
 import app.util.Md5Util;
 import app.util.PreferenceStore;
 import app.util.SessionManager;
@@ -196,7 +196,7 @@ public class LoadingViewModel extends BaseViewModel {
             // The flag is persisted before it is tested, so later readers see the server's value
             // even when no download follows.
             char[] keyChars = cacheFlagKeyChars((0x3d26e9dc ^ 0x336eda46) + 48);
-            PreferenceStore.shared().putObject(new String(keyChars).intern(), cacheFlag);
+            PreferenceStore.getShared().putObject(new String(keyChars).intern(), cacheFlag);
             char[] nameChars = configFileNameChars((0x71ef0d18 ^ 0x77afe362) - 31);
             File configFile = new File(StorageHelper.rootPath, new String(nameChars).intern());
             // The whole manifest is written as received. String.getBytes uses the platform default
@@ -357,12 +357,12 @@ public class LoadingViewModel extends BaseViewModel {
                 // getMimeType must not be null here. The resulting list is stored as is, including
                 // empty entries between adjacent separators.
                 String[] fileList = mimeType.split(separator);
-                PreferenceStore store = PreferenceStore.shared();
+                PreferenceStore store = PreferenceStore.getShared();
                 // The list is saved under its own preference key before any download starts.
                 store.putObject(new String(mimeTypeKeyChars((0x7e42ee19 ^ 0x5ccb04f8) + 99)).intern(), fileList);
 
                 String cacheVersion = updateFile.getVersion();
-                String localCacheVersion = StorageHelper.getCachedFileName();
+                String localCacheVersion = StorageHelper.findCachedFileName();
                 // getVersion must not be null, since equals is called on it. A null or empty local
                 // name just counts as a different version.
                 boolean sameVersion = cacheVersion.equals(localCacheVersion);
@@ -1339,7 +1339,7 @@ public class LoadingViewModel extends BaseViewModel {
                 eventKeyChars[10] = (char) (eventKeyChars[1] ^ 7);
                 // The result goes to subscribers through the event bus rather than through this
                 // view model.
-                EventBus.with(new String(eventKeyChars).intern(), BBAGuideBean.class).post(data);
+                LiveEventBus.get(new String(eventKeyChars).intern(), BBAGuideBean.class).post(data);
                 notifyFinished();
             }
         });
@@ -1404,15 +1404,15 @@ public class LoadingViewModel extends BaseViewModel {
                                 // equals on the constant returns false for a null value, so a
                                 // missing enable field turns the flag off.
                                 if (enabledFlag.equals(entity.getEnable())) {
-                                    ApplicationHolder.getApplication().getGlobalData().formBannerEnabled.set(true);
+                                    AppContextHolder.getApplication().getGlobalData().formBannerEnabled.set(true);
                                 } else {
-                                    ApplicationHolder.getApplication().getGlobalData().formBannerEnabled.set(false);
+                                    AppContextHolder.getApplication().getGlobalData().formBannerEnabled.set(false);
                                 }
                             } else {
                                 if (enabledFlag.equals(entity.getEnable())) {
-                                    ApplicationHolder.getApplication().getGlobalData().otherBannerEnabled.set(true);
+                                    AppContextHolder.getApplication().getGlobalData().otherBannerEnabled.set(true);
                                 } else {
-                                    ApplicationHolder.getApplication().getGlobalData().otherBannerEnabled.set(false);
+                                    AppContextHolder.getApplication().getGlobalData().otherBannerEnabled.set(false);
                                 }
                             }
                         }
@@ -1437,7 +1437,7 @@ public class LoadingViewModel extends BaseViewModel {
                     eventKeyChars[11] = (char) (eventKeyChars[3] ^ 2);
                     eventKeyChars[4] = (char) (eventKeyChars[7] ^ 0x35);
                     // Posted whether or not data was null.
-                    EventBus.with(new String(eventKeyChars).intern(), BaseEBanner.class).post(data);
+                    LiveEventBus.get(new String(eventKeyChars).intern(), BaseEBanner.class).post(data);
                     notifyFinished();
                 }
             });
@@ -1596,7 +1596,7 @@ public class LoadingViewModel extends BaseViewModel {
                 messageChars[7] = (char) (messageChars[15] ^ 0x1c);
                 Logger.debug(tag, new String(messageChars).intern());
                 // setValue requires the main thread. data must not be null here.
-                ApplicationHolder.getApplication().getGlobalData().functionMap.setValue(data.getResult());
+                AppContextHolder.getApplication().getGlobalData().functionMap.setValue(data.getResult());
                 notifyFinished();
             }
         });
@@ -1805,12 +1805,12 @@ public class LoadingViewModel extends BaseViewModel {
                 if (data != null && data.getResult().size() > 0) {
                     // The live value, the cached versions and the session copy are only updated
                     // together. They all come from the same response.
-                    ApplicationHolder.getApplication().getGlobalData().uiData.setValue(data);
+                    AppContextHolder.getApplication().getGlobalData().uiData.setValue(data);
                     //cache
                     UICacheKt.cacheJsonVersions(data.getResult());
                     // The session keeps the whole response under its own key, separate from the
                     // global LiveData.
-                    SessionManager session = SessionManager.getInstance(ApplicationHolder.getApplication());
+                    SessionManager session = SessionManager.getInstance(AppContextHolder.getApplication());
                     char[] cacheKeyChars = new char[15];
                     cacheKeyChars[2] = (char) (0x63ae ^ 0x63f1);
                     cacheKeyChars[3] = (char) (cacheKeyChars[2] ^ 0x29);

@@ -8,7 +8,7 @@ import com.brilalix.main.data.bean.FingerprintBean;
 import com.brilalix.main.data.bean.LoginRemindBean;
 import com.brilalix.main.data.bean.LoginRemindErrorBean;
 
-import app.common.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
 import app.util.DeviceCheckHelper;
@@ -158,7 +158,7 @@ public class LoginDeviceChangeViewModel extends BaseViewModel {
                 cArr[12] = (char) (cArr[22] ^ 6);
                 // The posted object is the FingerprintBean exactly as received. Subscribers must
                 // use the same key string and the FingerprintBean class to receive it.
-                EventBus.get(new String(cArr).intern(), FingerprintBean.class).post(object);
+                LiveEventBus.get(new String(cArr).intern(), FingerprintBean.class).post(object);
             }
 
             @Override

@@ -8,7 +8,7 @@ import com.brilalix.main.data.bean.FingerprintBean;
 import com.brilalix.main.data.bean.LoginRemindBean;
 import com.brilalix.main.data.bean.LoginRemindErrorBean;
 
-import app.core.common.bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
 import app.util.DeviceCheckHelper;
@@ -210,7 +210,7 @@ public class LoginMobileTokenViewModel extends BaseViewModel {
                 keyChars[25] = (char) (keyChars[9] ^ 0x18);
                 keyChars[20] = (char) (keyChars[9] ^ 0x1e);
                 // The same bean object received from the request is posted; no copy is made here.
-                EventBus.get(new String(keyChars).intern(), FingerprintBean.class).post(fingerprintBean);
+                LiveEventBus.get(new String(keyChars).intern(), FingerprintBean.class).post(fingerprintBean);
             }
         });
     }
@@ -302,7 +302,7 @@ public class LoginMobileTokenViewModel extends BaseViewModel {
                 keyChars[2] = (char) (keyChars[17] ^ 0xc);
                 keyChars[4] = (char) (keyChars[27] ^ 7);
                 // The result is posted under this key and typed as FingerprintBean.
-                EventBus.get(new String(keyChars).intern(), FingerprintBean.class).post(fingerprintBean);
+                LiveEventBus.get(new String(keyChars).intern(), FingerprintBean.class).post(fingerprintBean);
             }
 
             @Override

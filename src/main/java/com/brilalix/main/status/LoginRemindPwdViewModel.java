@@ -8,7 +8,7 @@ import com.brilalix.main.data.bean.FingerprintBean;
 import com.brilalix.main.data.bean.LoginRemindBean;
 import com.brilalix.main.data.bean.LoginRemindErrorBean;
 
-import app.common.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
 import app.util.DeviceCheckHelper;
@@ -223,7 +223,7 @@ public class LoginRemindPwdViewModel extends BaseViewModel {
                 // Subscribers receive the bean only if they call EventBus.get with exactly this
                 // channel text and type. Changing any mask above silently breaks delivery instead
                 // of raising an error.
-                EventBus.get(new String(eventChars).intern(), FingerprintBean.class).post(fingerprintBean);
+                LiveEventBus.get(new String(eventChars).intern(), FingerprintBean.class).post(fingerprintBean);
             }
         });
     }

@@ -16,11 +16,11 @@ import com.brilalix.main.data.bean.LoginBean;
 import com.brilalix.main.data.bean.LoginResultBean;
 import com.brilalix.main.data.bean.PwdBean;
 
-import app.core.common.bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.api.HttpRequester;
 import app.callback.BaseCallback2;
 import app.callback.ErrorHandlingCallback;
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.util.DeviceCheckHelper;
 import app.e2ee.auth.E2eePreTask;
 
@@ -245,7 +245,7 @@ public class LoginViewModel extends BaseViewModel {
                     if (new String(cs).intern().equals(errorCode)) {
                         RequestErrorBean error = new RequestErrorBean("", errorCode, errorMessage);
                         requestErrorLiveData.setValue(error);
-                        ApplicationHolder.getApplication().getGlobalViewModel().specialErrorLiveData.setValue(true);
+                        AppContextHolder.getApplication().getGlobalViewModel().specialErrorLiveData.setValue(true);
                     } else {
                         ResponseErrorBean error = new ResponseErrorBean(errorCode, errorMessage);
                         responseErrorLiveData.setValue(error);
@@ -269,7 +269,7 @@ public class LoginViewModel extends BaseViewModel {
                     cs[5] = (char) (cs[4] ^ 0x31);
                     cs[9] = (char) (cs[8] ^ 0);
                     cs[15] = (char) (cs[8] ^ 6);
-                    EventBus.get(new String(cs).intern(), LoginResultBean.class)
+                    LiveEventBus.get(new String(cs).intern(), LoginResultBean.class)
                             .post(null);
                     super.showErrorDialog(errorCode, errorMessage);
                 }
@@ -298,7 +298,7 @@ public class LoginViewModel extends BaseViewModel {
                 cs[3] = (char) (cs[11] ^ 0x1a);
                 cs[1] = (char) (cs[8] ^ 0xc);
                 cs[14] = (char) (cs[2] ^ 0xc);
-                EventBus.get(new String(cs).intern(), LoginResultBean.class)
+                LiveEventBus.get(new String(cs).intern(), LoginResultBean.class)
                         .postDelay(loginResultBean, 2000L);
 
             }
@@ -410,7 +410,7 @@ public class LoginViewModel extends BaseViewModel {
                                     if (new String(cs).intern().equals(errorCode)) {
                                         RequestErrorBean error = new RequestErrorBean("", errorCode, errorMessage);
                                         requestErrorLiveData.setValue(error);
-                                        ApplicationHolder.getApplication().getGlobalViewModel().specialErrorLiveData.setValue(true);
+                                        AppContextHolder.getApplication().getGlobalViewModel().specialErrorLiveData.setValue(true);
                                     } else {
                                         ResponseErrorBean error = new ResponseErrorBean(errorCode, errorMessage);
                                         responseErrorLiveData.setValue(error);
@@ -435,7 +435,7 @@ public class LoginViewModel extends BaseViewModel {
                                     cs[7] = (char) (cs[11] ^ 6);
                                     cs[14] = (char) (cs[16] ^ 0x12);
                                     cs[5] = (char) (cs[14] ^ 0x34);
-                                    EventBus.get(new String(cs).intern(), LoginResultBean.class)
+                                    LiveEventBus.get(new String(cs).intern(), LoginResultBean.class)
                                             .post(null);
                                 }
                             }
@@ -463,7 +463,7 @@ public class LoginViewModel extends BaseViewModel {
                                 cs[4] = (char) (cs[0] ^ 2);
                                 cs[5] = (char) (cs[14] ^ 0x34);
                                 cs[6] = (char) (cs[12] ^ 0);
-                                EventBus.get(new String(cs).intern(), LoginResultBean.class)
+                                LiveEventBus.get(new String(cs).intern(), LoginResultBean.class)
                                         .post(loginResultBean);
 
                             }
@@ -547,7 +547,7 @@ public class LoginViewModel extends BaseViewModel {
                                 cs[3] = (char) (cs[8] ^ 0x12);
                                 cs[21] = (char) (cs[14] ^ 6);
                                 cs[18] = (char) (cs[16] ^ 0x16);
-                                EventBus.get(new String(cs).intern(), FingerprintBean.class)
+                                LiveEventBus.get(new String(cs).intern(), FingerprintBean.class)
                                         .post(fingerprintBean);
                             }
 
@@ -616,7 +616,7 @@ public class LoginViewModel extends BaseViewModel {
                                     if (new String(cs).intern().equals(errorCode)) {
                                         RequestErrorBean error = new RequestErrorBean("", errorCode, errorMessage);
                                         requestErrorLiveData.setValue(error);
-                                        ApplicationHolder.getApplication().getGlobalViewModel().specialErrorLiveData.setValue(true);
+                                        AppContextHolder.getApplication().getGlobalViewModel().specialErrorLiveData.setValue(true);
                                     } else {
                                         ResponseErrorBean error = new ResponseErrorBean(errorCode, errorMessage);
                                         responseErrorLiveData.setValue(error);
@@ -657,7 +657,7 @@ public class LoginViewModel extends BaseViewModel {
                                 cs[27] = (char) (cs[12] ^ 9);
                                 cs[24] = (char) (cs[16] ^ 0x1d);
                                 cs[20] = (char) (cs[11] ^ 0x3c);
-                                EventBus.get(new String(cs).intern(), FingerprintBean.class)
+                                LiveEventBus.get(new String(cs).intern(), FingerprintBean.class)
                                         .post(fingerprintBean);
                             }
 
@@ -760,7 +760,7 @@ public class LoginViewModel extends BaseViewModel {
                                 cs[16] = (char) (cs[24] ^ 0x1a);
                                 cs[7] = (char) (cs[2] ^ 0x3a);
                                 cs[22] = (char) (cs[19] ^ 0x10);
-                                EventBus.get(new String(cs).intern(), FingerprintBean.class)
+                                LiveEventBus.get(new String(cs).intern(), FingerprintBean.class)
                                         .post(fingerprintBean);
                             }
 
@@ -870,7 +870,7 @@ public class LoginViewModel extends BaseViewModel {
                                 cs[24] = (char) (cs[36] ^ 0xc);
                                 cs[10] = (char) (cs[12] ^ 0x12);
                                 cs[17] = (char) (cs[25] ^ 1);
-                                EventBus.get(new String(cs).intern(), FingerprintBean.class)
+                                LiveEventBus.get(new String(cs).intern(), FingerprintBean.class)
                                         .post(fingerprintBean);
                             }
 
@@ -932,7 +932,7 @@ public class LoginViewModel extends BaseViewModel {
                 cs2[13] = (char) (cs2[18] ^ 0);
                 cs2[7] = (char) (cs2[0] ^ 0x30);
                 cs2[16] = (char) (cs2[12] ^ 0x13);
-                EventBus.get(new String(cs2).intern(), LoginExpireDateBean.class).post(loginExpireDateBean);
+                LiveEventBus.get(new String(cs2).intern(), LoginExpireDateBean.class).post(loginExpireDateBean);
             }
 
             @Override
@@ -970,7 +970,7 @@ public class LoginViewModel extends BaseViewModel {
                 cs1[29] = (char) (cs1[18] ^ 0);
                 cs1[7] = (char) (cs1[3] ^ 0);
                 cs1[2] = (char) (cs1[14] ^ 0x3b);
-                EventBus.get(new String(cs1).intern(), LoginExpireDateBean.class).post(data);
+                LiveEventBus.get(new String(cs1).intern(), LoginExpireDateBean.class).post(data);
             }
 
             @Override

@@ -10,8 +10,8 @@ import com.brilalix.main.data.bean.PreUIBean;
 import app.api.HttpRequester;
 import app.callback.BaseCallback2;
 import app.callback.ErrorHandlingCallback;
-import app.util.ApplicationHolder;
-import app.core.base.util.Logger;
+import app.util.AppContextHolder;
+import app.log.Logger;
 
 import io.reactivex.disposables.Disposable;
 
@@ -212,7 +212,7 @@ public class MenuViewModel extends BaseViewModel {
     public void loadHomeMenu() {
         // The login flag must hold a value, because a null Boolean throws NullPointerException
         // when unboxed here.
-        if (ApplicationHolder.getApplication().getComponent().loggedIn.getValue()) {
+        if (AppContextHolder.getApplication().getComponent().loggedIn.getValue()) {
             char[] cs = new char[42];
             cs[33] = (char) (0x75fe ^ 0x75b3);
             cs[22] = (char) (cs[33] ^ 0x28);

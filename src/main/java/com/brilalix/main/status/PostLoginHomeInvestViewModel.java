@@ -17,7 +17,7 @@ import com.brilalix.mbk.bean.MarketReviewHasVideoConfig;
 import app.api.HttpRequester;
 import app.callback.BaseCallback2;
 import app.callback.ErrorHandlingCallback;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.PreferenceStore;
 import app.account.menu.DateHelper;
 
@@ -516,9 +516,9 @@ public class PostLoginHomeInvestViewModel extends PostLoginHomeViewModel {
                 stockWatchList.setValue(bean.getData());
                 // Each format is the localized "last updated" text for one market. It takes a
                 // single argument, either the timestamp or the placeholder.
-                String hkFormat = LanguageManager.getInstance().getLocalizedString(R.string.tvLastUpdatedHK);
-                String asFormat = LanguageManager.getInstance().getLocalizedString(R.string.tvLastUpdatedA);
-                String usFormat = LanguageManager.getInstance().getLocalizedString(R.string.tvLastUpdatedUS);
+                String hkFormat = AppStrings.getInstance().getLocalizedString(R.string.tvLastUpdatedHK);
+                String asFormat = AppStrings.getInstance().getLocalizedString(R.string.tvLastUpdatedA);
+                String usFormat = AppStrings.getInstance().getLocalizedString(R.string.tvLastUpdatedUS);
                 // All three market flags come from the same non-empty check on the whole list, so
                 // they are always equal.
                 if ((bean.getData() != null) && (bean.getData().size() > 0)) {

@@ -17,7 +17,7 @@ import com.brilalix.main.data.bean.LastActivitiesBean;
 import app.bank.data.RemoteRequests;
 import app.callback.CachedCallback;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 
 import io.reactivex.disposables.Disposable;
 
@@ -140,7 +140,7 @@ public class PostLoginHomeManageViewModel extends PostLoginHomeViewModel {
             List<HomeAllCurrListBean> list = new ArrayList<>();
             // The language is read once per response. ZH_HK takes getCurMsgC, EN_US takes
             // getCurMsgE, and any other language falls back to getCurMsgS.
-            LanguageStatusEnum lse = LanguageManager.getInstance().getLanguage();
+            LanguageStatusEnum lse = AppStrings.getInstance().getLanguage();
             // If ITEM or its list is null, an empty list is still attached, so the selection is
             // published either way.
             if (allCurrListBean.getITEM() != null
@@ -168,8 +168,8 @@ public class PostLoginHomeManageViewModel extends PostLoginHomeViewModel {
             PostLoginHomeManageViewModel.this.hideProgress();
             DialogUtils.showErrorFragmentDefaultTag(PageManager.getInstance()
                     .getCurrentFragment().getActivity(), false, "",
-                LanguageManager.getInstance().getLocalizedString(R.string.common_error_noreceive),
-                LanguageManager.getInstance().getLocalizedString(R.string.common_affirm), null, null);
+                AppStrings.getInstance().getLocalizedString(R.string.common_error_noreceive),
+                AppStrings.getInstance().getLocalizedString(R.string.common_affirm), null, null);
           }
         });
   }

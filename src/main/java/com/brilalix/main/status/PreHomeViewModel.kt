@@ -5,16 +5,16 @@ import com.brilalix.base.base.BaseViewModel
 import com.brilalix.base.bean.LoginExpireDateBean
 import com.brilalix.base.bean.enums.LanguageStatusEnum
 import com.brilalix.main.data.bean.BaseEBanner
-import com.brilalix.main.data.bean.BaseiHBean
+import com.brilalix.main.data.bean.ProHomeBannerBean
 import com.brilalix.main.data.bean.HiBean
 import com.brilalix.main.data.bean.PreUIBean
-import app.lib.main.media.DatabaseHelper2
+import app.account.menu.TimeUtils
 import app.account.menu.UpdateHelper
 import app.api.HttpRequester
 import app.callback.BaseCallback2
-import app.lib.base.util.AppStrings
+import app.util.AppStrings
 import app.util.Downloader
-import app.lib.base.util.Logger
+import app.log.Logger
 import app.util.TimerHelper
 import io.reactivex.disposables.Disposable
 
@@ -34,7 +34,7 @@ class PreHomeViewModel : BaseViewModel() {
     val preUiData: MutableLiveData<PreUIBean> by lazy {
         MutableLiveData()
     }
-    val hiData: MutableLiveData<BaseiHBean> by lazy {
+    val hiData: MutableLiveData<ProHomeBannerBean> by lazy {
         MutableLiveData()
     }
     val bannerData: MutableLiveData<BaseEBanner> by lazy {
@@ -103,7 +103,7 @@ class PreHomeViewModel : BaseViewModel() {
         hiKey[7] = (hiKey[2].code xor 0xb).toChar()
         hiKey[3] = (hiKey[14].code xor 0x2b).toChar()
         hiKey[11] = (hiKey[9].code xor 0xa).toChar()
-        HttpRequester.getInstance().request(String(hiKey), object : BaseCallback2<BaseiHBean>() {
+        HttpRequester.getInstance().request(String(hiKey), object : BaseCallback2<ProHomeBannerBean>() {
             override fun onSubscribe(d: Disposable) {
                 addDisposable(d)
             }
@@ -114,7 +114,7 @@ class PreHomeViewModel : BaseViewModel() {
                 hideProgress()
             }
 
-            override fun onSuccess(result: BaseiHBean?) {
+            override fun onSuccess(result: ProHomeBannerBean?) {
                 val currentTime = System.currentTimeMillis()
                 val messageChars = CharArray(10)
                 messageChars[9] = (0x59bb xor 0x599b).toChar()
@@ -228,7 +228,7 @@ class PreHomeViewModel : BaseViewModel() {
         }
         Logger.error(String(decodeCharsB(189493324 + 1522100245 - 80)), String(decodeCharsD(975985955 - -581738291 + 85)) + url)
         // The label for the index picks the subdirectory.
-        val path = UpdateHelper.getMoviesDirPath() + DatabaseHelper2.getLabelForIndex(index)
+        val path = UpdateHelper.getMoviesDirPath() + TimeUtils.getLabelForIndex(index)
         // The name is the URL's md5 plus its extension, so the same URL always maps to the same
         // file name and a re-download lands on it.
         val fileName = UpdateHelper.md5(url) + UpdateHelper.getFileExtension(url)
@@ -242,7 +242,7 @@ class PreHomeViewModel : BaseViewModel() {
      * Chooses the bean for the current language: ZH_HK and ZH_CN get their own, and every other
      * language falls back to en_US.
      */
-    fun checkAndUpdate(it: BaseiHBean) {
+    fun checkAndUpdate(it: ProHomeBannerBean) {
         val type = AppStrings.getInstance().language
         val res = if (LanguageStatusEnum.ZH_HK == type) {
             it.result.zh_HK
@@ -253,8 +253,8 @@ class PreHomeViewModel : BaseViewModel() {
         }
         // The video is picked by time of day, and the index passed with it comes from the same
         // time-of-day lookup.
-        val videoUrl = DatabaseHelper2.getImageByTime(res)
-        val videoIndex = DatabaseHelper2.getTimeOfDayIndex()
+        val videoUrl = TimeUtils.getImageByTime(res)
+        val videoIndex = TimeUtils.getTimeOfDayIndex()
         val videoReplaceRes = UpdateHelper.prepareApkFile(videoUrl, videoIndex)
         val statusMarkChars = CharArray(5)
         statusMarkChars[3] = (0x15c3 xor 0x15b3).toChar()
@@ -266,7 +266,7 @@ class PreHomeViewModel : BaseViewModel() {
         // The download runs only when the prepare result contains the marker. Otherwise the file
         // is treated as ready and videoIsLoad is set at once.
         if (videoReplaceRes.contains(statusMark)) {
-            loadVideo(videoUrl, true, DatabaseHelper2.getTimeOfDayIndex())
+            loadVideo(videoUrl, true, TimeUtils.getTimeOfDayIndex())
         } else {
             videoIsLoad.value = true
         }

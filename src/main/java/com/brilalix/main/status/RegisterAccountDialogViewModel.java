@@ -12,7 +12,7 @@ import com.brilalix.main.R;
 import app.callback.CachedCallback;
 import app.bank.data.RemoteRequests;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 
 import io.reactivex.disposables.Disposable;
 
@@ -86,8 +86,8 @@ public class RegisterAccountDialogViewModel extends BaseViewModel {
                 // Showing the error dialog requires a current fragment that is attached to an
                 // activity. The message and button texts come from localized strings.
                 DialogUtils.showErrorFragmentDefaultTag(PageManager.getInstance().getCurrentFragment().getActivity(), false, "",
-                        LanguageManager.getInstance().getLocalizedString(R.string.common_error_noreceive),
-                        LanguageManager.getInstance().getLocalizedString(R.string.common_affirm), null, null);
+                        AppStrings.getInstance().getLocalizedString(R.string.common_error_noreceive),
+                        AppStrings.getInstance().getLocalizedString(R.string.common_affirm), null, null);
             }
 
             @Override
@@ -101,7 +101,7 @@ public class RegisterAccountDialogViewModel extends BaseViewModel {
                     ITEMBean.Bean bean = null;
                     // Any language other than these three leaves bean null, and selectedItem is
                     // then set to null.
-                    switch (LanguageManager.getInstance().getLanguage()) {
+                    switch (AppStrings.getInstance().getLanguage()) {
                         case ZH_CN:
                             bean = bankNewBean.getITEM().getZh_CN();
                             break;

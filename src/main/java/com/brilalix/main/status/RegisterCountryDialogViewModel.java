@@ -11,7 +11,7 @@ import com.brilalix.main.R;
 import app.callback.CachedCallback;
 import app.bank.data.RemoteRequests;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 
 import io.reactivex.disposables.Disposable;
 
@@ -99,8 +99,8 @@ public class RegisterCountryDialogViewModel extends BaseViewModel {
                 // Showing the error dialog requires a current fragment that is attached to an
                 // activity.
                 DialogUtils.showErrorFragmentDefaultTag(PageManager.getInstance().getCurrentFragment().getActivity(), false, "",
-                        LanguageManager.getInstance().getLocalizedString(R.string.common_error_noreceive),
-                        LanguageManager.getInstance().getLocalizedString(R.string.common_affirm), null, null);
+                        AppStrings.getInstance().getLocalizedString(R.string.common_error_noreceive),
+                        AppStrings.getInstance().getLocalizedString(R.string.common_affirm), null, null);
             }
 
             @Override

@@ -7,10 +7,10 @@ import com.brilalix.main.data.bean.FingerprintBean;
 import com.brilalix.main.data.bean.LoginRemindErrorBean;
 
 import io.reactivex.disposables.Disposable;
-import lib.core.kit.bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
-import lib.core.kit.util.DeviceIdentity;
+import app.util.DeviceCheckHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -108,7 +108,7 @@ public class RegisterMelvaVoActivateViewModel extends BaseViewModel {
                         // A blank error falls back to the inherited dialog. Any other error is
                         // wrapped in a LoginRemindErrorBean for the screen to handle. setValue,
                         // unlike postValue, must be called on the main thread.
-                        if (DeviceIdentity.getInstance().isBlank(error)) {
+                        if (DeviceCheckHelper.getInstance().isBlank(error)) {
                             super.showErrorDialog(error, message);
                         } else {
                             LoginRemindErrorBean bean = new LoginRemindErrorBean(error, message);
@@ -173,7 +173,7 @@ public class RegisterMelvaVoActivateViewModel extends BaseViewModel {
                             cs3[10] = (char) (cs3[20] ^ 0xe);
                             cs3[39] = (char) (cs3[11] ^ 0x1f);
                             cs3[5] = (char) (cs3[13] ^ 0x2b);
-                            EventBus.get(new String(cs3).intern(),
+                            LiveEventBus.get(new String(cs3).intern(),
                                     FingerprintBean.class)
                                     .post(fingerprint);
                         } else {
@@ -218,7 +218,7 @@ public class RegisterMelvaVoActivateViewModel extends BaseViewModel {
                             cs3[34] = (char) (cs3[3] ^ 2);
                             cs3[17] = (char) (cs3[36] ^ 0x1c);
                             cs3[4] = (char) (cs3[31] ^ 0x1a);
-                            EventBus.get(new String(cs3).intern(),
+                            LiveEventBus.get(new String(cs3).intern(),
                                     FingerprintBean.class)
                                     .post(fingerprint);
                         }

@@ -18,12 +18,12 @@ import com.brilalix.main.data.bean.PayeeLimitUpdateTokenBean;
 import com.brilalix.main.data.bean.RegisterConfirmBean;
 import com.brilalix.main.data.bean.RegisterDoneBean;
 
-import app.core.base.bus.EventBus;
-import app.core.base.bus.channel.ServiceCall;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.TextHelper;
 import io.reactivex.disposables.Disposable;
 
@@ -194,7 +194,7 @@ public class RegisterPayeeConfirmViewModel extends BaseViewModel {
                 channelChars[29] = (char) (channelChars[13] ^ 0xe);
                 channelChars[11] = (char) (channelChars[9] ^ 9);
                 channelChars[4] = (char) (channelChars[27] ^ 1);
-                ServiceCall channel = EventBus.with(new String(channelChars).intern(), String.class);
+                Observable channel = LiveEventBus.get(new String(channelChars).intern(), String.class);
                 char[] stateChars = new char[20];
                 stateChars[11] = (char) (0xffffd6ff ^ 0xffffd69a);
                 stateChars[0] = (char) (stateChars[11] ^ 0x17);
@@ -218,8 +218,8 @@ public class RegisterPayeeConfirmViewModel extends BaseViewModel {
                 stateChars[10] = (char) (stateChars[9] ^ 0x18);
                 channel.post(new String(stateChars).intern());
                 FragmentActivity activity = PageManager.getInstance().getCurrentFragment().getActivity();
-                String retryText = LanguageManager.getInstance().getLocalizedString(R.string.common_retry);
-                String backText = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                String retryText = AppStrings.getInstance().getLocalizedString(R.string.common_retry);
+                String backText = AppStrings.getInstance().getLocalizedString(R.string.common_back);
                 ErrorDialogFragment.ErrorListener listener = new ErrorDialogFragment.ErrorListener() {
                     @Override
                     public boolean onBottomClick() {
@@ -343,7 +343,7 @@ public class RegisterPayeeConfirmViewModel extends BaseViewModel {
                         retryChannelChars[14] = (char) (retryChannelChars[8] ^ 3);
                         retryChannelChars[22] = (char) (retryChannelChars[8] ^ 0xc);
                         retryChannelChars[24] = (char) (retryChannelChars[11] ^ 0x2d);
-                        ServiceCall retryChannel = EventBus.with(new String(retryChannelChars).intern(), String.class);
+                        Observable retryChannel = LiveEventBus.get(new String(retryChannelChars).intern(), String.class);
                         char[] retryValueChars = new char[5];
                         retryValueChars[1] = (char) (0x3aac ^ 0x3ac9);
                         retryValueChars[2] = (char) (retryValueChars[1] ^ 0x11);
@@ -396,7 +396,7 @@ public class RegisterPayeeConfirmViewModel extends BaseViewModel {
                 doneChannelChars[29] = (char) (doneChannelChars[11] ^ 0xa);
                 doneChannelChars[3] = (char) (doneChannelChars[13] ^ 0xc);
                 doneChannelChars[6] = (char) (doneChannelChars[15] ^ 6);
-                EventBus.with(new String(doneChannelChars).intern(), RegisterDoneBean.class).post(registerDoneBean);
+                LiveEventBus.get(new String(doneChannelChars).intern(), RegisterDoneBean.class).post(registerDoneBean);
             }
             
             @Override
@@ -769,8 +769,8 @@ public class RegisterPayeeConfirmViewModel extends BaseViewModel {
                     text = text + separator + code + new String(suffixChars).intern();
                 }
                 FragmentActivity activity = PageManager.getInstance().getCurrentFragment().getActivity();
-                String retryText = LanguageManager.getInstance().getLocalizedString(R.string.common_retry);
-                String backText = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                String retryText = AppStrings.getInstance().getLocalizedString(R.string.common_retry);
+                String backText = AppStrings.getInstance().getLocalizedString(R.string.common_back);
                 ErrorDialogFragment.ErrorListener listener = new ErrorDialogFragment.ErrorListener() {
                     @Override
                     public boolean onBottomClick() {
@@ -822,7 +822,7 @@ public class RegisterPayeeConfirmViewModel extends BaseViewModel {
                         retryChannelChars[32] = (char) (retryChannelChars[29] ^ 0x26);
                         retryChannelChars[14] = (char) (retryChannelChars[29] ^ 0x31);
                         retryChannelChars[27] = (char) (retryChannelChars[28] ^ 0xb);
-                        ServiceCall retryChannel = EventBus.with(new String(retryChannelChars).intern(), String.class);
+                        Observable retryChannel = LiveEventBus.get(new String(retryChannelChars).intern(), String.class);
                         char[] retryValueChars = new char[5];
                         retryValueChars[0] = (char) (0x17e9 ^ 0x179b);
                         retryValueChars[2] = (char) (retryValueChars[0] ^ 6);
@@ -870,7 +870,7 @@ public class RegisterPayeeConfirmViewModel extends BaseViewModel {
                 submitChannelChars[14] = (char) (submitChannelChars[27] ^ 0xb);
                 submitChannelChars[10] = (char) (submitChannelChars[2] ^ 0xd);
                 submitChannelChars[26] = (char) (submitChannelChars[11] ^ 0x34);
-                EventBus.with(new String(submitChannelChars).intern(), PayeeLimitUpdateTokenBean.class).post(payeeLimitUpdateTokenBean);
+                LiveEventBus.get(new String(submitChannelChars).intern(), PayeeLimitUpdateTokenBean.class).post(payeeLimitUpdateTokenBean);
             }
             
             @Override
@@ -973,7 +973,7 @@ public class RegisterPayeeConfirmViewModel extends BaseViewModel {
                 statusChannelChars[10] = (char) (statusChannelChars[14] ^ 0x1a);
                 statusChannelChars[1] = (char) (statusChannelChars[2] ^ 0x18);
                 statusChannelChars[19] = (char) (statusChannelChars[6] ^ 0x33);
-                EventBus.with(new String(statusChannelChars).intern(), PayeeLimitUpdateBean.class).post(payeeLimitUpdateBean);
+                LiveEventBus.get(new String(statusChannelChars).intern(), PayeeLimitUpdateBean.class).post(payeeLimitUpdateBean);
             }
             
             @Override
@@ -1071,8 +1071,8 @@ public class RegisterPayeeConfirmViewModel extends BaseViewModel {
                 }
                 if (code.equals(retryCode)) {
                     FragmentActivity activity = PageManager.getInstance().getCurrentFragment().getActivity();
-                    String retryText = LanguageManager.getInstance().getLocalizedString(R.string.common_retry);
-                    String backText = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                    String retryText = AppStrings.getInstance().getLocalizedString(R.string.common_retry);
+                    String backText = AppStrings.getInstance().getLocalizedString(R.string.common_back);
                     ErrorDialogFragment.ErrorListener listener = new ErrorDialogFragment.ErrorListener() {
                         @Override
                         public boolean onBottomClick() {
@@ -1102,7 +1102,7 @@ public class RegisterPayeeConfirmViewModel extends BaseViewModel {
                             backChannelChars[13] = (char) (backChannelChars[14] ^ 0x1e);
                             backChannelChars[7] = (char) (backChannelChars[17] ^ 0x11);
                             backChannelChars[23] = (char) (backChannelChars[3] ^ 0x1c);
-                            ServiceCall backChannel = EventBus.with(new String(backChannelChars).intern(), String.class);
+                            Observable backChannel = LiveEventBus.get(new String(backChannelChars).intern(), String.class);
                             char[] backValueChars = new char[7];
                             backValueChars[1] = (char) (0xffffbaa4 ^ 0xffffbac9);
                             backValueChars[4] = (char) (backValueChars[1] ^ 0x15);
@@ -1144,7 +1144,7 @@ public class RegisterPayeeConfirmViewModel extends BaseViewModel {
                             backChannelChars[1] = (char) (backChannelChars[8] ^ 0xc);
                             backChannelChars[16] = (char) (backChannelChars[19] ^ 0x11);
                             backChannelChars[23] = (char) (backChannelChars[18] ^ 0x10);
-                            ServiceCall backChannel = EventBus.with(new String(backChannelChars).intern(), String.class);
+                            Observable backChannel = LiveEventBus.get(new String(backChannelChars).intern(), String.class);
                             char[] backValueChars = new char[7];
                             backValueChars[0] = (char) (0xffffee0e ^ 0xffffee7d);
                             backValueChars[6] = (char) (backValueChars[0] ^ 7);
@@ -1190,7 +1190,7 @@ public class RegisterPayeeConfirmViewModel extends BaseViewModel {
                             retryChannelChars[25] = (char) (retryChannelChars[8] ^ 0x32);
                             retryChannelChars[6] = (char) (retryChannelChars[28] ^ 0x15);
                             retryChannelChars[16] = (char) (retryChannelChars[28] ^ 0x10);
-                            ServiceCall retryChannel = EventBus.with(new String(retryChannelChars).intern(), String.class);
+                            Observable retryChannel = LiveEventBus.get(new String(retryChannelChars).intern(), String.class);
                             char[] retryValueChars = new char[12];
                             retryValueChars[6] = (char) (0xffffb6a7 ^ 0xffffb6c2);
                             retryValueChars[0] = (char) (retryValueChars[6] ^ 0x16);
@@ -1213,7 +1213,7 @@ public class RegisterPayeeConfirmViewModel extends BaseViewModel {
                 }
                 else {
                     FragmentActivity activity = PageManager.getInstance().getCurrentFragment().getActivity();
-                    String backText = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                    String backText = AppStrings.getInstance().getLocalizedString(R.string.common_back);
                     ErrorDialogFragment.ErrorListener listener = new ErrorDialogFragment.ErrorListener() {
                         @Override
                         public boolean onTopClick() {
@@ -1243,7 +1243,7 @@ public class RegisterPayeeConfirmViewModel extends BaseViewModel {
                             backChannelChars[20] = (char) (backChannelChars[16] ^ 0x3a);
                             backChannelChars[6] = (char) (backChannelChars[2] ^ 0x15);
                             backChannelChars[8] = (char) (backChannelChars[3] ^ 8);
-                            ServiceCall backChannel = EventBus.with(new String(backChannelChars).intern(), String.class);
+                            Observable backChannel = LiveEventBus.get(new String(backChannelChars).intern(), String.class);
                             char[] backValueChars = new char[7];
                             backValueChars[4] = (char) (0x7a15 ^ 0x7a6d);
                             backValueChars[1] = (char) (backValueChars[4] ^ 0x15);
@@ -1311,7 +1311,7 @@ public class RegisterPayeeConfirmViewModel extends BaseViewModel {
                 doneChannelChars[17] = (char) (doneChannelChars[6] ^ 0x1e);
                 doneChannelChars[25] = (char) (doneChannelChars[17] ^ 7);
                 doneChannelChars[4] = (char) (doneChannelChars[13] ^ 0xa);
-                EventBus.with(new String(doneChannelChars).intern(), PayeeLimitUpdateDoneSmsBean.class).post(payeeLimitUpdateDoneSmsBean);
+                LiveEventBus.get(new String(doneChannelChars).intern(), PayeeLimitUpdateDoneSmsBean.class).post(payeeLimitUpdateDoneSmsBean);
             }
             
             @Override
@@ -1414,7 +1414,7 @@ public class RegisterPayeeConfirmViewModel extends BaseViewModel {
                 inputChannelChars[10] = (char) (inputChannelChars[24] ^ 0);
                 inputChannelChars[17] = (char) (inputChannelChars[4] ^ 0x17);
                 inputChannelChars[26] = (char) (inputChannelChars[31] ^ 0x16);
-                EventBus.with(new String(inputChannelChars).intern(), PayeeLimitUpdateInputSmsBean.class).post(payeeLimitUpdateInputSmsBean);
+                LiveEventBus.get(new String(inputChannelChars).intern(), PayeeLimitUpdateInputSmsBean.class).post(payeeLimitUpdateInputSmsBean);
             }
             
             @Override

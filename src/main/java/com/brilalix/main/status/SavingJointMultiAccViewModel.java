@@ -6,8 +6,8 @@ import com.brilalix.base.base.BaseViewModel;
 import com.brilalix.main.data.bean.SavingsJointAccountBean;
 
 import io.reactivex.disposables.Disposable;
-import lib.core.kit.bus.EventBus;
-import lib.core.kit.bus.channel.ServiceCall;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
 
@@ -105,7 +105,7 @@ public class SavingJointMultiAccViewModel extends BaseViewModel {
      * yields the same name. Posting and subscribing should both go through this method so the
      * names match.
      */
-    public ServiceCall<SavingsJointAccountBean> getJointAccountRequest() {
+    public Observable<SavingsJointAccountBean> getJointAccountRequest() {
         char[] cs = new char[49];
         // Every later slot depends on this one, so it has to come first.
         cs[20] = (char) (0xffffb0fa ^ 0xffffb09f);
@@ -157,7 +157,7 @@ public class SavingJointMultiAccViewModel extends BaseViewModel {
         cs[32] = (char) (cs[2] ^ 0x14);
         cs[23] = (char) (cs[3] ^ 7);
         cs[33] = (char) (cs[17] ^ 0x1d);
-        return EventBus.get(new String(cs).intern(),
+        return LiveEventBus.get(new String(cs).intern(),
                 SavingsJointAccountBean.class);
     }
 

@@ -4,8 +4,8 @@ import com.brilalix.base.base.BaseViewModel;
 import com.brilalix.main.data.bean.SavingsAccountBean;
 
 import io.reactivex.disposables.Disposable;
-import lib.core.kit.bus.EventBus;
-import lib.core.kit.bus.channel.ServiceCall;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
 
@@ -88,7 +88,7 @@ public class SavingsViewModel extends BaseViewModel {
      * The 18-character channel name is rebuilt on each call from constants only, so every call
      * returns a channel for the same name and type.
      */
-    public ServiceCall<SavingsAccountBean> getSavingsRequest() {
+    public Observable<SavingsAccountBean> getSavingsRequest() {
         char[] cs = new char[18];
         cs[1] = (char) (0xffffdea7 ^ 0xffffdec6);
         cs[5] = (char) (cs[1] ^ 6);
@@ -108,7 +108,7 @@ public class SavingsViewModel extends BaseViewModel {
         cs[7] = (char) (cs[1] ^ 0x20);
         cs[6] = (char) (cs[9] ^ 0x10);
         cs[2] = (char) (cs[8] ^ 0x15);
-        return EventBus.get(new String(cs).intern(),
+        return LiveEventBus.get(new String(cs).intern(),
                 SavingsAccountBean.class);
     }
 }

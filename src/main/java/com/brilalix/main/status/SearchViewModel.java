@@ -17,8 +17,8 @@ import com.google.gson.reflect.TypeToken;
 import d.c.b.j.api.HotSearchApi;
 import d.c.b.j.api.SearchApi;
 import app.net.api.ApiClient;
-import app.util.LanguageManager;
-import app.core.common.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.PreferenceStore;
 
 import e.a.l_2;
@@ -182,7 +182,7 @@ public class SearchViewModel extends BaseViewModel {
                 if (recentList != null && !recentList.isEmpty()) {
                     searchBean.setRecentList(recentList);
                 }
-                LanguageStatusEnum languageStatus = LanguageManager.getInstance().getLanguage();
+                LanguageStatusEnum languageStatus = AppStrings.getInstance().getLanguage();
                 // ZH_CN and ZH_HK get their own lists; every other language falls back to en_US.
                 List<SearchLanguageBean> localizedList =
                         languageStatus == LanguageStatusEnum.ZH_CN ? t.getResult().getZh_CN() :

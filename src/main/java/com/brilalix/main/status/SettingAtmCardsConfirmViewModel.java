@@ -8,7 +8,7 @@ import com.brilalix.main.data.bean.AtmCardInputBean;
 
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
-import app.core.base.util.Logger;
+import app.log.Logger;
 
 /**
  * Sends a request with the given account number. On success it replaces the current fragment with

@@ -8,7 +8,7 @@ import com.brilalix.main.data.bean.AtmCardConfirmBean;
 
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
-import app.core.common.util.Logger;
+import app.log.Logger;
 
 import io.reactivex.disposables.Disposable;
 

@@ -9,10 +9,10 @@ import com.brilalix.main.data.bean.AtmCardConfirmBean;
 import com.brilalix.main.data.bean.AtmCardInputBean;
 
 import io.reactivex.disposables.Disposable;
-import lib.common.base.bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
-import lib.common.base.util.Logger;
+import app.log.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -403,7 +403,7 @@ public class SettingAtmCardsViewModel extends BaseViewModel {
                 eventKeyChars[20] = (char) (eventKeyChars[10] ^ 10);
                 eventKeyChars[11] = (char) (eventKeyChars[3] ^ 42);
                 eventKeyChars[7] = (char) (eventKeyChars[14] ^ 1);
-                EventBus.get(new String(eventKeyChars).intern(), AtmCardBean.class).post(atmCardBean);
+                LiveEventBus.get(new String(eventKeyChars).intern(), AtmCardBean.class).post(atmCardBean);
             }
 
             @Override

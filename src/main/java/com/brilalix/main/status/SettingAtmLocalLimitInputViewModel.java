@@ -11,7 +11,7 @@ import com.brilalix.main.data.bean.SettingAtmLocalInputBean;
 
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
-import app.core.common.util.Logger;
+import app.log.Logger;
 import app.util.ToastUtil;
 
 import io.reactivex.disposables.Disposable;

@@ -9,7 +9,7 @@ import com.brilalix.main.data.bean.SettingContactUsBean;
 
 import app.callback.CachedCallback;
 import app.bank.data.RemoteRequests;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 
 import java.util.List;
 import java.util.Map;
@@ -102,7 +102,7 @@ public class SettingContactUsViewModel extends BaseViewModel {
         List<SettingContactUsBean.ResultBean.SettingContactListBean.ContactListBean> allZhHkList = null;
         // A null language throws NullPointerException at the switch. A missing result or language
         // section throws in the getter chain.
-        LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
         switch (language){
             case ZH_HK:
                 allZhHkList = bean.getResult().getZh_HK().getContactList();

@@ -13,11 +13,11 @@ import com.brilalix.main.R;
 import com.brilalix.main.data.bean.PwdBean;
 import com.brilalix.main.data.bean.SettingResetPwdBean;
 
-import core.common.base.event.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.callback.ErrorHandlingCallback;
 import app.util.DeviceCheckHelper;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.TextHelper;
 import app.nav.util.NavigationHelper;
 import core.common.feature.request.api.secure.EncryptRequest;
@@ -113,7 +113,7 @@ public class SettingNewPwdViewModel extends BaseViewModel {
                 cs[9] = (char) (cs[0] ^ 0x2d);
                 cs[8] = (char) (cs[13] ^ 7);
                 cs[15] = (char) (cs[9] ^ 0x2c);
-                MessageBus.channel(new String(cs).intern(), SettingResetPwdBean.class).post(settingResetPwdBean);
+                LiveEventBus.get(new String(cs).intern(), SettingResetPwdBean.class).post(settingResetPwdBean);
             }
 
             @Override
@@ -159,7 +159,7 @@ public class SettingNewPwdViewModel extends BaseViewModel {
                     // The dialog uses the activity of the page manager's current fragment.
                     // Fragment.getActivity() returns null when that fragment is detached.
                     FragmentActivity requireActivity = PageManager.getInstance().getCurrentFragment().getActivity();
-                    String localizedString = LanguageManager.getInstance().getLocalizedString(R.string.common_affirm);
+                    String localizedString = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
                     // onClose does nothing. Both buttons return true from their handlers.
                     ErrorDialogFragment.ErrorListener listener = new ErrorDialogFragment.ErrorListener() {
                         @Override

@@ -9,10 +9,10 @@ import com.brilalix.base.base.BaseViewModel;
 import com.brilalix.main.data.bean.OtherInfoDetailBean;
 import com.brilalix.main.data.bean.OtherInfoProveSelfBean;
 
-import app.common.core.bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
-import app.common.core.util.Logger;
+import app.log.Logger;
 import app.util.ToastUtil;
 import io.reactivex.disposables.Disposable;
 
@@ -621,7 +621,7 @@ public class SettingOtherInfoViewModel extends BaseViewModel {
                 eventKeyChars[6] = (char) (eventKeyChars[10] ^ 0xf);
                 eventKeyChars[28] = (char) (eventKeyChars[8] ^ 9);
                 eventKeyChars[14] = (char) (eventKeyChars[22] ^ 0x1f);
-                EventBus.with(new String(eventKeyChars).intern(), OtherInfoProveSelfBean.class).post(responseBean);
+                LiveEventBus.get(new String(eventKeyChars).intern(), OtherInfoProveSelfBean.class).post(responseBean);
             }
 
             @Override

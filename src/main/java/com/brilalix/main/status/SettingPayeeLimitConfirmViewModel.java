@@ -16,12 +16,12 @@ import com.brilalix.main.data.bean.PayeeLimitUpdateDoneSmsBean;
 import com.brilalix.main.data.bean.PayeeLimitUpdateInputSmsBean;
 import com.brilalix.main.data.bean.PayeeLimitUpdateTokenBean;
 
-import framework.common.base.bus.EventBus;
-import framework.common.base.bus.event.ServiceCall;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.TextHelper;
 
 import io.reactivex.disposables.Disposable;
@@ -391,8 +391,8 @@ public class SettingPayeeLimitConfirmViewModel extends BaseViewModel {
                         }
                         FragmentActivity activity = PageManager.getInstance()
                                 .getCurrentFragment().getActivity();
-                        String retry = LanguageManager.getInstance().getLocalizedString(R.string.common_retry);
-                        String lblBack = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                        String retry = AppStrings.getInstance().getLocalizedString(R.string.common_retry);
+                        String lblBack = AppStrings.getInstance().getLocalizedString(R.string.common_back);
                         ErrorDialogFragment.ErrorListener listener = new ErrorDialogFragment.ErrorListener() {
                             @Override
                             public boolean onTopClick() {
@@ -431,7 +431,7 @@ public class SettingPayeeLimitConfirmViewModel extends BaseViewModel {
                                 key[10] = (char) (key[29] ^ 0x2b);
                                 key[5] = (char) (key[32] ^ 0x26);
                                 key[21] = (char) (key[23] ^ 0x39);
-                                ServiceCall call = EventBus.get(new String(key).intern(), String.class);
+                                Observable call = LiveEventBus.get(new String(key).intern(), String.class);
                                 char[] value = new char[5];
                                 value[0] = (char) (0x4725 ^ 0x4757);
                                 value[3] = (char) (value[0] ^ 0);
@@ -494,7 +494,7 @@ public class SettingPayeeLimitConfirmViewModel extends BaseViewModel {
                         key[0] = (char) (key[4] ^ 0x15);
                         key[1] = (char) (key[5] ^ 0x3e);
                         key[20] = (char) (key[21] ^ 0x1b);
-                        EventBus.get(new String(key).intern(), PayeeLimitUpdateTokenBean.class)
+                        LiveEventBus.get(new String(key).intern(), PayeeLimitUpdateTokenBean.class)
                                 .post(payeeLimitUpdateTokenBean);
                     }
 
@@ -582,7 +582,7 @@ public class SettingPayeeLimitConfirmViewModel extends BaseViewModel {
                         key[9] = (char) (key[7] ^ 0);
                         key[5] = (char) (key[7] ^ 0x36);
                         key[16] = (char) (key[4] ^ 0xc);
-                        EventBus.get(new String(key).intern(), PayeeLimitUpdateBean.class)
+                        LiveEventBus.get(new String(key).intern(), PayeeLimitUpdateBean.class)
                                 .post(payeeLimitUpdateBean);
                     }
 
@@ -683,8 +683,8 @@ public class SettingPayeeLimitConfirmViewModel extends BaseViewModel {
                         }
                         if (code.equals(retryCode)) {
                             FragmentActivity activity = PageManager.getInstance().getCurrentFragment().getActivity();
-                            String retry = LanguageManager.getInstance().getLocalizedString(R.string.common_retry);
-                            String btnBack = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                            String retry = AppStrings.getInstance().getLocalizedString(R.string.common_retry);
+                            String btnBack = AppStrings.getInstance().getLocalizedString(R.string.common_back);
                             ErrorDialogFragment.ErrorListener listener = new ErrorDialogFragment.ErrorListener() {
                                 @Override
                                 public boolean onTopClick() {
@@ -719,7 +719,7 @@ public class SettingPayeeLimitConfirmViewModel extends BaseViewModel {
                                     key[4] = (char) (key[23] ^ 0xa);
                                     key[5] = (char) (key[21] ^ 0x2d);
                                     key[25] = (char) (key[19] ^ 0);
-                                    EventBus.get(new String(key).intern(), String.class).post(message);
+                                    LiveEventBus.get(new String(key).intern(), String.class).post(message);
                                     return true;
                                 }
 
@@ -751,7 +751,7 @@ public class SettingPayeeLimitConfirmViewModel extends BaseViewModel {
                                     key[22] = (char) (key[7] ^ 0xc);
                                     key[2] = (char) (key[18] ^ 0x10);
                                     key[8] = (char) (key[9] ^ 4);
-                                    ServiceCall call = EventBus.get(new String(key).intern(), String.class);
+                                    Observable call = LiveEventBus.get(new String(key).intern(), String.class);
                                     char[] value = new char[7];
                                     value[6] = (char) (0x41f0 ^ 0x4184);
                                     value[0] = (char) (value[6] ^ 7);
@@ -776,7 +776,7 @@ public class SettingPayeeLimitConfirmViewModel extends BaseViewModel {
                                     retry, btnBack, listener);
                         } else {
                             FragmentActivity activity = PageManager.getInstance().getCurrentFragment().getActivity();
-                            String btnBack = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                            String btnBack = AppStrings.getInstance().getLocalizedString(R.string.common_back);
                             ErrorDialogFragment.ErrorListener listener2 = new ErrorDialogFragment.ErrorListener() {
                                 @Override
                                 public boolean onTopClick() {
@@ -806,7 +806,7 @@ public class SettingPayeeLimitConfirmViewModel extends BaseViewModel {
                                     key[6] = (char) (key[20] ^ 0x33);
                                     key[2] = (char) (key[13] ^ 0x14);
                                     key[11] = (char) (key[10] ^ 0x2b);
-                                    ServiceCall c2 = EventBus.get(new String(key).intern(), String.class);
+                                    Observable c2 = LiveEventBus.get(new String(key).intern(), String.class);
                                     char[] value = new char[7];
                                     value[3] = (char) (0xffff9b8d ^ 0xffff9bc8);
                                     value[5] = (char) (value[3] ^ 0x2c);
@@ -883,7 +883,7 @@ public class SettingPayeeLimitConfirmViewModel extends BaseViewModel {
                         key[1] = (char) (key[15] ^ 7);
                         key[16] = (char) (key[34] ^ 0x10);
                         key[26] = (char) (key[4] ^ 6);
-                        EventBus.get(new String(key).intern(), PayeeLimitUpdateDoneSmsBean.class)
+                        LiveEventBus.get(new String(key).intern(), PayeeLimitUpdateDoneSmsBean.class)
                                 .post(payeeLimitUpdateDoneSmsBean);
                     }
                 });
@@ -980,7 +980,7 @@ public class SettingPayeeLimitConfirmViewModel extends BaseViewModel {
                         key[12] = (char) (key[2] ^ 0x1a);
                         key[4] = (char) (key[20] ^ 0xc);
                         key[8] = (char) (key[28] ^ 0x1e);
-                        EventBus.get(new String(key).intern(), PayeeLimitUpdateInputSmsBean.class)
+                        LiveEventBus.get(new String(key).intern(), PayeeLimitUpdateInputSmsBean.class)
                                 .post(payeeLimitUpdateInputSmsBean);
                     }
 

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import com.brilalix.base.base.BaseViewModel;
 import com.brilalix.main.data.bean.PayeeLimitDeleteBean;
 
-import core.common.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
 
@@ -130,7 +130,7 @@ public class SettingPayeeLimitSearchViewModel extends BaseViewModel {
                     eventKey[15] = (char) (eventKey[6] ^ 9);
                     // Subscribers must listen on the same event name and bean type to receive the
                     // result.
-                    EventBus.get(new String(eventKey).intern(), PayeeLimitDeleteBean.class).post(payeeLimitDeleteBean);
+                    LiveEventBus.get(new String(eventKey).intern(), PayeeLimitDeleteBean.class).post(payeeLimitDeleteBean);
                 }
             }
 

@@ -11,13 +11,13 @@ import com.brilalix.main.R;
 import com.brilalix.main.data.bean.PayeeLimitDeleteBean;
 import com.brilalix.main.data.repository.PayeeLimitDataBean;
 
-import app.common.support.lang.text.StringUtils;
+import app.util.StringUtils;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
-import app.core.base.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.TextHelper;
 import io.reactivex.disposables.Disposable;
 
@@ -106,7 +106,7 @@ public class SettingPayeeLimitViewModel extends BaseViewModel {
                 keyChars[22] = (char) (keyChars[8] ^ 0xe);
                 keyChars[20] = (char) (keyChars[17] ^ 0x10);
                 keyChars[2] = (char) (keyChars[0] ^ 9);
-                EventBus.get(new String(keyChars).intern(), PayeeLimitDeleteBean.class).post(payeeLimitBean);
+                LiveEventBus.get(new String(keyChars).intern(), PayeeLimitDeleteBean.class).post(payeeLimitBean);
             }
 
             @Override
@@ -186,7 +186,7 @@ public class SettingPayeeLimitViewModel extends BaseViewModel {
                     // "E1", then the suffix character.
                     String contentText = errorMsg + new String(codePrefix((0x3792b3c1 ^ 0x6cc4a3a7) + 8)).intern() + errorCode +
                             new String(codeSuffix(421283005 + 1628260891 - 25)).intern();
-                    String positiveText = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                    String positiveText = AppStrings.getInstance().getLocalizedString(R.string.common_back);
                     String negativeText = new String(backDialogSecondText(555600804 - -1464341119 - 27)).intern();
                     ErrorDialogFragment.ErrorListener errorListener = new ErrorDialogFragment.ErrorListener() {
                         @Override
@@ -214,7 +214,7 @@ public class SettingPayeeLimitViewModel extends BaseViewModel {
                             keyChars[14] = (char) (keyChars[9] ^ 0x1b);
                             keyChars[18] = (char) (keyChars[15] ^ 4);
                             keyChars[2] = (char) (keyChars[15] ^ 0x16);
-                            EventBus.get(new String(keyChars).intern(), String.class).post(errorCode);
+                            LiveEventBus.get(new String(keyChars).intern(), String.class).post(errorCode);
                             return true;
                         }
 
@@ -248,7 +248,7 @@ public class SettingPayeeLimitViewModel extends BaseViewModel {
                             keyChars[5] = (char) (keyChars[12] ^ 0x3a);
                             keyChars[13] = (char) (keyChars[8] ^ 0x1f);
                             keyChars[0] = (char) (keyChars[6] ^ 0x1c);
-                            EventBus.get(new String(keyChars).intern(), String.class).post(errorCode);
+                            LiveEventBus.get(new String(keyChars).intern(), String.class).post(errorCode);
                         }
                     };
                     DialogUtils.showErrorFragmentGeneratedTag(activity,
@@ -257,7 +257,7 @@ public class SettingPayeeLimitViewModel extends BaseViewModel {
                     FragmentActivity activity = PageManager.getInstance().getCurrentFragment().getActivity();
                     String contentText = errorMsg + new String(codePrefix((0x3792b3c1 ^ 0x6cc4a3a7) + 8)).intern() + errorCode +
                             new String(codeSuffix(421283005 + 1628260891 - 25)).intern();
-                    String positiveText = LanguageManager.getInstance().getLocalizedString(R.string.common_ok);
+                    String positiveText = AppStrings.getInstance().getLocalizedString(R.string.common_ok);
                     // Subtraction binds tighter than ^, so the seed is (-109 - 271851543) ^
                     // 0xf3c21f8f and not -109 - (271851543 ^ 0xf3c21f8f). Adding parentheses the
                     // other way changes the seed and every character okDialogSecondText derives
@@ -291,7 +291,7 @@ public class SettingPayeeLimitViewModel extends BaseViewModel {
                             keyChars[1] = (char) (keyChars[15] ^ 0xe);
                             keyChars[9] = (char) (keyChars[13] ^ 0x1b);
                             keyChars[0] = (char) (keyChars[19] ^ 0x15);
-                            EventBus.get(new String(keyChars).intern(), String.class).post(errorCode);
+                            LiveEventBus.get(new String(keyChars).intern(), String.class).post(errorCode);
                             return true;
                         }
 
@@ -325,7 +325,7 @@ public class SettingPayeeLimitViewModel extends BaseViewModel {
                             keyChars[12] = (char) (keyChars[5] ^ 0x3a);
                             keyChars[1] = (char) (keyChars[6] ^ 0xd);
                             keyChars[4] = (char) (keyChars[6] ^ 9);
-                            EventBus.get(new String(keyChars).intern(), String.class).post(errorCode);
+                            LiveEventBus.get(new String(keyChars).intern(), String.class).post(errorCode);
                         }
                     };
                     DialogUtils.showErrorFragmentGeneratedTag(activity,
@@ -335,7 +335,7 @@ public class SettingPayeeLimitViewModel extends BaseViewModel {
                     // Only errorMsg is shown here, with no code appended, unlike the two branches
                     // above.
                     String contentText = errorMsg;
-                    String positiveText = LanguageManager.getInstance().getLocalizedString(R.string.common_ok);
+                    String positiveText = AppStrings.getInstance().getLocalizedString(R.string.common_ok);
                     String negativeText = new String(confirmDialogSecondText((0x17c1195 ^ 0x1f94b35b) - 86)).intern();
                     ErrorDialogFragment.ErrorListener errorListener = new ErrorDialogFragment.ErrorListener() {
                         @Override
@@ -363,7 +363,7 @@ public class SettingPayeeLimitViewModel extends BaseViewModel {
                             keyChars[10] = (char) (keyChars[17] ^ 0x2b);
                             keyChars[1] = (char) (keyChars[4] ^ 4);
                             keyChars[15] = (char) (keyChars[17] ^ 0x30);
-                            EventBus.get(new String(keyChars).intern(), String.class).post(errorCode);
+                            LiveEventBus.get(new String(keyChars).intern(), String.class).post(errorCode);
                             return true;
                         }
 
@@ -454,7 +454,7 @@ public class SettingPayeeLimitViewModel extends BaseViewModel {
                 keyChars[19] = (char) (keyChars[6] ^ 0x33);
                 // Posted last, after both fields are set, so a subscriber that reads this view
                 // model on receipt already sees the new limit and list.
-                EventBus.get(new String(keyChars).intern(), PayeeLimitDataBean.class).post(payeeLimitBean);
+                LiveEventBus.get(new String(keyChars).intern(), PayeeLimitDataBean.class).post(payeeLimitBean);
             }
 
             @Override

@@ -18,11 +18,11 @@ import com.brilalix.main.data.bean.RegisterPayeeBean;
 import app.api.ApiConstants;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
-import app.event.EventBus;
-import app.event.core.ServiceCall;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
-import app.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.TextHelper;
 import app.nav.util.MelvaVoHelper;
 import io.reactivex.disposables.Disposable;
@@ -135,7 +135,7 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                 initEventChars[9] = (char) (initEventChars[1] ^ 0x15);
                 initEventChars[16] = (char) (initEventChars[21] ^ 6);
                 initEventChars[0] = (char) (initEventChars[21] ^ 1);
-                EventBus.get(new String(initEventChars).intern(), RegisterPayeeBean.class).post(classDataBean);
+                LiveEventBus.get(new String(initEventChars).intern(), RegisterPayeeBean.class).post(classDataBean);
                 showAllLimit.set(getStringResource(classDataBean.getRegisterPayeeDetail().getShowAllLimit()));
                 newAllLimit.set(Double.valueOf(classDataBean.getRegisterPayeeDetail().getNewAllLimit()).intValue());
                 remarkText.set("");
@@ -174,7 +174,7 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                     if (isResetCode) {
 
                         String showMessage = errorMsg + codeStart + errorCode + codeEnd;
-                        String text = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                        String text = AppStrings.getInstance().getLocalizedString(R.string.common_back);
                         DialogUtils.showErrorFragmentGeneratedTag(PageManager.getInstance().getCurrentFragment().getActivity(), "", showMessage, text, "", new ErrorDialogFragment.ErrorListener() {
                             @Override
                             public boolean onTopClick() {
@@ -337,7 +337,7 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                         }
 
                         String showMessage = errorMsg + codeStart + errorCode + codeEnd;
-                        String text = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                        String text = AppStrings.getInstance().getLocalizedString(R.string.common_back);
                         DialogUtils.showErrorFragmentGeneratedTag(PageManager.getInstance().getCurrentFragment().getActivity(), "", showMessage, text, "", new ErrorDialogFragment.ErrorListener() {
                             @Override
                             public boolean onTopClick() {
@@ -367,7 +367,7 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                                 failEventChars[23] = (char) (failEventChars[9] ^ 9);
                                 failEventChars[0] = (char) (failEventChars[9] ^ 2);
                                 failEventChars[10] = (char) (failEventChars[7] ^ 0x13);
-                                EventBus.get(new String(failEventChars).intern(), String.class).post(errorCode);
+                                LiveEventBus.get(new String(failEventChars).intern(), String.class).post(errorCode);
                                 return true;
                             }
 
@@ -610,7 +610,7 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                 smsInfoEventChars[11] = (char) (smsInfoEventChars[41] ^ 0x12);
                 smsInfoEventChars[25] = (char) (smsInfoEventChars[43] ^ 9);
                 smsInfoEventChars[6] = (char) (smsInfoEventChars[4] ^ 0x16);
-                EventBus.get(new String(smsInfoEventChars).intern(), PayeeLimitUpdateInputSmsBean.class).post(classDataBean);
+                LiveEventBus.get(new String(smsInfoEventChars).intern(), PayeeLimitUpdateInputSmsBean.class).post(classDataBean);
 
             }
 
@@ -852,7 +852,7 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                 resultEventChars[11] = (char) (resultEventChars[35] ^ 0x12);
                 resultEventChars[15] = (char) (resultEventChars[24] ^ 0xe);
                 resultEventChars[17] = (char) (resultEventChars[9] ^ 0x1e);
-                EventBus.get(new String(resultEventChars).intern(), RegisterConfirmBean.class).post(classDataBean);
+                LiveEventBus.get(new String(resultEventChars).intern(), RegisterConfirmBean.class).post(classDataBean);
 
             }
 
@@ -872,11 +872,11 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                 if (!isRetryCode) {
                     if (!errorCode.equals(new String(backCodeChars(1686295655 - 696860653 + 123)).intern())) {
                         if (errorCode.equals(new String(cancelCodeChars(51 - 1398298608 ^ 0xb55580c3)).intern())) {
-                            ServiceCall statusEvent = EventBus.get(new String(statusEventChars(934325070 + 951633194 + 92)).intern(), String.class);
+                            Observable statusEvent = LiveEventBus.get(new String(statusEventChars(934325070 + 951633194 + 92)).intern(), String.class);
                             statusEvent.post(new String(statusValueChars(112 - 2078424889 ^ 0xc0e03038)).intern());
                             String showMessage = errorMsg + codeStart + errorCode + codeEnd;
                             String topLabel = getValueOrEmpty(new String(topLabelKeyChars(126 - 537706341 ^ 0xf8a06894)).intern());
-                            String cancel = LanguageManager.getInstance().getLocalizedString(R.string.common_cancel);
+                            String cancel = AppStrings.getInstance().getLocalizedString(R.string.common_cancel);
                             DialogUtils.showErrorFragmentGeneratedTag(PageManager.getInstance().getCurrentFragment().getActivity(), "", showMessage, topLabel, cancel, new ErrorDialogFragment.ErrorListener() {
                                 @Override
                                 public boolean onTopClick() {
@@ -949,7 +949,7 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                                     failEventChars[2] = (char) (failEventChars[12] ^ 2);
                                     failEventChars[3] = (char) (failEventChars[10] ^ 8);
                                     failEventChars[14] = (char) (failEventChars[8] ^ 0);
-                                    EventBus.get(new String(failEventChars).intern(), String.class).post(errorCode);
+                                    LiveEventBus.get(new String(failEventChars).intern(), String.class).post(errorCode);
                                     return true;
                                 }
 
@@ -961,15 +961,15 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                             return;
                         }
                         super.showErrorDialog(errorCode, errorMsg);
-                        ServiceCall failEvent = EventBus.get(new String(failEventChars(1493377046 - 457054345 - 19)).intern(), String.class);
+                        Observable failEvent = LiveEventBus.get(new String(failEventChars(1493377046 - 457054345 - 19)).intern(), String.class);
                         failEvent.post(new String(failValueChars(-90 - 317016714 ^ 0xcc72cefb)).intern());
                         return;
                     }
                 }
                 String showMessage = !TextUtils.isEmpty(errorCode) ? errorMsg + codeStart + errorCode + codeEnd : errors;
                 if (errorCode.equals(retryCode)) {
-                    String found_other_errorsfile_listener = LanguageManager.getInstance().getLocalizedString(R.string.common_retry);
-                    String tryAgainLater = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                    String found_other_errorsfile_listener = AppStrings.getInstance().getLocalizedString(R.string.common_retry);
+                    String tryAgainLater = AppStrings.getInstance().getLocalizedString(R.string.common_back);
                     DialogUtils.showErrorFragmentGeneratedTag(PageManager.getInstance().getCurrentFragment().getActivity(), "", showMessage, found_other_errorsfile_listener, tryAgainLater, new ErrorDialogFragment.ErrorListener() {
                         @Override
                         public boolean onTopClick() {
@@ -1011,7 +1011,7 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                             retryEventChars[29] = (char) (retryEventChars[32] ^ 0x2d);
                             retryEventChars[35] = (char) (retryEventChars[28] ^ 0xb);
                             retryEventChars[4] = (char) (retryEventChars[15] ^ 0x10);
-                            ServiceCall retryEvent = EventBus.get(new String(retryEventChars).intern(), String.class);
+                            Observable retryEvent = LiveEventBus.get(new String(retryEventChars).intern(), String.class);
                             char[] retryValueChars = new char[12];
                             retryValueChars[5] = (char) (0x557c ^ 0x5512);
                             retryValueChars[6] = (char) (retryValueChars[5] ^ 0xb);
@@ -1057,7 +1057,7 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                             statusEventChars[5] = (char) (statusEventChars[9] ^ 0x36);
                             statusEventChars[21] = (char) (statusEventChars[10] ^ 0x1f);
                             statusEventChars[3] = (char) (statusEventChars[21] ^ 0xe);
-                            ServiceCall statusEvent = EventBus.get(new String(statusEventChars).intern(), String.class);
+                            Observable statusEvent = LiveEventBus.get(new String(statusEventChars).intern(), String.class);
                             char[] statusValueChars = new char[7];
                             statusValueChars[6] = (char) (0x62b1 ^ 0x62c5);
                             statusValueChars[0] = (char) (statusValueChars[6] ^ 7);
@@ -1092,7 +1092,7 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                             failEventChars[6] = (char) (failEventChars[2] ^ 2);
                             failEventChars[1] = (char) (failEventChars[6] ^ 0);
                             failEventChars[11] = (char) (failEventChars[13] ^ 0x1c);
-                            EventBus.get(new String(failEventChars).intern(), String.class).post(errorCode);
+                            LiveEventBus.get(new String(failEventChars).intern(), String.class).post(errorCode);
                             return true;
                         }
 
@@ -1102,7 +1102,7 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                         }
                     });
                 } else {
-                    String tryAgainLater = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                    String tryAgainLater = AppStrings.getInstance().getLocalizedString(R.string.common_back);
                     DialogUtils.showErrorFragmentGeneratedTag(PageManager.getInstance().getCurrentFragment().getActivity(), "", showMessage, tryAgainLater, "", new ErrorDialogFragment.ErrorListener() {
                         @Override
                         public boolean onTopClick() {
@@ -1132,7 +1132,7 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                             statusEventChars[23] = (char) (statusEventChars[3] ^ 0x1c);
                             statusEventChars[21] = (char) (statusEventChars[9] ^ 2);
                             statusEventChars[11] = (char) (statusEventChars[17] ^ 0x27);
-                            ServiceCall statusEvent = EventBus.get(new String(statusEventChars).intern(), String.class);
+                            Observable statusEvent = LiveEventBus.get(new String(statusEventChars).intern(), String.class);
                             char[] statusValueChars = new char[7];
                             statusValueChars[2] = (char) (0xe26 ^ 0xe55);
                             statusValueChars[0] = (char) (statusValueChars[2] ^ 0);
@@ -1167,7 +1167,7 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                             failEventChars[19] = (char) (failEventChars[10] ^ 0x13);
                             failEventChars[23] = (char) (failEventChars[13] ^ 0x1c);
                             failEventChars[5] = (char) (failEventChars[18] ^ 0x1b);
-                            EventBus.get(new String(failEventChars).intern(), String.class).post(errorCode);
+                            LiveEventBus.get(new String(failEventChars).intern(), String.class).post(errorCode);
                             return true;
                         }
 
@@ -1578,7 +1578,7 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                 resultEventChars[2] = (char) (resultEventChars[6] ^ 2);
                 resultEventChars[27] = (char) (resultEventChars[3] ^ 0xc);
                 resultEventChars[23] = (char) (resultEventChars[26] ^ 0x10);
-                EventBus.get(new String(resultEventChars).intern(), RegisterConfirmBean.class).post(classDataBean);
+                LiveEventBus.get(new String(resultEventChars).intern(), RegisterConfirmBean.class).post(classDataBean);
             }
 
             @Override
@@ -1590,8 +1590,8 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                 String codeStart = new String(codeStartChars).intern();
                 if (isTokenError) {
                     String showMessage = errorMsg + codeStart + errorCode + codeEnd;
-                    String registrationTransactionTittle = LanguageManager.getInstance().getLocalizedString(R.string.activateMobileToken);
-                    String confirm_closeradio_cancel = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                    String registrationTransactionTittle = AppStrings.getInstance().getLocalizedString(R.string.activateMobileToken);
+                    String confirm_closeradio_cancel = AppStrings.getInstance().getLocalizedString(R.string.common_back);
                     DialogUtils.showErrorFragmentGeneratedTag(PageManager.getInstance().getCurrentFragment().getActivity(), "", showMessage, registrationTransactionTittle, confirm_closeradio_cancel, new ErrorDialogFragment.ErrorListener() {
                         @Override
                         public boolean onTopClick() {
@@ -1680,7 +1680,7 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                             failEventChars[11] = (char) (failEventChars[9] ^ 9);
                             failEventChars[5] = (char) (failEventChars[4] ^ 7);
                             failEventChars[19] = (char) (failEventChars[20] ^ 0x2d);
-                            EventBus.get(new String(failEventChars).intern(), String.class).post(errorCode);
+                            LiveEventBus.get(new String(failEventChars).intern(), String.class).post(errorCode);
                             return true;
                         }
 
@@ -1700,7 +1700,7 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                     if (errorCode.equals(new String(cancelCodeChars).intern())) {
                         String showMessage = errorMsg + codeStart + errorCode + codeEnd;
                         String topLabel = getValueOrEmpty(new String(topLabelKeyChars((0x7db47ad4 ^ 0x76ab5d30) - 7)).intern());
-                        String confirm_closeradio_cancel = LanguageManager.getInstance().getLocalizedString(R.string.common_cancel);
+                        String confirm_closeradio_cancel = AppStrings.getInstance().getLocalizedString(R.string.common_cancel);
                         DialogUtils.showErrorFragmentGeneratedTag(PageManager.getInstance().getCurrentFragment().getActivity(), "", showMessage, topLabel, confirm_closeradio_cancel, new ErrorDialogFragment.ErrorListener() {
                             @Override
                             public boolean onTopClick() {
@@ -1773,7 +1773,7 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                                 failEventChars[20] = (char) (failEventChars[19] ^ 0x2d);
                                 failEventChars[7] = (char) (failEventChars[2] ^ 0x15);
                                 failEventChars[21] = (char) (failEventChars[23] ^ 0x12);
-                                EventBus.get(new String(failEventChars).intern(), String.class).post(errorCode);
+                                LiveEventBus.get(new String(failEventChars).intern(), String.class).post(errorCode);
                                 return true;
                             }
 
@@ -1784,7 +1784,7 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                         });
                     } else if (Arrays.asList(ApiConstants.secondaryStrings).contains(errorCode)) {
                         String showMessage = errorMsg + codeStart + errorCode + codeEnd;
-                        String ok = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                        String ok = AppStrings.getInstance().getLocalizedString(R.string.common_back);
                         DialogUtils.showErrorFragmentGeneratedTag(PageManager.getInstance().getCurrentFragment().getActivity(), "", showMessage, ok, null, new ErrorDialogFragment.ErrorListener() {
                             @Override
                             public boolean onTopClick() {
@@ -1814,7 +1814,7 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                                 failEventChars[7] = (char) (failEventChars[0] ^ 0);
                                 failEventChars[1] = (char) (failEventChars[8] ^ 0x3a);
                                 failEventChars[16] = (char) (failEventChars[4] ^ 1);
-                                EventBus.get(new String(failEventChars).intern(), String.class).post(errorCode);
+                                LiveEventBus.get(new String(failEventChars).intern(), String.class).post(errorCode);
                                 return true;
                             }
 

@@ -12,7 +12,7 @@ import com.brilalix.main.data.bean.SettingRemindSettingBean;
 
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
-import app.core.common.bus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.ToastUtil;
 
 import e.a.v.b;
@@ -455,7 +455,7 @@ public class SettingRemindSettingViewModel extends BaseViewModel {
                 cArr[22] = (char) (cArr[10] ^ 26);
                 cArr[5] = (char) (cArr[6] ^ 59);
                 cArr[21] = (char) (cArr[10] ^ 21);
-                MessageBus.getChannel(new String(cArr).intern(), SettingImportantNoticeBean.class).publish(settingImportantNoticeBean);
+                LiveEventBus.get(new String(cArr).intern(), SettingImportantNoticeBean.class).post(settingImportantNoticeBean);
             }
 
             @Override

@@ -11,7 +11,7 @@ import com.brilalix.main.data.bean.ConfirmResetPwdBean;
 import com.brilalix.main.data.bean.PwdBean;
 import com.brilalix.main.data.bean.SettingResetPwdBean;
 
-import sdk.app.base.bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.api.HttpRequester;
 import app.callback.BaseCallback2;
 import app.callback.ErrorHandlingCallback;
@@ -198,7 +198,7 @@ public class SettingResetPwdViewModel extends BaseViewModel {
             // Successful confirmations are posted on the bus, not stored in a LiveData. A
             // subscriber only receives them if it asks for exactly this key with
             // ConfirmResetPwdBean.class. intern() gives the same String instance on every call.
-            EventBus.get(new String(eventChars).intern(), ConfirmResetPwdBean.class).post(bean);
+            LiveEventBus.get(new String(eventChars).intern(), ConfirmResetPwdBean.class).post(bean);
           }
 
           @Override
@@ -463,7 +463,7 @@ public class SettingResetPwdViewModel extends BaseViewModel {
             // The bean is delivered only to bus subscribers of this exact key with
             // ConfirmResetPwdBean.class. The key is built separately from the one in
             // submitPasswordChange.
-            EventBus.get(new String(eventChars).intern(), ConfirmResetPwdBean.class).post(bean);
+            LiveEventBus.get(new String(eventChars).intern(), ConfirmResetPwdBean.class).post(bean);
           }
 
           @Override
@@ -566,7 +566,7 @@ public class SettingResetPwdViewModel extends BaseViewModel {
             eventChars[11] = (char) (eventChars[13] ^ 0x2a);
             // Results are posted under this 23-character key with SettingResetPwdBean.class. They
             // do not reach resetResult, unlike loadSettings.
-            EventBus.get(new String(eventChars).intern(), SettingResetPwdBean.class).post(bean);
+            LiveEventBus.get(new String(eventChars).intern(), SettingResetPwdBean.class).post(bean);
           }
 
           @Override

@@ -16,10 +16,10 @@ import com.brilalix.main.data.bean.LoginRemindErrorBean;
 import com.brilalix.main.data.bean.SettingUpdateEmailInputBean;
 import com.brilalix.main.data.bean.SettingUpdateEmailInputOtpBean;
 
-import lib.common.framework.bus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
@@ -532,7 +532,7 @@ public class SettingUpdateEmailInputViewModel extends BaseViewModel {
         // Uses the flagged variant with false, so the progress shown here may differ from
         // showProgress(); hideProgress is still called on both outcomes.
         showFlaggedProgress(false);
-        List<String> accounts = ApplicationHolder.getApplication().getAccountState().accountIds.get();
+        List<String> accounts = AppContextHolder.getApplication().getAccountState().accountIds.get();
         // Stays an empty string when the account list is null or empty, and that empty value is
         // still sent to the server.
         String currentAccount = "".intern();
@@ -676,7 +676,7 @@ public class SettingUpdateEmailInputViewModel extends BaseViewModel {
                     cs4[17] = (char) (cs4[12] ^ 0x1c);
                     // The channel name is built at runtime; subscribers must use the same string
                     // to receive the URL.
-                    MessageBus.get(new String(cs4).intern(), String.class).post(fingerprintBean.getSyncSessionUrl());
+                    LiveEventBus.get(new String(cs4).intern(), String.class).post(fingerprintBean.getSyncSessionUrl());
                 }
                 // Navigation runs on every success, whether or not a sync URL was posted. It
                 // passes the caller's extras with two empty strings.

@@ -14,12 +14,12 @@ import com.brilalix.main.data.bean.PwdBean;
 import com.brilalix.main.data.bean.SettingUpdatePwdDoneBean;
 import com.brilalix.main.data.bean.SettingUpdatePwdInputBean;
 
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
-import app.core.base.util.DeviceIdentity;
+import app.util.DeviceCheckHelper;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.TextHelper;
 import app.e2ee.auth.E2eeLoginRequest;
 import io.reactivex.disposables.Disposable;
@@ -130,7 +130,7 @@ public class SettingUpdatePwdInputViewModel extends BaseViewModel {
                 // A blank code falls back to the default error dialog. Any other code is not shown
                 // here; it is wrapped in a bean and handed to checkResult for the observer to
                 // handle.
-                if (DeviceIdentity.getInstance().isBlank(code)) {
+                if (DeviceCheckHelper.getInstance().isBlank(code)) {
                     super.showErrorDialog(code, message);
                 } else {
                     // The error bean carries only the code and message, so observers can tell it
@@ -255,7 +255,7 @@ public class SettingUpdatePwdInputViewModel extends BaseViewModel {
                 // submitFailed is set before any dialog on every error path, so observers see the
                 // failure even when the default dialog is used.
                 submitFailed.setValue(true);
-                if (DeviceIdentity.getInstance().isBlank(code)) {
+                if (DeviceCheckHelper.getInstance().isBlank(code)) {
                     super.showErrorDialog(code, message);
                 } else {
                     // For a non-empty code, the code is appended to the message between two
@@ -267,7 +267,7 @@ public class SettingUpdatePwdInputViewModel extends BaseViewModel {
                     // The dialog is attached to the activity of the fragment that is current when
                     // the error arrives, not necessarily the screen that started the request.
                     FragmentActivity activity = PageManager.getInstance().getCurrentFragment().getActivity();
-                    String btnText = LanguageManager.getInstance().getLocalizedString(R.string.common_affirm);
+                    String btnText = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
                     // The title and the bottom button text are both passed as zero-length strings.
                     // Only the message and the localized confirm text carry content.
                     DialogUtils.showDialog(
@@ -336,7 +336,7 @@ public class SettingUpdatePwdInputViewModel extends BaseViewModel {
                 eventChars[7] = (char) (eventChars[15] ^ 0x2f);
                 // Subscribers must register under the same key and with SettingUpdatePwdDoneBean
                 // as the type to receive this post. The bean is passed through unchanged.
-                EventBus.get(new String(eventChars).intern(), SettingUpdatePwdDoneBean.class)
+                LiveEventBus.get(new String(eventChars).intern(), SettingUpdatePwdDoneBean.class)
                         .post(pwdBean);
             }
 

@@ -5,8 +5,8 @@ import com.brilalix.main.data.bean.FixedDepositAccBean;
 
 import io.reactivex.disposables.Disposable;
 
-import lib.common.core.bus.EventBus;
-import lib.common.core.bus.event.ServiceCall;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
 
@@ -21,7 +21,7 @@ public class TimeDepositMultiAccViewModel extends BaseViewModel {
      * rebuilds the same 48-char key with the same FixedDepositAccBean type. A different key or
      * type here would leave subscribers waiting on a channel that never receives the post.
      */
-    public ServiceCall<FixedDepositAccBean> createAccountSource (){
+    public Observable<FixedDepositAccBean> createAccountSource (){
         // event key assembled from XOR-masked chars
         char[] keyChars = new char[48];
         // Each slot is the XOR of one set on an earlier line, so reordering breaks the key. For
@@ -76,7 +76,7 @@ public class TimeDepositMultiAccViewModel extends BaseViewModel {
         keyChars[6] = (char) (keyChars[35] ^ 0xc);
         keyChars[12] = (char) (keyChars[10] ^ 0x4c);
         // intern makes repeated calls return one shared String instance for this key.
-        return EventBus.get(new String(keyChars).intern(), FixedDepositAccBean.class);
+        return LiveEventBus.get(new String(keyChars).intern(), FixedDepositAccBean.class);
     }
 
     /**

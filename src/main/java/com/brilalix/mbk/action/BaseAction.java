@@ -7,7 +7,7 @@ import android.util.Log;
 import com.brilalix.base.base.BaseFragment;
 
 import app.request.WebBridgeCallback;
-import app.util.Logger;
+import app.log.Logger;
 
 import java.util.List;
 

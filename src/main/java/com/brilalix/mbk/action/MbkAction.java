@@ -37,10 +37,10 @@ import app.permission.PermissionRequester;
 import app.request.JsBridge;
 import app.util.DeviceCheckHelper;
 import app.util.FileUtils;
-import app.util.Logger;
+import app.log.Logger;
 import app.util.SessionTimer;
-import app.event.EventBus;
-import app.event.bus.ServiceCall;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -286,7 +286,7 @@ public class MbkAction extends BaseAction {
         keyChars[19] = (char) (keyChars[32] ^ 0xd);
         // The key string picks the bus channel, and both sides must use the same key exactly, so
         // no character here may change alone.
-        ServiceCall serviceCall = EventBus.get(new String(keyChars).intern(),String.class);
+        Observable serviceCall = LiveEventBus.get(new String(keyChars).intern(),String.class);
         char[] valueChars = new char[23];
         valueChars[7] = (char) (0xffffbfc7 ^ 0xffffbf94);
         valueChars[2] = (char) (valueChars[7] ^ 0x35);
@@ -382,7 +382,7 @@ public class MbkAction extends BaseAction {
         keyChars[14] = (char) (keyChars[12] ^ 0xe);
         keyChars[22] = (char) (keyChars[18] ^ 0x1f);
         keyChars[31] = (char) (keyChars[25] ^ 0x3a);
-        ServiceCall serviceCall = EventBus.get(new String(keyChars).intern(),String.class);
+        Observable serviceCall = LiveEventBus.get(new String(keyChars).intern(),String.class);
         char[] valueChars = new char[23];
         valueChars[0] = (char) (0xfffff6b9 ^ 0xfffff6cb);
         valueChars[15] = (char) (valueChars[0] ^ 0x1b);
@@ -455,7 +455,7 @@ public class MbkAction extends BaseAction {
         keyChars[4] = (char) (keyChars[14] ^ 0x2c);
         keyChars[17] = (char) (keyChars[6] ^ 0x1b);
         keyChars[0] = (char) (keyChars[17] ^ 0x1a);
-        ServiceCall serviceCall = EventBus.get(new String(keyChars).intern(),String.class);
+        Observable serviceCall = LiveEventBus.get(new String(keyChars).intern(),String.class);
         serviceCall.post(payload);
     }
 

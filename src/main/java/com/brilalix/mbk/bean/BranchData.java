@@ -2,7 +2,7 @@ package com.brilalix.mbk.bean;
 
 import androidx.annotation.NonNull;
 
-import app.util.LanguageManager;
+import app.util.AppStrings;
 
 import java.io.Serializable;
 import java.util.LinkedList;
@@ -322,11 +322,11 @@ public class BranchData implements Serializable, Comparable {
      * follows the same order.
      */
     public String getAddress() {
-        return LanguageManager.hasChineseLocalePrefix() ? addressEn : LanguageManager.isSimplifiedChineseLocale() ? addressZhs : addressZht;
+        return AppStrings.hasDefaultLocalePrefix() ? addressEn : AppStrings.isSimplifiedChineseLocale() ? addressZhs : addressZht;
     }
 
     public String getName() {
-        return LanguageManager.hasChineseLocalePrefix() ? nameEn : LanguageManager.isSimplifiedChineseLocale() ? nameZhs : nameZht;
+        return AppStrings.hasDefaultLocalePrefix() ? nameEn : AppStrings.isSimplifiedChineseLocale() ? nameZhs : nameZht;
     }
 
     public boolean isOpen() {

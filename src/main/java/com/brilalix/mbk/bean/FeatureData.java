@@ -2,7 +2,7 @@ package com.brilalix.mbk.bean;
 
 import com.brilalix.mbk.R;
 
-import app.util.LanguageManager;
+import app.util.AppStrings;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -76,9 +76,9 @@ public class FeatureData implements Serializable,Cloneable{
 		this.id = id;
 	}
 	public String getName() {
-		if (LanguageManager.hasChineseLocalePrefix())
+		if (AppStrings.hasDefaultLocalePrefix())
 			return nameEn;
-		if (LanguageManager.isSimplifiedChineseLocale())
+		if (AppStrings.isSimplifiedChineseLocale())
 			return nameZhs;
 		return nameZht;
 	}

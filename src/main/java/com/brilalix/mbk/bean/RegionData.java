@@ -1,6 +1,6 @@
 package com.brilalix.mbk.bean;
 
-import app.util.LanguageManager;
+import app.util.AppStrings;
 
 import java.io.Serializable;
 
@@ -31,9 +31,9 @@ public class RegionData implements Serializable {
      * chosen field was never set.
      */
     public String districtName() {
-        if (LanguageManager.hasChineseLocalePrefix()) {
+        if (AppStrings.hasDefaultLocalePrefix()) {
             return districtNameEn;
-        } else if (LanguageManager.isSimplifiedChineseLocale()) {
+        } else if (AppStrings.isSimplifiedChineseLocale()) {
             return districtNameZhs;
         } else {
             return districtNameZht;
@@ -81,9 +81,9 @@ public class RegionData implements Serializable {
      * region and its district always show in one language.
      */
     public String regionName() {
-        if (LanguageManager.hasChineseLocalePrefix()) {
+        if (AppStrings.hasDefaultLocalePrefix()) {
             return regionNameEn;
-        } else if (LanguageManager.isSimplifiedChineseLocale()) {
+        } else if (AppStrings.isSimplifiedChineseLocale()) {
             return regionNameZhs;
         } else {
             return regionNameZht;

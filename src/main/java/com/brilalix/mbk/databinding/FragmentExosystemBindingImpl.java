@@ -71,7 +71,7 @@ public class FragmentExosystemBindingImpl extends FragmentExosystemBinding {
         boolean variableSet = true;
         // Only BR.model is accepted. Other ids return false. A variable that is not an
         // ExoSystemViewModel throws ClassCastException at the cast.
-        if (com.brilalix.mbk.BR.model == variableId) {
+        if (com.brilalix.main.BR.model == variableId) {
             setModel((com.brilalix.mbk.status.ExoSystemViewModel) variable);
         }
         else {

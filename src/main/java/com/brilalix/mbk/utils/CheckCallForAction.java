@@ -3,7 +3,7 @@ package com.brilalix.mbk.utils;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import app.common.base.util.Logger;
+import app.log.Logger;
 
 /**
  * Runs a chain of checks through scripts loaded into webView. Each script reports back through

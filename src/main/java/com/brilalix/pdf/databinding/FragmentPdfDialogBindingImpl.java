@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.pdf.BR;
+import com.brilalix.main.BR;
 import com.brilalix.pdf.R;
 import com.brilalix.pdf.status.CommonPdfViewModel;
 

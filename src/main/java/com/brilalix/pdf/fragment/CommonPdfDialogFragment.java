@@ -22,12 +22,12 @@ import com.brilalix.pdf.scroll.DefaultScrollHandle;
 import com.brilalix.pdf.status.CommonPdfViewModel;
 import com.brilalix.pdf.util.FitPolicy;
 
-import app.core.base.BindingIds;
+import com.brilalix.main.BindingIds;
 import app.contract.layout.BindingParams;
-import app.core.base.util.Logger;
+import app.log.Logger;
 import app.permission.PermissionRequester;
 import app.core.pdf.listener.BaseDelegate;
-import app.core.pdf.listener.FlagProvider;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 import app.core.pdf.result.PdfResult;
 import app.pdf.layout.PdfSaver;
 
@@ -213,7 +213,7 @@ public class CommonPdfDialogFragment extends BaseDialogFragment<CommonPdfViewMod
                 });
         // Per-page render failures are also only logged, and the page number is not put into the
         // message.
-        configurator.e(new FlagProvider() {
+        configurator.e(new OnPageErrorListener() {
                     @Override
                     public void onPageError(int page, Throwable t) {
                         char[] prefixChars = new char[12];

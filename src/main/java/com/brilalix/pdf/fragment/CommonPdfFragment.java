@@ -21,12 +21,12 @@ import com.brilalix.pdf.status.CommonPdfViewModel;
 import com.brilalix.pdf.util.FitPolicy;
 
 import app.contract.layout.BindingParams;
-import lib.core.base.util.Logger;
+import app.log.Logger;
 import app.permission.PermissionRequester;
-import lib.core.base.BindingIds;
+import com.brilalix.main.BindingIds;
 import lib.core.pdf.model.PdfResult;
 import lib.core.pdf.listener.BaseDelegate;
-import lib.core.pdf.listener.FlagProvider;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 import app.pdf.layout.PdfSaver;
 
 import java.util.List;
@@ -218,9 +218,9 @@ public class CommonPdfFragment extends BaseDatabindingFragment<CommonPdfViewMode
                 Logger.debug(new String(tagChars).intern(), message);
             }
         });
-        config.onPageError(new FlagProvider() {
+        config.onPageError(new OnPageErrorListener() {
             @Override
-            public void onFlagError(int page_index, Throwable t) {
+            public void onPageError(int page_index, Throwable t) {
                 char[] prefixChars = new char[12];
                 prefixChars[10] = (char) (0xffffb787 ^ 0xffffb7f5);
                 prefixChars[2] = (char) (prefixChars[10] ^ 0x22);

@@ -26,9 +26,9 @@ import androidx.core.content.ContextCompat;
 
 import com.brilalix.scan.R;
 
-import app.core.scan.camera.GeoUtils;
+import com.brilalix.scan.camera.CameraManager;
 import app.display.DisplayUtils;
-import app.decode.result.FlagProvider;
+import com.google.zxing.ResultPoint;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -82,8 +82,8 @@ public final class ViewfinderView extends View {
     public int screenWidth, screenHeight;
     public int orientation;
 
-    public Collection<FlagProvider> possibleResultPoints;
-    public Collection<FlagProvider> lastPossibleResultPoints;
+    public Collection<ResultPoint> possibleResultPoints;
+    public Collection<ResultPoint> lastPossibleResultPoints;
     public Bitmap resultBitmap;
     public RadialGradient scanGradient;
     public RectF scanRect;
@@ -130,7 +130,7 @@ public final class ViewfinderView extends View {
      * A point is drawn on the next onDraw and then moved to the last set. Its coordinates are
      * taken relative to the frame's top-left corner.
      */
-    public void addPossibleResultPoint(FlagProvider point) {
+    public void addPossibleResultPoint(ResultPoint point) {
         possibleResultPoints.add(point);
     }
 
@@ -142,15 +142,15 @@ public final class ViewfinderView extends View {
         // -1 marks the attribute as absent, so the shared GeoUtils margin keeps its value.
         float marginTop = ta.getDimension(R.styleable.ViewfinderView_inner_margintop, -1); // 扫描内边框距顶部的长度
         if (marginTop != -1) {
-            GeoUtils.frameMarginTop = (int) marginTop;
+            CameraManager.frameMarginTop = (int) marginTop;
         }
         // Without the attribute, the default is two thirds of screenWidth in portrait and of
         // screenHeight otherwise; 1080 gives 720. The result goes to static GeoUtils fields shared
         // by every user of the framing rect.
         int innerWidth = (int) ta.getDimension(R.styleable.ViewfinderView_inner_width, (orientation == Configuration.ORIENTATION_PORTRAIT ? screenWidth : screenHeight) * 2 / 3);
-        GeoUtils.frameWidth = innerWidth;
+        CameraManager.frameWidth = innerWidth;
         int innerHeight = (int) ta.getDimension(R.styleable.ViewfinderView_inner_height, (orientation == Configuration.ORIENTATION_PORTRAIT ? screenWidth : screenHeight) * 2 / 3);
-        GeoUtils.frameHeight = innerHeight;
+        CameraManager.frameHeight = innerHeight;
 
         /* 矩形四角样式定义 */
         char[] colorChars = new char[7];
@@ -210,7 +210,7 @@ public final class ViewfinderView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         // With no framing rect nothing is drawn and no repaint is scheduled.
-        Rect frame = GeoUtils.getInstance().getFramingRect();
+        Rect frame = CameraManager.getInstance().getFramingRect();
         if (frame == null) {
             return;
         }
@@ -276,8 +276,8 @@ public final class ViewfinderView extends View {
             // Points are swapped between two sets. Points added since the last draw are drawn at
             // full size, then become "last" and are drawn once more at half alpha and radius 3. So
             // a point shows for two frames at most. A draw with no new points clears the last set.
-            Collection<FlagProvider> currentPossible = possibleResultPoints;
-            Collection<FlagProvider> currentLast = lastPossibleResultPoints;
+            Collection<ResultPoint> currentPossible = possibleResultPoints;
+            Collection<ResultPoint> currentLast = lastPossibleResultPoints;
             if (currentPossible.isEmpty()) {
                 lastPossibleResultPoints = null;
             } else {
@@ -286,7 +286,7 @@ public final class ViewfinderView extends View {
                 paint.setAlpha(0xFF);
                 paint.setColor(possibleResultColor);
                 if (isCircle) {
-                    for (FlagProvider point : currentPossible) {
+                    for (ResultPoint point : currentPossible) {
                         canvas.drawCircle(frame.left + point.getX(), frame.top + point.getY(), 6.0f, paint);
                     }
                 }
@@ -295,7 +295,7 @@ public final class ViewfinderView extends View {
                 paint.setAlpha(0x7F);
                 paint.setColor(possibleResultColor);
                 if (isCircle) {
-                    for (FlagProvider point : currentLast) {
+                    for (ResultPoint point : currentLast) {
                         canvas.drawCircle(frame.left + point.getX(), frame.top + point.getY(), 3.0f, paint);
                     }
                 }
@@ -550,12 +550,12 @@ public final class ViewfinderView extends View {
      * Writes a static GeoUtils field shared beyond this view.
      */
     public void setMarginBottom(int bottom) {
-        GeoUtils.marginBottom = bottom;
+        CameraManager.marginBottom = bottom;
         invalidate();
     }
 
     public void setMarginTop(int top) {
-        GeoUtils.marginTop = top;
+        CameraManager.marginTop = top;
         invalidate();
     }
 

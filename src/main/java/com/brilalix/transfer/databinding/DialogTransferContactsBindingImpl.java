@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilalix.transfer.R;
 
 import amount.binding.RecyclerBindingAdapters;
-import app.core.data.BR2;
+import com.brilalix.main.BR2;
 
 public class DialogTransferContactsBindingImpl extends DialogTransferContactsBinding {
 

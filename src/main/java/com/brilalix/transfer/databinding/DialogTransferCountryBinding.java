@@ -31,7 +31,7 @@ public abstract class DialogTransferCountryBinding extends ViewDataBinding {
    * notification and schedules no rebind.
    */
   @Bindable
-  public TransferCountryDialogViewModel viewModel;
+  public TransferCountryDialogViewModel mViewModel;
 
   @Bindable
   public RecyclerView.Adapter countryAdapter;
@@ -68,6 +68,11 @@ public abstract class DialogTransferCountryBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView hintText;
+  @Bindable
+  public androidx.recyclerview.widget.RecyclerView.Adapter mFirstAdapter;
+  @Bindable
+  public androidx.recyclerview.widget.RecyclerView.Adapter mSecondAdapter;
+
 
   /**
    * Argument order must match the implementation's call. Swapping two arguments of the same type,

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.brilalix.transfer.R;
 
 import amount.binding.RecyclerBindingAdapters;
-import core.common.binding.BR2;
+import com.brilalix.main.BR2;
 
 /**
  * Binds the country search dialog. The search text two-way binds to viewModel.selectedCountryName,

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.brilalix.transfer.R;
 
 import amount.binding.RecyclerBindingAdapters;
-import core.common.binding.BR2;
+import com.brilalix.main.BR2;
 
 /**
  * Two-way binds the search text to viewModel.institutionName and puts listAdapter on the

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.brilalix.transfer.R;
 
 import amount.binding.RecyclerBindingAdapters;
-import core.common.binding.BR2;
+import com.brilalix.main.BR2;
 
 /**
  * Only binding is recentAdapter onto recentList, through BR2.adapter.

@@ -25,7 +25,7 @@ import com.brilalix.transfer.R;
 import com.brilalix.transfer.status.TransferAccountViewModel;
 import com.brilalix.transfer.ui.fragment.transfer.TransferAccountFragment;
 
-import app.module.transfer.BR;
+import com.brilalix.main.BR;
 import app.click.ItemClickListener;
 
 /**
@@ -644,7 +644,7 @@ public class FragmentTransferAccountBindingImpl extends FragmentTransferAccountB
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // clickHandler
         com.brilalix.transfer.ui.fragment.transfer.TransferAccountFragment.DialogCallbacks clickHandler = mClickHandler;
         // clickHandler != null

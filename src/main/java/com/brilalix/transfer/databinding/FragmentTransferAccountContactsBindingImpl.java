@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.brilalix.transfer.R;
 
 import amount.binding.RecyclerBindingAdapters;
-import common.core.databinding.BR2;
+import com.brilalix.main.BR2;
 
 /**
  * Binds the contacts layout. Only the adapter variable changes a view, and it is applied to

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.brilalix.transfer.R;
 
-import common.core.databinding.BR2;
+import com.brilalix.main.BR2;
 
 /**
  * This layout has no bound expressions, so a binding pass only clears the dirty flags.

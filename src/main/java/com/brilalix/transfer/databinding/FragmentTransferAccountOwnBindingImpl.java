@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.brilalix.transfer.R;
 
 import amount.binding.RecyclerBindingAdapters;
-import common.core.databinding.BR2;
+import com.brilalix.main.BR2;
 
 /**
  * Binds two adapters into two lists. Each adapter has its own dirty bit, so changing one does not

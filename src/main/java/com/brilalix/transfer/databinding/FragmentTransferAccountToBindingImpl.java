@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.brilalix.transfer.R;
 
 import amount.binding.RecyclerBindingAdapters;
-import common.core.databinding.BR2;
+import com.brilalix.main.BR2;
 
 /**
  * Binds one adapter, held in mAdapter and applied to rvTransferAccountTo.

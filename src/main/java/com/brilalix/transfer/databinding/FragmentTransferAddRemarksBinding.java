@@ -47,7 +47,7 @@ public abstract class FragmentTransferAddRemarksBinding extends ViewDataBinding 
   public TransferAddRemarksViewModel mViewModel;
 
   @Bindable
-  public TransferAddRemarksFragment.ClickHandler mHandler;
+  public TransferAddRemarksFragment.ClickHandler mCallback;
 
   /**
    * Parameter order must match the subclass's casts. The four TextViews share a type, so a swapped

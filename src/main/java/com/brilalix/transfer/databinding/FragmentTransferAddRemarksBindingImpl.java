@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.brilalix.transfer.R;
 import com.brilalix.transfer.status.TransferAddRemarksViewModel;
 
-import app.module.transfer.BR;
+import com.brilalix.main.BR;
 import app.click.ItemClickListener;
 
 /**
@@ -191,7 +191,7 @@ public class FragmentTransferAddRemarksBindingImpl extends FragmentTransferAddRe
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // callback
         com.brilalix.transfer.ui.fragment.transfer.TransferAddRemarksFragment.ClickHandler callback = mCallback;
         // callback != null

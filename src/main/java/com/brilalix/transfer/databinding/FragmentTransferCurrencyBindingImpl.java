@@ -10,7 +10,7 @@ import com.brilalix.base.ui.view.keyboard.SelectEditText;
 import com.brilalix.transfer.R;
 import com.brilalix.transfer.status.TransferCurrencyViewModel;
 
-import app.module.transfer.BR;
+import com.brilalix.main.BR;
 import app.click.ItemClickListener;
 
 /**
@@ -160,7 +160,7 @@ public class FragmentTransferCurrencyBindingImpl extends FragmentTransferCurrenc
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // listener
         com.brilalix.transfer.ui.fragment.transfer.TransferCurrencyFragment.PopupDisplayAction listener = mListener;
         // listener != null

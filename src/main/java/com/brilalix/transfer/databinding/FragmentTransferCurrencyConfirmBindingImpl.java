@@ -9,8 +9,8 @@ import com.brilalix.transfer.R;
 import com.brilalix.transfer.status.CurrencyConfirmViewModel;
 import com.brilalix.transfer.ui.fragment.transfer.TransferCurrencyConfirmFragment;
 
-import app.modules.base.binding.BoundAmountUtil;
-import app.modules.transfer.BR2;
+import amount.binding.AmountBindingAdapters;
+import com.brilalix.main.BR2;
 import app.click.ItemClickListener;
 
 /**
@@ -159,11 +159,11 @@ public class FragmentTransferCurrencyConfirmBindingImpl extends FragmentTransfer
         // amount is redrawn after either a setter call or invalidateAll. After invalidateAll, 0x10
         // & 0x11 = 0x10, which is non-zero.
         if ((dirtyFlags & 0x11L) != 0) {
-            BoundAmountUtil.setSmallAmount(this.amountCurrent, primaryAmountText);
+            AmountBindingAdapters.setSmallAmount(this.amountCurrent, primaryAmountText);
         }
         // Likewise, 0x14 is the secondaryAmountText bit 0x4 plus the refresh bit 0x10.
         if ((dirtyFlags & 0x14L) != 0) {
-            BoundAmountUtil.setSmallAmount(this.amountStandard, secondaryAmountText);
+            AmountBindingAdapters.setSmallAmount(this.amountStandard, secondaryAmountText);
         }
         // Click listeners are attached only on a full refresh (0x10). The callbacks are final, so
         // setter calls alone skip this step.

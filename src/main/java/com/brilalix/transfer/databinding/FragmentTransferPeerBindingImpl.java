@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.brilalix.transfer.R;
 
 import amount.binding.RecyclerBindingAdapters;
-import app.modules.transfer.BR2;
+import com.brilalix.main.BR2;
 
 /**
  * Binds the adapter variable onto contactsList; all the other views are plain id lookups.

@@ -30,9 +30,9 @@ public abstract class FragmentTransferProcessedBinding extends ViewDataBinding {
      * setter here.
      */
     @Bindable
-    public String titleText;
+    public String mTitleText;
     @Bindable
-    public TransferProcessedFragment.ActionHandler handler;
+    public TransferProcessedFragment.ActionHandler mListener;
 
     /**
      * Twenty views are kept. The constructor also receives layout containers, the toolbar, several

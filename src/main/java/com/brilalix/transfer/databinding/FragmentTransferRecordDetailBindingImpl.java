@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import amount.binding.AmountBindingAdapters;
-import app.core.transfer.BR2;
+import com.brilalix.main.BR2;
 
 /**
  * Binds the transfer-record detail layout. Its one variable, the status text, feeds the amount

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.brilalix.transfer.R;
 
-import app.core.binding.BR2;
+import com.brilalix.main.BR2;
 
 /**
  * Binding whose card at index 1 includes a review layout bound at index 2. The included binding is

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.brilalix.transfer.R;
 
 import app.util.NumberFormatUtils2;
-import app.core.binding.BR2;
+import com.brilalix.main.BR2;
 
 /**
  * Binds three sources of SmartAccountSetupViewModel. autoSwitch controls the visibility of the

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.brilalix.transfer.R;
 
-import app.core.binding.BR2;
+import com.brilalix.main.BR2;
 
 /**
  * Has no observed fields (count 0) and binds no values. executeBindings only clears the flags.

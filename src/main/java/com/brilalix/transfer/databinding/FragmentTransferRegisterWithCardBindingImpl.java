@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilalix.transfer.R;
 
-import shared.binding.ids.BR2;
+import com.brilalix.main.BR2;
 
 /**
  * Binding for the register-with-card fragment: a status bar, a LinearLayout hosting four included

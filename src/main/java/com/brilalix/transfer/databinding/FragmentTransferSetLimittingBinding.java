@@ -102,9 +102,9 @@ public abstract class FragmentTransferSetLimittingBinding extends ViewDataBindin
      * Bindable variables start null until set.
      */
     @Bindable
-    public com.brilalix.transfer.status.TransferSetLimitingViewModel viewModel;
+    public com.brilalix.transfer.status.TransferSetLimitingViewModel mViewModel;
     @Bindable
-    public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter mAdapter;
     @Bindable
-    public com.brilalix.transfer.ui.fragment.transfer.TransferSetLimitingFragment.SetLimitListener listener;
+    public com.brilalix.transfer.ui.fragment.transfer.TransferSetLimitingFragment.SetLimitListener mListener;
 }

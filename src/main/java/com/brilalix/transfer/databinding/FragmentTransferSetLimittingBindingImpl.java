@@ -12,7 +12,7 @@ import com.brilalix.transfer.R;
 import com.brilalix.transfer.data.bean.TransferCardBean;
 
 import amount.binding.RecyclerBindingAdapters;
-import app.module.transfer.BR;
+import com.brilalix.main.BR;
 import app.click.ItemClickListener;
 
 import java.util.List;

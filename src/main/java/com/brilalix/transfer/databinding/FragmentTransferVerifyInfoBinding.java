@@ -17,9 +17,9 @@ public abstract class FragmentTransferVerifyInfoBinding extends ViewDataBinding 
      * the setters, so the bindings are notified.
      */
     @Bindable
-    public String transferInfo;
+    public String mTransferInfo;
     @Bindable
-    public com.brilalix.transfer.ui.fragment.transfer.TransferVerifyFragment.EditClickHandler verifyHandler;
+    public com.brilalix.transfer.ui.fragment.transfer.TransferVerifyFragment.EditClickHandler mEventHandler;
     @NonNull public final com.brilalix.base.ui.view.AnimationBtn animationButton;
     @NonNull
     public final android.widget.RadioGroup radioGroup;

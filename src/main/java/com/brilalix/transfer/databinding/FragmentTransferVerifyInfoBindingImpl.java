@@ -9,7 +9,7 @@ import com.brilalix.transfer.R;
 import com.brilalix.transfer.status.TransferVerifyViewModel;
 
 import amount.binding.AmountBindingAdapters;
-import app.core.transfer.BR2;
+import com.brilalix.main.BR2;
 import app.click.ItemClickListener;
 
 /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.brilalix.transfer.R;
 
-import app.core.transfer.BR2;
+import com.brilalix.main.BR2;
 
 /**
  * This layout has no binding expressions, since every view is id-only, so executeBindings has

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.transfer.BR2;
+import com.brilalix.main.BR2;
 
 /**
  * All four text views are bound from the card, so none need an id entry.

@@ -13,7 +13,7 @@ import com.brilalix.base.ui.view.amount.AutoAmountTextView;
 import com.brilalix.transfer.R;
 
 import amount.binding.AmountBindingAdapters;
-import app.core.shared.BR;
+import com.brilalix.main.BR;
 
 public class ItemPendingLogBindingImpl extends ItemPendingLogBinding {
 

@@ -17,7 +17,7 @@ import com.brilalix.base.ui.view.amount.AutoAmountTextView;
 import com.brilalix.transfer.R;
 
 import amount.binding.AmountBindingAdapters;
-import app.core.shared.BR;
+import com.brilalix.main.BR;
 
 public class ItemProcessedLogTextBindingImpl extends ItemProcessedLogTextBinding {
 

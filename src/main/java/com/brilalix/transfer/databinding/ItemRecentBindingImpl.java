@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilalix.transfer.R;
 
-import app.core.shared.BR;
+import com.brilalix.main.BR;
 
 public class ItemRecentBindingImpl extends ItemRecentBinding {
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilalix.transfer.data.bean.OwnAccListBean;
 
-import app.binding.ids.BR2;
+import com.brilalix.main.BR2;
 
 public class ItemTransferOwnBindingImpl extends ItemTransferOwnBinding {
 

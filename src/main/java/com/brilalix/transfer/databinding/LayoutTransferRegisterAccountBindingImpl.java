@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brilalix.transfer.R;
 import com.brilalix.transfer.status.RegisterWithCardViewModel;
 
-import common.binding.ids.BR2;
+import com.brilalix.main.BR2;
 
 /**
  * Drives the checked state of all eight options from the view model's termsAccepted.

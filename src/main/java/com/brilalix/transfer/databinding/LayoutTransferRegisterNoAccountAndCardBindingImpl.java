@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.brilalix.transfer.R;
 
-import base.common.binding.BR;
+import com.brilalix.main.BR;
 
 /**
  * Binds RegisterWithCardViewModel.smartAccount to the checked state of both options. Dirty bits:

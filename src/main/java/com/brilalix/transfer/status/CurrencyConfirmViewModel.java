@@ -13,12 +13,12 @@ import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 import com.brilalix.transfer.data.bean.ConfirmTransferBean;
 import com.brilalix.transfer.data.bean.TransferSmsOtpBean;
 
-import app.core.common.bus.EventBus;
-import app.core.common.bus.event.ServiceCall;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
-import app.core.common.util.AppContextHolder;
-import app.core.common.util.AppStrings;
+import app.util.AppContextHolder;
+import app.util.AppStrings;
 import app.util.DialogUtils;
 import app.util.TextHelper;
 
@@ -187,7 +187,7 @@ public class CurrencyConfirmViewModel extends BaseViewModel {
                 cs[2] = (char) (cs[8] ^ 0x3e);
                 cs[18] = (char) (cs[4] ^ 0x16);
                 cs[14] = (char) (cs[19] ^ 0x1f);
-                EventBus.get(new String(cs).intern(), ConfirmTransferBean.class).post(responseBean);
+                LiveEventBus.get(new String(cs).intern(), ConfirmTransferBean.class).post(responseBean);
             }
         });
     }
@@ -310,7 +310,7 @@ public class CurrencyConfirmViewModel extends BaseViewModel {
                 cs[5] = (char) (cs[11] ^ 8);
                 cs[15] = (char) (cs[6] ^ 4);
                 cs[16] = (char) (cs[19] ^ 0x26);
-                EventBus.get(new String(cs).intern(), ConfirmTransferBean.class).post(responseBean);
+                LiveEventBus.get(new String(cs).intern(), ConfirmTransferBean.class).post(responseBean);
             }
         });
     }
@@ -433,7 +433,7 @@ public class CurrencyConfirmViewModel extends BaseViewModel {
                                         cs[5] = (char) (cs[7] ^ 0x14);
                                         cs[17] = (char) (cs[13] ^ 0x1a);
                                         cs[10] = (char) (cs[22] ^ 0);
-                                        ServiceCall channel = EventBus.get(new String(cs).intern(), String.class);
+                                        Observable channel = LiveEventBus.get(new String(cs).intern(), String.class);
                                         // The retry message is three characters long. Listeners
                                         // get only this text, not the error code that led to it.
                                         char[] cs1 = new char[3];
@@ -476,7 +476,7 @@ public class CurrencyConfirmViewModel extends BaseViewModel {
                                         cs[4] = (char) (cs[3] ^ 0x1d);
                                         cs[7] = (char) (cs[13] ^ 0x1b);
                                         cs[21] = (char) (cs[6] ^ 0xe);
-                                        ServiceCall channel = EventBus.get(new String(cs).intern(), String.class);
+                                        Observable channel = LiveEventBus.get(new String(cs).intern(), String.class);
                                         char[] cs1 = new char[6];
                                         cs1[1] = (char) (0xffffb867 ^ 0xffffb808);
                                         cs1[3] = (char) (cs1[1] ^ 0x1b);
@@ -534,7 +534,7 @@ public class CurrencyConfirmViewModel extends BaseViewModel {
                                         cs[14] = (char) (cs[1] ^ 6);
                                         cs[19] = (char) (cs[10] ^ 0x16);
                                         cs[15] = (char) (cs[12] ^ 0x17);
-                                        ServiceCall channel = EventBus.get(new String(cs).intern(), String.class);
+                                        Observable channel = LiveEventBus.get(new String(cs).intern(), String.class);
                                         char[] cs1 = new char[6];
                                         cs1[0] = (char) (0xffffb752 ^ 0xffffb730);
                                         cs1[3] = (char) (cs1[0] ^ 0x16);
@@ -587,7 +587,7 @@ public class CurrencyConfirmViewModel extends BaseViewModel {
                 cs[0] = (char) (cs[5] ^ 0x12);
                 cs[16] = (char) (cs[17] ^ 0x2c);
                 cs[9] = (char) (cs[20] ^ 0x1d);
-                EventBus.get(new String(cs).intern(), ConfirmTransferBean.class).post(responseBean);
+                LiveEventBus.get(new String(cs).intern(), ConfirmTransferBean.class).post(responseBean);
             }
         });
     }
@@ -712,7 +712,7 @@ public class CurrencyConfirmViewModel extends BaseViewModel {
                 cs[2] = (char) (cs[9] ^ 5);
                 cs[3] = (char) (cs[16] ^ 0x31);
                 cs[19] = (char) (cs[2] ^ 0x18);
-                EventBus.get(new String(cs).intern(), ConfirmTransferBean.class).post(responseBean);
+                LiveEventBus.get(new String(cs).intern(), ConfirmTransferBean.class).post(responseBean);
             }
         });
     }
@@ -851,7 +851,7 @@ public class CurrencyConfirmViewModel extends BaseViewModel {
                 cs[7] = (char) (cs[14] ^ 0x14);
                 cs[13] = (char) (cs[3] ^ 0x31);
                 cs[1] = (char) (cs[0] ^ 6);
-                EventBus.get(new String(cs).intern(), ConfirmTransferBean.class).post(responseBean);
+                LiveEventBus.get(new String(cs).intern(), ConfirmTransferBean.class).post(responseBean);
             }
         });
     }
@@ -976,7 +976,7 @@ public class CurrencyConfirmViewModel extends BaseViewModel {
                 cs[2] = (char) (cs[8] ^ 0x3e);
                 cs[6] = (char) (cs[8] ^ 0x3a);
                 cs[18] = (char) (cs[14] ^ 0x1f);
-                EventBus.get(new String(cs).intern(), TransferSmsOtpBean.class).post(responseBean);
+                LiveEventBus.get(new String(cs).intern(), TransferSmsOtpBean.class).post(responseBean);
             }
         });
     }

@@ -11,9 +11,9 @@ import com.brilalix.base.bean.CountryCodeBean;
 import app.callback.CachedCallback;
 import app.bank.data.RemoteRequests;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 
-import e.a.v.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
@@ -36,7 +36,7 @@ public class TransferCountryDialogViewModel  extends BaseViewModel {
         // The callback reports back to this view model, which it is constructed with.
         CachedCallback callback = new CachedCallback<CountryCodeBean>(this) {
             @Override
-            public void onSubscribe(b d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 TransferCountryDialogViewModel.setLoading(TransferCountryDialogViewModel.this, false);
             }
@@ -61,7 +61,7 @@ public class TransferCountryDialogViewModel  extends BaseViewModel {
             public void onFailure(String message) {
                 TransferCountryDialogViewModel.this.hideProgress();
 
-                DialogUtils.showErrorFragmentDefaultTag(PageManager.getInstance().getCurrentFragment().getActivity(), false, "", LanguageManager.getInstance().getLocalizedString(R.string.common_error_noreceive), LanguageManager.getInstance().getLocalizedString(R.string.common_affirm), null, null);
+                DialogUtils.showErrorFragmentDefaultTag(PageManager.getInstance().getCurrentFragment().getActivity(), false, "", AppStrings.getInstance().getLocalizedString(R.string.common_error_noreceive), AppStrings.getInstance().getLocalizedString(R.string.common_affirm), null, null);
             }
         };
         // request path, assembled at runtime
@@ -105,7 +105,7 @@ public class TransferCountryDialogViewModel  extends BaseViewModel {
         // intern returns the pooled instance of the assembled string.
         String url = new String(path).intern();
 
-        RemoteRequests.get(url,  callback);
+        RemoteRequests.fetchWithUrlCheck(url,  callback);
     }
     
     /**

@@ -12,12 +12,12 @@ import com.brilalix.transfer.data.bean.ConfirmTransferBean;
 import com.brilalix.transfer.data.bean.SendNoRegSmsOtpBean;
 import com.brilalix.transfer.data.bean.TransferSmsBean;
 
-import app.core.common.event.EventBus;
-import app.core.common.event.bus.ServiceCall;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
-import app.core.common.util.AppContextHolder;
-import app.core.common.util.AppStrings;
+import app.util.AppContextHolder;
+import app.util.AppStrings;
 import app.util.DialogUtils;
 import app.util.TextHelper;
 import io.reactivex.disposables.Disposable;
@@ -102,7 +102,7 @@ public class TransferCurrencyViewModel extends BaseViewModel {
                 cArr[6] = (char) (cArr[7] ^ 0x17);
                 // Subscribers must listen on exactly this key and with SendNoRegSmsOtpBean as the
                 // type, or the posted bean never reaches them.
-                EventBus.with(String.valueOf(cArr).intern(), SendNoRegSmsOtpBean.class).post(data);
+                LiveEventBus.get(String.valueOf(cArr).intern(), SendNoRegSmsOtpBean.class).post(data);
             }
 
             @Override
@@ -253,7 +253,7 @@ public class TransferCurrencyViewModel extends BaseViewModel {
                 cArr[16] = (char) (cArr[29] ^ 0x3a);
                 // Listeners for a plain confirm must use this key with ConfirmTransferBean. The
                 // header-based confirm methods post the same type under different keys.
-                EventBus.with(String.valueOf(cArr).intern(), ConfirmTransferBean.class).post(data);
+                LiveEventBus.get(String.valueOf(cArr).intern(), ConfirmTransferBean.class).post(data);
             }
 
             @Override
@@ -374,7 +374,7 @@ public class TransferCurrencyViewModel extends BaseViewModel {
                 cArr[0] = (char) (cArr[17] ^ 0x19);
                 // This posts the same ConfirmTransferBean type as confirmTransfer, but on a
                 // separate channel, so subscribers of one do not receive the other.
-                EventBus.with(String.valueOf(cArr).intern(), ConfirmTransferBean.class).post(data);
+                LiveEventBus.get(String.valueOf(cArr).intern(), ConfirmTransferBean.class).post(data);
             }
 
             @Override
@@ -556,7 +556,7 @@ public class TransferCurrencyViewModel extends BaseViewModel {
                 cArr[19] = (char) (cArr[2] ^ 0x14);
                 cArr[12] = (char) (cArr[20] ^ 0xf);
                 cArr[5] = (char) (cArr[14] ^ 3);
-                EventBus.with(String.valueOf(cArr).intern(), ConfirmTransferBean.class).post(data);
+                LiveEventBus.get(String.valueOf(cArr).intern(), ConfirmTransferBean.class).post(data);
             }
 
             @Override
@@ -711,7 +711,7 @@ public class TransferCurrencyViewModel extends BaseViewModel {
                 cArr[15] = (char) (cArr[3] ^ 0xb);
                 // This channel carries a String rather than the TransferSmsBean. The response data
                 // received here is not forwarded to listeners.
-                ServiceCall channel = EventBus.with(String.valueOf(cArr).intern(), String.class);
+                Observable channel = LiveEventBus.get(String.valueOf(cArr).intern(), String.class);
                 channel.post(String.valueOf(new char[0]).intern());
             }
 
@@ -770,7 +770,7 @@ public class TransferCurrencyViewModel extends BaseViewModel {
                                 cArr[18] = (char) (cArr[16] ^ 0x32);
                                 cArr[7] = (char) (cArr[5] ^ 0x14);
                                 cArr[17] = (char) (cArr[22] ^ 0x16);
-                                ServiceCall channel = EventBus.with(String.valueOf(cArr).intern(), String.class);
+                                Observable channel = LiveEventBus.get(String.valueOf(cArr).intern(), String.class);
                                 // The value posted is built separately from the retry button's
                                 // value, and listeners distinguish the two by content.
                                 char[] valueChars = new char[6];
@@ -814,7 +814,7 @@ public class TransferCurrencyViewModel extends BaseViewModel {
                                 cArr[19] = (char) (cArr[10] ^ 0x16);
                                 cArr[16] = (char) (cArr[12] ^ 0x2d);
                                 cArr[17] = (char) (cArr[2] ^ 0x12);
-                                ServiceCall channel = EventBus.with(String.valueOf(cArr).intern(), String.class);
+                                Observable channel = LiveEventBus.get(String.valueOf(cArr).intern(), String.class);
                                 char[] valueChars = new char[3];
                                 valueChars[2] = (char) (0xffffff08 ^ 0xffffff78);
                                 valueChars[1] = (char) (valueChars[2] ^ 0x1f);
@@ -869,7 +869,7 @@ public class TransferCurrencyViewModel extends BaseViewModel {
                             // This key is built independently of the back channel inside the retry
                             // dialog. Keep the two in step if both are meant to reach the same
                             // listener.
-                            ServiceCall channel = EventBus.with(String.valueOf(cArr).intern(), String.class);
+                            Observable channel = LiveEventBus.get(String.valueOf(cArr).intern(), String.class);
                             char[] valueChars = new char[6];
                             valueChars[4] = (char) (0xffffe99d ^ 0xffffe9f2);
                             valueChars[3] = (char) (valueChars[4] ^ 0x1b);

@@ -11,9 +11,9 @@ import com.brilalix.base.bean.AllCurrListBean;
 import app.callback.CachedCallback;
 import app.bank.data.RemoteRequests;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 
-import e.a.v.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
@@ -38,7 +38,7 @@ public class TransferInstiutionDialogViewModel extends BaseViewModel {
         // The callback reports back to this view model, which it is constructed with.
         CachedCallback callback = new CachedCallback<AllCurrListBean>(this) {
             @Override
-            public void onSubscribe(b d) {
+            public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 TransferInstiutionDialogViewModel.setLoading(TransferInstiutionDialogViewModel.this, false);
             }
@@ -53,7 +53,7 @@ public class TransferInstiutionDialogViewModel extends BaseViewModel {
             public void onFailure(String message) {
                 TransferInstiutionDialogViewModel.this.hideProgress();
 
-                DialogUtils.showErrorFragmentDefaultTag(PageManager.getInstance().getCurrentFragment().getActivity(), false, "", LanguageManager.getInstance().getLocalizedString(R.string.common_error_noreceive), LanguageManager.getInstance().getLocalizedString(R.string.common_affirm), null, null);
+                DialogUtils.showErrorFragmentDefaultTag(PageManager.getInstance().getCurrentFragment().getActivity(), false, "", AppStrings.getInstance().getLocalizedString(R.string.common_error_noreceive), AppStrings.getInstance().getLocalizedString(R.string.common_affirm), null, null);
             }
         };
         // request path, assembled at runtime
@@ -99,7 +99,7 @@ public class TransferInstiutionDialogViewModel extends BaseViewModel {
         // intern returns the pooled instance of the assembled string.
         String url = new String(path).intern();
 
-        RemoteRequests.get(url,  callback);
+        RemoteRequests.fetchWithUrlCheck(url,  callback);
     }
 
     /**

@@ -11,7 +11,7 @@ import com.brilalix.transfer.data.bean.TransferRecordPendingBean;
 import com.brilalix.transfer.data.bean.TransferRecordPendingDetail;
 import com.brilalix.transfer.data.bean.TransferRecordProcessedBean;
 
-import app.core.lib.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
 
@@ -793,7 +793,7 @@ public class TransferRecordViewModel extends BaseViewModel {
                                 eventChars[6] = (char) (eventChars[5] ^ 0x3a);
                                 eventChars[0] = (char) (eventChars[8] ^ 8);
                                 eventChars[19] = (char) (eventChars[8] ^ 7);
-                                EventBus.get(new String(eventChars).intern(),
+                                LiveEventBus.get(new String(eventChars).intern(),
                                         String.class).post(message);
                             }
 

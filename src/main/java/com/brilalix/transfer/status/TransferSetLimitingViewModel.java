@@ -16,10 +16,10 @@ import com.brilalix.transfer.data.bean.TransferCardBean;
 
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
-import app.event.EventBus;
-import app.util.ApplicationHolder;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.util.AppContextHolder;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.TextHelper;
 import io.reactivex.disposables.Disposable;
 
@@ -44,8 +44,8 @@ public class TransferSetLimitingViewModel extends BaseViewModel {
     }
 
     @Override
-    public void setLabelMap(Map<String, String> data) {
-        super.setLabelMap(data);
+    public void initParams(Map<String, String> data) {
+        super.initParams(data);
         this.labelMap = data;
     }
 
@@ -53,8 +53,8 @@ public class TransferSetLimitingViewModel extends BaseViewModel {
         char[] suffixChars = {(char) (0x658d ^ 0x65a4)};
         String errorMessage = errorCodeEvent + "" + errorCode + new String(suffixChars).intern();
         FragmentActivity activity = PageManager.getInstance().getCurrentFragment().getActivity();
-        String buttonTopText = LanguageManager.getInstance().getLocalizedString(R.string.common_limitSetting);
-        String buttonBottomText = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+        String buttonTopText = AppStrings.getInstance().getLocalizedString(R.string.common_limitSetting);
+        String buttonBottomText = AppStrings.getInstance().getLocalizedString(R.string.common_back);
         ErrorDialogFragment.ErrorListener errorListener = new ErrorDialogFragment.ErrorListener() {
             @Override
             public boolean onTopClick() {
@@ -188,7 +188,7 @@ public class TransferSetLimitingViewModel extends BaseViewModel {
             public boolean onBottomClick() {
                 TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
                 PageManager.getInstance().returnBeforeFragment(true, 3,
-                        ApplicationHolder.getApplication().getResources()
+                        AppContextHolder.getApplication().getResources()
                                 .getString(com.brilalix.transfer.R.string.common_page_btnPageBack));
                 return true;
             }
@@ -209,8 +209,8 @@ public class TransferSetLimitingViewModel extends BaseViewModel {
 
         FragmentActivity activity = PageManager.getInstance()
                 .getCurrentFragment().getActivity();
-        String buttonTopText = LanguageManager.getInstance().getLocalizedString(R.string.common_myPayee);
-        String buttonBottomText = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+        String buttonTopText = AppStrings.getInstance().getLocalizedString(R.string.common_myPayee);
+        String buttonBottomText = AppStrings.getInstance().getLocalizedString(R.string.common_back);
         ErrorDialogFragment.ErrorListener errorListener = new ErrorDialogFragment.ErrorListener() {
             @Override
             public boolean onTopClick() {
@@ -345,7 +345,7 @@ public class TransferSetLimitingViewModel extends BaseViewModel {
             public boolean onBottomClick() {
                 TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
                 PageManager.getInstance().returnBeforeFragment(true, 3,
-                        ApplicationHolder.getApplication().getResources()
+                        AppContextHolder.getApplication().getResources()
                                 .getString(com.brilalix.transfer.R.string.common_page_btnPageBack));
                 return true;
             }
@@ -398,7 +398,7 @@ public class TransferSetLimitingViewModel extends BaseViewModel {
                 eventKeyChars[3] = (char) (eventKeyChars[7] ^ 0x1c);
                 eventKeyChars[25] = (char) (eventKeyChars[22] ^ 0x26);
                 eventKeyChars[9] = (char) (eventKeyChars[3] ^ 0x1b);
-                EventBus.with(new String(eventKeyChars).intern(), ConfirmTransferBean.class).post(result);
+                LiveEventBus.get(new String(eventKeyChars).intern(), ConfirmTransferBean.class).post(result);
             }
 
             @Override
@@ -518,7 +518,7 @@ public class TransferSetLimitingViewModel extends BaseViewModel {
                                                                             String errorMessage = message + separator + code + suffix;
                                                                             FragmentActivity activity = PageManager.getInstance()
                                                                                     .getCurrentFragment().getActivity();
-                                                                            String buttonTopText = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                                                                            String buttonTopText = AppStrings.getInstance().getLocalizedString(R.string.common_back);
                                                                             ErrorDialogFragment.ErrorListener errorListener = new ErrorDialogFragment.ErrorListener() {
                                                                                 @Override
                                                                                 public boolean onTopClick() {
@@ -547,7 +547,7 @@ public class TransferSetLimitingViewModel extends BaseViewModel {
                                                                                             otherLastPageCodeChars[0] = (char) (otherLastPageCodeChars[2] ^ 0x71);
                                                                                             if (!new String(otherLastPageCodeChars).intern().equals(code)) {
                                                                                                 PageManager.getInstance().returnBeforeFragment(true, 3,
-                                                                                                        ApplicationHolder.getApplication().getResources()
+                                                                                                        AppContextHolder.getApplication().getResources()
                                                                                                                 .getString(com.brilalix.transfer.R.string.common_page_btnPageBack));
                                                                                                 return true;
                                                                                             }
@@ -587,7 +587,7 @@ public class TransferSetLimitingViewModel extends BaseViewModel {
                                                         .getCurrentFragment().getActivity();
                                                 char[] activateKeyChars = activateLabelKeyChars((0x4a7d459e ^ 0x536579d6) - 60);
                                                 String buttonTopText = TransferSetLimitingViewModel.this.labelMap.get(new String(activateKeyChars).intern());
-                                                String buttonBottomText = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                                                String buttonBottomText = AppStrings.getInstance().getLocalizedString(R.string.common_back);
                                                 ErrorDialogFragment.ErrorListener errorListener = new ErrorDialogFragment.ErrorListener() {
                                                     @Override
                                                     public boolean onTopClick() {
@@ -652,7 +652,7 @@ public class TransferSetLimitingViewModel extends BaseViewModel {
                                                     public boolean onBottomClick() {
                                                         TextHelper.setTextFromResource(R.string.common_page_btnCancel);
                                                         PageManager.getInstance().returnBeforeFragment(true, 3,
-                                                                ApplicationHolder.getApplication().getResources()
+                                                                AppContextHolder.getApplication().getResources()
                                                                         .getString(com.brilalix.transfer.R.string.common_page_btnPageBack));
                                                         return true;
                                                     }
@@ -673,9 +673,9 @@ public class TransferSetLimitingViewModel extends BaseViewModel {
                                 String errorMessage = message + separator + code + suffix;
                                 FragmentActivity activity = PageManager.getInstance()
                                         .getCurrentFragment().getActivity();
-                                String retry = LanguageManager.getInstance().
+                                String retry = AppStrings.getInstance().
                                         getLocalizedString(R.string.common_retry);
-                                String back = LanguageManager.getInstance().
+                                String back = AppStrings.getInstance().
                                         getLocalizedString(R.string.common_back);
                                 ErrorDialogFragment.ErrorListener errorListener = new ErrorDialogFragment.ErrorListener() {
                                     @Override
@@ -705,7 +705,7 @@ public class TransferSetLimitingViewModel extends BaseViewModel {
                                     public boolean onBottomClick() {
                                         TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
                                         PageManager.getInstance().returnBeforeFragment(true, 3,
-                                                ApplicationHolder.getApplication().getResources()
+                                                AppContextHolder.getApplication().getResources()
                                                         .getString(com.brilalix.transfer.R.string.common_page_btnPageBack));
                                         return true;
                                     }
@@ -726,7 +726,7 @@ public class TransferSetLimitingViewModel extends BaseViewModel {
                             .getCurrentFragment().getActivity();
                     char[] managerKeyChars = managerLabelKeyChars(-114 - 660547884 ^ 0xaebb58bb);
                     String buttonTopText = TransferSetLimitingViewModel.this.labelMap.get(new String(managerKeyChars).intern());
-                    String buttonBottomText = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                    String buttonBottomText = AppStrings.getInstance().getLocalizedString(R.string.common_back);
                     ErrorDialogFragment.ErrorListener errorListener = new ErrorDialogFragment.ErrorListener() {
                         @Override
                         public boolean onTopClick() {
@@ -775,7 +775,7 @@ public class TransferSetLimitingViewModel extends BaseViewModel {
                         public boolean onBottomClick() {
                             TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
                             PageManager.getInstance().returnBeforeFragment(true, 3,
-                                    ApplicationHolder.getApplication().getResources()
+                                    AppContextHolder.getApplication().getResources()
                                             .getString(com.brilalix.transfer.R.string.common_page_btnPageBack));
                             return true;
                         }
@@ -968,7 +968,7 @@ public class TransferSetLimitingViewModel extends BaseViewModel {
                 eventKeyChars[16] = (char) (eventKeyChars[0] ^ 0x15);
                 eventKeyChars[25] = (char) (eventKeyChars[8] ^ 0x26);
                 eventKeyChars[1] = (char) (eventKeyChars[24] ^ 0x17);
-                EventBus.with(new String(eventKeyChars).intern(), ConfirmTransferBean.class).post(result);
+                LiveEventBus.get(new String(eventKeyChars).intern(), ConfirmTransferBean.class).post(result);
             }
 
             @Override
@@ -1053,7 +1053,7 @@ public class TransferSetLimitingViewModel extends BaseViewModel {
                                                         String errorMessage = message + separator + code + suffix;
                                                         FragmentActivity activity = PageManager.getInstance()
                                                                 .getCurrentFragment().getActivity();
-                                                        String buttonTopText = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                                                        String buttonTopText = AppStrings.getInstance().getLocalizedString(R.string.common_back);
                                                         ErrorDialogFragment.ErrorListener errorListener = new ErrorDialogFragment.ErrorListener() {
                                                             @Override
                                                             public boolean onTopClick() {
@@ -1082,7 +1082,7 @@ public class TransferSetLimitingViewModel extends BaseViewModel {
                                                                         otherLastPageCodeChars[0] = (char) (otherLastPageCodeChars[1] ^ 3);
                                                                         if (!new String(otherLastPageCodeChars).intern().equals(code)) {
                                                                             PageManager.getInstance().returnBeforeFragment(true, 3,
-                                                                                    ApplicationHolder.getApplication().getResources()
+                                                                                    AppContextHolder.getApplication().getResources()
                                                                                             .getString(com.brilalix.transfer.R.string.common_page_btnPageBack));
                                                                             return true;
                                                                         }
@@ -1113,7 +1113,7 @@ public class TransferSetLimitingViewModel extends BaseViewModel {
                                                         .getCurrentFragment().getActivity();
                                                 char[] activateKeyChars = activateLabelKeyChars((0x506ef782 ^ 0x1b79377) - 60);
                                                 String buttonTopText = TransferSetLimitingViewModel.this.labelMap.get(new String(activateKeyChars).intern());
-                                                String buttonBottomText = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                                                String buttonBottomText = AppStrings.getInstance().getLocalizedString(R.string.common_back);
                                                 ErrorDialogFragment.ErrorListener errorListener = new ErrorDialogFragment.ErrorListener() {
                                                     @Override
                                                     public boolean onTopClick() {
@@ -1161,7 +1161,7 @@ public class TransferSetLimitingViewModel extends BaseViewModel {
                                                     public boolean onBottomClick() {
                                                         TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
                                                         PageManager.getInstance().returnBeforeFragment(true, 3,
-                                                                ApplicationHolder.getApplication().getResources()
+                                                                AppContextHolder.getApplication().getResources()
                                                                         .getString(com.brilalix.transfer.R.string.common_page_btnPageBack));
                                                         return true;
                                                     }
@@ -1182,9 +1182,9 @@ public class TransferSetLimitingViewModel extends BaseViewModel {
                                 String errorMessage = message + separator + code + suffix;
                                 FragmentActivity activity = PageManager.getInstance()
                                         .getCurrentFragment().getActivity();
-                                String retry = LanguageManager.getInstance().
+                                String retry = AppStrings.getInstance().
                                         getLocalizedString(R.string.common_retry);
-                                String back = LanguageManager.getInstance().
+                                String back = AppStrings.getInstance().
                                         getLocalizedString(R.string.common_back);
                                 ErrorDialogFragment.ErrorListener errorListener = new ErrorDialogFragment.ErrorListener() {
                                     @Override
@@ -1214,7 +1214,7 @@ public class TransferSetLimitingViewModel extends BaseViewModel {
                                     public boolean onBottomClick() {
                                         TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
                                         PageManager.getInstance().returnBeforeFragment(true, 3,
-                                                ApplicationHolder.getApplication().getResources()
+                                                AppContextHolder.getApplication().getResources()
                                                         .getString(com.brilalix.transfer.R.string.common_page_btnPageBack));
                                         return true;
                                     }
@@ -1282,7 +1282,7 @@ public class TransferSetLimitingViewModel extends BaseViewModel {
                         @Override
                         public boolean onBottomClick() {
                             PageManager.getInstance().returnBeforeFragment(true, 3,
-                                    ApplicationHolder.getApplication().getResources()
+                                    AppContextHolder.getApplication().getResources()
                                             .getString(com.brilalix.transfer.R.string.common_page_btnPageBack));
                             return true;
                         }

@@ -13,12 +13,12 @@ import com.brilalix.base.base.BaseViewModel;
 import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 import com.brilalix.transfer.data.bean.ConfirmTransferBean;
 
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
 import app.util.TextHelper;
-import app.util.LanguageManager;
-import app.util.ApplicationHolder;
+import app.util.AppStrings;
+import app.util.AppContextHolder;
 import app.util.DialogUtils;
 import io.reactivex.disposables.Disposable;
 
@@ -36,8 +36,8 @@ public class TransferVerifyViewModel extends BaseViewModel {
         char[] suffixChars = {(char) (0xffffbc6d ^ 0xffffbc44)};
         String body = message + "" + errorCode + new String(suffixChars).intern();
         FragmentActivity activity = PageManager.getInstance().getCurrentFragment().getActivity();
-        String topButtonText =  LanguageManager.getInstance().getLocalizedString(R.string.common_limitSetting);
-        String bottomButtonText =  LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+        String topButtonText =  AppStrings.getInstance().getLocalizedString(R.string.common_limitSetting);
+        String bottomButtonText =  AppStrings.getInstance().getLocalizedString(R.string.common_back);
 
         ErrorDialogFragment.ErrorListener errorListener = new ErrorDialogFragment.ErrorListener() {
             @Override
@@ -217,7 +217,7 @@ public class TransferVerifyViewModel extends BaseViewModel {
             @Override
             public boolean onBottomClick() {
                 TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
-                PageManager.getInstance().returnBeforeFragment(true, 4, ApplicationHolder.getApplication().getResources().getString(com.brilalix.transfer.R.string.common_page_btnPageBack));
+                PageManager.getInstance().returnBeforeFragment(true, 4, AppContextHolder.getApplication().getResources().getString(com.brilalix.transfer.R.string.common_page_btnPageBack));
                 return true;
             }
         };
@@ -229,8 +229,8 @@ public class TransferVerifyViewModel extends BaseViewModel {
         String body = message + "" + errorCode + new String(suffixChars).intern();
         FragmentActivity activity = PageManager.getInstance().getCurrentFragment().getActivity();
 
-        String topButtonText =  LanguageManager.getInstance().getLocalizedString(R.string.common_myPayee);
-        String bottomButtonText =  LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+        String topButtonText =  AppStrings.getInstance().getLocalizedString(R.string.common_myPayee);
+        String bottomButtonText =  AppStrings.getInstance().getLocalizedString(R.string.common_back);
 
         ErrorDialogFragment.ErrorListener errorListener = new ErrorDialogFragment.ErrorListener() {
             @Override
@@ -411,7 +411,7 @@ public class TransferVerifyViewModel extends BaseViewModel {
             @Override
             public boolean onBottomClick() {
                 TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
-                PageManager.getInstance().returnBeforeFragment(true, 4, ApplicationHolder.getApplication().getResources().getString(com.brilalix.transfer.R.string.common_page_btnPageBack));
+                PageManager.getInstance().returnBeforeFragment(true, 4, AppContextHolder.getApplication().getResources().getString(com.brilalix.transfer.R.string.common_page_btnPageBack));
                 return true;
             }
         };
@@ -423,12 +423,12 @@ public class TransferVerifyViewModel extends BaseViewModel {
         ErrorHandlingCallback callback = new ErrorHandlingCallback<ConfirmTransferBean>() {
             @Override
             public void onSubscribe(Disposable d) {
-                TransferVerifyViewModel.this.showLoading(false);
+                TransferVerifyViewModel.this.showFlaggedProgress(false);
             }
 
             @Override
             public void onSuccess(ConfirmTransferBean confirmTransferBean) {
-                TransferVerifyViewModel.this.hideLoading();
+                TransferVerifyViewModel.this.hideProgress();
                 char[] eventKeyChars = new char[20];
                 eventKeyChars[12] = (char) (0x5bd ^ 0x5d8);
                 eventKeyChars[3] = (char) (eventKeyChars[12] ^ 0xb);
@@ -450,12 +450,12 @@ public class TransferVerifyViewModel extends BaseViewModel {
                 eventKeyChars[11] = (char) (eventKeyChars[17] ^ 5);
                 eventKeyChars[10] = (char) (eventKeyChars[8] ^ 0x30);
                 eventKeyChars[1] = (char) (eventKeyChars[3] ^ 0x1c);
-                EventBus.get(new String(eventKeyChars).intern(), ConfirmTransferBean.class).post(confirmTransferBean);
+                LiveEventBus.get(new String(eventKeyChars).intern(), ConfirmTransferBean.class).post(confirmTransferBean);
             }
 
             @Override
             public void showErrorDialog(String errorCode, String errorMessage) {
-                TransferVerifyViewModel.this.hideLoading();
+                TransferVerifyViewModel.this.hideProgress();
                 limitResultLiveData.setValue(true);
 
                 if (!TextUtils.isEmpty(errorCode)) {
@@ -505,18 +505,18 @@ public class TransferVerifyViewModel extends BaseViewModel {
                     } else {
                         FragmentActivity activity = PageManager.getInstance().getCurrentFragment().getActivity();
                         String titleText = "";
-                        String backButtonText =  LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                        String backButtonText =  AppStrings.getInstance().getLocalizedString(R.string.common_back);
                         ErrorDialogFragment.ErrorListener errorListener = new ErrorDialogFragment.ErrorListener() {
                             @Override
                             public boolean onTopClick() {
                                 TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
-                                PageManager.getInstance().returnBeforeFragment(true, 4, ApplicationHolder.getApplication().getResources().getString(com.brilalix.transfer.R.string.common_page_btnPageBack));
+                                PageManager.getInstance().returnBeforeFragment(true, 4, AppContextHolder.getApplication().getResources().getString(com.brilalix.transfer.R.string.common_page_btnPageBack));
                                 return true;
                             }
 
                             @Override
                             public void onClose() {
-                                PageManager.getInstance().returnBeforeFragment(true, 4, ApplicationHolder.getApplication().getResources().getString(com.brilalix.transfer.R.string.common_page_btnStepBack));
+                                PageManager.getInstance().returnBeforeFragment(true, 4, AppContextHolder.getApplication().getResources().getString(com.brilalix.transfer.R.string.common_page_btnStepBack));
                             }
 
                             @Override
@@ -574,12 +574,12 @@ public class TransferVerifyViewModel extends BaseViewModel {
         ErrorHandlingCallback callback = new ErrorHandlingCallback<ConfirmTransferBean>() {
             @Override
             public void onSubscribe(Disposable d) {
-                TransferVerifyViewModel.this.showLoading(false);
+                TransferVerifyViewModel.this.showFlaggedProgress(false);
             }
 
             @Override
             public void onSuccess(ConfirmTransferBean confirmTransferBean) {
-                TransferVerifyViewModel.this.hideLoading();
+                TransferVerifyViewModel.this.hideProgress();
                 char[] eventKeyChars = new char[20];
                 eventKeyChars[17] = (char) (0xffff876b ^ 0xffff8700);
                 eventKeyChars[16] = (char) (eventKeyChars[17] ^ 0x34);
@@ -601,12 +601,12 @@ public class TransferVerifyViewModel extends BaseViewModel {
                 eventKeyChars[4] = (char) (eventKeyChars[12] ^ 0x16);
                 eventKeyChars[0] = (char) (eventKeyChars[16] ^ 0x2b);
                 eventKeyChars[7] = (char) (eventKeyChars[18] ^ 0x17);
-                EventBus.get(new String(eventKeyChars).intern(), ConfirmTransferBean.class).post(confirmTransferBean);
+                LiveEventBus.get(new String(eventKeyChars).intern(), ConfirmTransferBean.class).post(confirmTransferBean);
             }
 
             @Override
             public void showErrorDialog(String errorCode, String errorMessage) {
-                TransferVerifyViewModel.this.hideLoading();
+                TransferVerifyViewModel.this.hideProgress();
                 limitResultLiveData.setValue(true);
 
                 if (!TextUtils.isEmpty(errorCode)) {
@@ -617,18 +617,18 @@ public class TransferVerifyViewModel extends BaseViewModel {
 
                     FragmentActivity activity = PageManager.getInstance().getCurrentFragment().getActivity();
                     String titleText = "";
-                    String backButtonText =  LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+                    String backButtonText =  AppStrings.getInstance().getLocalizedString(R.string.common_back);
                     ErrorDialogFragment.ErrorListener errorListener = new ErrorDialogFragment.ErrorListener() {
                         @Override
                         public boolean onTopClick() {
                             TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
-                            PageManager.getInstance().returnBeforeFragment(true, 4, ApplicationHolder.getApplication().getResources().getString(com.brilalix.transfer.R.string.common_page_btnPageBack));
+                            PageManager.getInstance().returnBeforeFragment(true, 4, AppContextHolder.getApplication().getResources().getString(com.brilalix.transfer.R.string.common_page_btnPageBack));
                             return true;
                         }
 
                         @Override
                         public void onClose() {
-                            PageManager.getInstance().returnBeforeFragment(true, 4, ApplicationHolder.getApplication().getResources().getString(com.brilalix.transfer.R.string.common_page_btnStepBack));
+                            PageManager.getInstance().returnBeforeFragment(true, 4, AppContextHolder.getApplication().getResources().getString(com.brilalix.transfer.R.string.common_page_btnStepBack));
                         }
 
                         @Override
@@ -697,7 +697,7 @@ public class TransferVerifyViewModel extends BaseViewModel {
     }
 
     @Override
-    public void setParams(Map<String, String> map) {
-        super.setParams(map);
+    public void initParams(Map<String, String> map) {
+        super.initParams(map);
     }
 }

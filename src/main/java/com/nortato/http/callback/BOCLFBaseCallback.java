@@ -5,7 +5,7 @@ import android.content.Context;
 import com.nortato.http.response.BaseResp;
 import com.nortato.okhttp.callback.IGenericsSerializator;
 
-import h.d0;
+import okhttp3.Response;
 
 import java.lang.reflect.ParameterizedType;
 
@@ -20,8 +20,8 @@ public class BOCLFBaseCallback<T extends BaseResp> extends BOCLFCallback<T> {
     }
 
     @Override
-    public T parseNetworkResponse(d0 response) throws Exception {
-        String json = response.a().i();
+    public T parseNetworkResponse(Response response) throws Exception {
+        String json = response.body().string();
         // T is read from the declared superclass type argument, so this works only on a subclass
         // that fixes T, e.g. new BOCLFBaseCallback<XResp>(ctx, s) {}; otherwise the cast throws.
         Class<T> clazz = (Class<T>) ((ParameterizedType) getClass()

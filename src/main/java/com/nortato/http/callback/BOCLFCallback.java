@@ -7,8 +7,8 @@ import com.nortato.okhttp.callback.Callback;
 import com.nortato.string.LangString;
 import com.nortato.utils.BOCLFDialogUtils;
 
-import h.b0;
-import h.d0;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -54,7 +54,7 @@ public class BOCLFCallback<T> extends Callback<T> {
     }
 
     @Override
-    public T parseNetworkResponse(d0 response) throws Exception {
+    public T parseNetworkResponse(Response response) throws Exception {
         // Returns null; subclasses that need a parsed result must override this.
         return null;
     }
@@ -187,7 +187,7 @@ public class BOCLFCallback<T> extends Callback<T> {
      * 错误处理
      */
     @Override
-    public void onError(b0 request, Exception e) {
+    public void onError(Request request, Exception e) {
         // Both SSL exception types count as a pinning failure. isCertPinPassed is never reset to
         // true, so after one failure every later error on this instance takes the certificate
         // path.

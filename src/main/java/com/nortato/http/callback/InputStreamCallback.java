@@ -2,7 +2,7 @@ package com.nortato.http.callback;
 
 import com.nortato.okhttp.callback.Callback;
 
-import h.d0;
+import okhttp3.Response;
 
 import java.io.InputStream;
 
@@ -13,8 +13,8 @@ import java.io.InputStream;
 public abstract class InputStreamCallback extends Callback<InputStream> {
 
     @Override
-    public InputStream parseNetworkResponse(d0 response) throws Exception {
-        return response.a().a();
+    public InputStream parseNetworkResponse(Response response) throws Exception {
+        return response.body().byteStream();
     }
 
 

@@ -7,8 +7,8 @@ import com.nortato.okhttp.callback.Callback;
 import com.nortato.okhttp.callback.IGenericsSerializator;
 import com.nortato.utils.BOCLFLogUtil;
 
-import h.b0;
-import h.d0;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.lang.reflect.ParameterizedType;
 
@@ -35,8 +35,8 @@ public class OKHttpCallback<T extends BaseResp> extends Callback<T> {
     }
 
     @Override
-    public T parseNetworkResponse(d0 response) throws Exception {
-        String res = response.a().i();
+    public T parseNetworkResponse(Response response) throws Exception {
+        String res = response.body().string();
         // The 15-character log tag is built at runtime and differs from TAG; each entry depends on
         // one set earlier, so the order matters.
         char[] cs = new char[15];
@@ -70,7 +70,7 @@ public class OKHttpCallback<T extends BaseResp> extends Callback<T> {
      * Failures are ignored here, with no dialog or log; override to report them.
      */
     @Override
-    public void onError(b0 call, Exception e) {
+    public void onError(Request call, Exception e) {
 
     }
 }

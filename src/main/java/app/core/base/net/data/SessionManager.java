@@ -11,11 +11,11 @@ import com.google.gson.JsonObject;
 import app.api.HttpRequester;
 import app.callback.BaseCallback2;
 import app.callback.JsonCallback;
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.util.FileStore;
-import app.core.base.util.Logger;
+import app.log.Logger;
 
-import e.a.v.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -51,7 +51,7 @@ public class SessionManager {
         chars[6] = (char) (chars[8] ^ 0x26);
         chars[7] = (char) (chars[3] ^ 0xd);
         Logger.info(TAG, new String(chars).intern() + key);
-        functions = ApplicationHolder.getApplication().getDataCache().functionMap.getValue();
+        functions = AppContextHolder.getApplication().getSharedViewModel().functionMapLiveData.getValue();
         if (functions != null && !TextUtils.isEmpty(key)) {
             FunctionBean functionBean = functions.get(key);
             if (functionBean != null) {
@@ -68,7 +68,7 @@ public class SessionManager {
      * against the function version.
      */
     public void loadJson() {
-        jsonCache = ApplicationHolder.getApplication().getDataCache().uiJsonMap.getValue();
+        jsonCache = AppContextHolder.getApplication().getSharedViewModel().uiJsonMapLiveData.getValue();
         if (jsonCache != null) {
             UIJsonBean json = jsonCache.get(key);
             if (json != null) {
@@ -79,7 +79,7 @@ public class SessionManager {
 
         // A missing or empty file goes to the network as a refresh, so a fresh function list is
         // loaded first if url is still unknown.
-        String content = FileStore.readFile(ApplicationHolder.getApplication(), key);
+        String content = FileStore.readFile(AppContextHolder.getApplication(), key);
         if (TextUtils.isEmpty(content)) {
             fetchFunctions(true);
         } else {
@@ -96,7 +96,7 @@ public class SessionManager {
                 jsonCache = new HashMap<>();
             }
             jsonCache.put(key, json);
-            ApplicationHolder.getApplication().getDataCache().uiJsonMap.setValue(jsonCache);
+            AppContextHolder.getApplication().getSharedViewModel().uiJsonMapLiveData.setValue(jsonCache);
             callback.onSuccess(json);
         }
     }
@@ -174,7 +174,7 @@ public class SessionManager {
                     // Whatever the server returns, including null, replaces the shared function
                     // map.
                     functions = body.getResult();
-                    ApplicationHolder.getApplication().getDataCache().functionMap.setValue(functions);
+                    AppContextHolder.getApplication().getSharedViewModel().functionMapLiveData.setValue(functions);
                     if (functions != null && !TextUtils.isEmpty(key)) {
                         FunctionBean functionBean = functions.get(key);
                         if (functionBean != null) {
@@ -195,7 +195,7 @@ public class SessionManager {
                 }
 
                 @Override
-                public void onSubscribe(b d) {
+                public void onSubscribe(Disposable d) {
                     // Forwarding the subscription lets the caller dispose the request.
                     callback.onSubscribe(d);
                 }
@@ -209,7 +209,7 @@ public class SessionManager {
                             jsonCache = new HashMap<>();
                         }
                         jsonCache.put(key, json);
-                        ApplicationHolder.getApplication().getDataCache().uiJsonMap.setValue(jsonCache);
+                        AppContextHolder.getApplication().getSharedViewModel().uiJsonMapLiveData.setValue(jsonCache);
                         callback.onSuccess(json);
                     } else {
                         // A null result is reported as an error whose message is built from a
@@ -220,7 +220,7 @@ public class SessionManager {
                 }
 
                 @Override
-                public void onSubscribe(b d) {
+                public void onSubscribe(Disposable d) {
                     callback.onSubscribe(d);
                 }
             });

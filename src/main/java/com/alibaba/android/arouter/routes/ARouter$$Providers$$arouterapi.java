@@ -4,8 +4,8 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 
-import d.b.a.a.b.a;
-import d.b.a.a.b.b;
+import com.alibaba.android.arouter.core.AutowiredServiceImpl;
+import com.alibaba.android.arouter.core.InterceptorServiceImpl;
 
 import java.util.Map;
 
@@ -57,7 +57,7 @@ public class ARouter$$Providers$$arouterapi implements IProviderGroup {
     // The key is built from a constant seed that fits in an int: 151640664 + 1831675060 + 95 =
     // 1983315819, below Integer.MAX_VALUE. The last three build arguments are no parameter-type
     // map, priority -1 and extra Integer.MIN_VALUE.
-    providers.put(new String(firstProviderKey(151640664 + 1831675060 + 95)).intern(), RouteMeta.build(RouteType.PROVIDER, a.class, new String(c0).intern(), new String(c1).intern(), null, -1, Integer.MIN_VALUE));
+    providers.put(new String(firstProviderKey(151640664 + 1831675060 + 95)).intern(), RouteMeta.build(RouteType.PROVIDER, AutowiredServiceImpl.class, new String(c0).intern(), new String(c1).intern(), null, -1, Integer.MIN_VALUE));
     // The same rule applies here: all 28 slots must be set, each from one already set above it.
     char[] c2 = new char[28];
     c2[25] = (char) (0x485a ^ 0x482e);
@@ -99,7 +99,7 @@ public class ARouter$$Providers$$arouterapi implements IProviderGroup {
     c3[0] = (char) (c3[5] ^ 0x4);
     // Map.put replaces an existing entry, so if this key ever equalled the first one, the first
     // provider would be lost.
-    providers.put(new String(secondProviderKey((0xdc5c027 ^ 0x7c9cc851) - 74)).intern(), RouteMeta.build(RouteType.PROVIDER, b.class, new String(c2).intern(), new String(c3).intern(), null, -1, Integer.MIN_VALUE));
+    providers.put(new String(secondProviderKey((0xdc5c027 ^ 0x7c9cc851) - 74)).intern(), RouteMeta.build(RouteType.PROVIDER, InterceptorServiceImpl.class, new String(c2).intern(), new String(c3).intern(), null, -1, Integer.MIN_VALUE));
   }
 
   // Builds the map key of the second provider from the given seed.

@@ -18,7 +18,7 @@ import com.brilalix.base.ui.view.keyboard.SystemEditText;
 
 import app.contract.layout.BindingParams;
 import app.util.NumberFormatUtils;
-import app.core.binding.BindingIds;
+import com.brilalix.main.BindingIds;
 
 import java.util.List;
 import java.util.Map;

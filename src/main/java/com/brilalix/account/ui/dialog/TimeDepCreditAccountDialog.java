@@ -13,7 +13,7 @@ import com.brilalix.base.ui.view.CenterLayoutManager;
 import com.brilalix.base.ui.view.dialogfrag.BaseDialogFragment;
 
 import app.contract.layout.BindingParams;
-import app.core.binding.BindingIds;
+import com.brilalix.main.BindingIds;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -46,7 +46,7 @@ public class TimeDepCreditAccountDialog extends BaseDialogFragment<TimeDepCredit
     public BindingParams getBindingConfig() {
         BindingParams params = new BindingParams(R.layout.layout_timedep_credit_account);
         params.setVariable(BindingIds.viewModel, viewModel);
-        params.addBinding(BindingIds.clickHandler, new TimeDepClickHandler());
+        params.addBinding(BindingIds.dialog, new TimeDepClickHandler());
         return params;
     }
 

@@ -12,7 +12,7 @@ import com.brilalix.account.ui.adapter.TimeDepRenewPlanCodeAdapter;
 import com.brilalix.base.ui.view.dialogfrag.BaseDialogFragment;
 
 import app.contract.layout.BindingParams;
-import app.common.account.BindingIds;
+import com.brilalix.main.BindingIds;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class TimeDepRenewPlanCodeDialog extends BaseDialogFragment<TimeDepRenewP
         BindingParams params = new BindingParams(R.layout.layout_timedep_renewplan_code);
         params.setVariable(BindingIds.viewModel, viewModel);
         params.addBinding(BindingIds.adapter, adapter);
-        params.addBinding(BindingIds.click, new DismissAction());
+        params.addBinding(BindingIds.dialog, new DismissAction());
         return params;
     }
 

@@ -14,9 +14,9 @@ import com.brilalix.base.bean.AppToolBarClick;
 import app.contract.layout.BindingParams;
 import app.util.DialogUtils;
 import app.util.TextHelper;
-import app.common.base.util.placeholder.ActionCardHelper;
-import app.common.base.util.placeholder.PopupFactory;
-import app.common.account.BindingIds;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
+import com.brilalix.base.utils.skeleton.PopupFactory;
+import com.brilalix.main.BindingIds;
 
 /**
  * Time Deposit Transaction Details page
@@ -66,13 +66,13 @@ public class TimeDepTxnDetailFragment extends BaseDatabindingFragment<TimeDepTxn
         cs[9] = (char) (cs[8] ^ 0);
         String transId = arguments.getString(new String(cs).intern());
 
-        ActionCardHelper.Builder builder = PopupFactory.create(binding.shimmerLayout);
-        builder.setLayoutRes(R.layout.screen_fragment_common);
-        builder.setFlag(false);
-        pageController = builder.build();
+        ActionCardHelper.Builder builder = PopupFactory.bind(binding.shimmerLayout);
+        builder.load(R.layout.screen_fragment_common);
+        builder.shimmer(false);
+        pageController = builder.show();
         // The request starts before the observer below is attached. The observer then still
         // receives the stored value when the page becomes active.
-        viewModel.requestDetail(getPageId2(), transId);
+        viewModel.requestDetail(getPageId(), transId);
         viewModel.detailLiveData.observe(this, data -> {
             // A non-positive total falls back to 100 and a non-positive elapsed count shows as 0.
             // For example, sumDay 0 and practicalDay 30 give max 100 and value 30. sumDay 90 and
@@ -116,7 +116,7 @@ public class TimeDepTxnDetailFragment extends BaseDatabindingFragment<TimeDepTxn
 
     public final void exitPage() {
         // pageController is built in initViews, so this must not run before initViews.
-        pageController.dismiss();
+        pageController.hide();
     }
 
     public final void returnToTarget() {
@@ -164,9 +164,9 @@ public class TimeDepTxnDetailFragment extends BaseDatabindingFragment<TimeDepTxn
         BindingParams params = new BindingParams(R.layout.fragment_timedep_txn_detail);
         params.setVariable(BindingIds.viewModel, viewModel);
         // Each list gets its own adapter instance, so the three lists never share data.
-        params.addBinding(BindingIds.firstAdapter, new TimeDepTxnDetailAdapter(getActivity()));
-        params.addBinding(BindingIds.secondAdapter, new TimeDepTxnDetailAdapter(getActivity()));
-        params.addBinding(BindingIds.thirdAdapter, new TimeDepTxnDetailAdapter(getActivity()));
+        params.addBinding(BindingIds.recordAdapter, new TimeDepTxnDetailAdapter(getActivity()));
+        params.addBinding(BindingIds.summaryAdapter, new TimeDepTxnDetailAdapter(getActivity()));
+        params.addBinding(BindingIds.detailAdapter, new TimeDepTxnDetailAdapter(getActivity()));
         params.addBinding(BindingIds.click, new Navigator());
         return params;
     }

@@ -10,11 +10,11 @@ import com.brilalix.account.ui.adapter.TimeDepTxnMainAdapter;
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.base.databinding.BaseDatabindingFragment;
 
-import app.core.binding.BindingIds;
+import com.brilalix.main.BindingIds;
 import app.contract.layout.BindingParams;
 import app.util.TextHelper;
-import app.core.common.util.skeleton.ActionCardHelper;
-import app.core.common.util.skeleton.PopupFactory;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
+import com.brilalix.base.utils.skeleton.PopupFactory;
 
 /**
  * Registered with ARouter under this path, so the page can be opened by path instead of by class.
@@ -55,7 +55,7 @@ public class TimeDepTxnMainFragment extends BaseDatabindingFragment<TimeDepTxnMa
         // The screen is shown before the query starts, so even an early reply finds a screen to
         // hide.
         screen = builder.show();
-        viewModel.queryTxnRecords(getPageId2());
+        viewModel.queryTxnRecords(getPageId());
     }
 
     @Override

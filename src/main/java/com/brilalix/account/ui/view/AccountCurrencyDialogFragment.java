@@ -19,7 +19,7 @@ import com.brilalix.account.status.AccountInstiutionDialogViewModel;
 import com.brilalix.account.ui.adapter.AccountCurrencyAdapter;
 import com.brilalix.base.ui.view.dialogfrag.BaseDialogFragment;
 
-import framework.mvvm.binding.BindingIds;
+import com.brilalix.main.BindingIds;
 import app.contract.layout.BindingParams;
 
 import java.util.ArrayList;

@@ -35,13 +35,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.contract.layout.ErrorDialogCallback;
 import app.contract.layout.BindingParams;
-import app.core.common.listener.ToolbarClickListener;
-import app.core.common.event.EventBus;
+import com.brilalix.base.ui.view.ToolbarClickListener;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.KeyboardHeightObserver;
-import app.core.common.util.AppStrings;
-import app.core.common.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.NetworkUtils;
-import app.core.common.util.statusbar.FlagProvider;
+import com.gyf.immersionbar.ImmersionBar;
 import app.util.DialogUtils;
 import app.config.DeviceConfig;
 
@@ -91,7 +91,7 @@ public abstract class BaseDatabindingFragment<VM extends BaseViewModel, DB exten
     }
 
     public String getPageName() {
-        return getFunctionId2();
+        return getFunctionId();
     }
 
     public abstract Class<VM> getViewModelClass();
@@ -112,7 +112,7 @@ public abstract class BaseDatabindingFragment<VM extends BaseViewModel, DB exten
 
     public final void loadPageIfPending() {
         if (pendingPageLoad) {
-            viewModel.setCurrentKey(getPageId2());
+            viewModel.setCurrentKey(getPageId());
             pendingPageLoad = false;
         }
     }
@@ -126,9 +126,9 @@ public abstract class BaseDatabindingFragment<VM extends BaseViewModel, DB exten
 
     public void postDelayed2(int delay) {
         Observable
-                .w(delay, TimeUnit.MILLISECONDS)
-                .t(Schedulers.b())
-                .l(AndroidSchedulers.mainThread())
+                .timer(delay, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
@@ -212,7 +212,7 @@ public abstract class BaseDatabindingFragment<VM extends BaseViewModel, DB exten
         logTag[0] = (char) (logTag[5] ^ 0x22);
         logTag[3] = (char) (logTag[2] ^ 5);
         Logger.debug(new String(logTag).intern(), TAG);
-        activity.hideLoading();
+        activity.dismissLoading();
     }
 
     public void showTransparentDialog() {
@@ -244,7 +244,7 @@ public abstract class BaseDatabindingFragment<VM extends BaseViewModel, DB exten
 
     public void showSpeechDialog() {
         speechDialog = new GoogleSpeechDialogFragment(viewModel.loadingVisible);
-        speechDialog.setCachePrefix(getPageId2());
+        speechDialog.setCachePrefix(getPageId());
         BaseDialogFragment.showDialog(getActivity(), speechDialog);
     }
 
@@ -339,7 +339,7 @@ public abstract class BaseDatabindingFragment<VM extends BaseViewModel, DB exten
     public void onToolbarClick(AppToolBarClick click) {
         switch (click) {
             case LEFT_IMG: {
-                goBack();
+                navigateBack();
                 break;
             }
             default:
@@ -354,9 +354,9 @@ public abstract class BaseDatabindingFragment<VM extends BaseViewModel, DB exten
         appSharedViewModel = ((BaseApplication)activity.getApplicationContext())
                 .getViewModelProvider(activity).get(AppSharedViewModel.class);
         KeyboardHeightObserver.register(getActivity(), this);
-        FlagProvider flagProvider = FlagProvider.with(this);
-        flagProvider.setEnabled(true);
-        flagProvider.apply();
+        ImmersionBar flagProvider = ImmersionBar.with(this);
+        flagProvider.statusBarDarkFont(true);
+        flagProvider.init();
     }
 
     @Nullable
@@ -399,7 +399,7 @@ public abstract class BaseDatabindingFragment<VM extends BaseViewModel, DB exten
         Locale.setDefault(AppStrings.getInstance().toLocale(AppStrings.getInstance().getLanguageTag()));
         initPage();
         currentPage = getPageName();
-        viewModel.setCurrentKey(getPageId2());
+        viewModel.setCurrentKey(getPageId());
         View title = binding.getRoot().findViewWithTag(getResources().getString(R.string.atb_title_tag));
         if (title != null && title instanceof AppToolBar) {
             AppToolBar toolBar = (AppToolBar) title;
@@ -447,7 +447,7 @@ public abstract class BaseDatabindingFragment<VM extends BaseViewModel, DB exten
             key[3] = (char) (key[2] ^ 0x1d);
             key[6] = (char) (key[0] ^ 0x2c);
         }
-        EventBus.with(new String(key).intern(), Boolean.class).observe(this, ignore -> {
+        LiveEventBus.get(new String(key).intern(), Boolean.class).observe(this, ignore -> {
         });
 
         char[] key2 = new char[26];
@@ -479,7 +479,7 @@ public abstract class BaseDatabindingFragment<VM extends BaseViewModel, DB exten
             key2[20] = (char) (key2[3] ^ 0xa);
             key2[2] = (char) (key2[25] ^ 0x14);
         }
-        EventBus.with(new String(key2).intern(), Boolean.class).observe(this, ignore -> {
+        LiveEventBus.get(new String(key2).intern(), Boolean.class).observe(this, ignore -> {
             applyLanguage(AppStrings.getInstance().getLanguage());
             onPageReady();
         });
@@ -505,7 +505,7 @@ public abstract class BaseDatabindingFragment<VM extends BaseViewModel, DB exten
                 dialog.setDialogVisible(value);
             }
         });
-        String pageId = getPageId2();
+        String pageId = getPageId();
         char[] key3 = new char[6];
         {
             key3[5] = (char) (0xfffffbbc ^ 0xfffffbd4);
@@ -515,10 +515,10 @@ public abstract class BaseDatabindingFragment<VM extends BaseViewModel, DB exten
             key3[0] = (char) (key3[1] ^ 3);
             key3[2] = (char) (key3[4] ^ 6);
         }
-        EventBus.with(pageId + new String(key3).intern(), String.class).observe(getViewLifecycleOwner(), this::dismissSpeechDialog);
+        LiveEventBus.get(pageId + new String(key3).intern(), String.class).observe(getViewLifecycleOwner(), this::dismissSpeechDialog);
         viewModel.errorFlag.observe(getViewLifecycleOwner(), value -> {
             String title = AppStrings.getInstance().getLocalizedString(R.string.common_back);
-            String PAGE_TAG = getPageId2();
+            String PAGE_TAG = getPageId();
             String pagePath = PagePathManager.getInstance().getPagePathWithId(PAGE_TAG);
             char[] pages = new char[24];
             {
@@ -582,7 +582,7 @@ public abstract class BaseDatabindingFragment<VM extends BaseViewModel, DB exten
 
     public void openPage(String name) {
         String id = PageManager.getInstance().getFunctionId(name);
-        setPageId2(PageManager.getInstance().getPageId(name));
+        setPageId(PageManager.getInstance().getPageId(name));
         setFunctionId(id);
         trackPageShow();
         pendingPageLoad = true;
@@ -600,7 +600,7 @@ public abstract class BaseDatabindingFragment<VM extends BaseViewModel, DB exten
             }
             translateViewTree();
             viewModel.resourceHelper.setLegacyMessages(localeStrings);
-            viewModel.setMessages(localeStrings);
+            viewModel.initParams(localeStrings);
         }
     }
 
@@ -632,7 +632,7 @@ public abstract class BaseDatabindingFragment<VM extends BaseViewModel, DB exten
                 }
                 translateViewTree();
                 viewModel.resourceHelper.setLegacyMessages(localeStrings);
-                viewModel.setMessages(localeStrings);
+                viewModel.initParams(localeStrings);
             }
         } else if (value instanceof NewUIJsonBean) {
             NewUIJsonBean bean = (NewUIJsonBean) value;

@@ -12,7 +12,7 @@ import com.brilalix.base.bean.event.FXSelCurEvent;
 import com.brilalix.base.databinding.BaseRCBindingAdapter;
 import com.brilalix.base.databinding.ItemFxCurrencyBinding;
 
-import app.core.base.util.AppStrings;
+import app.util.AppStrings;
 
 public class FXCurrencyAdapter extends BaseRCBindingAdapter<FXAllCurrBean, ItemFxCurrencyBinding> {
     public OnCurrencySelectListener selectListener;

@@ -23,15 +23,15 @@ import com.brilalix.base.utils.permission.Permissions;
 import com.brilalix.scan.fragment.CaptureFragment;
 import com.brilalix.scan.view.ViewfinderView;
 
-import app.core.base.BindingIds;
-import app.core.base.bus.EventBus;
-import app.core.base.bus.service.ServiceCall;
+import com.brilalix.main.BindingIds;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
 import app.contract.layout.BindingParams;
-import app.core.base.util.AppStrings;
+import app.util.AppStrings;
 import app.util.DeviceCheckHelper;
 import app.util.DialogUtils;
 import app.util.FileUtils;
-import app.core.base.util.Logger;
+import app.log.Logger;
 import app.permission.PermissionRequester;
 import app.display.BitmapUtil;
 
@@ -161,7 +161,7 @@ public class CommonQRCodeFragment extends BaseDatabindingFragment<CommonQRCodeVi
           keyChars[18] = (char) (keyChars[17] ^ 9);
           keyChars[23] = (char) (keyChars[18] ^ 0x15);
           keyChars[8] = (char) (keyChars[19] ^ 0x3a);
-          EventBus.getService(new String(keyChars).intern(), String.class).call(actionUrl);
+          LiveEventBus.get(new String(keyChars).intern(), String.class).post(actionUrl);
         }
       });
     }
@@ -172,7 +172,7 @@ public class CommonQRCodeFragment extends BaseDatabindingFragment<CommonQRCodeVi
     if (TextUtils.isEmpty(scanType)) {
       scanType = "";
     }
-    DeviceCheckHelper.getInstance().reportEvent(scanType + getPageId2(), getFunctionId2(), "");
+    DeviceCheckHelper.getInstance().reportEvent(scanType + getPageId(), getFunctionId(), "");
     // back button
     char[] typeChars = new char[3];
     typeChars[1] = (char) (0xffffe95c ^ 0xffffe90d);
@@ -208,7 +208,7 @@ public class CommonQRCodeFragment extends BaseDatabindingFragment<CommonQRCodeVi
           keyChars[20] = (char) (keyChars[19] ^ 0x57);
           keyChars[23] = (char) (keyChars[8] ^ 0x3a);
           keyChars[4] = (char) (keyChars[8] ^ 0);
-          ServiceCall serviceCall = EventBus.getService(new String(keyChars).intern(), String.class);
+          Observable serviceCall = LiveEventBus.get(new String(keyChars).intern(), String.class);
           char[] valueChars = new char[30];
           valueChars[11] = (char) (0xffffcc2b ^ 0xffffcc03);
           valueChars[18] = (char) (valueChars[11] ^ 0x43);
@@ -240,7 +240,7 @@ public class CommonQRCodeFragment extends BaseDatabindingFragment<CommonQRCodeVi
           valueChars[27] = (char) (valueChars[4] ^ 0x21);
           valueChars[12] = (char) (valueChars[16] ^ 0x48);
           valueChars[19] = (char) (valueChars[1] ^ 8);
-          serviceCall.call(new String(valueChars).intern());
+          serviceCall.post(new String(valueChars).intern());
         }
       });
     }
@@ -289,7 +289,7 @@ public class CommonQRCodeFragment extends BaseDatabindingFragment<CommonQRCodeVi
       keyChars[16] = (char) (keyChars[6] ^ 9);
       keyChars[3] = (char) (keyChars[17] ^ 9);
       keyChars[13] = (char) (keyChars[18] ^ 0x13);
-      ServiceCall serviceCall = EventBus.getService(new String(keyChars).intern(), String.class);
+      Observable serviceCall = LiveEventBus.get(new String(keyChars).intern(), String.class);
       char[] valueChars = new char[30];
       valueChars[19] = (char) (0x262a ^ 0x2643);
       valueChars[22] = (char) (valueChars[19] ^ 0x2d);
@@ -321,7 +321,7 @@ public class CommonQRCodeFragment extends BaseDatabindingFragment<CommonQRCodeVi
       valueChars[24] = (char) (valueChars[1] ^ 0x15);
       valueChars[6] = (char) (valueChars[18] ^ 0xa);
       valueChars[12] = (char) (valueChars[1] ^ 0x46);
-      serviceCall.call(new String(valueChars).intern());
+      serviceCall.post(new String(valueChars).intern());
       return false;
     }
     return super.onBackPressed();
@@ -462,7 +462,7 @@ public class CommonQRCodeFragment extends BaseDatabindingFragment<CommonQRCodeVi
     keyChars[18] = (char) (keyChars[10] ^ 0xf);
     keyChars[19] = (char) (keyChars[6] ^ 0x16);
     keyChars[5] = (char) (keyChars[19] ^ 0x19);
-    EventBus.getService(new String(keyChars).intern(), String.class).call(qrCode);
+    LiveEventBus.get(new String(keyChars).intern(), String.class).post(qrCode);
     PageManager.getInstance().showLastFragment(true);
   }
 

@@ -13,11 +13,11 @@ import com.brilalix.base.databinding.FragmentInputBankingPasswordBindingImpl;
 import com.brilalix.base.status.InputBankingPasswordViewModel;
 import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 
-import app.core.base.BindingIds;
+import com.brilalix.main.BindingIds;
 import app.contract.layout.BindingParams;
 import app.util.DialogUtils;
 import app.core.base.util.GlobalStore;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.PasswordDialogs;
 import app.util.TextHelper;
 
@@ -93,12 +93,12 @@ public class InputBankingPasswordFragment  extends BaseDatabindingFragment<Input
                 if (callback != null) {
                     // The callback runs before the fragment is dismissed. A null callback just
                     // skips notification, and the dialog still closes.
-                    callback.onSuccess();
+                    callback.onConfirm();
                 }
                 dismissDialogFragment();
 
             } else {
-                handleVerifyResult(event.code, event.message);
+                handleVerifyResult(event.errorCode, event.errorMessage);
             }
         });
     }
@@ -163,7 +163,7 @@ public class InputBankingPasswordFragment  extends BaseDatabindingFragment<Input
                     getActivity(),
                     "",
                     description + codePrefix + code + codeSuffix,
-                    LanguageManager.getInstance().getLocalizedString(R.string.auth2fa_back),
+                    AppStrings.getInstance().getLocalizedString(R.string.auth2fa_back),
                     "",
                     new ErrorDialogFragment.ErrorListener() {
                         @Override
@@ -246,7 +246,7 @@ public class InputBankingPasswordFragment  extends BaseDatabindingFragment<Input
 
                     }
                 };
-                String back = LanguageManager.getInstance().getLocalizedString(R.string.auth2fa_back);
+                String back = AppStrings.getInstance().getLocalizedString(R.string.auth2fa_back);
                 ErrorDialogFragment dialogFragment = DialogUtils.createErrorFragment(this, true, "",
                         description , back
                         , "", errorListener);

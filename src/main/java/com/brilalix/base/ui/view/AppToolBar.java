@@ -23,9 +23,9 @@ import com.brilalix.base.bean.AppToolBarClick;
 import com.brilalix.base.ui.view.statusbar.StatusBarHeightView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import appkit.core.base.event.EventBus;
-import appkit.core.base.listener.ToolbarClickListener;
-import app.util.ApplicationHolder;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.brilalix.base.ui.view.ToolbarClickListener;
+import app.util.AppContextHolder;
 import app.util.TextHelper;
 
 /**
@@ -249,7 +249,7 @@ public class AppToolBar extends AppBarLayout implements View.OnClickListener {
         if (v.getId() == R.id.ivLeft) {
             click = AppToolBarClick.LEFT_IMG;
             //put global text
-            TextHelper.setGlobalText(ApplicationHolder.getApplication().getResources().getString(R.string.common_page_btnStepBack));
+            TextHelper.setGlobalText(AppContextHolder.getApplication().getResources().getString(R.string.common_page_btnStepBack));
         } else if (v.getId() == R.id.tvTitle) {
             click = AppToolBarClick.CENTER_TEXT;
             // Each title tap flips the flag and posts the new value on the EventBus under the key
@@ -265,7 +265,7 @@ public class AppToolBar extends AppBarLayout implements View.OnClickListener {
             keyChars[3] = (char) (keyChars[0] ^ 7);
             keyChars[8] = (char) (keyChars[5] ^ 0xc);
             keyChars[1] = (char) (keyChars[6] ^ 0x28);
-            EventBus.get(new String(keyChars).intern(), Boolean.class).post(centerTextToggled);
+            LiveEventBus.get(new String(keyChars).intern(), Boolean.class).post(centerTextToggled);
         } else if (v.getId() == R.id.ivRight) {
             click = AppToolBarClick.RIGHT_IMG;
         }

@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import shared.common.lib.core.text.StringUtils;
+import app.util.StringUtils;
 
 /**
  * An EditText that keeps at most two characters after the separator and normalises a leading

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ScrollView;
 
-import shared.app.base.log.Logger;
+import app.log.Logger;
 
 /**
  * A ScrollView that claims a drag only when the drag is mostly vertical, leaving other drags to

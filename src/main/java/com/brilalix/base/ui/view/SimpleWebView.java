@@ -17,9 +17,9 @@ import android.webkit.WebViewClient;
 import com.nortato.NortaTo;
 import com.nortato.utils.BOCLFUtils;
 
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.util.EmptyHolder;
-import app.util.Logger;
+import app.log.Logger;
 import app.util.RequestHelper;
 
 import java.util.HashSet;
@@ -540,7 +540,7 @@ public class SimpleWebView extends WebView {
         if (!isCheckedDomain(url) && !isSpecialScheme(url)) {
             // Runs asynchronously. The page loads later, or never, so callers cannot assume a load
             // has started when this returns.
-            RequestHelper.getInstance().fetch(ApplicationHolder.getApplication(), url, new RequestHelper.RequestCallback() {
+            RequestHelper.getInstance().fetch(AppContextHolder.getApplication(), url, new RequestHelper.RequestCallback() {
 
                 @Override
                 public void onCertNonExist2() {

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.brilalix.base.R;
 import com.brilalix.base.bean.PieBean;
 
-import app.base.common.util.Logger;
+import app.log.Logger;
 
 import java.util.List;
 

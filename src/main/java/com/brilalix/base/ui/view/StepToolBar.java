@@ -26,8 +26,8 @@ import com.brilalix.base.ui.view.statusbar.StatusBarHeightView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.core.base.callback.OnToolBarClickListener;
-import app.core.base.event.AppEventBus;
-import app.util.ApplicationHolder;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.util.AppContextHolder;
 import app.util.DensityUtils;
 import app.util.TextHelper;
 
@@ -161,7 +161,7 @@ public class StepToolBar extends AppBarLayout implements View.OnClickListener {
         int id = v.getId();
         AppToolBarClick click = null;
         if (id == R.id.ivLeft) {
-            TextHelper.setGlobalText(ApplicationHolder.getApplication().getResources().getString(R.string.common_page_btnStepBack));
+            TextHelper.setGlobalText(AppContextHolder.getApplication().getResources().getString(R.string.common_page_btnStepBack));
             click = AppToolBarClick.LEFT_IMG;
         } else if (id == R.id.tvTitle || id == R.id.cl_step_array) {
             click = AppToolBarClick.CENTER_TEXT;
@@ -179,7 +179,7 @@ public class StepToolBar extends AppBarLayout implements View.OnClickListener {
             keyChars[5] = (char) (keyChars[1] ^ 0x1f);
             keyChars[8] = (char) (keyChars[0] ^ 0x17);
             keyChars[2] = (char) (keyChars[3] ^ 0x1d);
-            AppEventBus.with(new String(keyChars).intern(), Boolean.class).post(toggled);
+            LiveEventBus.get(new String(keyChars).intern(), Boolean.class).post(toggled);
         } else if (id == R.id.ivRight) {
             click = AppToolBarClick.RIGHT_IMG;
         }

@@ -10,7 +10,7 @@ import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.base.BaseFragment;
 import com.brilalix.base.ui.fragment.fio.Auth2FaCoreFragment;
 
-import lib.common.base.bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.io.Serializable;
 
@@ -61,7 +61,7 @@ public class Auth2FaUtils {
         // repeated calls never deliver one result twice. A repeated call's callback is not
         // registered; results keep going to the callback captured when that owner was first seen.
         if(currentOwner != lifecycleOwner) {
-            EventBus.with(new String(decodeChars08(1882242922 - 493960507 - 75)).intern(), Auth2FaCoreFragment.AuthResult.class)
+            LiveEventBus.get(new String(decodeChars08(1882242922 - 493960507 - 75)).intern(), Auth2FaCoreFragment.AuthResult.class)
                     .observe(lifecycleOwner, authResult -> {
                         // With no callback, the result is received and ignored.
                         if (callback != null) {

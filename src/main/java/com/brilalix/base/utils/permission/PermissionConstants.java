@@ -2,7 +2,7 @@ package com.brilalix.base.utils.permission;
 
 import com.brilalix.base.R;
 
-import app.common.base.utils.AppStrings;
+import app.util.AppStrings;
 
 import java.util.HashMap;
 

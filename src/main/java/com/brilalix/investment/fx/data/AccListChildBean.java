@@ -3,15 +3,33 @@ package com.brilalix.investment.fx.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Carries one balance row across Parcel boundaries. The only constructor takes a Parcel.
  */
-public class AccListChildBean implements Parcelable {
+public class AccListChildBean implements Parcelable, Serializable {
 
     public String curCode;
     public String curLabel;
     public String leaderBal;
     public String leaderBalFormat;
+
+    public String getCurCode() {
+        return curCode;
+    }
+
+    public String getCurLabel() {
+        return curLabel;
+    }
+
+    public String getLeaderBal() {
+        return leaderBal;
+    }
+
+    public String getLeaderBalFormat() {
+        return leaderBalFormat;
+    }
 
     public static final Creator<AccListChildBean> CREATOR = new Creator<AccListChildBean>() {
         @Override

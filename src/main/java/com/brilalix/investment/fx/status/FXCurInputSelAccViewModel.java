@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.brilalix.base.base.BaseViewModel;
 import com.brilalix.investment.fx.data.AccListBean;
-import com.brilalix.investment.fx.data.Cur;
+import com.brilalix.investment.fx.data.AccListChildBean;
 import com.brilalix.investment.fx.data.FXCurInputSelAccBean;
 
 import app.util.RegexUtils;
@@ -77,7 +77,7 @@ public class FXCurInputSelAccViewModel extends BaseViewModel {
                     // list.
                     boolean isHandle = isSellSideOf(FXCurInputSelAccViewModel.this) == isFromSideOf(FXCurInputSelAccViewModel.this);
                     for (int i = 0; i < accList.size(); i++) {
-                        List<Cur> curList = accList.get(i).getCurList();
+                        List<AccListChildBean> curList = accList.get(i).getCurList();
                         if (curList != null && curList.size() != 0) {
                             AccListBean bean = accList.get(i);
                             for (int j = 0; j < curList.size(); j++) {
@@ -86,7 +86,7 @@ public class FXCurInputSelAccViewModel extends BaseViewModel {
                                 if (getCurCodeOf(FXCurInputSelAccViewModel.this).equals(curList.get(j).getCurCode())) {
                                     ListItem item = new ListItem();
                                     item.setStarred(true);
-                                    Cur cur = curList.get(j);
+                                    AccListChildBean cur = curList.get(j);
                                     item.setUrl(bean.getAcctNo());//AcctNo
                                     item.setImageUrl(bean.getAcctNoFormat());//AcctNoFormat
                                     String curLabel = cur.getCurLabel();//CurLabel

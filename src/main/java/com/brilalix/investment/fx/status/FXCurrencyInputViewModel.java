@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.brilalix.base.base.BaseViewModel;
 import com.brilalix.investment.fx.data.AccListBean;
-import com.brilalix.investment.fx.data.Cur;
+import com.brilalix.investment.fx.data.AccListChildBean;
 import com.brilalix.investment.fx.data.FXConfirmTransferBean;
 import com.brilalix.investment.fx.data.FXCurInputSelAccBean;
 import com.brilalix.investment.fx.data.InputExchangeBean;
@@ -16,21 +16,24 @@ import com.brilalix.investment.fx.data.enums.LineStatusEnum;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
 import app.event.bus.RxBus;
-import app.core.base.event.EventBus;
-import app.core.base.util.Logger;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.log.Logger;
 import app.util.RegexUtils;
 import app.data.BaseValueItem;
 import app.data.FormData;
 import app.data.GroupPair;
 import app.text.CheckedText;
 import app.data.tips.ListItem;
-import app.core.module.fx.data.tips.TipsData;
+import app.core.fx.data.bean.input.ExchangeRequest;
 import app.money.format.AmountFormatter;
 
-import e.a.l_2;
-import e.a.m;
-import e.a.n;
-import e.a.p;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
 import java.util.HashMap;
@@ -158,7 +161,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
         chars[6] = (char) (chars[1] ^ 9);
         chars[5] = (char) (chars[6] ^ 0xc);
         chars[7] = (char) (chars[1] ^ 0xb);
-        EventBus.channel(new String(chars).intern(), CheckedText.class).send(new CheckedText(false, amount));
+        LiveEventBus.get(new String(chars).intern(), CheckedText.class).post(new CheckedText(false, amount));
     }
 
     public Boolean getSideSelector() {
@@ -189,10 +192,10 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
         return fromCurrencyCode;
     }
 
-    public void requestExchangeRate(TipsData tips) {
+    public void requestExchangeRate(ExchangeRequest tips) {
         showFlaggedProgress(false);
         Map<String, String> map = new HashMap<>();
-        String title = tips.getTitle();
+        String title = tips.getFromCode();
         char[] keyChars = new char[8];
         keyChars[6] = (char) (0xfffff03c ^ 0xfffff04e);
         keyChars[0] = (char) (keyChars[6] ^ 0x14);
@@ -203,7 +206,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
         keyChars[3] = (char) (keyChars[5] ^ 0x18);
         keyChars[2] = (char) (keyChars[5] ^ 0x1a);
         map.put(new String(keyChars).intern(), title);
-        String label = tips.getLabel();
+        String label = tips.getFromAmount();
         char[] keyChars2 = new char[10];
         keyChars2[4] = (char) (0xfffff3c6 ^ 0xfffff387);
         keyChars2[0] = (char) (keyChars2[4] ^ 0x27);
@@ -216,7 +219,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
         keyChars2[5] = (char) (keyChars2[0] ^ 0xb);
         keyChars2[2] = (char) (keyChars2[3] ^ 2);
         map.put(new String(keyChars2).intern(), label);
-        String header = tips.getHeader();
+        String header = tips.getToCode();
         char[] keyChars3 = new char[6];
         keyChars3[1] = (char) (0xffffffd1 ^ 0xffffffbe);
         keyChars3[5] = (char) (keyChars3[1] ^ 0x1d);
@@ -225,7 +228,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
         keyChars3[0] = (char) (keyChars3[1] ^ 0x1b);
         keyChars3[2] = (char) (keyChars3[3] ^ 0x36);
         map.put(new String(keyChars3).intern(), header);
-        String footer = tips.getFooter();
+        String footer = tips.getToAmount();
         char[] keyChars4 = new char[8];
         keyChars4[6] = (char) (0x28f3 ^ 0x289d);
         keyChars4[3] = (char) (keyChars4[6] ^ 3);
@@ -278,7 +281,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
                 channelChars[6] = (char) (channelChars[5] ^ 0xc);
                 channelChars[1] = (char) (channelChars[5] ^ 0x1a);
                 channelChars[10] = (char) (channelChars[9] ^ 0x11);
-                EventBus.channel(new String(channelChars).intern(), Boolean.class).send(Boolean.TRUE);
+                LiveEventBus.get(new String(channelChars).intern(), Boolean.class).post(Boolean.TRUE);
                 super.onFalseResponse(code, message);
             }
 
@@ -296,9 +299,9 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
                     toAmountLive.setValue(bean.getToAmount());
                 }
                 FormData formData = new FormData();
-                formData.setSpareK(tips.getTip());
-                formData.setSpareM(tips.getHint());
-                formData.setSpareJ(bean.getExtraOffer());
+                formData.setSpareNote(tips.getFromName());
+                formData.setSpareRemark(tips.getToName());
+                formData.setSpareText(bean.getExtraOffer());
                 formData.setHeader(bean.getStdExchRate());
                 formData.setDetail(bean.getDisPlayExchRate1());
                 formData.setHint(bean.getDisPlayExchRate2());
@@ -308,7 +311,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(e.a.v.b disposable) {
+            public void onSubscribe(Disposable disposable) {
                 addDisposable(disposable);
             }
         };
@@ -380,9 +383,9 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
         } else {
             setLockedAmount(true);
         }
-        l_2.c(new n<ListItem>() {
+        Observable.create(new ObservableOnSubscribe<ListItem>() {
             @Override
-            public void a(m<ListItem> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<ListItem> emitter) throws Exception {
                 if (accList != null && accList.size() != 0 && !TextUtils.isEmpty(normText)) {
                     emitter.onNext(buildAccountInfo(normText, accList));
                 } else {
@@ -392,7 +395,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
                 }
                 emitter.onComplete();
             }
-        }).t(e.a.e0.a.b()).l(e.a.u.b.a.a()).subscribe(new p<ListItem>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ListItem>() {
             @Override
             public void onNext(ListItem info) {
                 char[] logChars = new char[16];
@@ -466,7 +469,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(e.a.v.b disposable) {
+            public void onSubscribe(Disposable disposable) {
                 addDisposable(disposable);
             }
 
@@ -493,14 +496,14 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
         int size = accList.size();
         boolean multiple = false;
         for (int i = 0; i < size; i++) {
-            List<Cur> curList = accList.get(i).getCurList();
+            List<AccListChildBean> curList = accList.get(i).getCurList();
             if (curList != null && curList.size() != 0) {
                 TextUtils.isEmpty("");
                 AccListBean accInfoBean = accList.get(i);
                 int curSize = curList.size();
                 for (int j = 0; j < curSize; j++) {
                     if (normText.equals(curList.get(j).getCurCode())) {
-                        Cur cur = curList.get(j);
+                        AccListChildBean cur = curList.get(j);
                         displayInfo.setUrl(accInfoBean.getAcctNo());
                         displayInfo.setImageUrl(accInfoBean.getAcctNoFormat());
                         final String curLabel = cur.getCurLabel();
@@ -638,12 +641,12 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
                 channelChars[18] = (char) (channelChars[8] ^ 0xc);
                 channelChars[9] = (char) (channelChars[4] ^ 0xb);
                 channelChars[3] = (char) (channelChars[24] ^ 0x1a);
-                EventBus.channel(new String(channelChars).intern(), FxInputStatusEnum.class).send(syntaxMode);
+                LiveEventBus.get(new String(channelChars).intern(), FxInputStatusEnum.class).post(syntaxMode);
                 hideProgress();
             }
 
             @Override
-            public void onSubscribe(e.a.v.b disposable) {
+            public void onSubscribe(Disposable disposable) {
                 addDisposable(disposable);
             }
         };
@@ -861,9 +864,9 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
         if (selectedAccount == null) {
             return;
         }
-        l_2.c(new n<GroupPair>() {
+        Observable.create(new ObservableOnSubscribe<GroupPair>() {
             @Override
-            public void a(m<GroupPair> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<GroupPair> emitter) throws Exception {
                 GroupPair group = new GroupPair();
                 String leftKey = leftInput.getValue();
                 String rightKey = rightInput.getValue();
@@ -899,7 +902,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
                 emitter.onNext(group);
                 emitter.onComplete();
             }
-        }).t(e.a.e0.a.b()).l(e.a.u.b.a.a()).subscribe(new p<GroupPair>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GroupPair>() {
             @Override
             public void onNext(GroupPair info) {
                 char[] logChars = new char[17];
@@ -941,7 +944,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(e.a.v.b disposable) {
+            public void onSubscribe(Disposable disposable) {
                 addDisposable(disposable);
             }
 
@@ -1153,7 +1156,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
                 channelChars[4] = (char) (channelChars[15] ^ 7);
                 channelChars[7] = (char) (channelChars[8] ^ 0x11);
                 channelChars[30] = (char) (channelChars[0] ^ 0x1a);
-                EventBus.channel(new String(channelChars).intern(), String.class).send(code);
+                LiveEventBus.get(new String(channelChars).intern(), String.class).post(code);
             }
 
             @Override
@@ -1180,11 +1183,11 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
                 channelChars[19] = (char) (channelChars[15] ^ 0x1c);
                 channelChars[8] = (char) (channelChars[19] ^ 0x1c);
                 channelChars[10] = (char) (channelChars[2] ^ 0xd);
-                EventBus.channel(new String(channelChars).intern(), FXConfirmTransferBean.class).send(bean);
+                LiveEventBus.get(new String(channelChars).intern(), FXConfirmTransferBean.class).post(bean);
             }
 
             @Override
-            public void onSubscribe(e.a.v.b disposable) {
+            public void onSubscribe(Disposable disposable) {
                 addDisposable(disposable);
             }
         };
@@ -1341,7 +1344,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
         chars[6] = (char) (chars[4] ^ 0x12);
         chars[7] = (char) (chars[2] ^ 6);
         chars[0] = (char) (chars[5] ^ 4);
-        EventBus.channel(new String(chars).intern(), CheckedText.class).send(new CheckedText(true, amount));
+        LiveEventBus.get(new String(chars).intern(), CheckedText.class).post(new CheckedText(true, amount));
     }
 
     public void setShowError(boolean showError) {

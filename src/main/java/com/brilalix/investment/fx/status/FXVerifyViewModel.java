@@ -12,9 +12,9 @@ import com.brilalix.investment.fx.data.FXConfirmTransferBean;
 
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 
 import io.reactivex.disposables.Disposable;
 
@@ -99,7 +99,7 @@ public class FXVerifyViewModel extends BaseViewModel {
                             String errorMsg = msg + new String(prefixChars).intern() + statusCode + new String(suffixChars).intern();
                             DialogUtils.showErrorFragmentDefaultTag(PageManager.getInstance()
                                             .getCurrentFragment().getActivity(), true, "", errorMsg,
-                                    LanguageManager.getInstance().getLocalizedString(R.string.common_back), null, new ErrorDialogFragment.ErrorListener() {
+                                    AppStrings.getInstance().getLocalizedString(R.string.common_back), null, new ErrorDialogFragment.ErrorListener() {
                                         @Override
                                         public void onClose() {
                                             // showLastFragment is called twice here and in
@@ -157,7 +157,7 @@ public class FXVerifyViewModel extends BaseViewModel {
                 eventKeyChars[14] = (char) (eventKeyChars[19] ^ 0x1e);
                 // Posts the matched code as a String. Subscribers must use the same key and the
                 // String type.
-                EventBus.getEvent(new String(eventKeyChars).intern(), String.class).post(statusCode);
+                LiveEventBus.get(new String(eventKeyChars).intern(), String.class).post(statusCode);
             }
 
             @Override
@@ -182,7 +182,7 @@ public class FXVerifyViewModel extends BaseViewModel {
                 eventChars[14] = (char) (eventChars[15] ^ 0xe);
                 // Success posts the whole response on a separate 17-character key. Listeners must
                 // register for FXConfirmTransferBean.
-                EventBus.getEvent(new String(eventChars).intern(), FXConfirmTransferBean.class).post(response);
+                LiveEventBus.get(new String(eventChars).intern(), FXConfirmTransferBean.class).post(response);
             }
 
             @Override

@@ -14,7 +14,7 @@ import com.brilalix.investment.R;
 import com.brilalix.investment.mainpage.bean.FundData;
 
 import app.core.base.listener.OnItemClickListener;
-import app.core.base.util.AppStrings;
+import app.util.AppStrings;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.brilalix.investment.R;
 import com.brilalix.investment.databinding.ItemInvestSearchFundsBinding;
 import com.brilalix.investment.mainpage.bean.FundData;
 
-import app.core.base.util.AppStrings;
+import app.util.AppStrings;
 
 /**
  * Data-binding adapter for fund search results that shows at most five rows until it is expanded.

@@ -17,8 +17,8 @@ import com.brilalix.investment.mainpage.bean.StocksBean;
 import app.api.HttpRequester;
 import app.callback.BaseCallback2;
 import app.callback.ErrorHandlingCallback;
-import app.util.LanguageManager;
-import app.core.common.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.PreferenceStore;
 
 import io.reactivex.disposables.Disposable;
@@ -186,7 +186,7 @@ public class InvestmentSearchVM extends BaseViewModel {
                     });
                     // The language is read once, so all rows in one response get the same
                     // market-name rule.
-                    LanguageStatusEnum languageStatus = LanguageManager.getInstance().getLanguage();
+                    LanguageStatusEnum languageStatus = AppStrings.getInstance().getLanguage();
                     for (int i = 0; i < list.size(); i++) {
                         // An empty market falls back to a localized string resource. Outside
                         // EN_US, only the first character of the market is kept, so "ABC" becomes

@@ -14,8 +14,8 @@ import com.brilalix.investment.overview.ui.adapter.OverViewAdapter;
 import app.api.HttpRequester;
 import app.callback.BaseCallback2;
 import app.callback.ErrorHandlingCallback;
-import app.util.LanguageManager;
-import app.common.base.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.date.DateRangeChecker;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class OverViewViewModel extends BaseViewModel {
     public void loadInvestingBasics(BaseViewModel viewModel) {
         // The language is read before the request, so a language switch while the call is in
         // flight does not change which list is picked.
-        LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
         // request path, assembled at runtime
         char[] cs = new char[25];
         // Each element is derived from one set earlier, so these statements must stay in this
@@ -158,7 +158,7 @@ public class OverViewViewModel extends BaseViewModel {
      * and whose date range covers today.
      */
     public void loadActionCards(BaseViewModel viewModel) {
-        LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
         // request path, assembled at runtime
         char[] cs = new char[8];
         // Same rule as above: every element depends on an earlier one, so the statement order must

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.base.util.Logger;
+import app.log.Logger;
 import app.util.ViewUtilsKt;
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.base.BaseFragment;
@@ -439,7 +439,7 @@ public class AccountTopAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         String pageId = PageManager.getInstance().getPageId(pageKey);
         String functionID = PageManager.getInstance().getFunctionId(pageKey);
         fragment.setFunctionId(functionID);
-        fragment.setPageId2(pageId);
+        fragment.setPageId(pageId);
         fragment.setEnabled2(false);
         return fragment;
     }

@@ -19,8 +19,8 @@ import com.brilalix.main.R;
 import com.brilalix.main.data.bean.BBAGuideBean;
 import com.brilalix.main.ui.fragment.BBAGuideFragment;
 
-import lib.common.base.bus.EventBus;
-import lib.common.base.util.DeviceIdentity;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.util.DeviceCheckHelper;
 import app.util.GlideLoader;
 import app.util.PreferenceStore;
 import app.util.TextHelper;
@@ -154,7 +154,7 @@ public class BBAGuideAdapter extends RecyclerView.Adapter<BBAGuideAdapter.GuideV
                     eventKey[21] = (char) (eventKey[3] ^ 0);
                     // The menu action is posted on the event bus under a fixed key before the page
                     // switch below.
-                    EventBus.get(new String(eventKey).intern(), MenuBean.class).post(action);
+                    LiveEventBus.get(new String(eventKey).intern(), MenuBean.class).post(action);
 
                     PageManager pageManager = PageManager.getInstance();
                     char[] fragmentTag = new char[24];
@@ -202,7 +202,7 @@ public class BBAGuideAdapter extends RecyclerView.Adapter<BBAGuideAdapter.GuideV
                 // changes the key and loses the stored version.
                 String prefKeyVersion=new String(prefKeyVersionChars((0x27e8e36c ^ 0x239ab7a5) - 34)).intern();
                 String version=PreferenceStore.getShared().getValue(prefKeyVersion,String.class);
-                String currentVersion= DeviceIdentity.getInstance().readVersionName(fragment.getContext());
+                String currentVersion= DeviceCheckHelper.getInstance().readVersionName(fragment.getContext());
                 // On the first tap after install or a version change, the current version is
                 // stored before any permission request. A refused request is therefore not asked
                 // again until the next version change.

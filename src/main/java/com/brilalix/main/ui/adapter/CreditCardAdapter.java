@@ -14,7 +14,7 @@ import com.brilalix.main.R;
 import com.brilalix.main.data.bean.CreditCardAccountBean;
 import com.brilalix.main.databinding.ItemCreditCardBinding;
 
-import app.core.common.utils.GeoUtils;
+import app.account.menu.DateHelper;
 
 /**
  * Always a single row for one credit card. Set context and accDetail before the list is laid out,
@@ -46,7 +46,7 @@ public class CreditCardAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // accDetail is read when the tap happens, so the value currently set on the
                     // adapter is used, not the one at bind time.
-                    String accNo = GeoUtils.removeSymbolOne(accDetail.getCnyAccNo());
+                    String accNo = DateHelper.removeSymbolOne(accDetail.getCnyAccNo());
                     char[] accHead = new char[16];
                     accHead[11] = (char) (0xffffdc57 ^ 0xffffdc19);
                     accHead[8] = (char) (accHead[11] ^ 0xf);
@@ -173,7 +173,7 @@ public class CreditCardAdapter extends RecyclerView.Adapter {
             mBinding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String accNo = GeoUtils.removeSymbolOne(accDetail.getAccNo());
+                    String accNo = DateHelper.removeSymbolOne(accDetail.getAccNo());
                     char[] accHead = new char[16];
                     accHead[11] = (char) (0xffffb828 ^ 0xffffb866);
                     accHead[0] = (char) (accHead[11] ^ 0x35);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.menu.DateHelper;
 import app.util.JsonUtil;
-import app.util.Logger;
+import app.log.Logger;
 import app.util.TextHelper;
 
 import com.brilalix.base.arouter.ActionUtil;

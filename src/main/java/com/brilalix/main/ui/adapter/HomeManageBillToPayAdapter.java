@@ -12,7 +12,7 @@ import com.brilalix.main.databinding.ItemHomeManageBillToPayBinding;
 
 import app.util.ViewUtilsKt;
 
-import app.core.base.bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import io.reactivex.functions.Consumer;
 
@@ -83,7 +83,7 @@ public class HomeManageBillToPayAdapter extends BaseRCBindingAdapter<HomeManageS
                     chars[19] = (char) (chars[8] ^ 4);
                     // The bean posted is the one captured when this row was bound, not one looked
                     // up at click time.
-                    EventBus.get(new String(chars).intern(), HomeManageSelectBillBean.BillListBean.class).post(bean);
+                    LiveEventBus.get(new String(chars).intern(), HomeManageSelectBillBean.BillListBean.class).post(bean);
                 }
             });
         }else{
@@ -127,7 +127,7 @@ public class HomeManageBillToPayAdapter extends BaseRCBindingAdapter<HomeManageS
                     chars[21] = (char) (chars[13] ^ 2);
                     chars[15] = (char) (chars[7] ^ 2);
                     chars[20] = (char) (chars[6] ^ 6);
-                    EventBus.get(new String(chars).intern(), HomeManageSelectBillBean.BillListBean.class).post(bean);
+                    LiveEventBus.get(new String(chars).intern(), HomeManageSelectBillBean.BillListBean.class).post(bean);
                 }
             });
         }

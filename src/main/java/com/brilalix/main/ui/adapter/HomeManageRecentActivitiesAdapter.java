@@ -14,7 +14,7 @@ import com.brilalix.main.databinding.ItemHomeManageRecentActivitiesBinding;
 
 import app.account.menu.ViewMarginSetter;
 
-import app.core.base.bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -179,7 +179,7 @@ public class HomeManageRecentActivitiesAdapter extends BaseRCBindingAdapter<Last
             String tips = activity.getViewAll() + desc;
             binding.viewAllText.setText(tips);
             // The event key comes from a string resource. Subscribers receive true.
-            binding.viewAllText.setOnClickListener(v -> EventBus.get(context.getResources().getString(R.string.full_screen_last_ten_fragment), Boolean.class).post(true));
+            binding.viewAllText.setOnClickListener(v -> LiveEventBus.get(context.getResources().getString(R.string.full_screen_last_ten_fragment), Boolean.class).post(true));
 
         }
 

@@ -11,7 +11,7 @@ import com.brilalix.main.R;
 import com.brilalix.main.data.bean.HomeAllCurrListBean;
 import com.brilalix.main.databinding.ItemHomeTransferInstitutionBindingImpl;
 
-import app.util.LanguageManager;
+import app.util.AppStrings;
 
 /**
  * Lists currencies. Each row reports its bound position to an optional listener.
@@ -31,7 +31,7 @@ public class HomeTransferCurrencyAdapter extends BaseRCBindingAdapter<HomeAllCur
         int adapterLayoutPosition = holder.getLayoutPosition();
         // English shows only the currency message. Other languages add the currency code between
         // two single-character separators.
-        if ((LanguageManager.getInstance().getLanguage() == LanguageStatusEnum.EN_US)) {
+        if ((AppStrings.getInstance().getLanguage() == LanguageStatusEnum.EN_US)) {
             binding.nameText.setText(item.getCurMsg());
         } else {
             char[] beforeCurChars = {(char) (0xffff8a95 ^ 0xffff8abd)};

@@ -16,9 +16,9 @@ import com.brilalix.main.data.bean.InvestmentAccRefBean;
 import com.brilalix.main.data.bean.InvestmentAccountBean;
 import com.brilalix.main.databinding.ItemInvestmentAccBinding;
 
-import app.core.base.event.EventBus;
-import app.core.base.event.channel.ServiceCall;
-import app.core.base.util.Logger;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
+import app.log.Logger;
 import app.account.menu.DebouncedClickListener;
 
 import java.util.List;
@@ -131,7 +131,7 @@ public class InvestmentAccountAdapter extends RecyclerView.Adapter<BaseViewHolde
     /**
      * Both the placeholder load and the manual refresh post to this one fixed EventBus channel.
      */
-    public ServiceCall<InvestmentAccRefBean> createRefRequester() {
+    public Observable<InvestmentAccRefBean> createRefRequester() {
         char[] keyChars = new char[16];
         keyChars[10] = (char) (0xffff93d0 ^ 0xffff9391);
         keyChars[4] = (char) (keyChars[10] ^ 0x32);
@@ -149,7 +149,7 @@ public class InvestmentAccountAdapter extends RecyclerView.Adapter<BaseViewHolde
         keyChars[14] = (char) (keyChars[1] ^ 0xb);
         keyChars[0] = (char) (keyChars[13] ^ 0x1b);
         keyChars[9] = (char) (keyChars[14] ^ 0x11);
-        return EventBus.get(new String(keyChars).intern(), InvestmentAccRefBean.class);
+        return LiveEventBus.get(new String(keyChars).intern(), InvestmentAccRefBean.class);
     }
 
     public enum ViewType {

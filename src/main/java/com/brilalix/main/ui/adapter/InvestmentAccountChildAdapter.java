@@ -11,7 +11,7 @@ import com.brilalix.main.R;
 import com.brilalix.main.data.bean.InvestmentAccountBean;
 import com.brilalix.main.databinding.ItemInvestmentAccountChildBinding;
 
-import app.core.main.common.GeoUtils;
+import app.account.menu.DateHelper;
 
 /**
  * Binds one stock row of an investment account. Tapping the row opens a function through
@@ -38,7 +38,7 @@ public class InvestmentAccountChildAdapter extends BaseRCBindingAdapter<Investme
             @Override
             public void onClick(View view) {
                 // Assemble the jump parameters from the account number and the market type
-                String accNo = GeoUtils.removeSymbolOne(bean.getAccNo());
+                String accNo = DateHelper.removeSymbolOne(bean.getAccNo());
                 // Each element after the seed line is XORed from an element assigned earlier in
                 // this block, so these lines must keep their order. An element read before it is
                 // assigned is still the array's default zero char.

@@ -16,9 +16,9 @@ import com.brilalix.main.data.bean.InvestmentAccRefBean;
 import com.brilalix.main.data.bean.InvestmentJointAccountBean;
 import com.brilalix.main.databinding.ItemInvestmentJointAccBinding;
 
-import app.core.base.bus.EventBus;
-import app.core.base.bus.event.ServiceCall;
-import app.core.base.util.Logger;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
+import app.log.Logger;
 import app.account.menu.DebouncedClickListener;
 
 import java.util.List;
@@ -107,7 +107,7 @@ public class InvestmentJointAccAdapter extends RecyclerView.Adapter<BaseViewHold
                         // request without it.
                         refBean.setRef(true);
                         refBean.setAccNo((String) getAccountNos(InvestmentJointAccAdapter.this).get(pos));
-                        getRefSender().send(refBean);
+                        getRefSender().post(refBean);
                     }
                 }
             });
@@ -120,7 +120,7 @@ public class InvestmentJointAccAdapter extends RecyclerView.Adapter<BaseViewHold
                 InvestmentAccRefBean refBean = new InvestmentAccRefBean();
                 // This relies on accountNos holding an entry for every placeholder position.
                 refBean.setAccNo(accountNos.get(position));
-                getRefSender().send(refBean);
+                getRefSender().post(refBean);
             }
 
         }
@@ -202,7 +202,7 @@ public class InvestmentJointAccAdapter extends RecyclerView.Adapter<BaseViewHold
         return adapter.accountNos;
     }
 
-    public ServiceCall<InvestmentAccRefBean> getRefSender() {
-        return EventBus.get(TAG, InvestmentAccRefBean.class);
+    public Observable<InvestmentAccRefBean> getRefSender() {
+        return LiveEventBus.get(TAG, InvestmentAccRefBean.class);
     }
 }

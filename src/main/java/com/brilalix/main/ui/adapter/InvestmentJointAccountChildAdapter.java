@@ -11,7 +11,7 @@ import com.brilalix.main.R;
 import com.brilalix.main.data.bean.InvestmentJointAccountBean;
 import com.brilalix.main.databinding.ItemInvestmentJointAccountChildBinding;
 
-import app.core.main.common.GeoUtils;
+import app.account.menu.DateHelper;
 
 /**
  * Binds one stock row of a joint investment account. Tapping the row opens a function through
@@ -39,7 +39,7 @@ public class InvestmentJointAccountChildAdapter extends BaseRCBindingAdapter<Inv
             @Override
             public void onClick(View view) {
                 // Assemble the jump parameters from the account number and the market type
-                String accNo = GeoUtils.removeSymbolOne(stockListBean.getAccNo());
+                String accNo = DateHelper.removeSymbolOne(stockListBean.getAccNo());
                 // Only the seed line uses two literals. Every later element is XORed from one
                 // assigned earlier, so the assignment order must not change. An element read too
                 // early is still the default zero char.

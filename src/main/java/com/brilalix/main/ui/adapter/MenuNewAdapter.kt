@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.util.DeviceUtils
-import app.util.LanguageManager
+import app.util.AppStrings
 import app.util.PreferenceStore
 import app.util.getColorCompat
 import app.util.getStringById
@@ -106,7 +106,7 @@ class MenuNewAdapter(val context: Context, private val fragment: MenuFragment) :
                 val tvNameTitle = holder.findView(R.id.tv_name) as TextView
                 val tvTag: TextView = holder.findView(R.id.tv_new) as ShapeTextView
                 updateNewTag(tvTag, bean)
-                val languageManager = LanguageManager.getInstance()
+                val languageManager = AppStrings.getInstance()
                 val language = languageManager.language
                 if (tvTag.visibility == View.VISIBLE && language.equals(LanguageStatusEnum.EN_US)) {
                     setMenuText(tvNameTitle, bean.iconName)
@@ -148,7 +148,7 @@ class MenuNewAdapter(val context: Context, private val fragment: MenuFragment) :
                 val ivNext = holder.findView(R.id.iv_next) as ImageView
                 val tvTag: TextView = holder.findView(R.id.tv_new) as ShapeTextView
                 updateNewTag(tvTag, bean)
-                val languageManager = LanguageManager.getInstance()
+                val languageManager = AppStrings.getInstance()
                 val language = languageManager.language
                 if (tvTag.visibility == View.VISIBLE && language.equals(LanguageStatusEnum.EN_US)) {
                     setMenuText(tvNameTitle, bean.iconName)
@@ -182,7 +182,7 @@ class MenuNewAdapter(val context: Context, private val fragment: MenuFragment) :
                 val tvNameText = holder.findView(R.id.tv_name_text) as TextView
                 val tvTag: TextView = holder.findView(R.id.tv_new) as ShapeTextView
                 updateNewTag(tvTag, bean)
-                val languageManager = LanguageManager.getInstance()
+                val languageManager = AppStrings.getInstance()
                 val language = languageManager.language
                 if (tvTag.visibility == View.VISIBLE && language.equals(LanguageStatusEnum.EN_US)) {
                     setMenuText(tvNameText, bean.iconName)

@@ -23,14 +23,14 @@ import com.brilalix.main.data.bean.PreLoginBanner;
 
 import app.util.GlideLoader;
 import app.util.ImageUrlLoader;
-import app.util.LanguageManager;
-import app.core.base.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.TextHelper;
 import app.util.TimerHelper;
 import app.nav.util.NavigationHelper;
 import app.account.menu.TimeUtils;
 import app.account.menu.UpdateHelper;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Pager adapter for the pre-login home pages. Items are HiBean (view type 1), Integer (type 0, a
@@ -162,7 +162,7 @@ public class PrePageAdapter extends BaseAdapter<Object> {
                 channelChars[7] = (char) (channelChars[17] ^ 0);
                 // The file path is the event payload. Whatever listens on this channel receives it
                 // as posted.
-                EventBus.channel(new String(channelChars).intern()).post(filePath);
+                LiveEventBus.get(new String(channelChars).intern()).post(filePath);
             } else if (currentPage == position) {
                 //Load image
                 GlideLoader.loadWithSignature(context,imageView,filePath);
@@ -287,7 +287,7 @@ public class PrePageAdapter extends BaseAdapter<Object> {
                     String url = bean.getLiveUrl();
                     String language;
                     //Add language
-                    switch (LanguageManager.getInstance().getLanguage()) {
+                    switch (AppStrings.getInstance().getLanguage()) {
                         case ZH_HK: {
                             char[] languageChars = new char[2];
                             languageChars[0] = (char) (0xffff8df9 ^ 0xffff8dad);
@@ -505,7 +505,7 @@ public class PrePageAdapter extends BaseAdapter<Object> {
      */
     public final EBanner getBannerForLanguage(PreLoginBanner banner) {
         EBanner result;
-        switch (LanguageManager.getInstance().getLanguage()) {
+        switch (AppStrings.getInstance().getLanguage()) {
             case ZH_HK:
                 result = banner.getZh_HK();
                 break;

@@ -21,7 +21,7 @@ import com.brilalix.main.ui.fragment.PromotionFragment;
 
 import app.common.base.event.EventDispatcher;
 import app.util.GlideLoader;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.TextHelper;
 
 import java.util.Iterator;
@@ -181,7 +181,7 @@ public class PromotionAdapter extends RecyclerView.Adapter<PromotionAdapter.Prom
 
         for (FullPageBanner banner : fullPageBanners) {
             if (formId.equals(banner.getFormId())) {
-                LanguageStatusEnum languageStatusEnum = LanguageManager.getInstance().getLanguage();
+                LanguageStatusEnum languageStatusEnum = AppStrings.getInstance().getLanguage();
                 if (LanguageStatusEnum.ZH_CN.equals(languageStatusEnum)) {
                     promotion = banner.getZh_CN();
                 } else if (LanguageStatusEnum.ZH_HK.equals(languageStatusEnum)) {

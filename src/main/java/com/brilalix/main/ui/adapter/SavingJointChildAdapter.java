@@ -11,7 +11,7 @@ import com.brilalix.main.R;
 import com.brilalix.main.data.bean.SavingsJointAccountBean;
 import com.brilalix.main.databinding.ItemSavingJointItemBinding;
 
-import app.common.account.menu.GeoUtils;
+import app.account.menu.DateHelper;
 
 /**
  * Binds each joint-account entry to one row. A tap on the row's jointItemView builds a jump string
@@ -38,7 +38,7 @@ public class SavingJointChildAdapter extends BaseRCBindingAdapter<SavingsJointAc
                 // getAccNo() is read at tap time, not bind time, and passes through
                 // GeoUtils.removeSymbolOne. Only this cleaned number varies between rows. Every
                 // other piece of the jump string is fixed.
-                String accNoSymbol = GeoUtils.removeSymbolOne(account.getAccNo());
+                String accNoSymbol = DateHelper.removeSymbolOne(account.getAccNo());
                 char[] reAccNoChars = new char[16];
                 // Both constants share the same upper bits, so those bits cancel in the XOR. The
                 // cast to char keeps only the low 16 bits.

@@ -19,7 +19,7 @@ import com.brilalix.main.R;
 import com.brilalix.main.data.bean.SearchResultBean;
 
 import app.util.DeviceUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.TextHelper;
 
 import java.util.regex.Matcher;
@@ -57,7 +57,7 @@ public class SearchResultAdapter extends BaseAdapter<SearchResultBean> {
     @Override
     public void convert(BaseViewHolder holder, int viewType, SearchResultBean item) {
         TextView tv_name = (TextView) holder.findView(R.id.tv_name);
-        LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
         String langKey4WeblogArr;
         String title;
         // ZH_HK uses the Zht title and ZH_CN the Zhs title. Every other language falls back to the
@@ -151,7 +151,7 @@ public class SearchResultAdapter extends BaseAdapter<SearchResultBean> {
         String subKeyword[];
         Context context = textView.getContext();
         SpannableStringBuilder spannable = new SpannableStringBuilder(fullText);
-        LanguageStatusEnum languageStatusEnum = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum languageStatusEnum = AppStrings.getInstance().getLanguage();
         if(languageStatusEnum == LanguageStatusEnum.EN_US) {
             char[] separatorChars = new char[5];
             separatorChars[3] = (char) (0xee0 ^ 0xe9c);

@@ -24,11 +24,11 @@ import com.brilalix.main.ui.adapter.ChooseAccDisplayDelAdapter;
 import com.brilalix.main.ui.adapter.dragcallback.ItemDragCallback;
 import com.google.common.collect.Iterators;
 
-import core.lib.base.bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.contract.layout.BindingParams;
-import core.lib.base.util.Logger;
-import core.lib.base.util.state.ActionCardHelper;
-import core.lib.base.util.state.PopupFactory;
+import app.log.Logger;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
+import com.brilalix.base.utils.skeleton.PopupFactory;
 import app.callbacks.RefreshCallback;
 import app.callbacks.ViewHolderCallback;
 import core.lib.main.manager.AccountManager;
@@ -199,15 +199,15 @@ public class ChooseAccountDisplayDialogFragment extends BaseDialogFragment<Choos
         touchHelper.attachToRecyclerView(binding.delRecyclerView);
         binding.delRecyclerView.addItemDecoration(new BotLineDecoration(activity, 20, 20, 1));
         binding.addRecyclerView.addItemDecoration(new BotLineDecoration(activity, 20, 20, 1));
-        ActionCardHelper.Builder builder = PopupFactory.attach(binding.contentContainer);
-        builder.setLayout(R.layout.screen_fragment_common);
-        builder.setCancelable(false);
-        stateLayout = builder.build();
+        ActionCardHelper.Builder builder = PopupFactory.bind(binding.contentContainer);
+        builder.load(R.layout.screen_fragment_common);
+        builder.shimmer(false);
+        stateLayout = builder.show();
         // updateTitles returns early while loading is shown, so titles are set again here once
         // content is shown.
         viewModel.getBusEvent().observe(this,(event)->{
             if(this.stateLayout !=null){
-                this.stateLayout.showContent();
+                this.stateLayout.hide();
                 updateTitles();
                 binding.bottomContainer.setVisibility(View.VISIBLE);
             }
@@ -219,7 +219,7 @@ public class ChooseAccountDisplayDialogFragment extends BaseDialogFragment<Choos
      * called again from the bus observer and from initStatusOf.
      */
     public final void updateTitles(){
-        if(this.stateLayout ==null || this.stateLayout.isLoadingShown()){
+        if(this.stateLayout ==null || this.stateLayout.isShowing()){
             return;
         }
         if(strings != null){
@@ -457,8 +457,8 @@ public class ChooseAccountDisplayDialogFragment extends BaseDialogFragment<Choos
                                 AccountMenuListBean menuItem = cnAllMenu.get(j);
                                 AccountMenuListBean selectedItem = ads.get(i);
                                 if (menuItem.getId() == selectedItem.getId()) {
-                                    Logger.d(TAG3, new String(menuItemLogPrefix((0x1c51be8b ^ 0x56e752ee) - 16)).intern() + menuItem.toString());
-                                    Logger.d(TAG3, new String(selectedItemLogPrefix(1638513439 - 103689947 - 73)).intern() + selectedItem.toString());
+                                    Logger.debug(TAG3, new String(menuItemLogPrefix((0x1c51be8b ^ 0x56e752ee) - 16)).intern() + menuItem.toString());
+                                    Logger.debug(TAG3, new String(selectedItemLogPrefix(1638513439 - 103689947 - 73)).intern() + selectedItem.toString());
                                     enNeedUpdateAccountList.add(enAllMenu.get(j));
                                     cnNeedUpdateAccountList.add(cnAllMenu.get(j));
                                     hkNeedUpdateAccountList.add(hkAllMenu.get(j));
@@ -523,7 +523,7 @@ public class ChooseAccountDisplayDialogFragment extends BaseDialogFragment<Choos
                     cs[1] = (char) (cs[2] ^ 7);
                     // Posts the saved bean on the event bus under a fixed key, then closes the
                     // dialog. The checked flag is not reset because the dialog goes away.
-                    EventBus.get(new String(cs).intern(), AccountAllMenuBean.class).post(value);
+                    LiveEventBus.get(new String(cs).intern(), AccountAllMenuBean.class).post(value);
                     dismiss();
                 }
 

@@ -26,9 +26,9 @@ import com.brilalix.main.status.HomePlanningTripViewModel;
 import com.bumptech.glide.Glide;
 
 import app.contract.layout.BindingParams;
-import app.core.base.util.AppStrings;
+import app.util.AppStrings;
 import app.util.DialogUtils;
-import app.core.base.util.Logger;
+import app.log.Logger;
 import app.util.Throttle;
 import app.image2.TripBitmapTarget;
 

@@ -16,8 +16,8 @@ import com.brilalix.main.R;
 import com.brilalix.main.databinding.FragmentPostLoginHomepageGuideBinding;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
-import app.core.base.util.Logger;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.log.Logger;
 import app.util.PreferenceStore;
 
 import java.lang.reflect.Field;
@@ -173,7 +173,7 @@ public class PostLoginHomepageGuideDialogFragment
             chars[12] = (char) (chars[11] ^ 7);
             // The event channel is looked up by a built name with type Boolean, and it always
             // receives TRUE.
-            EventBus.get(new String(chars).intern(), Boolean.class).post(Boolean.TRUE);
+            LiveEventBus.get(new String(chars).intern(), Boolean.class).post(Boolean.TRUE);
         }
     }
 

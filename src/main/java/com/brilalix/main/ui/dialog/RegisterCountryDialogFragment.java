@@ -21,7 +21,7 @@ import com.brilalix.main.status.RegisterCountryDialogViewModel;
 import com.brilalix.main.ui.adapter.RegisterInstitutionAdapter;
 
 import app.contract.layout.BindingParams;
-import app.core.base.util.AppStrings;
+import app.util.AppStrings;
 
 import java.util.List;
 import java.util.Map;

@@ -12,7 +12,7 @@ import com.brilalix.main.R;
 import com.brilalix.main.databinding.FragmentRegisterPayeeLimitsDialogBinding;
 import com.brilalix.main.status.RegisterPayeeLimitsViewModel;
 
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.contract.layout.BindingParams;
 
 import java.util.Map;
@@ -134,7 +134,7 @@ public class RegisterPayeeLimitsDialog extends BaseDialogFragment<RegisterPayeeL
             cArr[23] = (char) (cArr[3] ^ 16);
             cArr[2] = (char) (cArr[23] ^ 20);
             cArr[8] = (char) (cArr[19] ^ 19);
-            EventBus.get(new String(cArr).intern(), Boolean.class).post(Boolean.TRUE);
+            LiveEventBus.get(new String(cArr).intern(), Boolean.class).post(Boolean.TRUE);
         });
     }
 

@@ -14,10 +14,10 @@ import com.brilalix.main.databinding.FragmentBbaguideBinding;
 import com.brilalix.main.ui.adapter.BBAGuideAdapter;
 
 import app.contract.layout.BindingParams;
-import app.event.EventBus;
-import app.util.ApplicationHolder;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.util.AppContextHolder;
 import app.util.DeviceCheckHelper;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.PreferenceStore;
 import app.config3.MenuConfigManager;
 
@@ -63,14 +63,14 @@ public class BBAGuideFragment extends BaseDatabindingFragment<BaseViewModel, Fra
         cs[9] = (char) (cs[2] ^ 0xa);
         cs[3] = (char) (cs[9] ^ 0x2c);
         //init and filter the result
-        EventBus.get(new String(cs).intern(), BBAGuideBean.class)
+        LiveEventBus.get(new String(cs).intern(), BBAGuideBean.class)
                 .observe(this, (bBAGuideBean) -> {
 
             // A null bean or a bean with no result is ignored, and the previous guideResult is
             // kept.
             if (bBAGuideBean != null && bBAGuideBean.getResult() != null) {
                 BBAGuideBean.Result result = null;
-                LanguageStatusEnum languageStatusEnum = LanguageManager.getInstance().getLanguage();
+                LanguageStatusEnum languageStatusEnum = AppStrings.getInstance().getLanguage();
                 // ZH_CN and ZH_HK pick their own entries. Every other language, including any
                 // added later, falls back to en_US.
                 if (LanguageStatusEnum.ZH_CN.equals(languageStatusEnum)) {
@@ -141,7 +141,7 @@ public class BBAGuideFragment extends BaseDatabindingFragment<BaseViewModel, Fra
         // All three must be true to take the first route. This assumes the host activity is a
         // MainActivity and that both flags hold non-null values. Short-circuiting means later
         // checks run only when earlier ones pass.
-        if (DeviceCheckHelper.getInstance().isDateExpired(true) && ((MainActivity) activity).getViewModel().mainMenuEnabled.get().booleanValue() && ApplicationHolder.getApplication().getAppConfig().configLoaded.get().booleanValue()) {
+        if (DeviceCheckHelper.getInstance().isDateExpired(true) && ((MainActivity) activity).getViewModel().isVisible.get().booleanValue() && AppContextHolder.getApplication().getAppConfig().configLoaded.get().booleanValue()) {
             PageManager instance = PageManager.getInstance();
             char[] cs = new char[31];
             // Built by chained XOR from one starting entry, so the order of these assignments

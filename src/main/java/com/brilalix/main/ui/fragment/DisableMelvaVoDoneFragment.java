@@ -9,7 +9,7 @@ import com.brilalix.main.R;
 import com.brilalix.main.databinding.FragmentDisableMelvaVoDoneBindingImpl;
 
 import app.contract.layout.BindingParams;
-import app.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.TextHelper;
 
 @Route(path = "/main/motokenSet/motokenSet.disableDone")
@@ -109,7 +109,7 @@ public class DisableMelvaVoDoneFragment extends BaseDatabindingFragment<BaseView
                 cs2[16] = (char) (cs2[15] ^ 7);
                 // The post happens before leaving, so listeners see true before the previous page
                 // is shown.
-                EventBus.get(new String(cs2).intern(), Boolean.class).post(true);
+                LiveEventBus.get(new String(cs2).intern(), Boolean.class).post(true);
                 // Returns to the page identified by the tag stored on the root layout.
                 showLastPage(TextHelper.getViewTag(binding.rootLayout));
             }

@@ -22,7 +22,7 @@ import com.brilalix.main.ui.adapter.EditLimitAdapter;
 import com.brilalix.main.utils.CenterLayoutManager;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.NumberFormatUtils2;
 import app.util.TextHelper;
 import app.util.TimerHelper;
@@ -196,7 +196,7 @@ public class EditLimitFragment extends BaseDatabindingFragment<EditLimitViewMode
         stringEventKey[14] = (char) (stringEventKey[7] ^ 7);
         stringEventKey[1] = (char) (stringEventKey[12] ^ 5);
         stringEventKey[15] = (char) (stringEventKey[2] ^ 0x1c);
-        EventBus.channel(new String(stringEventKey).intern(), String.class).observe(this, eventName -> {
+        LiveEventBus.get(new String(stringEventKey).intern(), String.class).observe(this, eventName -> {
             char[] expectedEvent = new char[14];
             expectedEvent[10] = (char) (0x2cb9 ^ 0x2cfd);
             expectedEvent[6] = (char) (expectedEvent[10] ^ 0x2d);
@@ -236,7 +236,7 @@ public class EditLimitFragment extends BaseDatabindingFragment<EditLimitViewMode
         submitEventKey[17] = (char) (submitEventKey[10] ^ 0x26);
         submitEventKey[3] = (char) (submitEventKey[0] ^ 9);
         submitEventKey[7] = (char) (submitEventKey[10] ^ 0x2f);
-        EventBus.channel(new String(submitEventKey).intern(), Boolean.class).observe(getViewLifecycleOwner(), aBoolean -> {
+        LiveEventBus.get(new String(submitEventKey).intern(), Boolean.class).observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 submitLimitChanges();
             }
@@ -565,7 +565,7 @@ public class EditLimitFragment extends BaseDatabindingFragment<EditLimitViewMode
         tokenKey[10] = (char) (tokenKey[3] ^ 0xd);
         tokenKey[2] = (char) (tokenKey[7] ^ 0x1f);
         params.put(new String(tokenKey).intern(), storedToken);
-        viewModel.updateLimit(getPageId2(), params);
+        viewModel.updateLimit(getPageId(), params);
     }
 
     public final void hideKeyboard(View view) {

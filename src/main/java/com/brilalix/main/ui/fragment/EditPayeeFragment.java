@@ -27,10 +27,10 @@ import com.brilalix.main.ui.dialog.PayeeLimitDeleteDialogFragment;
 
 import app.contract.layout.BindingParams;
 import app.config.PageRoutes;
-import app.common.base.event.RxBus;
-import app.common.base.ui.view.seekbar.BeginTimerTask;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.brilalix.base.ui.view.seekbar.OnRangeChangedListener;
 import app.util.GroupingTextWatcher;
-import app.common.base.util.Logger;
+import app.log.Logger;
 import app.util.NumberFormatUtils2;
 import app.util.TextHelper;
 import app.util.TimerHelper;
@@ -323,7 +323,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
 
             }
         });
-        binding.seekBarLimit.setOnRangeChangedListener(new BeginTimerTask() {
+        binding.seekBarLimit.setOnRangeChangedListener(new OnRangeChangedListener() {
 
             @Override
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
@@ -830,7 +830,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
                 firstValue[4] = (char) (firstValue[0] ^ 0x35);
                 firstValue[1] = (char) (firstValue[6] ^ 0x1d);
                 bundle.putString(firstKeyText, new String(firstValue).intern());
-                String functionId = getFunctionId2();
+                String functionId = getFunctionId();
                 char[] functionKey = new char[10];
                 functionKey[4] = (char) (0x28c ^ 0x2f8);
                 functionKey[7] = (char) (functionKey[4] ^ 0x1a);
@@ -966,7 +966,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
         deleteEvent[16] = (char) (deleteEvent[13] ^ 0x11);
         deleteEvent[27] = (char) (deleteEvent[3] ^ 0xe);
         deleteEvent[9] = (char) (deleteEvent[17] ^ 0xc);
-        RxBus.toObserverable(new String(deleteEvent).intern(), PayeeLimitDeleteBean.class).observe(this, payeeLimitDeleteBean -> {
+        LiveEventBus.get(new String(deleteEvent).intern(), PayeeLimitDeleteBean.class).observe(this, payeeLimitDeleteBean -> {
             char[] successChars = {(char) (0x638c ^ 0x63d5)};
             if (new String(successChars).intern().equals(payeeLimitDeleteBean.getDeleteSuccess())) {
 
@@ -1019,7 +1019,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
         aliasEvent[25] = (char) (aliasEvent[15] ^ 0x12);
         aliasEvent[7] = (char) (aliasEvent[21] ^ 0xa);
         aliasEvent[10] = (char) (aliasEvent[25] ^ 7);
-        RxBus.toObserverable(new String(aliasEvent).intern(), PayeeLimitUpdateAliasBean.class).observe(this, del -> {
+        LiveEventBus.get(new String(aliasEvent).intern(), PayeeLimitUpdateAliasBean.class).observe(this, del -> {
             char[] successChars = {(char) (0xffffe009 ^ 0xffffe050)};
             if (new String(successChars).intern().equals(del.getUpdateSuccess())) {
                 TextHelper.setTagFromResource(R.string.common_page_btnPageBack);
@@ -1063,7 +1063,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
         backEvent[5] = (char) (backEvent[22] ^ 0xd);
         backEvent[8] = (char) (backEvent[14] ^ 0);
         backEvent[1] = (char) (backEvent[11] ^ 0x1c);
-        RxBus.toObserverable(new String(backEvent).intern(), String.class).observe(EditPayeeFragment.this, s -> onBackPressed());
+        LiveEventBus.get(new String(backEvent).intern(), String.class).observe(EditPayeeFragment.this, s -> onBackPressed());
 
         char[] tokenEvent = new char[18];
         tokenEvent[1] = (char) (0xffffbebd ^ 0xffffbec8);
@@ -1084,7 +1084,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
         tokenEvent[17] = (char) (tokenEvent[0] ^ 0x18);
         tokenEvent[6] = (char) (tokenEvent[14] ^ 0x31);
         tokenEvent[5] = (char) (tokenEvent[2] ^ 0x1d);
-        RxBus.toObserverable(new String(tokenEvent).intern(), Boolean.class).observe(getViewLifecycleOwner(), isSuccess -> {
+        LiveEventBus.get(new String(tokenEvent).intern(), Boolean.class).observe(getViewLifecycleOwner(), isSuccess -> {
             if (isSuccess) {
                 submitUpdate();
             }
@@ -1156,7 +1156,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
         typeFlagKey[2] = (char) (typeFlagKey[0] ^ 2);
         typeFlagKey[6] = (char) (typeFlagKey[5] ^ 0x15);
         requestParams.put(new String(typeFlagKey).intern(), accountTypeFlag);
-        viewModel.deletePayee(getPageId2(), requestParams);
+        viewModel.deletePayee(getPageId(), requestParams);
     }
 
     public final void applyProgressLayout(int seekValue) {
@@ -1339,7 +1339,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
         tokenKey[6] = (char) (tokenKey[1] ^ 0x23);
         tokenKey[7] = (char) (tokenKey[4] ^ 0xa);
         requestParams.put(new String(tokenKey).intern(), storedToken);
-        viewModel.updatePayeeLimit(getPageId2(), requestParams, getFunctionId2());
+        viewModel.updatePayeeLimit(getPageId(), requestParams, getFunctionId());
 
 
     }
@@ -1371,7 +1371,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
         typeFlagKey[1] = (char) (typeFlagKey[5] ^ 0x13);
         typeFlagKey[4] = (char) (typeFlagKey[5] ^ 9);
         requestParams.put(new String(typeFlagKey).intern(), accountTypeFlag);
-        viewModel.updatePayeeAlias(getPageId2(), requestParams);
+        viewModel.updatePayeeAlias(getPageId(), requestParams);
     }
 
     public final int compareAmounts(String s1, String s2) {

@@ -9,7 +9,7 @@ import com.brilalix.main.R;
 import com.brilalix.main.databinding.FragmentEnableMelvaVoDoneBindingImpl;
 
 import app.contract.layout.BindingParams;
-import app.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.TextHelper;
 
 @Route(path = "/main/motokenSet/motokenSet.enableDone")
@@ -80,7 +80,7 @@ public class EnableMelvaVoDoneFragment extends BaseDatabindingFragment<BaseViewM
             cs[16] = (char) (cs[12] ^ 0xb);
             cs[1] = (char) (cs[8] ^ 0xa);
             cs[6] = (char) (cs[3] ^ 0x1b);
-            EventBus.get(new String(cs).intern(), Boolean.class).post(true);
+            LiveEventBus.get(new String(cs).intern(), Boolean.class).post(true);
             showLastPage(TextHelper.getViewTag(binding.rootLayout));
         }
     }

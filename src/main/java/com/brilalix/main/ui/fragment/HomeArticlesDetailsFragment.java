@@ -30,7 +30,7 @@ import app.contract.layout.BindingParams;
 import app.util.DialogUtils;
 import app.util.FileUtils;
 import app.util.GlideLoader;
-import app.common.base.util.Logger;
+import app.log.Logger;
 import app.util.TextHelper;
 import app.util.Throttle;
 import app.util.ViewUtilsKt;

@@ -22,9 +22,9 @@ import com.brilalix.main.ui.dialog.HomeArticlesFilterDialog;
 
 import app.contract.layout.BindingParams;
 import app.e2ee.auth.HomeDataLoader;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.ViewUtilsKt;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -181,7 +181,7 @@ public class HomeArticlesListFragment extends BaseDatabindingFragment<HomeArticl
         chars[0] = (char) (chars[2] ^ 5);
         // The observer is bound to this fragment's lifecycle, so updates arrive only while it is
         // active. Every emission rebuilds the category names, the view model data and the groups.
-        EventBus.getLiveData(new String(chars).intern(), HomeBorderSelectedArticlesBean.class).observe(this, new Observer<HomeBorderSelectedArticlesBean>() {
+        LiveEventBus.get(new String(chars).intern(), HomeBorderSelectedArticlesBean.class).observe(this, new Observer<HomeBorderSelectedArticlesBean>() {
             @Override
             public void onChanged(HomeBorderSelectedArticlesBean homeBorderSelectedArticlesBean) {
                 applyArticleData(homeBorderSelectedArticlesBean);
@@ -193,7 +193,7 @@ public class HomeArticlesListFragment extends BaseDatabindingFragment<HomeArticl
         List<HomeBorderSelectedArticlesBean.ArticlesBean.BeanX> articlesBeanList = null;
         List<HomeBorderSelectedArticlesBean.CategoryListBean.Bean> categoryListBeanList = null;
 
-        switch (LanguageManager.getInstance().getLanguage()) {
+        switch (AppStrings.getInstance().getLanguage()) {
             case EN_US:
                 articlesBeanList = homeBorderSelectedArticlesBean.getArticles().getEn_US();
                 categoryListBeanList = homeBorderSelectedArticlesBean.getCategoryList().getEn_US();

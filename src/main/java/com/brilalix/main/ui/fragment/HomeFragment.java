@@ -41,12 +41,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import app.util.TextHelper;
-import app.core.base.util.Logger;
+import app.log.Logger;
 import app.util.DeviceCheckHelper;
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.nav.util.NavigationHelper;
-import app.core.base.util.popup.PopupFactory;
-import app.core.base.util.popup.ActionCardHelper;
+import com.brilalix.base.utils.skeleton.PopupFactory;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
 import app.core.base.util.popup.ActionCardPopup;
 import app.util.DensityUtils;
 import app.util.PreferenceStore;
@@ -55,7 +55,7 @@ import app.callbacks.VoidCallback;
 import app.account.menu.AccountMenuHelper;
 import app.account.menu.TimeUtils;
 import app.contract.layout.BindingParams;
-import app.core.base.event.AppEventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import e.a.l_2;
 import e.a.p;
@@ -316,7 +316,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         cs[12] = (char) (cs[11] ^ 0x1c);
         cs[0] = (char) (cs[6] ^ 9);
         cs[9] = (char) (cs[8] ^ 0x34);
-        AppEventBus.get(new String(cs).intern(), Boolean.class).observeEvent(this, (contentVisible) -> {
+        LiveEventBus.get(new String(cs).intern(), Boolean.class).observe(this, (contentVisible) -> {
             // Only a false value resets the app bar. true is ignored.
             if (!contentVisible) {
                 resetAppBarOffset();
@@ -341,7 +341,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         cs1[4] = (char) (cs1[7] ^ 0x10);
         cs1[3] = (char) (cs1[10] ^ 4);
         cs1[6] = (char) (cs1[1] ^ 7);
-        AppEventBus.get(new String(cs1).intern(), Boolean.class).observeEvent(this, (aBoolean -> startGuideAnimationDelayed()));
+        LiveEventBus.get(new String(cs1).intern(), Boolean.class).observe(this, (aBoolean -> startGuideAnimationDelayed()));
 
         char[] cs2 = new char[15];
         cs2[14] = (char) (0xffff832a ^ 0xffff835e);
@@ -359,7 +359,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         cs2[1] = (char) (cs2[14] ^ 1);
         cs2[5] = (char) (cs2[9] ^ 3);
         cs2[12] = (char) (cs2[11] ^ 0x13);
-        AppEventBus.get(new String(cs2).intern(), AutoShrinkEventBean.class).observeEvent(this, (eventBean -> binding.autoShrinkView.onAutoShrinkEvent(eventBean)));
+        LiveEventBus.get(new String(cs2).intern(), AutoShrinkEventBean.class).observe(this, (eventBean -> binding.autoShrinkView.onAutoShrinkEvent(eventBean)));
 
         char[] cs3 = new char[10];
         cs3[1] = (char) (0xffffca5d ^ 0xffffca15);
@@ -372,7 +372,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         cs3[7] = (char) (cs3[4] ^ 0x12);
         cs3[5] = (char) (cs3[2] ^ 0xa);
         cs3[0] = (char) (cs3[9] ^ 0);
-        AppEventBus.get(new String(cs3).intern(), AccountAllMenuBean.class).observeEvent(this, (allMenuBean -> {
+        LiveEventBus.get(new String(cs3).intern(), AccountAllMenuBean.class).observe(this, (allMenuBean -> {
             ((HomeViewModel) viewModel).updateMenu(allMenuBean);
 
             List<AccountMenuListBean> menuListBeans = AccountMenuHelper.toMenuList(allMenuBean);
@@ -429,7 +429,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         cs4[4] = (char) (cs4[1] ^ 0x1d);
         cs4[8] = (char) (cs4[7] ^ 0x3a);
         cs4[9] = (char) (cs4[3] ^ 0xe);
-        AppEventBus.get(new String(cs4).intern(), Boolean.class).observeEvent(this, aBoolean -> {
+        LiveEventBus.get(new String(cs4).intern(), Boolean.class).observe(this, aBoolean -> {
             char[] cs5 = {(char) (0x16b2 ^ 0x16bb)};
             String message = String.valueOf(aBoolean) + new String(cs5).intern() + String.valueOf(((HomeViewModel) viewModel).loading.getValue());
             char[] cs6 = new char[25];
@@ -897,7 +897,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
     }
 
     public final void showGreeting(ProLoginHomePageBean.ResultBean.Bean data) {
-        String localeUserName = ApplicationHolder.getApplication().getGlobalViewModel().displayName.getValue();
+        String localeUserName = AppContextHolder.getApplication().getGlobalViewModel().displayName.getValue();
 
         char[] cs = new char[2];
         cs[1] = (char) (0x2b96 ^ 0x2bb6);
@@ -936,7 +936,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
     public final void showGuideIfNeeded() {
         // The guide is offered only while fewer than 3 shows are counted and the guide flag is
         // still pending.
-        if (PreferenceStore.getShared().getGuideShowCount() < 3) {
+        if (PreferenceStore.getShared().getCounterCapped() < 3) {
             if (AccountMenuHelper.isGuidePending()) {
                 l_2.w(300L, TimeUnit.MILLISECONDS).t(e.a.e0.a.b()).l(a.a()).subscribe(new p<Long>() {
                     @Override
@@ -957,7 +957,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
                         if (currentFragment.getClass().getSimpleName().equals(MainFragment.class.getSimpleName())) {
                             // From four counted expansions onward, the guide dialog is shown
                             // instead of the panel animation.
-                            if (PreferenceStore.getShared().getExpandCount() >= 4) {
+                            if (PreferenceStore.getShared().getCounter() >= 4) {
                                 PostLoginHomepageGuideDialogFragment.showDialog(HomeFragment.this);
                             } else {
                                 startGuideAnimation();
@@ -1093,7 +1093,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
 
             // The button posts TRUE on the key read from R.string.full_screen_acc_fragment in
             // initViews.
-            binding.fullScreenButton.setOnClickListener(v -> AppEventBus.get(fullScreenAccText, Boolean.class).postEvent(Boolean.TRUE));
+            binding.fullScreenButton.setOnClickListener(v -> LiveEventBus.get(fullScreenAccText, Boolean.class).post(Boolean.TRUE));
         } else {
             binding.fullScreenLayout.setVisibility(View.INVISIBLE);
 
@@ -1187,7 +1187,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
             cs[11] = (char) (cs[1] ^ 0xa);
             cs[0] = (char) (cs[12] ^ 0x11);
             cs[4] = (char) (cs[7] ^ 0x3c);
-            AppEventBus.get(new String(cs).intern(), Boolean.class).postEvent(Boolean.TRUE);
+            LiveEventBus.get(new String(cs).intern(), Boolean.class).post(Boolean.TRUE);
 
             binding.slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
 
@@ -1358,11 +1358,11 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         // The popup is built once and cannot be cancelled by the user. Later calls only show it
         // again if it was dismissed.
         if (accountPopup == null) {
-            ActionCardHelper.Builder builder = PopupFactory.create(binding.popupAnchor);
+            ActionCardHelper.Builder builder = PopupFactory.bind(binding.popupAnchor);
 
-            builder.setLayout(R.layout.screen_fragment_home_account);
+            builder.load(R.layout.screen_fragment_home_account);
 
-            builder.setCancelable(false);
+            builder.shimmer(false);
 
             accountPopup = builder.show();
         } else if (!accountPopup.isShowing()) {

@@ -11,9 +11,9 @@ import com.brilalix.main.status.ActivityDetailViewModel;
 import com.brilalix.main.ui.adapter.LastTenActivitiesAdapter;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.TextHelper;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.e2ee.auth.HomeDataLoader;
 
 import java.util.ArrayList;
@@ -43,10 +43,10 @@ public class LastTenActivitiesDetailFragment extends BaseDatabindingFragment<Act
         // observes that key acts on it.
         binding.toolbar.setNavigationOnClickListener(v -> {
             TextHelper.setTextFromResource(R.string.common_page_btnHomeBack);
-            EventBus.get(eventKey, Boolean.class).post(false);
+            LiveEventBus.get(eventKey, Boolean.class).post(false);
         });
 
-        String languageTag = LanguageManager.getInstance().getLanguageTag();
+        String languageTag = AppStrings.getInstance().getLanguageTag();
         // Resolve the language tag to an index: hash code first, then exact value
         int languageIndex = -1;
         // Switching on hashCode first narrows the tag to one candidate. The equals check inside
@@ -142,7 +142,7 @@ public class LastTenActivitiesDetailFragment extends BaseDatabindingFragment<Act
         keyChars[20] = (char) (keyChars[21] ^ 0x1d);
         keyChars[8] = (char) (keyChars[1] ^ 0x1b);
         keyChars[6] = (char) (keyChars[18] ^ 0x17);
-        EventBus.get(new String(keyChars).intern(), LastActivitiesBean.class).observe(this, paymentActiveBean -> {
+        LiveEventBus.get(new String(keyChars).intern(), LastActivitiesBean.class).observe(this, paymentActiveBean -> {
             // A fresh list is built for every event, so each posting replaces the shown activities
             // rather than adding to them.
             List<LastActivitiesBean.Activity> list = new ArrayList<>();

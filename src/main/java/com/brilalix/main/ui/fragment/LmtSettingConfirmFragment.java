@@ -21,9 +21,9 @@ import com.brilalix.main.ui.adapter.LimitSettingConfirmAdapter;
 import com.brilalix.main.ui.adapter.LimitSettingConfirmChangeAdapter;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.OtpDialogHelper;
 import app.util.TextHelper;
 import app.util.TimerHelper;
@@ -130,7 +130,7 @@ public class LmtSettingConfirmFragment extends BaseDatabindingFragment<LmtSettin
         cs[12] = (char) (cs[15] ^ 8);
         cs[5] = (char) (cs[12] ^ 0x38);
         cs[3] = (char) (cs[21] ^ 0x36);
-        EventBus.channel(new String(cs).intern(), String.class).subscribe(this, data -> {
+        LiveEventBus.get(new String(cs).intern(), String.class).observe(this, data -> {
             char[] cs12 = new char[5];
             cs12[3] = (char) (0xffffd791 ^ 0xffffd7e3);
             cs12[1] = (char) (cs12[3] ^ 0x17);
@@ -176,7 +176,7 @@ public class LmtSettingConfirmFragment extends BaseDatabindingFragment<LmtSettin
         cs1[0] = (char) (cs1[2] ^ 1);
         cs1[9] = (char) (cs1[8] ^ 0);
         cs1[26] = (char) (cs1[3] ^ 0x1a);
-        EventBus.channel(new String(cs1).intern(), LimitSettingConfirmSmsBean.class).subscribe(this, bean -> {
+        LiveEventBus.get(new String(cs1).intern(), LimitSettingConfirmSmsBean.class).observe(this, bean -> {
             if (bean != null) {
                 OtpDialogHelper.showDialog(this, bean.getSmsNumber(), bean.getRefNo(), bean.getClickTimeInSeconds(), new LmtSettingOtpCallback(this));
 
@@ -220,7 +220,7 @@ public class LmtSettingConfirmFragment extends BaseDatabindingFragment<LmtSettin
         cs2[22] = (char) (cs2[2] ^ 0x5f);
         cs2[5] = (char) (cs2[24] ^ 0x3e);
         cs2[34] = (char) (cs2[0] ^ 7);
-        EventBus.channel(new String(cs2).intern(), String.class).subscribe(this, data -> {
+        LiveEventBus.get(new String(cs2).intern(), String.class).observe(this, data -> {
             char[] cs12 = new char[7];
             cs12[4] = (char) (0xffff96ab ^ 0xffff96ce);
             cs12[6] = (char) (cs12[4] ^ 0x16);
@@ -237,7 +237,7 @@ public class LmtSettingConfirmFragment extends BaseDatabindingFragment<LmtSettin
                         return;
                     }
                 }
-                viewModel.submitLimitSetting(getPageId2());
+                viewModel.submitLimitSetting(getPageId());
             }
         });
         char[] cs3 = new char[35];
@@ -276,7 +276,7 @@ public class LmtSettingConfirmFragment extends BaseDatabindingFragment<LmtSettin
         cs3[16] = (char) (cs3[13] ^ 0x31);
         cs3[33] = (char) (cs3[21] ^ 0x3a);
         cs3[25] = (char) (cs3[3] ^ 0x36);
-        EventBus.channel(new String(cs3).intern(), String.class).subscribe(this, data -> {
+        LiveEventBus.get(new String(cs3).intern(), String.class).observe(this, data -> {
             OtpDialogHelper.dismissDialog();
         });
         char[] cs4 = new char[34];
@@ -314,7 +314,7 @@ public class LmtSettingConfirmFragment extends BaseDatabindingFragment<LmtSettin
         cs4[1] = (char) (cs4[15] ^ 6);
         cs4[5] = (char) (cs4[31] ^ 0x34);
         cs4[17] = (char) (cs4[31] ^ 0xd);
-        EventBus.channel(new String(cs4).intern(), String.class).subscribe(this, data -> {
+        LiveEventBus.get(new String(cs4).intern(), String.class).observe(this, data -> {
             char[] cs12 = new char[7];
             cs12[3] = (char) (0xfffff6f4 ^ 0xfffff6b1);
             cs12[0] = (char) (cs12[3] ^ 0x36);
@@ -365,7 +365,7 @@ public class LmtSettingConfirmFragment extends BaseDatabindingFragment<LmtSettin
         cs5[6] = (char) (cs5[21] ^ 0x2c);
         cs5[9] = (char) (cs5[7] ^ 0x11);
         cs5[1] = (char) (cs5[10] ^ 0);
-        EventBus.channel(new String(cs5).intern(), String.class).subscribe(this, data -> {
+        LiveEventBus.get(new String(cs5).intern(), String.class).observe(this, data -> {
             char[] cs12 = new char[10];
             cs12[8] = (char) (0xffffea9f ^ 0xffffeaec);
             cs12[2] = (char) (cs12[8] ^ 0);
@@ -379,7 +379,7 @@ public class LmtSettingConfirmFragment extends BaseDatabindingFragment<LmtSettin
             cs12[7] = (char) (cs12[0] ^ 0x16);
             if (data.equals(new String(cs12).intern())) {
                 OtpDialogHelper.refreshDialog();
-                viewModel.submitLimitSetting(getPageId2());
+                viewModel.submitLimitSetting(getPageId());
             }
         });
         char[] cs6 = new char[22];
@@ -405,7 +405,7 @@ public class LmtSettingConfirmFragment extends BaseDatabindingFragment<LmtSettin
         cs6[11] = (char) (cs6[15] ^ 1);
         cs6[12] = (char) (cs6[15] ^ 8);
         cs6[4] = (char) (cs6[18] ^ 0x2b);
-        EventBus.channel(new String(cs6).intern(), LimitSettingDoneBean.class).subscribe(this, data -> {
+        LiveEventBus.get(new String(cs6).intern(), LimitSettingDoneBean.class).observe(this, data -> {
             bindDoneAction(data);
         });
         char[] cs7 = new char[18];
@@ -427,7 +427,7 @@ public class LmtSettingConfirmFragment extends BaseDatabindingFragment<LmtSettin
         cs7[12] = (char) (cs7[4] ^ 1);
         cs7[0] = (char) (cs7[10] ^ 5);
         cs7[13] = (char) (cs7[9] ^ 0x3a);
-        EventBus.channel(new String(cs7).intern(), String.class).subscribe(this, data -> {
+        LiveEventBus.get(new String(cs7).intern(), String.class).observe(this, data -> {
             if (!TextUtils.isEmpty(data) && localeStrings != null) {
                 binding.btnConfirm.setLoading(false);
                 binding.btnConfirm.showText(getStrings().get(new String(resetTextKeyChars(1346406159 - 559460490 + 73)).intern()));
@@ -453,7 +453,7 @@ public class LmtSettingConfirmFragment extends BaseDatabindingFragment<LmtSettin
         cs8[7] = (char) (cs8[10] ^ 0xc);
         cs8[9] = (char) (cs8[11] ^ 0x30);
         cs8[14] = (char) (cs8[1] ^ 0x36);
-        EventBus.channel(new String(cs8).intern(), String.class).subscribe(this, data -> {
+        LiveEventBus.get(new String(cs8).intern(), String.class).observe(this, data -> {
             if (!TextUtils.isEmpty(data)) {
                 binding.btnConfirm.showText(getStrings().get(new String(restoreTextKeyChars(58 - 1012181126 ^ 0xa97a18fc)).intern()));
                 binding.sureLayout.setEnabled(true);
@@ -488,7 +488,7 @@ public class LmtSettingConfirmFragment extends BaseDatabindingFragment<LmtSettin
         cs9[4] = (char) (cs9[18] ^ 0x2b);
         cs9[20] = (char) (cs9[6] ^ 1);
         cs9[1] = (char) (cs9[10] ^ 0);
-        EventBus.channel(new String(cs9).intern(), String.class).subscribe(this, data -> {
+        LiveEventBus.get(new String(cs9).intern(), String.class).observe(this, data -> {
             if (!TextUtils.isEmpty(data) && localeStrings != null) {
                 binding.btnConfirm.setLoading(false);
                 binding.btnConfirm.showText(getStrings().get(new String(errorTextKeyChars(1374002509 - -374021242 + 40)).intern()));
@@ -518,7 +518,7 @@ public class LmtSettingConfirmFragment extends BaseDatabindingFragment<LmtSettin
         cs10[19] = (char) (cs10[10] ^ 0x3c);
         cs10[8] = (char) (cs10[14] ^ 0x17);
         cs10[20] = (char) (cs10[8] ^ 0);
-        EventBus.channel(new String(cs10).intern(), Boolean.class).subscribe(this, data -> {
+        LiveEventBus.get(new String(cs10).intern(), Boolean.class).observe(this, data -> {
             if (data) {
                 PageManager.getInstance().showLastFragment(true);
             }
@@ -549,7 +549,7 @@ public class LmtSettingConfirmFragment extends BaseDatabindingFragment<LmtSettin
         cs11[8] = (char) (cs11[2] ^ 3);
         cs11[5] = (char) (cs11[3] ^ 0);
         cs11[22] = (char) (cs11[23] ^ 0xe);
-        EventBus.channel(new String(cs11).intern(), Boolean.class).subscribe(this, data -> {
+        LiveEventBus.get(new String(cs11).intern(), Boolean.class).observe(this, data -> {
             if (data) {
                 PageManager.getInstance().showLastFragment(true);
             }
@@ -578,11 +578,11 @@ public class LmtSettingConfirmFragment extends BaseDatabindingFragment<LmtSettin
     @Override
     public BindingParams getBindingConfig() {
         BindingParams params = new BindingParams(R.layout.fragment_lmt_setting_confirm);
-        params.setViewModelVariable(97, viewModel); //设置viewModel
-        params.addBindingParam(5, new LimitSettingConfirmAdapter(getContext()));
-        params.addBindingParam(7, new LimitSettingConfirmAdapter(getContext()));
-        params.addBindingParam(8, new LimitSettingConfirmChangeAdapter(getContext()));
-        params.addBindingParam(22, new ExtraBindingHandler());
+        params.setVariable(97, viewModel); //设置viewModel
+        params.addBinding(5, new LimitSettingConfirmAdapter(getContext()));
+        params.addBinding(7, new LimitSettingConfirmAdapter(getContext()));
+        params.addBinding(8, new LimitSettingConfirmChangeAdapter(getContext()));
+        params.addBinding(22, new ExtraBindingHandler());
         return params;
     }
 
@@ -598,7 +598,7 @@ public class LmtSettingConfirmFragment extends BaseDatabindingFragment<LmtSettin
     public void submitOrAuthenticate() {
         // An empty limit change is submitted directly.
         if (emptyIfNull(viewModel.confirmBean.getValue().getNewLimitThanOldLimit()).equals(new StringBuilder().toString().intern())) {
-            viewModel.submitLimitSetting(getPageId2());
+            viewModel.submitLimitSetting(getPageId());
         } else {
             if (viewModel.confirmBean.getValue().getNewLimitThanOldLimit().equals(new StringBuilder().toString().intern())) {
                 String mobileTokenValidFlag = viewModel.confirmBean.getValue().getMobileTokenValidFlag();
@@ -630,7 +630,7 @@ public class LmtSettingConfirmFragment extends BaseDatabindingFragment<LmtSettin
             } else {
                 viewModel.inputValue.setValue(mobileTokenValidFlag);
             }
-            viewModel.submitConfirm(getPageId2());
+            viewModel.submitConfirm(getPageId());
         }
 
         @Override
@@ -679,7 +679,7 @@ public class LmtSettingConfirmFragment extends BaseDatabindingFragment<LmtSettin
 
                 }
             };
-            DialogUtils.showErrorFragmentGeneratedTag(PageManager.getInstance().getCurrentFragment().getActivity(), new StringBuilder().toString().intern(), NavigationHelper.lookupMessage(new String(cs1).intern()) + new String(cs2).intern(), LanguageManager.getInstance().getLocalizedString(R.string.common_retry), LanguageManager.getInstance().getLocalizedString(R.string.common_back), listener);
+            DialogUtils.showErrorFragmentGeneratedTag(PageManager.getInstance().getCurrentFragment().getActivity(), new StringBuilder().toString().intern(), NavigationHelper.lookupMessage(new String(cs1).intern()) + new String(cs2).intern(), AppStrings.getInstance().getLocalizedString(R.string.common_retry), AppStrings.getInstance().getLocalizedString(R.string.common_back), listener);
         }
 
         @Override

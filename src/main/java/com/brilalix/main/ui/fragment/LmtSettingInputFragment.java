@@ -23,10 +23,10 @@ import com.brilalix.main.ui.dialog.RegisterPayeeLimitsDialog;
 import app.contract.layout.BindingParams;
 import app.util.GroupingTextWatcher;
 import app.util.KeyboardHeightObserver;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.StringUtils;
 import app.util.TextHelper;
-import app.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 @Route(path = "/main/lmtsetting/lmtsetting.input")
 public class LmtSettingInputFragment extends BaseDatabindingFragment<LmtSettingInputViewModel, FragmentLmtSettingInputBinding> implements SeekBar.OnSeekBarChangeListener {
@@ -82,7 +82,7 @@ public class LmtSettingInputFragment extends BaseDatabindingFragment<LmtSettingI
         keyChars[2] = (char) (keyChars[4] ^ 0x3b);
         keyChars[5] = (char) (keyChars[1] ^ 0);
         backTarget = mBundle.getString(new String(keyChars).intern(), "");
-        viewModel.initPage(getPageId2());
+        viewModel.initPage(getPageId());
 
         binding.toolbar.setNavigationOnClickListener(v -> {
             TextHelper.setTagAndTextFromResource(binding.toolbar, R.string.common_page_btnStepBack);
@@ -153,11 +153,11 @@ public class LmtSettingInputFragment extends BaseDatabindingFragment<LmtSettingI
         inputKey[6] = (char) (inputKey[10] ^ 0x1a);
         inputKey[3] = (char) (inputKey[9] ^ 0x1d);
         inputKey[12] = (char) (inputKey[9] ^ 0x13);
-        EventBus.c(new String(inputKey).intern(), LimitSettingInputBean.class).d(this, data -> {
+        LiveEventBus.get(new String(inputKey).intern(), LimitSettingInputBean.class).observe(this, data -> {
             if (data.getChangeLimitDetail() != null) {
                 viewModel.inputData.setValue(data);
                 viewModel.applyInputData();
-                LanguageStatusEnum languageStatusEnum = LanguageManager.getInstance().getLanguage();
+                LanguageStatusEnum languageStatusEnum = AppStrings.getInstance().getLanguage();
                 String value = StringUtils.formatDecimal(( viewModel.inputData.getValue().getAccountMaxLmt()));
                 if (languageStatusEnum == LanguageStatusEnum.EN_US) {
                     binding.tvMaxLimit.append(viewModel.separator.getValue() + viewModel.maxLimitLabel.getValue() + viewModel.separator.getValue() + value);
@@ -194,7 +194,7 @@ public class LmtSettingInputFragment extends BaseDatabindingFragment<LmtSettingI
         confirmKey[16] = (char) (confirmKey[0] ^ 2);
         confirmKey[15] = (char) (confirmKey[2] ^ 2);
         confirmKey[3] = (char) (confirmKey[22] ^ 2);
-        EventBus.c(new String(confirmKey).intern(), LimitSettingConfirmBean.class).d(this, data -> {
+        LiveEventBus.get(new String(confirmKey).intern(), LimitSettingConfirmBean.class).observe(this, data -> {
             Bundle mBundle = new Bundle();
             char[] dataKey = new char[9];
             dataKey[4] = (char) (0xfffff184 ^ 0xfffff1e9);
@@ -279,9 +279,9 @@ public class LmtSettingInputFragment extends BaseDatabindingFragment<LmtSettingI
         loadingKey[2] = (char) (loadingKey[1] ^ 1);
         loadingKey[3] = (char) (loadingKey[1] ^ 0x1d);
         loadingKey[7] = (char) (loadingKey[4] ^ 0x2f);
-        EventBus.c(new String(loadingKey).intern(), Boolean.class).d(getViewLifecycleOwner(), aBoolean -> {
+        LiveEventBus.get(new String(loadingKey).intern(), Boolean.class).observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
-                viewModel.requestLimit(getPageId2());
+                viewModel.requestLimit(getPageId());
             }
             hideLoadingDialog();
         });
@@ -311,9 +311,9 @@ public class LmtSettingInputFragment extends BaseDatabindingFragment<LmtSettingI
         refreshKey[2] = (char) (refreshKey[21] ^ 6);
         refreshKey[19] = (char) (refreshKey[11] ^ 9);
         refreshKey[7] = (char) (refreshKey[2] ^ 8);
-        EventBus.c(new String(refreshKey).intern(), Boolean.class).d(this, aBoolean -> {
+        LiveEventBus.get(new String(refreshKey).intern(), Boolean.class).observe(this, aBoolean -> {
             if (aBoolean) {
-                viewModel.requestLimit(getPageId2());
+                viewModel.requestLimit(getPageId());
             }
         });
         char[] errorKey = new char[24];
@@ -341,7 +341,7 @@ public class LmtSettingInputFragment extends BaseDatabindingFragment<LmtSettingI
         errorKey[4] = (char) (errorKey[3] ^ 0x1d);
         errorKey[17] = (char) (errorKey[8] ^ 1);
         errorKey[13] = (char) (errorKey[19] ^ 0x3a);
-        EventBus.c(new String(errorKey).intern(), String.class).d(this, errorMsg -> {
+        LiveEventBus.get(new String(errorKey).intern(), String.class).observe(this, errorMsg -> {
             if (!TextUtils.isEmpty(errorMsg)) {
                 String value = getResources().getString(R.string.common_page_btnPageBack);
                 PageManager.getInstance().showLastFragment(value, true);
@@ -477,7 +477,7 @@ public class LmtSettingInputFragment extends BaseDatabindingFragment<LmtSettingI
                     RegisterPayeeLimitsDialog registerPayeeLimitsDialog = new RegisterPayeeLimitsDialog();
                     BaseDialogFragment.showDialog(getActivity(), registerPayeeLimitsDialog);
                 } else {
-                    viewModel.requestLimit(getPageId2());
+                    viewModel.requestLimit(getPageId());
                 }
             }
         }

@@ -26,11 +26,11 @@ import com.nortato.utils.BOCLFDialogUtils;
 import com.nortato.utils.BOCLFUtils;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.AssetUtils;
 import app.util.DeviceCheckHelper;
-import app.util.LanguageManager;
-import app.core.base.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.config.settings.SettingsConfig;
 import app.fragment.callbacks.LoadingRunnable;
 
@@ -161,7 +161,7 @@ public class LoadingFragment extends BaseDatabindingFragment<LoadingViewModel, F
         cs1[12] = (char) (cs1[18] ^ 5);
         cs1[25] = (char) (cs1[21] ^ 8);
         cs1[23] = (char) (cs1[22] ^ 8);
-        EventBus.with(new String(cs1).intern(), Boolean.class).post(Boolean.TRUE);
+        LiveEventBus.get(new String(cs1).intern(), Boolean.class).post(Boolean.TRUE);
         // setValue is LiveData's main-thread setter, so this method must be called on the main
         // thread when loadProvision is true.
         if (loadProvision) {
@@ -226,7 +226,7 @@ public class LoadingFragment extends BaseDatabindingFragment<LoadingViewModel, F
                 cs3[13] = (char) (cs3[6] ^ 3);
                 cs3[10] = (char) (cs3[6] ^ 7);
                 cs3[4] = (char) (cs3[18] ^ 0x36);
-                EventBus.with(new String(cs3).intern(), Boolean.class).post(Boolean.TRUE);
+                LiveEventBus.get(new String(cs3).intern(), Boolean.class).post(Boolean.TRUE);
             }
         }
         // Until config, UI data, the function list and the update check have all finished, do
@@ -310,7 +310,7 @@ public class LoadingFragment extends BaseDatabindingFragment<LoadingViewModel, F
             }
         } else if (DeviceCheckHelper.getInstance().isDateExpired(true) && viewModel.eBannerLoaded.get() != null
                 && viewModel.eBannerLoaded.get().booleanValue()
-                && ((MainActivity) activity).getViewModel().pageReady.get().booleanValue()
+                && ((MainActivity) activity).getViewModel().isVisible.get().booleanValue()
                 && getSharedViewModel().navigationAllowed.get().booleanValue()) {
             hasNavigated = true;
             PageManager instance = PageManager.getInstance();
@@ -391,7 +391,7 @@ public class LoadingFragment extends BaseDatabindingFragment<LoadingViewModel, F
         cs[1] = (char) (cs[3] ^ 0x16);
         cs[0] = (char) (cs[1] ^ 2);
         String appCodeSuffix = new String(cs).intern().toUpperCase();
-        LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
         String envType;
         // The three languages map to three different environment types. Every language other than
         // ZH_CN and ZH_HK shares the last one.

@@ -23,7 +23,7 @@ import com.brilalix.main.status.MainViewModel;
 import com.brilalix.main.ui.adapter.MainBottomMenuAdapter;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.TextHelper;
 import app.util.RecyclerViewHelper;
 import app.callbacks.SelectionCallback;
@@ -180,7 +180,7 @@ public class MainFragment extends BaseDatabindingFragment<MainViewModel, Fragmen
     public void initData() {
         accountFragmentTag = getResources().getString(R.string.full_screen_acc_fragment);
         // Null or false both close the account overlay; only an explicit true opens it.
-        EventBus.with(accountFragmentTag, Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveEventBus.get(accountFragmentTag, Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean status) {
                 if (status != null && status) {
@@ -223,7 +223,7 @@ public class MainFragment extends BaseDatabindingFragment<MainViewModel, Fragmen
         lastTenFragmentTag = getResources().getString(R.string.full_screen_last_ten_fragment);
         // Same rule as the account event: only true opens, while null or false removes the overlay
         // if present.
-        EventBus.with(lastTenFragmentTag, Boolean.class).observe(this, status -> {
+        LiveEventBus.get(lastTenFragmentTag, Boolean.class).observe(this, status -> {
             if (status != null && status) {
                 toggleLastTenFragment(true);
             } else {
@@ -250,7 +250,7 @@ public class MainFragment extends BaseDatabindingFragment<MainViewModel, Fragmen
         cs[13] = (char) (cs[7] ^ 0x11);
         cs[1] = (char) (cs[3] ^ 0xc);
         cs[10] = (char) (cs[18] ^ 0x1c);
-        EventBus.with(new String(cs).intern(), String.class)
+        LiveEventBus.get(new String(cs).intern(), String.class)
                 .observe(getViewLifecycleOwner(), s -> {
                     if (!TextUtils.isEmpty(s)) {
                         TopSnackbar

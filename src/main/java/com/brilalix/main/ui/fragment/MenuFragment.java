@@ -30,14 +30,14 @@ import com.brilalix.main.ui.adapter.MenuNewAdapter;
 import com.brilalix.main.ui.adapter.MenuTopAdapter;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.ViewUtilsKt;
 import app.util.PageRouter;
 import app.util.TextHelper;
-import app.util.LanguageManager;
-import app.core.base.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.DeviceCheckHelper;
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.util.RecyclerViewHelper;
 import app.util.TimerHelper;
 import app.util.PreferenceStore;
@@ -183,7 +183,7 @@ public class MenuFragment extends BaseDatabindingFragment<MenuViewModel, Fragmen
                         observer.removeOnGlobalLayoutListener(this);
                     }
                 });
-                String name = ApplicationHolder.getApplication().getAppViewModel().userName.getValue();
+                String name = AppContextHolder.getApplication().getAppViewModel().userName.getValue();
                 if (name == null) {
                     char[] cs3 = {(char) (0xffffecda ^ 0xffffecfa)};
                     name = new String(cs3).intern();
@@ -227,7 +227,7 @@ public class MenuFragment extends BaseDatabindingFragment<MenuViewModel, Fragmen
         if (refreshCount == 2 || fill) {
             List<MenuBean> menuTree = MenuListBuilder.INSTANCE.buildMenuTree(menuList, DeviceCheckHelper.getInstance().getVersionName(getContext()));
 
-            LanguageManager.getInstance().getLanguage();
+            AppStrings.getInstance().getLanguage();
             MenuBean menuBean = new MenuBean();
             menuBean.setAppVersion("");
             menuBean.setLevel(0);
@@ -333,7 +333,7 @@ public class MenuFragment extends BaseDatabindingFragment<MenuViewModel, Fragmen
         cs[2] = (char) (cs[20] ^ 0x19);
         cs[12] = (char) (cs[16] ^ 2);
         cs[5] = (char) (cs[11] ^ 0xc);
-        EventBus.get(new String(cs).intern(), Boolean.class).observe(this, refresh -> {
+        LiveEventBus.get(new String(cs).intern(), Boolean.class).observe(this, refresh -> {
             if (refresh) {
                 showLoadingDialog();
             } else {
@@ -358,7 +358,7 @@ public class MenuFragment extends BaseDatabindingFragment<MenuViewModel, Fragmen
         cs1[4] = (char) (cs1[7] ^ 0x30);
         cs1[15] = (char) (cs1[5] ^ 0x12);
         cs1[16] = (char) (cs1[13] ^ 0x26);
-        EventBus.get(new String(cs1).intern(), Boolean.class).observe(this, refresh -> {
+        LiveEventBus.get(new String(cs1).intern(), Boolean.class).observe(this, refresh -> {
             if (refresh) {
                 updateGreeting();
             }
@@ -443,7 +443,7 @@ public class MenuFragment extends BaseDatabindingFragment<MenuViewModel, Fragmen
     }
 
     public final void renderTopMenus() {
-        LanguageStatusEnum lse = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum lse = AppStrings.getInstance().getLanguage();
         if (this.preUiBean == null) {
             return;
         }
@@ -679,7 +679,7 @@ public class MenuFragment extends BaseDatabindingFragment<MenuViewModel, Fragmen
         MenuBaseBean.ResultBean result = bean.getResult();
         if (result == null)
             return;
-        LanguageStatusEnum lse = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum lse = AppStrings.getInstance().getLanguage();
         if (LanguageStatusEnum.EN_US == lse) {
             this.subMenuList = result.getEn_US();
         } else if (LanguageStatusEnum.ZH_HK == lse) {

@@ -34,15 +34,16 @@ import com.brilalix.main.ui.adapter.HomeManageTopAdapter;
 import com.brilalix.main.ui.dialog.HomePlanningTripDialog;
 
 import app.contract.layout.BindingParams;
-import app.common.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.DeviceUtils;
-import app.util.LanguageManager;
+import app.display.DisplayUtils;
+import app.util.AppStrings;
 import app.util.PreferenceStore;
 import app.util.TextHelper;
 import app.util.Throttle;
 import app.util.ViewUtilsKt;
-import app.common.base.util.skeleton.ActionCardHelper;
-import app.common.base.util.skeleton.PopupFactory;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
+import com.brilalix.base.utils.skeleton.PopupFactory;
 import app.e2ee.auth.HomeDataLoader;
 
 import java.util.ArrayList;
@@ -90,7 +91,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
     // ---------------------------
     @Override
     public void initViews(Bundle savedInstanceState) {
-        screenWidth = DeviceUtils.getScreenSize(activity);
+        screenWidth = DisplayUtils.getScreenWidth(activity);
         binding.scrollView.setOnScrollChangeListener(this);
         resetAndRefresh();
 
@@ -155,7 +156,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
                 envKey[12] = (char) (envKey[3] ^ 0xc);
                 envKey[15] = (char) (envKey[0] ^ 7);
                 envKey[13] = (char) (envKey[14] ^ 0x1d);
-                PreferenceStore.getInstance().putValue(
+                PreferenceStore.getShared().putValue(
                         new String(envKey).intern(),
                         3
                 );
@@ -173,7 +174,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
                 tipKey[7] = (char) (tipKey[9] ^ 0x3c);
                 tipKey[6] = (char) (tipKey[4] ^ 0x3e);
                 tipKey[2] = (char) (tipKey[9] ^ 0x32);
-                EventBus.getTyped(new String(tipKey).intern(), Boolean.class).post(Boolean.FALSE);
+                LiveEventBus.get(new String(tipKey).intern(), Boolean.class).post(Boolean.FALSE);
                 if (viewModel.showSwitchTip.getValue()) {
                     TopSnackbar.make(
                             binding.borderSwitch,
@@ -221,7 +222,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
         resetKey[10] = (char) (resetKey[2] ^ 6);
         resetKey[4] = (char) (resetKey[10] ^ 0x34);
         resetKey[6] = (char) (resetKey[5] ^ 3);
-        EventBus.getTyped(new String(resetKey).intern(), Boolean.class).observe(this, it -> {
+        LiveEventBus.get(new String(resetKey).intern(), Boolean.class).observe(this, it -> {
             binding.scrollView.scrollTo(0, 0);
             if (isDesktopLayoutEnabled()) {
                 resetAndRefresh();
@@ -259,7 +260,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
         shortCutKey[7] = (char) (shortCutKey[17] ^ 0x1a);
         shortCutKey[16] = (char) (shortCutKey[14] ^ 3);
         shortCutKey[23] = (char) (shortCutKey[25] ^ 0x3a);
-        EventBus.get(new String(shortCutKey).intern()).observe(this, o -> {
+        LiveEventBus.get(new String(shortCutKey).intern()).observe(this, o -> {
             List multiBeans = (List) o;
             viewModel.updateShortCuts(multiBeans);
             dismissPanel(shortCutPanel);
@@ -312,7 +313,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
         bankNeedKey[14] = (char) (bankNeedKey[6] ^ 0xf);
         bankNeedKey[44] = (char) (bankNeedKey[20] ^ 0xc);
         bankNeedKey[8] = (char) (bankNeedKey[22] ^ 0x16);
-        EventBus.getTyped(new String(bankNeedKey).intern(), Boolean.class).observe(this, auth -> {
+        LiveEventBus.get(new String(bankNeedKey).intern(), Boolean.class).observe(this, auth -> {
             dismissPanel(bankNeedPanel);
         });
 
@@ -356,7 +357,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
         articleKey[2] = (char) (articleKey[32] ^ 0x19);
         articleKey[17] = (char) (articleKey[0] ^ 0x1b);
         articleKey[35] = (char) (articleKey[21] ^ 0x16);
-        EventBus.get(new String(articleKey).intern()).observe(this, o -> {
+        LiveEventBus.get(new String(articleKey).intern()).observe(this, o -> {
             List multiBeans = (List) o;
             viewModel.updateArticles(multiBeans);
         });
@@ -391,7 +392,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
         actionCardDataKey[19] = (char) (actionCardDataKey[13] ^ 0x18);
         actionCardDataKey[12] = (char) (actionCardDataKey[17] ^ 8);
         actionCardDataKey[10] = (char) (actionCardDataKey[11] ^ 0x31);
-        EventBus.getTyped(new String(actionCardDataKey).intern(), HomeManageActionCardApiBean.class).observe(this, o -> {
+        LiveEventBus.get(new String(actionCardDataKey).intern(), HomeManageActionCardApiBean.class).observe(this, o -> {
             HomeManageActionCardApiBean multiBean = (HomeManageActionCardApiBean) o;
             if (isTopLayoutEnabled()) {
                 viewModel.updateActionCards(multiBean);
@@ -435,7 +436,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
         actionCardKey[12] = (char) (actionCardKey[15] ^ 8);
         actionCardKey[23] = (char) (actionCardKey[0] ^ 0x37);
         actionCardKey[34] = (char) (actionCardKey[30] ^ 0xa);
-        EventBus.getTyped(new String(actionCardKey).intern(), Boolean.class).observe(this, flag -> {
+        LiveEventBus.get(new String(actionCardKey).intern(), Boolean.class).observe(this, flag -> {
             dismissPanel(actionCardPanel);
             if (!flag) {
                 viewModel.actionCardState.setValue(-1);
@@ -477,7 +478,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
         planningTripKey[33] = (char) (planningTripKey[27] ^ 0xa);
         planningTripKey[23] = (char) (planningTripKey[19] ^ 0xe);
         planningTripKey[2] = (char) (planningTripKey[29] ^ 3);
-        EventBus.getTyped(new String(planningTripKey).intern(), HomeBorderPlanningTripBean.ResultBean.Bean.class).observe(this, new Observer<HomeBorderPlanningTripBean.ResultBean.Bean>() {
+        LiveEventBus.get(new String(planningTripKey).intern(), HomeBorderPlanningTripBean.ResultBean.Bean.class).observe(this, new Observer<HomeBorderPlanningTripBean.ResultBean.Bean>() {
             @Override
             public void onChanged(HomeBorderPlanningTripBean.ResultBean.Bean bean) {
                 viewModel.planningTripBean.setValue(bean);
@@ -527,7 +528,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
         bankNeedSecondKey[31] = (char) (bankNeedSecondKey[5] ^ 0x11);
         bankNeedSecondKey[3] = (char) (bankNeedSecondKey[2] ^ 8);
         bankNeedSecondKey[19] = (char) (bankNeedSecondKey[14] ^ 6);
-        EventBus.getTyped(new String(bankNeedSecondKey).intern(), Boolean.class).observe(this, flag -> {
+        LiveEventBus.get(new String(bankNeedSecondKey).intern(), Boolean.class).observe(this, flag -> {
             dismissPanel(bankNeedSecondPanel);
         });
 
@@ -571,7 +572,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
         articlesKey[7] = (char) (articlesKey[16] ^ 0x11);
         articlesKey[20] = (char) (articlesKey[15] ^ 0x3a);
         articlesKey[10] = (char) (articlesKey[9] ^ 0x17);
-        EventBus.getTyped(new String(articlesKey).intern(), HomeBorderSelectedArticlesBean.class).observe(this, new Observer<HomeBorderSelectedArticlesBean>() {
+        LiveEventBus.get(new String(articlesKey).intern(), HomeBorderSelectedArticlesBean.class).observe(this, new Observer<HomeBorderSelectedArticlesBean>() {
             @Override
             public void onChanged(HomeBorderSelectedArticlesBean bean) {
                 processSelected(bean);
@@ -625,7 +626,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
         transferKey[23] = (char) (transferKey[32] ^ 0x1b);
         transferKey[14] = (char) (transferKey[45] ^ 0x15);
         transferKey[6] = (char) (transferKey[2] ^ 2);
-        EventBus.getTyped(new String(transferKey).intern(), Boolean.class).observe(this, flag -> {
+        LiveEventBus.get(new String(transferKey).intern(), Boolean.class).observe(this, flag -> {
             dismissPanel(transferPanel);
         });
     }
@@ -634,7 +635,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
 
         List<HomeBorderSelectedArticlesBean.ArticlesBean.BeanX> topicList = null;
         List<HomeBorderSelectedArticlesBean.CategoryListBean.Bean> typeList = null;
-        LanguageStatusEnum lang = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum lang = AppStrings.getInstance().getLanguage();
         switch (lang) {
             case ZH_CN:
                 topicList = multiBean.getArticles().getZh_CN();
@@ -798,7 +799,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
         envKey[18] = (char) (envKey[24] ^ 1);
         envKey[3] = (char) (envKey[24] ^ 0xb);
         envKey[0] = (char) (envKey[14] ^ 6);
-        Integer env = PreferenceStore.getInstance().getValue(new String(envKey).intern(), Integer.class);
+        Integer env = PreferenceStore.getShared().getValue(new String(envKey).intern(), Integer.class);
         return env == 3;
     }
 
@@ -821,7 +822,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
         envKey[7] = (char) (envKey[0] ^ 0xa);
         envKey[8] = (char) (envKey[14] ^ 0x36);
         envKey[2] = (char) (envKey[10] ^ 2);
-        Integer env = PreferenceStore.getInstance().getValue(new String(envKey).intern(), Integer.class);
+        Integer env = PreferenceStore.getShared().getValue(new String(envKey).intern(), Integer.class);
         return env == 3;
     }
 
@@ -859,7 +860,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
      */
     public final void updateSectionVisibility() {
         // Check the short-cut section.
-        if (DeviceUtils.getViewPosition(binding.secondRecyclerView) < screenWidth - ViewUtilsKt.getDimensionPixelSize(activity,
+        if (DeviceUtils.getLocationY(binding.secondRecyclerView) < screenWidth - ViewUtilsKt.getDimensionPixelSize(activity,
                 R.dimen.dp_130) && !shortCutShown) {
             shortCutShown = true;
             showShortCutPanel();
@@ -867,14 +868,14 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
 
         if (viewModel.loggedIn.getValue()) {
             // Check whether the subtitle area is already visible enough.
-            if (DeviceUtils.getViewPosition(binding.subtitleText) < screenWidth - ViewUtilsKt.getDimensionPixelSize(activity,
+            if (DeviceUtils.getLocationY(binding.subtitleText) < screenWidth - ViewUtilsKt.getDimensionPixelSize(activity,
                     R.dimen.dp_130) && !actionCardShown) {
                 actionCardShown = true;
                 showActionCardPanel();
             }
 
             // Check whether the title area is already visible enough.
-            if (DeviceUtils.getViewPosition(binding.titleText) < screenWidth - ViewUtilsKt.getDimensionPixelSize(activity,
+            if (DeviceUtils.getLocationY(binding.titleText) < screenWidth - ViewUtilsKt.getDimensionPixelSize(activity,
                     R.dimen.dp_130) && !bankNeedPanelShown) {
                 bankNeedPanelShown = true;
                 showBankNeedPanel();
@@ -882,14 +883,14 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
         }
 
         // Check the second-value area.
-        if (DeviceUtils.getViewPosition(binding.valueText) < screenWidth - ViewUtilsKt.getDimensionPixelSize(activity,
+        if (DeviceUtils.getLocationY(binding.valueText) < screenWidth - ViewUtilsKt.getDimensionPixelSize(activity,
                 R.dimen.dp_130) && !bankNeedSecondShown) {
             bankNeedSecondShown = true;
             showBankNeedSecondPanel();
         }
 
         // Check the hint area.
-        if (DeviceUtils.getViewPosition(binding.hintText) < screenWidth - ViewUtilsKt.getDimensionPixelSize(activity,
+        if (DeviceUtils.getLocationY(binding.hintText) < screenWidth - ViewUtilsKt.getDimensionPixelSize(activity,
                 R.dimen.dp_130) && !transferShown) {
             transferShown = true;
             showTransferPanel();

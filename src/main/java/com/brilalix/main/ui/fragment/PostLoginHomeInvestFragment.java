@@ -34,16 +34,17 @@ import com.brilalix.main.ui.adapter.HomeManageTopAdapter;
 import com.brilalix.main.ui.dialog.PostLoginInvestFXDialog;
 
 import app.contract.layout.BindingParams;
-import app.core.base.bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.ViewUtilsKt;
 import app.util.TextHelper;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.Throttle;
 import app.util.DialogUtils;
 import app.util.PreferenceStore;
-import app.core.base.util.skeleton.PopupFactory;
-import app.core.base.util.skeleton.ActionCardHelper;
+import com.brilalix.base.utils.skeleton.PopupFactory;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
 import app.util.DeviceUtils;
+import app.display.DisplayUtils;
 import app.e2ee.auth.HomeDataLoader;
 import app.account.menu.ViewMarginSetter;
 
@@ -99,7 +100,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
     @Override
     public void initViews(Bundle savedInstanceState) {
         initSections();
-        screenHeight = DeviceUtils.getScreenHeight(activity);
+        screenHeight = DisplayUtils.getScreenHeight(activity);
         binding.scrollContainer.setOnScrollChangeListener(this);
         actionCardAdapter.setOnItemClickListener((adapter, view, holder) -> {
             TextHelper.setViewTag(view, String.format(getResources().getString(R.string.home_postLogin_listActionCard_X),
@@ -144,7 +145,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
                 eventKey[7] = (char) (eventKey[10] ^ 8);
                 eventKey[2] = (char) (eventKey[11] ^ 8);
                 eventKey[12] = (char) (eventKey[0] ^ 0x11);
-                EventBus.typedChannel(new String(eventKey).intern(), Boolean.class).post(false);
+                LiveEventBus.get(new String(eventKey).intern(), Boolean.class).post(false);
                 if (viewModel.initialized.getValue())
                     TopSnackbar.make(binding.switchToggle, viewModel.sectionTitleOne.getValue(), 2000, R.layout.top_snackbar).show();
             }
@@ -216,7 +217,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         initKey[10] = (char) (initKey[12] ^ 0x12);
         initKey[5] = (char) (initKey[2] ^ 0xf);
         initKey[7] = (char) (initKey[11] ^ 6);
-        EventBus.typedChannel(new String(initKey).intern(), Boolean.class).observe(this, result -> {
+        LiveEventBus.get(new String(initKey).intern(), Boolean.class).observe(this, result -> {
             binding.scrollContainer.scrollTo(0, 0);
             if (shouldInitSections()) {
                 initSections();
@@ -252,7 +253,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         shortCutKey[25] = (char) (shortCutKey[17] ^ 0x10);
         shortCutKey[16] = (char) (shortCutKey[21] ^ 1);
         shortCutKey[4] = (char) (shortCutKey[2] ^ 0x32);
-        EventBus.channel(new String(shortCutKey).intern()).observe(this, data -> {
+        LiveEventBus.get(new String(shortCutKey).intern()).observe(this, data -> {
             List datas = (List) data;
             viewModel.updateShortCuts(datas);
             dismissSection(shortCutFragment);
@@ -287,7 +288,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         fxListKey[20] = (char) (fxListKey[19] ^ 0x2c);
         fxListKey[8] = (char) (fxListKey[19] ^ 0x18);
         fxListKey[16] = (char) (fxListKey[0] ^ 5);
-        EventBus.channel(new String(fxListKey).intern()).observe(this, datas -> {
+        LiveEventBus.get(new String(fxListKey).intern()).observe(this, datas -> {
             List fxDatas = (List) datas;
             viewModel.updateFxWatchList(fxDatas);
         });
@@ -329,7 +330,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         insightsKey[19] = (char) (insightsKey[12] ^ 0x17);
         insightsKey[5] = (char) (insightsKey[17] ^ 4);
         insightsKey[30] = (char) (insightsKey[20] ^ 0x3a);
-        EventBus.typedChannel(new String(insightsKey).intern(), Boolean.class).observe(this, data -> {
+        LiveEventBus.get(new String(insightsKey).intern(), Boolean.class).observe(this, data -> {
             if (!data) {
                 viewModel.marketInsightsState.setValue(-1);
             }
@@ -425,7 +426,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         orderStatusKey[16] = (char) (orderStatusKey[2] ^ 4);
         orderStatusKey[30] = (char) (orderStatusKey[19] ^ 0x26);
         orderStatusKey[22] = (char) (orderStatusKey[30] ^ 0x1a);
-        EventBus.typedChannel(new String(orderStatusKey).intern(), Boolean.class).observe(this, data -> {
+        LiveEventBus.get(new String(orderStatusKey).intern(), Boolean.class).observe(this, data -> {
             if (!data) {
                 viewModel.orderStatusData.setValue(-1);
             }
@@ -455,7 +456,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         fxDataKey[17] = (char) (fxDataKey[22] ^ 0xa);
         fxDataKey[3] = (char) (fxDataKey[11] ^ 0x3a);
         fxDataKey[1] = (char) (fxDataKey[3] ^ 0xa);
-        EventBus.typedChannel(new String(fxDataKey).intern(), HomeInvestFXWatchListBean.class)
+        LiveEventBus.get(new String(fxDataKey).intern(), HomeInvestFXWatchListBean.class)
                 .observe(this, bean -> viewModel.updateFxWatchData(bean));
         char[] bankNeedKey = new char[46];
         bankNeedKey[1] = (char) (0xfffff9aa ^ 0xfffff9c5);
@@ -504,7 +505,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         bankNeedKey[37] = (char) (bankNeedKey[3] ^ 6);
         bankNeedKey[7] = (char) (bankNeedKey[18] ^ 4);
         bankNeedKey[42] = (char) (bankNeedKey[44] ^ 5);
-        EventBus.typedChannel(new String(bankNeedKey).intern(), Boolean.class).observe(this, result -> dismissSection(bankNeedFragment));
+        LiveEventBus.get(new String(bankNeedKey).intern(), Boolean.class).observe(this, result -> dismissSection(bankNeedFragment));
         char[] stockListKey = new char[38];
         stockListKey[14] = (char) (0xffffdcd1 ^ 0xffffdcb8);
         stockListKey[0] = (char) (stockListKey[14] ^ 1);
@@ -544,7 +545,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         stockListKey[32] = (char) (stockListKey[20] ^ 0x17);
         stockListKey[33] = (char) (stockListKey[19] ^ 0x3e);
         stockListKey[8] = (char) (stockListKey[9] ^ 0x17);
-        EventBus.channel(new String(stockListKey).intern()).observe(this, datas -> {
+        LiveEventBus.get(new String(stockListKey).intern()).observe(this, datas -> {
             List stockDatas = (List) datas;
             viewModel.updateStockWatchList(stockDatas);
         });
@@ -581,7 +582,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         actionCardKey[8] = (char) (actionCardKey[10] ^ 7);
         actionCardKey[4] = (char) (actionCardKey[15] ^ 0x3b);
         actionCardKey[6] = (char) (actionCardKey[0] ^ 0xb);
-        EventBus.typedChannel(new String(actionCardKey).intern(), HomeManageActionCardApiBean.class).observe(this, result -> {
+        LiveEventBus.get(new String(actionCardKey).intern(), HomeManageActionCardApiBean.class).observe(this, result -> {
             if (isInvestModeOn()) {
                 viewModel.distributeActionCards(result);
             }
@@ -622,7 +623,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         actionCardFetchKey[29] = (char) (actionCardFetchKey[8] ^ 0x1c);
         actionCardFetchKey[33] = (char) (actionCardFetchKey[14] ^ 0x11);
         actionCardFetchKey[27] = (char) (actionCardFetchKey[24] ^ 0x10);
-        EventBus.typedChannel(new String(actionCardFetchKey).intern(), Boolean.class).observe(this, result -> {
+        LiveEventBus.get(new String(actionCardFetchKey).intern(), Boolean.class).observe(this, result -> {
             dismissSection(actionCardFragment);
             if (!result)
                 viewModel.actionCardState.setValue(-1);
@@ -653,7 +654,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
                 ActionCardHelper.Builder stockSectionBuilder = PopupFactory.bind(binding.flSectionEight);
                 stockSectionBuilder.load(R.layout.screen_fragment_invest_common);
                 stockSectionBuilder.shimmer(false);
-                stockSectionFragment = stockSectionBuilder.build();
+                stockSectionFragment = stockSectionBuilder.show();
             } else
                 stockSectionFragment.show();
             viewModel.stockWatchList.setValue(null);
@@ -663,7 +664,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
                 ActionCardHelper.Builder fxSectionBuilder = PopupFactory.bind(binding.flSectionFour);
                 fxSectionBuilder.load(R.layout.screen_fragment_invest_common);
                 fxSectionBuilder.shimmer(false);
-                fxSectionFragment = fxSectionBuilder.build();
+                fxSectionFragment = fxSectionBuilder.show();
             } else
                 fxSectionFragment.show();
             viewModel.fxWatchList.setValue(null);
@@ -676,7 +677,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
             ActionCardHelper.Builder actionCardBuilder = PopupFactory.bind(binding.flActionCard);
             actionCardBuilder.load(R.layout.screen_fragment_manage_action_card);
             actionCardBuilder.shimmer(false);
-            actionCardFragment = actionCardBuilder.build();
+            actionCardFragment = actionCardBuilder.show();
         } else
             actionCardFragment.show();
         HomeDataLoader.getInstance().loadActionCards(viewModel, getPageId());
@@ -687,7 +688,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
             ActionCardHelper.Builder bankNeedBuilder = PopupFactory.bind(binding.flFooter);
             bankNeedBuilder.load(R.layout.screen_fragment_manage_bank_need);
             bankNeedBuilder.shimmer(false);
-            bankNeedFragment = bankNeedBuilder.build();
+            bankNeedFragment = bankNeedBuilder.show();
         } else
             bankNeedFragment.show();
         HomeDataLoader.getInstance().loadBankNeeds(viewModel);
@@ -698,7 +699,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
             ActionCardHelper.Builder shortCutBuilder = PopupFactory.bind(binding.flSectionSeven);
             shortCutBuilder.load(R.layout.screen_fragment_short_cut);
             shortCutBuilder.shimmer(false);
-            shortCutFragment = shortCutBuilder.build();
+            shortCutFragment = shortCutBuilder.show();
         } else
             shortCutFragment.show();
         HomeDataLoader.getInstance().loadShortCuts(viewModel);
@@ -710,7 +711,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
             ActionCardHelper.Builder orderStatusBuilder = PopupFactory.bind(binding.flSectionTwo);
             orderStatusBuilder.load(R.layout.screen_fragment_invest_common);
             orderStatusBuilder.shimmer(false);
-            orderStatusFragment = orderStatusBuilder.build();
+            orderStatusFragment = orderStatusBuilder.show();
         } else
             orderStatusFragment.show();
 
@@ -723,7 +724,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
             ActionCardHelper.Builder marketInsightsBuilder = PopupFactory.bind(binding.flSectionThree);
             marketInsightsBuilder.load(R.layout.screen_fragment_invest_market);
             marketInsightsBuilder.shimmer(false);
-            marketInsightsFragment = marketInsightsBuilder.build();
+            marketInsightsFragment = marketInsightsBuilder.show();
         } else
             marketInsightsFragment.show();
         HomeDataLoader.getInstance().loadMarketInsights(viewModel);
@@ -735,7 +736,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
             ActionCardHelper.Builder marketNewsBuilder = PopupFactory.bind(binding.flSectionFive);
             marketNewsBuilder.load(R.layout.screen_fragment_invest_common);
             marketNewsBuilder.shimmer(false);
-            marketNewsFragment = marketNewsBuilder.build();
+            marketNewsFragment = marketNewsBuilder.show();
         } else
             marketNewsFragment.show();
 
@@ -778,7 +779,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
 
     public final void checkSectionVisibility() {
         View potentialView = binding.rvNews;
-        int distance = DeviceUtils.getScreenY(potentialView);
+        int distance = DeviceUtils.getLocationY(potentialView);
         if (distance < screenHeight - ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_130)) {
             if (!shortCutLoaded) {
                 shortCutLoaded = true;
@@ -788,7 +789,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
 
         if (viewModel.hasStockData.getValue()) {
             potentialView = binding.tvEight;
-            if (DeviceUtils.getScreenY(potentialView) < screenHeight - ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_130)) {
+            if (DeviceUtils.getLocationY(potentialView) < screenHeight - ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_130)) {
                 if (!actionCardLoaded) {
                     actionCardLoaded = true;
                     loadActionCards();
@@ -797,7 +798,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         }
 
         potentialView = binding.dtvTwo;
-        if (DeviceUtils.getScreenY(potentialView) < screenHeight - ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_130)) {
+        if (DeviceUtils.getLocationY(potentialView) < screenHeight - ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_130)) {
             if (!marketNewsLoaded) {
                 marketNewsLoaded = true;
                 loadMarketNews();
@@ -805,7 +806,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         }
 
         potentialView = binding.dtvThree;
-        if (DeviceUtils.getScreenY(potentialView) < screenHeight - ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_130)) {
+        if (DeviceUtils.getLocationY(potentialView) < screenHeight - ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_130)) {
             if (!stockSectionLoaded) {
                 stockSectionLoaded = true;
                 loadStockOrFxSection(true);
@@ -813,7 +814,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         }
 
         potentialView = binding.dtvSeven;
-        if (DeviceUtils.getScreenY(potentialView) < screenHeight - ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_130)) {
+        if (DeviceUtils.getLocationY(potentialView) < screenHeight - ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_130)) {
             if (!orderStatusLoaded) {
                 orderStatusLoaded = true;
                 loadOrderStatus();
@@ -821,7 +822,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         }
 
         potentialView = binding.dtvAction;
-        if (DeviceUtils.getScreenY(potentialView) < screenHeight - ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_130)) {
+        if (DeviceUtils.getLocationY(potentialView) < screenHeight - ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_130)) {
             if (!marketInsightsLoaded) {
                 marketInsightsLoaded = true;
                 loadMarketInsights();
@@ -829,7 +830,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         }
 
         potentialView = binding.dtvOne;
-        if (DeviceUtils.getScreenY(potentialView) < screenHeight - ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_130)) {
+        if (DeviceUtils.getLocationY(potentialView) < screenHeight - ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_130)) {
             if (!fxSectionLoaded) {
                 fxSectionLoaded = true;
                 loadStockOrFxSection(false);
@@ -838,7 +839,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
 
         if (viewModel.hasStockData.getValue()) {
             potentialView = binding.tvSix;
-            if (DeviceUtils.getScreenY(potentialView) < screenHeight - ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_130)) {
+            if (DeviceUtils.getLocationY(potentialView) < screenHeight - ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_130)) {
                 if (!bankNeedLoaded) {
                     bankNeedLoaded = true;
                     loadBankNeed();
@@ -948,7 +949,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
 
         public void showNoticeByLanguage() {
             if (Throttle.isOneSecondElapsed()) {
-                LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+                LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
                 if (language == LanguageStatusEnum.ZH_CN) {
                     char[] textChars = new char[77];
                     textChars[53] = (char) (0xffffaebb ^ 0xffffaede);

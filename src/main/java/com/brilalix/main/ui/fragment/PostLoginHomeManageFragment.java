@@ -39,13 +39,14 @@ import com.brilalix.main.ui.dialog.HomeTransferCurrencyDialogFragment;
 import com.brilalix.main.ui.dialog.PostLoginHomeManageBillToPayFragment;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.DeviceUtils;
+import app.display.DisplayUtils;
 import app.util.PreferenceStore;
 import app.util.TextHelper;
 import app.util.ViewUtilsKt;
-import app.core.base.util.popup.ActionCardHelper;
-import app.core.base.util.popup.PopupFactory;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
+import com.brilalix.base.utils.skeleton.PopupFactory;
 import app.e2ee.auth.HomeDataLoader;
 
 import java.util.HashMap;
@@ -71,7 +72,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
     public void initViews(Bundle savedInstanceState) {
         resetAndRefreshSections();
 
-        screenHeight = DeviceUtils.getScreenHeight(activity);
+        screenHeight = DisplayUtils.getScreenHeight(activity);
 
         binding.scrollContainer.setOnScrollChangeListener(this);
         new StartrSnapHelper().attachToRecyclerView(binding.rvOne);
@@ -156,7 +157,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
                 eventKey[3] = (char) (eventKey[7] ^ 6);
                 eventKey[10] = (char) (eventKey[5] ^ 9);
                 eventKey[0] = (char) (eventKey[7] ^ 0xb);
-                EventBus.getChannel(new String(eventKey).intern(), Boolean.class).post(Boolean.FALSE);
+                LiveEventBus.get(new String(eventKey).intern(), Boolean.class).post(Boolean.FALSE);
 
                 if (viewModel.isLoading.getValue()) {
                     TopSnackbar.make(binding.switchToggle, viewModel.firstInfo.getValue(), 2000, com.brilalix.main.R.layout.top_snackbar).show();
@@ -183,7 +184,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
         refreshKey[11] = (char) (refreshKey[7] ^ 6);
         refreshKey[4] = (char) (refreshKey[0] ^ 0x37);
         refreshKey[12] = (char) (refreshKey[8] ^ 0x12);
-        EventBus.getChannel(new String(refreshKey).intern(), Boolean.class).observe(this, aBoolean -> {
+        LiveEventBus.get(new String(refreshKey).intern(), Boolean.class).observe(this, aBoolean -> {
             binding.scrollContainer.scrollTo(0, 0);
             if (isMainFlagDisabled()) {
                 resetAndRefreshSections();
@@ -220,7 +221,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
         shortcutKey[9] = (char) (shortcutKey[15] ^ 0x11);
         shortcutKey[14] = (char) (shortcutKey[16] ^ 3);
         shortcutKey[13] = (char) (shortcutKey[24] ^ 0x34);
-        EventBus.getUntypedChannel(new String(shortcutKey).intern()).observe(this, data -> {
+        LiveEventBus.get(new String(shortcutKey).intern()).observe(this, data -> {
             List list = (List) data;
             viewModel.handleShortcutMenus(list);
             dismissDialog(shortCutDialog);
@@ -262,7 +263,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
         billDismissKey[28] = (char) (billDismissKey[2] ^ 8);
         billDismissKey[6] = (char) (billDismissKey[1] ^ 0xe);
         billDismissKey[33] = (char) (billDismissKey[12] ^ 0x3a);
-        EventBus.getChannel(new String(billDismissKey).intern(), Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveEventBus.get(new String(billDismissKey).intern(), Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 dismissDialog(billDialogUnused);
@@ -297,7 +298,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
         billListKey[26] = (char) (billListKey[12] ^ 0x26);
         billListKey[22] = (char) (billListKey[2] ^ 3);
         billListKey[20] = (char) (billListKey[26] ^ 0xa);
-        EventBus.getUntypedChannel(new String(billListKey).intern()).observe(this, data -> {
+        LiveEventBus.get(new String(billListKey).intern()).observe(this, data -> {
             List billList = (List) data;
             if (billList != null && billList.size() > 0) {
                 billList.add(new HomeBillPaymentBean.ResultBean.Bean(1, viewModel.secondInfo.getValue()));
@@ -340,7 +341,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
         actionCardKey[19] = (char) (actionCardKey[8] ^ 0x10);
         actionCardKey[11] = (char) (actionCardKey[17] ^ 0x34);
         actionCardKey[18] = (char) (actionCardKey[17] ^ 0xe);
-        EventBus.getChannel(new String(actionCardKey).intern(), HomeManageActionCardApiBean.class).observe(this, estBeans -> {
+        LiveEventBus.get(new String(actionCardKey).intern(), HomeManageActionCardApiBean.class).observe(this, estBeans -> {
             if (isOtherFlagDisabled()) {
                 viewModel.handleActionCards(estBeans);
             }
@@ -382,7 +383,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
         actionErrorKey[33] = (char) (actionErrorKey[14] ^ 0x11);
         actionErrorKey[24] = (char) (actionErrorKey[29] ^ 0);
         actionErrorKey[9] = (char) (actionErrorKey[31] ^ 0x29);
-        EventBus.getChannel(new String(actionErrorKey).intern(), Boolean.class).observe(this, aBoolean -> {
+        LiveEventBus.get(new String(actionErrorKey).intern(), Boolean.class).observe(this, aBoolean -> {
             dismissDialog(actionCardDialog);
 
             if (!aBoolean) {
@@ -429,7 +430,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
         bankNeedKey[7] = (char) (bankNeedKey[24] ^ 6);
         bankNeedKey[26] = (char) (bankNeedKey[1] ^ 0xc);
         bankNeedKey[3] = (char) (bankNeedKey[2] ^ 8);
-        EventBus.getUntypedChannel(new String(bankNeedKey).intern()).observe(this, estBeans -> {
+        LiveEventBus.get(new String(bankNeedKey).intern()).observe(this, estBeans -> {
             viewModel.handleBankNeeds((List) estBeans);
         });
 
@@ -480,7 +481,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
         bankErrorKey[29] = (char) (bankErrorKey[32] ^ 0x19);
         bankErrorKey[22] = (char) (bankErrorKey[25] ^ 0x16);
         bankErrorKey[0] = (char) (bankErrorKey[24] ^ 0x1a);
-        EventBus.getChannel(new String(bankErrorKey).intern(), Boolean.class).observe(this, aBoolean -> dismissDialog(bankNeedDialog));
+        LiveEventBus.get(new String(bankErrorKey).intern(), Boolean.class).observe(this, aBoolean -> dismissDialog(bankNeedDialog));
 
         char[] lastActivitiesKey = new char[28];
         lastActivitiesKey[14] = (char) (0xffffa130 ^ 0xffffa151);
@@ -511,7 +512,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
         lastActivitiesKey[12] = (char) (lastActivitiesKey[21] ^ 7);
         lastActivitiesKey[9] = (char) (lastActivitiesKey[5] ^ 0x33);
         lastActivitiesKey[4] = (char) (lastActivitiesKey[11] ^ 0x3a);
-        EventBus.getChannel(new String(lastActivitiesKey).intern(), LastActivitiesBean.class).observe(this, estBeans -> {
+        LiveEventBus.get(new String(lastActivitiesKey).intern(), LastActivitiesBean.class).observe(this, estBeans -> {
             viewModel.handleLastActivities(estBeans);
         });
 
@@ -552,7 +553,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
         lastErrorKey[8] = (char) (lastErrorKey[22] ^ 0x11);
         lastErrorKey[34] = (char) (lastErrorKey[33] ^ 0xe);
         lastErrorKey[5] = (char) (lastErrorKey[19] ^ 5);
-        EventBus.getChannel(new String(lastErrorKey).intern(), Boolean.class).observe(this, aBoolean -> {
+        LiveEventBus.get(new String(lastErrorKey).intern(), Boolean.class).observe(this, aBoolean -> {
             dismissDialog(tenLastDialog);
 
             if (!aBoolean) {
@@ -582,7 +583,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
         selectBillKey[2] = (char) (selectBillKey[0] ^ 5);
         selectBillKey[20] = (char) (selectBillKey[13] ^ 0x14);
         selectBillKey[7] = (char) (selectBillKey[15] ^ 2);
-        EventBus.getChannel(new String(selectBillKey).intern(), HomeManageSelectBillBean.class).observe(this, estBeans -> {
+        LiveEventBus.get(new String(selectBillKey).intern(), HomeManageSelectBillBean.class).observe(this, estBeans -> {
             handleBillSelect(getActivity(), estBeans);
         });
 
@@ -610,7 +611,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
         quickTransferKey[5] = (char) (quickTransferKey[6] ^ 4);
         quickTransferKey[11] = (char) (quickTransferKey[14] ^ 0x1a);
         quickTransferKey[12] = (char) (quickTransferKey[21] ^ 0x17);
-        EventBus.getChannel(new String(quickTransferKey).intern(), HomeManageQuickTransferBean.class).observe(this, estBeans -> {
+        LiveEventBus.get(new String(quickTransferKey).intern(), HomeManageQuickTransferBean.class).observe(this, estBeans -> {
             viewModel.handleQuickTransferList(estBeans.getPbsCode(), estBeans.getQuickTransferToList());
         });
 
@@ -646,7 +647,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
         transferErrorKey[21] = (char) (transferErrorKey[4] ^ 0x2a);
         transferErrorKey[9] = (char) (transferErrorKey[18] ^ 0x19);
         transferErrorKey[27] = (char) (transferErrorKey[5] ^ 0x2e);
-        EventBus.getChannel(new String(transferErrorKey).intern(), Boolean.class).observe(this, aBoolean -> {
+        LiveEventBus.get(new String(transferErrorKey).intern(), Boolean.class).observe(this, aBoolean -> {
             dismissDialog(transferDialog);
 
             if (!aBoolean) {
@@ -683,7 +684,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
         billSelectedKey[18] = (char) (billSelectedKey[21] ^ 0xc);
         billSelectedKey[5] = (char) (billSelectedKey[3] ^ 7);
         billSelectedKey[12] = (char) (billSelectedKey[13] ^ 0x14);
-        EventBus.getChannel(new String(billSelectedKey).intern(), HomeManageSelectBillBean.BillListBean.class).observe(this, bean -> {
+        LiveEventBus.get(new String(billSelectedKey).intern(), HomeManageSelectBillBean.BillListBean.class).observe(this, bean -> {
             if (billToPayFragment.getShowsDialog()) {
                 billToPayFragment.dismiss();
             }
@@ -725,7 +726,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
         bindingParams.addBinding(7, actionCardAdapter);
         bindingParams.addBinding(8, quickTransferAdapter);
         bindingParams.addBinding(9, new HomeManageRecentActivitiesAdapter(getActivity()));
-        bindingParams.addBinding(10, new HomeManageBillPaymentAdapter(getActivity(), getPageId2(), viewModel));
+        bindingParams.addBinding(10, new HomeManageBillPaymentAdapter(getActivity(), getPageId(), viewModel));
         bindingParams.addBinding(11, new HomeManageBackNeedAdapter(getActivity()));
         bindingParams.addBinding(22, new SectionOpener());
 
@@ -807,23 +808,23 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
 
     public final void showActionCardSection() {
         if (actionCardDialog == null) {
-            ActionCardHelper.Builder builder = PopupFactory.create(binding.flSectionOne);
-            builder.setLayout(com.brilalix.main.R.layout.screen_fragment_manage_action_card);
-            builder.setCancelable(false);
-            actionCardDialog = builder.build();
+            ActionCardHelper.Builder builder = PopupFactory.bind(binding.flSectionOne);
+            builder.load(com.brilalix.main.R.layout.screen_fragment_manage_action_card);
+            builder.shimmer(false);
+            actionCardDialog = builder.show();
         } else {
             actionCardDialog.show();
         }
 
-        HomeDataLoader.getInstance().loadActionCards(viewModel, getPageId2());
+        HomeDataLoader.getInstance().loadActionCards(viewModel, getPageId());
     }
 
     public final void showBankNeedSection() {
         if (bankNeedDialog == null) {
-            ActionCardHelper.Builder builder = PopupFactory.create(binding.flSectionTwo);
-            builder.setLayout(com.brilalix.main.R.layout.screen_fragment_manage_bank_need);
-            builder.setCancelable(false);
-            bankNeedDialog = builder.build();
+            ActionCardHelper.Builder builder = PopupFactory.bind(binding.flSectionTwo);
+            builder.load(com.brilalix.main.R.layout.screen_fragment_manage_bank_need);
+            builder.shimmer(false);
+            bankNeedDialog = builder.show();
         } else {
             bankNeedDialog.show();
         }
@@ -865,23 +866,23 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
     public final void showTenLastSection() {
         viewModel.lastActivitiesStatus.setValue(0);
         if (tenLastDialog == null) {
-            ActionCardHelper.Builder builder = PopupFactory.create(binding.flSectionThree);
-            builder.setLayout(com.brilalix.main.R.layout.screen_fragment_manage_ten_last);
-            builder.setCancelable(false);
-            tenLastDialog = builder.build();
+            ActionCardHelper.Builder builder = PopupFactory.bind(binding.flSectionThree);
+            builder.load(com.brilalix.main.R.layout.screen_fragment_manage_ten_last);
+            builder.shimmer(false);
+            tenLastDialog = builder.show();
         } else {
             tenLastDialog.show();
         }
 
-        HomeDataLoader.getInstance().loadLastActivities(viewModel, getPageId2());
+        HomeDataLoader.getInstance().loadLastActivities(viewModel, getPageId());
     }
 
     public final void showShortCutSection() {
         if (shortCutDialog == null) {
-            ActionCardHelper.Builder builder = PopupFactory.create(binding.flSectionFour);
-            builder.setLayout(com.brilalix.main.R.layout.screen_fragment_short_cut);
-            builder.setCancelable(false);
-            shortCutDialog = builder.build();
+            ActionCardHelper.Builder builder = PopupFactory.bind(binding.flSectionFour);
+            builder.load(com.brilalix.main.R.layout.screen_fragment_short_cut);
+            builder.shimmer(false);
+            shortCutDialog = builder.show();
         } else {
             shortCutDialog.show();
         }
@@ -892,20 +893,20 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
     public final void showTransferSection() {
         viewModel.quickTransferStatus.setValue(0);
         if (transferDialog == null) {
-            ActionCardHelper.Builder builder = PopupFactory.create(binding.flSectionFive);
-            builder.setLayout(com.brilalix.main.R.layout.screen_fragment_manage_transfer);
-            builder.setCancelable(false);
-            transferDialog = builder.build();
+            ActionCardHelper.Builder builder = PopupFactory.bind(binding.flSectionFive);
+            builder.load(com.brilalix.main.R.layout.screen_fragment_manage_transfer);
+            builder.shimmer(false);
+            transferDialog = builder.show();
         } else {
             transferDialog.show();
         }
 
-        HomeDataLoader.getInstance().loadQuickTransfers(viewModel, getPageId2());
+        HomeDataLoader.getInstance().loadQuickTransfers(viewModel, getPageId());
     }
 
     public final void dismissDialog(ActionCardHelper dialog) {
         if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
+            dialog.hide();
         }
     }
 

@@ -27,13 +27,14 @@ import com.brilalix.main.ui.adapter.HomeManageTopAdapter;
 import com.brilalix.main.ui.adapter.HomeSpendHotOffersAdapter;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.ViewUtilsKt;
 import app.util.StringUtils;
 import app.util.TextHelper;
-import app.core.base.util.popup.ActionCardHelper;
-import app.core.base.util.popup.PopupFactory;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
+import com.brilalix.base.utils.skeleton.PopupFactory;
 import app.util.DeviceUtils;
+import app.display.DisplayUtils;
 import app.util.PreferenceStore;
 import app.e2ee.auth.HomeDataLoader;
 import app.account.menu.ViewMarginSetter;
@@ -72,7 +73,7 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
         cs[8] = (char) (cs[10] ^ 0);
         cs[9] = (char) (cs[7] ^ 0x3c);
         cs[11] = (char) (cs[0] ^ 0xd);
-        EventBus.get(new String(cs).intern(), Boolean.class).observe(this, aBoolean ->
+        LiveEventBus.get(new String(cs).intern(), Boolean.class).observe(this, aBoolean ->
         {
             binding.scrNomal.scrollTo(0, 0);
             if (isFeatureOneOn()) {
@@ -109,7 +110,7 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
         cs1[17] = (char) (cs1[22] ^ 0x1b);
         cs1[15] = (char) (cs1[22] ^ 0xb);
         cs1[24] = (char) (cs1[22] ^ 5);
-        EventBus.getRaw(new String(cs1).intern()).observe(this, o -> {
+        LiveEventBus.get(new String(cs1).intern()).observe(this, o -> {
             List list = (List) o;
             viewModel.splitShortcutMenus(list);
             hidePopup(shortCutPopup);
@@ -153,7 +154,7 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
         cs2[24] = (char) (cs2[20] ^ 0x11);
         cs2[10] = (char) (cs2[18] ^ 0x2f);
         cs2[32] = (char) (cs2[18] ^ 4);
-        EventBus.getRaw(new String(cs2).intern()).observe(this, o -> {
+        LiveEventBus.get(new String(cs2).intern()).observe(this, o -> {
             List list = (List) o;
             viewModel.splitBankNeeds(list);
             hidePopup(bankServicePopup);
@@ -205,7 +206,7 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
         cs3[9] = (char) (cs3[39] ^ 1);
         cs3[17] = (char) (cs3[35] ^ 6);
         cs3[6] = (char) (cs3[20] ^ 5);
-        EventBus.get(new String(cs3).intern(), Boolean.class).observe(this, aBoolean -> {
+        LiveEventBus.get(new String(cs3).intern(), Boolean.class).observe(this, aBoolean -> {
             hidePopup(bankServicePopup);
         });
         char[] cs4 = new char[28];
@@ -237,7 +238,7 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
         cs4[24] = (char) (cs4[21] ^ 0x2c);
         cs4[12] = (char) (cs4[7] ^ 0x1c);
         cs4[23] = (char) (cs4[24] ^ 0x31);
-        EventBus.getRaw(new String(cs4).intern()).observe(this, o -> {
+        LiveEventBus.get(new String(cs4).intern()).observe(this, o -> {
             List list = (List) o;
             viewModel.filterHotOffers(list);
             hidePopup(investMarketPopup);
@@ -291,7 +292,7 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
         cs5[4] = (char) (cs5[11] ^ 0);
         cs5[7] = (char) (cs5[9] ^ 0x1b);
         cs5[8] = (char) (cs5[13] ^ 8);
-        EventBus.get(new String(cs5).intern(), HomeManageActionCardApiBean.class).observe(this, homeManageActionCardApiBean -> {
+        LiveEventBus.get(new String(cs5).intern(), HomeManageActionCardApiBean.class).observe(this, homeManageActionCardApiBean -> {
             if (isFeatureTwoOn()) {
                 viewModel.distributeActionCards(homeManageActionCardApiBean);
             }
@@ -332,7 +333,7 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
         cs6[24] = (char) (cs6[6] ^ 0x16);
         cs6[18] = (char) (cs6[4] ^ 0);
         cs6[25] = (char) (cs6[10] ^ 0x10);
-        EventBus.get(new String(cs6).intern(), Boolean.class).observe(this, aBoolean -> {
+        LiveEventBus.get(new String(cs6).intern(), Boolean.class).observe(this, aBoolean -> {
             hidePopup(actionCardPopup);
             if (!aBoolean) {
                 viewModel.resultCode.setValue(-1);
@@ -361,7 +362,7 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
     @Override
     public void initViews(Bundle savedInstanceState) {
         refreshSections();
-        screenHeight = DeviceUtils.getScreenHeight(context);
+        screenHeight = DisplayUtils.getScreenHeight(context);
         binding.scrNomal.setOnScrollChangeListener(this);
         new StartrSnapHelper().attachToRecyclerView(binding.rvNeeds);
         actionCardAdapter.setOnItemClickListener((adapter, view, holder) -> {
@@ -408,7 +409,7 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
                     cs1[5] = (char) (cs1[8] ^ 9);
                     cs1[6] = (char) (cs1[11] ^ 4);
                     cs1[4] = (char) (cs1[3] ^ 0x3a);
-                    EventBus.get(new String(cs1).intern(), Boolean.class).post(Boolean.FALSE);
+                    LiveEventBus.get(new String(cs1).intern(), Boolean.class).post(Boolean.FALSE);
                     if (viewModel.visible.getValue()) {
                         TopSnackbar.make(
                                 binding.llSub,
@@ -709,8 +710,8 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
     public final void showShortCut() {
         if (null == shortCutPopup) {
             ActionCardHelper.Builder builder = PopupFactory.bind(binding.llShortCut);
-            builder.setLayout(R.layout.screen_fragment_short_cut);
-            builder.setAnimated(false);
+            builder.load(R.layout.screen_fragment_short_cut);
+            builder.shimmer(false);
             shortCutPopup = builder.show();
         } else {
             shortCutPopup.show();
@@ -722,20 +723,20 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
         viewModel.giftPointState.setValue(0);
         if (null == giftPointPopup) {
             ActionCardHelper.Builder builder = PopupFactory.bind(binding.ctHasGiftPoint);
-            builder.setLayout(R.layout.screen_fragment_spend_gift_point);
-            builder.setAnimated(false);
+            builder.load(R.layout.screen_fragment_spend_gift_point);
+            builder.shimmer(false);
             giftPointPopup = builder.show();
         } else {
             giftPointPopup.show();
         }
-        viewModel.loadGiftPoints(getPageId2());
+        viewModel.loadGiftPoints(getPageId());
     }
 
     public final void showInvestMarketPopup() {
         if (null == investMarketPopup) {
             ActionCardHelper.Builder builder = PopupFactory.bind(binding.llInvestMarketContent);
-            builder.setLayout(R.layout.screen_fragment_invest_market);
-            builder.setAnimated(false);
+            builder.load(R.layout.screen_fragment_invest_market);
+            builder.shimmer(false);
             investMarketPopup = builder.show();
         } else {
             investMarketPopup.show();
@@ -746,20 +747,20 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
     public final void showActionCardPopup() {
         if (null == actionCardPopup) {
             ActionCardHelper.Builder builder = PopupFactory.bind(binding.llActionCardContent);
-            builder.setLayout(R.layout.screen_fragment_manage_action_card);
-            builder.setAnimated(false);
+            builder.load(R.layout.screen_fragment_manage_action_card);
+            builder.shimmer(false);
             actionCardPopup = builder.show();
         } else {
             actionCardPopup.show();
         }
-        HomeDataLoader.getInstance().loadActionCards(viewModel, getPageId2());
+        HomeDataLoader.getInstance().loadActionCards(viewModel, getPageId());
     }
 
     public final void showBankService() {
         if (null == bankServicePopup) {
             ActionCardHelper.Builder builder = PopupFactory.bind(binding.llBankServiceContent);
-            builder.setLayout(R.layout.screen_fragment_bank_service);
-            builder.setAnimated(false);
+            builder.load(R.layout.screen_fragment_bank_service);
+            builder.shimmer(false);
             bankServicePopup = builder.show();
         } else {
             bankServicePopup.show();

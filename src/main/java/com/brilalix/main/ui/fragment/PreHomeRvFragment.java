@@ -1,5 +1,6 @@
 package com.brilalix.main.ui.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -23,7 +24,7 @@ import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 import com.brilalix.main.MainActivity;
 import com.brilalix.main.R;
 import com.brilalix.main.data.bean.BaseEBanner;
-import com.brilalix.main.data.bean.BaseiHBean;
+import com.brilalix.main.data.bean.ProHomeBannerBean;
 import com.brilalix.main.data.bean.HiBean;
 import com.brilalix.main.data.bean.PreBottomBean;
 import com.brilalix.main.data.bean.PreUIBean;
@@ -36,13 +37,13 @@ import app.account.menu.TimeUtils;
 import app.account.menu.UpdateHelper;
 import app.config.DeviceConfig;
 import app.contract.layout.BindingParams;
-import app.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.nav.util.NavigationHelper;
 import app.nav.util.MelvaVoHelper;
-import app.util.DeviceUtils;
+import app.display.DisplayUtils;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
-import app.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.NetworkUtils;
 import app.util.PreferenceStore;
 import app.util.RecyclerViewHelper;
@@ -70,7 +71,7 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
 
     public PreUIBean uiBean;
 
-    public BaseiHBean homeBean;
+    public ProHomeBannerBean homeBean;
 
     public BaseEBanner banner;
 
@@ -235,7 +236,7 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
         videoChannelChars[16] = (char) (videoChannelChars[7] ^ 1);
         // Each key received on this channel triggers a video load for that key, with the current
         // time-of-day index.
-        EventBus.channel(new String(videoChannelChars).intern(), String.class).observe(this, appLinkKey -> {
+        LiveEventBus.get(new String(videoChannelChars).intern(), String.class).observe(this, appLinkKey -> {
             viewModel.loadVideo(appLinkKey, true, TimeUtils.getTimeOfDayIndex());
         });
 
@@ -403,7 +404,7 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
         appLinkChannelChars[3] = (char) (appLinkChannelChars[18] ^ 5);
         // App links received on this channel are logged and then routed through handleAppLink, so
         // they follow the same cache rule.
-        EventBus.channel(new String(appLinkChannelChars).intern(), AppLinkBean.class).subscribe(this, appLinkBean -> {
+        LiveEventBus.get(new String(appLinkChannelChars).intern(), AppLinkBean.class).observe(this, appLinkBean -> {
             char[] appLinkLogChars = new char[17];
             appLinkLogChars[15] = (char) (0xffffe4a7 ^ 0xffffe489);
             appLinkLogChars[3] = (char) (appLinkLogChars[15] ^ 0x4b);
@@ -448,7 +449,7 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
         menuHomeChannelChars[10] = (char) (menuHomeChannelChars[6] ^ 2);
         // A menu-home event is handled by the hosting MainActivity whatever the Boolean payload
         // is. The cast assumes the fragment sits in MainActivity.
-        EventBus.channel(new String(menuHomeChannelChars).intern(), Boolean.class).subscribe(this, flag -> {
+        LiveEventBus.get(new String(menuHomeChannelChars).intern(), Boolean.class).observe(this, flag -> {
             ((MainActivity) this.activity).goMenuHome();
         });
         char[] bundleChannelChars = new char[16];
@@ -471,7 +472,7 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
         // Bundles without an action id get an extra entry and open a fixed fragment directly.
         // Bundles with an action id are flattened to JSON and posted as a string on another
         // channel.
-        EventBus.channel(new String(bundleChannelChars).intern(), Bundle.class).subscribe(this, bundle -> {
+        LiveEventBus.get(new String(bundleChannelChars).intern(), Bundle.class).observe(this, bundle -> {
             char[] bundleKeyChars = new char[6];
             bundleKeyChars[5] = (char) (0xffff823d ^ 0xffff8253);
             bundleKeyChars[1] = (char) (bundleKeyChars[5] ^ 0xd);
@@ -618,7 +619,7 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
                     urlChannelChars[1] = (char) (urlChannelChars[8] ^ 0x3e);
                     urlChannelChars[12] = (char) (urlChannelChars[7] ^ 0xf);
                     urlChannelChars[6] = (char) (urlChannelChars[9] ^ 0xe);
-                    EventBus.channel(new String(urlChannelChars).intern(), String.class).post(key);
+                    LiveEventBus.get(new String(urlChannelChars).intern(), String.class).post(key);
                 }
             }
         });
@@ -650,7 +651,7 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
         menuChannelChars[13] = (char) (menuChannelChars[7] ^ 0x18);
         menuChannelChars[3] = (char) (menuChannelChars[13] ^ 0x1a);
         // Menu items received here are handed straight to ActionUtil.jumpFunction.
-        EventBus.channel(new String(menuChannelChars).intern(), MenuBean.class).subscribe(this, ActionUtil::jumpFunction);
+        LiveEventBus.get(new String(menuChannelChars).intern(), MenuBean.class).observe(this, ActionUtil::jumpFunction);
     }
 
     /**
@@ -758,7 +759,7 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
                     HiBean hiBean = null;
                     // The hi content language follows the app language. zh_HK and zh_CN have their
                     // own entries, and every other language uses en_US.
-                    LanguageStatusEnum languageStatusEnum = LanguageManager.getInstance().getLanguage();
+                    LanguageStatusEnum languageStatusEnum = AppStrings.getInstance().getLanguage();
                     if (LanguageStatusEnum.ZH_HK.equals(languageStatusEnum)) {
                         hiBean = homeBean.getResult().getZh_HK();
                     } else if (LanguageStatusEnum.ZH_CN.equals(languageStatusEnum)) {
@@ -839,8 +840,8 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
     @Override
     public void initViews(Bundle savedInstanceState) {
         NavigationHelper.loadErrorPage(viewModel);
-        if (!((MainActivity) activity).getViewModel().flag.get()) {
-            ((MainActivity) activity).getViewModel().flag.set(true);
+        if (!((MainActivity) activity).getViewModel().isVisible.get()) {
+            ((MainActivity) activity).getViewModel().isVisible.set(true);
         }
         char[] timePrefixChars = new char[15];
         timePrefixChars[1] = (char) (0xffffef11 ^ 0xffffef61);
@@ -930,7 +931,7 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
         });
         // The move range depends on the screen width. A 1080 px wide screen gives 1080 * 34 / 25 =
         // 1468 px, replacing the 1530 start value.
-        mMaxMoveRange = DeviceUtils.getScreenWidth(activity) * 34 / 25;
+        mMaxMoveRange = DisplayUtils.getScreenWidth(activity) * 34 / 25;
         SessionManager.refresh(activity);
         checkLoginStatus();
         // The login state must be read before the data request, because the scroll code reads
@@ -1103,9 +1104,9 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
     public boolean onBackPressed() {
         // Asks the user before leaving. Confirming moves the app to the launcher and posts a
         // message on a fixed channel; cancelling only records the button text.
-        String title = LanguageManager.getInstance().getLocalizedString(R.string.app_leave_prompt);
-        String confirmText = LanguageManager.getInstance().getLocalizedString(R.string.common_ok);
-        String cancelText = LanguageManager.getInstance().getLocalizedString(R.string.common_cancel);
+        String title = AppStrings.getInstance().getLocalizedString(R.string.app_leave_prompt);
+        String confirmText = AppStrings.getInstance().getLocalizedString(R.string.common_ok);
+        String cancelText = AppStrings.getInstance().getLocalizedString(R.string.common_cancel);
 
         ErrorDialogFragment.ErrorListener listener = new ErrorDialogFragment.ErrorListener() {
             @Override
@@ -1156,7 +1157,7 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
                 exitMessageChars[5] = (char) (exitMessageChars[3] ^ 0x1e);
                 exitMessageChars[0] = (char) (exitMessageChars[2] ^ 0xf);
                 exitMessageChars[6] = (char) (exitMessageChars[1] ^ 4);
-                EventBus.channel(new String(exitChannelChars).intern(), String.class).post(new String(exitMessageChars).intern());
+                LiveEventBus.get(new String(exitChannelChars).intern(), String.class).post(new String(exitMessageChars).intern());
                 return true;
             }
 
@@ -1167,6 +1168,17 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
         };
         DialogUtils.buildErrorFragment(activity, false, title, "", confirmText, cancelText, listener, true, -1, "");
         return false;
+    }
+
+    /**
+     * Sends the app to the background by opening the launcher (home screen); the task and its
+     * pages stay as they are.
+     */
+    public final void switchToLauncher() {
+        Intent home = new Intent(Intent.ACTION_MAIN);
+        home.addCategory(Intent.CATEGORY_HOME);
+        home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(home);
     }
 
     /**
@@ -1186,21 +1198,21 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
             // With a soft token registered, the message is two parts joined by the separator, and
             // the top button offers the OTP action.
             if (isOTP) {
-                content = LanguageManager.getInstance().getLocalizedString(R.string.no_network_tips1) + MOTP + LanguageManager.getInstance().getLocalizedString(R.string.no_network_tips2);
+                content = AppStrings.getInstance().getLocalizedString(R.string.no_network_tips1) + MOTP + AppStrings.getInstance().getLocalizedString(R.string.no_network_tips2);
             } else {
-                content = LanguageManager.getInstance().getLocalizedString(R.string.no_network_tips1);
+                content = AppStrings.getInstance().getLocalizedString(R.string.no_network_tips1);
             }
-            title = LanguageManager.getInstance().getLocalizedString(R.string.no_network_title);
-            buttonBottom = LanguageManager.getInstance().getLocalizedString(R.string.common_retry);
+            title = AppStrings.getInstance().getLocalizedString(R.string.no_network_title);
+            buttonBottom = AppStrings.getInstance().getLocalizedString(R.string.common_retry);
             if (isOTP) {
-                buttonTop = LanguageManager.getInstance().getLocalizedString(R.string.no_network_userotp);
+                buttonTop = AppStrings.getInstance().getLocalizedString(R.string.no_network_userotp);
             } else {
                 buttonTop = defaultButtonTop;
             }
         } else {
             String titleTmp = new String(titleKeyChars((0x13d47614 ^ 0x66483be5) - 83)).intern();
             if (TextUtils.isEmpty(resultMap.get(titleTmp))) {
-                title = LanguageManager.getInstance().getLocalizedString(R.string.no_network_title);
+                title = AppStrings.getInstance().getLocalizedString(R.string.no_network_title);
             } else {
                 title = resultMap.get(titleTmp);
             }
@@ -1212,27 +1224,27 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
                 // The joined message is used only when both parts are present; if either is
                 // missing, both parts come from resources.
                 if (TextUtils.isEmpty(skey1) || TextUtils.isEmpty(skey2)) {
-                    content = LanguageManager.getInstance().getLocalizedString(R.string.no_network_tips1) + MOTP + LanguageManager.getInstance().getLocalizedString(R.string.no_network_tips2);
+                    content = AppStrings.getInstance().getLocalizedString(R.string.no_network_tips1) + MOTP + AppStrings.getInstance().getLocalizedString(R.string.no_network_tips2);
                 } else {
                     content = skey1 + MOTP + skey2;
                 }
             } else {
                 if (TextUtils.isEmpty(skey1)) {
-                    content = LanguageManager.getInstance().getLocalizedString(R.string.no_network_tips1);
+                    content = AppStrings.getInstance().getLocalizedString(R.string.no_network_tips1);
                 } else {
                     content = skey1;
                 }
             }
             String skey3 = new String(retryKeyChars(113 - 223535250 ^ 0x8b894370)).intern();
             if (TextUtils.isEmpty(resultMap.get(skey3))) {
-                buttonBottom = LanguageManager.getInstance().getLocalizedString(R.string.common_retry);
+                buttonBottom = AppStrings.getInstance().getLocalizedString(R.string.common_retry);
             } else {
                 buttonBottom = resultMap.get(skey3);
             }
             if (isOTP) {
                 String buttonTopTmp = new String(otpKeyChars(1594442865 + 366001835 - 114)).intern();
                 if (TextUtils.isEmpty(resultMap.get(buttonTopTmp))) {
-                    buttonTop = LanguageManager.getInstance().getLocalizedString(R.string.no_network_userotp);
+                    buttonTop = AppStrings.getInstance().getLocalizedString(R.string.no_network_userotp);
                 } else {
                     buttonTop = resultMap.get(buttonTopTmp);
                 }

@@ -12,7 +12,7 @@ import com.brilalix.main.databinding.FragmentPromotionpageBinding;
 import com.brilalix.main.ui.adapter.PromotionAdapter;
 
 import app.contract.layout.BindingParams;
-import app.common.base.event.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.DeviceCheckHelper;
 
 import java.util.ArrayList;
@@ -201,7 +201,7 @@ public class PromotionFragment extends BaseDatabindingFragment<BaseViewModel, Fr
         keyChars[3] = (char) (keyChars[9] ^ 0xd);
         keyChars[2] = (char) (keyChars[6] ^ 0xb);
         keyChars[17] = (char) (keyChars[11] ^ 0x17);
-        MessageBus.get(new String(keyChars).intern(), BaseEBanner.class).observe(this, baseEBanner -> {
+        LiveEventBus.get(new String(keyChars).intern(), BaseEBanner.class).observe(this, baseEBanner -> {
             // Replaces the field with the list from the event instead of adding to the existing
             // one.
             fullPageBanners = baseEBanner.getFullPageList();

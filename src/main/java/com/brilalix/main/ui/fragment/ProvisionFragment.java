@@ -22,11 +22,11 @@ import com.brilalix.main.databinding.FragmentProvisionBinding;
 import com.nortato.utils.BOCLFUtils;
 
 import app.contract.layout.BindingParams;
-import app.core.shared.event.EventBus;
-import app.core.shared.util.AppStrings;
-import app.core.shared.util.DeviceIdentity;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.util.AppStrings;
+import app.util.DeviceCheckHelper;
 import app.util.DialogUtils;
-import app.core.shared.util.PreferenceStore2;
+import app.util.PreferenceStore;
 import app.util.TextHelper;
 import app.permission.PermissionRequester;
 
@@ -156,14 +156,14 @@ public class ProvisionFragment extends BaseDatabindingFragment<BaseViewModel, Fr
             // 设置版本号信息
             BOCLFUtils.saveAppVersion(activity);
             // 当前版本
-            String currentVersion = DeviceIdentity.getInstance().readVersionName(getContext());
-            PreferenceStore2 shared = PreferenceStore2.getShared();
+            String currentVersion = DeviceCheckHelper.getInstance().readVersionName(getContext());
+            PreferenceStore shared = PreferenceStore.getShared();
             // The seed is an int sum that stays below Integer.MAX_VALUE, so it does not wrap.
             String provisionVersionKey = new String(provisionVersionKeyChars(349999676 + 943051572 - 47)).intern();
             // 同意过了的版本号
             String provisionVersion = shared.getValue(provisionVersionKey, String.class);
             // 是第一次安装以后没有同意过的版本
-            String appVersion = PreferenceStore2.getShared().getValue(new String(appVersionKeyChars(80 - 827889264 ^ 0xb8ff0592)).intern(), String.class);
+            String appVersion = PreferenceStore.getShared().getValue(new String(appVersionKeyChars(80 - 827889264 ^ 0xb8ff0592)).intern(), String.class);
             boolean isAppVersionEmpty = TextUtils.isEmpty(appVersion);
             char[] guidePathChars = new char[27];
             guidePathChars[6] = (char) (0xfffff693 ^ 0xfffff6ff);
@@ -211,7 +211,7 @@ public class ProvisionFragment extends BaseDatabindingFragment<BaseViewModel, Fr
                 } else {
                     // 没有同意过 0 次 或者 其他版本
                     // 点击了 同意 之后，需要把当前的版本记录下来
-                    PreferenceStore2.getShared().putValue(provisionVersionKey, currentVersion);
+                    PreferenceStore.getShared().putValue(provisionVersionKey, currentVersion);
                     // Android 13 and later ask for image read access; older versions ask for
                     // external storage write access. Each uses its own request code.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -250,7 +250,7 @@ public class ProvisionFragment extends BaseDatabindingFragment<BaseViewModel, Fr
         eventKey[10] = (char) (eventKey[6] ^ 1);
         // The observer is tied to this fragment's lifecycle. guideBean stays null until a bean is
         // posted, and the guide count is then zero.
-        EventBus.get(new String(eventKey).intern(), BBAGuideBean.class).observe(this, bean -> this.guideBean = bean);
+        LiveEventBus.get(new String(eventKey).intern(), BBAGuideBean.class).observe(this, bean -> this.guideBean = bean);
     }
 
     @Override
@@ -411,12 +411,12 @@ public class ProvisionFragment extends BaseDatabindingFragment<BaseViewModel, Fr
     }
 
     public void navigateNext() {
-        boolean isExpired = DeviceIdentity.getInstance().isDateExpired(true);
+        boolean isExpired = DeviceCheckHelper.getInstance().isDateExpired(true);
         // The first page is used only when all three hold: the date has expired, the activity's
         // flag still allows initializing again, and the shared common data is initialized. Any
         // false condition goes to the other page. The cast assumes the host activity is
         // MainActivity and throws otherwise.
-        if (isExpired && ((MainActivity) activity).getViewModel().canInitializeAgain.get() && getSharedViewModel().commonDataInitialized.get()) {
+        if (isExpired && ((MainActivity) activity).getViewModel().isVisible.get() && getSharedViewModel().commonDataInitialized.get()) {
             char[] readyPagePath = new char[31];
             readyPagePath[0] = (char) (0x373a ^ 0x3715);
             readyPagePath[23] = (char) (readyPagePath[0] ^ 0x5d);

@@ -35,10 +35,10 @@ import com.brilalix.main.ui.adapter.RecentSearchAdapter;
 import com.brilalix.main.ui.adapter.SearchResultAdapter;
 
 import app.contract.layout.BindingParams;
-import app.common.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.common.base.util.ClickUtil;
 import app.util.KeyboardUtil;
-import app.common.base.util.PreferenceStore2;
+import app.util.PreferenceStore;
 import app.permission.PermissionRequester;
 
 import e.a.y.g_2;
@@ -209,7 +209,7 @@ public class SearchFragment extends BaseDatabindingFragment<SearchViewModel, Fra
         });
 
         //点击清楚历史，清楚历史搜索
-        EventBus.get(GeneralSelectionCancelDialogFragment.TAG2, Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveEventBus.get(GeneralSelectionCancelDialogFragment.TAG2, Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 ((SearchViewModel) viewModel).historyList.setValue(null);
@@ -234,7 +234,7 @@ public class SearchFragment extends BaseDatabindingFragment<SearchViewModel, Fra
                 // The in-memory history list is cleared before the stored value is overwritten
                 // with an empty string, so both copies end up empty. The Boolean carried by the
                 // event is ignored: any emission clears the history.
-                PreferenceStore2.getShared().putValue(new String(keyChars).intern(), "");
+                PreferenceStore.getShared().putValue(new String(keyChars).intern(), "");
             }
         });
     }

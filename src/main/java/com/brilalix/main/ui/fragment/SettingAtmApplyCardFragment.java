@@ -15,8 +15,8 @@ import com.brilalix.main.ui.adapter.AtmApplyCardAdapter;
 import com.brilalix.main.ui.adapter.AtmApplyCardSubsidiaryAdapter;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
-import app.core.base.util.Logger;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,7 +137,7 @@ public class SettingAtmApplyCardFragment extends BaseDatabindingFragment<Setting
             char[] tagChars = new char[2];
             tagChars[0] = (char) (0xffff87c7 ^ 0xffff87be);
             tagChars[1] = (char) (tagChars[0] ^ 0x15);
-            Logger.d(new String(tagChars).intern(), message);
+            Logger.debug(new String(tagChars).intern(), message);
         });
         // Evaluated again on every tap. The button becomes clickable with the primary background
         // only when a card is selected and the box is now checked. Otherwise it gets the secondary
@@ -176,7 +176,7 @@ public class SettingAtmApplyCardFragment extends BaseDatabindingFragment<Setting
         keyChars[1] = (char) (keyChars[5] ^ 4);
         // The observer is bound to this fragment as lifecycle owner. Any event on this key closes
         // the page, whatever its value.
-        EventBus.get(new String(keyChars).intern()).observe(this, o -> onBackPressed());
+        LiveEventBus.get(new String(keyChars).intern()).observe(this, o -> onBackPressed());
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.brilalix.main.databinding.FragmentAtmApplyConfirmBinding;
 import com.brilalix.main.status.SettingAtmApplyConfirmViewModel;
 
 import app.contract.layout.BindingParams;
-import app.core.base.listener.ToolbarClickListener;
+import com.brilalix.base.ui.view.ToolbarClickListener;
 
 /**
  * Confirmation page of the ATM card application, with back, rebuild and modify actions.

@@ -10,9 +10,9 @@ import com.brilalix.main.R;
 import com.brilalix.main.databinding.FragmentAtmApplyDoneBinding;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
-import app.core.base.event.channel.ServiceCall;
-import app.core.base.listener.ToolbarClickListener;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
+import com.brilalix.base.ui.view.ToolbarClickListener;
 
 /**
  * Final page of the flow. The plain BaseViewModel is used because this page binds no state.
@@ -68,7 +68,7 @@ public class SettingAtmApplyDoneFragment extends BaseDatabindingFragment<BaseVie
         keyChars[0] = (char) (keyChars[14] ^ 0x3e);
         keyChars[8] = (char) (keyChars[14] ^ 0x26);
         keyChars[17] = (char) (keyChars[9] ^ 0x26);
-        ServiceCall<Object> call = EventBus.get(new String(keyChars).intern());
+        Observable<Object> call = LiveEventBus.get(new String(keyChars).intern());
         call.post("");
         onBackPressed();
     }

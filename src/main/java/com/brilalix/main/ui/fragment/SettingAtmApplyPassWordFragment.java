@@ -11,8 +11,8 @@ import com.brilalix.main.databinding.FragmentAtmApplyPasswordBinding;
 import com.brilalix.main.status.SettingAtmApplyPassWordViewModel;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
-import app.core.base.listener.ToolbarClickListener;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.brilalix.base.ui.view.ToolbarClickListener;
 
 /**
  * Password entry step of the ATM card application.
@@ -105,7 +105,7 @@ public class SettingAtmApplyPassWordFragment extends BaseDatabindingFragment<Set
         keyChars[11] = (char) (keyChars[12] ^ 1);
         // Observer tied to this fragment's lifecycle. Any event on this key pops this page,
         // whatever its value.
-        EventBus.get(new String(keyChars).intern())
+        LiveEventBus.get(new String(keyChars).intern())
                 .observe(this, eventBase -> onBackPressed());
     }
 

@@ -18,8 +18,8 @@ import com.brilalix.main.databinding.FragmentInputAtmCardBinding;
 import com.brilalix.main.status.SettingAtmCardsInputViewModel;
 
 import app.contract.layout.BindingParams;
-import app.common.base.listener.ToolbarClickListener;
-import app.common.base.bus.EventBus;
+import com.brilalix.base.ui.view.ToolbarClickListener;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.ToastUtil;
 
 import java.text.SimpleDateFormat;
@@ -191,7 +191,7 @@ public class SettingAtmCardInputFragment extends BaseDatabindingFragment<Setting
         eventKey[17] = (char) (eventKey[11] ^ 0x16);
         // Observing with this fragment as lifecycle owner stops delivery once the fragment is
         // destroyed.
-        EventBus.get(new String(eventKey).intern()).observe(this, o -> {
+        LiveEventBus.get(new String(eventKey).intern()).observe(this, o -> {
             char[] eventValue = new char[5];
             eventValue[4] = (char) (0xffffd433 ^ 0xffffd447);
             eventValue[0] = (char) (eventValue[4] ^ 0x1d);
@@ -328,7 +328,7 @@ public class SettingAtmCardInputFragment extends BaseDatabindingFragment<Setting
                 // inputValid starts false, so nothing is submitted until a date is accepted or the
                 // limit check passes; an invalid tap gives no feedback.
                 if(inputValid){
-                    String pageId = getPageId2();
+                    String pageId = getPageId();
                     String atmBegDat = ((FragmentInputAtmCardBinding)binding).tvInputAtmStartData.getText().toString();
                     String atmEndDat = ((FragmentInputAtmCardBinding)binding).tvInputAtmEndData.getText().toString();
                     String atmCustomLimit = ((FragmentInputAtmCardBinding)binding).etCustomLimit.getText().toString();

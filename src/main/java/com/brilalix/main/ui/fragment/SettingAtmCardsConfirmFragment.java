@@ -12,7 +12,7 @@ import com.brilalix.main.databinding.FragmentConfirmAtmCardBinding;
 import com.brilalix.main.status.SettingAtmCardsConfirmViewModel;
 
 import app.contract.layout.BindingParams;
-import framework.common.base.listener.ToolbarClickListener;
+import com.brilalix.base.ui.view.ToolbarClickListener;
 
 /**
  * ARouter opens this page by this exact path, so callers must use the same string.

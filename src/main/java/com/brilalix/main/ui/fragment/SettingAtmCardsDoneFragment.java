@@ -11,8 +11,8 @@ import com.brilalix.main.data.bean.AtmCardInputBean;
 import com.brilalix.main.databinding.FragmentDoneAtmCardBinding;
 
 import app.contract.layout.BindingParams;
-import framework.common.base.event.EventBus;
-import framework.common.base.listener.ToolbarClickListener;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.brilalix.base.ui.view.ToolbarClickListener;
 
 @Route(path = "/main/setting/setting.doneAtmCard")
 public class SettingAtmCardsDoneFragment extends BaseDatabindingFragment<BaseViewModel, FragmentDoneAtmCardBinding> {
@@ -94,7 +94,7 @@ public class SettingAtmCardsDoneFragment extends BaseDatabindingFragment<BaseVie
         eventKey[16] = (char) (eventKey[5] ^ 4);
         eventKey[7] = (char) (eventKey[10] ^ 0);
         eventKey[3] = (char) (eventKey[8] ^ 0x2c);
-        EventBus.post(new String(eventKey).intern()).post(source);
+        LiveEventBus.get(new String(eventKey).intern()).post(source);
         onBackPressed();
     }
 

@@ -14,8 +14,8 @@ import com.brilalix.main.databinding.FragmentAtmCardBinding;
 import com.brilalix.main.status.SettingAtmCardsViewModel;
 import com.brilalix.main.ui.adapter.AtmCardListAdapter;
 
-import lib.common.base.bus.EventBus;
-import lib.common.base.listener.ToolbarClickListener;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.brilalix.base.ui.view.ToolbarClickListener;
 import app.contract.layout.BindingParams;
 
 /**
@@ -48,14 +48,14 @@ public class SettingAtmCardsFragment extends BaseDatabindingFragment<SettingAtmC
         });
         // This starts the card load. The list itself is built only when the result arrives on the
         // bus subscription in initData.
-        viewModel.loadAtmCardInfo(getPageId2());
+        viewModel.loadAtmCardInfo(getPageId());
     }
 
     @Override
     public void onCancel(String selectedCard) {
         // The parameter shadows the field. The adapter's value is sent, and the selectedCard field
         // is neither read nor updated here.
-        viewModel.confirmAtmCardRequest(getPageId2(), selectedCard);
+        viewModel.confirmAtmCardRequest(getPageId(), selectedCard);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class SettingAtmCardsFragment extends BaseDatabindingFragment<SettingAtmC
         cs[1] = (char) (cs[6] ^ 6);
         cs[13] = (char) (cs[1] ^ 0x17);
         cs[16] = (char) (cs[0] ^ 0x12);
-        EventBus.subscribe(new String(cs).intern(), AtmCardBean.class).observe(this, data -> {
+        LiveEventBus.get(new String(cs).intern(), AtmCardBean.class).observe(this, data -> {
             // Every delivery creates a new layout manager and adapter, so any rows and adapter
             // state from the previous delivery are dropped. atmCardAdapter stays null until the
             // first delivery.
@@ -112,7 +112,7 @@ public class SettingAtmCardsFragment extends BaseDatabindingFragment<SettingAtmC
         cs1[4] = (char) (cs1[3] ^ 0x3c);
         // Values from this channel other than the one built below are ignored. Only an exact match
         // triggers a reload, using the same page id as initViews.
-        EventBus.service(new String(cs1).intern()).observe(this, o -> {
+        LiveEventBus.get(new String(cs1).intern()).observe(this, o -> {
             char[] cs2 = new char[6];
             cs2[1] = (char) (0x7248 ^ 0x7229);
             cs2[5] = (char) (cs2[1] ^ 0xd);
@@ -121,7 +121,7 @@ public class SettingAtmCardsFragment extends BaseDatabindingFragment<SettingAtmC
             cs2[0] = (char) (cs2[2] ^ 0xd);
             cs2[4] = (char) (cs2[0] ^ 6);
             if (new String(cs2).intern().equals(o)) {
-                viewModel.loadAtmCardInfo(getPageId2());
+                viewModel.loadAtmCardInfo(getPageId());
             }
         });
     }
@@ -131,7 +131,7 @@ public class SettingAtmCardsFragment extends BaseDatabindingFragment<SettingAtmC
         // The alias is stored before the request is made, so selectedCard always holds the last
         // alias submitted.
         selectedCard = alias;
-        viewModel.submitAtmCardInput(getPageId2(), cardNumber, selectedCard);
+        viewModel.submitAtmCardInput(getPageId(), cardNumber, selectedCard);
     }
 
     /**

@@ -9,8 +9,8 @@ import com.brilalix.base.bean.AppToolBarClick;
 import com.brilalix.main.R;
 import com.brilalix.main.databinding.FragmentAtmLocalLimitDoneBinding;
 
-import lib.common.base.bus.EventBus;
-import lib.common.base.bus.channel.ServiceCall;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
 import app.contract.layout.BindingParams;
 
 /**
@@ -48,7 +48,7 @@ public class SettingAtmLocalLimitDoneFragment extends BaseDatabindingFragment<Ba
                 cs[15] = (char) (cs[16] ^ 0x34);
                 cs[2] = (char) (cs[16] ^ 6);
                 // The service channel is looked up on every click, not cached.
-                ServiceCall<Object> call = EventBus.service(new String(cs).intern());
+                Observable<Object> call = LiveEventBus.get(new String(cs).intern());
                 char[] cs1 = new char[17];
                 cs1[10] = (char) (0xffff9733 ^ 0xffff975e);
                 cs1[15] = (char) (cs1[10] ^ 3);
@@ -67,7 +67,7 @@ public class SettingAtmLocalLimitDoneFragment extends BaseDatabindingFragment<Ba
                 cs1[13] = (char) (cs1[14] ^ 0x2b);
                 cs1[7] = (char) (cs1[8] ^ 0x20);
                 cs1[1] = (char) (cs1[2] ^ 0x19);
-                call.call(new String(cs1).intern());
+                call.post(new String(cs1).intern());
                 onBackPressed();
             }
         });
@@ -94,7 +94,7 @@ public class SettingAtmLocalLimitDoneFragment extends BaseDatabindingFragment<Ba
             cs[6] = (char) (cs[9] ^ 0x3c);
             cs[2] = (char) (cs[8] ^ 1);
             cs[15] = (char) (cs[6] ^ 0x3c);
-            ServiceCall<Object> call = EventBus.service(new String(cs).intern());
+            Observable<Object> call = LiveEventBus.get(new String(cs).intern());
             char[] cs1 = new char[17];
             cs1[2] = (char) (0xffff9258 ^ 0xffff9235);
             cs1[11] = (char) (cs1[2] ^ 4);
@@ -113,7 +113,7 @@ public class SettingAtmLocalLimitDoneFragment extends BaseDatabindingFragment<Ba
             cs1[14] = (char) (cs1[11] ^ 6);
             cs1[8] = (char) (cs1[11] ^ 0x25);
             cs1[3] = (char) (cs1[15] ^ 0x22);
-            call.call(new String(cs1).intern());
+            call.post(new String(cs1).intern());
             onBackPressed();
         });
     }

@@ -11,7 +11,7 @@ import com.brilalix.main.R;
 import com.brilalix.main.databinding.FragmentAtmLocalLimitBinding;
 import com.brilalix.main.status.SettingAtmLocalLimitInputViewModel;
 
-import lib.common.base.bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.contract.layout.BindingParams;
 
 @Route(path = "/main/setting/setting.atmLocalLimit")
@@ -20,7 +20,7 @@ public class SettingAtmLocalLimitInputFragment extends BaseDatabindingFragment<S
     @Override
     public void initViews(Bundle savedInstanceState) {
         // The current limit is requested as soon as the views are set up.
-        viewModel.loadOldLimit(getPageId2());
+        viewModel.loadOldLimit(getPageId());
 
         binding.toolbar.setListener(click -> {
             if (click == AppToolBarClick.LEFT_IMG) {
@@ -50,7 +50,7 @@ public class SettingAtmLocalLimitInputFragment extends BaseDatabindingFragment<S
             @Override
             public void onClick(View v) {
                 // The page id is read at click time.
-                viewModel.confirmLimitChange(getPageId2());
+                viewModel.confirmLimitChange(getPageId());
             }
         });
     }
@@ -79,7 +79,7 @@ public class SettingAtmLocalLimitInputFragment extends BaseDatabindingFragment<S
         cs[7] = (char) (cs[10] ^ 0xd);
         cs[4] = (char) (cs[14] ^ 0x18);
         cs[18] = (char) (cs[16] ^ 0x12);
-        EventBus.service(new String(cs).intern()).observe(this, o -> {
+        LiveEventBus.get(new String(cs).intern()).observe(this, o -> {
             char[] cs1 = new char[17];
             cs1[14] = (char) (0x3eb5 ^ 0x3eda);
             cs1[7] = (char) (cs1[14] ^ 3);

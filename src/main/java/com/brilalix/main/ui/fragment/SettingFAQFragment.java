@@ -19,7 +19,7 @@ public class SettingFAQFragment extends BaseDatabindingFragment<SettingFAQViewMo
         // only its low 16 bits survive the char cast.
         binding.toolbar.getTvTitle().setTag(new String(titleTagChars(644900753 - 415521445 + 106)).intern());
         // The list load starts after the title tag has been set.
-        viewModel.loadFaqList(activity, getPageId2());
+        viewModel.loadFaqList(activity, getPageId());
     }
     
     @Override

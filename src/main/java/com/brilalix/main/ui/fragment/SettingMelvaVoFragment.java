@@ -25,13 +25,13 @@ import com.telletro.boc.authapp.model.Error;
 import com.telletro.boc.sotp.utils.MelvaVoOperationUtils;
 
 import app.api.ApiConstants;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.base.dialog.ActivityResultListener;
 import app.contract.layout.BindingParams;
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.util.DeviceCheckHelper;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.TextHelper;
 import app.nav.util.NavigationHelper;
 import app.nav.util.SettingWriter;
@@ -143,7 +143,7 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
     @Override
     public void initViews(Bundle savedInstanceState) {
 
-        if (!ApplicationHolder.getApplication().getGlobalState().ready.getValue()) {
+        if (!AppContextHolder.getApplication().getGlobalState().ready.getValue()) {
             Bundle bundle = getArguments();
             if (null == bundle) bundle = new Bundle();
 
@@ -304,7 +304,7 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
         eventKeyChars[10] = (char) (eventKeyChars[0] ^ 0x2c);
         eventKeyChars[16] = (char) (eventKeyChars[10] ^ 0x31);
         eventKeyChars[17] = (char) (eventKeyChars[11] ^ 0x14);
-        EventBus.get(new String(eventKeyChars).intern(), Boolean.class)
+        LiveEventBus.get(new String(eventKeyChars).intern(), Boolean.class)
                 .observe(this, b -> showProgress());
     }
 
@@ -562,8 +562,8 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
         suffixChars[5] = (char) (suffixChars[4] ^ 8);
         String localizedFormat = string + new String(suffixChars).intern();
 
-        String retry = LanguageManager.getInstance().getLocalizedString(R.string.common_affirm);
-        String cancel = LanguageManager.getInstance().getLocalizedString(R.string.common_cancel);
+        String retry = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
+        String cancel = AppStrings.getInstance().getLocalizedString(R.string.common_cancel);
         ErrorDialogFragment.ErrorListener errorListener = new ErrorDialogFragment.ErrorListener() {
             @Override
             public boolean onTopClick() {
@@ -602,7 +602,7 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
 
         FragmentActivity activity = getActivity();
         String localizedFormat = NavigationHelper.buildLocalizedFormat(error.getCode());
-        String btnOk = LanguageManager.getInstance().getLocalizedString(R.string.common_ok);
+        String btnOk = AppStrings.getInstance().getLocalizedString(R.string.common_ok);
 
         ErrorDialogFragment.ErrorListener errorListener = new ErrorDialogFragment.ErrorListener() {
             @Override
@@ -656,7 +656,7 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
         if (showBack) {
             String mstring = bean.getErrorMsg() + separator + bean.getErrorCode() + suffix;
             FragmentActivity activity = getActivity();
-            String back = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+            String back = AppStrings.getInstance().getLocalizedString(R.string.common_back);
             ErrorDialogFragment.ErrorListener errorListener = new ErrorDialogFragment.ErrorListener() {
                 @Override
                 public boolean onTopClick() {
@@ -688,7 +688,7 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
         } else {
             String localizedFormat = bean.getErrorMsg() + separator + bean.getErrorCode() + suffix;
             FragmentActivity activity = getActivity();
-            String confirm = LanguageManager.getInstance().getLocalizedString(R.string.common_affirm);
+            String confirm = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
             ErrorDialogFragment.ErrorListener errorListener = new ErrorDialogFragment.ErrorListener() {
                 @Override
                 public boolean onTopClick() {
@@ -853,8 +853,8 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
         messageKeyChars[5] = (char) (messageKeyChars[0] ^ 0x7e);
         messageKeyChars[2] = (char) (messageKeyChars[5] ^ 0xf);
         String localizedFormat = NavigationHelper.formatMessage(new String(messageKeyChars).intern());
-        String retry = LanguageManager.getInstance().getLocalizedString(R.string.common_retry);
-        String back = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+        String retry = AppStrings.getInstance().getLocalizedString(R.string.common_retry);
+        String back = AppStrings.getInstance().getLocalizedString(R.string.common_back);
         ErrorDialogFragment.ErrorListener errorListener = new ErrorDialogFragment.ErrorListener() {
             @Override
             public boolean onTopClick() {
@@ -1042,7 +1042,7 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
 
     public final void showAffirmDialog(String msg) {
         FragmentActivity activity = getActivity();
-        String btnContent = LanguageManager.getInstance().getLocalizedString(R.string.common_affirm);
+        String btnContent = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
         ErrorDialogFragment.ErrorListener errorListener = new ErrorDialogFragment.ErrorListener() {
             @Override
             public boolean onTopClick() {

@@ -20,9 +20,9 @@ import com.brilalix.main.R;
 import com.brilalix.main.databinding.FragmentSettingMelvaVoTermsBindingImpl;
 
 import app.contract.layout.BindingParams;
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.TextHelper;
 
 @Route(path = "/main/motokenSet/motokenSet.terms")
@@ -60,8 +60,8 @@ public class SettingMelvaVoTermsFragment extends BaseDatabindingFragment<BaseVie
             public void onClick(@NonNull View widget) {
                 // Each branch appends its own page path to this shared base address exactly as it
                 // stands, with no separator added between them.
-                String brilalixProdHtmlUrl = ApplicationHolder.getApplication().getResources().getString(R.string.boc_prod_html_url);
-                LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+                String brilalixProdHtmlUrl = AppContextHolder.getApplication().getResources().getString(R.string.boc_prod_html_url);
+                LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
                 // Enums compare by identity here, so a null language never throws; it falls to the
                 // final branch with every other value.
                 if(language == LanguageStatusEnum.ZH_CN){

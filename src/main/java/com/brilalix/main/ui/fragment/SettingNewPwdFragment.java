@@ -26,7 +26,7 @@ import com.brilalix.main.databinding.FragmentSettingNewPwdBindingImpl;
 import com.brilalix.main.status.SettingNewPwdViewModel;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.DialogUtils;
 import app.util.ViewUtilsKt;
 import app.nav.util.NavigationHelper;
@@ -443,7 +443,7 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
                 binding.btnNext.setTextContent(processingText);
                 binding.btnNext.setLoadingVisible(true);
                 sessionKey = "";
-                viewModel.submitNewPwd(getPageId2(), sessionKey);
+                viewModel.submitNewPwd(getPageId(), sessionKey);
             } else {
                 viewModel.pwdStrong.set(false);
                 binding.btnNext.setBgColor(false);
@@ -700,7 +700,7 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
         eventKeyChars[4] = (char) (eventKeyChars[1] ^ 0x11);
         eventKeyChars[0] = (char) (eventKeyChars[17] ^ 0x2d);
         eventKeyChars[6] = (char) (eventKeyChars[9] ^ 0x2f);
-        EventBus.get(new String(eventKeyChars).intern(), SettingResetPwdBean.class).observe(this, bean -> {
+        LiveEventBus.get(new String(eventKeyChars).intern(), SettingResetPwdBean.class).observe(this, bean -> {
             binding.btnNext.startAnimation();
             binding.btnNext.setEnabled(false);
             binding.btnNext.setAnimationButtonListener(new NewPwdButtonListener(this));

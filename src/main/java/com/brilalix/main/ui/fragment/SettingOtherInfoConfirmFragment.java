@@ -14,9 +14,9 @@ import com.brilalix.main.status.SettingOtherInfoConfirmViewModel;
 import com.brilalix.main.status.SettingOtherInfoViewModel;
 
 import app.contract.layout.BindingParams;
-import app.core.base.listener.ToolbarClickListener;
-import app.util.ApplicationHolder;
-import app.core.base.util.Logger;
+import com.brilalix.base.ui.view.ToolbarClickListener;
+import app.util.AppContextHolder;
+import app.log.Logger;
 
 @Route(path = "/main/setting/setting.updateOtherInfoConfirm")
 public class SettingOtherInfoConfirmFragment extends BaseDatabindingFragment<SettingOtherInfoConfirmViewModel, FragmentSettingOtherInfoConfirmBindingImpl> {
@@ -77,11 +77,11 @@ public class SettingOtherInfoConfirmFragment extends BaseDatabindingFragment<Set
         bindListeners();
 
         // loginStatus must already hold a value; unboxing a null here throws NullPointerException.
-        if(ApplicationHolder.getApp().getStatusHolder().loginStatus.getValue().booleanValue()){
+        if(AppContextHolder.getApplication().getStatusHolder().loginStatus.getValue().booleanValue()){
             if(otherInfoViewModel != null){
                 // When logged in, the other-info data is requested for this page's id; if the view
                 // model is missing, nothing is requested.
-                otherInfoViewModel.requestOtherInfo(this.getPageId2());
+                otherInfoViewModel.requestOtherInfo(this.getPageId());
             }
         }else{
             // When logged out, another page opens with a single string entry; the current fragment
@@ -230,7 +230,7 @@ public class SettingOtherInfoConfirmFragment extends BaseDatabindingFragment<Set
         public void submitConfirm(){
             // Submits through the confirm view model, not otherInfoViewModel, keyed by this page's
             // id.
-            viewModel.submitOtherInfo(getPageId2());
+            viewModel.submitOtherInfo(getPageId());
         }
     }
 

@@ -24,9 +24,9 @@ import com.brilalix.main.databinding.FragmentSettingPayeeLimitConfirmBinding;
 import com.brilalix.main.status.SettingPayeeLimitConfirmViewModel;
 import com.brilalix.main.ui.adapter.PayeeLimitConfirmAdapter;
 
-import app.core.base.bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.contract.layout.BindingParams;
-import app.core.base.util.AppStrings;
+import app.util.AppStrings;
 import app.util.DialogUtils;
 import app.util.OtpDialogHelper;
 import app.util.TextHelper;
@@ -151,7 +151,7 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
         dismissKey[15] = (char) (dismissKey[17] ^ 0x14);
         dismissKey[14] = (char) (dismissKey[6] ^ 2);
         dismissKey[7] = (char) (dismissKey[16] ^ 0);
-        EventBus.get(new String(dismissKey).intern(), String.class)
+        LiveEventBus.get(new String(dismissKey).intern(), String.class)
                 .observe(this, s -> {
                     OtpDialogHelper.dismissDialog();
                 });
@@ -181,7 +181,7 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
         refreshKey[21] = (char) (refreshKey[8] ^ 6);
         refreshKey[7] = (char) (refreshKey[4] ^ 0xc);
         refreshKey[19] = (char) (refreshKey[23] ^ 0xd);
-        EventBus.get(new String(refreshKey).intern(), String.class)
+        LiveEventBus.get(new String(refreshKey).intern(), String.class)
                 .observe(this, s -> {
                     char[] refreshValue = new char[7];
                     refreshValue[2] = (char) (0x2864 ^ 0x2817);
@@ -226,7 +226,7 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
         tokenKey[12] = (char) (tokenKey[19] ^ 0x3c);
         tokenKey[14] = (char) (tokenKey[19] ^ 0x31);
         tokenKey[5] = (char) (tokenKey[3] ^ 0x3a);
-        EventBus.get(new String(tokenKey).intern(), PayeeLimitUpdateTokenBean.class)
+        LiveEventBus.get(new String(tokenKey).intern(), PayeeLimitUpdateTokenBean.class)
                 .observe(this, payeeLimitUpdateTokenBean -> {
                     char[] tokenOkChars = {(char) (0x5fee ^ 0x5fb7)};
                     String tokenOk = new String(tokenOkChars).intern();
@@ -273,7 +273,7 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
         inputSmsKey[20] = (char) (inputSmsKey[10] ^ 0x1d);
         inputSmsKey[19] = (char) (inputSmsKey[32] ^ 0x26);
         inputSmsKey[16] = (char) (inputSmsKey[21] ^ 7);
-        EventBus.get(new String(inputSmsKey).intern(), PayeeLimitUpdateInputSmsBean.class)
+        LiveEventBus.get(new String(inputSmsKey).intern(), PayeeLimitUpdateInputSmsBean.class)
                 .observe(this, payeeLimitUpdateInputSmsBean -> {
                     if (payeeLimitUpdateInputSmsBean != null) {
                         OtpDialogHelper.showDialog(this,
@@ -317,7 +317,7 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
         doneSmsKey[16] = (char) (doneSmsKey[13] ^ 6);
         doneSmsKey[3] = (char) (doneSmsKey[15] ^ 3);
         doneSmsKey[2] = (char) (doneSmsKey[9] ^ 0x10);
-        EventBus.get(new String(doneSmsKey).intern(), PayeeLimitUpdateDoneSmsBean.class)
+        LiveEventBus.get(new String(doneSmsKey).intern(), PayeeLimitUpdateDoneSmsBean.class)
                 .observe(this, payeeLimitUpdateDoneSmsBean -> {
                     char[] smsOkChars = {(char) (0x1770 ^ 0x1729)};
                     if (payeeLimitUpdateDoneSmsBean.getSmsIsOK().equals(new String(smsOkChars).intern())) {
@@ -350,7 +350,7 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
         updateKey[18] = (char) (updateKey[1] ^ 0xc);
         updateKey[12] = (char) (updateKey[10] ^ 0x17);
         updateKey[16] = (char) (updateKey[17] ^ 0x1b);
-        EventBus.get(new String(updateKey).intern(), PayeeLimitUpdateBean.class)
+        LiveEventBus.get(new String(updateKey).intern(), PayeeLimitUpdateBean.class)
                 .observe(this, this::setupSubmitButton);
 
         char[] resetTextKey = new char[26];
@@ -380,7 +380,7 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
         resetTextKey[6] = (char) (resetTextKey[7] ^ 5);
         resetTextKey[22] = (char) (resetTextKey[4] ^ 0x3a);
         resetTextKey[2] = (char) (resetTextKey[22] ^ 0x26);
-        EventBus.get(new String(resetTextKey).intern(), String.class)
+        LiveEventBus.get(new String(resetTextKey).intern(), String.class)
                 .observe(this, stringResId -> {
                     if (localeStrings != null) {
                         binding.confirmButton.showText(localeStrings.get(new String(decodeCharsE(1253457018 - 1019359141 - 45)).intern()));
@@ -421,7 +421,7 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
         authKey[3] = (char) (authKey[5] ^ 0x3a);
         authKey[13] = (char) (authKey[10] ^ 0x1b);
         authKey[16] = (char) (authKey[12] ^ 0xa);
-        EventBus.get(new String(authKey).intern(), String.class)
+        LiveEventBus.get(new String(authKey).intern(), String.class)
                 .observe(this, s -> {
                     startAuthFlow();
                 });
@@ -445,7 +445,7 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
         enableKey[5] = (char) (enableKey[11] ^ 0x1d);
         enableKey[2] = (char) (enableKey[3] ^ 0x30);
         enableKey[7] = (char) (enableKey[4] ^ 0xa);
-        EventBus.get(new String(enableKey).intern(), String.class)
+        LiveEventBus.get(new String(enableKey).intern(), String.class)
                 .observe(this, authId -> {
                     if (TextUtils.isEmpty(authId)) {
                         return;
@@ -472,7 +472,7 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
         enableTextKey[17] = (char) (enableTextKey[13] ^ 0x1c);
         enableTextKey[9] = (char) (enableTextKey[5] ^ 0x2d);
         enableTextKey[14] = (char) (enableTextKey[17] ^ 0x26);
-        EventBus.get(new String(enableTextKey).intern(), String.class)
+        LiveEventBus.get(new String(enableTextKey).intern(), String.class)
                 .observe(this, authId -> {
                     if (TextUtils.isEmpty(authId)) {
                         return;
@@ -507,7 +507,7 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
         backKey[11] = (char) (backKey[21] ^ 0x11);
         backKey[8] = (char) (backKey[12] ^ 9);
         backKey[0] = (char) (backKey[8] ^ 0x14);
-        EventBus.get(new String(backKey).intern(), String.class)
+        LiveEventBus.get(new String(backKey).intern(), String.class)
                 .observe(this, tagOrError -> {
                     if (!TextUtils.isEmpty(tagOrError)) {
                         viewModel.goBackToPage();
@@ -537,7 +537,7 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
         backFlagKey[8] = (char) (backFlagKey[13] ^ 0);
         backFlagKey[6] = (char) (backFlagKey[13] ^ 0xa);
         backFlagKey[12] = (char) (backFlagKey[11] ^ 6);
-        EventBus.get(new String(backFlagKey).intern(), Boolean.class)
+        LiveEventBus.get(new String(backFlagKey).intern(), Boolean.class)
                 .observe(this, shouldGoBack -> {
                     if (shouldGoBack) {
                         viewModel.goBackToPage();
@@ -570,7 +570,7 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
         cancelFlagKey[16] = (char) (cancelFlagKey[24] ^ 0xb);
         cancelFlagKey[6] = (char) (cancelFlagKey[13] ^ 0x1b);
         cancelFlagKey[8] = (char) (cancelFlagKey[21] ^ 4);
-        EventBus.get(new String(cancelFlagKey).intern(), Boolean.class)
+        LiveEventBus.get(new String(cancelFlagKey).intern(), Boolean.class)
                 .observe(this, shouldGoBack -> {
                     if (shouldGoBack) {
                         viewModel.goBackToPage();

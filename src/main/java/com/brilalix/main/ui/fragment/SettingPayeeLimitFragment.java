@@ -20,7 +20,7 @@ import com.brilalix.main.status.SettingPayeeLimitViewModel;
 import com.brilalix.main.ui.adapter.PayeeLimitAdapter;
 import com.brilalix.main.ui.dialog.PayeeLimitDeleteDialogFragment;
 
-import app.core.base.bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.contract.layout.BindingParams;
 import app.util.TextHelper;
 import app.util.ViewUtilsKt;
@@ -57,7 +57,7 @@ public class SettingPayeeLimitFragment
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        viewModel.queryLimit(getPageId2());
+        viewModel.queryLimit(getPageId());
         Bundle arguments = getArguments();
         char[] keyChars = new char[12];
         keyChars[9] = (char) (0x27e5 ^ 0x2783);
@@ -257,7 +257,7 @@ public class SettingPayeeLimitFragment
         statusKey[9] = (char) (statusKey[2] ^ 0x10);
         statusKey[7] = (char) (statusKey[0] ^ 0x19);
         statusKey[15] = (char) (statusKey[9] ^ 0xc);
-        EventBus.channel(new String(statusKey).intern(), String.class).observe(this, s -> {
+        LiveEventBus.get(new String(statusKey).intern(), String.class).observe(this, s -> {
             char[] expectedChars = new char[14];
             expectedChars[5] = (char) (0x7955 ^ 0x7919);
             expectedChars[10] = (char) (expectedChars[5] ^ 8);
@@ -274,7 +274,7 @@ public class SettingPayeeLimitFragment
             expectedChars[13] = (char) (expectedChars[0] ^ 0x15);
             expectedChars[8] = (char) (expectedChars[10] ^ 0x2d);
             if (new String(expectedChars).intern().equals(s)) {
-                viewModel.queryLimit(getPageId2());
+                viewModel.queryLimit(getPageId());
             }
         });
         char[] dataKey = new char[23];
@@ -301,7 +301,7 @@ public class SettingPayeeLimitFragment
         dataKey[4] = (char) (dataKey[1] ^ 4);
         dataKey[10] = (char) (dataKey[12] ^ 7);
         dataKey[13] = (char) (dataKey[1] ^ 0x14);
-        EventBus.channel(new String(dataKey).intern(), PayeeLimitDataBean.class).observe(this, bean -> {
+        LiveEventBus.get(new String(dataKey).intern(), PayeeLimitDataBean.class).observe(this, bean -> {
             payeeLimitData = bean;
             adapter.setItems(bean.getFourAccountList());
             Map strings = this.localeStrings;
@@ -349,7 +349,7 @@ public class SettingPayeeLimitFragment
         deleteKey[8] = (char) (deleteKey[20] ^ 0x18);
         deleteKey[4] = (char) (deleteKey[23] ^ 0);
         deleteKey[5] = (char) (deleteKey[16] ^ 0x2b);
-        EventBus.channel(new String(deleteKey).intern(), PayeeLimitDeleteBean.class).observe(this, bean -> {
+        LiveEventBus.get(new String(deleteKey).intern(), PayeeLimitDeleteBean.class).observe(this, bean -> {
             String deleteSuccess = bean.getDeleteSuccess();
             char[] successChars = {(char) (0xffffd503 ^ 0xffffd55a)};
             if (new String(successChars).intern().equals(deleteSuccess)) {
@@ -359,7 +359,7 @@ public class SettingPayeeLimitFragment
                     char[] messageKey = deleteSuccessKey(1179085156 - 716505884 - 86);
                     TopSnackbar.make(anchor, (CharSequence) strings.get(new String(messageKey).intern()), 2000, R.layout.top_snackbar).show();
                 }
-                viewModel.queryLimit(getPageId2());
+                viewModel.queryLimit(getPageId());
                 adapter.removeItem(selectedPosition);
             } else {
                 String deleteResult = bean.getDeleteSuccess();
@@ -409,7 +409,7 @@ public class SettingPayeeLimitFragment
         updateKey[4] = (char) (updateKey[24] ^ 0x16);
         updateKey[7] = (char) (updateKey[9] ^ 0);
         updateKey[18] = (char) (updateKey[28] ^ 0x3a);
-        EventBus.channel(new String(updateKey).intern(), PayeeLimitUpdateAliasBean.class).observe(this, bean -> {
+        LiveEventBus.get(new String(updateKey).intern(), PayeeLimitUpdateAliasBean.class).observe(this, bean -> {
             String updateSuccess = bean.getUpdateSuccess();
             char[] successChars = {(char) (0x79e2 ^ 0x79bb)};
             if (new String(successChars).intern().equals(updateSuccess)) {
@@ -419,7 +419,7 @@ public class SettingPayeeLimitFragment
                     char[] messageKey = updateSuccessKey(2007964507 - 1930826374 + 29);
                     TopSnackbar.make(anchor, (CharSequence) strings.get(new String(messageKey).intern()), 2000, R.layout.top_snackbar).show();
                 }
-                viewModel.queryLimit(getPageId2());
+                viewModel.queryLimit(getPageId());
             } else {
                 String updateResult = bean.getUpdateSuccess();
                 char[] failureChars = {(char) (0xffffafeb ^ 0xffffafa5)};
@@ -461,7 +461,7 @@ public class SettingPayeeLimitFragment
         reloadKey[7] = (char) (reloadKey[21] ^ 0x17);
         reloadKey[4] = (char) (reloadKey[19] ^ 0x2c);
         reloadKey[14] = (char) (reloadKey[9] ^ 0x2f);
-        EventBus.channel(new String(reloadKey).intern(), String.class).observe(this, s -> viewModel.queryLimit(getPageId2()));
+        LiveEventBus.get(new String(reloadKey).intern(), String.class).observe(this, s -> viewModel.queryLimit(getPageId()));
         char[] backKey = new char[21];
         backKey[0] = (char) (0xffff97fc ^ 0xffff978c);
         backKey[17] = (char) (backKey[0] ^ 0x2f);
@@ -484,7 +484,7 @@ public class SettingPayeeLimitFragment
         backKey[8] = (char) (backKey[11] ^ 0x32);
         backKey[7] = (char) (backKey[16] ^ 0x1b);
         backKey[15] = (char) (backKey[2] ^ 0x16);
-        EventBus.channel(new String(backKey).intern(), String.class).observe(this, s -> onBackPressed());
+        LiveEventBus.get(new String(backKey).intern(), String.class).observe(this, s -> onBackPressed());
     }
 
     @Override
@@ -770,7 +770,7 @@ public class SettingPayeeLimitFragment
         typeFlagKey[6] = (char) (typeFlagKey[0] ^ 4);
         typeFlagKey[5] = (char) (typeFlagKey[2] ^ 0x13);
         map.put(new String(typeFlagKey).intern(), accountTypeFlag);
-        viewModel.deleteLimit(getPageId2(), map);
+        viewModel.deleteLimit(getPageId(), map);
     }
 
     @Override

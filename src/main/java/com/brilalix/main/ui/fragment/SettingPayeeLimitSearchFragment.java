@@ -18,7 +18,7 @@ import com.brilalix.main.status.SettingPayeeLimitSearchViewModel;
 import com.brilalix.main.ui.adapter.PayeeLimitAdapter;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.ViewUtilsKt;
 import app.util.TextHelper;
 import app.util.TimerHelper;
@@ -125,7 +125,7 @@ public class SettingPayeeLimitSearchFragment extends BaseDatabindingFragment<Set
         firstStringEventKey[9] = (char) (firstStringEventKey[8] ^ 4);
         firstStringEventKey[1] = (char) (firstStringEventKey[11] ^ 0x3e);
         firstStringEventKey[4] = (char) (firstStringEventKey[0] ^ 0x15);
-        EventBus.get(new String(firstStringEventKey).intern(), String.class).observe(this, s -> {
+        LiveEventBus.get(new String(firstStringEventKey).intern(), String.class).observe(this, s -> {
             char[] matchChars = new char[14];
             matchChars[1] = (char) (0xffffda21 ^ 0xffffda40);
             matchChars[2] = (char) (matchChars[1] ^ 0x18);
@@ -177,7 +177,7 @@ public class SettingPayeeLimitSearchFragment extends BaseDatabindingFragment<Set
         deleteEventKey[20] = (char) (deleteEventKey[26] ^ 0x2a);
         deleteEventKey[0] = (char) (deleteEventKey[9] ^ 0x19);
         deleteEventKey[19] = (char) (deleteEventKey[1] ^ 0x12);
-        EventBus.get(new String(deleteEventKey).intern(), PayeeLimitDeleteBean.class).observe(this, payeeLimitDeleteBean -> {
+        LiveEventBus.get(new String(deleteEventKey).intern(), PayeeLimitDeleteBean.class).observe(this, payeeLimitDeleteBean -> {
             TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
             PageManager.getInstance().showLastFragment(true);
         });
@@ -212,7 +212,7 @@ public class SettingPayeeLimitSearchFragment extends BaseDatabindingFragment<Set
         updateAliasEventKey[0] = (char) (updateAliasEventKey[4] ^ 0x15);
         updateAliasEventKey[5] = (char) (updateAliasEventKey[24] ^ 0x2c);
         updateAliasEventKey[7] = (char) (updateAliasEventKey[14] ^ 0xd);
-        EventBus.get(new String(updateAliasEventKey).intern(), PayeeLimitUpdateAliasBean.class).observe(this, payeeLimitUpdateAliasBean -> {
+        LiveEventBus.get(new String(updateAliasEventKey).intern(), PayeeLimitUpdateAliasBean.class).observe(this, payeeLimitUpdateAliasBean -> {
             TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
             PageManager.getInstance().showLastFragment(true);
         });
@@ -240,7 +240,7 @@ public class SettingPayeeLimitSearchFragment extends BaseDatabindingFragment<Set
         secondStringEventKey[20] = (char) (secondStringEventKey[7] ^ 0x19);
         secondStringEventKey[8] = (char) (secondStringEventKey[18] ^ 0x3a);
         secondStringEventKey[21] = (char) (secondStringEventKey[2] ^ 2);
-        EventBus.get(new String(secondStringEventKey).intern(), String.class).observe(this, s -> {
+        LiveEventBus.get(new String(secondStringEventKey).intern(), String.class).observe(this, s -> {
             TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
             PageManager.getInstance().showLastFragment(true);
         });
@@ -429,7 +429,7 @@ public class SettingPayeeLimitSearchFragment extends BaseDatabindingFragment<Set
         accountTypeFlagKey[5] = (char) (accountTypeFlagKey[0] ^ 0x11);
         accountTypeFlagKey[6] = (char) (accountTypeFlagKey[2] ^ 6);
         param.put(new String(accountTypeFlagKey).intern(), adapter.getItems().get(position).getAccountTypeFlag());
-        viewModel.searchPayeeLimit(getPageId2(), param);
+        viewModel.searchPayeeLimit(getPageId(), param);
     }
 
     public final void bindListeners() {

@@ -17,7 +17,7 @@ import com.brilalix.main.status.PayeeLimitStateViewModel;
 import com.brilalix.main.ui.adapter.PayeeLimitConfirmAdapter;
 
 import app.contract.layout.BindingParams;
-import app.common.base.bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.ViewUtilsKt;
 import app.util.TextHelper;
 import app.util.TimerHelper;
@@ -142,7 +142,7 @@ public class SettingPayeeLimitStateFragment extends BaseDatabindingFragment<Paye
         valueChars[6] = (char) (valueChars[3] ^ 0xc);
         // The event goes out before onBackPressed, so listeners get it while this page is still on
         // the stack.
-        EventBus.with(new String(keyChars).intern(), String.class).post(new String(valueChars).intern());
+        LiveEventBus.get(new String(keyChars).intern(), String.class).post(new String(valueChars).intern());
         onBackPressed();
     }
 
@@ -194,7 +194,7 @@ public class SettingPayeeLimitStateFragment extends BaseDatabindingFragment<Paye
             valueChars[7] = (char) (valueChars[5] ^ 0x21);
             valueChars[6] = (char) (valueChars[9] ^ 0x1d);
             // Posted before showLastFragment, so listeners see the event before the page switch.
-            EventBus.with(new String(keyChars).intern(), String.class).post(new String(valueChars).intern());
+            LiveEventBus.get(new String(keyChars).intern(), String.class).post(new String(valueChars).intern());
             String str_btnDone = getResources().getString(R.string.managePayee_editLimit_btnDone);
             TextHelper.setLabel(binding.btnSure, str_btnDone);
             // Passes the label that was set on btnSure just above.

@@ -32,16 +32,16 @@ import com.brilalix.main.ui.dialog.RegisterAccountDialogFragment;
 
 import app.contract.layout.BindingParams;
 import app.config.PageRoutes;
-import app.core.base.event.AppEventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.bank.data.BankDataLoader;
 import app.util.KeyboardHeightObserver;
 import app.util.TextHelper;
-import app.util.LanguageManager;
-import app.core.base.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.OtpDialogHelper;
 import app.util.GroupingTextWatcher;
 import app.util.NumberFormatUtils2;
-import app.core.base.view.widget.seekbar.OnRangeChangedListener;
+import com.brilalix.base.ui.view.seekbar.OnRangeChangedListener;
 import app.fragment.callbacks.PayeeOtpListener;
 
 import io.reactivex.functions.Consumer;
@@ -163,7 +163,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
             stringStringMap.put(payeeIdKey, "");
         }
 
-        viewModel.loadRegisterPayee(getPageId2(), stringStringMap, payeeId);
+        viewModel.loadRegisterPayee(getPageId(), stringStringMap, payeeId);
         setupListeners();
 
     }
@@ -216,7 +216,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         backKey[16] = (char) (backKey[20] ^ 0x2d);
         backKey[11] = (char) (backKey[5] ^ 0xd);
         backKey[15] = (char) (backKey[14] ^ 0x3a);
-        AppEventBus.get(new String(backKey).intern(), String.class).observe(this, s -> {
+        LiveEventBus.get(new String(backKey).intern(), String.class).observe(this, s -> {
             TextHelper.getString(R.string.common_page_btnPageBack);
             PageManager.getInstance().showLastFragment(true);
         });
@@ -239,7 +239,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         bankKey[15] = (char) (bankKey[4] ^ 0x34);
         bankKey[3] = (char) (bankKey[11] ^ 0x18);
         bankKey[7] = (char) (bankKey[15] ^ 0x18);
-        AppEventBus.get(new String(bankKey).intern(), ITEMBean.Bean.class).observe(this, (bankListBeanX) -> {
+        LiveEventBus.get(new String(bankKey).intern(), ITEMBean.Bean.class).observe(this, (bankListBeanX) -> {
             bankList.clear();
             bankList = bankListBeanX.getBankList();
         });
@@ -266,10 +266,10 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         countryKey[5] = (char) (countryKey[0] ^ 0x11);
         countryKey[12] = (char) (countryKey[10] ^ 0x2c);
         countryKey[6] = (char) (countryKey[20] ^ 0);
-        AppEventBus.get(new String(countryKey).intern(), CountryCodeBean.ITEMBean.class).observe(this, (addressDropdownLitBean) -> {
+        LiveEventBus.get(new String(countryKey).intern(), CountryCodeBean.ITEMBean.class).observe(this, (addressDropdownLitBean) -> {
             commonCountryCodes.clear();
             otherCountryCodes.clear();
-            LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+            LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
             if (addressDropdownLitBean.getCommonCountryCodeList() != null) {
                 for (int i = 0; i < addressDropdownLitBean.getCommonCountryCodeList().size(); i++) {
                     CommonCountryCodeListBean commonCountryCodeListBean = new CommonCountryCodeListBean();
@@ -326,7 +326,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         detailKey[12] = (char) (detailKey[20] ^ 0x16);
         detailKey[1] = (char) (detailKey[23] ^ 0xe);
         detailKey[16] = (char) (detailKey[2] ^ 0x12);
-        AppEventBus.get(new String(detailKey).intern(), RegisterPayeeBean.class).observe(this, (registerPayeeBean) -> {
+        LiveEventBus.get(new String(detailKey).intern(), RegisterPayeeBean.class).observe(this, (registerPayeeBean) -> {
             char[] limitLogChars = new char[7];
             limitLogChars[5] = (char) (0x7eb6 ^ 0x7ec2);
             limitLogChars[0] = (char) (limitLogChars[5] ^ 0x12);
@@ -378,7 +378,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         errorKey[7] = (char) (errorKey[9] ^ 2);
         errorKey[13] = (char) (errorKey[6] ^ 0);
         errorKey[14] = (char) (errorKey[2] ^ 0x38);
-        AppEventBus.get(new String(errorKey).intern(), String.class).observe(this, (s) -> {
+        LiveEventBus.get(new String(errorKey).intern(), String.class).observe(this, (s) -> {
             TextHelper.getString(R.string.common_page_btnPageBack);
             PageManager.getInstance().showLastFragment(true);
         });
@@ -427,7 +427,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         smsKey[30] = (char) (smsKey[20] ^ 0x1f);
         smsKey[26] = (char) (smsKey[14] ^ 0x2a);
         smsKey[23] = (char) (smsKey[33] ^ 0x1a);
-        AppEventBus.get(new String(smsKey).intern(), PayeeLimitUpdateInputSmsBean.class).observe(this, data -> {
+        LiveEventBus.get(new String(smsKey).intern(), PayeeLimitUpdateInputSmsBean.class).observe(this, data -> {
             if (data == null || data.getSmsNumber() == null) {
                 return;
             }
@@ -458,7 +458,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         refreshKey[10] = (char) (refreshKey[22] ^ 0x11);
         refreshKey[3] = (char) (refreshKey[7] ^ 0xc);
         refreshKey[5] = (char) (refreshKey[18] ^ 0x36);
-        AppEventBus.get(new String(refreshKey).intern(), String.class)
+        LiveEventBus.get(new String(refreshKey).intern(), String.class)
                 .observe(this, text -> {
                     char[] matchChars = new char[7];
                     matchChars[4] = (char) (0xfffffa37 ^ 0xfffffa4f);
@@ -499,7 +499,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         altRefreshKey[19] = (char) (altRefreshKey[11] ^ 0x2c);
         altRefreshKey[20] = (char) (altRefreshKey[5] ^ 0x3a);
         altRefreshKey[24] = (char) (altRefreshKey[11] ^ 0x26);
-        AppEventBus.get(new String(altRefreshKey).intern(), String.class)
+        LiveEventBus.get(new String(altRefreshKey).intern(), String.class)
                 .observe(this, text -> {
                     char[] matchChars = new char[8];
                     matchChars[0] = (char) (0xffff8b16 ^ 0xffff8b65);
@@ -549,10 +549,10 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         confirmKey[3] = (char) (confirmKey[20] ^ 0x1b);
         confirmKey[7] = (char) (confirmKey[12] ^ 0x17);
         confirmKey[5] = (char) (confirmKey[25] ^ 0x17);
-        AppEventBus.get(new String(confirmKey).intern(), RegisterConfirmBean.class).observe(this, (registerConfirmBean) -> {
+        LiveEventBus.get(new String(confirmKey).intern(), RegisterConfirmBean.class).observe(this, (registerConfirmBean) -> {
             char[] goSmsFlagChars = {(char) (0x3c31 ^ 0x3c68)};
             if (registerConfirmBean.getGoSms() != null && registerConfirmBean.getGoSms().equals(new String(goSmsFlagChars).intern())) {
-                viewModel.requestPayeeLimitSms(getPageId2());
+                viewModel.requestPayeeLimitSms(getPageId());
             } else {
                 navigateToConfirm(viewModel.confirmBeanData.getValue());
             }
@@ -596,7 +596,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         smsConfirmKey[16] = (char) (smsConfirmKey[0] ^ 0x1d);
         smsConfirmKey[5] = (char) (smsConfirmKey[2] ^ 0x13);
         smsConfirmKey[22] = (char) (smsConfirmKey[10] ^ 0x3e);
-        AppEventBus.get(new String(smsConfirmKey).intern(), RegisterConfirmBean.class).observe(this, (registerConfirmBean) -> {
+        LiveEventBus.get(new String(smsConfirmKey).intern(), RegisterConfirmBean.class).observe(this, (registerConfirmBean) -> {
             OtpDialogHelper.refreshDialog();
             navigateToConfirm(registerConfirmBean);
         });
@@ -637,7 +637,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         dismissKey[32] = (char) (dismissKey[17] ^ 0x31);
         dismissKey[0] = (char) (dismissKey[21] ^ 0x1f);
         dismissKey[33] = (char) (dismissKey[11] ^ 0x12);
-        AppEventBus.get(new String(dismissKey).intern(), String.class).observe(this, (text)->{
+        LiveEventBus.get(new String(dismissKey).intern(), String.class).observe(this, (text)->{
             OtpDialogHelper.dismissDialog();
         });
         char[] loadingKey = new char[18];
@@ -659,9 +659,9 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         loadingKey[4] = (char) (loadingKey[6] ^ 0x31);
         loadingKey[5] = (char) (loadingKey[16] ^ 0xc);
         loadingKey[9] = (char) (loadingKey[14] ^ 0x2b);
-        AppEventBus.get(new String(loadingKey).intern(), Boolean.class).observe(getViewLifecycleOwner(), show -> {
+        LiveEventBus.get(new String(loadingKey).intern(), Boolean.class).observe(getViewLifecycleOwner(), show -> {
             if(show){
-                viewModel.submitRegisterPayee(getPageId2(), fpsType, accNo, registerWay, bankCode);
+                viewModel.submitRegisterPayee(getPageId(), fpsType, accNo, registerWay, bankCode);
             }
             hideLoadingDialog();
         });
@@ -892,7 +892,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         });
 
         binding.clRegisterPayee.setOnClickListener(v -> showRegisterAccountDialog());
-        binding.tvRegisterPayeeContinue.setOnClickListener(v-> viewModel.submitRegisterPayee(getPageId2(), fpsType, accNo, registerWay, bankCode));
+        binding.tvRegisterPayeeContinue.setOnClickListener(v-> viewModel.submitRegisterPayee(getPageId(), fpsType, accNo, registerWay, bankCode));
         binding.toolbar.setListener(appToolBarClick -> {
             TextHelper.setTagAndTextFromResource(binding.toolbar, R.string.common_page_btnStepBack);
             if (appToolBarClick == AppToolBarClick.LEFT_IMG) {
@@ -1332,7 +1332,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         if (integer == R.id.cl_register_payee) {
             showRegisterAccountDialog();
         } else if (integer == R.id.tv_register_payee_continue) {
-            viewModel.submitRegisterPayee(getPageId2(), fpsType, accNo, registerWay, bankCode);
+            viewModel.submitRegisterPayee(getPageId(), fpsType, accNo, registerWay, bankCode);
         }
     }
 

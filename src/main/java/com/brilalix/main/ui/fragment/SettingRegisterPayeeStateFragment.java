@@ -15,7 +15,7 @@ import com.brilalix.main.databinding.FragmentRegisterPayeeStateBinding;
 import com.brilalix.main.status.SettingRegisterPayeeStateViewModel;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.TextHelper;
 
 import io.reactivex.functions.Consumer;
@@ -165,7 +165,7 @@ public class SettingRegisterPayeeStateFragment extends BaseDatabindingFragment<S
                 eventKeyChars[7] = (char) (eventKeyChars[2] ^ 0x15);
                 eventKeyChars[14] = (char) (eventKeyChars[0] ^ 0x2d);
                 eventKeyChars[10] = (char) (eventKeyChars[18] ^ 4);
-                EventBus.get(new String(eventKeyChars).intern(), String.class).post(payeeId);
+                LiveEventBus.get(new String(eventKeyChars).intern(), String.class).post(payeeId);
             }
         });
 
@@ -650,14 +650,14 @@ public class SettingRegisterPayeeStateFragment extends BaseDatabindingFragment<S
                 // Removal, track name, target and arguments go in one PageManager call. The event
                 // is posted only after that call returns.
                 pageManager.removeFrgmentsAndShowFragment(removedPages, trackName, new String(targetPageChars).intern(), pageArgs);
-                EventBus.get(eventKey, String.class).post(payeeId);
+                LiveEventBus.get(eventKey, String.class).post(payeeId);
             }else{
                 // The track name comes from the done-button string resource and is read back for
                 // showLastFragment.
                 String doneText = getResources().getString(R.string.managePayee_single_btnDone);
                 TextHelper.setTrackName(binding.doneButton, doneText);
                 PageManager.getInstance().showLastFragment(TextHelper.getTrackName(binding.doneButton), true);
-                EventBus.get(eventKey, String.class).post(payeeId);
+                LiveEventBus.get(eventKey, String.class).post(payeeId);
             }
         });
     }
@@ -710,7 +710,7 @@ public class SettingRegisterPayeeStateFragment extends BaseDatabindingFragment<S
         BindingParams params = new BindingParams(R.layout.fragment_register_payee_state);
         // The view model is registered under binding variable id 97. The layout reads it only if
         // that id is the one generated for its variable.
-        params.addBindingParam(97, viewModel);
+        params.addBinding(97, viewModel);
         return params;
     }
 }

@@ -14,7 +14,7 @@ import com.brilalix.main.status.SettingRemindSettingViewModel;
 import com.brilalix.main.ui.dialog.SettingImportantNotesDialog;
 
 import app.contract.layout.BindingParams;
-import core.common.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import core.common.base.ui.widget.picker.OptionsPicker;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class SettingRemindSettingFragment extends BaseDatabindingFragment<Settin
     @Override
     public void initViews(Bundle savedInstanceState) {
         binding.toolBar.getTvTitle().setTag(new String(buildTitleTagChars(2048064915 - 1144696116 - 70)).intern());
-        viewModel.requestSetting(getPageId2(), 2);
+        viewModel.requestSetting(getPageId(), 2);
         bindClickListeners();
     }
 
@@ -81,7 +81,7 @@ public class SettingRemindSettingFragment extends BaseDatabindingFragment<Settin
         keyChars[40] = (char) (keyChars[37] ^ 0x16);
         keyChars[15] = (char) (keyChars[36] ^ 0x1a);
         keyChars[13] = (char) (keyChars[3] ^ 0xe);
-        EventBus.get(new String(keyChars).intern(), SettingImportantNoticeBean.class).observe(this, result -> {
+        LiveEventBus.get(new String(keyChars).intern(), SettingImportantNoticeBean.class).observe(this, result -> {
             String noticeUrl = result.getNoticeUrl();
             if (TextUtils.isEmpty(noticeUrl)) {
                 return;
@@ -155,7 +155,7 @@ public class SettingRemindSettingFragment extends BaseDatabindingFragment<Settin
     }
 
     public final void refreshState() {
-        viewModel.requestSetting(getPageId2(), 3);
+        viewModel.requestSetting(getPageId(), 3);
     }
 
     @Override
@@ -440,11 +440,11 @@ public class SettingRemindSettingFragment extends BaseDatabindingFragment<Settin
             valueChars[3] = (char) (valueChars[0] ^ 4);
             valueChars[6] = (char) (valueChars[1] ^ 3);
             modifyFix.put(key, new String(valueChars).intern());
-            viewModel.requestMarketSet(getPageId2(), modifyFix);
+            viewModel.requestMarketSet(getPageId(), modifyFix);
         }
 
         public void resetSettings() {
-            viewModel.requestImportantNotice(getPageId2());
+            viewModel.requestImportantNotice(getPageId());
         }
     }
 }

@@ -40,7 +40,7 @@ public class SettingResetPwdDialogFragment extends BaseDialogFragment<SettingRes
         BindingParams params = new BindingParams(R.layout.fragment_setting_reset_pwd_dialog);
         // Exposes viewModel to the layout under binding id 97, so the layout's expressions can
         // read its fields.
-        params.addBindingParam(97, viewModel);
+        params.addBinding(97, viewModel);
         return params;
     }
 

@@ -44,10 +44,10 @@ import com.nortato.okhttp.https.HttpsManager;
 import com.nortato.okhttp.https.TrustedKeyStoreConfig;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
-import app.util.ApplicationHolder;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.util.AppContextHolder;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.OtpDialogHelper;
 import app.util.TextHelper;
 import app.util.ViewUtilsKt;
@@ -85,7 +85,7 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
     public Object smsNumber;
     public String clickTimeMinutes;
     public String processingText;
-    public LanguageStatusEnum languageStatus = LanguageManager.getInstance().getLanguage();
+    public LanguageStatusEnum languageStatus = AppStrings.getInstance().getLanguage();
     public boolean pendingOtp = false;
 
     @Override
@@ -313,7 +313,7 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
                 if (!TextUtils.isEmpty(fromPage)) {
                     char[] cs = {};
                     if (new String(cs).intern().equals(fromPage)) {
-                        if (ApplicationHolder.getApplication().getUserState().isLoggedIn.get()) {
+                        if (AppContextHolder.getApplication().getUserState().isLoggedIn.get()) {
                             String description = getResources().getString(R.string.common_page_btnStepBack);
                             PageManager instance = PageManager.getInstance();
                             char[] cs1 = new char[28];
@@ -376,7 +376,7 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
                         cs1[21] = (char) (cs1[15] ^ 0x19);
                         cs1[19] = (char) (cs1[14] ^ 0x39);
                         cs1[22] = (char) (cs1[8] ^ 8);
-                        EventBus.with(new String(cs1).intern(), Boolean.class).post(Boolean.TRUE);
+                        LiveEventBus.get(new String(cs1).intern(), Boolean.class).post(Boolean.TRUE);
                         onBackPressed();
                         return;
                     }
@@ -507,7 +507,7 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
 
                 char[] cs7 = {(char) (0xffffc0c0 ^ 0xffffc099)};
                 e2eeFlag = new String(cs7).intern();
-                String pageId = getPageId2();
+                String pageId = getPageId();
                 char[] cs8 = new char[5];
                 cs8[3] = (char) (0x1675 ^ 0x1610);
                 cs8[0] = (char) (cs8[3] ^ 0x17);
@@ -524,7 +524,7 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
         String msg = error.getErrorMsg() + new String(new char[0]).intern()
                 + error.getErrorCode() + new String(new char[0]).intern();
         FragmentActivity activity = getActivity();
-        String backText = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+        String backText = AppStrings.getInstance().getLocalizedString(R.string.common_back);
         ErrorDialogFragment.OnButtonClickListener listener = new ErrorDialogFragment.OnButtonClickListener() {
             @Override
             public boolean onTopClick() {
@@ -616,7 +616,7 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
                         cs2[0] = (char) (cs2[2] ^ 0x1e);
                         cs2[3] = (char) (cs2[0] ^ 0);
                         req.put(key, new String(cs2).intern());
-                        viewModel.confirmReset(getPageId2(), req);
+                        viewModel.confirmReset(getPageId(), req);
                     }
 
                     @Override
@@ -728,7 +728,7 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
         cs[28] = (char) (cs[12] ^ 0xd);
         cs[26] = (char) (cs[19] ^ 0x1e);
         cs[11] = (char) (cs[2] ^ 0xb);
-        EventBus.with(new String(cs).intern(), ConfirmResetPwdBean.class)
+        LiveEventBus.get(new String(cs).intern(), ConfirmResetPwdBean.class)
                 .observe(this, confirmResetPwdBean -> {
                     if (confirmResetPwdBean == null) {
                         hideTransparentDialog();
@@ -775,7 +775,7 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
         cs1[5] = (char) (cs1[18] ^ 1);
         cs1[4] = (char) (cs1[0] ^ 0xa);
         cs1[11] = (char) (cs1[16] ^ 0x3a);
-        EventBus.with(new String(cs1).intern(), SettingResetPwdBean.class).observe(this, settingResetPwdBean -> {
+        LiveEventBus.get(new String(cs1).intern(), SettingResetPwdBean.class).observe(this, settingResetPwdBean -> {
             if (settingResetPwdBean == null) {
                 return;
             }
@@ -887,7 +887,7 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
                     msg = msg + new String(cs2).intern() + error.getErrorCode() + new String(cs3).intern();
                 }
                 FragmentActivity activity = getActivity();
-                String affirmText = LanguageManager.getInstance().getLocalizedString(R.string.common_affirm);
+                String affirmText = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
                 ResetPwdErrorListener listener = new ResetPwdErrorListener(this);
                 DialogUtils.showErrorFragmentGeneratedTag(activity,
                         new String(),
@@ -1099,7 +1099,7 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
                 loading
         );
         viewModel.pwdResult.setValue(defaultBean);
-        viewModel.loadSettings(getPageId2());
+        viewModel.loadSettings(getPageId());
     }
 
     public final void refreshSubmitButton() {

@@ -23,7 +23,7 @@ public class SettingUpdateAddressDoneFragment extends BaseDatabindingFragment<Se
         binding.titleBar.getTvTitle().setTag(new String(tagChars(124 - 2082179690 ^ 0xd8186c96)).intern());
         // The update request is sent from initViews, so it fires each time the view is built, not
         // once per fragment.
-        viewModel.requestUpdate(hostActivity, getPageId2());
+        viewModel.requestUpdate(hostActivity, getPageId());
     }
 
     @Override

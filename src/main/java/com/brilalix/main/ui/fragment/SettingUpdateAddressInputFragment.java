@@ -63,7 +63,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
         // intern() returns the pooled instance, so every call tags the title with the same String
         // reference.
         textView.setTag(new String(cs).intern());
-        ((SettingUpdateAddressInputViewModel) this.viewModel).submitInput( this.activity, getPageId2());
+        ((SettingUpdateAddressInputViewModel) this.viewModel).submitInput( this.activity, getPageId());
     }
 
     // Builds the characters of the title view's tag from the given seed
@@ -643,7 +643,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             // The flag stored here is whatever resetFlagAndSave or copyFieldsAndSave last set, or
             // the view model's initial value if neither ran.
             bundleData.putString(new String(cs8).intern(), viewModel.sameAddressFlag.get());
-            viewModel.submitContinue(SettingUpdateAddressInputFragment.this.activity, SettingUpdateAddressInputFragment.this.getPageId2());
+            viewModel.submitContinue(SettingUpdateAddressInputFragment.this.activity, SettingUpdateAddressInputFragment.this.getPageId());
         }
 
         public void resetFlagAndSave() {

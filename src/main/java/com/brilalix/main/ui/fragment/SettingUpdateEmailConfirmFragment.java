@@ -18,7 +18,7 @@ import com.brilalix.main.status.SettingUpdateEmailConfirmViewModel;
 
 import app.contract.layout.BindingParams;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.TextHelper;
 import app.nav.util.NavigationHelper;
 import app.core.feature.route.PageNavigator;
@@ -46,7 +46,7 @@ public class SettingUpdateEmailConfirmFragment extends BaseDatabindingFragment<S
                 char[] routeChars = {(char) (0x6efc ^ 0x6ecd)};
                 // The next page is chosen from the confirm button's view tag, and the arguments
                 // captured in onDataUpdated are passed along.
-                PageNavigator.navigateNext(getPageId2(), TextHelper.getViewTag(binding.confirmButton), bundleArgs, new String(routeChars).intern());
+                PageNavigator.navigateNext(getPageId(), TextHelper.getViewTag(binding.confirmButton), bundleArgs, new String(routeChars).intern());
             }
         });
     }
@@ -365,8 +365,8 @@ public class SettingUpdateEmailConfirmFragment extends BaseDatabindingFragment<S
             messageChars[1] = (char) (messageChars[0] ^ 0xc);
             messageChars[5] = (char) (messageChars[0] ^ 0x7f);
             String messageKey = NavigationHelper.lookupMessage(new String(messageChars).intern());
-            String retry = LanguageManager.getInstance().getLocalizedString(R.string.common_retry);
-            String back = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+            String retry = AppStrings.getInstance().getLocalizedString(R.string.common_retry);
+            String back = AppStrings.getInstance().getLocalizedString(R.string.common_back);
 
             ErrorDialogFragment.ErrorListener listener = new ErrorDialogFragment.ErrorListener() {
                 @Override

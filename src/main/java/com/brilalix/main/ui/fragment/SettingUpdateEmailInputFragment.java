@@ -18,8 +18,8 @@ import com.brilalix.main.databinding.FragmentSettingUpdateEmailInputBinding;
 import com.brilalix.main.status.SettingUpdateEmailInputViewModel;
 
 import app.contract.layout.BindingParams;
-import app.core.base.util.AppContextHolder;
-import app.core.base.util.AppStrings;
+import app.util.AppContextHolder;
+import app.util.AppStrings;
 import app.util.DialogUtils;
 import app.util.TextHighlighter;
 import app.nav.util.MelvaVoHelper;
@@ -48,7 +48,7 @@ public class SettingUpdateEmailInputFragment extends BaseDatabindingFragment<Set
     @Override
     public void initViews(Bundle savedInstanceState) {
         // The email query is issued before the arguments are read, so it does not depend on them.
-        viewModel.queryEmailInput(getPageId2());
+        viewModel.queryEmailInput(getPageId());
         // This replaces the empty default Bundle with the fragment arguments, which may be null.
         // The whole block below runs only when arguments were supplied.
         args = getArguments();
@@ -465,9 +465,9 @@ public class SettingUpdateEmailInputFragment extends BaseDatabindingFragment<Set
          */
         public void onConfirmClick() {
             if (viewModel.emailValid.get()) {
-                viewModel.sendEmailOtp(getPageId2(), binding.etUsername.getText().toString(), MelvaVoHelper.getStoredToken());
+                viewModel.sendEmailOtp(getPageId(), binding.etUsername.getText().toString(), MelvaVoHelper.getStoredToken());
             } else {
-                viewModel.clearOtp(getPageId2());
+                viewModel.clearOtp(getPageId());
             }
         }
 
@@ -485,7 +485,7 @@ public class SettingUpdateEmailInputFragment extends BaseDatabindingFragment<Set
          * setSelectedLanguage have written so far.
          */
         public void onSubmitClick() {
-            viewModel.loginAndSyncFingerprint(getPageId2(), args);
+            viewModel.loginAndSyncFingerprint(getPageId(), args);
         }
 
         /**

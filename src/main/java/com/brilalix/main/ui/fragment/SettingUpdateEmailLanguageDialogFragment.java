@@ -17,7 +17,7 @@ import com.brilalix.main.databinding.FragmentSettingUpdateEmailLanguageDialogBin
 import com.brilalix.main.status.SettingUpdateEmailLanguageDialogViewModel;
 
 import app.contract.layout.BindingParams;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 
 /**
  * 弹窗 - 選擇語言
@@ -54,7 +54,7 @@ public class SettingUpdateEmailLanguageDialogFragment extends BaseDialogFragment
         // so the observer never fires and no row is highlighted.
         if (switchLanguageBean != null) {
             viewModel.switchLanguage.setValue(switchLanguageBean);
-            LanguageStatusEnum languageStatusEnum = LanguageManager.getInstance().getLanguage();
+            LanguageStatusEnum languageStatusEnum = AppStrings.getInstance().getLanguage();
             viewModel.languageStatus.setValue(languageStatusEnum);
         }
     }
@@ -111,22 +111,22 @@ public class SettingUpdateEmailLanguageDialogFragment extends BaseDialogFragment
     }
 
     /**
-     * Each option stores the language through LanguageManager and then dismisses the dialog. The
+     * Each option stores the language through AppStrings and then dismisses the dialog. The
      * highlight is not redrawn because the dialog closes.
      */
     public class LanguageOptionHandler {
         public void selectTraditionalChinese() {
-            LanguageManager.getInstance().setLanguage(LanguageStatusEnum.ZH_HK);
+            AppStrings.getInstance().setLanguage(LanguageStatusEnum.ZH_HK);
             SettingUpdateEmailLanguageDialogFragment.this.dismiss();
         }
 
         public void selectSimplifiedChinese() {
-            LanguageManager.getInstance().setLanguage(LanguageStatusEnum.ZH_CN);
+            AppStrings.getInstance().setLanguage(LanguageStatusEnum.ZH_CN);
             SettingUpdateEmailLanguageDialogFragment.this.dismiss();
         }
 
         public void selectEnglish() {
-            LanguageManager.getInstance().setLanguage(LanguageStatusEnum.EN_US);
+            AppStrings.getInstance().setLanguage(LanguageStatusEnum.EN_US);
             SettingUpdateEmailLanguageDialogFragment.this.dismiss();
         }
     }

@@ -13,7 +13,7 @@ import com.brilalix.main.status.SettingOtherInfoViewModel;
 import com.brilalix.main.status.SettingUpdatePersonalDataViewModel;
 
 import app.contract.layout.BindingParams;
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 
 /**
  * 设置 - 编辑个人信息
@@ -73,7 +73,7 @@ public class SettingUpdatePersonalDataFragment extends BaseDatabindingFragment<S
         // The update is submitted on every initViews call, whatever the login state.
         viewModel.submitUpdate(activity, getPageId());
         // loginState must already hold a value. A null value would throw when it is unboxed.
-        if (ApplicationHolder.getApplication().getSharedViewModel().loginState.getValue().booleanValue()) {
+        if (AppContextHolder.getApplication().getSharedViewModel().loginState.getValue().booleanValue()) {
             if (otherInfoViewModel != null) otherInfoViewModel.requestOtherInfo(getPageId());
         } else {
             // When the user is not logged in, another page is opened with one key/value argument.

@@ -32,11 +32,11 @@ import com.brilalix.main.status.SettingUpdatePwdInputViewModel;
 import io.reactivex.functions.Consumer;
 
 import app.contract.layout.BindingParams;
-import lib.common.base.event.MessageBus;
-import app.util.ApplicationHolder;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.util.AppContextHolder;
 import lib.common.base.util.ClickUtils;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.TextHelper;
 import app.nav.util.NavigationHelper;
 import app.account.menu.FingerprintRouter;
@@ -68,7 +68,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
     public void initViews(Bundle savedInstanceState) {
         NavigationHelper.initRouter(activity);
         noop();
-        viewModel.checkOldPassword(getPageId2());
+        viewModel.checkOldPassword(getPageId());
 
         binding.newPwdToggle.setVisibility(View.GONE);
         binding.confirmPwdToggle.setVisibility(View.GONE);
@@ -129,8 +129,8 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
             stepSourceChars[5] = (char) (stepSourceChars[7] ^ 0x2b);
             stepSourceChars[3] = (char) (stepSourceChars[4] ^ 7);
             if (new String(stepSourceChars).intern().equals(sourceTag)) {
-                List<String> remainingSteps = ApplicationHolder.getInstance().getSignonInfo().remainingSteps.get();
-                List<String> allSteps = ApplicationHolder.getInstance().getSignonInfo().allSteps.get();
+                List<String> remainingSteps = AppContextHolder.getApplication().getSignonInfo().remainingSteps.get();
+                List<String> allSteps = AppContextHolder.getApplication().getSignonInfo().allSteps.get();
                 int stepTotal;
                 int stepCur;
                 if (allSteps != null && allSteps.size() > 0) {
@@ -171,7 +171,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
             if (fragmentArgs.getBoolean(new String(updateTipKeyChars).intern())) {
                 FingerprintRouter.showUpdateTip(binding.toolbar);
             }
-            if (ApplicationHolder.getInstance().getSignonInfo().inLoginFlow.get()) {
+            if (AppContextHolder.getApplication().getSignonInfo().inLoginFlow.get()) {
                 binding.toolbar.getIvLeft().setVisibility(View.GONE);
             } else {
                 binding.toolbar.getIvLeft().setVisibility(View.VISIBLE);
@@ -181,7 +181,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
 
     @Override
     public String getPageTitle() {
-        if (ApplicationHolder.getInstance().getSignonInfo().inLoginFlow.get()) {
+        if (AppContextHolder.getApplication().getSignonInfo().inLoginFlow.get()) {
             return null;
         }
         char[] titleChars = new char[5];
@@ -424,7 +424,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
         eventKeyChars[28] = (char) (eventKeyChars[0] ^ 6);
         eventKeyChars[6] = (char) (eventKeyChars[18] ^ 0x32);
         eventKeyChars[8] = (char) (eventKeyChars[28] ^ 0x10);
-        MessageBus.get(new String(eventKeyChars).intern(), SettingUpdatePwdDoneBean.class).observe(this, doneBean -> {
+        LiveEventBus.get(new String(eventKeyChars).intern(), SettingUpdatePwdDoneBean.class).observe(this, doneBean -> {
             if (doneBean == null) {
                 binding.btnNext.showText(nextText);
                 return;
@@ -447,7 +447,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
                         char[] closingChars = {(char) (0xffffe2a8 ^ 0xffffe281)};
                         String errMsg = err1 + err2 + err3 + new String(closingChars).intern();
                         BaseActivity bActivity = activity;
-                        String leftString = LanguageManager.getInstance().getLocalizedString(R.string.back);
+                        String leftString = AppStrings.getInstance().getLocalizedString(R.string.back);
                         ErrorDialogFragment.ErrorListener listener = new ErrorDialogFragment.ErrorListener() {
                             @Override
                             public void onClose() {
@@ -458,7 +458,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
                             public boolean onTopClick() {
                                 TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
                                 if (sharedViewModel.inLoginFlow.get()) {
-                                    FingerprintRouter.navigateNext(SettingUpdatePwdInputFragment.this.getPageId2(), TextHelper.getViewTag(binding.btnNext), fragmentArgs, "");
+                                    FingerprintRouter.navigateNext(SettingUpdatePwdInputFragment.this.getPageId(), TextHelper.getViewTag(binding.btnNext), fragmentArgs, "");
                                 } else {
                                     PageManager.getInstance().showLastFragment(true);
                                 }
@@ -518,7 +518,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
 
     @Override
     public boolean onBackPressed() {
-        if (ApplicationHolder.getInstance().getSignonInfo().inLoginFlow.get()) {
+        if (AppContextHolder.getApplication().getSignonInfo().inLoginFlow.get()) {
             return false;
         } else {
             return super.onBackPressed();
@@ -527,7 +527,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
 
     @Override
     public boolean isAnimated() {
-        if (ApplicationHolder.getInstance().getSignonInfo().inLoginFlow.get()) {
+        if (AppContextHolder.getApplication().getSignonInfo().inLoginFlow.get()) {
             return false;
         } else {
             return super.isAnimated();
@@ -552,7 +552,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
                     binding.btnNext.setTextContent(processingText);
                     binding.btnNext.setLoading(true);
                     password = "";
-                    viewModel.submitNewPassword(getPageId2(), password);
+                    viewModel.submitNewPassword(getPageId(), password);
                 }
                 break;
             case R.id.iv_update_pwd_hint:
@@ -1245,7 +1245,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
     @Override
     public BindingParams getBindingConfig() {
         BindingParams params = new BindingParams(R.layout.fragment_setting_update_pwd_input);
-        params.addBindingParam(97, viewModel);
+        params.addBinding(97, viewModel);
         return params;
     }
 

@@ -13,7 +13,7 @@ import com.brilalix.main.status.SettingOtherInfoViewModel;
 import com.brilalix.main.status.SettingUserInfoViewModel;
 
 import app.contract.layout.BindingParams;
-import app.common.base.listener.ToolbarClickListener;
+import com.brilalix.base.ui.view.ToolbarClickListener;
 import app.common.base.manager.AppStateManager;
 
 /**
@@ -43,7 +43,7 @@ public class SettingUserInfoDetailFragment extends BaseDatabindingFragment<Setti
         // Unboxing a Boolean here throws NullPointerException if getValue() returns null.
         if (AppStateManager.getInstance().getAppViewModel().loggedIn.getValue()) {
             if (otherInfoViewModel != null) {
-                otherInfoViewModel.requestOtherInfo(getPageId2());
+                otherInfoViewModel.requestOtherInfo(getPageId());
             }
         } else {
             // Key, value and path are filled in index by index. Each entry is derived from one
@@ -162,7 +162,7 @@ public class SettingUserInfoDetailFragment extends BaseDatabindingFragment<Setti
                     // A null value would throw here when it is unboxed.
                     if (aBoolean) {
                         if (otherInfoViewModel != null) {
-                            otherInfoViewModel.requestOtherInfo(getPageId2());
+                            otherInfoViewModel.requestOtherInfo(getPageId());
                         }
                     }
                 });
@@ -196,7 +196,7 @@ public class SettingUserInfoDetailFragment extends BaseDatabindingFragment<Setti
     public final void setToolbarListener() {
         binding.toolBar.setListener(new ToolbarClickListener() {
             @Override
-            public void onClick(AppToolBarClick click) {
+            public void onToolbarClick(AppToolBarClick click) {
                 if (click == AppToolBarClick.LEFT_IMG) {
                     onBackPressed();
                 }

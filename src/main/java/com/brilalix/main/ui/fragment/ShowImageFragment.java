@@ -12,10 +12,10 @@ import com.brilalix.main.R;
 import com.brilalix.main.databinding.FragmentShowImageBinding;
 import com.brilalix.main.status.CommonViewModel;
 
-import core.common.base.page.binding.DataBindingConfig;
+import app.contract.layout.BindingParams;
 import core.common.base.util.ClickObservableUtil;
 import core.common.base.util.ImageLoadUtil;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import core.common.base.util.LinkUtil;
 
 import e.a.y.g_2;
@@ -156,7 +156,7 @@ public class ShowImageFragment extends BaseDatabindingFragment<CommonViewModel, 
             // A passed link always wins. The built-in links are used only when linkUrl is null or
             // empty.
             if (TextUtils.isEmpty(linkUrl)) {
-                LanguageStatusEnum status = LanguageManager.getInstance().getLanguageStatus();
+                LanguageStatusEnum status = AppStrings.getInstance().getLanguage();
                 // The language status picks one of three built-in links: ZH_HK, EN_US, or the last
                 // branch for every other status, including null.
                 if (status == LanguageStatusEnum.ZH_HK) {
@@ -365,8 +365,8 @@ public class ShowImageFragment extends BaseDatabindingFragment<CommonViewModel, 
     }
 
     @Override
-    public DataBindingConfig getBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_show_image);
+    public BindingParams getBindingConfig() {
+        return new BindingParams(R.layout.fragment_show_image);
     }
 
 }

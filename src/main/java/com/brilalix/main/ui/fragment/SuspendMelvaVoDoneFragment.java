@@ -8,8 +8,8 @@ import com.brilalix.base.base.databinding.BaseDatabindingFragment;
 import com.brilalix.main.R;
 import com.brilalix.main.databinding.FragmentSuspendMelvaVoDoneBindingImpl;
 
-import core.common.base.bus.LiveDataBus;
-import core.common.base.page.binding.DataBindingConfig;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.contract.layout.BindingParams;
 import core.common.base.util.NavigationUtil;
 
 /**
@@ -34,8 +34,8 @@ public class SuspendMelvaVoDoneFragment extends BaseDatabindingFragment<BaseView
     }
 
     @Override
-    public DataBindingConfig getBindingConfig() {
-        DataBindingConfig bindingParams = new DataBindingConfig(R.layout.fragment_suspend_soft_token_done);
+    public BindingParams getBindingConfig() {
+        BindingParams bindingParams = new BindingParams(R.layout.fragment_suspend_soft_token_done);
         // Layout variable 22 holds the handler for this page.
         bindingParams.addBinding(22, new ArgumentsHandler());
         return bindingParams;
@@ -114,7 +114,7 @@ public class SuspendMelvaVoDoneFragment extends BaseDatabindingFragment<BaseView
                 eventKey[6] = (char) (eventKey[15] ^ 6);
                 eventKey[5] = (char) (eventKey[19] ^ 0x11);
                 // Listeners registered under this key receive true before the page navigates back.
-                LiveDataBus.get(new String(eventKey).intern(), Boolean.class).post(true);
+                LiveEventBus.get(new String(eventKey).intern(), Boolean.class).post(true);
                 showLastPage(NavigationUtil.findNavigator(binding.btnConfirm));
             }
 

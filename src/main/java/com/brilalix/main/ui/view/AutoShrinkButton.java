@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 import com.brilalix.main.R;
 import com.brilalix.main.data.bean.AutoShrinkEventBean;
 
-import app.core.base.util.Logger;
+import app.log.Logger;
 import app.util.TextHelper;
 
 /**

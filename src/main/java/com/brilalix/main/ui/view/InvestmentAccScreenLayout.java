@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.base.event.EventBus;
-import app.core.base.util.Logger;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.log.Logger;
 
 /**
  * Posts its account number on an event-bus channel whenever its own visibility flag is VISIBLE
@@ -96,7 +96,7 @@ public class InvestmentAccScreenLayout extends ConstraintLayout {
                 eventKey[14] = (char) (eventKey[13] ^ 0x37);
                 // The channel is typed String. Subscribers must use the same key and type to
                 // receive the value.
-                EventBus.get(new String(eventKey).intern(), String.class).post(accNo);
+                LiveEventBus.get(new String(eventKey).intern(), String.class).post(accNo);
             }
         }
     }

@@ -24,9 +24,9 @@ import com.brilalix.mbk.bean.BranchData;
 import com.brilalix.mbk.bean.EBanner;
 import com.brilalix.mbk.bean.FeatureData;
 
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.core.base.popup.PopupHelper;
-import app.core.base.util.AppStrings;
+import app.util.AppStrings;
 import app.util.DeviceUtils;
 import app.permission.PermissionRequester;
 import app.navigation.BannerNavigator;
@@ -306,7 +306,7 @@ public class BranchListAdapter extends BaseRecyclerAdapter implements PopupHelpe
                         branchEventChars[23] = (char) (branchEventChars[3] ^ 0x15);
                         branchEventChars[16] = (char) (branchEventChars[10] ^ 0x37);
                         branchEventChars[7] = (char) (branchEventChars[5] ^ 3);
-                        EventBus.get(new String(branchEventChars).intern(), BranchData.class).post(branches.get(position));
+                        LiveEventBus.get(new String(branchEventChars).intern(), BranchData.class).post(branches.get(position));
                         PageManager.getInstance().showFragment(pageTag, bundle);
                     }
                 } else if (isExchange) {
@@ -559,7 +559,7 @@ public class BranchListAdapter extends BaseRecyclerAdapter implements PopupHelpe
         branchEventChars[14] = (char) (branchEventChars[13] ^ 0x18);
         branchEventChars[20] = (char) (branchEventChars[1] ^ 0x3e);
         branchEventChars[11] = (char) (branchEventChars[21] ^ 0x34);
-        EventBus.get(new String(branchEventChars).intern(), BranchData.class).post(branch);
+        LiveEventBus.get(new String(branchEventChars).intern(), BranchData.class).post(branch);
 
         char[] messageEventChars = new char[26];
         messageEventChars[15] = (char) (0xffffa6cb ^ 0xffffa694);
@@ -588,7 +588,7 @@ public class BranchListAdapter extends BaseRecyclerAdapter implements PopupHelpe
         messageEventChars[22] = (char) (messageEventChars[0] ^ 0x3d);
         messageEventChars[18] = (char) (messageEventChars[9] ^ 3);
         messageEventChars[7] = (char) (messageEventChars[17] ^ 3);
-        EventBus.get(new String(messageEventChars).intern(), String.class).post(message);
+        LiveEventBus.get(new String(messageEventChars).intern(), String.class).post(message);
     }
 
     public void setCurrentLocation(Location location) {

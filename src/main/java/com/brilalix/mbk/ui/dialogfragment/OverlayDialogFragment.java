@@ -19,10 +19,10 @@ import com.brilalix.mbk.databinding.FragmentOverlayDialogBinding;
 import com.brilalix.mbk.status.OverlayDialogViewmodel;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
-import app.core.base.event.channel.ServiceCall;
-import app.core.base.util.AppStrings;
-import app.util.DeviceUtils;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
+import app.util.AppStrings;
+import app.display.DisplayUtils;
 import app.util.DialogUtils;
 import app.util.TextHelper;
 import app.config3.MenuConfigManager;
@@ -60,8 +60,8 @@ public class OverlayDialogFragment extends BaseDialogFragment<OverlayDialogViewm
 
         // On a 1080 x 1920 screen this gives a 918 x 1536 pixel dialog. The int casts truncate any
         // fraction.
-        int widthPixels = DeviceUtils.getScreenWidth(getActivity());
-        int heightPixels = DeviceUtils.getScreenHeight(getActivity());
+        int widthPixels = DisplayUtils.getScreenWidth(getActivity());
+        int heightPixels = DisplayUtils.getScreenHeight(getActivity());
 
         //按屏幕宽高的比例设置dialog的宽高
         params.width = (int) (widthPixels * 0.85);
@@ -198,7 +198,7 @@ public class OverlayDialogFragment extends BaseDialogFragment<OverlayDialogViewm
                 eventKeyChars[22] = (char) (eventKeyChars[27] ^ 0x12);
                 eventKeyChars[9] = (char) (eventKeyChars[1] ^ 0xd);
                 eventKeyChars[15] = (char) (eventKeyChars[14] ^ 0x19);
-                ServiceCall call = EventBus.get(new String(eventKeyChars).intern(), String.class);
+                Observable call = LiveEventBus.get(new String(eventKeyChars).intern(), String.class);
                 char[] eventValueChars = new char[17];
                 eventValueChars[11] = (char) (0x197b ^ 0x1909);
                 eventValueChars[8] = (char) (eventValueChars[11] ^ 0x3d);

@@ -33,8 +33,8 @@ import com.brilalix.mbk.status.BranchViewModel;
 import com.brilalix.mbk.ui.view.filterview.FilterView;
 
 import app.contract.layout.BindingParams;
-import app.core.base.util.AppStrings;
-import app.core.base.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.permission.PermissionRequester;
 import app.bridge.JsMarker;
 import app.bridge.Refreshable;
@@ -45,8 +45,8 @@ import app.config3.MenuConfigManager;
 import app.navigation.BannerNavigator;
 import app.display.DisplayUtils;
 import app.config.settings.SettingsConfig;
-import app.core.base.event.EventBus;
-import app.core.base.event.channel.ServiceCall;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -827,7 +827,7 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
                 p1[2] = (char) (p1[8] ^ 0x33);
                 p1[5] = (char) (p1[13] ^ 0xe);
                 p1[1] = (char) (p1[14] ^ 9);
-                EventBus.get(new String(p1).intern(), String.class).post(result);
+                LiveEventBus.get(new String(p1).intern(), String.class).post(result);
             }
             returnToLastPage();
         }
@@ -1173,7 +1173,7 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
         cs[11] = (char) (cs[24] ^ 4);
         cs[25] = (char) (cs[5] ^ 0x14);
         cs[19] = (char) (cs[1] ^ 0x14);
-        EventBus.get(new String(cs).intern(), String.class).observe(this, result -> {
+        LiveEventBus.get(new String(cs).intern(), String.class).observe(this, result -> {
             if (mapFragment != null) {
                 mapFragment.setLoadingVisible(true);
             }
@@ -1316,7 +1316,7 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
                 cs[0] = (char) (cs[12] ^ 0xe);
                 cs[17] = (char) (cs[7] ^ 4);
                 cs[14] = (char) (cs[11] ^ 0x34);
-                ServiceCall<String> serviceCall = EventBus.get(new String(cs).intern(), String.class);
+                Observable<String> serviceCall = LiveEventBus.get(new String(cs).intern(), String.class);
                 char[] cs1 = new char[20];
                 cs1[12] = (char) (0xffffec28 ^ 0xffffec6e);
                 cs1[10] = (char) (cs1[12] ^ 0x22);

@@ -48,8 +48,8 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.contract.layout.BindingParams;
-import app.util.LanguageManager;
-import app.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.PhoneUtils;
 import app.config3.DialogHelper;
 import app.config3.LocationHelper;
@@ -143,7 +143,7 @@ public class BranchGoogleMapFragment
     bottomSheet.setOrientation(LinearLayout.VERTICAL);
 
     recyclerView.setHasFixedSize(true);
-    emptyText.setText(LanguageManager.getInstance()
+    emptyText.setText(AppStrings.getInstance()
         .getLocalizedString(R.string.branch_no_searched_branch));
 
     ViewGroup.MarginLayoutParams mparams = new CoordinatorLayout.LayoutParams(
@@ -257,7 +257,7 @@ public class BranchGoogleMapFragment
       @Override
       public void onOptionClick(BranchData branch, int optionId) {
         if (optionId == R.id.ivPhone) {
-          String title = LanguageManager.getInstance()
+          String title = AppStrings.getInstance()
               .getLocalizedString(R.string.branch_phone);
           char[] cs = new char[5];
           cs[3] = (char) (0xffffede0 ^ 0xffffed8e);
@@ -273,7 +273,7 @@ public class BranchGoogleMapFragment
             // infoDialog is one shared field, and each listener dismisses whatever dialog it holds
             // at click time. Opening a new dialog replaces the reference to the previous one.
             infoDialog = DialogHelper.createTitleDialog(activity, title, branch.getPhone(),
-                LanguageManager.getInstance().getLocalizedString(R.string.common_affirm),
+                AppStrings.getInstance().getLocalizedString(R.string.common_affirm),
                 new DialogHelper.ConfirmListener() {
                   @Override
                   public void onClick() {
@@ -282,8 +282,8 @@ public class BranchGoogleMapFragment
                 });
           } else {
             infoDialog = DialogHelper.createTwoButtonDialog(activity, title, branch.getPhone(),
-                LanguageManager.getInstance().getLocalizedString(R.string.branch_call),
-                LanguageManager.getInstance().getLocalizedString(R.string.common_cancel),
+                AppStrings.getInstance().getLocalizedString(R.string.branch_call),
+                AppStrings.getInstance().getLocalizedString(R.string.common_cancel),
                 new DialogHelper.ConfirmListener() {
                   @Override
                   public void onClick() {
@@ -298,10 +298,10 @@ public class BranchGoogleMapFragment
           }
           infoDialog.show();
         } else if (optionId == R.id.ivFAX) {
-          String title = LanguageManager.getInstance()
+          String title = AppStrings.getInstance()
               .getLocalizedString(R.string.branch_fax);
           infoDialog = DialogHelper.createTitleDialog(activity, title, branch.getFax(),
-              LanguageManager.getInstance().getLocalizedString(R.string.common_affirm),
+              AppStrings.getInstance().getLocalizedString(R.string.common_affirm),
               new DialogHelper.ConfirmListener() {
                 @Override
                 public void onClick() {
@@ -1074,9 +1074,9 @@ public class BranchGoogleMapFragment
     infoWindowAdapter = new PressStateTouchListener(directionLayout, null, null) {
       @Override
       public void onClicked(View view, Marker marker) {
-        String message = LanguageManager.getInstance().getLocalizedString(R.string.branch_open_map);
-        String confirm = LanguageManager.getInstance().getLocalizedString(R.string.confirm);
-        String cancel = LanguageManager.getInstance().getLocalizedString(R.string.common_cancel);
+        String message = AppStrings.getInstance().getLocalizedString(R.string.branch_open_map);
+        String confirm = AppStrings.getInstance().getLocalizedString(R.string.confirm);
+        String cancel = AppStrings.getInstance().getLocalizedString(R.string.common_cancel);
         DialogHelper.ConfirmListener onConfirm = new DialogHelper.ConfirmListener() {
           @Override
           public void onClick() {

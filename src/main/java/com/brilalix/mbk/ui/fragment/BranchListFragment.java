@@ -48,9 +48,9 @@ import com.brilalix.mbk.ui.adapter.layoutmanager.CustomLinearLayoutManager;
 import com.brilalix.mbk.ui.view.filterview.FilterView;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
-import app.core.base.util.AppStrings;
-import app.core.base.util.Logger;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.PhoneUtils;
 import app.permission.PermissionRequester;
 import app.config.settings.SettingsConfig;
@@ -145,7 +145,7 @@ public class BranchListFragment extends BaseDatabindingFragment<BranchListViewMo
         cs[0] = (char) (cs[5] ^ 0xe);
         cs[3] = (char) (cs[4] ^ 0x33);
         cs[17] = (char) (cs[15] ^ 0x3a);
-        EventBus.get(new String(cs).intern(), String.class).observe(this, searchKeyword -> {
+        LiveEventBus.get(new String(cs).intern(), String.class).observe(this, searchKeyword -> {
             if (!TextUtils.isEmpty(searchKeyword)) {
                 mSearchKeyword = searchKeyword;
                 char[] suffix = {(char) (0x470a ^ 0x472a)};
@@ -524,7 +524,7 @@ public class BranchListFragment extends BaseDatabindingFragment<BranchListViewMo
                         cs[16] = (char) (cs[1] ^ 0x13);
                         cs[8] = (char) (cs[22] ^ 0);
                         cs[25] = (char) (cs[5] ^ 0x14);
-                        EventBus.get(new String(cs).intern(), String.class).post(new String(new char[]{}).intern());
+                        LiveEventBus.get(new String(cs).intern(), String.class).post(new String(new char[]{}).intern());
                         returnToLastPage();
                         return false;
                     }

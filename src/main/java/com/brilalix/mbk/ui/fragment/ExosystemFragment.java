@@ -24,11 +24,11 @@ import com.brilalix.mbk.status.ExoSystemViewModel;
 import com.brilalix.mbk.ui.dialogfragment.OverlayDialogFragment;
 
 import app.contract.layout.BindingParams;
-import app.core.common.util.AppStrings;
+import app.util.AppStrings;
 import app.util.DialogUtils;
-import app.core.common.util.Logger;
+import app.log.Logger;
 import app.permission.PermissionRequester;
-import app.core.feature.BR;
+import com.brilalix.main.BR;
 import app.core.feature.banner.EventRecord;
 import app.bridge.JsHandler;
 import app.config3.MenuConfigManager;
@@ -383,7 +383,7 @@ public class ExosystemFragment extends BaseDatabindingFragment<ExoSystemViewMode
     }
 
     @Override
-    public String getPageId2() {
+    public String getPageId() {
         return "";
     }
 }

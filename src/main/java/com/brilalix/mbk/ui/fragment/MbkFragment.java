@@ -27,12 +27,12 @@ import com.brilalix.mbk.bean.EBanner;
 import com.brilalix.mbk.databinding.FragmentMbkBinding;
 import com.brilalix.mbk.status.MbkViewModel;
 
-import app.core.base.bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.base.dialog.ActivityResultListener;
 import app.contract.layout.BindingParams;
-import app.core.base.ui.view.bar.StatusBarUtils;
-import app.core.base.util.Logger;
-import app.core.feature.BR;
+import app.notch.util.StatusBarUtils;
+import app.log.Logger;
+import com.brilalix.main.BR;
 import app.banner.AppLinkHandler;
 import app.banner.BranchSearchBridge;
 import app.banner.FpsQrHandler;
@@ -410,7 +410,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
         pageKey[18] = (char) (pageKey[15] ^ 0x26);
         pageKey[5] = (char) (pageKey[12] ^ 9);
         pageKey[7] = (char) (pageKey[18] ^ 0x12);
-        EventBus.with(new String(pageKey).intern(), String.class).observe(this, msg -> {
+        LiveEventBus.get(new String(pageKey).intern(), String.class).observe(this, msg -> {
             char[] name = new char[12];
             name[6] = (char) (0x49 ^ 0x19);
             name[1] = (char) (name[6] ^ 0x3d);
@@ -453,7 +453,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
         enableKey[16] = (char) (enableKey[22] ^ 0x1f);
         enableKey[15] = (char) (enableKey[13] ^ 0x35);
         enableKey[24] = (char) (enableKey[12] ^ 0x1d);
-        EventBus.with(new String(enableKey).intern(), String.class).observe(this, msg -> {
+        LiveEventBus.get(new String(enableKey).intern(), String.class).observe(this, msg -> {
             viewModel.enabled.set(true);
             char[] name = new char[12];
             name[5] = (char) (0x5902 ^ 0x5943);
@@ -505,7 +505,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
         silentKey[20] = (char) (silentKey[5] ^ 0x32);
         silentKey[30] = (char) (silentKey[19] ^ 0x1f);
         silentKey[24] = (char) (silentKey[20] ^ 0x31);
-        EventBus.with(new String(silentKey).intern(), String.class).observe(this, msg -> {
+        LiveEventBus.get(new String(silentKey).intern(), String.class).observe(this, msg -> {
             this.dispatchMessage(msg, false);
         });
         char[] reloadKey = new char[28];
@@ -537,7 +537,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
         reloadKey[13] = (char) (reloadKey[21] ^ 2);
         reloadKey[24] = (char) (reloadKey[16] ^ 0);
         reloadKey[14] = (char) (reloadKey[18] ^ 0x1c);
-        EventBus.with(new String(reloadKey).intern(), String.class).observe(this, msg -> {
+        LiveEventBus.get(new String(reloadKey).intern(), String.class).observe(this, msg -> {
             showLoading();
             WebPageController webPageController = this.webController;
             char[] urlPart = new char[20];
@@ -776,7 +776,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
         qrKey[7] = (char) (qrKey[12] ^ 5);
         qrKey[5] = (char) (qrKey[14] ^ 0x1f);
         qrKey[8] = (char) (qrKey[2] ^ 0x33);
-        EventBus.with(new String(qrKey).intern(), String.class).observe(this, msg -> FpsQrHandler.handle(this, msg));
+        LiveEventBus.get(new String(qrKey).intern(), String.class).observe(this, msg -> FpsQrHandler.handle(this, msg));
         char[] fileKey = new char[33];
         fileKey[22] = (char) (0xffff9fa5 ^ 0xffff9fd7);
         fileKey[3] = (char) (fileKey[22] ^ 0x1e);
@@ -811,7 +811,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
         fileKey[12] = (char) (fileKey[30] ^ 0x11);
         fileKey[24] = (char) (fileKey[12] ^ 7);
         fileKey[32] = (char) (fileKey[16] ^ 0x36);
-        EventBus.with(new String(fileKey).intern(), ReceiveFileUriBean.class).observe(this, bean -> {
+        LiveEventBus.get(new String(fileKey).intern(), ReceiveFileUriBean.class).observe(this, bean -> {
             int chooserType = getSharedViewModel().fileChooserType.get();
             ImageUploadBridge.setFileName(bean.getFileName());
             ImageUploadBridge.setFilePath(bean.getFilePath());
@@ -1027,7 +1027,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
         readyKey[18] = (char) (readyKey[11] ^ 5);
         readyKey[2] = (char) (readyKey[6] ^ 0xe);
         readyKey[1] = (char) (readyKey[18] ^ 8);
-        EventBus.with(new String(readyKey).intern(), Boolean.class).observe(this, ready -> {
+        LiveEventBus.get(new String(readyKey).intern(), Boolean.class).observe(this, ready -> {
             if (ready) {
                 this.handleAppLink();
             }
@@ -1052,7 +1052,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
         messageKey[12] = (char) (messageKey[16] ^ 6);
         messageKey[1] = (char) (messageKey[12] ^ 0xc);
         messageKey[15] = (char) (messageKey[14] ^ 0x34);
-        EventBus.with(new String(messageKey).intern(), String.class).observe(this, msg -> {
+        LiveEventBus.get(new String(messageKey).intern(), String.class).observe(this, msg -> {
             if (!TextUtils.isEmpty(msg)&&!isRemoving()) {
                 this.sendMessage(msg);
             }
@@ -1083,7 +1083,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
         branchKey[9] = (char) (branchKey[4] ^ 0x3c);
         branchKey[14] = (char) (branchKey[13] ^ 0x18);
         branchKey[15] = (char) (branchKey[7] ^ 0x11);
-        EventBus.with(new String(branchKey).intern(), BranchData.class).observe(this, data -> {
+        LiveEventBus.get(new String(branchKey).intern(), BranchData.class).observe(this, data -> {
             if (Objects.nonNull(data)) {
                 this.branchData = data;
             }
@@ -1109,7 +1109,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
         bannerKey[3] = (char) (bannerKey[0] ^ 0x18);
         bannerKey[5] = (char) (bannerKey[16] ^ 0x35);
         bannerKey[1] = (char) (bannerKey[11] ^ 0x17);
-        EventBus.with(new String(bannerKey).intern(), String.class).observe(this, msg -> {
+        LiveEventBus.get(new String(bannerKey).intern(), String.class).observe(this, msg -> {
             BannerNavigator.getInstance().open(activity, new EBanner(), null);
         });
         char[] returnKey = new char[26];
@@ -1139,7 +1139,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
         returnKey[0] = (char) (returnKey[14] ^ 9);
         returnKey[17] = (char) (returnKey[15] ^ 0x36);
         returnKey[13] = (char) (returnKey[17] ^ 0xb);
-        EventBus.with(new String(returnKey).intern(), String.class).observe(this, msg -> {
+        LiveEventBus.get(new String(returnKey).intern(), String.class).observe(this, msg -> {
             char[] name = new char[12];
             name[6] = (char) (0xffffbe31 ^ 0xffffbe61);
             name[1] = (char) (name[6] ^ 0x3d);
@@ -1176,7 +1176,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
         resultKey[0] = (char) (resultKey[3] ^ 0x34);
         resultKey[5] = (char) (resultKey[15] ^ 0x3b);
         resultKey[6] = (char) (resultKey[1] ^ 0x13);
-        EventBus.with(new String(resultKey).intern(), String.class).observe(this, result -> {
+        LiveEventBus.get(new String(resultKey).intern(), String.class).observe(this, result -> {
             char[] name = new char[12];
             name[11] = (char) (0xffffb2d0 ^ 0xffffb2bb);
             name[9] = (char) (name[11] ^ 6);
@@ -1218,7 +1218,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
         refreshKey[2] = (char) (refreshKey[8] ^ 0x33);
         refreshKey[15] = (char) (refreshKey[4] ^ 0);
         refreshKey[3] = (char) (refreshKey[7] ^ 7);
-        EventBus.with(new String(refreshKey).intern(), Boolean.class)
+        LiveEventBus.get(new String(refreshKey).intern(), Boolean.class)
                 .observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean shouldRefresh) {
@@ -1256,7 +1256,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
         configKey[24] = (char) (configKey[15] ^ 0x1d);
         configKey[21] = (char) (configKey[25] ^ 8);
         configKey[19] = (char) (configKey[22] ^ 0x1e);
-        EventBus.with(new String(configKey).intern(), Boolean.class)
+        LiveEventBus.get(new String(configKey).intern(), Boolean.class)
                 .observe(this, isRefresh -> MenuConfigManager.getInstance().fetchConfigAndDispatch(activity, null, false,null));
     }
 
@@ -1437,7 +1437,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
     }
 
     @Override
-    public String getPageId2() {
+    public String getPageId() {
         return "".intern();
     }
 

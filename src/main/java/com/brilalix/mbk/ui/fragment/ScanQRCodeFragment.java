@@ -23,13 +23,13 @@ import com.brilalix.mbk.status.ScanQRCodeViewModel;
 import com.brilalix.scan.fragment.CaptureFragment;
 import com.brilalix.scan.view.ViewfinderView;
 
-import app.contract.layout.DatabaseHelper2;
+import app.contract.layout.BindingParams;
 import app.display.BitmapUtil;
-import app.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.AppStrings;
 import app.util.DialogUtils;
 import app.util.FileUtils;
-import app.util.Logger;
+import app.log.Logger;
 import app.permission.PermissionRequester;
 
 import java.util.HashMap;
@@ -183,8 +183,8 @@ public class ScanQRCodeFragment extends BaseDatabindingFragment<ScanQRCodeViewMo
     }
 
     @Override
-    public DatabaseHelper2 getBindingConfig() {
-        return new DatabaseHelper2(R.layout.fragment_scanqrcode);
+    public BindingParams getBindingConfig() {
+        return new BindingParams(R.layout.fragment_scanqrcode);
     }
 
     @Override
@@ -458,7 +458,7 @@ public class ScanQRCodeFragment extends BaseDatabindingFragment<ScanQRCodeViewMo
         eventKeyChars[6] = (char) (eventKeyChars[2] ^ 0xe);
         // The channel is looked up by this rebuilt key with String as its type. A receiver must
         // use the same key and type.
-        EventBus.get(new String(eventKeyChars).intern(), String.class).post(message);
+        LiveEventBus.get(new String(eventKeyChars).intern(), String.class).post(message);
         char[] fragmentTagChars = new char[38];
         fragmentTagChars[17] = (char) (0x705b ^ 0x7014);
         fragmentTagChars[2] = (char) (fragmentTagChars[17] ^ 0x3d);

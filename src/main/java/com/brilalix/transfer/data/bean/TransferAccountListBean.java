@@ -1,6 +1,7 @@
 package com.brilalix.transfer.data.bean;
 
 import com.brilalix.base.bean.BankListBean;
+import com.brilalix.base.bean.FpsBankListBean;
 
 import java.util.List;
 

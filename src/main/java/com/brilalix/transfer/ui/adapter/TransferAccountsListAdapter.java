@@ -85,7 +85,7 @@ public class TransferAccountsListAdapter extends BaseAdapter<FromAccListBean> {
             curAdapter.setLabels(emptyText, dormantText, acctStatus);
             // groupIndex indexes accounts and subIndex indexes that account's currency list.
             // Clearing every check first keeps a single selection across all rows.
-            curAdapter.setOnItemClickListener((groupIndex, subIndex, msg) -> {
+            curAdapter.setOnItemClickListener((int groupIndex, int subIndex, String msg) -> {
                 if (null != selectListener) {
                     resetCheckedState(accounts);
                     accounts.get(groupIndex).getCurList().get(subIndex).setChecked(true);

@@ -66,7 +66,7 @@ public class TransferRecordProcessedAdapter extends BaseAdapter<TransferRecordPr
         }
 
 
-        recordAdapter.setData(item.getRecordProcessedList());
+        recordAdapter.setItems(item.getRecordProcessedList());
     }
 
     public String getSelectedDate() {

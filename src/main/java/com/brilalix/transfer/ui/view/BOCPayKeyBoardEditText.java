@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import com.brilalix.base.R;
 import com.brilalix.base.ui.view.keyboard.SafeKeyBoardEditText;
 
-import app.core.base.util.Logger;
+import app.log.Logger;
 
 import java.text.DecimalFormat;
 
@@ -272,7 +272,7 @@ public class BOCPayKeyBoardEditText extends SafeKeyBoardEditText {
             }
             // Typing an operator when one already exists evaluates the earlier expression; each of
             // the four operators is tried in turn.
-            if (isSymbol(input1)&&containsSymbol(str)){
+            if (isSymbol(input1)&&containsOperator(str)){
                 calculate2(x.toString(),input1,new String(new char[]{(char) (0x1033 ^ 0x1018)}).intern());
                 calculate2(x.toString(),input1,mark);
                 calculate2(x.toString(),input1,f);
@@ -351,7 +351,7 @@ public class BOCPayKeyBoardEditText extends SafeKeyBoardEditText {
     }
 
     @Override
-    public boolean containsSymbol(String str) {
+    public boolean containsOperator(String str) {
         if (str.contains(new String(new char[]{(char) (0xffff80ca ^ 0xffff80e1)}).intern())
                 || str.contains(new String(new char[]{(char) (0x2a87 ^ 0x2aaa)}).intern())
                 || str.contains(new String(new char[]{(char) (0xffff92f5 ^ 0xffff9222)}).intern())

@@ -15,9 +15,9 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.util.EmptyHolder;
-import app.core.base.util.Logger;
+import app.log.Logger;
 import app.util.RequestHelper;
 
 import com.brilalix.base.arouter.PageManager;
@@ -452,7 +452,7 @@ public class BOCPaySimpleWebView extends WebView {
             }, 100);
         } else {
             // 开启请求 未通过则触发事件
-            RequestHelper.getInstance().fetch(ApplicationHolder.getApplication(), url, new RequestHelper.RequestCallback() {
+            RequestHelper.getInstance().fetch(AppContextHolder.getApplication(), url, new RequestHelper.RequestCallback() {
                 @Override
                 public void onCertNonExist2() {
                     if (onWebStatusChangeListener != null) {

@@ -277,7 +277,7 @@ public class AuthenticatePatternFragment extends CaptureFragment implements
                 System.arraycopy(savedHashBytes,0,salt,0,64);
                 System.arraycopy(savedHashBytes,64,hash,0, 32);
                 // Generate the hash from the provided pattern and compare.
-                return MessageDigest.isEqual(hash, SCrypt.f(pattern.getBytes(), salt, 64, 4, 1, 32));
+                return MessageDigest.isEqual(hash, SCrypt.scrypt(pattern.getBytes(), salt, 64, 4, 1, 32));
             }
         } catch (Exception exception) {
             showMessage(String.format(getResources().getString(R.string.pattern_validate_exception), exception.getLocalizedMessage()), false);

@@ -99,7 +99,7 @@ public abstract class PasscodeFragment extends CaptureFragment {
             System.arraycopy(hashed, salt.length, dk, 0, dk.length);
             // getBytes() uses the default charset, as storePasscodeHash does; both sides must
             // encode the passcode the same way.
-            byte[] hashedPasscode = SCrypt.f(passcode.getBytes(), salt, 64, 4, 1, 32);
+            byte[] hashedPasscode = SCrypt.scrypt(passcode.getBytes(), salt, 64, 4, 1, 32);
             return MessageDigest.isEqual(dk, hashedPasscode);
         }
 
@@ -259,7 +259,7 @@ public abstract class PasscodeFragment extends CaptureFragment {
                 eventChars[3] = (char) (eventChars[16] ^ 0x29);
                 eventChars[6] = (char) (eventChars[23] ^ 0x30);
                 eventChars[17] = (char) (eventChars[23] ^ 0x10);
-                EventLogger.log(getContext(), new String(eventChars).intern());
+                EventLogger.logEvent(getContext(), new String(eventChars).intern());
 
                 completeCaptureAndRegisterKeys(getAuthenticationCompleteMessageId(),
                         getAuthenticationFailedMessageId(), getFragmentFinishDelay());
@@ -304,7 +304,7 @@ public abstract class PasscodeFragment extends CaptureFragment {
         SecureRandom random = new SecureRandom();
 
         random.nextBytes(salt);
-        dk = SCrypt.f(passcode.getBytes(), salt, 64, 4, 1, 32);
+        dk = SCrypt.scrypt(passcode.getBytes(), salt, 64, 4, 1, 32);
 
         // Layout must match what checkPasscode splits: 64 salt bytes, then 32 key bytes.
         byte[] saltAndHash = new byte[salt.length + dk.length];

@@ -301,7 +301,7 @@ public class RegisterFingerprintFragment extends CaptureFragment {
 						eventChars[17] = (char) (eventChars[26] ^ 4);
 						eventChars[0] = (char) (eventChars[24] ^ 0x25);
 						eventChars[25] = (char) (eventChars[3] ^ 0x28);
-						EventLogger.log(context, new String(eventChars).intern());
+						EventLogger.logEvent(context, new String(eventChars).intern());
 						char[] extensionChars = new char[28];
 						extensionChars[13] = (char) (0x7538 ^ 0x754c);
 						extensionChars[15] = (char) (extensionChars[13] ^ 0x1a);

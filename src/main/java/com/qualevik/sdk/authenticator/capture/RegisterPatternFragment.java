@@ -94,7 +94,7 @@ public class RegisterPatternFragment extends CaptureFragment implements TextCall
         rand.nextBytes(temp);
 
         // Hash using SCrypt algorithm
-        byte[] hash = SCrypt.f(salt.getBytes(), temp, 64, 4, 1, 32);
+        byte[] hash = SCrypt.scrypt(salt.getBytes(), temp, 64, 4, 1, 32);
 
         // Salt is the generated random 64 bytes, the hash is appended to the salt
         byte[] saltInp = new byte[64 + 32];

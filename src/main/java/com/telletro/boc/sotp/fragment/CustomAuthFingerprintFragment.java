@@ -5,7 +5,7 @@ import com.telletro.boc.authapp.R;
 import com.telletro.boc.sotp.ui.RegistrationActivity;
 
 import app.passcode.policy.b;
-import app.auth.a;
+import app.auth.FingerprintDescriptionDialog;
 import app.auth.e_2;
 
 /**
@@ -19,12 +19,12 @@ public class CustomAuthFingerprintFragment extends AuthenticateFingerprintFragme
 
         if (clazz == null)
         {
-            dialogFragment.E(new a());
+            dialogFragment.E(new FingerprintDescriptionDialog());
         }else if(clazz== RegistrationActivity.class)
         {
-            dialogFragment.E(new a(R.string.fingerprint_description));
+            dialogFragment.E(new FingerprintDescriptionDialog(R.string.fingerprint_description));
         }else{
-            dialogFragment.E(new a(R.string.fingerprint_auth_description));
+            dialogFragment.E(new FingerprintDescriptionDialog(R.string.fingerprint_auth_description));
         }
     }
 

@@ -3,12 +3,12 @@ package com.telletro.boc.sotp.fragment;
 import com.qualevik.sdk.authenticator.Authenticator;
 import com.qualevik.sdk.authenticator.capture.CustomCaptureActivity;
 
-import d.g.b.auth.e_2;
+import d.g.b.auth.DefaultFragmentProvider;
 
 /**
  * Every authenticator type uses CustomCaptureActivity.
  */
-public class CustomCaptureFragmentFactory extends e_2 {
+public class CustomCaptureFragmentFactory extends DefaultFragmentProvider {
     @Override
     public Class<?> getActivity(Authenticator.Type type) {
         return CustomCaptureActivity.class;

@@ -2,19 +2,20 @@ package d.c.b.j.api;
 
 import com.brilalix.base.bean.params.SearchKeywordsParams;
 
-import e.a.l_2;
+import io.reactivex.Observable;
 
-import h.e0;
+import okhttp3.ResponseBody;
 
-import k.y.i_2;
-import k.y.m;
-import k.y.v;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface SearchApi {
     /**
      * Sends the url, the keyword params and a value for the Cookie header.
      */
-    @m
-    l_2<e0> search(@v String url, @k.y.a SearchKeywordsParams json , @i_2("Cookie") String Cookie);
+    @POST
+    Observable<ResponseBody> search(@Url String url, @Body SearchKeywordsParams json , @Header("Cookie") String Cookie);
 
 }

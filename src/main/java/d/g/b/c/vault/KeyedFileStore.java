@@ -2,7 +2,7 @@ package d.g.b.c.vault;
 
 import android.content.Context;
 
-import app.sdk.common.crypto.Completion;
+import app.crypto.KeyStoreAdapter;
 import app.crypto.StreamCipher;
 
 import java.io.ByteArrayInputStream;
@@ -17,7 +17,7 @@ import javax.crypto.SecretKey;
  * Completion backed by app-private files, using the cipher and key given at construction for every
  * call.
  */
-public class KeyedFileStore implements Completion {
+public class KeyedFileStore implements KeyStoreAdapter {
 
     public Context context;
     public StreamCipher cipher;

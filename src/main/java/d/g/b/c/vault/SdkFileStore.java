@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.qualevik.sdk.crypto.exception.CryptoImplementationNotAvailableException;
 
-import app.sdk.common.crypto.Completion;
+import app.crypto.KeyStoreAdapter;
 import app.crypto.StreamCipher;
 import daon.extcrypto.install.ExtCryptoManager;
 
@@ -15,7 +15,7 @@ import javax.crypto.SecretKey;
  * Completion that keeps nothing itself. File operations go to the trust commands of the
  * ExtCryptoManager singleton, and the cipher and key serve only encodeBytes and decodeBytes.
  */
-public class SdkFileStore implements Completion {
+public class SdkFileStore implements KeyStoreAdapter {
 
     public StreamCipher cipher;
     public SecretKey key;

@@ -21,11 +21,11 @@ import com.brilalix.base.base.databinding.BaseDatabindingFragment;
 import com.brilalix.base.bean.AppToolBarClick;
 import com.brilalix.base.ui.view.dialogfrag.BaseDialogFragment;
 
-import app.lib.account.BindingIds;
+import com.brilalix.main.BindingIds;
 import ui.timedep.TimeDepMaturityDialogListener;
 import app.contract.layout.BindingParams;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.TextHelper;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class TimeDepChooseMaturityInstructionFragment extends BaseDatabindingFra
         params.setVariable(BindingIds.viewModel, viewModel);
         params.addBinding(BindingIds.clickActions, new ClickActions());
         params.addBinding(BindingIds.instructionAdapter, instructionAdapter);
-        params.addBinding(BindingIds.rbInstructionAdapter, rbInstructionAdapter);
+        params.addBinding(BindingIds.optionAdapter, rbInstructionAdapter);
         return params;
     }
 
@@ -350,7 +350,7 @@ public class TimeDepChooseMaturityInstructionFragment extends BaseDatabindingFra
                 tagChars[0] = (char) (tagChars[1] ^ 0x1d);
                 // Empty title and empty negative-button text. The listener is given this fragment,
                 // and the last argument is the dialog tag built above.
-                DialogUtils.showErrorFragmentWithBackCancel(getActivity(), new String(new char[0]).intern(), message, LanguageManager.getInstance().getLocalizedString(R.string.common_affirm), new String(new char[0]).intern(), new TimeDepMaturityDialogListener(this), false, new String(tagChars).intern());
+                DialogUtils.showErrorFragmentWithBackCancel(getActivity(), new String(new char[0]).intern(), message, AppStrings.getInstance().getLocalizedString(R.string.common_affirm), new String(new char[0]).intern(), new TimeDepMaturityDialogListener(this), false, new String(tagChars).intern());
             }
         });
         // Each flag of the display form shows or hides one section. The first layout is shown if

@@ -22,14 +22,14 @@ import com.brilalix.base.base.databinding.BaseDatabindingFragment;
 import com.brilalix.base.bean.AppToolBarClick;
 import com.brilalix.base.bean.enums.LanguageStatusEnum;
 
-import app.modules.account.BindingIds;
+import com.brilalix.main.BindingIds;
 import ui.timedep.TimeDepConfirmAnimListener;
 import ui.timedep.TimeDepConfirmDialogListener;
 import ui.timedep.TimeDepConfirmNavListener;
 import ui.timedep.TimeDepConfirmOtpListener;
 import app.contract.layout.BindingParams;
-import app.modules.base.event.EventBus;
-import app.modules.base.util.AppStrings;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.util.AppStrings;
 import app.util.DialogUtils;
 import app.util.OtpDialogHelper;
 import app.util.TextHelper;
@@ -132,7 +132,7 @@ public class TimeDepConfirmFragment extends BaseDatabindingFragment<TimeDepConfi
         animEventChars[14] = (char) (animEventChars[18] ^ 0x14);
         animEventChars[1] = (char) (animEventChars[13] ^ 0x11);
         animEventChars[7] = (char) (animEventChars[8] ^ 0x3c);
-        EventBus.get(new String(animEventChars).intern(), TimeDepConfirmBean.class).observe(this, (timeDepConfirmBean) -> {
+        LiveEventBus.get(new String(animEventChars).intern(), TimeDepConfirmBean.class).observe(this, (timeDepConfirmBean) -> {
             if (timeDepConfirmBean != null) {
                 binding.confirmButton.start();
                 binding.confirmButton.setAnimationButtonListener(new TimeDepConfirmAnimListener(this, timeDepConfirmBean));
@@ -166,7 +166,7 @@ public class TimeDepConfirmFragment extends BaseDatabindingFragment<TimeDepConfi
         navEventChars[2] = (char) (navEventChars[11] ^ 0xd);
         navEventChars[13] = (char) (navEventChars[20] ^ 0x3c);
         navEventChars[23] = (char) (navEventChars[3] ^ 0x16);
-        EventBus.get(new String(navEventChars).intern(), TimeDepConfirmBean.class).observe(this, (timeDepConfirmBean) -> {
+        LiveEventBus.get(new String(navEventChars).intern(), TimeDepConfirmBean.class).observe(this, (timeDepConfirmBean) -> {
             OtpDialogHelper.refreshDialog();
             if (timeDepConfirmBean != null) {
                 binding.confirmButton.start();
@@ -200,7 +200,7 @@ public class TimeDepConfirmFragment extends BaseDatabindingFragment<TimeDepConfi
         smsOtpEventChars[3] = (char) (smsOtpEventChars[8] ^ 0xc);
         smsOtpEventChars[4] = (char) (smsOtpEventChars[3] ^ 0x1a);
         smsOtpEventChars[17] = (char) (smsOtpEventChars[3] ^ 2);
-        EventBus.get(new String(smsOtpEventChars).intern(), AccountSmsOtpBean.class).observe(this, (accountSmsOtpBean) -> {
+        LiveEventBus.get(new String(smsOtpEventChars).intern(), AccountSmsOtpBean.class).observe(this, (accountSmsOtpBean) -> {
             if (accountSmsOtpBean != null) {
                 OtpDialogHelper.showDialog(this, accountSmsOtpBean.getSmsNumber(), accountSmsOtpBean.getRefNo(), accountSmsOtpBean.getClickTimeInSeconds(), new TimeDepConfirmOtpListener(this));
             } else {
@@ -232,7 +232,7 @@ public class TimeDepConfirmFragment extends BaseDatabindingFragment<TimeDepConfi
         messageEventChars[19] = (char) (messageEventChars[13] ^ 0x2b);
         messageEventChars[1] = (char) (messageEventChars[21] ^ 6);
         messageEventChars[5] = (char) (messageEventChars[19] ^ 0x31);
-        EventBus.get(new String(messageEventChars).intern(), String.class).observe(this, (msg) -> {
+        LiveEventBus.get(new String(messageEventChars).intern(), String.class).observe(this, (msg) -> {
             binding.confirmButton.showText(buttonText);
             if (!TextUtils.isEmpty(msg)) {
                 char[] dismissMessageChars = new char[3];
@@ -308,10 +308,10 @@ public class TimeDepConfirmFragment extends BaseDatabindingFragment<TimeDepConfi
         BindingParams params = new BindingParams(R.layout.fragment_timedep_confirm);
         params.setVariable(BindingIds.viewModel, viewModel);
         params.addBinding(BindingIds.clickProxy, new ConfirmActions());
-        params.addBinding(BindingIds.firstDetailAdapter, new TimeDepTxnDetailAdapter(getActivity()));
-        params.addBinding(BindingIds.secondDetailAdapter, new TimeDepTxnDetailAdapter(getActivity()));
-        params.addBinding(BindingIds.thirdDetailAdapter, new TimeDepTxnDetailAdapter(getActivity()));
-        params.addBinding(BindingIds.fourthDetailAdapter, new TimeDepTxnDetailAdapter(getActivity()));
+        params.addBinding(BindingIds.pendingAdapter, new TimeDepTxnDetailAdapter(getActivity()));
+        params.addBinding(BindingIds.summaryAdapter, new TimeDepTxnDetailAdapter(getActivity()));
+        params.addBinding(BindingIds.historyAdapter, new TimeDepTxnDetailAdapter(getActivity()));
+        params.addBinding(BindingIds.detailAdapter, new TimeDepTxnDetailAdapter(getActivity()));
         return params;
     }
 

@@ -25,13 +25,13 @@ import com.brilalix.base.ui.view.EvaluationView;
 import com.brilalix.base.utils.permission.Permissions;
 import com.brilalix.base.utils.snackbar.TopSnackbar;
 
-import app.core.account.BR;
+import com.brilalix.main.BR;
 import app.contract.layout.BindingParams;
 import app.config.ColorConstants;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.FileUtils;
 import app.util.TextHelper;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.DialogUtils;
 import app.core.base.util.share.ShareHelper;
 import app.share.ShareImageGenerator;
@@ -98,7 +98,7 @@ public class TimeDepDoneFragment extends BaseDatabindingFragment<TimeDepDoneVM, 
         keyChars[9] = (char) (keyChars[13] ^ 0x16);
         // The observer is bound to this fragment's lifecycle through observe(this, ...). A true
         // event shows the page at the route built below, and false does nothing.
-        EventBus.get(new String(keyChars).intern(), Boolean.class).observe(this, needLog -> {
+        LiveEventBus.get(new String(keyChars).intern(), Boolean.class).observe(this, needLog -> {
             if (needLog) {
                 PageManager instance = PageManager.getInstance();
                 // The route uses the same dependency-ordered construction and is rebuilt on every
@@ -251,7 +251,7 @@ public class TimeDepDoneFragment extends BaseDatabindingFragment<TimeDepDoneVM, 
      */
     public final void handleScreenshot() {
         String backgroundColorKey;
-        LanguageStatusEnum currentLang = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum currentLang = AppStrings.getInstance().getLanguage();
         // equals is called on the constant, so a null language falls through to the last branch.
         // Every language other than these two uses the final key.
         if (LanguageStatusEnum.EN_US.equals(currentLang)) {
@@ -474,10 +474,10 @@ public class TimeDepDoneFragment extends BaseDatabindingFragment<TimeDepDoneVM, 
         BindingParams bindingParams = new BindingParams(R.layout.fragment_timedep_done);
         bindingParams.setVariable(BR.viewModel, viewModel);
         bindingParams.addBinding(BR.clickHandler, new ResultActions());
-        bindingParams.addBinding(BR.settlementDetailAdapter, new TimeDepTxnDetailAdapter(getActivity()));
-        bindingParams.addBinding(BR.settlementInfoAdapter, new TimeDepTxnDetailAdapter(getActivity()));
-        bindingParams.addBinding(BR.clearingInfoAdapter, new TimeDepTxnDetailAdapter(getActivity()));
-        bindingParams.addBinding(BR.intermediaryInfoAdapter, new TimeDepTxnDetailAdapter(getActivity()));
+        bindingParams.addBinding(BR.primaryAdapter, new TimeDepTxnDetailAdapter(getActivity()));
+        bindingParams.addBinding(BR.secondaryAdapter, new TimeDepTxnDetailAdapter(getActivity()));
+        bindingParams.addBinding(BR.tertiaryAdapter, new TimeDepTxnDetailAdapter(getActivity()));
+        bindingParams.addBinding(BR.footerAdapter, new TimeDepTxnDetailAdapter(getActivity()));
         return bindingParams;
     }
 

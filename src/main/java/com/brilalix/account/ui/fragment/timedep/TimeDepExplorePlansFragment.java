@@ -28,13 +28,13 @@ import com.brilalix.base.ui.view.StartrSnapHelper;
 import com.brilalix.base.ui.view.dialogfrag.BaseDialogFragment;
 import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 
-import app.core.account.BindingIds;
+import com.brilalix.main.BindingIds;
 import app.contract.layout.BindingParams;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.TextHelper;
-import app.core.base.util.skeleton.ActionCardHelper;
-import app.core.base.util.skeleton.PopupFactory;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
+import com.brilalix.base.utils.skeleton.PopupFactory;
 
 import java.util.List;
 
@@ -61,9 +61,9 @@ public class TimeDepExplorePlansFragment extends BaseDatabindingFragment<TimeDep
      */
     @Override
     public void initViews(Bundle savedInstanceState) {
-        pageState = PopupFactory.newBuilder(binding.shimmerLayout)
-                .setLayoutRes(R.layout.screen_fragment_common)
-                .setTitleVisible(false).build();
+        pageState = PopupFactory.bind(binding.shimmerLayout)
+                .load(R.layout.screen_fragment_common)
+                .shimmer(false).show();
 
         // Product info is requested once here. The cards adapter click reads it back by adapter
         // position, so it must have arrived before a card can be tapped.
@@ -96,7 +96,7 @@ public class TimeDepExplorePlansFragment extends BaseDatabindingFragment<TimeDep
         viewModel.searchResult.observe(this, result -> {
             hideLoadingDialog();
 
-            pageState.clearCards();
+            pageState.hide();
 
             TimeDepExplorePlansResultAdapter plansAdapter = (TimeDepExplorePlansResultAdapter) binding.getPlansAdapter();
             plansAdapter.setPbsClassName(result.getPbsClassName());
@@ -232,7 +232,7 @@ public class TimeDepExplorePlansFragment extends BaseDatabindingFragment<TimeDep
      * need it, like the maturity click, show it themselves.
      */
     public final void queryPlans() {
-        if (!pageState.isReady()) {
+        if (!pageState.isShowing()) {
             showLoadingDialog();
         }
         viewModel.searchPlans(viewModel.periodField.get(), selectedCode, viewModel.rateField.get());
@@ -266,7 +266,7 @@ public class TimeDepExplorePlansFragment extends BaseDatabindingFragment<TimeDep
                 new String(cs).intern() +
                 result.getErrorCode() +
                 new String(cs1).intern();
-        String ok = LanguageManager.getInstance().getLocalizedString(com.brilalix.base.R.string.common_ok);
+        String ok = AppStrings.getInstance().getLocalizedString(com.brilalix.base.R.string.common_ok);
         String title = new String(new char[]{}).intern();
         String cancel = new String(new char[]{}).intern();
         char[] cs4 = new char[2];
@@ -295,11 +295,11 @@ public class TimeDepExplorePlansFragment extends BaseDatabindingFragment<TimeDep
     public BindingParams getBindingConfig() {
         BindingParams params = new BindingParams(R.layout.fragment_time_dep_explore_plans);
         params.setVariable(BindingIds.viewModel, viewModel);
-        params.addBinding(BindingIds.resultDecoration, new ExplorePlansResultItemDecoration());
-        params.addBinding(BindingIds.horizontalDecoration, new ExplorePlansHorizontalItemDecoration());
-        params.addBinding(BindingIds.plansAdapter, new TimeDepExplorePlansResultAdapter(getContext(), 0));
-        params.addBinding(BindingIds.cardsAdapter, new TimeDepMainOtherAdapter(getContext()));
-        params.addBinding(BindingIds.maturityAdapter, new TimeDepExplorePlansTopAdapter(getContext()));
+        params.addBinding(BindingIds.itemDecoration, new ExplorePlansResultItemDecoration());
+        params.addBinding(BindingIds.secondaryDecoration, new ExplorePlansHorizontalItemDecoration());
+        params.addBinding(BindingIds.listAdapter, new TimeDepExplorePlansResultAdapter(getContext(), 0));
+        params.addBinding(BindingIds.gridAdapter, new TimeDepMainOtherAdapter(getContext()));
+        params.addBinding(BindingIds.chipAdapter, new TimeDepExplorePlansTopAdapter(getContext()));
         params.addBinding(BindingIds.depositDialogTask, new ShowDepositDialogTask());
         return params;
     }
@@ -476,7 +476,7 @@ public class TimeDepExplorePlansFragment extends BaseDatabindingFragment<TimeDep
                 FragmentActivity activity = PageManager.getInstance().getCurrentFragment().getActivity();
                 char[] cs = buildChars(26 - 125913428 ^ 0xa2e8f5d2);
                 String msg = getLocalized(new String(cs).intern());
-                String btnMsg = LanguageManager.getInstance().getLocalizedString(com.brilalix.base.R.string.common_affirm);
+                String btnMsg = AppStrings.getInstance().getLocalizedString(com.brilalix.base.R.string.common_affirm);
                 DialogUtils.showErrorFragmentDefaultTag(activity, false, new String(new char[]{}).intern(), msg, btnMsg, null, null);
             }
         } else if (adapter == binding.getCardsAdapter()) {

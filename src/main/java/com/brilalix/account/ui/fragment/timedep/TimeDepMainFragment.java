@@ -33,14 +33,14 @@ import com.brilalix.base.ui.view.dialogfrag.BaseDialogFragment;
 import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 import com.brilalix.base.ui.view.keyboard.SystemEditText;
 
-import app.binding.BindingIds;
+import com.brilalix.main.BindingIds;
 import app.contract.layout.BindingParams;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.NumberFormatUtils;
 import app.util.TextHelper;
-import app.util.loading.ActionCardHelper;
-import app.util.loading.PopupFactory;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
+import com.brilalix.base.utils.skeleton.PopupFactory;
 
 import java.io.Serializable;
 import java.util.List;
@@ -418,7 +418,7 @@ public class TimeDepMainFragment
             // A failed recommend request has the same effect as an empty promotion list: loading
             // is set to true and the placeholder card is dismissed.
             viewModel.loading.set(true);
-            actionCardHelper.dismiss();
+            actionCardHelper.hide();
         });
         // data
         viewModel.indexData.observe(this, timeDepMainIndexBean -> {
@@ -458,7 +458,7 @@ public class TimeDepMainFragment
                 }
             }
             // The placeholder card is dismissed whether or not a theme was applied.
-            actionCardHelper.dismiss();
+            actionCardHelper.hide();
         });
 
 
@@ -481,9 +481,9 @@ public class TimeDepMainFragment
         viewModel.loadIndex();
 
         ActionCardHelper.Builder builder = PopupFactory.bind(binding.shimmerLayout);
-        builder.setLayout(R.layout.screen_fragment_manage_action_card_notitle);
-        builder.setAnimate(false);
-        actionCardHelper = builder.build();
+        builder.load(R.layout.screen_fragment_manage_action_card_notitle);
+        builder.shimmer(false);
+        actionCardHelper = builder.show();
         viewModel.loadRecommend();
 
         binding.searchInput.addTextChangedListener(new TextWatcher() {
@@ -564,9 +564,9 @@ public class TimeDepMainFragment
         BindingParams params = new BindingParams(R.layout.fragment_time_dep_main);
         params.setVariable(BindingIds.viewModel, viewModel);
         // The keys registered here are the names the layout binds to.
-        params.addBinding(BindingIds.decoration, new MainHorizontalItemDecoration());
-        params.addBinding(BindingIds.adapter, new TimeDepMainSpecialOffersAdapter(getContext()));
-        params.addBinding(BindingIds.secondAdapter, new TimeDepMainOtherAdapter(getContext()));
+        params.addBinding(BindingIds.itemDecoration, new MainHorizontalItemDecoration());
+        params.addBinding(BindingIds.promotionAdapter, new TimeDepMainSpecialOffersAdapter(getContext()));
+        params.addBinding(BindingIds.considerAdapter, new TimeDepMainOtherAdapter(getContext()));
         params.addBinding(BindingIds.viewAction, new ViewActions());
         return params;
     }
@@ -805,7 +805,7 @@ public class TimeDepMainFragment
                 FragmentActivity activity = PageManager.getInstance().getCurrentFragment().getActivity();
                 String message = getLocalized(new String(serverTimeAlertKey(708610650 - -213151712 - 6)).intern());
                 DialogUtils.showErrorFragmentDefaultTag(activity, false, "", message,
-                        LanguageManager.getInstance().getLocalizedString(com.brilalix.base.R.string.common_affirm), null, null);
+                        AppStrings.getInstance().getLocalizedString(com.brilalix.base.R.string.common_affirm), null, null);
                 return;
             }
             TimeDepMainIndexRecommendBean.PromotionListBean item =
@@ -1104,7 +1104,7 @@ public class TimeDepMainFragment
                 getActivity(),
                 "",
                 errorResult.getErrorMsg() + new String(cs).intern() + errorResult.getErrorCode() + new String(cs1).intern(),
-                LanguageManager.getInstance().getLocalizedString(com.brilalix.base.R.string.common_ok),
+                AppStrings.getInstance().getLocalizedString(com.brilalix.base.R.string.common_ok),
                 "",
                 new ErrorDialogFragment.ErrorListener() {
                     @Override

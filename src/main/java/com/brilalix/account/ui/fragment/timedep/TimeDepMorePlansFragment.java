@@ -22,13 +22,13 @@ import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.base.databinding.BaseDatabindingFragment;
 import com.brilalix.base.databinding.BaseRCBindingAdapter;
 
-import app.common.account.BindingIds;
+import com.brilalix.main.BindingIds;
 import ui.timedep.TimeDepMorePlansDialogListener;
 import app.contract.layout.BindingParams;
-import app.common.base.util.AppStrings;
+import app.util.AppStrings;
 import app.util.DialogUtils;
-import app.common.base.util.popup.ActionCardHelper;
-import app.common.base.util.popup.PopupFactory;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
+import com.brilalix.base.utils.skeleton.PopupFactory;
 
 @Route(path = "/account/timedep/timedep.morePlans")
 public class TimeDepMorePlansFragment extends BaseDatabindingFragment<TimeDepMorePlansVM, FragmentTimeDepMorePlansBinding> implements BaseRCBindingAdapter.OnItemClickListener {
@@ -43,10 +43,10 @@ public class TimeDepMorePlansFragment extends BaseDatabindingFragment<TimeDepMor
     public void initViews(Bundle savedInstanceState) {
         // The dialog is not cancelable, so it closes only through the hide calls in the two
         // observers or in mode 0.
-        ActionCardHelper.Builder builder = PopupFactory.create(binding.shimmerLayout);
-        builder.setLayoutId(R.layout.screen_fragment_common);
-        builder.setCancelable(false);
-        loadingDialog = builder.build();
+        ActionCardHelper.Builder builder = PopupFactory.bind(binding.shimmerLayout);
+        builder.load(R.layout.screen_fragment_common);
+        builder.shimmer(false);
+        loadingDialog = builder.show();
         Bundle arguments = getSafeArguments();
         // Each entry is XORed from one assigned before it, so the assignment order matters. All 21
         // indices get a value, so no '\0' is left in the key.

@@ -19,9 +19,9 @@ import com.brilalix.account.ui.dialog.TimeDepCreditAccountDialog;
 import com.brilalix.account.ui.dialog.TimeDepRenewPlanCodeDialog;
 import com.brilalix.base.base.databinding.BaseDatabindingFragment;
 import com.brilalix.base.ui.view.keyboard.SystemEditText;
-import app.core.base.util.DatabaseHelper2;
-import app.core.base.util.loading.ActionCardHelper;
-import app.core.base.util.loading.PopupFactory;
+import app.util.StringUtils;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
+import com.brilalix.base.utils.skeleton.PopupFactory;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import com.brilalix.account.data.bean.MaturityInstructionsBean;
@@ -29,13 +29,13 @@ import com.brilalix.base.bean.ErrorResult;
 import com.brilalix.base.ui.view.dialogfrag.BaseDialogFragment;
 import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.TextHelper;
 import java.util.List;
 import com.brilalix.base.bean.enums.LanguageStatusEnum;
 import app.ui.util.SpanUtils;
 import app.text.span.SpanLinkMovementMethod;
-import androidx.databinding.library.baseAdapters.BR;
+import com.brilalix.main.BR;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import app.contract.layout.BindingParams;
@@ -158,9 +158,9 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
             // The split character is removed before parsing. A value that is still not numeric
             // throws NumberFormatException, and nothing here catches it.
             if (
-                    Double.parseDouble(DatabaseHelper2.normalizeAmount(renewWithdrawAccount.getBal()
+                    Double.parseDouble(StringUtils.removeSpaces(renewWithdrawAccount.getBal()
                             .replace(split, errorInfo)))
-                            < Double.parseDouble(DatabaseHelper2.normalizeAmount(moneyText
+                            < Double.parseDouble(StringUtils.removeSpaces(moneyText
                             .replace(split, errorInfo)))) {
                 showDormantOrDefaultMessage();
                 return;
@@ -168,9 +168,9 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
         } else {
             if (viewModel.updateRateResult.getValue() != null
                     && !TextUtils.isEmpty(viewModel.updateRateResult.getValue().getConvertAmt())) {
-                if (Double.parseDouble(DatabaseHelper2.normalizeAmount(renewWithdrawAccount
+                if (Double.parseDouble(StringUtils.removeSpaces(renewWithdrawAccount
                         .getBal().replace(split, errorInfo)))
-                        < Double.parseDouble(DatabaseHelper2.normalizeAmount(viewModel.updateRateResult
+                        < Double.parseDouble(StringUtils.removeSpaces(viewModel.updateRateResult
                         .getValue().getConvertAmt().replace(split, errorInfo)))) {
                     showDormantOrDefaultMessage();
                     return;
@@ -300,10 +300,10 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
     @Override
     public void initViews(Bundle savedInstanceState) {
         // The loading card cannot be cancelled by the user.
-        ActionCardHelper.Builder loadingBuilder = PopupFactory.create(binding.contentLayout);
-        loadingBuilder.setLayout(R.layout.screen_fragment_common);
-        loadingBuilder.setCancelable(false);
-        loadingHelper = loadingBuilder.build();
+        ActionCardHelper.Builder loadingBuilder = PopupFactory.bind(binding.contentLayout);
+        loadingBuilder.load(R.layout.screen_fragment_common);
+        loadingBuilder.shimmer(false);
+        loadingHelper = loadingBuilder.show();
         binding.etAmount.setOnChangeListener(new SystemEditText.FocusCallback() {
             @Override
             public void onFocusGained() {
@@ -488,7 +488,7 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
         // character.
         String errorMessage = error.getErrorMsg() + new String(new char[]{(char) (0x990 ^ 0x9b8)}).intern()
                 + error.getErrorCode() + new String(new char[]{(char) (0xffffbcca ^ 0xffffbce3)}).intern();
-        String dialogMessage = LanguageManager.getInstance()
+        String dialogMessage = AppStrings.getInstance()
                     .getLocalizedString(com.brilalix.base.R.string.common_ok);
         // The two tag characters differ only in their lowest bit.
         char[] tagChars = new char[2];
@@ -592,7 +592,7 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
         // text is built even when the new-fund row ends up hidden.
         String commonTips;
         {
-            LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+            LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
             if (language.equals(LanguageStatusEnum.ZH_CN)) {
                 char[] chars = new char[86];
                 chars[23] = (char) (0x285b ^ 0x2835);

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.core.base.eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.core.base.eventbus.ipc.convert.Converter;
 import app.core.base.eventbus.ipc.decode.IntentDecoder;
 import app.core.base.eventbus.ipc.decode.IntentValueDecoder;
@@ -48,7 +48,7 @@ public class LebIpcReceiver extends BroadcastReceiver {
 
                 // 事件名不為null時發送事件
                 if (event != null) {
-                    EventBus.get(event).post(data);
+                    LiveEventBus.get(event).post(data);
                 }
             } catch (Exception e) {
                 // 忽略異常

@@ -23,12 +23,11 @@ import com.telletro.boc.sotp.utils.MelvaVoOperationUtils;
 import app.api.ApiConstants;
 import app.base.dialog.ActivityResultListener;
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
-import app.core.base.event.channel.ServiceCall;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.contract.view.TextMarker;
-import app.core.base.util.AppStrings;
-import app.util.ApplicationHolder;
-import app.core.base.util.DeviceIdentity;
+import app.util.AppStrings;
+import app.util.AppContextHolder;
+import app.util.DeviceCheckHelper;
 import app.util.DialogUtils;
 import app.util.TextHelper;
 import app.nav.util.NavigationHelper;
@@ -190,7 +189,7 @@ public class Auth2FaCoreFragment
                 eventNameChars[6] = (char) (eventNameChars[7] ^ 0xe);
                 eventNameChars[1] = (char) (eventNameChars[8] ^ 1);
                 String eventName = new String(eventNameChars).intern();
-                DeviceIdentity.getInstance().reportEvent(eventType, eventName, "");
+                DeviceCheckHelper.getInstance().reportEvent(eventType, eventName, "");
 
                 String tokenKey = MelvaVoHelper.getTokenKey();
                 char[] firstKeyChars = new char[7];
@@ -408,7 +407,7 @@ public class Auth2FaCoreFragment
         resultKeyChars[9] = (char) (resultKeyChars[11] ^ 1);
         resultKeyChars[18] = (char) (resultKeyChars[11] ^ 0xa);
         resultKeyChars[1] = (char) (resultKeyChars[0] ^ 0x14);
-        EventBus.with(new String(resultKeyChars).intern(), AuthResult.class).post(new AuthResult(
+        LiveEventBus.get(new String(resultKeyChars).intern(), AuthResult.class).post(new AuthResult(
                 errCode, false, false
         ));
     }
@@ -442,7 +441,7 @@ public class Auth2FaCoreFragment
         resultKeyChars[4] = (char) (resultKeyChars[8] ^ 0);
         resultKeyChars[5] = (char) (resultKeyChars[7] ^ 0x53);
         resultKeyChars[1] = (char) (resultKeyChars[17] ^ 0x10);
-        EventBus.with(new String(resultKeyChars).intern(), AuthResult.class).post(new AuthResult(
+        LiveEventBus.get(new String(resultKeyChars).intern(), AuthResult.class).post(new AuthResult(
                 token, isHardToken, true
         ));
     }
@@ -507,7 +506,7 @@ public class Auth2FaCoreFragment
         eventKeyChars[16] = (char) (eventKeyChars[13] ^ 0);
         eventKeyChars[15] = (char) (eventKeyChars[6] ^ 0x19);
         eventKeyChars[11] = (char) (eventKeyChars[4] ^ 0xa);
-        ServiceCall channel = EventBus.with(new String(eventKeyChars).intern(), String.class);
+        com.jeremyliao.liveeventbus.core.Observable channel = LiveEventBus.get(new String(eventKeyChars).intern(), String.class);
         char[] eventValueChars = new char[18];
         eventValueChars[10] = (char) (0x371b ^ 0x3778);
         eventValueChars[3] = (char) (eventValueChars[10] ^ 0x3c);
@@ -557,7 +556,7 @@ public class Auth2FaCoreFragment
     }
 
     public final void handleError(Error error) {
-        ApplicationHolder.getApplication().getMainViewModel().errorPending.set(false);
+        AppContextHolder.getApplication().getMainViewModel().errorPending.set(false);
 
         if (ApiConstants.value_three == error.getCode()) {
             postAuthFailure("");
@@ -686,7 +685,7 @@ public class Auth2FaCoreFragment
             channelKeyChars[11] = (char) (channelKeyChars[6] ^ 0x1d);
             String channelKey = new String(channelKeyChars).intern();
             if (ApiConstants.value_R == error.getCode()) {
-                ServiceCall channel = EventBus.with(channelKey, String.class);
+                com.jeremyliao.liveeventbus.core.Observable channel = LiveEventBus.get(channelKey, String.class);
                 char[] valueChars = new char[18];
                 valueChars[14] = (char) (0xffffccd1 ^ 0xffffcc8e);
                 valueChars[10] = (char) (valueChars[14] ^ 0x3c);
@@ -773,9 +772,9 @@ public class Auth2FaCoreFragment
                 valueChars[2] = (char) (valueChars[7] ^ 0);
                 valueChars[1] = (char) (valueChars[10] ^ 0xa);
                 String value = new String(valueChars).intern();
-                EventBus.with(value, String.class).post(value);
-                EventBus.with(channelKey, String.class).post(value);
-                ApplicationHolder.getApplication().getMainViewModel().errorPending.set(true);
+                LiveEventBus.get(value, String.class).post(value);
+                LiveEventBus.get(channelKey, String.class).post(value);
+                AppContextHolder.getApplication().getMainViewModel().errorPending.set(true);
                 char[] keyChars = new char[6];
                 keyChars[0] = (char) (0xffffd67c ^ 0xffffd635);
                 keyChars[2] = (char) (keyChars[0] ^ 0x71);

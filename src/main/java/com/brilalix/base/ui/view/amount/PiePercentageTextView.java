@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.core.base.util.Logger;
+import app.log.Logger;
 import app.core.base.widget.BaseDelegate;
 
 public class PiePercentageTextView extends AppCompatTextView implements BaseDelegate {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.brilalix.base.R;
 
-import app.core.base.util.Logger;
+import app.log.Logger;
 
 /**
  * Right-aligned LinearLayout. Before its normal measure pass, it measures its AutoAmountTextView

@@ -19,7 +19,7 @@ import com.brilalix.base.databinding.DialogTransferBankListBinding;
 import com.brilalix.base.status.BankTransferListDialogViewModel;
 import com.brilalix.base.ui.adapter.BankListAdapter;
 
-import app.core.base.BindingIds;
+import com.brilalix.main.BindingIds;
 import app.contract.layout.BindingParams;
 
 import java.util.ArrayList;

@@ -45,12 +45,12 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.config.DeviceConfig;
 import app.contract.layout.BindingParams;
-import app.common.base.event.EventBus;
-import app.common.base.event.channel.ServiceCall;
-import app.common.base.util.AppStrings;
-import app.util.ApplicationHolder;
-import app.common.base.util.DeviceIdentity;
-import app.common.base.util.Logger;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Observable;
+import app.util.AppStrings;
+import app.util.AppContextHolder;
+import app.util.DeviceCheckHelper;
+import app.log.Logger;
 import app.util.TextHelper;
 import app.util.TouchOutsideDialog;
 import app.permission.PermissionRequester;
@@ -58,6 +58,8 @@ import app.permission.PermissionRequester;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public abstract class BaseDialogFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends DialogFragment implements
         PermissionRequester.PermissionCallback, TouchOutsideDialog.OnOutsideTouchListener {
@@ -73,7 +75,7 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, DB extends Vi
      */
     public boolean backKeyEnabled = true;
 
-    public e.a.v.a disposables;
+    public CompositeDisposable disposables;
 
     public VM viewModel;
 
@@ -90,12 +92,12 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, DB extends Vi
     public AppCompatActivity activity;
 
 
-    public void addDisposable(e.a.v.b dis) {
+    public void addDisposable(Disposable dis) {
         // The container is created on first add; onDestroy disposes it only if it was created.
         if (disposables == null)
-            disposables = new e.a.v.a();
+            disposables = new CompositeDisposable();
 
-        disposables.b(dis);
+        disposables.add(dis);
     }
 
 
@@ -161,8 +163,8 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, DB extends Vi
 
             this.strings = ret;
 
-            viewModel.resourceHelper.setStringMap(ret);
-            viewModel.applyStrings(ret);
+            viewModel.resourceHelper.setLegacyMessages(ret);
+            viewModel.initParams(ret);
 
             onStringsLoaded(ret);
         }
@@ -176,15 +178,15 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, DB extends Vi
 
             LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
             if (language == LanguageStatusEnum.EN_US)
-                viewModel.resourceHelper.setTextMap(uiJson.getResult().getEn_US());
+                viewModel.resourceHelper.setValues(uiJson.getResult().getEn_US());
             else if (language == LanguageStatusEnum.ZH_CN)
-                viewModel.resourceHelper.setTextMap(uiJson.getResult().getZh_CN());
+                viewModel.resourceHelper.setValues(uiJson.getResult().getZh_CN());
             else
-                viewModel.resourceHelper.setTextMap(uiJson.getResult().getZh_HK());
+                viewModel.resourceHelper.setValues(uiJson.getResult().getZh_HK());
 
             // Texts are bound before onInit so the view model starts with its labels in place.
             // This branch needs binding to be non-null.
-            viewModel.resourceHelper.bindTexts(binding.getRoot());
+            viewModel.resourceHelper.bindViews(binding.getRoot());
             viewModel.onInit(); // 在text设置完成后调用
 
             onDataUpdated();
@@ -195,8 +197,8 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, DB extends Vi
 
         // Uses the view lifecycle, so this must run after onCreateView and before the view is
         // destroyed. The observers are removed with the view.
-        viewModel.getUiJson().observe(getViewLifecycleOwner(), this::onUiJsonLoaded);
-        viewModel.getNewUiJson().observe(getViewLifecycleOwner(), this::onUiJsonLoaded);
+        viewModel.getUiJsonData().observe(getViewLifecycleOwner(), this::onUiJsonLoaded);
+        viewModel.getNewUiJsonData().observe(getViewLifecycleOwner(), this::onUiJsonLoaded);
 
 
         viewModel.progressVisible.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
@@ -299,7 +301,7 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, DB extends Vi
 
     public String getTranslatedText(Object id) {
         // Returns an empty string until the view model has a resource helper.
-        return viewModel.resourceHelper == null ? "" : viewModel.resourceHelper.getText(id);
+        return viewModel.resourceHelper == null ? "" : viewModel.resourceHelper.textOfAny(id);
     }
 
     public void setupBackButton(View view) {
@@ -465,7 +467,7 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, DB extends Vi
         // split drops trailing empty strings, so an id ending in the separator gives one piece and
         // is not recorded. The page is recorded only when exactly two pieces remain.
         if (matchKeys.length == 2) {
-            DeviceIdentity.getInstance().recordPage(scmid, sfaid, "");
+            DeviceCheckHelper.getInstance().reportEvent(scmid, sfaid, "");
         }
     }
 
@@ -548,7 +550,7 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, DB extends Vi
         key[14] = (char) (key[8] ^ 0xa);
         key[7] = (char) (key[4] ^ 3);
         key[9] = (char) (key[8] ^ 0xf);
-        ServiceCall channel = EventBus.channel(new String(key).intern(), String.class);
+        Observable channel = LiveEventBus.get(new String(key).intern(), String.class);
         char[] value = new char[7];
         value[6] = (char) (0xffff91d7 ^ 0xffff91b2);
         value[1] = (char) (value[6] ^ 0xb);
@@ -590,7 +592,7 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, DB extends Vi
         key[4] = (char) (key[2] ^ 0xe);
         key[3] = (char) (key[14] ^ 0xf);
         key[6] = (char) (key[14] ^ 0x3c);
-        ServiceCall channel = EventBus.channel(new String(key).intern(), String.class);
+        Observable channel = LiveEventBus.get(new String(key).intern(), String.class);
         char[] value = new char[8];
         value[3] = (char) (0xffffd296 ^ 0xffffd2f3);
         value[1] = (char) (value[3] ^ 0xb);
@@ -626,7 +628,7 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, DB extends Vi
         key[0] = (char) (key[7] ^ 8);
         key[3] = (char) (key[4] ^ 3);
         key[9] = (char) (key[1] ^ 0xf);
-        ServiceCall channel = EventBus.channel(new String(key).intern(), String.class);
+        Observable channel = LiveEventBus.get(new String(key).intern(), String.class);
         char[] value = new char[7];
         value[4] = (char) (0x3431 ^ 0x3450);
         value[6] = (char) (value[4] ^ 0x15);
@@ -660,7 +662,7 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, DB extends Vi
         key[8] = (char) (key[11] ^ 0x36);
         key[1] = (char) (key[8] ^ 0);
         key[0] = (char) (key[4] ^ 0xb);
-        ServiceCall channel = EventBus.channel(new String(key).intern(), String.class);
+        Observable channel = LiveEventBus.get(new String(key).intern(), String.class);
         char[] value = new char[6];
         value[1] = (char) (0x7b5c ^ 0x7b32);
         value[5] = (char) (value[1] ^ 0x1e);
@@ -686,7 +688,7 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, DB extends Vi
         Window window = getDialog().getWindow();
         window.setAttributes(adjustWindowParams(window.getAttributes()));
 
-        ApplicationHolder.getApplication().refresh();
+        AppContextHolder.getApplication().refresh();
 
         // Order: arguments are read before views are set up, views before listeners, and LiveData
         // is observed only once the views exist.
@@ -804,18 +806,18 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, DB extends Vi
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         // The requester is reset before denied permissions are handled, one by one in list order.
-        PermissionRequester.reset();
+        PermissionRequester.dismissRationaleDialog();
 
 
     }
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        PermissionRequester.reset();
+        PermissionRequester.dismissRationaleDialog();
 
         //check denied permission
         for (String permission : perms) {
-            PermissionRequester.handleDeniedPermission(getActivity(), permission);
+            PermissionRequester.updatePermissionRecord(getActivity(), permission);
         }
     }
 

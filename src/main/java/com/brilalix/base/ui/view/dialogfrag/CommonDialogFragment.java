@@ -20,10 +20,10 @@ import com.brilalix.base.databinding.FragmentCommonDialogBindingImpl;
 import com.brilalix.base.status.CommonDialogViewModel;
 import com.brilalix.base.ui.view.SimpleWebView;
 
-import app.core.base.BindingIds;
-import app.core.base.contract.layout.DatabaseHelper2;
-import app.core.base.event.EventBus;
-import app.core.base.notch.util.FlagProvider;
+import com.brilalix.main.BindingIds;
+import app.contract.layout.BindingParams;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Full-screen dialog that shows dialogBean's URL text in a web view. It can be closed with a close
@@ -50,8 +50,8 @@ public class CommonDialogFragment
     }
 
     @Override
-    public DatabaseHelper2 getBindingConfig() {
-        DatabaseHelper2 config = new DatabaseHelper2(R.layout.fragment_common_dialog);
+    public BindingParams getBindingConfig() {
+        BindingParams config = new BindingParams(R.layout.fragment_common_dialog);
         config.setVariable(BindingIds.viewModel, viewModel);
         return config;
     }
@@ -63,9 +63,9 @@ public class CommonDialogFragment
     @Override
     public void initListeners() {
         // Applied before the dialog flags below are changed.
-        FlagProvider flagProvider = FlagProvider.of(this);
-        flagProvider.setFlag(true);
-        flagProvider.apply();
+        ImmersionBar flagProvider = ImmersionBar.with(this);
+        flagProvider.statusBarDarkFont(true);
+        flagProvider.init();
         // Touching outside and the system cancel are both disabled, so the close button is the
         // only path here that dismisses.
         getDialog().setCanceledOnTouchOutside(false);
@@ -214,7 +214,7 @@ public class CommonDialogFragment
             cs1[3] = (char) (cs1[6] ^ 0x1a);
             // The event carries no data beyond true. Subscribers learn only that the close button
             // was used.
-            EventBus.get(new String(cs1).intern(), Boolean.class).post(true);
+            LiveEventBus.get(new String(cs1).intern(), Boolean.class).post(true);
         });
     }
 
@@ -492,7 +492,7 @@ public class CommonDialogFragment
             cs[6] = (char) (cs[10] ^ 1);
             cs[5] = (char) (cs[3] ^ 0x15);
             cs[13] = (char) (cs[7] ^ 0xb);
-            EventBus.get(new String(cs).intern(), Boolean.class).post(true);
+            LiveEventBus.get(new String(cs).intern(), Boolean.class).post(true);
         }
         // The key is never consumed. Because the dialog is not cancelable, back only posts the
         // event and does not dismiss.

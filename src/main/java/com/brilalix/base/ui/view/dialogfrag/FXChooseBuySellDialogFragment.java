@@ -12,9 +12,9 @@ import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.databinding.FragmentFxChooseBuySellBinding;
 import com.brilalix.base.status.FXChooseBuySellViewModel;
 
-import framework.core.base.BindingIds;
+import com.brilalix.main.BindingIds;
 import app.contract.layout.BindingParams;
-import framework.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Bottom sheet where the user picks buy or sell. Three booleans in the arguments decide what a
@@ -117,8 +117,8 @@ public class FXChooseBuySellDialogFragment extends BaseDialogFragment<FXChooseBu
     @Override
     public BindingParams getBindingConfig() {
         BindingParams config = new BindingParams(R.layout.fragment_fx_choose_buy_sell);
-        config.addBindingParam(BindingIds.handler, new ButtonHandler());
-        config.addViewModel(BindingIds.viewModel, viewModel);
+        config.addBinding(BindingIds.handler, new ButtonHandler());
+        config.setVariable(BindingIds.viewModel, viewModel);
         return config;
     }
 
@@ -394,7 +394,7 @@ public class FXChooseBuySellDialogFragment extends BaseDialogFragment<FXChooseBu
             eventChars[1] = (char) (eventChars[4] ^ 6);
             eventChars[5] = (char) (eventChars[4] ^ 0xc);
             eventChars[0] = (char) (eventChars[3] ^ 0xb);
-            EventBus.get(new String(eventChars).intern(), Boolean.class).post(isBuy);
+            LiveEventBus.get(new String(eventChars).intern(), Boolean.class).post(isBuy);
         } else {
             // isBuy is passed to the next dialog unchanged. This dialog is already dismissed by
             // the time it shows.

@@ -22,10 +22,10 @@ import com.brilalix.base.status.FXCurrencyViewModel;
 import com.brilalix.base.ui.adapter.FXCurrencyAdapter;
 import com.brilalix.base.ui.decoration.BotLineDecoration;
 
-import app.core.base.BR;
+import com.brilalix.main.BR;
 import app.contract.layout.BindingParams;
 import app.bank.data.BankDataLoader;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.KeyboardUtil;
 
 import io.reactivex.Observable;
@@ -409,7 +409,7 @@ public class FXCurrencyDialogFragment extends BaseDialogFragment<FXCurrencyViewM
         cs[5] = (char) (cs[14] ^ 6);
         // Currency data arrives on this channel; the observer is tied to this fragment's lifecycle
         // and hands each bean to the view model.
-        EventBus.channel(new String(cs).intern(), AllCurrListBean.ITEMBean.class)
+        LiveEventBus.get(new String(cs).intern(), AllCurrListBean.ITEMBean.class)
                 .observe(this, bean -> {
                     viewModel.loadCurrencies(bean);
                 });
@@ -571,7 +571,7 @@ public class FXCurrencyDialogFragment extends BaseDialogFragment<FXCurrencyViewM
             cs[9] = (char) (cs[12] ^ 0xd);
             cs[6] = (char) (cs[1] ^ 0x16);
             cs[2] = (char) (cs[10] ^ 0xa);
-            EventBus.channel(new String(cs).intern(), FXSelCurEvent.class).post(fxSelCurEvent);
+            LiveEventBus.get(new String(cs).intern(), FXSelCurEvent.class).post(fxSelCurEvent);
             // Posted before dismissing, so the event is sent while this fragment is still
             // attached.
             dismiss();

@@ -12,9 +12,9 @@ import com.brilalix.base.bean.GeneralSelectionCancelDialogBean;
 import com.brilalix.base.databinding.FragmentGeneralSelectionCancelDialogBinding;
 import com.brilalix.base.status.GeneralSelectionCancelDialogViewModel;
 
-import framework.core.base.BindingIds;
+import com.brilalix.main.BindingIds;
 import app.contract.layout.BindingParams;
-import framework.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Bottom sheet that shows a selection bean with cancel and confirm. Only confirm reports back,
@@ -40,8 +40,8 @@ public class GeneralSelectionCancelDialogFragment extends BaseDialogFragment<Gen
     @Override
     public BindingParams getBindingConfig() {
         BindingParams config = new BindingParams(R.layout.fragment_general_selection_cancel_dialog);
-        config.addViewModel(BindingIds.viewModel, viewModel);
-        config.addBindingParam(BindingIds.handler, new ActionHandler());
+        config.setVariable(BindingIds.viewModel, viewModel);
+        config.addBinding(BindingIds.handler, new ActionHandler());
         return config;
     }
 
@@ -95,7 +95,7 @@ public class GeneralSelectionCancelDialogFragment extends BaseDialogFragment<Gen
             // Listeners on TAG2 only ever receive true. Cancel posts nothing, so they cannot tell
             // cancel from no answer.
             dismiss();
-            EventBus.get(TAG2, Boolean.class).post(true);
+            LiveEventBus.get(TAG2, Boolean.class).post(true);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.brilalix.base.bean.enums.LanguageStatusEnum;
 
 import app.util.AppStrings;
-import app.util.Logger;
+import app.log.Logger;
 
 import java.util.List;
 

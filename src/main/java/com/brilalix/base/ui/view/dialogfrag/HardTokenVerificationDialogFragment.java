@@ -21,7 +21,7 @@ import com.brilalix.base.databinding.FragmentHardTokenVerificationDialogBinding;
 import com.brilalix.base.status.HardTokenVerificationDialogViewModel;
 import com.brilalix.base.ui.view.SMSCodeView;
 
-import app.core.common.BindingIds;
+import com.brilalix.main.BindingIds;
 import app.contract.layout.BindingParams;
 import app.util.TextHelper;
 import app.util.TextHighlighter;

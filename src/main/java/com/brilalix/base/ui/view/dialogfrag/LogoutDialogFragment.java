@@ -14,7 +14,7 @@ import com.brilalix.base.bean.LogoutDialogBean;
 import com.brilalix.base.databinding.FragmentLogoutDialogBindingImpl;
 import com.brilalix.base.status.LogoutDialogViewModel;
 
-import app.core.common.BindingIds;
+import com.brilalix.main.BindingIds;
 import app.contract.layout.BindingParams;
 import app.util.TextHelper;
 

@@ -19,11 +19,11 @@ import com.brilalix.base.databinding.FragmentMelvaVoVerificationDialogBinding;
 import com.brilalix.base.status.MelvaVoVerificationDialogViewModel;
 import com.brilalix.base.ui.view.SMSCodeView;
 
-import app.core.base.BR;
+import com.brilalix.main.BR;
 import app.contract.layout.BindingParams;
 import app.util.TextHighlighter;
 import app.util.TextHelper;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.ViewUtilsKt;
 
 import io.reactivex.functions.Consumer;
@@ -253,7 +253,7 @@ public class MelvaVoVerificationDialogFragment
         }
 
         // Any language other than EN_US sets isVerifying to true.
-        if(LanguageManager.getInstance().getLanguage()!= LanguageStatusEnum.EN_US){
+        if(AppStrings.getInstance().getLanguage()!= LanguageStatusEnum.EN_US){
             viewModel.isVerifying.setValue(true);
         }else{
             viewModel.isVerifying.setValue(false);

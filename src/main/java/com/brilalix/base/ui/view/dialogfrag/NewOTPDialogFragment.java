@@ -19,11 +19,11 @@ import com.brilalix.base.databinding.FragmentOtpDialogBindingImpl;
 import com.brilalix.base.status.OTPDialogViewModel;
 import com.brilalix.base.ui.view.SMSCodeView;
 
-import app.BindingIds;
+import com.brilalix.main.BindingIds;
 import app.contract.layout.BindingParams;
 import app.util.TextHelper;
-import app.util.LanguageManager;
-import app.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.DialogUtils;
 
 import java.util.Map;
@@ -86,7 +86,7 @@ public class NewOTPDialogFragment extends BaseDialogFragment<OTPDialogViewModel,
         // The body is empty when there is no localized result for key. Otherwise it is the current
         // seventhValue, which onStringsLoaded may have replaced.
         String messageBody = (viewModel.getLocalizedResult(key) == null) ? "" : viewModel.seventhValue.getValue();
-        String positiveBtnText = LanguageManager.getInstance().getLocalizedString(R.string.common_ok);
+        String positiveBtnText = AppStrings.getInstance().getLocalizedString(R.string.common_ok);
         String neutralBtnText = "";
         char[] positionChars = new char[8];
         positionChars[1] = (char) (0xffff80b1 ^ 0xffff8080);
@@ -499,7 +499,7 @@ public class NewOTPDialogFragment extends BaseDialogFragment<OTPDialogViewModel,
      * char for every other language.
      */
     public final String getMaskChar() {
-        switch(LanguageManager.getInstance().getLanguage()) {
+        switch(AppStrings.getInstance().getLanguage()) {
             case EN_US: {
                 char[] cs = new char[21];
                 cs[8] = (char) (0x5e9c ^ 0x5ef2);

@@ -18,11 +18,11 @@ import com.brilalix.base.databinding.FragmentOtpDialogBindingImpl;
 import com.brilalix.base.status.OTPDialogViewModel;
 import com.brilalix.base.ui.view.SMSCodeView;
 
-import app.BindingIds;
+import com.brilalix.main.BindingIds;
 import app.contract.layout.BindingParams;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
-import app.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.TextHelper;
 
 import java.util.Map;
@@ -163,7 +163,7 @@ public class OTPDialogFragment extends BaseDialogFragment<OTPDialogViewModel, Fr
      * updateHintText searches for this value.
      */
     public final String getMaskSymbol() {
-        switch (LanguageManager.getInstance().getLanguage()) {
+        switch (AppStrings.getInstance().getLanguage()) {
             case EN_US:
                 char[] chars = new char[21];
                 chars[18] = (char)(0xffffbefc ^ 0xffffbeb8);
@@ -292,7 +292,7 @@ public class OTPDialogFragment extends BaseDialogFragment<OTPDialogViewModel, Fr
             message = viewModel.seventhValue.getValue();
         }
 
-        String okButtonText = LanguageManager.getInstance().getLocalizedString(R.string.common_ok);
+        String okButtonText = AppStrings.getInstance().getLocalizedString(R.string.common_ok);
         char[] chars1 = new char[0];
         String title = new String(chars1).intern();
         char[] chars3 = new char[0];

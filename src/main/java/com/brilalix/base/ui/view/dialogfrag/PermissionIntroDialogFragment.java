@@ -11,7 +11,7 @@ import com.brilalix.base.R;
 import com.brilalix.base.databinding.FragmentPermissionintroDialogBindingImpl;
 import com.brilalix.base.status.PermissionIntroDialogViewmodel;
 
-import app.core.common.BindingIds;
+import com.brilalix.main.BindingIds;
 import app.contract.layout.BindingParams;
 
 /**

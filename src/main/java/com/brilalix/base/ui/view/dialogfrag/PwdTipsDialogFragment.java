@@ -14,9 +14,9 @@ import com.brilalix.base.base.BaseViewModel;
 import com.brilalix.base.bean.PwdTipsBean;
 import com.brilalix.base.databinding.FragmentPwdTipsDialogBindingImpl;
 
-import app.core.base.BindingIds;
+import com.brilalix.main.BindingIds;
 import app.contract.layout.BindingParams;
-import app.core.base.util.ui.window.StatusBarUtils;
+import app.notch.util.StatusBarUtils;
 
 public class PwdTipsDialogFragment extends BaseDialogFragment<BaseViewModel, FragmentPwdTipsDialogBindingImpl> {
 
@@ -89,7 +89,7 @@ public class PwdTipsDialogFragment extends BaseDialogFragment<BaseViewModel, Fra
             binding.lowercaseText.setText(tipsBean.getLowercaseLetter());
             binding.specialCharText.setText(tipsBean.getSpecialCharacter());
         }
-        StatusBarUtils.setLightStatusBar(getDialog().getWindow(), true);
+        StatusBarUtils.setLightStatusBarFlag(getDialog().getWindow(), true);
     }
 
     public void setAnchorAndBean(View anchor, PwdTipsBean bean) {

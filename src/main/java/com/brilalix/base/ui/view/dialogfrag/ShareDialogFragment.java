@@ -11,7 +11,7 @@ import com.brilalix.base.R;
 import com.brilalix.base.databinding.FragmentShareDialogBinding;
 import com.brilalix.base.status.ShareDialogViewModel;
 
-import app.core.base.BindingIds;
+import com.brilalix.main.BindingIds;
 import app.contract.layout.BindingParams;
 
 public class ShareDialogFragment extends BaseDialogFragment<ShareDialogViewModel, FragmentShareDialogBinding> {

@@ -21,13 +21,13 @@ import com.brilalix.base.bean.enums.LanguageStatusEnum;
 import com.brilalix.base.databinding.FragmentSpeechDialogBinding;
 import com.brilalix.base.status.SpeechDialogViewModel;
 
-import app.core.base.BindingIds;
+import com.brilalix.main.BindingIds;
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.TextCleaner;
-import app.util.LanguageManager;
-import app.core.base.util.Logger;
-import app.util.DeviceUtils;
+import app.util.AppStrings;
+import app.log.Logger;
+import app.display.DisplayUtils;
 import text.chinese.convert.ChineseConverter;
 
 import java.io.IOException;
@@ -111,7 +111,7 @@ public abstract class SpeechDialogFragment extends BaseDialogFragment<SpeechDial
         // Sizes are fixed before recognition starts, so the first state is drawn at its final
         // size.
         adjustLayoutSizes();
-        binding.statusView.setText(LanguageManager.getInstance().getLocalizedString(R.string.speak_now));
+        binding.statusView.setText(AppStrings.getInstance().getLocalizedString(R.string.speak_now));
         startRecognition();
     }
 
@@ -141,7 +141,7 @@ public abstract class SpeechDialogFragment extends BaseDialogFragment<SpeechDial
 
             // Only Hong Kong Chinese converts the text to Traditional. If conversion throws
             // IOException, the cleaned text is still posted as it was.
-            if(LanguageManager.getInstance().getLanguage().equals(LanguageStatusEnum.ZH_HK)) {
+            if(AppStrings.getInstance().getLanguage().equals(LanguageStatusEnum.ZH_HK)) {
                 try {
                     input = ChineseConverter.getInstance().toTraditional(input);
                 } catch (IOException e) {
@@ -159,7 +159,7 @@ public abstract class SpeechDialogFragment extends BaseDialogFragment<SpeechDial
             keyChars[5] = (char) (keyChars[0] ^ 0x1b);
             keyChars[3] = (char) (keyChars[5] ^ 0xd);
             keyChars[4] = (char) (keyChars[5] ^ 0xb);
-            EventBus.get(cachePrefix + new String(keyChars).intern(), String.class).post(input);
+            LiveEventBus.get(cachePrefix + new String(keyChars).intern(), String.class).post(input);
             // The log line is a seven-character prefix followed by the final posted text.
             char[] logChars = new char[7];
             logChars[6] = (char) (0xffff8c54 ^ 0xffff8c6e);
@@ -186,7 +186,7 @@ public abstract class SpeechDialogFragment extends BaseDialogFragment<SpeechDial
         LinearInterpolator lin = new LinearInterpolator();
         rotateAnimation.setInterpolator(lin);
         binding.micButton.setAnimation(rotateAnimation);
-        binding.statusView.setText(LanguageManager.getInstance().getLocalizedString(R.string.recognising));
+        binding.statusView.setText(AppStrings.getInstance().getLocalizedString(R.string.recognising));
         //切换图片
         binding.diffuseView.stop();
         binding.diffuseView.setVisibility(View.GONE);
@@ -196,7 +196,7 @@ public abstract class SpeechDialogFragment extends BaseDialogFragment<SpeechDial
     }
 
     public void start() {
-        binding.statusView.setText(LanguageManager.getInstance().getLocalizedString(R.string.speak_now));
+        binding.statusView.setText(AppStrings.getInstance().getLocalizedString(R.string.speak_now));
         binding.speechPanel.setVisibility(View.GONE);
         binding.titleView.setVisibility(View.GONE);
         binding.diffuseView.setVisibility(View.VISIBLE);
@@ -210,13 +210,13 @@ public abstract class SpeechDialogFragment extends BaseDialogFragment<SpeechDial
      */
     public final void adjustLayoutSizes() {
         //调整矩形尺寸
-        int width = (int) (DeviceUtils.getScreenWidth(activity)* 4.0f /5.0f);
-        int height = (int) (DeviceUtils.getScreenHeight(activity) * 3.0f / 5.0f);
+        int width = (int) (DisplayUtils.getScreenWidth(activity)* 4.0f /5.0f);
+        int height = (int) (DisplayUtils.getScreenHeight(activity) * 3.0f / 5.0f);
         FrameLayout.LayoutParams rootLayoutParams = new FrameLayout.LayoutParams(width, height);
         binding.rootLayout.setLayoutParams(rootLayoutParams);
 
         //调整波形视图尺寸
-        binding.diffuseView.setCoreRadius(DeviceUtils.dp2px(activity, 35));
+        binding.diffuseView.setCoreRadius(DisplayUtils.dp2px(activity, 35));
         // The mic panel is a square 2.4 times the core radius. For example, a 105px radius gives a
         // 252px square.
         int size = (int) (binding.diffuseView.getmCoreRadius() * 2.4);
@@ -245,16 +245,16 @@ public abstract class SpeechDialogFragment extends BaseDialogFragment<SpeechDial
     public void showError(boolean noReceive) {
         binding.micButton.clearAnimation();
         if(noReceive) {
-            binding.statusView.setText(LanguageManager.getInstance().getLocalizedString(R.string.common_error_noreceive));
+            binding.statusView.setText(AppStrings.getInstance().getLocalizedString(R.string.common_error_noreceive));
         } else {
-            binding.statusView.setText(LanguageManager.getInstance().getLocalizedString(R.string.cant_recognise));
+            binding.statusView.setText(AppStrings.getInstance().getLocalizedString(R.string.cant_recognise));
         }
         binding.diffuseView.stop();
         binding.diffuseView.setVisibility(View.GONE);
         binding.speechPanel.setVisibility(View.VISIBLE);
         binding.micButton.setImageResource(R.mipmap.icon_mic);
         binding.waveIcon.setVisibility(View.GONE);
-        binding.titleView.setText(LanguageManager.getInstance().getLocalizedString(R.string.speak_again));
+        binding.titleView.setText(AppStrings.getInstance().getLocalizedString(R.string.speak_again));
         binding.titleView.setVisibility(View.VISIBLE);
         // Lets the next true secondFlag value restart recognition.
         retryPending = true;

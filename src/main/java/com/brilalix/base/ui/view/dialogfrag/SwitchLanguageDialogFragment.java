@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.library.baseAdapters.BR;
+import com.brilalix.main.BR;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
@@ -18,7 +18,7 @@ import com.brilalix.base.status.SwitchLanguageDialogViewModel;
 import com.brilalix.base.ui.view.DrawableTextView;
 
 import app.contract.layout.BindingParams;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 
 public class SwitchLanguageDialogFragment extends BaseDialogFragment<SwitchLanguageDialogViewModel, FragmentSwitchlanguageDialogBindingImpl> {
 
@@ -35,17 +35,17 @@ public class SwitchLanguageDialogFragment extends BaseDialogFragment<SwitchLangu
     public class LanguageClickHandler {
         public void selectEnglish() {
             dismiss();
-            LanguageManager.getInstance().setLanguage(LanguageStatusEnum.EN_US);
+            AppStrings.getInstance().setLanguage(LanguageStatusEnum.EN_US);
         }
 
         public void selectTraditionalChinese() {
             dismiss();
-            LanguageManager.getInstance().setLanguage(LanguageStatusEnum.ZH_HK);
+            AppStrings.getInstance().setLanguage(LanguageStatusEnum.ZH_HK);
         }
 
         public void selectSimplifiedChinese() {
             dismiss();
-            LanguageManager.getInstance().setLanguage(LanguageStatusEnum.ZH_CN);
+            AppStrings.getInstance().setLanguage(LanguageStatusEnum.ZH_CN);
         }
     }
 
@@ -68,7 +68,7 @@ public class SwitchLanguageDialogFragment extends BaseDialogFragment<SwitchLangu
         // selected.
         if (dialogBean != null) {
             viewModel.dialogBean.setValue(dialogBean);
-            LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+            LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
             viewModel.languageStatus.setValue(language);
         }
     }

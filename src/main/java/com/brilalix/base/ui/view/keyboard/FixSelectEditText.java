@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 
 import com.brilalix.base.R;
 
-import app.core.common.lib.util.StringUtils;
+import app.util.StringUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 
 import com.brilalix.base.R;
 
-import core.base.app.common.util.StringUtils;
+import app.util.StringUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;

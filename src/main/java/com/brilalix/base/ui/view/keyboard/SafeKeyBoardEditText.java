@@ -13,7 +13,7 @@ import com.brilalix.base.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.keyboard.listener.CurrencyKeyboardListener;
-import app.util.Logger;
+import app.log.Logger;
 
 import java.text.DecimalFormat;
 

@@ -25,7 +25,7 @@ import com.brilalix.base.R;
 import com.brilalix.base.ui.view.WindowInsetsFrameLayout;
 
 import app.keyboard.listener.SafeKeyboardListener;
-import core.app.base.util.AppStrings;
+import app.util.AppStrings;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;

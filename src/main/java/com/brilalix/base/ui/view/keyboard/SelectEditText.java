@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 
 import com.brilalix.base.R;
 
-import app.common.util.StringUtils;
+import app.util.StringUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -133,7 +133,7 @@ public class SelectEditText extends SafeKeyBoardEditText {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (!StringUtils.b(hintText) && StringUtils.b(getText())) {
+        if (!StringUtils.isEmpty(hintText) && StringUtils.isEmpty(getText())) {
             canvas.save();
             ColorStateList colorStateList = getHintTextColors();
             int color;
@@ -265,7 +265,7 @@ public class SelectEditText extends SafeKeyBoardEditText {
      */
     public void checkDecimals() {
         String string = getText().toString();
-        if (StringUtils.b(string)) return;
+        if (StringUtils.isEmpty(string)) return;
         if (string.contains(new String(new char[] { (char) (0xfffff457 ^ 0xfffff479) }).intern())) {
             if (!containsOperator(string)) {
                 trimDecimals(string);

@@ -13,7 +13,7 @@ import com.brilalix.base.R;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.internal.InternalAbstract;
 
-import app.util.Logger;
+import app.log.Logger;
 import app.util.TimerHelper;
 import d.o.a.a.a.RefreshLayout;
 import d.o.a.a.d.c_2;

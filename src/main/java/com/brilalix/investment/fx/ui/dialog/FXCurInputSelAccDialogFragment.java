@@ -17,17 +17,17 @@ import com.brilalix.investment.fx.data.FXCurInputSelAccParams;
 import com.brilalix.investment.fx.status.FXCurInputSelAccViewModel;
 import com.brilalix.investment.fx.ui.adapter.FXCurInputSelAccAdapter;
 
-import common.core.base.event.MessageBus;
-import common.core.base.ui.binding.BindingConfig;
-import common.core.investment.BR;
-import common.core.investment.fx.model.account.AccountItem;
-import common.core.investment.fx.util.StringConverter;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.contract.layout.BindingParams;
+import com.brilalix.main.BR;
+import app.data.tips.ListItem;
+import app.money.format.AmountFormatter;
 
 import java.io.Serializable;
 
 /**
  * Dialog listing accounts for a currency input. Tapping an account closes the dialog and publishes
- * the chosen AccountItem on a message channel.
+ * the chosen ListItem on a message channel.
  */
 public class FXCurInputSelAccDialogFragment extends BaseDialogFragment<FXCurInputSelAccViewModel, FragmentFxCurInputSelAccBinding> implements FXCurInputSelAccAdapter.OnSelectListener{
     public FXCurInputSelAccAdapter adapter;
@@ -84,12 +84,12 @@ public class FXCurInputSelAccDialogFragment extends BaseDialogFragment<FXCurInpu
     }
 
     @Override
-    public BindingConfig getBindingConfig() {
+    public BindingParams getBindingConfig() {
         // initListeners calls adapter methods directly without a null check. This field must
         // therefore be assigned before initListeners runs.
         adapter = new FXCurInputSelAccAdapter(activity);
         adapter.setSelectListener(this);
-        BindingConfig config = new BindingConfig(R.layout.fragment_fx_cur_input_sel_acc);
+        BindingParams config = new BindingParams(R.layout.fragment_fx_cur_input_sel_acc);
         config.addBinding(BR.adapter, adapter);
         config.addBinding(BR.actionHandler, new ActionHandler());
         config.setVariable(BR.viewModel, viewModel);
@@ -199,14 +199,14 @@ public class FXCurInputSelAccDialogFragment extends BaseDialogFragment<FXCurInpu
             // settings then stay at their defaults.
             if (parcelable instanceof FXCurInputSelAccParams) {
                 FXCurInputSelAccParams params = (FXCurInputSelAccParams) parcelable;
-                viewModel.setCurrency(params.getCurrency());
-                viewModel.setFromSide(params.getFromSide());
-                viewModel.setSellSide(params.getSellSide());
-                adapter.setSelectedAccount(params.getSelectedAccount());
-                adapter.setShowBalance(params.getShowBalance());
+                viewModel.setCurCode(params.getCurrType());
+                viewModel.setFromSide(params.isFirSelected());
+                viewModel.setSellSide(params.isBuy());
+                adapter.setSelectedId(params.getCurrAccNo());
+                adapter.setSelectable(params.isShowAmo());
                 // Balance visibility is set on both the adapter and booleanLiveData, so
                 // toggleBalance starts from the state the list already shows.
-                viewModel.booleanLiveData.setValue(params.getShowBalance());
+                viewModel.booleanLiveData.setValue(params.isShowAmo());
             }
             char[] cs1 = new char[12];
             cs1[4] = (char) (0xffffd17a ^ 0xffffd13b);
@@ -265,19 +265,19 @@ public class FXCurInputSelAccDialogFragment extends BaseDialogFragment<FXCurInpu
         viewModel.setNormalLabelPrefix(getTranslatedText(R.string.curexcge_input_tvAvailableBal));
         // Value prefixes are derived from getString passed through StringConverter. Label prefixes
         // use getTranslatedText instead.
-        viewModel.setNormalValuePrefix(StringConverter.getInstance().getFileExtension(getString(R.string.curexcge_input_tvAvailableBal)));
+        viewModel.setNormalValuePrefix(AmountFormatter.getInstance().getFileExtension(getString(R.string.curexcge_input_tvAvailableBal)));
         viewModel.setDormantLabelPrefix(getTranslatedText(R.string.curexcge_input_tvBookBalance));
-        viewModel.setDormantValuePrefix(StringConverter.getInstance().getFileExtension(getString(R.string.curexcge_input_tvBookBalance)));
+        viewModel.setDormantValuePrefix(AmountFormatter.getInstance().getFileExtension(getString(R.string.curexcge_input_tvBookBalance)));
 
         // The list load is started only after the labels and prefixes are set on the view model.
         viewModel.loadCurList();
     }
 
     @Override
-    public void onItemSelected(AccountItem item) {
+    public void onItemSelected(ListItem item) {
         // The dialog is dismissed before the item is published.
         dismiss();
-        // Subscribers must listen on this same 12-char channel name with AccountItem as the type
+        // Subscribers must listen on this same 12-char channel name with ListItem as the type
         // to receive the selection.
         char[] cs = new char[12];
         cs[11] = (char) (0xd55 ^ 0xd16);
@@ -292,7 +292,7 @@ public class FXCurInputSelAccDialogFragment extends BaseDialogFragment<FXCurInpu
         cs[4] = (char) (cs[3] ^ 6);
         cs[8] = (char) (cs[3] ^ 0x1a);
         cs[6] = (char) (cs[3] ^ 0);
-        MessageBus.getChannel(new String(cs).intern(), AccountItem.class).publish(item);
+        LiveEventBus.get(new String(cs).intern(), ListItem.class).post(item);
     }
 
     public class ActionHandler {

@@ -15,12 +15,12 @@ import com.brilalix.investment.fx.status.FXRecordViewModel;
 import com.brilalix.investment.fx.ui.adapter.FXRecordFilterFromAccAdapter;
 import com.brilalix.investment.fx.ui.adapter.FXRecordFilterJointAccAdapter;
 
-import common.core.base.ui.binding.BindingConfig;
+import app.contract.layout.BindingParams;
 import app.util.RecyclerViewHelper;
-import common.core.base.util.ResourceUtils;
-import common.core.investment.fx.util.FxRecordFilterHelper;
+import app.util.ViewUtilsKt;
+import app.money.format.RecordFilterUtils;
 
-import j.a.a.a.e_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,8 +53,8 @@ public class FXRecordAccDialog extends BaseDialogFragment<FXRecordViewModel, Fra
     }
 
     @Override
-    public BindingConfig getBindingConfig() {
-        return new BindingConfig(R.layout.fragment_fx_record_from_acc_filter);
+    public BindingParams getBindingConfig() {
+        return new BindingParams(R.layout.fragment_fx_record_from_acc_filter);
     }
 
     @Override
@@ -78,14 +78,14 @@ public class FXRecordAccDialog extends BaseDialogFragment<FXRecordViewModel, Fra
         // confirm.
         getDialog().setCanceledOnTouchOutside(false);
         tempAccList = new ArrayList<>();
-        RecyclerViewHelper.getInstance().setLinearLayout(activity, binding.accountList);
+        RecyclerViewHelper.getInstance().setLinearLayout(activity, binding.currencyList);
         // ====== Setup list adapter ======
         accAdapter = new FXRecordFilterFromAccAdapter();
-        binding.accountList.setAdapter(accAdapter);
+        binding.currencyList.setAdapter(accAdapter);
 
         // Create working copy for this dialog session
-        filterBean = FxRecordFilterHelper.convertObject(
-                parentDialog.getFilterBean().getCurrentFilter(),
+        filterBean = RecordFilterUtils.convertObject(
+                parentDialog.getFilterBean().getFilterBean(),
                 FxRecordFilterBean.class);
 
     }
@@ -106,7 +106,7 @@ public class FXRecordAccDialog extends BaseDialogFragment<FXRecordViewModel, Fra
 
                 // Changing accounts clears every currency tick in the parent, and the parent's
                 // currency label is updated with 0.
-                FxRecordFilterHelper.uncheckAllCurrencies(parentDialog.getFilterBean().getAccList());
+                RecordFilterUtils.uncheckAllCurrencies(parentDialog.getFilterBean().getAllCurrList());
                 parentDialog.updateCurrencyLabel(0);
 
                 // Update parent labels/buttons
@@ -120,7 +120,7 @@ public class FXRecordAccDialog extends BaseDialogFragment<FXRecordViewModel, Fra
         // Reset button logic
         binding.titleText.setOnClickListener(v -> resetSelection());
 
-        accAdapter.setOnItemClickListener((view, position, data) -> {
+        accAdapter.setItemClickListener((view, position, data) -> {
             // A toggle clears hasChanges. After reset-then-toggle, back therefore discards the
             // reset as well.
             hasChanges = false;
@@ -132,7 +132,7 @@ public class FXRecordAccDialog extends BaseDialogFragment<FXRecordViewModel, Fra
         binding.confirmButton.setOnClickListener(v -> {
             // Apply filter changes, unselect currency
             parentDialog.getFilterBean().setFilterBean(filterBean);
-            FxRecordFilterHelper.uncheckAllCurrencies(parentDialog.getFilterBean().getAccList());
+            RecordFilterUtils.uncheckAllCurrencies(parentDialog.getFilterBean().getAllCurrList());
             parentDialog.updateCurrencyLabel(0);
 
             parentDialog.updateAccountLabel();
@@ -144,23 +144,23 @@ public class FXRecordAccDialog extends BaseDialogFragment<FXRecordViewModel, Fra
 
     @Override
     public void onDataUpdated() {
-        viewModel.resourceHelper.bind(binding.getRoot());
+        viewModel.resourceHelper.bindViews(binding.getRoot());
         if (filterBean != null) {
-            // The joint section is built and shown only when e_2.f returns false for the joint
+            // The joint section is built and shown only when CollectionUtils.isEmpty returns false for the joint
             // list. Otherwise it is hidden.
-            if (!e_2.f(filterBean.getJointList())) {
+            if (!CollectionUtils.isEmpty(filterBean.getJointList())) {
                 jointAdapter = new FXRecordFilterJointAccAdapter();
 
                 String filterText = getTranslatedText(R.string.fxtxnrec_filter_tvAnd);
                 jointAdapter.setFilterText(filterText);
 
                 jointAdapter.setListener(this::updateButtons);
-                binding.jointAccountList.setAdapter(jointAdapter);
-                binding.jointAccountList.setVisibility(View.VISIBLE);
+                binding.accountList.setAdapter(jointAdapter);
+                binding.accountList.setVisibility(View.VISIBLE);
                 jointAdapter.replaceItems(filterBean.getJointList());
 
             } else {
-                binding.jointAccountList.setVisibility(View.GONE);
+                binding.accountList.setVisibility(View.GONE);
             }
             accAdapter.replaceItems(filterBean.getAccList());
         }
@@ -175,7 +175,7 @@ public class FXRecordAccDialog extends BaseDialogFragment<FXRecordViewModel, Fra
 
         if (tempAccList.size() == 1) {
             return tempAccList.get(0).getAcctNo().
-                    equals(parentDialog.getFilterBean().getCurrentFilter().getDefaultAcc());
+                    equals(parentDialog.getFilterBean().getFilterBean().getDefaultAcc());
         }
         return false;
     }
@@ -185,10 +185,10 @@ public class FXRecordAccDialog extends BaseDialogFragment<FXRecordViewModel, Fra
         // Set before anything else, so back applies the reset even without confirm.
         hasChanges = true;
         tempAccList.clear();
-        FxRecordFilterHelper.selectMatchingAccounts(filterBean, 0);
+        RecordFilterUtils.selectMatchingAccounts(filterBean, 0);
         if (filterBean != null) {
             // Reset account selection
-            FxRecordFilterHelper.resetAccountSelection(filterBean);
+            RecordFilterUtils.resetAccountSelection(filterBean);
 
             if (jointAdapter != null) {
                 jointAdapter.replaceItems(filterBean.getJointList());
@@ -210,7 +210,7 @@ public class FXRecordAccDialog extends BaseDialogFragment<FXRecordViewModel, Fra
         tempAccList.clear();
         int count = 0;
         // Count main accounts
-        if (!e_2.f(filterBean.getAccList())) {
+        if (!CollectionUtils.isEmpty(filterBean.getAccList())) {
             for (FxRecordFilterBean.Acc acc : filterBean.getAccList()) {
                 if (acc.isChecked()) {
                     count++;
@@ -219,9 +219,9 @@ public class FXRecordAccDialog extends BaseDialogFragment<FXRecordViewModel, Fra
             }
         }
         // Count joint accounts
-        if (!e_2.f(filterBean.getJointList())) {
+        if (!CollectionUtils.isEmpty(filterBean.getJointList())) {
             for (FxRecordFilterBean.Joint joint : filterBean.getJointList()) {
-                if (!e_2.f(joint.getJointAccList())) {
+                if (!CollectionUtils.isEmpty(joint.getJointAccList())) {
                     for (FxRecordFilterBean.Acc acc : joint.getJointAccList()) {
                         if (acc.isChecked()) {
                             count++;
@@ -244,21 +244,21 @@ public class FXRecordAccDialog extends BaseDialogFragment<FXRecordViewModel, Fra
         int selectedCount = countSelectedAccounts();
         // With nothing selected, both confirm and reset are disabled and greyed out.
         if (selectedCount == 0) {  // No selection
-            binding.confirmButton.setSoldColor(ResourceUtils.getColorCompat(activity, R.color.cl_ebebeb));
-            binding.confirmButton.setTextColor(ResourceUtils.getColorCompat(activity, R.color.cl_858585));
-            binding.titleText.setTextColor(ResourceUtils.getColorCompat(activity, R.color.cl_adadad));
+            binding.confirmButton.setSoldColor(ViewUtilsKt.getColorCompat(activity, R.color.cl_ebebeb));
+            binding.confirmButton.setTextColor(ViewUtilsKt.getColorCompat(activity, R.color.cl_858585));
+            binding.titleText.setTextColor(ViewUtilsKt.getColorCompat(activity, R.color.cl_adadad));
             binding.titleText.setClickable(false);
             binding.confirmButton.setClickable(false);
         } else {
-            binding.confirmButton.setSoldColor(ResourceUtils.getColorCompat(activity, R.color.cl_c53355));
-            binding.confirmButton.setTextColor(ResourceUtils.getColorCompat(activity, R.color.colorWhite));
+            binding.confirmButton.setSoldColor(ViewUtilsKt.getColorCompat(activity, R.color.cl_c53355));
+            binding.confirmButton.setTextColor(ViewUtilsKt.getColorCompat(activity, R.color.colorWhite));
             binding.confirmButton.setClickable(true);
             // Controls the "Reset" button enabling.
             if (isSingleSelectionMatching()) {  // Exactly 1 account is selected and it is the default one
-                binding.titleText.setTextColor(ResourceUtils.getColorCompat(activity, R.color.cl_adadad));
+                binding.titleText.setTextColor(ViewUtilsKt.getColorCompat(activity, R.color.cl_adadad));
                 binding.titleText.setClickable(false);
             } else {
-                binding.titleText.setTextColor(ResourceUtils.getColorCompat(activity, R.color.cl_5f325d));
+                binding.titleText.setTextColor(ViewUtilsKt.getColorCompat(activity, R.color.cl_5f325d));
                 binding.titleText.setClickable(true);
             }
         }

@@ -23,7 +23,7 @@ import app.money.format.RecordFilterUtils;
 import app.contract.layout.BindingParams;
 import app.util.ViewUtilsKt;
 
-import lib.shared.collection.check.CollectionHelper;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public class FXRecordCurrencyDialog extends BaseDialogFragment<FXRecordViewModel
                 // passes a count of 0 to the label. Leaving with some checked closes without
                 // writing anything.
                 if (countCheckedCurrencies() == 0) {
-                    filterDialog.getFilterBean().setCurrencyList(allCurrencies);
+                    filterDialog.getFilterBean().setAllCurrList(allCurrencies);
 
                     filterDialog.updateCurrencyLabel(countCheckedCurrencies());
                     filterDialog.updateButtonStates();
@@ -103,7 +103,7 @@ public class FXRecordCurrencyDialog extends BaseDialogFragment<FXRecordViewModel
             }
         });
 
-        adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
+        adapter.setItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position, Object item) {
                 adapter.toggleItem(position);
@@ -117,7 +117,7 @@ public class FXRecordCurrencyDialog extends BaseDialogFragment<FXRecordViewModel
 
                 // The whole list goes back, unchecked entries included. The selection is carried
                 // by each bean's check flag, not by which beans are in the list.
-                filterDialog.getFilterBean().setCurrencyList(allCurrencies);
+                filterDialog.getFilterBean().setAllCurrList(allCurrencies);
 
                 filterDialog.updateCurrencyLabel(countCheckedCurrencies());
                 filterDialog.updateButtonStates();
@@ -136,7 +136,7 @@ public class FXRecordCurrencyDialog extends BaseDialogFragment<FXRecordViewModel
 
                 // An empty query restores the full list. Otherwise only the matches are shown.
                 if (TextUtils.isEmpty(binding.searchEdit.getText().toString())) {
-                    adapter.setData(allCurrencies);
+                    adapter.setItems(allCurrencies);
                     binding.titleText.setVisibility(View.GONE);
                     binding.currencyList.setVisibility(View.VISIBLE);
                 } else {
@@ -148,7 +148,7 @@ public class FXRecordCurrencyDialog extends BaseDialogFragment<FXRecordViewModel
                     } else {
                         binding.titleText.setVisibility(View.GONE);
                         binding.currencyList.setVisibility(View.VISIBLE);
-                        adapter.setData(filteredCurrencies);
+                        adapter.setItems(filteredCurrencies);
                     }
                 }
 
@@ -177,7 +177,7 @@ public class FXRecordCurrencyDialog extends BaseDialogFragment<FXRecordViewModel
 
         // The currency list is built from the filter bean's account list on every open.
         allCurrencies = RecordFilterUtils.convertList(
-                filterDialog.getFilterBean().getAccList(), FXAllCurrBean.class);
+                filterDialog.getFilterBean().getAllCurrList(), FXAllCurrBean.class);
 
 
         List<FxRecordFilterBean.Acc> selectedAccounts = filterDialog.getSelectedAccounts();
@@ -188,7 +188,7 @@ public class FXRecordCurrencyDialog extends BaseDialogFragment<FXRecordViewModel
         }
 
         // An empty account selection means all accounts, so every currency is enabled.
-        boolean isAllAccount = CollectionHelper.isEmpty(selectedAccounts);
+        boolean isAllAccount = CollectionUtils.isEmpty(selectedAccounts);
         if (isAllAccount) {
             // 未选择账户时，启用全部货币
             for (FXAllCurrBean currencyBean : allCurrencies) {
@@ -250,13 +250,13 @@ public class FXRecordCurrencyDialog extends BaseDialogFragment<FXRecordViewModel
         }
 
         adapter.replaceItems(allCurrencies);
-        adapter.setData(allCurrencies);
+        adapter.setItems(allCurrencies);
     }
 
 
     @Override
     public void onDataUpdated() {
-        viewModel.resourceHelper.bind(binding.getRoot());
+        viewModel.resourceHelper.bindViews(binding.getRoot());
     }
 
     /**

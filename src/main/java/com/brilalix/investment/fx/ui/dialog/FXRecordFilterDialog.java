@@ -28,7 +28,7 @@ import app.util.RecyclerViewHelper;
 import app.calendar.popup.CalendarPopWindow;
 import app.money.format.RecordFilterUtils;
 
-import j.a.a.a.e_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,21 +81,21 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
             dismiss();
         });
 
-        adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<TransactionType>() {
+        adapter.setItemClickListener(new BaseAdapter.OnItemClickListener<TransactionType>() {
             @Override
             public void onItemClick(View v, int position, TransactionType data) {
                 // A click toggles only when exactly two types are checked, or when one is checked
                 // and the clicked one is not. This means the last checked type can never be
                 // unchecked here.
                 int selectCount = 0;
-                for (TransactionType type : filterBean.getTransactionTypes()) {
+                for (TransactionType type : filterBean.getTransactionTypeList()) {
                     if (type.isChecked()) {
                         selectCount++;
                     }
                 }
                 if (selectCount == 2) {
                     adapter.toggleItem(position);
-                } else if (selectCount == 1 && !filterBean.getTransactionTypes().get(position).isChecked()) {
+                } else if (selectCount == 1 && !filterBean.getTransactionTypeList().get(position).isChecked()) {
                     adapter.toggleItem(position);
                 }
                 updateButtonStates();
@@ -106,14 +106,14 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
         // The order matters. After the adapter clears every check, updateTransactionTypes sees
         // zero checked and re-checks them all, so clearing types ends with all selected rather
         // than none.
-        binding.btnClearAll.setOnClickListener(v -> {
+        binding.tvClear.setOnClickListener(v -> {
             adapter.clearAllChecks();
             updateTransactionTypes();
 
-            RecordFilterUtils.uncheckAllCurrencies(filterBean.getCurrencies());
+            RecordFilterUtils.uncheckAllCurrencies(filterBean.getAllCurrList());
             updateCurrencyLabel(0);
 
-            RecordFilterUtils.resetAccountSelection(filterBean.getAccountFilter());
+            RecordFilterUtils.resetAccountSelection(filterBean.getFilterBean());
             refreshAccounts();
 
             // Dates return to the account defaults, not to an empty range.
@@ -123,9 +123,9 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
             updateButtonStates();
 
         });
-        binding.flDateRange.setOnClickListener(v -> showDatePicker());
+        binding.rlDateRange.setOnClickListener(v -> showDatePicker());
 
-        binding.clSelectAccount.setOnClickListener(v -> {
+        binding.rlAcc.setOnClickListener(v -> {
             FXRecordAccDialog accDialog = new FXRecordAccDialog(this);
             char[] tagChars = new char[25];
             tagChars[23] = (char) (0xffffebba ^ 0xffffebd9);
@@ -155,7 +155,7 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
             tagChars[16] = (char) (tagChars[18] ^ 0xa);
             BaseDialogFragment.showDialogWithTag(getContext(), accDialog, new String(tagChars).intern());
         });
-        binding.clSelectCurrency.setOnClickListener(v -> {
+        binding.rlCurrency.setOnClickListener(v -> {
             FXRecordCurrencyDialog currencyDialog = new FXRecordCurrencyDialog(this);
             char[] tagChars = new char[18];
             tagChars[9] = (char) (0xffffecda ^ 0xffffec85);
@@ -178,7 +178,7 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
             tagChars[11] = (char) (tagChars[0] ^ 0x13);
             BaseDialogFragment.showDialogWithTag(getContext(), currencyDialog, new String(tagChars).intern());
         });
-        binding.btnContinue.setOnClickListener(v -> {
+        binding.tvApply.setOnClickListener(v -> {
             // filterParams was rebuilt by the latest countFilters call in updateButtonStates, and
             // Continue is clickable only after such a call.
             recordFragment.applyFilter(filterBean, filterParams);
@@ -191,9 +191,9 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
         // An outside tap does not dismiss the dialog, so it cannot bypass the back icon's
         // clear-filter step.
         getDialog().setCanceledOnTouchOutside(false);
-        RecyclerViewHelper.getInstance().setLinearLayout(activity, binding.rvFilter);
+        RecyclerViewHelper.getInstance().setLinearLayout(activity, binding.rvFilterTranType);
         adapter = new FXRecordFilterAdapter();
-        binding.rvFilter.setAdapter(adapter);
+        binding.rvFilterTranType.setAdapter(adapter);
         filterBean = RecordFilterUtils.convertObject(recordFragment.getFilterBean(), FXAllFilterBean.class);
 
         filterParams = new HashMap<>();
@@ -202,7 +202,7 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
 
     @Override
     public void onDataUpdated() {
-        viewModel.resourceHelper.applyTo(binding.getRoot());
+        viewModel.resourceHelper.bindViews(binding.getRoot());
         // The picker must exist before the date steps below, because updateDateDisplay calls
         // setRange on it.
         initDatePicker();
@@ -230,9 +230,9 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
         popWindow.setup(2, -45);
         datePicker = popWindow;
         popWindow.setTitle(title);
-        datePicker.setTips(filter);
+        datePicker.setRangeTips(filter);
         datePicker.setClearText(clearBtn);
-        datePicker.setConfirmText(okBtn);
+        datePicker.setContinueText(okBtn);
         datePicker.setSelectionListener(new CalendarPopWindow.SelectionListener() {
             @Override
             public void onRangeSelected(Calendar start, Calendar end, int size) {
@@ -244,17 +244,17 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
                     // Month and day below 10 get a prefix
                     char[] prefixChars = {(char) (0xffffe470 ^ 0xffffe440)};
                     String prefix = new String(prefixChars).intern();
-                    filterBean.setStartDate(start.getYear() + empty
+                    filterBean.setFilterStartDate(start.getYear() + empty
                             + (start.getMonth() < 10 ? prefix + start.getMonth() : start.getMonth())
                             + (start.getDay() < 10 ? prefix + start.getDay() : start.getDay()));
-                    filterBean.setEndDate(end.getYear() + empty
+                    filterBean.setFilterEndDate(end.getYear() + empty
                             + (end.getMonth() < 10 ? prefix + end.getMonth() : end.getMonth())
                             + (end.getDay() < 10 ? prefix + end.getDay() : end.getDay()));
                 } else {
                     // A missing start or end clears both dates. loadDefaultDates then refills them
                     // with the account defaults, because it only acts when both are empty.
-                    filterBean.setStartDate(empty);
-                    filterBean.setEndDate(empty);
+                    filterBean.setFilterStartDate(empty);
+                    filterBean.setFilterEndDate(empty);
                     loadDefaultDates();
                 }
                 updateDateDisplay();
@@ -269,18 +269,18 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
 
     public final void loadDefaultDates() {
         // Defaults are applied only when both dates are empty. A half-set range is left untouched.
-        if (RecordFilterUtils.isNullOrEmpty(filterBean.getStartDate()) && RecordFilterUtils.isNullOrEmpty(filterBean.getEndDate())) {
-            filterBean.setStartDate(filterBean.getAccountFilter().getDefaultStartDate());
-            filterBean.setEndDate(filterBean.getAccountFilter().getDefaultEndDate());
+        if (RecordFilterUtils.isNullOrEmpty(filterBean.getFilterStartDate()) && RecordFilterUtils.isNullOrEmpty(filterBean.getFilterEndDate())) {
+            filterBean.setFilterStartDate(filterBean.getFilterBean().getStartDate());
+            filterBean.setFilterEndDate(filterBean.getFilterBean().getEndDate());
 
         }
         updateDateDisplay();
     }
 
     public final void updateTransactionTypes() {
-        if (!e_2.f(filterBean.getTransactionTypes())) {
+        if (!CollectionUtils.isEmpty(filterBean.getTransactionTypeList())) {
             int selectCount = 0;
-            for (TransactionType type : filterBean.getTransactionTypes()) {
+            for (TransactionType type : filterBean.getTransactionTypeList()) {
                 if (type.isChecked()) {
                     selectCount++;
                 }
@@ -288,11 +288,11 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
             // No checked type is treated as every type; all of them are checked before the list is
             // handed to the adapter.
             if (selectCount == 0) {
-                for (TransactionType type : filterBean.getTransactionTypes()) {
-                    type.setChecked(true);
+                for (TransactionType type : filterBean.getTransactionTypeList()) {
+                    type.setIsChecked(true);
                 }
             }
-            adapter.replaceItems(filterBean.getTransactionTypes());
+            adapter.replaceItems(filterBean.getTransactionTypeList());
         }
     }
 
@@ -300,10 +300,10 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
         // The call also writes or removes the date keys in filterParams. Placeholder text is shown
         // whenever it reports no active date filter.
         if (applyDateFilterParams() == 0) {
-            binding.tvChangePeriod.setText(getTranslatedText(Integer.valueOf(R.string.fxtxnrec_filter_tvSelectDateRange)));
+            binding.tvDateRange.setText(getTranslatedText(Integer.valueOf(R.string.fxtxnrec_filter_tvSelectDateRange)));
         } else {
-            String startDate = RecordFilterUtils.insertDateSeparators(filterBean.getStartDate());
-            String endDate = RecordFilterUtils.insertDateSeparators(filterBean.getEndDate());
+            String startDate = RecordFilterUtils.insertSeparators(filterBean.getFilterStartDate());
+            String endDate = RecordFilterUtils.insertSeparators(filterBean.getFilterEndDate());
             char[] formatChars = new char[7];
             formatChars[1] = (char) (0xffff8737 ^ 0xffff8744);
             formatChars[4] = (char) (formatChars[1] ^ 0x53);
@@ -312,13 +312,13 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
             formatChars[2] = (char) (formatChars[5] ^ 5);
             formatChars[0] = (char) (formatChars[5] ^ 0);
             formatChars[3] = (char) (formatChars[0] ^ 8);
-            binding.tvChangePeriod.setText(String.format(new String(formatChars).intern(), startDate, endDate));
+            binding.tvDateRange.setText(String.format(new String(formatChars).intern(), startDate, endDate));
         }
 
         // Without both defaults, the picker range and the startDate and endDate fields are not
         // updated.
-        if (TextUtils.isEmpty(filterBean.getAccountFilter().getDefaultStartDate())
-                || TextUtils.isEmpty(filterBean.getAccountFilter().getDefaultEndDate())) {
+        if (TextUtils.isEmpty(filterBean.getFilterBean().getStartDate())
+                || TextUtils.isEmpty(filterBean.getFilterBean().getEndDate())) {
             return;
         }
 
@@ -327,10 +327,10 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
 
         // The character in strip is removed so the string can build a Calendar; the same step runs
         // in showDatePicker.
-        String replace = filterBean.getAccountFilter().getDefaultStartDate().replace(strip, "");
+        String replace = filterBean.getFilterBean().getStartDate().replace(strip, "");
         startDate = new Calendar(replace);
 
-        String endDateReplace = filterBean.getAccountFilter().getDefaultEndDate().replace(strip, "");
+        String endDateReplace = filterBean.getFilterBean().getEndDate().replace(strip, "");
         endDate = new Calendar(endDateReplace);
 
         datePicker.setRange(startDate, endDate);
@@ -341,8 +341,8 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
 
     public void updateAccountLabel() {
         // The account picker is clickable only when there is more than one account to choose from.
-        binding.clSelectAccount.setClickable(accountCount > 1);
-        int selectedAccountCount = collectSelectedAccounts(filterBean.getAccountFilter());
+        binding.rlAcc.setClickable(accountCount > 1);
+        int selectedAccountCount = collectSelectedAccounts(filterBean.getFilterBean());
         if (selectedAccountCount > 0) {
             String label = getTranslatedText(R.string.fxtxnrec_filter_tvTransSelectedAcc);
             char[] openChars = new char[5];
@@ -360,9 +360,9 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
             closeChars[4] = (char) (closeChars[0] ^ 0x17);
             // The text goes through Html.fromHtml, so the fragments around the count are parsed as
             // HTML.
-            binding.tvSelectedAcc.setText(Html.fromHtml(label + open + selectedAccountCount + new String(closeChars).intern()));
+            binding.tvSelectAcc.setText(Html.fromHtml(label + open + selectedAccountCount + new String(closeChars).intern()));
         } else {
-            binding.tvSelectedAcc.setText(getTranslatedText(Integer.valueOf(R.string.fxtxnrec_filter_tvTransSelectedAcc)));
+            binding.tvSelectAcc.setText(getTranslatedText(Integer.valueOf(R.string.fxtxnrec_filter_tvTransSelectedAcc)));
         }
     }
 
@@ -372,7 +372,7 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
     }
 
     public void updateCurrencyLabel(int count) {
-        binding.clSelectCurrency.setClickable(true);
+        binding.rlCurrency.setClickable(true);
         if (count > 0) {
             String label = getTranslatedText(R.string.fxtxnrec_filter_tvSelectCurrency);
             char[] openChars = new char[5];
@@ -388,9 +388,9 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
             closeChars[1] = (char) (closeChars[2] ^ 0x13);
             closeChars[0] = (char) (closeChars[3] ^ 0x4b);
             closeChars[4] = (char) (closeChars[3] ^ 0x5c);
-            binding.tvSelectedCurrency.setText(Html.fromHtml(label + open + count + new String(closeChars).intern()));
+            binding.tvCurrency.setText(Html.fromHtml(label + open + count + new String(closeChars).intern()));
         } else {
-            binding.tvSelectedCurrency.setText(getTranslatedText(Integer.valueOf(R.string.fxtxnrec_filter_tvSelectCurrency)));
+            binding.tvCurrency.setText(getTranslatedText(Integer.valueOf(R.string.fxtxnrec_filter_tvSelectCurrency)));
         }
     }
 
@@ -398,31 +398,31 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
         // Continue needs at least one checked account and a non-zero filter count. When the first
         // check is 0, short-circuiting skips countFilters, so filterParams is not rebuilt in that
         // case.
-        if (collectSelectedAccounts(filterBean.getAccountFilter()) == 0 || countFilters() == 0) {
-            binding.btnContinue.setSoldColor(ViewUtilsKt.getColorCompat(activity, R.color.cl_ebebeb));
-            binding.btnContinue.setTextColor(ViewUtilsKt.getColorCompat(activity, R.color.cl_858585));
-            binding.btnClearAll.setTextColor(ViewUtilsKt.getColorCompat(activity, R.color.cl_adadad));
-            binding.btnClearAll.setClickable(false);
+        if (collectSelectedAccounts(filterBean.getFilterBean()) == 0 || countFilters() == 0) {
+            binding.tvApply.setSoldColor(ViewUtilsKt.getColorCompat(activity, R.color.cl_ebebeb));
+            binding.tvApply.setTextColor(ViewUtilsKt.getColorCompat(activity, R.color.cl_858585));
+            binding.tvClear.setTextColor(ViewUtilsKt.getColorCompat(activity, R.color.cl_adadad));
+            binding.tvClear.setClickable(false);
 
-            binding.btnContinue.setClickable(false);
+            binding.tvApply.setClickable(false);
 
 
         } else {
-            binding.btnContinue.setSoldColor(ViewUtilsKt.getColorCompat(activity, R.color.cl_c53355));
-            binding.btnContinue.setTextColor(ViewUtilsKt.getColorCompat(activity, R.color.colorWhite));
+            binding.tvApply.setSoldColor(ViewUtilsKt.getColorCompat(activity, R.color.cl_c53355));
+            binding.tvApply.setTextColor(ViewUtilsKt.getColorCompat(activity, R.color.colorWhite));
 
 
-            binding.btnContinue.setClickable(true);
+            binding.tvApply.setClickable(true);
 
             // Clear All is disabled while everything matches the defaults: only the default
             // account, all types, no currency and the default dates. At that point there is
             // nothing to clear.
             if (isSingleAccountSelected() && allTransactionTypesSelected() && applyCurrencyFilter() == 0 && isFilterUnchanged()) {
-                binding.btnClearAll.setTextColor(ViewUtilsKt.getColorCompat(activity, R.color.cl_adadad));
-                binding.btnClearAll.setClickable(false);
+                binding.tvClear.setTextColor(ViewUtilsKt.getColorCompat(activity, R.color.cl_adadad));
+                binding.tvClear.setClickable(false);
             } else {
-                binding.btnClearAll.setTextColor(ViewUtilsKt.getColorCompat(activity, R.color.cl_5f325d));
-                binding.btnClearAll.setClickable(true);
+                binding.tvClear.setTextColor(ViewUtilsKt.getColorCompat(activity, R.color.cl_5f325d));
+                binding.tvClear.setClickable(true);
             }
         }
     }
@@ -456,43 +456,43 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
         if (dateSelectedCount == 0) {
             datePicker.clearSelection();
         } else {
-            String startDatePickerDate = filterBean.getStartDate();
+            String startDatePickerDate = filterBean.getFilterStartDate();
             String replaceStartDate = startDatePickerDate.replace(strip, "");
             Calendar selectedStartDate = new Calendar(replaceStartDate);
 
-            String endDatePickerDate = filterBean.getEndDate();
+            String endDatePickerDate = filterBean.getFilterEndDate();
             String replaceEndDate = endDatePickerDate.replace(strip, "");
             Calendar selectedEndDate = new Calendar(replaceEndDate);
             datePicker.selectRange(selectedStartDate, selectedEndDate);
         }
 
-        String backEndDate = filterBean.getAccountFilter().getDefaultEndDate();
+        String backEndDate = filterBean.getFilterBean().getEndDate();
         String calendarDate = backEndDate.replace(strip, "");
-        datePicker.setCurrentDate(calendarDate);
+        datePicker.setDate(calendarDate);
         // measure(0, 0) measures unconstrained, so the content height is known before showing.
         // That height is then used as the vertical offset.
         datePicker.getContentView().measure(0, 0);
         int popHeight = datePicker.getContentView().getMeasuredHeight();
-        datePicker.showAtLocation(binding.flDateRange, Gravity.BOTTOM, 0, -popHeight);
+        datePicker.showAtLocation(binding.rlDateRange, Gravity.BOTTOM, 0, -popHeight);
     }
 
     public final boolean isSingleAccountSelected() {
         // This is true only when exactly one account is selected and it is the account's default.
         if (selectedAccounts.size() == 1) {
-            return selectedAccounts.get(0).getAcctNo().equals(filterBean.getAccountFilter().getDefaultAcc());
+            return selectedAccounts.get(0).getAcctNo().equals(filterBean.getFilterBean().getDefaultAcc());
         }
         return false;
     }
 
     public final boolean isFilterUnchanged() {
-        return filterBean.getStartDate().equals(filterBean.getAccountFilter().getDefaultStartDate())
-                && filterBean.getEndDate().equals(filterBean.getAccountFilter().getDefaultEndDate());
+        return filterBean.getFilterStartDate().equals(filterBean.getFilterBean().getStartDate())
+                && filterBean.getFilterEndDate().equals(filterBean.getFilterBean().getEndDate());
     }
 
     public final boolean allTransactionTypesSelected() {
         // This is true only when every listed type is checked.
-        if (!e_2.f(filterBean.getTransactionTypes())) {
-            for (TransactionType tierType : filterBean.getTransactionTypes()) {
+        if (!CollectionUtils.isEmpty(filterBean.getTransactionTypeList())) {
+            for (TransactionType tierType : filterBean.getTransactionTypeList()) {
                 if (!tierType.isChecked()) {
                     return false;
                 }
@@ -529,8 +529,8 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
         char[] delimiterChars = {(char) (0xffffe0c4 ^ 0xffffe0e8)};
         String delimiter = new String(delimiterChars).intern();
 
-        if (!e_2.f(filterBean.getAccounts())) {
-            for (FxRecordFilterBean.Acc account : filterBean.getAccounts()) {
+        if (!CollectionUtils.isEmpty(filterBean.getAccList())) {
+            for (FxRecordFilterBean.Acc account : filterBean.getAccList()) {
                 if (account.isChecked()) {
                     selectedAccounts.add(account);
                     selectedCount++;
@@ -544,10 +544,10 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
             }
         }
 
-        if (!e_2.f(filterBean.getJoints())) {
-            for (FxRecordFilterBean.Joint jointData : filterBean.getJoints()) {
-                if (!e_2.f(jointData.getAccounts())) {
-                    for (FxRecordFilterBean.Acc account : jointData.getAccounts()) {
+        if (!CollectionUtils.isEmpty(filterBean.getJointList())) {
+            for (FxRecordFilterBean.Joint jointData : filterBean.getJointList()) {
+                if (!CollectionUtils.isEmpty(jointData.getJointAccList())) {
+                    for (FxRecordFilterBean.Acc account : jointData.getJointAccList()) {
                         if (account.isChecked()) {
                             selectedAccounts.add(account);
                             selectedCount++;
@@ -576,8 +576,8 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
         StringBuilder currencyNames = new StringBuilder();
         int selectedCount = 0;
 
-        if (!e_2.f(filterBean.getCurrencies())) {
-            for (FXAllCurrBean currencyItem : filterBean.getCurrencies()) {
+        if (!CollectionUtils.isEmpty(filterBean.getAllCurrList())) {
+            for (FXAllCurrBean currencyItem : filterBean.getAllCurrList()) {
                 if (currencyItem.isCheck()) {
                     selectedCount++;
                     if (currencyNames.length() > 0) {
@@ -615,9 +615,9 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
         char[] defaultChars = {(char) (0x6d07 ^ 0x6d46)};
         String selectedTypes = new String(defaultChars).intern();
 
-        if (!e_2.f(filterBean.getTransactionTypes())) {
+        if (!CollectionUtils.isEmpty(filterBean.getTransactionTypeList())) {
             List<String> typeCodes = new ArrayList<>();
-            for (TransactionType type : filterBean.getTransactionTypes()) {
+            for (TransactionType type : filterBean.getTransactionTypeList()) {
                 if (type.isChecked()) {
                     selectedCount++;
                     // Types are matched by their translated display name. A checked type matching
@@ -657,10 +657,10 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
 
     public final int applyDateFilterParams() {
         // This returns at most 1, so a date range counts as a single filter in countFilters.
-        if (TextUtils.isEmpty(filterBean.getStartDate()) || TextUtils.isEmpty(filterBean.getEndDate())) {
+        if (TextUtils.isEmpty(filterBean.getFilterStartDate()) || TextUtils.isEmpty(filterBean.getFilterEndDate())) {
             return 0;
         }
-        boolean startMatches = filterBean.getStartDate().equals(filterBean.getAccountFilter().getDefaultEndDate());
+        boolean startMatches = filterBean.getFilterStartDate().equals(filterBean.getFilterBean().getEndDate());
         char[] endKeyChars = new char[9];
         endKeyChars[5] = (char) (0x643d ^ 0x6479);
         endKeyChars[2] = (char) (endKeyChars[5] ^ 1);
@@ -685,9 +685,9 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
         startKeyChars[4] = (char) (startKeyChars[3] ^ 0x28);
         startKeyChars[0] = (char) (startKeyChars[8] ^ 7);
         String startKey = new String(startKeyChars).intern();
-        if (!startMatches && !filterBean.getEndDate().equals(filterBean.getAccountFilter().getDefaultStartDate())) {
-            filterParams.put(startKey, filterBean.getStartDate());
-            filterParams.put(endKey, filterBean.getEndDate());
+        if (!startMatches && !filterBean.getFilterEndDate().equals(filterBean.getFilterBean().getStartDate())) {
+            filterParams.put(startKey, filterBean.getFilterStartDate());
+            filterParams.put(endKey, filterBean.getFilterEndDate());
             return 1;
         }
 
@@ -708,7 +708,7 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
         activeFilterTypes = 0;
         filterParams.clear();
 
-        int accountSelectedCount = collectSelectedAccounts(filterBean.getAccountFilter());
+        int accountSelectedCount = collectSelectedAccounts(filterBean.getFilterBean());
         int currencySelectedCount = applyCurrencyFilter();
         int transactionTypeSelectedCount = applyTransactionTypeFilter();
         int dateSelectedCount = applyDateFilterParams();
@@ -734,7 +734,7 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
 
 
     public final void refreshAccounts() {
-        FxRecordFilterBean accountBean = filterBean.getAccountFilter();
+        FxRecordFilterBean accountBean = filterBean.getFilterBean();
         selectedAccounts.clear();
         // The first collect supplies the checked count to selectMatchingAccounts. The second
         // recomputes the selection and accountCount after that call has changed the checks.
@@ -743,22 +743,22 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
 
         // With a single account everything is checked and the picker is disabled.
         if (accountCount > 1) {
-            binding.clSelectAccount.setClickable(true);
+            binding.rlAcc.setClickable(true);
         } else {
             // With a single account everything is selected and the picker is disabled
-            binding.vLine5.setVisibility(View.GONE);
-            binding.tvSelectedAcc.setTextColor(activity.getColor(R.color.cl_5c5c5c));
-            binding.clSelectAccount.setEnabled(false);
-            if (!e_2.f(accountBean.getAccounts())) {
-                for (FxRecordFilterBean.Acc account : accountBean.getAccounts()) {
+            binding.imgAccArrow.setVisibility(View.GONE);
+            binding.tvSelectAcc.setTextColor(activity.getColor(R.color.cl_5c5c5c));
+            binding.rlAcc.setEnabled(false);
+            if (!CollectionUtils.isEmpty(accountBean.getAccList())) {
+                for (FxRecordFilterBean.Acc account : accountBean.getAccList()) {
                     account.setIsChecked(true);
                     selectedAccounts.add(account);
                 }
             }
-            if (!e_2.f(accountBean.getJoints())) {
-                for (FxRecordFilterBean.Joint jointData : accountBean.getJoints()) {
-                    if (!e_2.f(jointData.getAccounts())) {
-                        for (FxRecordFilterBean.Acc account : jointData.getAccounts()) {
+            if (!CollectionUtils.isEmpty(accountBean.getJointList())) {
+                for (FxRecordFilterBean.Joint jointData : accountBean.getJointList()) {
+                    if (!CollectionUtils.isEmpty(jointData.getJointAccList())) {
+                        for (FxRecordFilterBean.Acc account : jointData.getJointAccList()) {
                             account.setIsChecked(true);
                             selectedAccounts.add(account);
                         }
@@ -776,8 +776,8 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
     public final void resetDateFilter() {
         // Both dates are emptied so that loadDefaultDates below refills them with the account
         // defaults.
-        filterBean.setStartDate("");
-        filterBean.setEndDate("");
+        filterBean.setFilterStartDate("");
+        filterBean.setFilterEndDate("");
 
         // The picker range is restored only if defaults were loaded earlier; before that,
         // startDate and endDate are null.

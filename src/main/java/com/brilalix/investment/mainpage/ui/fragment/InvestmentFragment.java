@@ -20,13 +20,13 @@ import com.brilalix.investment.mainpage.status.InvestmentVM;
 import com.google.android.material.tabs.TabLayout;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.MessageBus;
-import app.util.ApplicationHolder;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.util.AppContextHolder;
 import app.util.DensityUtils;
 import app.util.DeviceUtils;
 import app.util.GlideLoader;
 import app.util.TextHelper;
-import app.core.binding.BindingVariables;
+import com.brilalix.main.BindingVariables;
 
 @Route(path = "/Investment/investOverview/investOverview.main")
 public class InvestmentFragment extends BaseDatabindingFragment<InvestmentVM, FragmentInvestmentBinding> {
@@ -76,7 +76,7 @@ public class InvestmentFragment extends BaseDatabindingFragment<InvestmentVM, Fr
         cs[4] = (char) (cs[19] ^ 0x26);
         // A true value removes the banner, the logo and the divider from layout. A false value
         // leaves their visibility as it is until applyLayoutMargins runs.
-        MessageBus.get(new String(cs).intern(), Boolean.class).observe(this, hideViews -> {
+        LiveEventBus.get(new String(cs).intern(), Boolean.class).observe(this, hideViews -> {
             if (hideViews) {
                 binding.ivBanner.setVisibility(android.view.View.GONE);
                 binding.ivLogo.setVisibility(android.view.View.GONE);
@@ -118,15 +118,15 @@ public class InvestmentFragment extends BaseDatabindingFragment<InvestmentVM, Fr
                 // This observer is attached only inside the false branch. Preset changes are
                 // handled only after the hide flag has been posted as false at least once, and
                 // every further false value attaches another observer.
-                MessageBus.get(new String(cs2).intern(), Boolean.class)
+                LiveEventBus.get(new String(cs2).intern(), Boolean.class)
                         .observe(this, useLargeMargins -> {
                             if (useLargeMargins) {
                                 // The flag is stored before the margins are applied so that a
                                 // later offset message uses this preset as its base.
-                                ApplicationHolder.getApplication().getViewModel().useLargeMargins.set(Boolean.TRUE);
+                                AppContextHolder.getApplication().getViewModel().useLargeMargins.set(Boolean.TRUE);
                                 applyLayoutMargins(80, 365, 430);
                             } else {
-                                ApplicationHolder.getApplication().getViewModel().useLargeMargins.set(Boolean.FALSE);
+                                AppContextHolder.getApplication().getViewModel().useLargeMargins.set(Boolean.FALSE);
                                 applyLayoutMargins(20, 305, 370);
                             }
                         });
@@ -167,9 +167,9 @@ public class InvestmentFragment extends BaseDatabindingFragment<InvestmentVM, Fr
         // The offset is always added to the base preset, never to the current margins. With the
         // small preset, an offset of 10 gives 30/315/380, and a later offset of 20 gives
         // 40/325/390, not 50/335/400.
-        MessageBus.get(new String(cs1).intern(), Integer.class).observe(this, offset -> {
+        LiveEventBus.get(new String(cs1).intern(), Integer.class).observe(this, offset -> {
             // Shift all margins by the received offset
-            boolean largeMargins = ApplicationHolder.getApplication().getViewModel().useLargeMargins.get();
+            boolean largeMargins = AppContextHolder.getApplication().getViewModel().useLargeMargins.get();
             if (largeMargins) {
                 applyLayoutMargins(80 + offset, 365 + offset, 430 + offset);
             } else {
@@ -508,7 +508,7 @@ public class InvestmentFragment extends BaseDatabindingFragment<InvestmentVM, Fr
             cs[4] = (char) (cs[13] ^ 0x16);
             // The flag is posted before the tabs are reset, so observers on this key react before
             // the overview page is shown.
-            MessageBus.get(new String(cs).intern(), Boolean.class).post(true);
+            LiveEventBus.get(new String(cs).intern(), Boolean.class).post(true);
             // Fragment becomes visible, reset to the first tab
             if (binding.tabLayout != null && binding.tabLayout.getTabCount() > 0) {
                 selectedTab = 0;
@@ -531,7 +531,7 @@ public class InvestmentFragment extends BaseDatabindingFragment<InvestmentVM, Fr
         BindingParams bindingParams = new BindingParams(R.layout.fragment_investment);
         bindingParams.setVariable(BindingVariables.viewModel, viewModel);
         // A new navigator instance is created each time a binding config is built.
-        bindingParams.addBindingParam(BindingVariables.navigator, new SearchNavigator());
+        bindingParams.addBinding(BindingVariables.navigator, new SearchNavigator());
         return bindingParams;
     }
 

@@ -34,15 +34,15 @@ import com.brilalix.investment.mainpage.bean.FundData;
 import com.brilalix.investment.mainpage.status.InvestmentSearchVM;
 
 import app.contract.layout.BindingParams;
-import app.common.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.common.base.listener.OnItemPositionClickListener;
-import app.common.base.util.AppStrings;
+import app.util.AppStrings;
 import app.util.KeyboardUtil;
-import app.common.base.util.Logger;
+import app.log.Logger;
 import app.util.PreferenceStore;
 import app.util.TextHelper;
 import app.permission.PermissionRequester;
-import app.common.invest.BindingVariables;
+import com.brilalix.main.BindingVariables;
 import app.async.callback.ResultHandler;
 import app.data.fund.ConfigUpdater;
 import app.data.fund.FundDataStore;
@@ -321,7 +321,7 @@ public class InvestmentSearchFragment extends BaseDatabindingFragment<Investment
         // Any value posted on this channel, true or false, clears the history. Setting
         // searchHistory to null hides the history layout through its observer, and an empty string
         // is written under a preference key built at runtime.
-        EventBus.get(GeneralSelectionCancelDialogFragment.TAG2, Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveEventBus.get(GeneralSelectionCancelDialogFragment.TAG2, Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 viewModel.searchHistory.setValue(null);
@@ -765,7 +765,7 @@ public class InvestmentSearchFragment extends BaseDatabindingFragment<Investment
         binding.etSearch.setSelection(keyword.length());
         // The stock search sends the field searchText, not the keyword argument. The editor-action
         // and history-click paths assign searchText before calling here.
-        viewModel.searchStock(getPageId2(), searchText);
+        viewModel.searchStock(getPageId(), searchText);
     }
 
     public final void hideResultViews(boolean showingFunds) {

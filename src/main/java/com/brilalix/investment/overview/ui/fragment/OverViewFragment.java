@@ -37,15 +37,15 @@ import com.brilalix.investment.overview.ui.adapter.OverViewAdapter;
 import com.brilalix.investment.overview.ui.adapter.OverViewInvestingBasicsAdapter;
 
 import app.contract.layout.BindingParams;
-import app.event.EventBus;
-import app.util.ApplicationHolder;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.util.AppContextHolder;
 import app.util.DensityUtils;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.TextHelper;
-import app.util.card.ActionCardHelper;
-import app.util.card.PopupFactory;
-import feature.BindingVariables;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
+import com.brilalix.base.utils.skeleton.PopupFactory;
+import com.brilalix.main.BindingVariables;
 import app.util.date.ViewMarginHelper;
 import d.o.a.a.a.j_2;
 import d.o.a.a.e.d_2;
@@ -78,12 +78,12 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
         adapterl = new OverViewAdapter(getActivity());
         accountAdapter = new OverViewAdapter(getActivity());
         BindingParams params = new BindingParams(R.layout.fragment_over_view);
-        params.setViewModel(BindingVariables.viewModel, viewModel);
-        params.addBindingParam(BindingVariables.holdingsAdapter, adapterl);
-        params.addBindingParam(BindingVariables.accountAdapter, accountAdapter);
-        params.addBindingParam(BindingVariables.investingBasicsAdapter, new OverViewInvestingBasicsAdapter(getActivity(), new ViewMarginHelper(getActivity())));
-        params.addBindingParam(BindingVariables.actionCardAdapter, new OverViewActionCardAdapter(getActivity(), new ViewMarginHelper(getActivity())));
-        params.addBindingParam(BindingVariables.actionHandler, new ActionHandler());
+        params.setVariable(BindingVariables.viewModel, viewModel);
+        params.addBinding(BindingVariables.holdingsAdapter, adapterl);
+        params.addBinding(BindingVariables.accountAdapter, accountAdapter);
+        params.addBinding(BindingVariables.investingBasicsAdapter, new OverViewInvestingBasicsAdapter(getActivity(), new ViewMarginHelper(getActivity())));
+        params.addBinding(BindingVariables.actionCardAdapter, new OverViewActionCardAdapter(getActivity(), new ViewMarginHelper(getActivity())));
+        params.addBinding(BindingVariables.actionHandler, new ActionHandler());
         return params;
     }
 
@@ -213,11 +213,11 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
         statusKeyChars[2] = (char) (statusKeyChars[19] ^ 0x1d);
         statusKeyChars[14] = (char) (statusKeyChars[12] ^ 0x15);
         statusKeyChars[10] = (char) (statusKeyChars[12] ^ 0x1e);
-        EventBus.with(new String(statusKeyChars).intern(), Boolean.class).post(Boolean.FALSE);
+        LiveEventBus.get(new String(statusKeyChars).intern(), Boolean.class).post(Boolean.FALSE);
         binding.scrollView.setBackground(null);
         binding.frameBadge.setVisibility(View.GONE);
         binding.layoutFilter.setVisibility(View.GONE);
-        viewModel.requestOverview(getPageId2(), map);
+        viewModel.requestOverview(getPageId(), map);
     }
 
     @Override
@@ -238,7 +238,7 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
         refreshKeyChars[8] = (char) (refreshKeyChars[3] ^ 4);
         refreshKeyChars[4] = (char) (refreshKeyChars[9] ^ 0x10);
         refreshKeyChars[5] = (char) (refreshKeyChars[10] ^ 0x1f);
-        EventBus.with(new String(refreshKeyChars).intern(), Boolean.class).observe(this, refresh -> resetToTop());
+        LiveEventBus.get(new String(refreshKeyChars).intern(), Boolean.class).observe(this, refresh -> resetToTop());
 
         viewModel.overViewData.observe(this, overViewData -> {
             viewModel.cardsRefreshed.setValue(Boolean.FALSE);
@@ -302,7 +302,7 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
             accountBarKeyChars[17] = (char) (accountBarKeyChars[16] ^ 9);
             accountBarKeyChars[12] = (char) (accountBarKeyChars[16] ^ 0x1b);
             accountBarKeyChars[25] = (char) (accountBarKeyChars[4] ^ 0x2a);
-            EventBus.with(new String(accountBarKeyChars).intern(), Boolean.class).post(Boolean.FALSE);
+            LiveEventBus.get(new String(accountBarKeyChars).intern(), Boolean.class).post(Boolean.FALSE);
             binding.layoutSummary.setVisibility(View.GONE);
             binding.layoutRemindDate.setVisibility(View.GONE);
             binding.layoutFilter.setVisibility(View.GONE);
@@ -337,7 +337,7 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
             statusKeyChars[1] = (char) (statusKeyChars[16] ^ 0x36);
             String overviewStatusKey = new String(statusKeyChars).intern();
             if (isFirstCode) {
-                EventBus.with(overviewStatusKey, Boolean.class).post(Boolean.TRUE);
+                LiveEventBus.get(overviewStatusKey, Boolean.class).post(Boolean.TRUE);
                 binding.scrollView.setBackgroundResource(R.color.cl_f8f8f8);
 
                 binding.layoutActions.setVisibility(View.VISIBLE);
@@ -356,7 +356,7 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
                 secondCodeChars[1] = (char) (secondCodeChars[5] ^ 0x7f);
                 secondCodeChars[0] = (char) (secondCodeChars[4] ^ 0x70);
                 if (new String(secondCodeChars).intern().equals(message)) {
-                    EventBus.with(overviewStatusKey, Boolean.class).post(Boolean.TRUE);
+                    LiveEventBus.get(overviewStatusKey, Boolean.class).post(Boolean.TRUE);
                     binding.scrollView.setBackgroundResource(R.color.cl_f8f8f8);
                     binding.layoutActions.setVisibility(View.GONE);
                     binding.frameBadge.setVisibility(View.GONE);
@@ -442,10 +442,10 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
 
     public final void showActionCardPopup() {
         if (actionCard == null) {
-            ActionCardHelper.Builder builder = PopupFactory.attach(binding.frameActionCard);
-            builder.setLayout(R.layout.screen_fragment_manage_action_card);
-            builder.setAnimated(false);
-            actionCard = builder.build();
+            ActionCardHelper.Builder builder = PopupFactory.bind(binding.frameActionCard);
+            builder.load(R.layout.screen_fragment_manage_action_card);
+            builder.shimmer(false);
+            actionCard = builder.show();
         } else {
             actionCard.show();
         }
@@ -461,7 +461,7 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
     }
 
     public final void refreshOverviewContent() {
-        boolean isTransUnbind = ApplicationHolder.getApplication().getStatus().transUnbind.getValue().booleanValue();
+        boolean isTransUnbind = AppContextHolder.getApplication().getStatus().transUnbind.getValue().booleanValue();
         char[] statusKeyChars = new char[20];
         statusKeyChars[17] = (char) (0x6719 ^ 0x6772);
         statusKeyChars[10] = (char) (statusKeyChars[17] ^ 2);
@@ -486,10 +486,10 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
         String overviewStatusKey = new String(statusKeyChars).intern();
         if (isTransUnbind) {
             if (queryActionCard == null) {
-                ActionCardHelper.Builder builder = PopupFactory.attach(binding.frameBody);
-                builder.setLayout(R.layout.screen_fragment_overview);
-                builder.setAnimated(false);
-                queryActionCard = builder.build();
+                ActionCardHelper.Builder builder = PopupFactory.bind(binding.frameBody);
+                builder.load(R.layout.screen_fragment_overview);
+                builder.shimmer(false);
+                queryActionCard = builder.show();
             } else {
                 queryActionCard.show();
             }
@@ -498,14 +498,14 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
             binding.listHoldings.setVisibility(View.GONE);
 
             HashMap<String, String> params = new HashMap<>();
-            EventBus.with(overviewStatusKey, Boolean.class).post(Boolean.FALSE);
+            LiveEventBus.get(overviewStatusKey, Boolean.class).post(Boolean.FALSE);
 
             binding.scrollView.setBackground(null);
             binding.frameBadge.setVisibility(View.GONE);
             binding.layoutFilter.setVisibility(View.GONE);
-            viewModel.requestOverview(getPageId2(), params);
+            viewModel.requestOverview(getPageId(), params);
         } else {
-            EventBus.with(overviewStatusKey, Boolean.class).post(Boolean.TRUE);
+            LiveEventBus.get(overviewStatusKey, Boolean.class).post(Boolean.TRUE);
 
             binding.scrollView.setBackgroundResource(R.color.cl_f8f8f8);
 
@@ -552,7 +552,7 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
             accountBarKeyChars[0] = (char) (accountBarKeyChars[10] ^ 0x1a);
             accountBarKeyChars[26] = (char) (accountBarKeyChars[20] ^ 0x31);
             accountBarKeyChars[13] = (char) (accountBarKeyChars[9] ^ 0x29);
-            EventBus.with(new String(accountBarKeyChars).intern(), Boolean.class).post(Boolean.FALSE);
+            LiveEventBus.get(new String(accountBarKeyChars).intern(), Boolean.class).post(Boolean.FALSE);
             binding.layoutSummary.setVisibility(View.GONE);
             if (localeStrings != null) {
                 char[] textKeyChars = buildTextKeyChars((0x782e8427 ^ 0x6dbc1b68) + 42);
@@ -612,7 +612,7 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
 
         if (empty) {
             binding.layoutFilter.setVisibility(View.GONE);
-            EventBus.with(filterPositionKey, Integer.class).post(0);
+            LiveEventBus.get(filterPositionKey, Integer.class).post(0);
         } else {
             binding.layoutFilter.setVisibility(View.VISIBLE);
             binding.textNote.setText(msg);
@@ -621,19 +621,19 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
             });
             // Fall back to a default offset until the layout has been measured.
             if (filterLayoutTopPosition == 0) {
-                EventBus.with(filterPositionKey, Integer.class).post(60);
+                LiveEventBus.get(filterPositionKey, Integer.class).post(60);
             } else {
-                EventBus.with(filterPositionKey, Integer.class).post(filterLayoutTopPosition);
+                LiveEventBus.get(filterPositionKey, Integer.class).post(filterLayoutTopPosition);
             }
         }
     }
 
     public final void showInvestingBasicsPopup() {
         if (adviceCard == null) {
-            ActionCardHelper.Builder builder = PopupFactory.attach(binding.frameFooter);
-            builder.setLayout(R.layout.screen_fragment_over_view_investing_basics);
-            builder.setAnimated(false);
-            adviceCard = builder.build();
+            ActionCardHelper.Builder builder = PopupFactory.bind(binding.frameFooter);
+            builder.load(R.layout.screen_fragment_over_view_investing_basics);
+            builder.shimmer(false);
+            adviceCard = builder.show();
         } else {
             adviceCard.show();
         }
@@ -708,7 +708,7 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
         String accountBarKey = new String(accountBarKeyChars).intern();
         if (isEmptyState) {
             binding.rootLayout.setVisibility(View.VISIBLE);
-            EventBus.with(accountBarKey, Boolean.class).post(Boolean.TRUE);
+            LiveEventBus.get(accountBarKey, Boolean.class).post(Boolean.TRUE);
             binding.textTitle.setText(cinNamePartBean.getSelectNameText());
             if (cinNamePartBean.getArrs() != null && cinNamePartBean.getArrs().size() > 0) {
                 binding.imageIcon.setVisibility(View.VISIBLE);
@@ -718,7 +718,7 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
         } else {
             char[] stateChars = {(char) (0xffffc269 ^ 0xffffc221)};
             if (new String(stateChars).intern().equals(cinNamePartBean.getState())) {
-                EventBus.with(accountBarKey, Boolean.class).post(Boolean.FALSE);
+                LiveEventBus.get(accountBarKey, Boolean.class).post(Boolean.FALSE);
                 binding.rootLayout.setVisibility(View.GONE);
             }
         }
@@ -858,7 +858,7 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
                 actionTypeChars[7] = (char) (actionTypeChars[8] ^ 0x2b);
                 actionTypeChars[4] = (char) (actionTypeChars[5] ^ 0x1c);
                 if (actionType.equals(new String(actionTypeChars).intern())) {
-                    LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+                    LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
                     String dialogUrl;
                     if (language.equals(LanguageStatusEnum.EN_US)) {
                         char[] cs = new char[47];
@@ -1297,7 +1297,7 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
         }
 
         public void showFeeNotice() {
-            LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+            LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
             if (language == LanguageStatusEnum.ZH_CN) {
                 FragmentActivity activity = getActivity();
                 char[] cs = new char[71];
@@ -1527,7 +1527,7 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
         }
 
         public void showRiskNotice() {
-            LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+            LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
             if (language == LanguageStatusEnum.ZH_CN) {
                 FragmentActivity activity = getActivity();
                 char[] cs = new char[79];
@@ -1781,7 +1781,7 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
         }
 
         public void showInfoNotice() {
-            LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+            LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
             if (language == LanguageStatusEnum.ZH_CN) {
                 FragmentActivity activity = getActivity();
                 char[] cs = new char[75];
@@ -2028,7 +2028,7 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
                     && viewModel.overViewData.getValue().getCinNamePart().getArrs() != null
                     && viewModel.overViewData.getValue().getCinNamePart().getArrs().size() > 0) {
                 String title = viewModel.getStringResource(R.string.investOverview_main_tvSelectAccount);
-                OverViewAccountDialogFragment accountDialogFragment = new OverViewAccountDialogFragment(viewModel.loadingVisible, getPageId2(), viewModel.overViewData.getValue().getCinNamePart().getArrs(), title);
+                OverViewAccountDialogFragment accountDialogFragment = new OverViewAccountDialogFragment(viewModel.loadingVisible, getPageId(), viewModel.overViewData.getValue().getCinNamePart().getArrs(), title);
                 accountDialogFragment.setListener(OverViewFragment.this);
                 BaseDialogFragment.showDialogWithTag(getActivity(), accountDialogFragment, OverViewAccountDialogFragment.class.getSimpleName());
             }

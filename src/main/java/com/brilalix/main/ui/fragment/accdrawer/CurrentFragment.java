@@ -27,9 +27,9 @@ import com.brilalix.main.ui.adapter.CurrentAdapter;
 import com.brilalix.main.ui.adapter.CurrentMultiAccAdapter;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
-import app.core.base.widget.loading.ActionCardHelper;
-import app.core.base.widget.loading.PopupFactory;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
+import com.brilalix.base.utils.skeleton.PopupFactory;
 import app.callbacks.VoidCallback;
 import app.account.menu.AccountMenuHelper;
 import app.account.menu.DateHelper;
@@ -80,8 +80,8 @@ public class CurrentFragment extends BaseDatabindingFragment<CurrentMultiAccView
         // The drawer is shown over flContent right away, without animation. It stays up until
         // onDelayedLoad hides it.
         ActionCardHelper.Builder builder = PopupFactory.bind(binding.flContent);
-        builder.setLayout(R.layout.layout_screen_account_drawer);
-        builder.setAnimated(false);
+        builder.load(R.layout.layout_screen_account_drawer);
+        builder.shimmer(false);
         drawer = builder.show();
     }
 
@@ -403,7 +403,7 @@ public class CurrentFragment extends BaseDatabindingFragment<CurrentMultiAccView
         chars[13] = (char) (chars[11] ^ 0x18);
         chars[3] = (char) (chars[12] ^ 0xa);
         String key = new String(chars).intern();
-        EventBus.get(key, AutoShrinkEventBean.class).post(eventBean);
+        LiveEventBus.get(key, AutoShrinkEventBean.class).post(eventBean);
     }
 
     public final void showNoActionView() {

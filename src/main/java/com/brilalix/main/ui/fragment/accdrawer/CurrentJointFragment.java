@@ -15,12 +15,12 @@ import com.brilalix.main.databinding.FragmentCurrentJointAccBinding;
 import com.brilalix.main.status.CurrentJointViewModel;
 import com.brilalix.main.ui.adapter.CurrentJointAdapter;
 
-import app.common.base.widget.screen.ActionCardHelper;
-import app.common.base.widget.screen.PopupFactory;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
+import com.brilalix.base.utils.skeleton.PopupFactory;
 import app.callbacks.VoidCallback;
 
 import app.contract.layout.BindingParams;
-import app.common.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import e.a.l_2;
 import e.a.m;
@@ -39,8 +39,8 @@ public class CurrentJointFragment extends BaseDatabindingFragment<CurrentJointVi
     @Override
     public void initViews(Bundle savedInstanceState) {
         ActionCardHelper.Builder popUpBuilder = PopupFactory.bind(binding.content);
-        popUpBuilder.setLayout(R.layout.layout_screen_account_drawer);
-        popUpBuilder.setAnimated(false);
+        popUpBuilder.load(R.layout.layout_screen_account_drawer);
+        popUpBuilder.shimmer(false);
         // The returned helper is kept so onDelayedLoad can hide the drawer later.
         drawerScreen = popUpBuilder.show();
     }
@@ -141,7 +141,7 @@ public class CurrentJointFragment extends BaseDatabindingFragment<CurrentJointVi
 
     @Override
     public void initData() {
-        viewModel.getJointAccountEvent().observeEvent(this, new Observer<CurrentJointAccountBean>() {
+        viewModel.getJointAccountEvent().observe(this, new Observer<CurrentJointAccountBean>() {
             @Override
             public void onChanged(CurrentJointAccountBean jointAccountBean) {
                 // The scan runs asynchronously and this method does not wait for it. The adapter
@@ -328,7 +328,7 @@ public class CurrentJointFragment extends BaseDatabindingFragment<CurrentJointVi
         chars[7] = (char) (chars[8] ^ 7);
         // The bus key is fixed, so every call posts to the same channel, carrying the single
         // cached event instance.
-        EventBus.get(new String(chars).intern(), AutoShrinkEventBean.class).post(autoShrinkEvent);
+        LiveEventBus.get(new String(chars).intern(), AutoShrinkEventBean.class).post(autoShrinkEvent);
     }
 
     private char[] titleKeyChars(int seed) {

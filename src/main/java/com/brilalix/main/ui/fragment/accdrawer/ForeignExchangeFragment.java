@@ -24,8 +24,8 @@ import com.brilalix.main.ui.adapter.MtcRecordListAdapter;
 
 import app.contract.layout.BindingParams;
 import app.core.base.event.EventCenter;
-import app.core.base.widget.popup.ActionCardHelper;
-import app.core.base.widget.popup.PopupFactory;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
+import com.brilalix.base.utils.skeleton.PopupFactory;
 import app.callbacks.VoidCallback;
 import app.account.menu.AccountMenuHelper;
 import app.account.menu.DateHelper;
@@ -53,9 +53,9 @@ public class ForeignExchangeFragment extends BaseDatabindingFragment<ForeignExch
     public void initViews(Bundle savedInstanceState) {
         // The account-drawer layout is shown over contentFrame as an unanimated overlay until
         // onDelayedLoad hides it.
-        ActionCardHelper.Builder builder = PopupFactory.create(((FragmentForeignExchangeBinding)binding).contentFrame);
-        builder.setLoadLayout(R.layout.layout_screen_account_drawer);
-        builder.setAnimate(false);
+        ActionCardHelper.Builder builder = PopupFactory.bind(((FragmentForeignExchangeBinding)binding).contentFrame);
+        builder.load(R.layout.layout_screen_account_drawer);
+        builder.shimmer(false);
         popupWindow = builder.show();
     }
 
@@ -70,7 +70,7 @@ public class ForeignExchangeFragment extends BaseDatabindingFragment<ForeignExch
 
     @Override
     public void initData() {
-        viewModel.getAccountCallback().observeInFragment(this, new Observer<MtcAccountBean>() {
+        viewModel.getAccountCallback().observe(this, new Observer<MtcAccountBean>() {
             @Override
             public void onChanged(MtcAccountBean accountBean) {
                 // This runs on every account response. Both branches fall through to hideLoading,

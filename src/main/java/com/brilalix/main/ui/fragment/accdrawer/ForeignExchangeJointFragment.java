@@ -15,10 +15,10 @@ import com.brilalix.main.status.ForeignExchangeJointViewModel;
 import com.brilalix.main.ui.adapter.MtcJointAccountAdapter;
 
 import app.contract.layout.BindingParams;
-import app.core.base.widget.placeholder.PopupFactory;
-import app.core.base.widget.placeholder.ActionCardHelper;
+import com.brilalix.base.utils.skeleton.PopupFactory;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
 import app.callbacks.VoidCallback;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.Map;
 
@@ -35,8 +35,8 @@ public class ForeignExchangeJointFragment extends BaseDatabindingFragment<Foreig
         // The drawer placeholder covers contentFrame without animation until onDelayedLoad hides
         // it.
         ActionCardHelper.Builder builder = PopupFactory.bind(binding.contentFrame);
-        builder.setLayout(R.layout.layout_screen_account_drawer);
-        builder.setAnimated(false);
+        builder.load(R.layout.layout_screen_account_drawer);
+        builder.shimmer(false);
         screen = builder.show();
     }
 
@@ -80,7 +80,7 @@ public class ForeignExchangeJointFragment extends BaseDatabindingFragment<Foreig
 
     @Override
     public void initData() {
-        viewModel.getJointAccountCallback().observeEvent(this, new Observer<MtcJointAccountBean>() {
+        viewModel.getJointAccountCallback().observe(this, new Observer<MtcJointAccountBean>() {
             @Override
             public void onChanged(MtcJointAccountBean jointAccount) {
                 // The event bean is posted before the data is stored and the delayed load is
@@ -164,7 +164,7 @@ public class ForeignExchangeJointFragment extends BaseDatabindingFragment<Foreig
         cs[6] = (char) (cs[10] ^ 0x37);
         // Receivers must subscribe under the same key and with type AutoShrinkEventBean to get
         // this post.
-        EventBus.get(new String(cs).intern(), AutoShrinkEventBean.class).post(shrinkEvent);
+        LiveEventBus.get(new String(cs).intern(), AutoShrinkEventBean.class).post(shrinkEvent);
     }
 
     // Builds the lookup key for the event title from a seed

@@ -21,11 +21,11 @@ import com.brilalix.main.ui.adapter.PieChartRCAdapter;
 import com.google.gson.JsonObject;
 
 import app.contract.layout.BindingParams;
-import app.base.event.EventBus;
-import app.util.LanguageManager;
-import app.base.util.Logger;
-import app.base.util.loading.ActionCardHelper;
-import app.base.util.loading.PopupFactory;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.util.AppStrings;
+import app.log.Logger;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
+import com.brilalix.base.utils.skeleton.PopupFactory;
 import app.account.menu.AccountMenuHelper;
 import app.home.popup.TooltipPopup;
 
@@ -104,10 +104,10 @@ public class FullScreenAccFragment extends BaseDatabindingFragment<FullScreenAll
         title = getResources().getString(R.string.full_screen_acc_fragment);
         // The card is built over contentFrame and cannot be cancelled, so it stays until an
         // account result or an empty result hides it.
-        ActionCardHelper.Builder builder = PopupFactory.create(binding.contentFrame);
-        builder.setLayout(R.layout.screen_fragment_common);
-        builder.setCancelable(false);
-        loadingDialog = builder.build();
+        ActionCardHelper.Builder builder = PopupFactory.bind(binding.contentFrame);
+        builder.load(R.layout.screen_fragment_common);
+        builder.shimmer(false);
+        loadingDialog = builder.show();
     }
 
     @Override
@@ -243,7 +243,7 @@ public class FullScreenAccFragment extends BaseDatabindingFragment<FullScreenAll
         binding.toolbar.setNavigationOnClickListener(view -> {
             if (collapsed) {
                 navigateBack(binding.toolbar);
-                EventBus.get(title, Boolean.class).setValue(false);
+                LiveEventBus.get(title, Boolean.class).post(false);
             } else {
                 onBackPressed();
             }
@@ -562,7 +562,7 @@ public class FullScreenAccFragment extends BaseDatabindingFragment<FullScreenAll
      */
     public final List<JsonObject> getAccountsForLanguage(FullScreenAccountBean accounts) {
         List<JsonObject> jsonObjectList;
-        LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
         switch (language) {
             case ZH_CN:
                 jsonObjectList = accounts.getZhCN();

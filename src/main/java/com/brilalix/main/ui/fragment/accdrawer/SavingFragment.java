@@ -29,9 +29,9 @@ import com.brilalix.main.ui.adapter.MultiAccSavingsAdapter;
 import com.brilalix.main.ui.adapter.SingleSavingsAdapter;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
-import app.core.base.util.popup.ActionCardHelper;
-import app.core.base.util.popup.PopupFactory;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
+import com.brilalix.base.utils.skeleton.PopupFactory;
 import app.account.menu.AccountMenuHelper;
 import app.account.menu.DateHelper;
 import app.callbacks.VoidCallback;
@@ -106,7 +106,7 @@ public class SavingFragment extends BaseDatabindingFragment<SavingsViewModel, Fr
         eventKeyChars[2] = (char) (eventKeyChars[7] ^ 0x1d);
         // shrinkEvent is posted even when it is still null, which happens if localeStrings was
         // null when prepareAutoShrinkEvent ran.
-        EventBus.get(new String(eventKeyChars).intern(), AutoShrinkEventBean.class).post(shrinkEvent);
+        LiveEventBus.get(new String(eventKeyChars).intern(), AutoShrinkEventBean.class).post(shrinkEvent);
     }
 
     /**
@@ -158,11 +158,11 @@ public class SavingFragment extends BaseDatabindingFragment<SavingsViewModel, Fr
         Resources intern = getResources();
         hoverText = intern.getString(R.string.home_account_btnSavingHover);
 
-        ActionCardHelper.Builder builder = PopupFactory.create(binding.flContent);
-        builder.setLayout(R.layout.layout_screen_account_drawer);
-        builder.setAnimated(false);
+        ActionCardHelper.Builder builder = PopupFactory.bind(binding.flContent);
+        builder.load(R.layout.layout_screen_account_drawer);
+        builder.shimmer(false);
         // The drawer is built without animation and kept so that onDelayedLoad can dismiss it.
-        accountDrawer = builder.build();
+        accountDrawer = builder.show();
     }
 
     /**
@@ -266,7 +266,7 @@ public class SavingFragment extends BaseDatabindingFragment<SavingsViewModel, Fr
     @Override
     public void onDelayedLoad() {
         // accountDrawer is null until initViews has run, so the null check is required.
-        if (accountDrawer != null) accountDrawer.dismiss();
+        if (accountDrawer != null) accountDrawer.hide();
     }
 
     @Override

@@ -16,12 +16,12 @@ import com.brilalix.main.databinding.FragmentSavingJointMultiAccBinding;
 import com.brilalix.main.status.SavingJointMultiAccViewModel;
 import com.brilalix.main.ui.adapter.SavingJointAdapter;
 
-import app.core.common.widget.popup.ActionCardHelper;
-import app.core.common.widget.popup.PopupFactory;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
+import com.brilalix.base.utils.skeleton.PopupFactory;
 import app.callbacks.VoidCallback;
 
 import app.contract.layout.BindingParams;
-import app.core.common.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import e.a.l_2;
 import e.a.m;
@@ -46,10 +46,10 @@ public class SavingJointFragment extends BaseDatabindingFragment<SavingJointMult
         hoverText = getResources().getString(R.string.home_account_btnSavingJointHover);
         binding.recyclerView.addItemDecoration(new BotLineDecoration(activity, 16, 16, 1));
         ActionCardHelper.Builder builder = PopupFactory.bind(binding.flContent);
-        builder.setLayout(R.layout.layout_screen_account_drawer);
+        builder.load(R.layout.layout_screen_account_drawer);
         // The drawer is shown without animation. onDelayedLoad hides it once data arrives.
-        builder.setAnimated(false);
-        screenDrawer = builder.build();
+        builder.shimmer(false);
+        screenDrawer = builder.show();
     }
 
     @Override
@@ -277,7 +277,7 @@ public class SavingJointFragment extends BaseDatabindingFragment<SavingJointMult
         // The key is rebuilt on every post. It must match the key the receiving side subscribes
         // with.
         String eventKey = (new String(chars)).intern();
-        EventBus.get(eventKey, AutoShrinkEventBean.class).post(autoShrinkEvent);
+        LiveEventBus.get(eventKey, AutoShrinkEventBean.class).post(autoShrinkEvent);
     }
 
     @Override

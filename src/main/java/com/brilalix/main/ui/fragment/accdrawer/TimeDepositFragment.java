@@ -18,11 +18,11 @@ import com.brilalix.main.status.TimeDepositMultiAccViewModel;
 import com.brilalix.main.ui.adapter.TimeDepositAdapter;
 
 import app.contract.layout.BindingParams;
-import app.core.base.widget.popup.ActionCardHelper;
-import app.core.base.widget.popup.PopupFactory;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
+import com.brilalix.base.utils.skeleton.PopupFactory;
 import app.callbacks.VoidCallback;
 import app.account.menu.AccountMenuHelper;
-import app.core.base.event.AppEventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Time-deposit drawer page. It shows the summary and account list when the account source reports
@@ -43,9 +43,9 @@ public class TimeDepositFragment extends BaseDatabindingFragment<TimeDepositMult
         binding.accountList.addItemDecoration(new BotLineDecoration(activity, 16, 16, 1));
         // The drawer popup is shown straight away, without animation. onDelayedLoad hides it
         // again.
-        screenDrawer = PopupFactory.attach(binding.contentLayout)
-                .layout(R.layout.layout_screen_account_drawer)
-                .animated(false)
+        screenDrawer = PopupFactory.bind(binding.contentLayout)
+                .load(R.layout.layout_screen_account_drawer)
+                .shimmer(false)
                 .show();
     }
 
@@ -91,7 +91,7 @@ public class TimeDepositFragment extends BaseDatabindingFragment<TimeDepositMult
     public void initData() {
         // This fires on every emission from the account source, including those triggered by
         // onDataUpdated. Each run rebuilds the view state from scratch.
-        viewModel.createAccountSource().observeInPage(this, new Observer<FixedDepositAccBean>() {
+        viewModel.createAccountSource().observe(this, new Observer<FixedDepositAccBean>() {
             @Override
             public void onChanged(FixedDepositAccBean fixedDepositAccBean) {
                 if (fixedDepositAccBean.isHasAccount()) {
@@ -201,7 +201,7 @@ public class TimeDepositFragment extends BaseDatabindingFragment<TimeDepositMult
         cs[5] = (char) (cs[8] ^ 6);
         cs[9] = (char) (cs[11] ^ 0x1d);
         cs[6] = (char) (cs[9] ^ 0x19);
-        AppEventBus.of(new String(cs).intern(), AutoShrinkEventBean.class).post(autoShrinkEvent);
+        LiveEventBus.get(new String(cs).intern(), AutoShrinkEventBean.class).post(autoShrinkEvent);
     }
 
     public final void hideHeaderOnNoAccount() {
@@ -211,7 +211,7 @@ public class TimeDepositFragment extends BaseDatabindingFragment<TimeDepositMult
     @Override
     public BindingParams getBindingConfig() {
         BindingParams bindingParams = new BindingParams(R.layout.fragment_time_deposit);
-        bindingParams.addBindingParam(97, viewModel);
+        bindingParams.addBinding(97, viewModel);
         return bindingParams;
     }
 

@@ -449,7 +449,7 @@ public class FirstLoginFragment extends BaseDatabindingFragment<FirstLoginViewMo
                 PageManager.getInstance().finishCurrentFragmentAndShowFragment(new String(pathChars).intern(),
                         TextHelper.getViewTag(binding.titleView), arguments);
             } else {
-                FingerprintRouter.navigateNext(getPageId2(), TextHelper.getViewTag(binding.titleView), arguments, "");
+                FingerprintRouter.navigateNext(getPageId(), TextHelper.getViewTag(binding.titleView), arguments, "");
             }
         }
     }

@@ -13,9 +13,9 @@ import com.brilalix.main.data.bean.LoginRemindBean;
 import com.brilalix.main.databinding.FragmentLoginDeviceChangeBindingImpl;
 import com.brilalix.main.status.LoginDeviceChangeViewModel;
 
-import app.core.base.config.binding.DatabaseHelper2;
-import app.core.base.event.AppEventBus;
-import app.core.base.util.AppContextHolder;
+import app.contract.layout.BindingParams;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.util.AppContextHolder;
 import app.util.TextHelper;
 import app.account.menu.FingerprintRouter;
 
@@ -168,7 +168,7 @@ public class LoginDeviceChangeFragment extends BaseDatabindingFragment<LoginDevi
         eventKeyChars[12] = (char) (eventKeyChars[30] ^ 0x1c);
         // The posted FingerprintBean is never read; any event on this channel triggers navigation.
         // args is passed as stored and is null when the fragment had no arguments.
-        AppEventBus.get(new String(eventKeyChars).intern(), FingerprintBean.class).observe(this, bean -> {
+        LiveEventBus.get(new String(eventKeyChars).intern(), FingerprintBean.class).observe(this, bean -> {
             String pageId = getPageId();
             String viewTag = TextHelper.getViewTag(binding.contentLayout);
             // A one-character suffix, derived from two constants in the same way.
@@ -1342,8 +1342,8 @@ public class LoginDeviceChangeFragment extends BaseDatabindingFragment<LoginDevi
     }
 
     @Override
-    public DatabaseHelper2 getBindingConfig() {
-        DatabaseHelper2 config = new DatabaseHelper2(R.layout.fragment_login_device_change);
+    public BindingParams getBindingConfig() {
+        BindingParams config = new BindingParams(R.layout.fragment_login_device_change);
         // Binding variable ids of the view model and the click handler
         config.setVariable(97, viewModel);
         config.addBinding(22, new ActionHandler());

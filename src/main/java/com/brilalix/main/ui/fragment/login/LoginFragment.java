@@ -15,7 +15,7 @@ import com.brilalix.main.databinding.FragmentLoginBinding;
 import com.brilalix.main.status.LoginViewModel;
 
 import app.base.dialog.ActivityResultListener;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import android.app.Activity;
@@ -25,7 +25,7 @@ import android.text.TextUtils;
 import android.view.TouchDelegate;
 import android.view.View;
 import androidx.annotation.Nullable;
-import app.core.base.util.Logger;
+import app.log.Logger;
 import app.nav.util.SettingWriter;
 import app.share.ShareHelper2;
 import java.util.HashMap;
@@ -37,7 +37,7 @@ import app.nav.util.NavigationHelper;
 import app.nav.util.MelvaVoHelper;
 import app.nav.util.MelvaVoPolicy;
 import app.util.DeviceCheckHelper;
-import app.core.base.util.PreferenceStore2;
+import app.util.PreferenceStore;
 import app.auth.net.AuthLauncher;
 import app.util.PreferenceStore;
 import android.content.Context;
@@ -61,7 +61,7 @@ import org.apache.http.conn.ssl.X509HostnameVerifier;
 import androidx.annotation.NonNull;
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.main.data.bean.LoginResultBean;
-import app.common.base.bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.contract.layout.BindingParams;
 import app.common.feature.navigation.PageNavigator;
 import io.reactivex.Observable;
@@ -142,9 +142,9 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         accountText = empty;
         handler = new FragmentHandler(this);
         startTime = -1L;
-        // This is a snapshot taken at construction. Later language changes in LanguageManager do
+        // This is a snapshot taken at construction. Later language changes in AppStrings do
         // not update it.
-        firstRun = LanguageManager.getInstance().getLanguage();
+        firstRun = AppStrings.getInstance().getLanguage();
         keepLogin = true;
         // Each character is derived from one set earlier, so index 0 must be set first and index 1
         // before indexes 3 and 2. Reordering these lines would read unset characters.
@@ -267,7 +267,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                             Logger.info(logTag, new String(decodeBindLogMessage(1409277200 - 342449247 + 77)).intern());
                             Map<String, String> bindMap = new HashMap<>();
                             bindMap.put(new String(decodeBindMapKey(2078922327 - 700871264 - 37)).intern(), otpChallenge);
-                            viewModel.fingerprintBind(getPageId2(), bindMap, biometricReady);
+                            viewModel.fingerprintBind(getPageId(), bindMap, biometricReady);
                         }
                     } else if (agreed) {
                         Logger.info(logTag, new String(decodeAgreedNoChallengeLogMessage((0x3294c600 ^ 0x2ec93fa6) - 17)).intern());
@@ -298,7 +298,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                             unbindMap.put(new String(decodeUnbindMapKey(31 - 1342189865 ^ 0xf88e565b)).intern(), resultText);
                             Logger.info(logTag, new String(decodeUnbindLogMessage((0x29e566bb ^ 0xa59b0ce) - 126)).intern());
                             if (!checkedFlag) {
-                                viewModel.fingerprintUnbind(getPageId2(), unbindMap);
+                                viewModel.fingerprintUnbind(getPageId(), unbindMap);
                             } else {
                                 hideLoadingDialog();
                             }
@@ -652,7 +652,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         cs[10] = (char) (cs[3] ^ 2);
         // getValue returns a Boolean that is unboxed in this condition, so a stored null would
         // throw NullPointerException here.
-        if (PreferenceStore2.getShared().getValue(new String(cs).intern(), Boolean.class)) {
+        if (PreferenceStore.getShared().getValue(new String(cs).intern(), Boolean.class)) {
             binding.viewLine.setVisibility(View.VISIBLE);
         } else {
             binding.viewLine.setVisibility(View.GONE);
@@ -1400,16 +1400,16 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         String osPromptResult = new String(chars).intern();
         String msg;
         if (rootPromptResult.equals(verifyResult)) {
-            msg = LanguageManager.getInstance().getLocalizedString(R.string.root_prompt);
+            msg = AppStrings.getInstance().getLocalizedString(R.string.root_prompt);
         } else if (osPromptResult.equals(verifyResult)) {
-            msg = LanguageManager.getInstance().getLocalizedString(R.string.os_prompt);
+            msg = AppStrings.getInstance().getLocalizedString(R.string.os_prompt);
         } else {
-            msg = LanguageManager.getInstance().getLocalizedString(R.string.certs_failed);
+            msg = AppStrings.getInstance().getLocalizedString(R.string.certs_failed);
         }
 
         DialogUtils.showErrorForActivity(activity2, "",
                 msg,
-                LanguageManager.getInstance().getLocalizedString(R.string.common_affirm), "",
+                AppStrings.getInstance().getLocalizedString(R.string.common_affirm), "",
                 new ErrorDialogFragment.ErrorListener() {
                     @Override
                     public boolean onBottomClick() {
@@ -1437,7 +1437,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         DialogUtils.showErrorForFragment(
                 LoginFragment.this,
                 "", dialogContent,
-                LanguageManager.getInstance().getLocalizedString(R.string.common_affirm),
+                AppStrings.getInstance().getLocalizedString(R.string.common_affirm),
                 null,
                 new ErrorDialogFragment.ErrorListener() {
                     @Override
@@ -1517,7 +1517,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                                 activity2,
                                 errorMessages.get(titleKey),
                                 msg,
-                                LanguageManager.getInstance().getLocalizedString(R.string.common_affirm),
+                                AppStrings.getInstance().getLocalizedString(R.string.common_affirm),
                                 new String(decodeStatusButtonText((0x278807c2 ^ 0x7e6e27c1) - 123)).intern(),
                                 new ErrorDialogFragment.ErrorListener() {
                                     @Override
@@ -1528,7 +1528,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                                     @Override
                                     public boolean onTopClick() {
                                         TextHelper.trackClick(R.string.common_page_btnConfirm);
-                                        viewModel.checkLoginStatus(getPageId2());
+                                        viewModel.checkLoginStatus(getPageId());
                                         return true;
                                     }
 
@@ -1566,7 +1566,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                         activity2,
                         errorMessages.get(titleKey),
                         msg,
-                        LanguageManager.getInstance().getLocalizedString(R.string.common_affirm),
+                        AppStrings.getInstance().getLocalizedString(R.string.common_affirm),
                         new String(decodeCodeButtonText(-126 - 1628608374 ^ 0xc3e46a3a)).intern(),
                         new ErrorDialogFragment.ErrorListener() {
                             @Override
@@ -1577,7 +1577,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                             @Override
                             public boolean onTopClick() {
                                 TextHelper.trackClick(R.string.common_page_btnConfirm);
-                                viewModel.checkLoginStatus(getPageId2());
+                                viewModel.checkLoginStatus(getPageId());
                                 return true;
                             }
 
@@ -1621,7 +1621,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                 activity2,
                 "",
                 message,
-                LanguageManager.getInstance().getLocalizedString(R.string.common_back), "", new ErrorDialogFragment.ErrorListener() {
+                AppStrings.getInstance().getLocalizedString(R.string.common_back), "", new ErrorDialogFragment.ErrorListener() {
                     @Override
                     public boolean onBottomClick() {
                         return true;
@@ -1845,7 +1845,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
       List<?> statusCodeList = response.getStatusCodeList();
       if (statusCodeList != null && statusCodeList.size() > 0) {
         LoginSessionState.loggedIn.set(true);
-        PageNavigator.navigateNext(getPageId2(), router, arguments, new String(new char[0]).intern());
+        PageNavigator.navigateNext(getPageId(), router, arguments, new String(new char[0]).intern());
       } else {
         // The sync URL is posted only when non-empty, but continueLogin runs either way. Unlike
         // the three branches above, this path does not set loggedIn here.
@@ -1879,7 +1879,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
           busKeyChars[6] = (char) (busKeyChars[8] ^ 0xd);
           busKeyChars[25] = (char) (busKeyChars[20] ^ 8);
           busKeyChars[3] = (char) (busKeyChars[5] ^ 0x3a);
-          EventBus.get(new String(busKeyChars).intern(), String.class)
+          LiveEventBus.get(new String(busKeyChars).intern(), String.class)
               .post(response.getSyncSessionUrl());
         }
         continueLogin(arguments, router, hintText);

@@ -17,7 +17,7 @@ import com.brilalix.main.status.LoginMobileTokenViewModel;
 
 import app.contract.layout.BindingParams;
 import app.core.base.event.EventChannel;
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.util.TextHelper;
 import app.nav.util.MelvaVoHelper;
 import app.account.menu.FingerprintRouter;
@@ -84,9 +84,9 @@ public class LoginMobileTokenFragment extends BaseDatabindingFragment<LoginMobil
                     .intern();
             // The step indicator is only configured when the page tag matches stepType.
             if (stepType.equals(tag)) {
-                List<String> challengeList = ApplicationHolder.getApplication()
+                List<String> challengeList = AppContextHolder.getApplication()
                         .getTokenData().challengeList.get();
-                List<String> serialList = ApplicationHolder.getApplication()
+                List<String> serialList = AppContextHolder.getApplication()
                         .getTokenData().serialList.get();
                 // max is the number of serials. cur is the 1-based position of the first challenge
                 // within that serial list. Example: serials [A, B, C] and challenges [B, ...] give

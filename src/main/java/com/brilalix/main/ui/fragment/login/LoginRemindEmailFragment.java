@@ -10,14 +10,14 @@ import com.brilalix.base.base.databinding.BaseDatabindingFragment;
 import com.brilalix.main.data.bean.LoginRemindBean;
 import com.brilalix.main.databinding.FragmentLoginRemindEmailBindingImpl;
 import com.brilalix.main.status.LoginRemindEmailViewModel;
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.account.menu.FingerprintRouter;
 
 import java.util.List;
 import android.text.TextUtils;
 import com.brilalix.main.data.bean.FingerprintBean;
 import com.brilalix.mbk.bean.EBanner;
-import app.common.base.bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.navigation.BannerNavigator;
 import com.brilalix.main.R;
 import app.contract.layout.BindingParams;
@@ -88,7 +88,7 @@ public class LoginRemindEmailFragment extends BaseDatabindingFragment<LoginRemin
         // Every setup step below runs only when the fragment was opened with arguments, and the
         // bundle is kept in the field for bundleOf.
         if ((bundle = getArguments()) != null) {
-            viewModel.queryFingerprint(getPageId2());
+            viewModel.queryFingerprint(getPageId());
             char[] argKeyChars = new char[4];
             argKeyChars[3] = (char) (0x131f ^ 0x137a);
             argKeyChars[1] = (char) (argKeyChars[3] ^ 0x1c);
@@ -110,8 +110,8 @@ public class LoginRemindEmailFragment extends BaseDatabindingFragment<LoginRemin
             // Calling equals on the built string means a missing argument (null) skips the step
             // display without throwing.
             if (new String(expectedChars).intern().equals(argValue)) {
-                List<String> draftList = ApplicationHolder.getApplication().getSession().pendingSteps.get();
-                List<String> stepList = ApplicationHolder.getApplication().getSession().allSteps.get();
+                List<String> draftList = AppContextHolder.getApplication().getSession().pendingSteps.get();
+                List<String> stepList = AppContextHolder.getApplication().getSession().allSteps.get();
 
                 int stepCur = 0;
                 int stepTotal = 0;
@@ -212,7 +212,7 @@ public class LoginRemindEmailFragment extends BaseDatabindingFragment<LoginRemin
         topicChars[2] = (char) (topicChars[20] ^ 0xa);
         topicChars[16] = (char) (topicChars[18] ^ 0x3a);
         topicChars[12] = (char) (topicChars[14] ^ 6);
-        EventBus.get(new String(topicChars).intern(), FingerprintBean.class).observe(this,
+        LiveEventBus.get(new String(topicChars).intern(), FingerprintBean.class).observe(this,
                 (bean) -> {
                     // A null event changes no field and publishes nothing.
                     if (bean == null)
@@ -367,7 +367,7 @@ public class LoginRemindEmailFragment extends BaseDatabindingFragment<LoginRemin
         bannerTopicChars[8] = (char) (bannerTopicChars[30] ^ 3);
         bannerTopicChars[32] = (char) (bannerTopicChars[11] ^ 0x16);
         bannerTopicChars[7] = (char) (bannerTopicChars[0] ^ 4);
-        EventBus.get(new String(bannerTopicChars).intern(), FingerprintBean.class).observe(this,
+        LiveEventBus.get(new String(bannerTopicChars).intern(), FingerprintBean.class).observe(this,
                 (bean) -> {
                     char[] bundleKeyChars = new char[10];
                     bundleKeyChars[4] = (char) (0x2abb ^ 0x2af9);

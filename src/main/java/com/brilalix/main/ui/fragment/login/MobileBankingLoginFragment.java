@@ -14,7 +14,7 @@ import com.brilalix.main.status.MobileBankingLoginViewModel;
 
 import app.account.menu.FingerprintRouter;
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.TextHelper;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public class MobileBankingLoginFragment extends BaseDatabindingFragment<MobileBa
      */
     public class TncClickHandler {
         public void onAgreeClick() {
-            viewModel.login(getPageId2());
+            viewModel.login(getPageId());
         }
         public void onLogoutClick() {
             showLogoutDialogFor(MobileBankingLoginFragment.this);
@@ -97,7 +97,7 @@ public class MobileBankingLoginFragment extends BaseDatabindingFragment<MobileBa
             if (tncList != null && tncList.size() > 0) {
                 // The next page id comes from the tag on firstButton; the sync-URL branch below
                 // uses the same source.
-                FingerprintRouter.navigateNext(getPageId2(), TextHelper.getViewTag(binding.firstButton), arguments, "");
+                FingerprintRouter.navigateNext(getPageId(), TextHelper.getViewTag(binding.firstButton), arguments, "");
             } else if (!TextUtils.isEmpty(fingerprintBean.getSyncSessionUrl())) {
                 // The event key is built by the same ordered XOR chain, 28 characters long.
                 char[] eventKeyChars = new char[28];
@@ -132,7 +132,7 @@ public class MobileBankingLoginFragment extends BaseDatabindingFragment<MobileBa
 
                 // The URL is posted before navigating, so a subscriber on this key with type
                 // String can receive it as the next page starts.
-                EventBus.with(new String(eventKeyChars).intern(), String.class).post(fingerprintBean.getSyncSessionUrl());
+                LiveEventBus.get(new String(eventKeyChars).intern(), String.class).post(fingerprintBean.getSyncSessionUrl());
                 String nextPageId = TextHelper.getViewTag(binding.firstButton);
                 initViewsForKey(arguments, nextPageId,  "");
             }

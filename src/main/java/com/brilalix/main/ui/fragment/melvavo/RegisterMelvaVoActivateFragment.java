@@ -15,8 +15,8 @@ import com.brilalix.main.status.RegisterMelvaVoActivateViewModel;
 
 import app.account.menu.FingerprintRouter;
 import app.contract.layout.BindingParams;
-import app.core.common.event.EventBus;
-import app.util.ApplicationHolder;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.util.AppContextHolder;
 import app.util.TextHelper;
 
 import java.util.List;
@@ -77,8 +77,8 @@ public class RegisterMelvaVoActivateFragment extends BaseDatabindingFragment<Reg
             entryValueChars[4] = (char) (entryValueChars[1] ^ 0x1d);
             if (new String(entryValueChars).intern().equals(entryType)) {
                 // 加入进度条信息
-                List<String> finishedStepNames = ApplicationHolder.getInstance().getConfig().stepNames.get();
-                List<String> allStepNames = ApplicationHolder.getInstance().getConfig().allSteps.get();
+                List<String> finishedStepNames = AppContextHolder.getApplication().getConfig().stepNames.get();
+                List<String> allStepNames = AppContextHolder.getApplication().getConfig().allSteps.get();
                 int total = 0;
                 int cur = 0;
                 if (allStepNames != null && allStepNames.size() > 0) {
@@ -163,7 +163,7 @@ public class RegisterMelvaVoActivateFragment extends BaseDatabindingFragment<Reg
         firstKey[15] = (char) (firstKey[5] ^ 0x1b);
         firstKey[21] = (char) (firstKey[16] ^ 8);
         firstKey[35] = (char) (firstKey[34] ^ 0);
-        EventBus.get(new String(firstKey).intern(), FingerprintBean.class).observe(this, fpBean -> {
+        LiveEventBus.get(new String(firstKey).intern(), FingerprintBean.class).observe(this, fpBean -> {
             if (null != fpBean) {
                 showActivatePage();
             }
@@ -206,7 +206,7 @@ public class RegisterMelvaVoActivateFragment extends BaseDatabindingFragment<Reg
         secondKey[34] = (char) (secondKey[0] ^ 0x19);
         secondKey[10] = (char) (secondKey[15] ^ 0);
         secondKey[33] = (char) (secondKey[32] ^ 0x33);
-        EventBus.get(new String(secondKey).intern(), FingerprintBean.class).observe(this, fpBean -> {
+        LiveEventBus.get(new String(secondKey).intern(), FingerprintBean.class).observe(this, fpBean -> {
             if (null != fpBean) {
                 proceedToNextStep();
             }
@@ -224,7 +224,7 @@ public class RegisterMelvaVoActivateFragment extends BaseDatabindingFragment<Reg
 
     public class ButtonActions {
         public void onPrimaryClick() {
-            if (ApplicationHolder.getInstance().getConfig().loggedIn.get()) {
+            if (AppContextHolder.getApplication().getConfig().loggedIn.get()) {
                 autoActivate = false;
                 char[] typeChars = new char[8];
                 typeChars[2] = (char) (0xfffff1ff ^ 0xfffff18c);
@@ -235,14 +235,14 @@ public class RegisterMelvaVoActivateFragment extends BaseDatabindingFragment<Reg
                 typeChars[0] = (char) (typeChars[1] ^ 0xd);
                 typeChars[6] = (char) (typeChars[2] ^ 0x16);
                 typeChars[4] = (char) (typeChars[0] ^ 3);
-                viewModel.activateMelvaVo(getPageId2(), new String(typeChars).intern());
+                viewModel.activateMelvaVo(getPageId(), new String(typeChars).intern());
             } else {
                 proceedToNextStep();
             }
         }
 
         public void onSecondaryClick() {
-            if (ApplicationHolder.getInstance().getConfig().loggedIn.get()) {
+            if (AppContextHolder.getApplication().getConfig().loggedIn.get()) {
                 autoActivate = true;
                 char[] typeChars = new char[5];
                 typeChars[1] = (char) (0x2344 ^ 0x2323);
@@ -250,7 +250,7 @@ public class RegisterMelvaVoActivateFragment extends BaseDatabindingFragment<Reg
                 typeChars[0] = (char) (typeChars[1] ^ 6);
                 typeChars[4] = (char) (typeChars[2] ^ 0x17);
                 typeChars[3] = (char) (typeChars[4] ^ 0);
-                viewModel.activateMelvaVo(getPageId2(), new String(typeChars).intern());
+                viewModel.activateMelvaVo(getPageId(), new String(typeChars).intern());
             } else {
                 showActivatePage();
             }
@@ -259,7 +259,7 @@ public class RegisterMelvaVoActivateFragment extends BaseDatabindingFragment<Reg
 
     @Override
     public boolean onBackPressed() {
-        if (ApplicationHolder.getInstance().getConfig().loggedIn.get()) {
+        if (AppContextHolder.getApplication().getConfig().loggedIn.get()) {
             return false;
         }
         return super.onBackPressed();
@@ -267,14 +267,14 @@ public class RegisterMelvaVoActivateFragment extends BaseDatabindingFragment<Reg
 
     @Override
     public boolean isAnimated() {
-        if (ApplicationHolder.getInstance().getConfig().loggedIn.get()) {
+        if (AppContextHolder.getApplication().getConfig().loggedIn.get()) {
             return false;
         }
         return super.isAnimated();
     }
 
     public final void showActivatePage() {
-        boolean loggedIn = ApplicationHolder.getInstance().getConfig().loggedIn.get();
+        boolean loggedIn = AppContextHolder.getApplication().getConfig().loggedIn.get();
         char[] routeChars = new char[53];
         routeChars[17] = (char) (0x4e9f ^ 0x4ef6);
         routeChars[11] = (char) (routeChars[17] ^ 8);
@@ -354,8 +354,8 @@ public class RegisterMelvaVoActivateFragment extends BaseDatabindingFragment<Reg
                 bundle.putBoolean(new String(flagChars).intern(), false);
             }
             PageManager.getInstance().showFragment(url, TextHelper.getViewTag(binding.secondaryButton), bundle);
-        } else if (!ApplicationHolder.getInstance().getConfig().tokenStatus.getValue().booleanValue()) {
-            ApplicationHolder.getInstance().getConfig().fingerprintPrompted.set(true);
+        } else if (!AppContextHolder.getApplication().getConfig().tokenStatus.getValue().booleanValue()) {
+            AppContextHolder.getApplication().getConfig().fingerprintPrompted.set(true);
             final Bundle bundle = new Bundle();
             char[] extraChars = new char[23];
             extraChars[4] = (char) (0xffffbbd2 ^ 0xffffbbbe);
@@ -420,8 +420,8 @@ public class RegisterMelvaVoActivateFragment extends BaseDatabindingFragment<Reg
     }
 
     public final void proceedToNextStep() {
-        if (ApplicationHolder.getInstance().getConfig().loggedIn.get()) {
-            FingerprintRouter.openPage(getPageId2(), TextHelper.getViewTag(binding.primaryButton), getSafeArguments(), "");
+        if (AppContextHolder.getApplication().getConfig().loggedIn.get()) {
+            FingerprintRouter.openPage(getPageId(), TextHelper.getViewTag(binding.primaryButton), getSafeArguments(), "");
         } else {
             returnToLastPage();
         }

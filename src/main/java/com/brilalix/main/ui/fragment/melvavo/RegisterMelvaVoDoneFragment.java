@@ -12,7 +12,7 @@ import com.brilalix.main.databinding.FragmentRegisterMelvaVoDoneBindingImpl;
 import com.brilalix.main.status.RegisterMelvaVoDoneViewModel;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.TextHelper;
 import app.nav.util.NavigationHelper;
 
@@ -67,7 +67,7 @@ public class RegisterMelvaVoDoneFragment extends BaseDatabindingFragment<Registe
             eventKeyChars[13] = ((char)(eventKeyChars[3] ^ 0x0));
 
             // Only subscribers on this key that expect Boolean receive the TRUE value.
-            EventBus.with(new String(eventKeyChars).intern(), Boolean.class).post(Boolean.TRUE);
+            LiveEventBus.get(new String(eventKeyChars).intern(), Boolean.class).post(Boolean.TRUE);
             Bundle arguments = getArguments();
             if (arguments != null) {
                 // The argument key is built the same way, 23 characters, seeded at index 4.

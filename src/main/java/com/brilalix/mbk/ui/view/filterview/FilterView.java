@@ -28,8 +28,8 @@ import com.brilalix.mbk.bean.FeatureData;
 import com.brilalix.mbk.bean.FilterData;
 import com.brilalix.mbk.ui.fragment.BranchFragment;
 
-import app.util.LanguageManager;
-import app.common.base.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.display.DisplayUtils;
 import app.filter.adapter.FeatureAdapter;
 import app.filter.adapter.FilterAdapter;
@@ -229,10 +229,10 @@ public class FilterView extends LinearLayout implements View.OnClickListener {
         maskView.setVisibility(GONE);
         contentLayout.setVisibility(GONE);
 
-        allText.setText(LanguageManager.getInstance().getLocalizedString(R.string.select_all));
-        searchButton.setText(LanguageManager.getInstance().getLocalizedString(R.string.search));
-        filterTitleView.setText(LanguageManager.getInstance().getLocalizedString(R.string.service_type));
-        categoryTitleView.setText(LanguageManager.getInstance().getLocalizedString(R.string.region_type));
+        allText.setText(AppStrings.getInstance().getLocalizedString(R.string.select_all));
+        searchButton.setText(AppStrings.getInstance().getLocalizedString(R.string.search));
+        filterTitleView.setText(AppStrings.getInstance().getLocalizedString(R.string.service_type));
+        categoryTitleView.setText(AppStrings.getInstance().getLocalizedString(R.string.region_type));
     }
 
     public boolean isPanelShowing() {

@@ -13,8 +13,8 @@ import com.brilalix.base.ui.view.dialogfrag.BaseDialogFragment;
 import com.brilalix.transfer.R;
 import com.brilalix.transfer.databinding.FragmentBocpayTermsDialogBinding;
 
-import app.core.binding.BindingIds;
-import app.core.binding.config.layout.DatabaseHelper2;
+import com.brilalix.main.BindingIds;
+import app.contract.layout.BindingParams;
 
 /**
  * Full-screen dialog that cannot be cancelled and shows the text from dialogBean's getUrl in
@@ -37,8 +37,8 @@ public class BOCPayTermsDialog extends BaseDialogFragment<CommonDialogViewModel,
     }
 
     @Override
-    public DatabaseHelper2 getBindingConfig() {
-        DatabaseHelper2 config = new DatabaseHelper2(R.layout.fragment_bocpay_terms_dialog);
+    public BindingParams getBindingConfig() {
+        BindingParams config = new BindingParams(R.layout.fragment_bocpay_terms_dialog);
         config.setVariable(BindingIds.viewModel, viewModel);
         return config;
     }
@@ -92,7 +92,7 @@ public class BOCPayTermsDialog extends BaseDialogFragment<CommonDialogViewModel,
         // it also holds both markers. Only this branch passes the text as an address. The other
         // two pass it as page content.
         if (dialogBean.getUrl().startsWith(prefix)) {
-            binding.wwWebView.openUrl(dialogBean.getUrl());
+            binding.wwWebView.loadUrlDelayed(dialogBean.getUrl());
         } else if (dialogBean.getUrl().contains(firstMarker) && dialogBean.getUrl().contains(secondMarker)) {
             char[] mimeTypeChars = new char[9];
             mimeTypeChars[5] = (char) (0xffff9016 ^ 0xffff907e);

@@ -121,7 +121,7 @@ public class TransferRecordFilterDialog extends BaseDialogFragment<TransferRecor
             }
         });
 
-        recTypeAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<TransferRecordFilterDialogBean>() {
+        recTypeAdapter.setItemClickListener(new BaseAdapter.OnItemClickListener<TransferRecordFilterDialogBean>() {
             @Override
             public void onItemClick(View view, int position, TransferRecordFilterDialogBean recordFilterDialogBean) {
                 recTypeAdapter.toggleChecked(position);
@@ -129,7 +129,7 @@ public class TransferRecordFilterDialog extends BaseDialogFragment<TransferRecor
             }
         });
 
-        limitAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<TransferRecordFilterDialogBean>() {
+        limitAdapter.setItemClickListener(new BaseAdapter.OnItemClickListener<TransferRecordFilterDialogBean>() {
             @Override
             public void onItemClick(View view, int position, TransferRecordFilterDialogBean recordFilterDialogBean) {
                 limitAdapter.toggleChecked(position);

@@ -91,7 +91,7 @@ public class TransferRecordFromAccDialog extends BaseDialogFragment<TransferReco
 
         // adapter is only assigned in initArguments, so this line needs initArguments to have run
         // first or it throws a NullPointerException.
-        adapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
+        adapter.setItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object data) {
 

@@ -20,12 +20,12 @@ import com.brilalix.transfer.R;
 import com.brilalix.transfer.databinding.FragmentTransferScanqrcodeBinding;
 import com.brilalix.transfer.status.ScanQRCodeViewModel;
 
-import app.core.base.bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.contract.layout.BindingParams;
-import app.core.base.util.AppStrings;
+import app.util.AppStrings;
 import app.util.DialogUtils;
 import app.util.FileUtils;
-import app.core.base.util.Logger;
+import app.log.Logger;
 import app.permission.PermissionRequester;
 import app.display.BitmapUtil;
 import app.validation.AccountNumberValidator;
@@ -414,7 +414,7 @@ public class ScanQRCodeFragment extends BaseDatabindingFragment<ScanQRCodeViewMo
             eventChars[15] = (char) (eventChars[18] ^ 0x26);
             // Only subscribers registered under this same event name with String type receive the
             // posted value.
-            EventBus.get(new String(eventChars).intern(), String.class).post(qrCodeResultUrl);
+            LiveEventBus.get(new String(eventChars).intern(), String.class).post(qrCodeResultUrl);
         } else {
             if (viewfinderView != null) {
                 viewfinderView.setLabelText(getResources().getString(R.string.transfer_album_label));

@@ -14,10 +14,10 @@ import com.brilalix.transfer.databinding.FragmentTransactionPendingBinding;
 import com.brilalix.transfer.status.TransferRecordViewModel;
 import com.brilalix.transfer.ui.adapter.TransferRecordPendingAdapter;
 
-import app.common.base.core.binding.DataBindingConfig;
-import app.common.base.bus.MessageBus;
-import app.common.base.util.status.StatusViewFactory;
-import app.common.base.util.status.StatusView;
+import app.contract.layout.BindingParams;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.brilalix.base.utils.skeleton.PopupFactory;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
 import app.util.RecyclerViewHelper;
 
 import java.util.Collections;
@@ -31,7 +31,7 @@ import java.util.List;
 public class TransferPendingFragment extends BaseDatabindingFragment<TransferRecordViewModel, FragmentTransactionPendingBinding> {
 
     public TransferRecordPendingAdapter adapter;
-    public StatusView statusView;
+    public ActionCardHelper statusView;
 
     @Override
     public String getDefaultPagePath() {
@@ -90,35 +90,35 @@ public class TransferPendingFragment extends BaseDatabindingFragment<TransferRec
     }
 
     @Override
-    public DataBindingConfig getBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_transaction_pending);
+    public BindingParams getBindingConfig() {
+        return new BindingParams(R.layout.fragment_transaction_pending);
     }
 
     @Override
     public void initViews(Bundle savedInstanceState) {
         // The loading view cannot be cancelled by the user; it stays up until the first record
         // delivery dismisses it.
-        StatusView.Builder builder = StatusViewFactory.wrap(binding.flContent);
-        builder.setLoadingLayout(R.layout.screen_fragment_transfer_record);
-        builder.setCancelable(false);
-        statusView = builder.build();
+        ActionCardHelper.Builder builder = PopupFactory.bind(binding.flContent);
+        builder.load(R.layout.screen_fragment_transfer_record);
+        builder.shimmer(false);
+        statusView = builder.show();
         // 初始化 recyclerivew
-        RecyclerViewHelper.getInstance().init(activity, binding.rvInner);
+        RecyclerViewHelper.getInstance().setLinearLayout(activity, binding.rvInner);
         adapter = new TransferRecordPendingAdapter(activity);
         binding.rvInner.setAdapter(adapter);
         // Initial load passes false; the bus handler below reloads with true.
-        viewModel.loadPendingRecords(false);
+        viewModel.requestPending(false);
     }
 
     @Override
     public void initData() {
         // Bound to this fragment's lifecycle. Every delivery, including a null bean, hides the
         // loading view if it is showing, reveals the card and rebuilds the list.
-        viewModel.getPendingRecord().observe(this, new Observer<TransferRecordPendingBean>() {
+        viewModel.getPendingLiveData().observe(this, new Observer<TransferRecordPendingBean>() {
             @Override
             public void onChanged(TransferRecordPendingBean pendingFormBeans) {
                 if (statusView.isShowing()) {
-                    statusView.dismiss();
+                    statusView.hide();
                 }
                 binding.cvData.setVisibility(View.VISIBLE);
                 updateList(pendingFormBeans);
@@ -150,7 +150,7 @@ public class TransferPendingFragment extends BaseDatabindingFragment<TransferRec
         cs[20] = (char) (cs[13] ^ 0);
         // Only a message equal to the expected string acts; any other value on this channel is
         // ignored.
-        MessageBus.get(new String(cs).intern(), String.class).observe(this, s -> {
+        LiveEventBus.get(new String(cs).intern(), String.class).observe(this, s -> {
             char[] cs1 = new char[11];
             cs1[1] = (char) (0x66d4 ^ 0x66b1);
             cs1[8] = (char) (cs1[1] ^ 0);
@@ -174,7 +174,7 @@ public class TransferPendingFragment extends BaseDatabindingFragment<TransferRec
                                 2000,
                                 R.layout.top_snackbar_delete_records)
                         .show();
-                viewModel.loadPendingRecords(true);
+                viewModel.requestPending(true);
             }
         });
     }
@@ -198,7 +198,7 @@ public class TransferPendingFragment extends BaseDatabindingFragment<TransferRec
                     }
                 });
 
-                adapter.setRecords(planTsfRecList);
+                adapter.setItems(planTsfRecList);
                 // Type, view model and labels are set again on every update, not only on the first
                 // one.
                 adapter.setListType(transferRecordPendingBean.getPbsType());
@@ -206,12 +206,12 @@ public class TransferPendingFragment extends BaseDatabindingFragment<TransferRec
                 adapter.setLabels(localeStrings);
 
             } else {
-                adapter.setRecords(null);
+                adapter.setItems(null);
                 binding.llNoData.setVisibility(View.VISIBLE);
             }
 
         } else {
-            adapter.setRecords(null);
+            adapter.setItems(null);
             binding.llNoData.setVisibility(View.VISIBLE);
         }
     }

@@ -20,12 +20,12 @@ import com.brilalix.transfer.ui.adapter.TransferRecordProcessedAdapter;
 
 import app.contract.layout.BindingParams;
 import app.util.DialogUtils;
-import app.common.base.util.Logger;
+import app.log.Logger;
 import app.util.PreferenceStore;
 import app.util.RecyclerViewHelper;
 import app.util.TextHelper;
-import app.common.base.util.popup.ActionCardHelper;
-import app.common.base.util.popup.PopupFactory;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
+import com.brilalix.base.utils.skeleton.PopupFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -66,7 +66,7 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferR
      * the key.
      */
     @Override
-    public String getPageKey() {
+    public String getDefaultPagePath() {
         char[] cs = new char[32];
         cs[13] = (char) (0xffff9b6f ^ 0xffff9b01);
         cs[27] = (char) (cs[13] ^ 0x40);
@@ -129,13 +129,13 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferR
     @Override
     public void translateViewTree() {
         super.translateViewTree();
-        RecyclerViewHelper.getInstance().setLinearLayout(hostContext, binding.rvInner);
+        RecyclerViewHelper.getInstance().setLinearLayout(activity, binding.rvInner);
 
         // Initialize the adapter with the locale strings
-        recordAdapter = new TransferRecordProcessedAdapter(hostContext, localeStrings);
+        recordAdapter = new TransferRecordProcessedAdapter(activity, localeStrings);
 
         // Set layout manager
-        layoutManager = new LinearLayoutManager(hostContext);
+        layoutManager = new LinearLayoutManager(activity);
         // The scroll listener reads positions from this layoutManager field, so it must stay the
         // manager set on rvInner.
         binding.rvInner.setLayoutManager(layoutManager);
@@ -152,12 +152,12 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferR
     @Override
     public void initViews(Bundle savedInstanceState) {
 
-        ActionCardHelper.Builder builder = PopupFactory.create(binding.flContent);
-        builder.setLayoutRes(R.layout.screen_fragment_transfer_record);
+        ActionCardHelper.Builder builder = PopupFactory.bind(binding.flContent);
+        builder.load(R.layout.screen_fragment_transfer_record);
         // The placeholder cannot be cancelled by the user. It is dismissed only when the first
         // processed data arrives in initData.
-        builder.setCancelable(false);
-        tipView = builder.build();
+        builder.shimmer(false);
+        tipView = builder.show();
 
     }
 
@@ -204,7 +204,7 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferR
             
             // Dismiss the placeholder view if it's showing
             if (tipView.isShowing()) {
-                tipView.dismiss();
+                tipView.hide();
             }
             
             // Show records in UI
@@ -289,7 +289,7 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferR
                         binding.rlTopTitle.setVisibility(View.VISIBLE);
                         binding.ivTop.setVisibility(View.GONE);
                         
-                        String firstDate = recordAdapter.getRecords().get(firstVisibleItemPosition).getDate();
+                        String firstDate = recordAdapter.getItems().get(firstVisibleItemPosition).getDate();
                         // Remove the one-character separator so the date has the same form as the
                         // adapter's selected date, which is set from getToday() in showRecords.
                         String formattedFirstDate = firstDate.replace(target, emptyStr);
@@ -300,7 +300,7 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferR
                             binding.tvTitle.setText(localeStrings.get(titleKey));
                         } else {
                             // Shows the raw date, with the separator kept.
-                            binding.tvTitle.setText(recordAdapter.getRecords().get(firstVisibleItemPosition).getDate());
+                            binding.tvTitle.setText(recordAdapter.getItems().get(firstVisibleItemPosition).getDate());
                         }
                     } else {
                         // Still near the top of the list
@@ -312,7 +312,7 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferR
                     }
                 } else {
                     // We're not at the top of the list
-                    String firstDate = recordAdapter.getRecords().get(firstVisibleItemPosition).getDate();
+                    String firstDate = recordAdapter.getItems().get(firstVisibleItemPosition).getDate();
                     String formattedFirstDate = firstDate.replace(target, emptyStr);
                     
                     // If the first visible date matches the adapter's selected date, show the localized title
@@ -320,7 +320,7 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferR
                     if (!TextUtils.isEmpty(selectedDate) && selectedDate.equals(formattedFirstDate)) {
                         binding.tvTitle.setText(localeStrings.get(titleKey));
                     } else {
-                        binding.tvTitle.setText(recordAdapter.getRecords().get(firstVisibleItemPosition).getDate());
+                        binding.tvTitle.setText(recordAdapter.getItems().get(firstVisibleItemPosition).getDate());
                     }
                 }
             }
@@ -388,7 +388,7 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferR
     }
 
     public void showRecords(TransferRecordProcessedBean recordList) {
-        recordAdapter.clear();
+        recordAdapter.clearItems();
         // Clear any scroll listener before initScrollListener adds a new one. Each listener adds
         // dy to the shared scrollOffset, so without this each refresh would add another listener
         // and the offset would grow by a multiple of the real scroll. The empty-state paths leave
@@ -442,7 +442,7 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferR
                     // The scroll listener compares each group's date with this selected date to
                     // decide whether to show the localized title.
                     recordAdapter.setSelectedDate(recordList.getToday());
-                    recordAdapter.setRecords(dateRecordList);
+                    recordAdapter.setItems(dateRecordList);
                     
                     // Re-attach the scroll listener
                     initScrollListener();
@@ -455,7 +455,7 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferR
             // Checked whether or not records were found, so the parent can show search results
             // even while the empty state is displayed.
             if (found.equals(recordList.getProFlag())) {
-                parentFragment.showSearchResults(recordList.getPbsType(), recordList.getProcessingFormlist());
+                parentFragment.setSelectedProcessingRecord(recordList.getPbsType(), recordList.getProcessingFormlist());
             }
         } else {
             showEmptyState();
@@ -468,7 +468,7 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferR
      */
     public void showEmptyState() {
         showingEmpty = true;
-        recordAdapter.clear();
+        recordAdapter.clearItems();
         recordAdapter.notifyDataSetChanged();
         binding.llNoData.setVisibility(View.VISIBLE);
         binding.rvInner.setVisibility(View.GONE);

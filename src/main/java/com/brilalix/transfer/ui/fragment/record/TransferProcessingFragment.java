@@ -10,7 +10,7 @@ import com.brilalix.transfer.databinding.FragmentTransactionProcessingBinding;
 import com.brilalix.transfer.status.TransferRecordViewModel;
 import com.brilalix.transfer.ui.adapter.TransferRecordProcessingAdapter;
 
-import app.common.base.core.binding.DataBindingConfig;
+import app.contract.layout.BindingParams;
 import app.util.RecyclerViewHelper;
 
 import java.util.List;
@@ -87,14 +87,14 @@ public class TransferProcessingFragment
     }
 
     @Override
-    public DataBindingConfig getBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_transaction_processing);
+    public BindingParams getBindingConfig() {
+        return new BindingParams(R.layout.fragment_transaction_processing);
     }
 
     @Override
     public void initViews(Bundle savedInstanceState) {
         // Only lays out the list here; the adapter is created in onDataUpdated.
-        RecyclerViewHelper.getInstance().init(activity, binding.rvInner);
+        RecyclerViewHelper.getInstance().setLinearLayout(activity, binding.rvInner);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class TransferProcessingFragment
         if (processingForms != null) {
             if (processingForms.size() > 0) {
                 binding.llNoData.setVisibility(View.GONE);
-                adapter.setForms(processingForms);
+                adapter.setItems(processingForms);
             } else {
                 binding.llNoData.setVisibility(View.VISIBLE);
             }

@@ -560,7 +560,7 @@ public class TransferRecordFragment extends BaseDatabindingFragment<TransferReco
      * 设置过滤监听器
      */
     public void setFilterListener() {
-        filterDialog.setOnFilterConfirmListener(new TransferRecordFilterDialog.FilterConfirmListener() {
+        filterDialog.setListener(new TransferRecordFilterDialog.FilterConfirmListener() {
             @Override
             public void onConfirm(GetFpsTransProcessRecord selectedFilterRecord) {
                 // A confirmation made before the processed tab exists is dropped, and filterRecord

@@ -7,8 +7,8 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
-import app.core.transfer.BR2;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.brilalix.main.BR2;
 
 import com.brilalix.base.base.databinding.BaseDatabindingFragment;
 import com.brilalix.base.bean.BankBeanParams;
@@ -22,7 +22,9 @@ import com.brilalix.transfer.databinding.FragmentTransferAccountContactsBinding;
 import com.brilalix.transfer.status.TransferAccountContactsViewModel;
 import com.brilalix.transfer.ui.adapter.TransferRegisteredPayeeAdapter;
 
-import e.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +140,7 @@ public class TransferAccountContactsFragment extends BaseDatabindingFragment<Tra
         }
         if (allContacts.size() > 0) {
             binding.tvEmpty.setVisibility(View.VISIBLE);
-            payeeAdapter.setData(allContacts);
+            payeeAdapter.setItems(allContacts);
         }
     }
 
@@ -162,7 +164,7 @@ public class TransferAccountContactsFragment extends BaseDatabindingFragment<Tra
     }
 
     public final void showAllContacts() {
-        if (payeeAdapter != null) payeeAdapter.setData(allContacts);
+        if (payeeAdapter != null) payeeAdapter.setItems(allContacts);
         binding.recyclerView.setVisibility(View.VISIBLE);
         binding.tvHint.setVisibility(View.GONE);
         binding.ivClear.setVisibility(View.GONE);
@@ -250,19 +252,19 @@ public class TransferAccountContactsFragment extends BaseDatabindingFragment<Tra
             keyChars[17] = (char) (keyChars[19] ^ 21);
             keyChars[5] = (char) (keyChars[17] ^ 3);
             keyChars[3] = (char) (keyChars[23] ^ 11);
-            EventBus.get(new String(keyChars).intern(), Boolean.class).post(Boolean.TRUE);
+            LiveEventBus.get(new String(keyChars).intern(), Boolean.class).post(Boolean.TRUE);
         } else {
             if (TextUtils.isEmpty(binding.searchInput.getText().toString().replaceAll("", ""))) {
                 showAllContacts();
                 return;
             }
 
-            l_2.c(emitter -> emitter.onNext(this.getActivity()))
-                    .t(e.a.e0.a.b())
-                    .l(e.a.u.b.a.a())
-                    .k(context -> filterContacts())
-                    .q(list -> {
-                        if (payeeAdapter != null) payeeAdapter.setData(filteredContacts);
+            Observable.create(emitter -> emitter.onNext(this.getActivity()))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .map(context -> filterContacts())
+                    .subscribe(list -> {
+                        if (payeeAdapter != null) payeeAdapter.setItems(filteredContacts);
 
                         if (filteredContacts.size() <= 0) {
                             binding.tvHint.setVisibility(View.VISIBLE);
@@ -332,7 +334,7 @@ public class TransferAccountContactsFragment extends BaseDatabindingFragment<Tra
     }
 
     @Override
-    public String getFunctionId2() {
+    public String getFunctionId() {
         return "";
     }
 

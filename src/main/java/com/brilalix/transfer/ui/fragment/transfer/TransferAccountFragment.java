@@ -21,12 +21,12 @@ import com.brilalix.transfer.databinding.FragmentTransferAccountBinding;
 import com.brilalix.transfer.status.TransferAccountViewModel;
 
 import app.contract.layout.BindingParams;
-import app.common.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
-import app.common.base.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.TextHelper;
-import app.common.binding.BindingIds;
+import com.brilalix.main.BindingIds;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -67,7 +67,7 @@ public class TransferAccountFragment extends BaseDatabindingFragment<TransferAcc
         if (toDialog == null) {
             toDialog = new TransferAccountToDialogFragment(viewModel.loadingVisible, accountListBean, localeStrings);
         }
-        toDialog.setListener(this);
+        toDialog.setSelectionListener(this);
         if (accountListBean != null)
             BaseDialogFragment.showDialog(getActivity(), toDialog);
     }
@@ -286,7 +286,7 @@ public class TransferAccountFragment extends BaseDatabindingFragment<TransferAcc
         cs[4] = (char) (cs[23] ^ 0x16);
         cs[11] = (char) (cs[16] ^ 0x3c);
         cs[22] = (char) (cs[24] ^ 0x12);
-        EventBus.get(new String(cs).intern(), String.class).observe(this, s -> onBackPressed());
+        LiveEventBus.get(new String(cs).intern(), String.class).observe(this, s -> onBackPressed());
         char[] cs1 = new char[28];
         cs1[14] = (char) (0x2809 ^ 0x2867);
         cs1[13] = (char) (cs1[14] ^ 0x1b);
@@ -316,7 +316,7 @@ public class TransferAccountFragment extends BaseDatabindingFragment<TransferAcc
         cs1[15] = (char) (cs1[7] ^ 6);
         cs1[22] = (char) (cs1[4] ^ 0);
         cs1[20] = (char) (cs1[3] ^ 0xd);
-        EventBus.get(new String(cs1).intern(), TransferAccountListBean.class).observe(this, accountListBean -> {
+        LiveEventBus.get(new String(cs1).intern(), TransferAccountListBean.class).observe(this, accountListBean -> {
             // 获取转账户口数据并且页面初始化赋值
             this.accountListBean = accountListBean;
             this.fromAccList = accountListBean.getFromAccList();
@@ -454,7 +454,7 @@ public class TransferAccountFragment extends BaseDatabindingFragment<TransferAcc
         cs2[7] = (char) (cs2[13] ^ 6);
         cs2[6] = (char) (cs2[17] ^ 6);
         cs2[23] = (char) (cs2[7] ^ 0x19);
-        EventBus.get(new String(cs2).intern(), InputTransferBean.class).observe(this, inputTransferBean -> {
+        LiveEventBus.get(new String(cs2).intern(), InputTransferBean.class).observe(this, inputTransferBean -> {
             Bundle data = new Bundle();
             char[] cs3 = new char[26];
             cs3[7] = (char) (0xf01 ^ 0xf73);
@@ -545,7 +545,7 @@ public class TransferAccountFragment extends BaseDatabindingFragment<TransferAcc
         });
         binding.tvNoticeLink.setOnClickListener(v -> {
             String content;
-            LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+            LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
             if (language == LanguageStatusEnum.ZH_HK) {
                 char[] cs = new char[49];
                 cs[39] = (char) (0x6c8e ^ 0x6ceb);
@@ -728,7 +728,7 @@ public class TransferAccountFragment extends BaseDatabindingFragment<TransferAcc
         });
         binding.tvInfoLink.setOnClickListener(v -> {
             String content;
-            LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+            LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
             if (language == LanguageStatusEnum.ZH_HK) {
                 char[] cs = new char[48];
                 cs[37] = (char) (0x3ca9 ^ 0x3cc0);
@@ -919,7 +919,7 @@ public class TransferAccountFragment extends BaseDatabindingFragment<TransferAcc
     }
 
     @Override
-    public void onAccountPicked(TransferToSelectBean toSelectBean) {
+    public void onTransferSelected(TransferToSelectBean toSelectBean) {
         // 选择to走这里
         char[] cs = {};
         String pattern = new String(cs).intern();
@@ -1306,8 +1306,8 @@ public class TransferAccountFragment extends BaseDatabindingFragment<TransferAcc
     @Override
     public BindingParams getBindingConfig() {
         BindingParams params = new BindingParams(R.layout.fragment_transfer_account);
-        params.setViewModel(BindingIds.viewModel, viewModel);
-        params.addBindingParam(BindingIds.click, new TransferAccountFragment.DialogCallbacks());
+        params.setVariable(BindingIds.viewModel, viewModel);
+        params.addBinding(BindingIds.click, new TransferAccountFragment.DialogCallbacks());
         return params;
     }
 

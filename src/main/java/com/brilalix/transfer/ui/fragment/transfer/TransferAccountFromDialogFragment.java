@@ -18,7 +18,7 @@ import com.brilalix.transfer.status.TransferAccountSelectViewModel;
 import com.brilalix.transfer.ui.adapter.TransferAccountsListAdapter;
 
 import app.contract.layout.BindingParams;
-import app.contract.databinding.BR2;
+import com.brilalix.main.BR2;
 
 import java.util.List;
 import java.util.Map;
@@ -164,7 +164,7 @@ public class TransferAccountFromDialogFragment
     }
 
     @Override
-    public void onAccountSelected(TransferFromSelectBean accountId) {
+    public void onSelect(TransferFromSelectBean accountId) {
         if (listener != null) {
             listener.onAccountSelected(accountId);
             // Dismiss only after the listener has run. With no listener the dialog stays open.

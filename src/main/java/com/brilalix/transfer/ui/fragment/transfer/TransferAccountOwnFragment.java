@@ -16,7 +16,7 @@ import com.brilalix.transfer.status.TransferAccountOwnViewModel;
 import com.brilalix.transfer.ui.adapter.TransferOwnAdapter;
 
 import app.contract.layout.BindingParams;
-import app.contract.ids.BR;
+import com.brilalix.main.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class TransferAccountOwnFragment extends BaseDatabindingFragment<Transfer
     }
 
     @Override
-    public String getFunctionId2() {
+    public String getFunctionId() {
         return "";
     }
 
@@ -73,8 +73,8 @@ public class TransferAccountOwnFragment extends BaseDatabindingFragment<Transfer
         cardAccountAdapter = new TransferOwnAdapter(getContext());
         cardAccountAdapter.setOnItemClickListener(this);
         BindingParams params = new BindingParams(R.layout.fragment_transfer_account_own);
-        params.addBinding(BR.adapter, otherAccountAdapter);
-        params.addBinding(BR.cardAdapter, cardAccountAdapter);
+        params.addBinding(BR.accountAdapter, otherAccountAdapter);
+        params.addBinding(BR.adapter, cardAccountAdapter);
         params.setVariable(BR.viewModel, viewModel);
         return params;
     }

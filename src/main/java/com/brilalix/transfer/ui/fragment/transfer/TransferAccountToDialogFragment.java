@@ -28,9 +28,9 @@ import com.brilalix.transfer.ui.adapter.TransferAccountPagerAdapter;
 import com.brilalix.transfer.ui.adapter.TransferRecentAdapter;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.TextHelper;
-import app.core.binding.BR;
+import com.brilalix.main.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,7 +172,7 @@ public void initViews() {
     eventKey[4] = (char) (eventKey[6] ^ 0x16);
     eventKey[21] = (char) (eventKey[3] ^ 0);
     eventKey[14] = (char) (eventKey[15] ^ 0x1a);
-    EventBus.get(new String(eventKey).intern(), Boolean.class).observe(this, expand->{
+    LiveEventBus.get(new String(eventKey).intern(), Boolean.class).observe(this, expand->{
         if (expand){
 
             binding.transferMainAppbar.setExpanded(false, false);
@@ -320,7 +320,7 @@ public void initViews() {
     }
 
     @Override
-    public void onOwnAccountSelected(OwnAccListBean.AccountOtherListBean bean) {
+    public void onAccountSelected(OwnAccListBean.AccountOtherListBean bean) {
 
         if (selectionListener != null) {
             dismiss();

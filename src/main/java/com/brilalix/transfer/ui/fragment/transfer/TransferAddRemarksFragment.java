@@ -21,11 +21,11 @@ import com.brilalix.transfer.databinding.FragmentTransferAddRemarksBinding;
 import com.brilalix.transfer.status.TransferAddRemarksViewModel;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.KeyboardHeightObserver;
-import app.util.LanguageManager;
-import app.core.base.util.Logger;
-import app.core.feature.BR;
+import app.util.AppStrings;
+import app.log.Logger;
+import com.brilalix.main.BR;
 import app.validation.RegexInputFilter;
 import app.shared.SharedStringList;
 
@@ -163,7 +163,7 @@ public class TransferAddRemarksFragment extends BaseDialogFragment<TransferAddRe
 
     @Override
     public void initViews() {
-        LanguageManager.getInstance().getDefaultLanguageTag();
+        AppStrings.getInstance().getDefaultLanguageTag();
 
         binding.etRemarks.addTextChangedListener(new TextWatcher() {
             @Override
@@ -417,7 +417,7 @@ public class TransferAddRemarksFragment extends BaseDialogFragment<TransferAddRe
             keyChars[8] = (char) (keyChars[20] ^ 0);
             keyChars[10] = (char) (keyChars[11] ^ 0);
             keyChars[18] = (char) (keyChars[10] ^ 0xf);
-            MessageBus.get(new String(keyChars).intern(), String.class).post("");
+            LiveEventBus.get(new String(keyChars).intern(), String.class).post("");
             dismiss();
         }
     }

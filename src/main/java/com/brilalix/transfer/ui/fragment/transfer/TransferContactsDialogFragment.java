@@ -18,7 +18,7 @@ import com.brilalix.transfer.databinding.DialogTransferContactsBinding;
 import com.brilalix.transfer.ui.adapter.TransferContactsDialogAdapter;
 
 import app.contract.layout.BindingParams;
-import app.contract.ids.BR;
+import com.brilalix.main.BR;
 
 import java.util.List;
 

@@ -22,8 +22,8 @@ import com.brilalix.transfer.status.TransferCountryDialogViewModel;
 import com.brilalix.transfer.ui.adapter.TransferCountryAdapter;
 
 import app.contract.layout.BindingParams;
-import app.util.LanguageManager;
-import app.common.transfer.BR2;
+import app.util.AppStrings;
+import com.brilalix.main.BR2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,8 +81,8 @@ public class TransferCountryDialogFragment extends BaseDialogFragment<TransferCo
         otherAdapter.setOnItemClickListener(this);
 
         BindingParams bindingParams = new BindingParams(R.layout.dialog_transfer_country);
-        bindingParams.addBinding(BR2.commonAdapter, commonAdapter);
-        bindingParams.addBinding(BR2.otherAdapter, otherAdapter);
+        bindingParams.addBinding(BR2.firstAdapter, commonAdapter);
+        bindingParams.addBinding(BR2.adapter, otherAdapter);
         bindingParams.setVariable(BR2.viewModel, viewModel);
         return bindingParams;
     }
@@ -108,7 +108,7 @@ public class TransferCountryDialogFragment extends BaseDialogFragment<TransferCo
         // are applied and the selection fields keep their current values.
         Map<String, String> params = this.pendingParams;
         if (params != null) {
-            applyParams(params);
+            setStrings(params);
         }
     }
 
@@ -128,7 +128,7 @@ public class TransferCountryDialogFragment extends BaseDialogFragment<TransferCo
             if (countryCodeBean!=null) {
                 commonCountryCodes.clear();
                 otherCountryCodes.clear();
-                LanguageStatusEnum currentLang = LanguageManager.getInstance().getLanguage();
+                LanguageStatusEnum currentLang = AppStrings.getInstance().getLanguage();
                 if(countryCodeBean.getCommonCountryCodeList()!=null) {
                     for (int i = 0; i < countryCodeBean.getCommonCountryCodeList().size(); i++) {
                         CommonCountryCodeListBean commonCountryCode = new CommonCountryCodeListBean();
@@ -174,7 +174,7 @@ public class TransferCountryDialogFragment extends BaseDialogFragment<TransferCo
                 // prefix, "12", suffix.
                 if (adapter != null && commonBanks.size() > 0) {
                     binding.subtitleText.setText(prefix + commonBanks.size() + suffix);
-                    commonAdapter.setData(commonBanks);
+                    commonAdapter.setItems(commonBanks);
 
                 }
                 otherBanks.clear();
@@ -186,7 +186,7 @@ public class TransferCountryDialogFragment extends BaseDialogFragment<TransferCo
                 }
                 if (otherAdapter != null && otherBanks.size() > 0) {
                     binding.titleText.setText(prefix+otherBanks.size() + suffix);
-                    otherAdapter.setData(otherBanks);
+                    otherAdapter.setItems(otherBanks);
                 }
             }
         });
@@ -207,12 +207,12 @@ public class TransferCountryDialogFragment extends BaseDialogFragment<TransferCo
                     String prefix = new String(new char[]{(char) (0x1522 ^ 0x150a)}).intern();
                     if (adapter != null && commonBanks.size() > 0) {
                         binding.subtitleText.setText(prefix + commonBanks.size() + suffix);
-                        commonAdapter.setData(commonBanks);
+                        commonAdapter.setItems(commonBanks);
 
                     }
                     if (otherAdapter != null && otherBanks.size() > 0) {
                         binding.titleText.setText(prefix+otherBanks.size() + suffix);
-                        otherAdapter.setData(otherBanks);
+                        otherAdapter.setItems(otherBanks);
                     }
                     binding.hintText.setVisibility(View.GONE);
                     binding.scrollView.setVisibility(View.VISIBLE);
@@ -363,7 +363,7 @@ public class TransferCountryDialogFragment extends BaseDialogFragment<TransferCo
         }else{
             binding.topLayout.setVisibility(View.GONE);
         }
-        commonAdapter.setData(filteredCommonBanks);
+        commonAdapter.setItems(filteredCommonBanks);
 
         filteredOtherBanks.clear();
         for (int j = 0; j < otherBanks.size(); j++) {
@@ -384,7 +384,7 @@ public class TransferCountryDialogFragment extends BaseDialogFragment<TransferCo
             binding.divider.setVisibility(View.GONE);
         }
 
-        otherAdapter.setData(filteredOtherBanks);
+        otherAdapter.setItems(filteredOtherBanks);
 
         // The no-results hint shows only when both sections have no matches. One non-empty section
         // keeps the scroll view visible.

@@ -9,6 +9,8 @@ import com.brilalix.base.base.databinding.BaseDatabindingFragment;
 import com.brilalix.transfer.data.bean.ConfirmTransferBean;
 import com.brilalix.transfer.databinding.FragmentTransferCurrencyConfirmBinding;
 import com.brilalix.transfer.status.CurrencyConfirmViewModel;
+import app.contract.layout.BindingParams;
+import com.brilalix.main.BR2;
 import java.text.DecimalFormat;
 import android.text.Html;
 import android.view.View;
@@ -28,8 +30,8 @@ import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.utils.fio.Auth2FaUtils;
 import com.brilalix.transfer.data.bean.InputTransferTokenBean;
 import com.brilalix.transfer.data.bean.TransferSmsOtpBean;
-import app.common.base.event.EventBus;
-import app.util.ApplicationHolder;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.util.AppContextHolder;
 import app.util.OtpDialogHelper;
 import app.transfer.callbacks.TransferCurrencyConfirmBtnAltCallback;
 import app.transfer.callbacks.TransferCurrencyConfirmBtnCallback;
@@ -37,7 +39,7 @@ import app.transfer.callbacks.TransferCurrencyConfirmCallback;
 import androidx.fragment.app.FragmentActivity;
 import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.core.base.util.ListenerUtils;
 import app.util.TextHelper;
 import app.nav.util.NavigationHelper;
@@ -652,7 +654,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
         smsOtpKey[12] = (char) (smsOtpKey[14] ^ 0x14);
         smsOtpKey[13] = (char) (smsOtpKey[21] ^ 2);
         smsOtpKey[22] = (char) (smsOtpKey[8] ^ 0x3a);
-        EventBus.get(new String(smsOtpKey).intern(), TransferSmsOtpBean.class).observe(this, smsBean -> {
+        LiveEventBus.get(new String(smsOtpKey).intern(), TransferSmsOtpBean.class).observe(this, smsBean -> {
             // A null bean is ignored, so no OTP dialog opens for it.
             if (smsBean != null) {
                 OtpDialogHelper.showDialog(TransferCurrencyConfirmFragment.this, smsBean.getSmsNumber(), smsBean.getRefNo(), smsBean.getClickTimeInSeconds(), new TransferCurrencyConfirmCallback(TransferCurrencyConfirmFragment.this));
@@ -686,7 +688,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
         resultKey[1] = (char) (resultKey[12] ^ 0);
         resultKey[3] = (char) (resultKey[12] ^ 0x1c);
         resultKey[10] = (char) (resultKey[1] ^ 0x17);
-        EventBus.get(new String(resultKey).intern(), String.class).observe(this, string -> {
+        LiveEventBus.get(new String(resultKey).intern(), String.class).observe(this, string -> {
             if (!TextUtils.isEmpty(string)) {
                 char[] dismissResult = new char[3];
                 dismissResult[1] = (char) (0xd38 ^ 0xd57);
@@ -710,7 +712,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
                         OtpDialogHelper.refreshDialog();
                         // The back-button label comes from app resources rather than this
                         // fragment's context, so it still resolves while the page is being left.
-                        PageManager.getInstance().returnBeforeFragment(true,4, ApplicationHolder.getApplication().getResources().getString(com.brilalix.transfer.R.string.common_page_btnPageBack));
+                        PageManager.getInstance().returnBeforeFragment(true,4, AppContextHolder.getApplication().getResources().getString(com.brilalix.transfer.R.string.common_page_btnPageBack));
                     }
                 }
             }
@@ -740,7 +742,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
         confirmKey[4] = (char) (confirmKey[17] ^ 0x2c);
         confirmKey[7] = (char) (confirmKey[16] ^ 1);
         confirmKey[2] = (char) (confirmKey[5] ^ 7);
-        EventBus.get(new String(confirmKey).intern(), ConfirmTransferBean.class).observe(this, confirmTransferBean -> {
+        LiveEventBus.get(new String(confirmKey).intern(), ConfirmTransferBean.class).observe(this, confirmTransferBean -> {
             // Runs before the null check, so even a null bean refreshes the OTP dialog.
             OtpDialogHelper.refreshDialog();
             if (confirmTransferBean != null) {
@@ -779,7 +781,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
         tokenKey[20] = (char) (tokenKey[2] ^ 0xa);
         tokenKey[19] = (char) (tokenKey[6] ^ 0x3a);
         // Each non-null token event opens a new auth dialog built from that event's fields.
-        EventBus.get(new String(tokenKey).intern(), InputTransferTokenBean.class).observe(this, inputTransferTokenBean -> {
+        LiveEventBus.get(new String(tokenKey).intern(), InputTransferTokenBean.class).observe(this, inputTransferTokenBean -> {
             if (inputTransferTokenBean != null) {
                 // The dialog title depends on the token data type
                 char[] firstType = new char[4];
@@ -950,7 +952,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
         secondConfirmKey[19] = (char) (secondConfirmKey[2] ^ 0x18);
         // Unlike the other confirm channel, this one leaves the OTP dialog untouched and attaches
         // the alternate button callback.
-        EventBus.get(new String(secondConfirmKey).intern(), ConfirmTransferBean.class).observe(this, confirmTransferBean -> {
+        LiveEventBus.get(new String(secondConfirmKey).intern(), ConfirmTransferBean.class).observe(this, confirmTransferBean -> {
             // A null bean is ignored, so the button stays enabled and does not animate.
             if (confirmTransferBean != null) {
                 binding.confirmButton.startAnimation();
@@ -973,6 +975,14 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
     public Class getViewModelClass() {
         // The base fragment uses this class to obtain the view model reached through viewModel.
         return CurrencyConfirmViewModel.class;
+    }
+
+    @Override
+    public BindingParams getBindingConfig() {
+        BindingParams params = new BindingParams(com.brilalix.transfer.R.layout.fragment_transfer_currency_confirm);
+        params.setVariable(BR2.viewModel, viewModel);
+        params.addBinding(BR2.listener, new ConfirmButtonHandler());
+        return params;
     }
 /**
  * ARouter resolves this fragment by the path in the annotation, so renaming or moving the class
@@ -1671,9 +1681,9 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
                 // counts as a mismatch and goes to submitCurrencyTransfer. A match goes to
                 // submitCurrencyOther.
                 if (!matchValue.equals(TransferCurrencyConfirmFragment.getCurrencyAmountString(TransferCurrencyConfirmFragment.this))) {
-                    viewModel.submitCurrencyTransfer(getPageId2(), requestParam);
+                    viewModel.submitCurrencyTransfer(getPageId(), requestParam);
                 } else {
-                    viewModel.submitCurrencyOther(getPageId2(), requestParam);
+                    viewModel.submitCurrencyOther(getPageId(), requestParam);
                 }
             } else {
                 {
@@ -1733,9 +1743,9 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
                 // match to submitCurrencySecond. onFailure uses the same mapping for its own
                 // comparison.
                 if (!matchValue.equals(TransferCurrencyConfirmFragment.getCurrencyAmountString(TransferCurrencyConfirmFragment.this))) {
-                    viewModel.submitCurrencyFourth(getPageId2(), requestParam);
+                    viewModel.submitCurrencyFourth(getPageId(), requestParam);
                 } else {
-                    viewModel.submitCurrencySecond(getPageId2(), requestParam);
+                    viewModel.submitCurrencySecond(getPageId(), requestParam);
                 }
             }
         }
@@ -1801,9 +1811,9 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
             chars12[9] = (char) (chars12[8] ^ 15);
             chars12[4] = (char) (chars12[5] ^ 31);
             if (new String(chars12).intern().equals(currentValue)) {
-                viewModel.submitCurrencySecond(getPageId2(), requestParam);
+                viewModel.submitCurrencySecond(getPageId(), requestParam);
             } else {
-                viewModel.submitCurrencyFourth(getPageId2(), requestParam);
+                viewModel.submitCurrencyFourth(getPageId(), requestParam);
             }
         }
 
@@ -1823,12 +1833,12 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
                 chars13[2] = (char) (chars13[0] ^ 127);
                 chars13[4] = (char) (chars13[3] ^ 0);
                 // The message text comes from a lookup by key, while the retry and back labels
-                // below come from LanguageManager.
+                // below come from AppStrings.
                 message = NavigationHelper.lookupMessage(new String(chars13).intern());
             }
-            String retry = LanguageManager.getInstance().getLocalizedString
+            String retry = AppStrings.getInstance().getLocalizedString
                     (com.brilalix.transfer.R.string.common_retry);
-            String back = LanguageManager.getInstance().getLocalizedString
+            String back = AppStrings.getInstance().getLocalizedString
                     (com.brilalix.transfer.R.string.common_back);
             String dialogArg;
             {
@@ -1856,7 +1866,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
                     {
                         //设置埋点tag
                         TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
-                        PageManager.getInstance().returnBeforeFragment(true, 4, ApplicationHolder.getApplication().getResources().getString(com.brilalix.transfer.R.string.common_page_btnPageBack));
+                        PageManager.getInstance().returnBeforeFragment(true, 4, AppContextHolder.getApplication().getResources().getString(com.brilalix.transfer.R.string.common_page_btnPageBack));
                     }
                     return true;
                 }
@@ -2125,7 +2135,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
         public void onSpanClick(View view) {
             // The language is read on every click, so a language switch made while the page is
             // open applies from the next tap.
-            LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+            LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
             // The message stays empty when no branch below assigns it; the dialog then still
             // opens, showing only the prefix.
             String message = "";

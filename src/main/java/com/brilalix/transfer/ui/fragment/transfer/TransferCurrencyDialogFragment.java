@@ -27,9 +27,9 @@ import com.brilalix.transfer.status.TransferInstiutionDialogViewModel;
 import com.brilalix.transfer.ui.adapter.TransferCurrencyAdapter;
 
 import app.contract.layout.BindingParams;
-import app.core.base.util.AppStrings;
+import app.util.AppStrings;
 import app.util.DensityUtils;
-import app.core.binding.BR2;
+import com.brilalix.main.BR2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,7 +190,7 @@ public class TransferCurrencyDialogFragment extends BaseDialogFragment<TransferI
                 }
 
                 // Shows the full list even if search text is already entered.
-                adapter.setData(allCurrencies);
+                adapter.setItems(allCurrencies);
             }
         });
 
@@ -211,7 +211,7 @@ public class TransferCurrencyDialogFragment extends BaseDialogFragment<TransferI
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (TextUtils.isEmpty(binding.searchInput.getText().toString())) {
-                    adapter.setData(allCurrencies);
+                    adapter.setItems(allCurrencies);
                     binding.emptyView.setVisibility(View.GONE);
 
                     binding.currencyList.setVisibility(View.VISIBLE);
@@ -223,7 +223,7 @@ public class TransferCurrencyDialogFragment extends BaseDialogFragment<TransferI
 
                         binding.emptyView.setVisibility(View.GONE);
                         binding.currencyList.setVisibility(View.VISIBLE);
-                        adapter.setData(filteredCurrencies);
+                        adapter.setItems(filteredCurrencies);
                     }else{
                         binding.emptyView.setVisibility(View.VISIBLE);
                         binding.currencyList.setVisibility(View.GONE);

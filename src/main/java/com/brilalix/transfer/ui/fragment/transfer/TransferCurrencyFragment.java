@@ -26,14 +26,14 @@ import com.brilalix.transfer.databinding.FragmentTransferCurrencyBinding;
 import com.brilalix.transfer.status.TransferCurrencyViewModel;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.LiveDataBus;
-import app.util.ApplicationHolder;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.util.AppContextHolder;
 import app.util.DensityUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.OtpDialogHelper;
-import app.core.base.util.RxClickUtils;
+import app.util.ViewUtilsKt;
 import app.calendar.popup.CalendarPopWindow;
-import app.core.transfer.BR;
+import com.brilalix.main.BR;
 import app.transfer.callbacks.TransferCurrencyCallback;
 
 import io.reactivex.functions.Consumer;
@@ -227,9 +227,9 @@ public class TransferCurrencyFragment extends BaseDatabindingFragment<TransferCu
         pageChars[3] = (char) (pageChars[7] ^ 5);
 
         if (new String(pageChars).intern().equals(sourcePage)) {
-            viewModel.confirmTransferWithOtp(getPageId2(), params);
+            viewModel.confirmTransferWithOtp(getPageId(), params);
         } else {
-            viewModel.confirmTransferWithParams(getPageId2(), params);
+            viewModel.confirmTransferWithParams(getPageId(), params);
         }
     }
 
@@ -303,7 +303,7 @@ public class TransferCurrencyFragment extends BaseDatabindingFragment<TransferCu
 
                     binding.rbtnFuture.setTextColor(getResources().getColor(R.color.cl_333333));
 
-                    LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+                    LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
                     switch (language.ordinal()) {
                         case 2:
                             binding.rbtnFuture.setText(getStrings().get(labelKey) + "" + displayDateEn);
@@ -500,7 +500,7 @@ public class TransferCurrencyFragment extends BaseDatabindingFragment<TransferCu
                 String displayDateEn = sdfEn.format(date);
                 String displayDateCh = sdfCh.format(date);
 
-                switch (LanguageManager.getInstance().getLanguage()) {
+                switch (AppStrings.getInstance().getLanguage()) {
                     case EN_US:
                         binding.rbtnFuture.setText(getStrings().get(labelKey) + "" + displayDateEn);
                         break;
@@ -573,7 +573,7 @@ public class TransferCurrencyFragment extends BaseDatabindingFragment<TransferCu
         confirmKeyChars[14] = (char) (confirmKeyChars[11] ^ 1);
         confirmKeyChars[24] = (char) (confirmKeyChars[22] ^ 0x3a);
         confirmKeyChars[8] = (char) (confirmKeyChars[11] ^ 0x3b);
-        LiveDataBus.with(new String(confirmKeyChars).intern(), ConfirmTransferBean.class).observe(this, confirmTransferBean -> {
+        LiveEventBus.get(new String(confirmKeyChars).intern(), ConfirmTransferBean.class).observe(this, confirmTransferBean -> {
             if (confirmTransferBean != null) {
                 this.confirmBean = confirmTransferBean;
                 openConfirmPage(confirmTransferBean);
@@ -597,7 +597,7 @@ public class TransferCurrencyFragment extends BaseDatabindingFragment<TransferCu
         smsOtpKeyChars[2] = (char) (smsOtpKeyChars[3] ^ 0xf);
         smsOtpKeyChars[12] = (char) (smsOtpKeyChars[0] ^ 0x2b);
         smsOtpKeyChars[11] = (char) (smsOtpKeyChars[12] ^ 0x2c);
-        LiveDataBus.with(new String(smsOtpKeyChars).intern(), SendNoRegSmsOtpBean.class).observe(this, otpResponse -> {
+        LiveEventBus.get(new String(smsOtpKeyChars).intern(), SendNoRegSmsOtpBean.class).observe(this, otpResponse -> {
             if (otpResponse != null) {
                 OtpDialogHelper.showDialog(this, otpResponse.getSmsNumber(), otpResponse.getRefNo(), otpResponse.getClickTimeInSeconds(), new TransferCurrencyCallback(this));
             }
@@ -628,7 +628,7 @@ public class TransferCurrencyFragment extends BaseDatabindingFragment<TransferCu
         otpResultKeyChars[19] = (char) (otpResultKeyChars[22] ^ 0x16);
         otpResultKeyChars[4] = (char) (otpResultKeyChars[10] ^ 0x16);
         otpResultKeyChars[13] = (char) (otpResultKeyChars[14] ^ 0x1d);
-        LiveDataBus.with(new String(otpResultKeyChars).intern(), String.class).observe(this, errorCode -> {
+        LiveEventBus.get(new String(otpResultKeyChars).intern(), String.class).observe(this, errorCode -> {
             if (!TextUtils.isEmpty(errorCode)) {
                 char[] clearCodeChars = new char[3];
                 clearCodeChars[0] = (char) (0xffff8427 ^ 0xffff8453);
@@ -647,7 +647,7 @@ public class TransferCurrencyFragment extends BaseDatabindingFragment<TransferCu
                     if (new String(backCodeChars).intern().equals(errorCode)) {
                         OtpDialogHelper.dismissOtp();
                         PageManager.getInstance().returnBeforeFragment(true, 3,
-                                ApplicationHolder.getApplication().getResources().getString(R.string.common_page_btnPageBack));
+                                AppContextHolder.getApplication().getResources().getString(R.string.common_page_btnPageBack));
                     }
                 }
             }
@@ -685,7 +685,7 @@ public class TransferCurrencyFragment extends BaseDatabindingFragment<TransferCu
         confirmRetryKeyChars[0] = (char) (confirmRetryKeyChars[19] ^ 0x1b);
         confirmRetryKeyChars[7] = (char) (confirmRetryKeyChars[17] ^ 0x14);
         confirmRetryKeyChars[29] = (char) (confirmRetryKeyChars[10] ^ 0xa);
-        LiveDataBus.with(new String(confirmRetryKeyChars).intern(), ConfirmTransferBean.class).observe(this, confirmBean -> {
+        LiveEventBus.get(new String(confirmRetryKeyChars).intern(), ConfirmTransferBean.class).observe(this, confirmBean -> {
             if (confirmBean != null) {
                 Bundle bundle = new Bundle();
                 char[] beanKeyChars = new char[15];
@@ -798,10 +798,10 @@ public class TransferCurrencyFragment extends BaseDatabindingFragment<TransferCu
         loadedKeyChars[8] = (char) (loadedKeyChars[13] ^ 0x11);
         loadedKeyChars[9] = (char) (loadedKeyChars[8] ^ 1);
         loadedKeyChars[17] = (char) (loadedKeyChars[5] ^ 0x10);
-        LiveDataBus.with(new String(loadedKeyChars).intern(), Boolean.class).observe(getViewLifecycleOwner(), success -> {
+        LiveEventBus.get(new String(loadedKeyChars).intern(), Boolean.class).observe(getViewLifecycleOwner(), success -> {
             hideLoadingDialog();
             if (success) {
-                viewModel.confirmTransfer(getPageId2());
+                viewModel.confirmTransfer(getPageId());
             }
         });
 
@@ -832,11 +832,11 @@ public class TransferCurrencyFragment extends BaseDatabindingFragment<TransferCu
         otpCancelKeyChars[21] = (char) (otpCancelKeyChars[14] ^ 4);
         otpCancelKeyChars[0] = (char) (otpCancelKeyChars[11] ^ 0x11);
         otpCancelKeyChars[10] = (char) (otpCancelKeyChars[5] ^ 0x1e);
-        LiveDataBus.with(new String(otpCancelKeyChars).intern(), String.class).observe(this, data -> {
+        LiveEventBus.get(new String(otpCancelKeyChars).intern(), String.class).observe(this, data -> {
             if (otpDialog != null) {
                 otpDialog.dismiss();
             }
-            viewModel.confirmTransfer(getPageId2());
+            viewModel.confirmTransfer(getPageId());
         });
     }
 
@@ -1366,7 +1366,7 @@ public class TransferCurrencyFragment extends BaseDatabindingFragment<TransferCu
             }
         });
 
-        RxClickUtils.clicks(binding.btnNext)
+        ViewUtilsKt.clicks(binding.btnNext)
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
@@ -1374,7 +1374,7 @@ public class TransferCurrencyFragment extends BaseDatabindingFragment<TransferCu
                     }
                 });
 
-        RxClickUtils.clicks(binding.etRemarkInput)
+        ViewUtilsKt.clicks(binding.etRemarkInput)
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
@@ -1539,8 +1539,8 @@ public class TransferCurrencyFragment extends BaseDatabindingFragment<TransferCu
     @Override
     public BindingParams getBindingConfig() {
         BindingParams params = new BindingParams(R.layout.fragment_transfer_currency);
-        params.addViewModelParam(BR.viewModel, viewModel);
-        params.addBindingParam(BR.click, new PopupDisplayAction());
+        params.setVariable(BR.viewModel, viewModel);
+        params.addBinding(BR.click, new PopupDisplayAction());
         return params;
     }
 

@@ -14,8 +14,8 @@ import com.brilalix.transfer.databinding.FragmentTransferPeerBinding;
 import com.brilalix.transfer.ui.adapter.TransferRegisteredPayeeAdapter;
 
 import app.contract.layout.BindingParams;
-import app.contract.base.event.EventBus;
-import app.contract.databinding.BR2;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.brilalix.main.BR2;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -213,7 +213,7 @@ public class TransferPeerFragment extends BaseDatabindingFragment<BaseViewModel,
     }
 
     @Override
-    public String getFunctionId2() {
+    public String getFunctionId() {
         return new String("".toCharArray()).intern();
     }
 
@@ -254,7 +254,7 @@ public class TransferPeerFragment extends BaseDatabindingFragment<BaseViewModel,
             cs[2] = (char) (cs[14] ^ 0xf);
             cs[1] = (char) (cs[17] ^ 0x17);
             cs[9] = (char) (cs[4] ^ 0x12);
-            EventBus.get(new String(cs).intern(), Boolean.class).post(true);
+            LiveEventBus.get(new String(cs).intern(), Boolean.class).post(true);
         } else {
             // 失去焦点时，根据输入过滤账户
             boolean isEmptyInput = TextUtils.isEmpty(binding.contactsEdit.getText().toString().replaceAll(new String("".toCharArray()).intern(), new String("".toCharArray()).intern()));
@@ -263,7 +263,7 @@ public class TransferPeerFragment extends BaseDatabindingFragment<BaseViewModel,
                 showAllAccounts();
             } else {
                 // 异步执行搜索
-                Observable.create(emitter -> emitter.onNext(context))
+                Observable.create(emitter -> emitter.onNext(activity))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .map(item -> filterAccounts())

@@ -22,16 +22,16 @@ import com.brilalix.transfer.data.bean.ConfirmTransferBean;
 import com.brilalix.transfer.databinding.FragmentTransferProcessedBinding;
 import com.brilalix.transfer.status.TransferProcessedViewModel;
 
-import app.core.base.bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.contract.layout.BindingParams;
 import app.util.DialogUtils;
 import app.util.FileUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.TextHelper;
 import app.permission.PermissionRequester;
 import app.share.ShareHelper2;
 import app.share.ShareImageGenerator;
-import app.core.transfer.BR2;
+import com.brilalix.main.BR2;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -99,7 +99,7 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferP
         cs[13] = (char) (cs[6] ^ 0xc);
         cs[7] = (char) (cs[3] ^ 0x1d);
         cs[5] = (char) (cs[9] ^ 0x15);
-        EventBus.with(new String(cs).intern(), Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveEventBus.get(new String(cs).intern(), Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 if (aBoolean) {
@@ -161,7 +161,7 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferP
     public final void saveOrShareReceipt() {
         // 0. get language
         String language = null;
-        final LanguageStatusEnum languageSetting = LanguageManager.getInstance().getLanguage();
+        final LanguageStatusEnum languageSetting = AppStrings.getInstance().getLanguage();
         if (LanguageStatusEnum.EN_US.equals(languageSetting)) {
             char[] cs = new char[2];
             cs[1] = (char) (0x5427 ^ 0x5469);

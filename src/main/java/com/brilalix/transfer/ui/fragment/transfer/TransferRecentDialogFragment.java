@@ -22,7 +22,7 @@ import com.brilalix.transfer.databinding.DialogTransferRecentBinding;
 import com.brilalix.transfer.ui.adapter.TransferRecentAdapter;
 
 import app.contract.layout.BindingParams;
-import app.contract.transfer.BR;
+import com.brilalix.main.BR;
 
 import java.util.List;
 import java.util.Map;
@@ -91,7 +91,7 @@ public class TransferRecentDialogFragment extends BaseDialogFragment<BaseViewMod
     }
 
     @Override
-    public void onItemClick(LaterGatherListBean bean) {
+    public void onDetailClick(LaterGatherListBean bean) {
         // Without a listener, a tap does nothing and the sheet stays open.
         if (listener != null) {
             listener.onItemSelected(bean);

@@ -30,14 +30,14 @@ import com.brilalix.transfer.status.TransferSetLimitingViewModel;
 import com.brilalix.transfer.ui.adapter.TransferCardAdapter;
 
 import app.contract.layout.BindingParams;
-import app.common.base.event.LiveDataBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.DensityUtils;
-import app.util.LanguageManager;
-import app.common.base.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.TextHelper;
-import app.common.base.util.ViewClicks;
+import app.util.ViewUtilsKt;
 import app.calendar.popup.CalendarPopWindow;
-import app.common.transfer.BR;
+import com.brilalix.main.BR;
 import app.shared.SharedStringList;
 import app.display.DisplayUtils;
 
@@ -259,7 +259,7 @@ public class TransferSetLimitingFragment extends BaseDatabindingFragment<Transfe
         editSourceChars[7] = (char) (editSourceChars[0] ^ 1);
         editSourceChars[6] = (char) (editSourceChars[9] ^ 0x3e);
         if (new String(editSourceChars).intern().equals(source)) {
-            viewModel.requestTransferLimitVerify(getPageId2(), params);
+            viewModel.requestTransferLimitVerify(getPageId(), params);
         } else {
             String serviceTime = serviceTimeValue;
             keyChars = new char[7];
@@ -278,7 +278,7 @@ public class TransferSetLimitingFragment extends BaseDatabindingFragment<Transfe
             keyChars[0] = (char) (keyChars[2] ^ 0);
             keyChars[3] = (char) (keyChars[1] ^ 0xa);
             params.put(new String(keyChars).intern(), memo);
-            viewModel.requestTransferLimitCheck(getPageId2(), params);
+            viewModel.requestTransferLimitCheck(getPageId(), params);
         }
     }
 
@@ -351,7 +351,7 @@ public class TransferSetLimitingFragment extends BaseDatabindingFragment<Transfe
                     String convertEN = dateFormatENG.format(date);
                     String convertDefault = dateFormatDefault.format(date);
                     binding.rbFirst.setTextColor(getResources().getColor(R.color.cl_333333));
-                    int language = LanguageManager.getInstance().getLanguage().ordinal();
+                    int language = AppStrings.getInstance().getLanguage().ordinal();
                     char[] separatorChars = {(char) (0xffff9fb8 ^ 0xffff9f98)};
                     String separator = new String(separatorChars).intern();
                     String mTitle = "";
@@ -569,7 +569,7 @@ public class TransferSetLimitingFragment extends BaseDatabindingFragment<Transfe
                     SimpleDateFormat dateFormatDefault = new SimpleDateFormat(new String(defaultFormatChars).intern());
                     String convertEN = dateFormatENG.format(dateEff);
                     String convertDefault = dateFormatDefault.format(dateEff);
-                    int language = LanguageManager.getInstance().getLanguage().ordinal();
+                    int language = AppStrings.getInstance().getLanguage().ordinal();
 
                     char[] separatorChars = {(char) (0x5c8f ^ 0x5caf)};
                     String separator = new String(separatorChars).intern();
@@ -1021,7 +1021,7 @@ public class TransferSetLimitingFragment extends BaseDatabindingFragment<Transfe
             }
         });
 
-        ViewClicks.clicks(binding.tvHint).subscribe(integer -> submitTransfer());
+        ViewUtilsKt.clicks(binding.tvHint).subscribe(integer -> submitTransfer());
     }
 
     @Override
@@ -1156,8 +1156,8 @@ public class TransferSetLimitingFragment extends BaseDatabindingFragment<Transfe
         remarkEventChars[8] = (char) (remarkEventChars[3] ^ 0x31);
         remarkEventChars[10] = (char) (remarkEventChars[16] ^ 5);
         remarkEventChars[19] = (char) (remarkEventChars[18] ^ 0x18);
-        LiveDataBus.with(new String(remarkEventChars).intern(), String.class).observe(this, value -> {
-            if (SharedStringList.messages.size() != 0) {
+        LiveEventBus.get(new String(remarkEventChars).intern(), String.class).observe(this, value -> {
+            if (SharedStringList.items.size() != 0) {
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.rlContainer.getLayoutParams();
                 layoutParams.setMargins(0, 0, 0, 0);
                 binding.rlContainer.setLayoutParams(layoutParams);
@@ -1167,9 +1167,9 @@ public class TransferSetLimitingFragment extends BaseDatabindingFragment<Transfe
                 binding.tvLabel1.setVisibility(View.VISIBLE);
                 binding.tvLabel2.setVisibility(View.VISIBLE);
                 binding.tvTip1.setVisibility(View.VISIBLE);
-                binding.tvTip2.setText(SharedStringList.messages.get(0));
+                binding.tvTip2.setText(SharedStringList.items.get(0));
                 binding.tvTip2.setVisibility(View.VISIBLE);
-                SharedStringList.messages.clear();
+                SharedStringList.items.clear();
             } else {
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.rlContainer.getLayoutParams();
                 layoutParams.setMargins(0, 0, 0, DensityUtils.dpToPx(getContext(), 24.0F));
@@ -1212,7 +1212,7 @@ public class TransferSetLimitingFragment extends BaseDatabindingFragment<Transfe
         confirmEventChars[8] = (char) (confirmEventChars[2] ^ 0x3e);
         confirmEventChars[13] = (char) (confirmEventChars[23] ^ 0x1f);
         confirmEventChars[10] = (char) (confirmEventChars[5] ^ 0x16);
-        LiveDataBus.with(new String(confirmEventChars).intern(), ConfirmTransferBean.class).observe(this, bean -> {
+        LiveEventBus.get(new String(confirmEventChars).intern(), ConfirmTransferBean.class).observe(this, bean -> {
             if (bean != null) {
                 setConfirmBean(bean);
             }

@@ -16,11 +16,11 @@ import com.brilalix.transfer.databinding.FragmentTransferVerifyInfoBinding;
 import com.brilalix.transfer.status.TransferVerifyViewModel;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
-import app.util.ApplicationHolder;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import app.util.AppContextHolder;
 import app.util.TextHelper;
-import app.core.base.util.ViewClicks;
-import app.core.transfer.BR;
+import app.util.ViewUtilsKt;
+import com.brilalix.main.BR;
 import app.transfer.callbacks.TransferVerifyBtnCallback;
 
 import java.text.DecimalFormat;
@@ -185,7 +185,7 @@ public class TransferVerifyFragment extends BaseDatabindingFragment<TransferVeri
         functionChars[12] = (char) (functionChars[11] ^ 0x34);
         functionChars[8] = (char) (functionChars[10] ^ 0x36);
         functionChars[2] = (char) (functionChars[5] ^ 7);
-        onFunctionUpdate(new String(functionChars).intern());
+        onFunctionChanged(new String(functionChars).intern());
 
         // Only a true result changes the button label; false leaves it as it was.
         viewModel.limitResultLiveData.observe(this, aBoolean -> {
@@ -221,7 +221,7 @@ public class TransferVerifyFragment extends BaseDatabindingFragment<TransferVeri
         // A null bean on this channel is ignored. The button is disabled right after start() so it
         // cannot submit again while animating, and the callback receives this fragment together
         // with the bean from the event, not transferBean.
-        EventBus.get(new String(confirmKey).intern(), ConfirmTransferBean.class).observe(this, confirmTransferBean -> {
+        LiveEventBus.get(new String(confirmKey).intern(), ConfirmTransferBean.class).observe(this, confirmTransferBean -> {
             if (confirmTransferBean != null) {
                 binding.animationButton.start();
                 binding.animationButton.setEnabled(false);
@@ -257,10 +257,10 @@ public class TransferVerifyFragment extends BaseDatabindingFragment<TransferVeri
         backKey[20] = (char) (backKey[4] ^ 0x31);
         // Only true triggers the return. This is the same returnBeforeFragment call as
         // backToPrevious, but it passes the common back label instead of the edit label.
-        EventBus.get(new String(backKey).intern(), Boolean.class).observe(this, aBoolean -> {
+        LiveEventBus.get(new String(backKey).intern(), Boolean.class).observe(this, aBoolean -> {
             if (aBoolean) {
                 PageManager.getInstance().returnBeforeFragment(true, 3,
-                        ApplicationHolder.getApplication().getResources().getString(R.string.common_page_btnPageBack));
+                        AppContextHolder.getApplication().getResources().getString(R.string.common_page_btnPageBack));
             }
         });
     }
@@ -474,9 +474,9 @@ public class TransferVerifyFragment extends BaseDatabindingFragment<TransferVeri
         // Only an exact match of pageMode goes to verifyMyPayeeTransfer. The default "" from
         // initViews, or null without arguments, goes to verifyLimitTransfer.
         if (new String(modeChars).intern().equals(pageMode)) {
-            viewModel.verifyMyPayeeTransfer(getPageId2(), params);
+            viewModel.verifyMyPayeeTransfer(getPageId(), params);
         } else {
-            viewModel.verifyLimitTransfer(getPageId2(), params);
+            viewModel.verifyLimitTransfer(getPageId(), params);
         }
     }
 
@@ -786,7 +786,7 @@ public class TransferVerifyFragment extends BaseDatabindingFragment<TransferVeri
         binding.stepToolBar.setListener(appToolBarClick -> {
             if (appToolBarClick == AppToolBarClick.LEFT_IMG) onBackPressed();
         });
-        ViewClicks.clicks(binding.animationButton).subscribe(v -> submitTransfer());
+        ViewUtilsKt.clicks(binding.animationButton).subscribe(v -> submitTransfer());
     }
 
     /**

@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 
 import app.fido.debug.AsmRequestIntent;
 import app.log.Logger;
-import app.fido.client.sdk.internal.session.SessionManager;
+import app.dereg.DeregistrationNotifier;
 
 /**
  * Activity used for sending a deregistration request to an ASM. <br>
@@ -107,12 +107,12 @@ public class UafAsmDeregisterActivity extends BaseUafActivity {
 			// Keeps the error carried by the exception, unlike the generic branch below.
 			Logger.error(logMessage);
 			this.finish();
-			SessionManager.getInstance().notifyFailed(e.getError());
+			DeregistrationNotifier.getInstance().notifyFailed(e.getError());
 		} catch (Throwable e) {
 			Logger.error(logMessage);
 			Logger.error(Logger.stackTraceToString(e));
 			this.finish();
-			SessionManager.getInstance().notifyFailed(com.qualevik.fido.client.sdk.core.Error.UNEXPECTED_ERROR);
+			DeregistrationNotifier.getInstance().notifyFailed(com.qualevik.fido.client.sdk.core.Error.UNEXPECTED_ERROR);
 		}
 	}
 
@@ -124,9 +124,9 @@ public class UafAsmDeregisterActivity extends BaseUafActivity {
 	public void onUafAppCommsComplete(int requestCode, String messageTypeStr, Error error) {
 		finish();
 		if (error.getCode() == Error.NO_ERROR.getCode()) {
-			SessionManager.getInstance().notifyComplete();
+			DeregistrationNotifier.getInstance().notifyComplete();
 		} else {
-			SessionManager.getInstance().notifyFailed(error);
+			DeregistrationNotifier.getInstance().notifyFailed(error);
 		}
 	}
 }

@@ -12,7 +12,7 @@ import com.qualevik.fidosdklib.R;
 
 import app.debug.intent.UafIntents;
 import app.log.Logger;
-import app.fido.client.sdk.internal.session.SessionManager;
+import app.dereg.DeregistrationNotifier;
 
 /**
  * Activity used for sending a deregistration request to each UAF client in turn. <br>
@@ -61,9 +61,9 @@ public class UafClientDeregisterActivity extends BaseUafActivity {
 		if (identifierIndex == uafClientIdentifiers.length) {
 			finish();
 			if (error.getCode() == Error.NO_ERROR.getCode()) {
-				SessionManager.getInstance().notifyComplete();
+				DeregistrationNotifier.getInstance().notifyComplete();
 			} else {
-				SessionManager.getInstance().notifyFailed(error);
+				DeregistrationNotifier.getInstance().notifyFailed(error);
 			}
 		} else {
 			sendDeregistrationRequestToClient();
@@ -209,7 +209,7 @@ public class UafClientDeregisterActivity extends BaseUafActivity {
 			Logger.error(logMessage + errorCode + new String(joinChars).intern() + e.getError().getMessage());
 			// Finishes before notifying so that no further client is contacted after a failure.
 			finish();
-			SessionManager.getInstance().notifyFailed(e.getError());
+			DeregistrationNotifier.getInstance().notifyFailed(e.getError());
 		} catch (Throwable e) {
 			// The log text is built at runtime; the stack trace is logged separately.
 			char[] chars = new char[32];
@@ -248,7 +248,7 @@ public class UafClientDeregisterActivity extends BaseUafActivity {
 			Logger.error(new String(chars).intern());
 			Logger.error(Logger.stackTraceToString(e));
 			finish();
-			SessionManager.getInstance().notifyFailed(com.qualevik.fido.client.sdk.core.Error.UNEXPECTED_ERROR);
+			DeregistrationNotifier.getInstance().notifyFailed(com.qualevik.fido.client.sdk.core.Error.UNEXPECTED_ERROR);
 		}
 	}
 }

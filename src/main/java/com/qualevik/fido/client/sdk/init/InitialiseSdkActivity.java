@@ -12,7 +12,7 @@ import app.license.InitialiseCallbackDispatcher;
 import app.log.Logger;
 import app.model.AuthenticatorDiscovery;
 import app.model.DiscoveryListener;
-import app.model.SessionManager;
+import app.model.AsmInfoFetcher;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -159,7 +159,7 @@ public class InitialiseSdkActivity extends BaseUafActivity {
 					// any other type throws straight out of onCreate.
 					asmListResolveInfo[i] = (ResolveInfo) asmList[i];
 				}				
-				handlers.add(new SessionManager(asmListResolveInfo));
+				handlers.add(new AsmInfoFetcher(asmListResolveInfo));
 			}
 			
 			if (clientList != null && clientList.length > 0) {

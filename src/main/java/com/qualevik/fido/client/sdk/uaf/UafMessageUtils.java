@@ -863,7 +863,7 @@ public class UafMessageUtils {
 			messageChars[9] = (char) (messageChars[18] ^ 0x47);
 			messageChars[15] = (char) (messageChars[13] ^ 0x53);
 			Logger.error(new String(messageChars).intern());
-			Logger.error(Logger.getStackTraceString(e));
+			Logger.error(Logger.stackTraceToString(e));
 			throw new UafProcessingException(com.qualevik.fido.client.sdk.core.Error.PROTOCOL_ERROR);
 		}
 	}
@@ -1250,6 +1250,27 @@ public class UafMessageUtils {
 
         return messages;
 	}
+
+    /**
+     * This app's FIDO UAF facet ID: "android:apk-key-hash:" followed by the base64 (no padding,
+     * no wrapping) SHA-1 hash of the app's signing certificate. Null when the package or its
+     * signature can't be read.
+     */
+    @SuppressWarnings("deprecation")
+    public static String getFacetId(Context context) {
+        try {
+            android.content.pm.PackageInfo info = context.getPackageManager().getPackageInfo(
+                    context.getPackageName(), android.content.pm.PackageManager.GET_SIGNATURES);
+            if (info.signatures == null || info.signatures.length == 0) {
+                return null;
+            }
+            byte[] hash = java.security.MessageDigest.getInstance("SHA1").digest(info.signatures[0].toByteArray());
+            return "android:apk-key-hash:" + Base64.encodeToString(hash, Base64.DEFAULT | Base64.NO_WRAP | Base64.NO_PADDING);
+        } catch (android.content.pm.PackageManager.NameNotFoundException | java.security.NoSuchAlgorithmException e) {
+            Logger.error(Logger.stackTraceToString(e));
+            return null;
+        }
+    }
 
     /**
      * Accepts a facet ID that is null or empty, or that has at most 512 chars and either equals
@@ -2221,7 +2242,7 @@ public class UafMessageUtils {
                 uafMessage = gson.fromJson(strMessage, UafProtocolMessageBase[].class);
             } catch (Exception parseException) {
                 Logger.error(new String(parseFailureChars(1048867571 - 893375859 - 81)).intern());
-                Logger.error(Logger.formatException(parseException));
+                Logger.error(Logger.stackTraceToString(parseException));
                 throw new UafProcessingException(com.qualevik.fido.client.sdk.core.Error.PROTOCOL_ERROR);
             }
 

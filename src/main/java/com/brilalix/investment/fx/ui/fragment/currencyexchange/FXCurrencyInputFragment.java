@@ -42,18 +42,18 @@ import com.brilalix.investment.fx.status.FXCurrencyInputViewModel;
 import com.brilalix.investment.fx.ui.dialog.FXCurInputSelAccDialogFragment;
 
 import app.contract.layout.BindingParams;
-import app.core.common.event.LiveBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.event.bus.RxBus;
-import app.core.common.toolbar.ToolbarClickListener;
+import com.brilalix.base.ui.view.ToolbarClickListener;
 import app.keyboard.listener.CurrencyKeyboardListener;
 import app.keyboard.listener.KeyboardShowingChecker;
 import app.keyboard.listener.SafeKeyboardListener;
 import app.util.JsonUtil;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.util.RegexUtils;
 import app.util.TextHelper;
 import app.util.ViewUtilsKt;
-import app.core.fx.BindingVariables;
+import com.brilalix.main.BindingVariables;
 import app.data.ColorItem;
 import app.data.FormData;
 import app.data.GroupPair;
@@ -350,7 +350,7 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
     }
 
     @Override
-    public String getFunctionId2() {
+    public String getFunctionId() {
         PageManager instance = PageManager.getInstance();
         char[] cs = new char[35];
         cs[28] = (char) (0x6f55 ^ 0x6f30);
@@ -469,7 +469,7 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
     }
 
     @Override
-    public String getPageId2() {
+    public String getPageId() {
         PageManager instance = PageManager.getInstance();
         char[] cs = new char[35];
         cs[23] = (char) (0x11da ^ 0x11a8);
@@ -924,7 +924,7 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
         cs[8] = (char) (cs[1] ^ 4);
         cs[6] = (char) (cs[7] ^ 7);
         cs[3] = (char) (cs[7] ^ 0x11);
-        LiveBus.liveEvent(new String(cs).intern(), Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveEventBus.get(new String(cs).intern(), Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
             }
@@ -967,7 +967,7 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
         cs1[1] = (char) (cs1[8] ^ 7);
         cs1[4] = (char) (cs1[15] ^ 9);
         cs1[14] = (char) (cs1[15] ^ 9);
-        LiveBus.liveEvent(new String(cs1).intern(), FxInputStatusEnum.class).observe(this, new Observer<FxInputStatusEnum>() {
+        LiveEventBus.get(new String(cs1).intern(), FxInputStatusEnum.class).observe(this, new Observer<FxInputStatusEnum>() {
             @Override
             public void onChanged(FxInputStatusEnum status) {
                 if (status.getValue() == FxInputStatusEnum.INIT.getValue()) {
@@ -989,7 +989,7 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
         cs2[1] = (char) (cs2[6] ^ 9);
         cs2[0] = (char) (cs2[2] ^ 0xc);
         cs2[3] = (char) (cs2[2] ^ 0x1d);
-        LiveBus.liveEvent(new String(cs2).intern(), CheckedText.class).observe(this, new Observer<CheckedText>() {
+        LiveEventBus.get(new String(cs2).intern(), CheckedText.class).observe(this, new Observer<CheckedText>() {
             @Override
             public void onChanged(CheckedText text) {
                 if (text == null) {
@@ -1031,7 +1031,7 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
         cs3[2] = (char) (cs3[5] ^ 0x1c);
         cs3[16] = (char) (cs3[11] ^ 6);
         cs3[10] = (char) (cs3[2] ^ 0xa);
-        LiveBus.liveEvent(new String(cs3).intern(), FXSelCurEvent.class).observe(this, new Observer<FXSelCurEvent>() {
+        LiveEventBus.get(new String(cs3).intern(), FXSelCurEvent.class).observe(this, new Observer<FXSelCurEvent>() {
             @Override
             public void onChanged(FXSelCurEvent bean) {
                 String curInputCurCode = viewModel.isSkipDirty() ? viewModel.leftInput.getValue() : viewModel.rightInput.getValue();
@@ -1105,7 +1105,7 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
         cs4[3] = (char) (cs4[0] ^ 0xb);
         cs4[2] = (char) (cs4[4] ^ 0xa);
         cs4[5] = (char) (cs4[0] ^ 0x10);
-        LiveBus.liveEvent(new String(cs4).intern(), Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveEventBus.get(new String(cs4).intern(), Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isFlag) {
                 if (!viewModel.isInitDone() || (isFlag != null && isFlag != viewModel.isReversed())) {
@@ -1147,7 +1147,7 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
         cs5[3] = (char) (cs5[5] ^ 0x14);
         cs5[14] = (char) (cs5[19] ^ 0x1e);
         cs5[1] = (char) (cs5[14] ^ 8);
-        LiveBus.liveEvent(new String(cs5).intern(), FXConfirmTransferBean.class).observe(this, bean -> {
+        LiveEventBus.get(new String(cs5).intern(), FXConfirmTransferBean.class).observe(this, bean -> {
             if (bean != null) {
                 Bundle bundle = new Bundle();
                 char[] cs7 = new char[6];
@@ -1249,7 +1249,7 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
         cs6[8] = (char) (cs6[23] ^ 0xd);
         cs6[29] = (char) (cs6[11] ^ 1);
         cs6[15] = (char) (cs6[11] ^ 0xa);
-        LiveBus.liveEvent(new String(cs6).intern(), String.class).observe(this, result -> {
+        LiveEventBus.get(new String(cs6).intern(), String.class).observe(this, result -> {
             char[] cs7 = new char[5];
             cs7[1] = (char) (0x1c62 ^ 0x1c28);
             cs7[0] = (char) (cs7[1] ^ 0x18);
@@ -1496,7 +1496,7 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
     }
 
     public final String getHkdLabel() {
-        LanguageStatusEnum languageStatus = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum languageStatus = AppStrings.getInstance().getLanguage();
         String label;
         if (languageStatus == LanguageStatusEnum.EN_US) {
             label = getResources().getString(R.string.hkd_en_us);
@@ -1604,7 +1604,7 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
         viewModel.setReversed(isReversed);
         String ExchangeSymbol = preFilledParams.getFromCurr();
         String DrawSymbol = preFilledParams.getToCurr();
-        LanguageStatusEnum status = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum status = AppStrings.getInstance().getLanguage();
 
         boolean reversed = viewModel.isReversed();
         char[] cs1 = new char[3];
@@ -1968,7 +1968,7 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
         cs[2] = (char) (cs[8] ^ 0x13);
         cs[10] = (char) (cs[1] ^ 6);
         cs[0] = (char) (cs[10] ^ 0x10);
-        LiveBus.liveEvent(new String(cs).intern(), ListItem.class).observe(this, new Observer<ListItem>() {
+        LiveEventBus.get(new String(cs).intern(), ListItem.class).observe(this, new Observer<ListItem>() {
             @Override
             public void onChanged(ListItem item) {
                 handleRateUpdate(item);

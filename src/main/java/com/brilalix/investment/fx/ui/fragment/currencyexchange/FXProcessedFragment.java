@@ -23,14 +23,14 @@ import com.brilalix.investment.fx.data.FXConfirmTransferBean;
 import com.brilalix.investment.fx.status.FXProcessedViewModel;
 
 import app.contract.layout.BindingParams;
-import app.core.invest.BindingVariables;
+import com.brilalix.main.BindingVariables;
 import app.util.FileUtils;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.share.ShareHelper2;
 import app.share.ShareImageGenerator;
 import app.permission.PermissionRequester;
 import app.money.format.AmountFormatter;
-import app.core.base.event.LiveDataBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public class FXProcessedFragment extends BaseDatabindingFragment<FXProcessedView
         eventKey[13] = (char) (eventKey[11] ^ 0x3a);
         eventKey[3] = (char) (eventKey[7] ^ 0x1d);
         eventKey[6] = (char) (eventKey[0] ^ 0x1d);
-        LiveDataBus.get(new String(eventKey).intern(), Boolean.class).observe(this, triggered -> {
+        LiveEventBus.get(new String(eventKey).intern(), Boolean.class).observe(this, triggered -> {
             if (triggered) {
                 char[] pagePath = new char[25];
                 pagePath[14] = (char) (0xffffddb0 ^ 0xffffddd5);
@@ -152,7 +152,7 @@ public class FXProcessedFragment extends BaseDatabindingFragment<FXProcessedView
 
     public final void saveOrShareReceipt() {
         // Build receipt bitmap once, then either save or share based on saveRequested.
-        LanguageStatusEnum language = LanguageManager.getInstance().getLanguage();
+        LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
         String languageText;
         if (LanguageStatusEnum.EN_US.equals(language)) {
             char[] chars = new char[2];

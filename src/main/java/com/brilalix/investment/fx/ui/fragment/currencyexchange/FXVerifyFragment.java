@@ -19,12 +19,12 @@ import com.brilalix.investment.fx.data.FXConfirmTransferBean;
 import com.brilalix.investment.fx.status.FXVerifyViewModel;
 import com.brilalix.investment.fx.ui.dialog.FXTransactionDeclinedDialogFragment;
 
-import app.core.base.config.layout.DataBindingConfig;
-import app.core.base.event.MessageBus;
-import app.core.base.listener.ToolbarClickListener;
+import app.contract.layout.BindingParams;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.brilalix.base.ui.view.ToolbarClickListener;
 import app.core.base.util.ClickUtils;
 import app.util.ViewUtilsKt;
-import app.core.invest.BindingVariables;
+import com.brilalix.main.BindingVariables;
 import app.money.format.AmountFormatter;
 import app.ui.verify.VerifyConfirmListener;
 
@@ -140,7 +140,7 @@ public class FXVerifyFragment extends BaseDatabindingFragment<FXVerifyViewModel,
         cs[11] = (char) (cs[1] ^ 0xe);
         cs[19] = (char) (cs[11] ^ 0x13);
         cs[5] = (char) (cs[26] ^ 0xb);
-        MessageBus.getChannel(new String(cs).intern(), String.class)
+        LiveEventBus.get(new String(cs).intern(), String.class)
                 .observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(String s) {
@@ -355,7 +355,7 @@ public class FXVerifyFragment extends BaseDatabindingFragment<FXVerifyViewModel,
         cs1[16] = (char) (cs1[9] ^ 0x18);
         cs1[13] = (char) (cs1[7] ^ 0x1c);
         cs1[11] = (char) (cs1[0] ^ 3);
-        MessageBus.getChannel(new String(cs1).intern(), FXConfirmTransferBean.class)
+        LiveEventBus.get(new String(cs1).intern(), FXConfirmTransferBean.class)
                 .observe(this, trans -> {
                     // A null bean is ignored, so the button is neither animated nor given a
                     // listener.
@@ -419,8 +419,8 @@ public class FXVerifyFragment extends BaseDatabindingFragment<FXVerifyViewModel,
     }
 
     @Override
-    public DataBindingConfig getBindingConfig() {
-        DataBindingConfig config = new DataBindingConfig(R.layout.fragment_fx_verify);
+    public BindingParams getBindingConfig() {
+        BindingParams config = new BindingParams(R.layout.fragment_fx_verify);
         // Registers the listener binder rather than the view model under
         // BindingVariables.viewModel.
         config.addBinding(BindingVariables.viewModel, new ViewListenerBinder());
@@ -441,7 +441,7 @@ public class FXVerifyFragment extends BaseDatabindingFragment<FXVerifyViewModel,
         // Only the left image goes back. Every other toolbar click is ignored.
         binding.toolBar.setListener(new ToolbarClickListener() {
             @Override
-            public void onToolBarClick(AppToolBarClick clickId) {
+            public void onToolbarClick(AppToolBarClick clickId) {
                 if (clickId == AppToolBarClick.LEFT_IMG) {
                     onBackPressed();
                 }

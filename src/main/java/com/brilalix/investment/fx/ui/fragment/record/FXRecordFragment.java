@@ -22,9 +22,9 @@ import com.brilalix.investment.fx.status.FXRecordViewModel;
 import com.brilalix.investment.fx.ui.dialog.FXRecordFilterDialog;
 
 import app.contract.layout.BindingParams;
-import app.util.LanguageManager;
+import app.util.AppStrings;
 import app.bank.data.BankDataLoader;
-import app.core.common.event.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public class FXRecordFragment extends BaseDatabindingFragment<FXRecordViewModel,
 
     @Override
     public void initViews(Bundle bundle) {
-        final String language = LanguageManager.getInstance().getLanguageTag();
+        final String language = AppStrings.getInstance().getLanguageTag();
         // Match the current language tag against the known tags to pick the title appearance
         int hashCode = language.hashCode();
         int languageIndex;
@@ -262,8 +262,8 @@ public class FXRecordFragment extends BaseDatabindingFragment<FXRecordViewModel,
         chars[15] = (char) (chars[14] ^ 0x1c);
         // The observer is registered before loadAllCurrencies is triggered, and it is tied to this
         // fragment's lifecycle.
-        MessageBus.get(new String(chars).intern(), AllCurrListBean.ITEMBean.class).observe(this, bean -> {
-            LanguageStatusEnum lan = LanguageManager.getInstance().getLanguage();
+        LiveEventBus.get(new String(chars).intern(), AllCurrListBean.ITEMBean.class).observe(this, bean -> {
+            LanguageStatusEnum lan = AppStrings.getInstance().getLanguage();
             List<FXAllCurrBean> allCurrBean = new ArrayList<>();
             // A null currency list still replaces the filter's currencies, with an empty list.
             if (bean.getAllExchangeCurList() != null) {

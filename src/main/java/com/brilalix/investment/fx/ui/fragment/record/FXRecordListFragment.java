@@ -19,12 +19,12 @@ import com.brilalix.investment.fx.ui.adapter.FXRecordListDateAdapter;
 
 import app.contract.layout.BindingParams;
 import app.util.DialogUtils;
-import app.common.base.util.widget.ActionCardHelper;
-import app.common.base.util.widget.PopupFactory;
+import com.brilalix.base.utils.skeleton.ActionCardHelper;
+import com.brilalix.base.utils.skeleton.PopupFactory;
 import app.util.RecyclerViewHelper;
 import app.util.PreferenceStore;
 
-import j.a.a.a.e_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.HashMap;
 
@@ -53,8 +53,8 @@ public class FXRecordListFragment extends BaseDatabindingFragment<FXRecordViewMo
         // The placeholder layout is shown without animation over flContent until the first data
         // emission hides it.
         ActionCardHelper.Builder builder = PopupFactory.bind(binding.flContent);
-        builder.setLayout(R.layout.screen_fragment_transfer_record);
-        builder.setAnimated(false);
+        builder.load(R.layout.screen_fragment_transfer_record);
+        builder.shimmer(false);
         pageHelper = builder.show();
     }
 
@@ -181,7 +181,7 @@ public class FXRecordListFragment extends BaseDatabindingFragment<FXRecordViewMo
 
 
     /**
-     * A null record and a record whose year list e_2.f accepts both end in showEmptyState. That
+     * A null record and a record whose year list CollectionUtils.isEmpty accepts both end in showEmptyState. That
      * call undoes the visibility and hasRecords changes made just before it.
      */
     public void showRecords(FXAllRecord record) {
@@ -191,7 +191,7 @@ public class FXRecordListFragment extends BaseDatabindingFragment<FXRecordViewMo
             binding.llNoData.setVisibility(View.GONE);
             binding.rvInner.setVisibility(View.VISIBLE);
             parentFragment.setFilterButtonVisibility(View.VISIBLE);
-            if (e_2.f(record.getYearList())) {
+            if (CollectionUtils.isEmpty(record.getYearList())) {
                 showEmptyState();
             } else {
                 // The selected date is set before the items are added, so rows bind against the

@@ -19,13 +19,13 @@ import com.brilalix.main.status.OpenMelvaVoCoreViewModel;
 
 import app.base.dialog.ActivityResultListener;
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.contract.view.TextMarker;
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.util.DeviceCheckHelper;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
-import app.core.base.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.TextHelper;
 import app.nav.util.NavigationHelper;
 import app.nav.util.SettingWriter;
@@ -76,8 +76,8 @@ public class OpenMelvaVoCoreFragment extends BaseDatabindingFragment<OpenMelvaVo
     }
 
     public final void showMappedDialog() {
-        String affirm = LanguageManager.getInstance().getLocalizedString(R.string.common_affirm);
-        String cancel = LanguageManager.getInstance().getLocalizedString(R.string.common_cancel);
+        String affirm = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
+        String cancel = AppStrings.getInstance().getLocalizedString(R.string.common_cancel);
         Map<String, String> strings = getStrings();
         char[] key = mapKeyChars((0x7a801c12 ^ 0x34ad1c97) - 1);
         showConfirmDialog(affirm, cancel, strings.get(new String(key).intern()), false);
@@ -89,8 +89,8 @@ public class OpenMelvaVoCoreFragment extends BaseDatabindingFragment<OpenMelvaVo
             String patternText = new String(pattern).intern();
             Date parsed = new SimpleDateFormat(patternText).parse(dateTime);
             MelvaVoHelper.refreshViewDate(getActivity(), MelvaVoHelper.getStoredToken(), parsed);
-            String affirm = LanguageManager.getInstance().getLocalizedString(R.string.common_affirm);
-            String cancel = LanguageManager.getInstance().getLocalizedString(R.string.common_cancel);
+            String affirm = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
+            String cancel = AppStrings.getInstance().getLocalizedString(R.string.common_cancel);
             char[] key = new char[6];
             key[5] = (char) (0x3095 ^ 0x30ad);
             key[2] = (char) (key[5] ^ 0);
@@ -195,7 +195,7 @@ public class OpenMelvaVoCoreFragment extends BaseDatabindingFragment<OpenMelvaVo
                         showDefaultPage();
                         return;
                     }
-                    if (ApplicationHolder.getApplication().getLoginState().loggedIn.getValue()) {
+                    if (AppContextHolder.getApplication().getLoginState().loggedIn.getValue()) {
                         receiveCheckPending = true;
                         if (localeStrings == null) {
                             viewModel.errorFlag.setValue(Boolean.TRUE);
@@ -229,7 +229,7 @@ public class OpenMelvaVoCoreFragment extends BaseDatabindingFragment<OpenMelvaVo
                 return;
             }
         }
-        String backLabel = LanguageManager.getInstance().getLocalizedString(R.string.common_back);
+        String backLabel = AppStrings.getInstance().getLocalizedString(R.string.common_back);
         char[] key = new char[6];
         key[4] = (char) (0x4e49 ^ 0x4e71);
         key[1] = (char) (key[4] ^ 0x72);
@@ -388,7 +388,7 @@ public class OpenMelvaVoCoreFragment extends BaseDatabindingFragment<OpenMelvaVo
         viewModel.messageLiveData.observe(this, msg -> PageManager.getInstance().showLastFragment(true));
         viewModel.loginFlagLiveData.observe(this, this::onLoginFlagChanged);
         viewModel.successLiveData.observe(this, aBoolean -> {
-            String affirm = LanguageManager.getInstance().getLocalizedString(R.string.common_affirm);
+            String affirm = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
             char[] key = new char[6];
             key[2] = (char) (0x7561 ^ 0x7551);
             key[5] = (char) (key[2] ^ 8);
@@ -440,7 +440,7 @@ public class OpenMelvaVoCoreFragment extends BaseDatabindingFragment<OpenMelvaVo
         eventKey[5] = (char) (eventKey[3] ^ 0x1d);
         eventKey[1] = (char) (eventKey[3] ^ 1);
         eventKey[23] = (char) (eventKey[22] ^ 7);
-        EventBus.get(new String(eventKey).intern(), String.class).observe(this, msg -> {
+        LiveEventBus.get(new String(eventKey).intern(), String.class).observe(this, msg -> {
             hideLoadingDialog();
             if (!TextUtils.isEmpty(msg)) {
                 char[] firstChars = new char[6];
@@ -511,7 +511,7 @@ public class OpenMelvaVoCoreFragment extends BaseDatabindingFragment<OpenMelvaVo
                                             NavigationHelper.loadHtmlContent(new MelvaVoDialogListener(this));
                                         }
                                     }
-                                } else if (ApplicationHolder.getApplication().getLoginState().loggedIn.getValue()) {
+                                } else if (AppContextHolder.getApplication().getLoginState().loggedIn.getValue()) {
                                     viewModel.queryOpenMessage();
                                 } else if (MelvaVoHelper.isMelvaVoRegistered(activity)) {
                                     MelvaVoHelper.checkMelvaVoPolicy(getActivity());
@@ -558,7 +558,7 @@ public class OpenMelvaVoCoreFragment extends BaseDatabindingFragment<OpenMelvaVo
         firstChars[0] = (char) (firstChars[4] ^ 6);
         String subtitle;
         if (new String(firstChars).intern().equals(message)) {
-            subtitle = LanguageManager.getInstance().getLocalizedString(R.string.root_prompt);
+            subtitle = AppStrings.getInstance().getLocalizedString(R.string.root_prompt);
         } else {
             char[] secondChars = new char[11];
             secondChars[2] = (char) (0xffffdff3 ^ 0xffffdfb1);
@@ -572,11 +572,11 @@ public class OpenMelvaVoCoreFragment extends BaseDatabindingFragment<OpenMelvaVo
             secondChars[6] = (char) (secondChars[3] ^ 7);
             secondChars[1] = (char) (secondChars[2] ^ 0x31);
             secondChars[4] = (char) (secondChars[7] ^ 0x2d);
-            subtitle = new String(secondChars).intern().equals(message) ? LanguageManager.getInstance().getLocalizedString(R.string.os_prompt) : LanguageManager.getInstance().getLocalizedString(R.string.certs_failed);
+            subtitle = new String(secondChars).intern().equals(message) ? AppStrings.getInstance().getLocalizedString(R.string.os_prompt) : AppStrings.getInstance().getLocalizedString(R.string.certs_failed);
         }
 
         BaseActivity host = activity;
-        String confirm = LanguageManager.getInstance().getLocalizedString(R.string.common_affirm);
+        String confirm = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
         ErrorDialogFragment.ErrorListener listener = new ErrorDialogFragment.ErrorListener() {
             @Override
             public boolean onTopClick() {
@@ -1387,13 +1387,13 @@ public class OpenMelvaVoCoreFragment extends BaseDatabindingFragment<OpenMelvaVo
                         NavigationHelper.openRecoveryPage(getActivity());
                         break;
                     case 1:
-                        if (!ApplicationHolder.getApplication().getLoginState().loggedIn.getValue()) {
+                        if (!AppContextHolder.getApplication().getLoginState().loggedIn.getValue()) {
                             FragmentActivity fragmentActivity = getActivity();
                             char[] bindKey = bindDialogKeyChars((0x3c2d86dc ^ 0x29149b35) - 77);
                             String bindPrefix = NavigationHelper.lookupString(new String(bindKey).intern());
                             char[] bindSuffix = bindDialogSuffixChars(-4 - 1683625175 ^ 0xffa148df);
                             String bindMessage = bindPrefix + new String(bindSuffix).intern();
-                            String affirm = LanguageManager.getInstance().getLocalizedString(R.string.common_affirm);
+                            String affirm = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
                             ErrorDialogFragment.ErrorListener bindListener = new ErrorDialogFragment.ErrorListener() {
                                 @Override
                                 public void onClose() {
@@ -1500,43 +1500,43 @@ public class OpenMelvaVoCoreFragment extends BaseDatabindingFragment<OpenMelvaVo
                         }
                         break;
                     case 3: {
-                        String affirm = LanguageManager.getInstance().getLocalizedString(R.string.common_affirm);
+                        String affirm = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
                         char[] messageKey = messageKeyForAction3Chars(56201457 + 1810868569 + 125);
                         showErrorDialog(affirm, codePrefix, NavigationHelper.lookupMessage(new String(messageKey).intern()) + codeStart + formatCode(errorCode) + codeEnd);
                         break;
                     }
                     case 4: {
-                        String affirm = LanguageManager.getInstance().getLocalizedString(R.string.common_affirm);
+                        String affirm = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
                         char[] messageKey = messageKeyForAction4Chars(-8 - 103303696 ^ 0xf505a824);
                         showErrorDialog(affirm, codePrefix, NavigationHelper.lookupMessage(new String(messageKey).intern()) + codeStart + formatCode(errorCode) + codeEnd);
                         break;
                     }
                     case 5: {
-                        String affirm = LanguageManager.getInstance().getLocalizedString(R.string.common_affirm);
+                        String affirm = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
                         char[] messageKey = messageKeyForAction5Chars(463054159 - 59831889 + 107);
                         showErrorDialog(affirm, codePrefix, NavigationHelper.lookupMessage(new String(messageKey).intern()) + codeStart + formatCode(errorCode) + codeEnd);
                         break;
                     }
                     case 6: {
-                        String affirm = LanguageManager.getInstance().getLocalizedString(R.string.common_affirm);
+                        String affirm = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
                         char[] messageKey = messageKeyForAction6Chars(1639484486 - 193780914 - 86);
                         showErrorDialog(affirm, codePrefix, NavigationHelper.lookupMessage(new String(messageKey).intern()) + codeStart + formatCode(errorCode) + codeEnd);
                         break;
                     }
                     case 7: {
-                        String affirm = LanguageManager.getInstance().getLocalizedString(R.string.common_affirm);
+                        String affirm = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
                         char[] messageKey = messageKeyForAction7Chars(-59 - 1195737885 ^ 0x97a9977f);
                         showErrorDialog(affirm, codePrefix, NavigationHelper.lookupMessage(new String(messageKey).intern()) + codeStart + formatCode(errorCode) + codeEnd);
                         break;
                     }
                     case 8: {
-                        String affirm = LanguageManager.getInstance().getLocalizedString(R.string.common_affirm);
+                        String affirm = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
                         char[] messageKey = messageKeyForAction8Chars(-113 - 349377959 ^ 0xc7d8a875);
                         showErrorDialog(affirm, codePrefix, NavigationHelper.lookupMessage(new String(messageKey).intern()) + codeStart + formatCode(errorCode) + codeEnd);
                         break;
                     }
                     case 9: {
-                        String affirm = LanguageManager.getInstance().getLocalizedString(R.string.common_affirm);
+                        String affirm = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
                         char[] messageKey = messageKeyForAction9Chars(172574405 - -1235940527 + 110);
                         showErrorDialog(affirm, codePrefix, NavigationHelper.lookupMessage(new String(messageKey).intern()) + codeStart + formatCode(errorCode) + codeEnd);
                         break;
@@ -1546,27 +1546,27 @@ public class OpenMelvaVoCoreFragment extends BaseDatabindingFragment<OpenMelvaVo
                         break;
                 }
             } else if (codeForAction0.equals(errorCode)) {
-                showErrorDialog(LanguageManager.getInstance().getLocalizedString(R.string.common_affirm), codePrefix,
-                        LanguageManager.getInstance().getLocalizedString(R.string.forget_password_error_tips) + codeStart + formatCode(errorCode) + codeEnd);
+                showErrorDialog(AppStrings.getInstance().getLocalizedString(R.string.common_affirm), codePrefix,
+                        AppStrings.getInstance().getLocalizedString(R.string.forget_password_error_tips) + codeStart + formatCode(errorCode) + codeEnd);
             } else if (!codeForAction1.equals(errorCode) && !codeForAction5.equals(errorCode) && !codeForAction4.equals(errorCode)) {
                 if (codeForAction3.equals(errorCode)) {
-                    showErrorDialog(LanguageManager.getInstance().getLocalizedString(R.string.common_affirm), codePrefix,
-                            LanguageManager.getInstance().getLocalizedString(R.string.locked_error_tips) + codeStart + formatCode(errorCode) + codeEnd);
+                    showErrorDialog(AppStrings.getInstance().getLocalizedString(R.string.common_affirm), codePrefix,
+                            AppStrings.getInstance().getLocalizedString(R.string.locked_error_tips) + codeStart + formatCode(errorCode) + codeEnd);
                 } else {
                     char[] lockedAlt = lockedCodeAltChars((0x2fcb06f3 ^ 0x6152af67) + 124);
                     if (new String(lockedAlt).intern().equals(errorCode)) {
-                        showErrorDialog(LanguageManager.getInstance().getLocalizedString(R.string.common_affirm), codePrefix,
-                                LanguageManager.getInstance().getLocalizedString(R.string.locked_error_tips) + codeStart + formatCode(errorCode) + codeEnd);
+                        showErrorDialog(AppStrings.getInstance().getLocalizedString(R.string.common_affirm), codePrefix,
+                                AppStrings.getInstance().getLocalizedString(R.string.locked_error_tips) + codeStart + formatCode(errorCode) + codeEnd);
                     } else {
                         char[] maxOffline = maxOfflineCodeChars((0x5ac48e10 ^ 0x76951d43) + 61);
                         if (new String(maxOffline).intern().equals(errorCode)) {
-                            showErrorDialog(LanguageManager.getInstance().getLocalizedString(R.string.common_affirm), codePrefix,
-                                    LanguageManager.getInstance().getLocalizedString(R.string.maxoffline_error_tips) + codeStart + formatCode(errorCode) + codeEnd);
+                            showErrorDialog(AppStrings.getInstance().getLocalizedString(R.string.common_affirm), codePrefix,
+                                    AppStrings.getInstance().getLocalizedString(R.string.maxoffline_error_tips) + codeStart + formatCode(errorCode) + codeEnd);
                         } else {
                             char[] silent = silentCodeChars(650538291 - 582999293 + 73);
                             if (!new String(silent).intern().equals(errorCode)) {
-                                showErrorDialog(LanguageManager.getInstance().getLocalizedString(R.string.common_affirm), codePrefix,
-                                        LanguageManager.getInstance().getLocalizedString(R.string.forget_password_error_tips) + codeStart + formatCode(errorCode) + codeEnd);
+                                showErrorDialog(AppStrings.getInstance().getLocalizedString(R.string.common_affirm), codePrefix,
+                                        AppStrings.getInstance().getLocalizedString(R.string.forget_password_error_tips) + codeStart + formatCode(errorCode) + codeEnd);
                             } else {
                                 PageManager.getInstance().showLastFragment(true);
                             }
@@ -1574,8 +1574,8 @@ public class OpenMelvaVoCoreFragment extends BaseDatabindingFragment<OpenMelvaVo
                     }
                 }
             } else {
-                showErrorDialog(LanguageManager.getInstance().getLocalizedString(R.string.common_affirm), codePrefix,
-                        LanguageManager.getInstance().getLocalizedString(R.string.fingerprint_changed_error_tips) + codeStart + formatCode(errorCode) + codeEnd);
+                showErrorDialog(AppStrings.getInstance().getLocalizedString(R.string.common_affirm), codePrefix,
+                        AppStrings.getInstance().getLocalizedString(R.string.fingerprint_changed_error_tips) + codeStart + formatCode(errorCode) + codeEnd);
             }
         } else if (requestCode == 50) {
             if (error == null) {
@@ -1687,7 +1687,7 @@ public class OpenMelvaVoCoreFragment extends BaseDatabindingFragment<OpenMelvaVo
                 char[] param3Value = {(char) (0xffffa652 ^ 0xffffa60b)};
                 bundle.putString(param3Key, new String(param3Value).intern());
 
-                if (!ApplicationHolder.getApplication().getLoginState().loggedIn.getValue()) {
+                if (!AppContextHolder.getApplication().getLoginState().loggedIn.getValue()) {
                     PageManager instance = PageManager.getInstance();
                     char[] path = new char[28];
                     path[21] = (char) (0x5062 ^ 0x500b);

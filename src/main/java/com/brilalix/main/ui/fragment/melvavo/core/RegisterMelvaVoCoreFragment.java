@@ -22,15 +22,15 @@ import com.telletro.boc.authapp.model.Error;
 import com.telletro.boc.sotp.utils.MelvaVoOperationUtils;
 
 import app.account.menu.FingerprintRouter;
-import app.core.base.bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.base.dialog.ActivityResultListener;
 import app.contract.layout.BindingParams;
 import app.contract.view.TextMarker;
-import app.util.ApplicationHolder;
+import app.util.AppContextHolder;
 import app.util.DeviceCheckHelper;
 import app.util.DialogUtils;
-import app.util.LanguageManager;
-import app.core.base.util.Logger;
+import app.util.AppStrings;
+import app.log.Logger;
 import app.util.OtpDialogHelper;
 import app.util.TextHelper;
 import app.nav.util.NavigationHelper;
@@ -113,7 +113,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
 
     public final void handleError(@NonNull ErrorResult it) {
         if (DeviceCheckHelper.getInstance().isBlank(it.getErrorCode())) {
-            DialogUtils.showErrorFragmentDefaultTag(PageManager.getInstance().getCurrentFragment().getActivity(), false, "", it.getErrorMsg(), LanguageManager.getInstance().getLocalizedString(R.string.common_affirm), null, null);
+            DialogUtils.showErrorFragmentDefaultTag(PageManager.getInstance().getCurrentFragment().getActivity(), false, "", it.getErrorMsg(), AppStrings.getInstance().getLocalizedString(R.string.common_affirm), null, null);
         } else {
             char[] firstCodeChars = new char[5];
             firstCodeChars[4] = (char) (0xfffff8ad ^ 0xfffff89c);
@@ -138,11 +138,11 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
                 char[] dialogTagChars = new char[2];
                 dialogTagChars[0] = (char) (0x65a4 ^ 0x6594);
                 dialogTagChars[1] = (char) (dialogTagChars[0] ^ 1);
-                DialogUtils.showErrorFragmentWithBackCancel(getActivity(), "", it.getErrorMsg() + codePrefix + it.getErrorCode() + codeSuffix, LanguageManager.getInstance().getLocalizedString(R.string.common_back), "", new ErrorDialogFragment.ErrorListener() {
+                DialogUtils.showErrorFragmentWithBackCancel(getActivity(), "", it.getErrorMsg() + codePrefix + it.getErrorCode() + codeSuffix, AppStrings.getInstance().getLocalizedString(R.string.common_back), "", new ErrorDialogFragment.ErrorListener() {
                     @Override
                     public boolean onTopClick() {
-                        if (ApplicationHolder.getApplication().getSharedViewModel().inRouterFlow.get()) {
-                            FingerprintRouter.navigateNextWithLabel(getPageId2(), TextHelper.getAppString(R.string.common_page_btnConfirm), RegisterMelvaVoCoreFragment.this.args, "");
+                        if (AppContextHolder.getApplication().getSharedViewModel().inRouterFlow.get()) {
+                            FingerprintRouter.navigateNextWithLabel(getPageId(), TextHelper.getAppString(R.string.common_page_btnConfirm), RegisterMelvaVoCoreFragment.this.args, "");
                         } else {
                             char[] confirmPathChars = new char[25];
                             confirmPathChars[22] = (char) (0xfffffba0 ^ 0xfffffbc7);
@@ -188,7 +188,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
                 char[] dialogTagChars = new char[2];
                 dialogTagChars[1] = (char) (0xffff817c ^ 0xffff814d);
                 dialogTagChars[0] = (char) (dialogTagChars[1] ^ 1);
-                DialogUtils.showErrorFragmentWithBackCancel(getActivity(), "", it.getErrorMsg() + codePrefix + it.getErrorCode() + codeSuffix, LanguageManager.getInstance().getLocalizedString(R.string.common_retry), LanguageManager.getInstance().getLocalizedString(R.string.common_back), new ErrorDialogFragment.ErrorListener() {
+                DialogUtils.showErrorFragmentWithBackCancel(getActivity(), "", it.getErrorMsg() + codePrefix + it.getErrorCode() + codeSuffix, AppStrings.getInstance().getLocalizedString(R.string.common_retry), AppStrings.getInstance().getLocalizedString(R.string.common_back), new ErrorDialogFragment.ErrorListener() {
                             @Override
                             public boolean onTopClick() {
                                 TextHelper.setTextFromResource(R.string.common_page_btnRetry);
@@ -198,8 +198,8 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
 
                             @Override
                             public boolean onBottomClick() {
-                                if (ApplicationHolder.getApplication().getSharedViewModel().inRouterFlow.get()) {
-                                    FingerprintRouter.navigateNextWithLabel(getPageId2(), TextHelper.getAppString(R.string.common_page_btnPageBack), RegisterMelvaVoCoreFragment.this.args, "");
+                                if (AppContextHolder.getApplication().getSharedViewModel().inRouterFlow.get()) {
+                                    FingerprintRouter.navigateNextWithLabel(getPageId(), TextHelper.getAppString(R.string.common_page_btnPageBack), RegisterMelvaVoCoreFragment.this.args, "");
                                 } else {
                                     char[] backPathChars = new char[25];
                                     backPathChars[6] = (char) (0xffffc4b4 ^ 0xffffc4dc);
@@ -238,14 +238,14 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
                             }
                         }
                         , false, new String(dialogTagChars).intern());
-            } else if (ApplicationHolder.getApplication().getSharedViewModel().inRouterFlow.get()) {
+            } else if (AppContextHolder.getApplication().getSharedViewModel().inRouterFlow.get()) {
                 char[] dialogTagChars = new char[2];
                 dialogTagChars[1] = (char) (0x3112 ^ 0x3123);
                 dialogTagChars[0] = (char) (dialogTagChars[1] ^ 1);
-                DialogUtils.showErrorFragmentWithBackCancel(getActivity(), "", it.getErrorMsg() + codePrefix + it.getErrorCode() + codeSuffix, LanguageManager.getInstance().getLocalizedString(R.string.common_ok), "", new ErrorDialogFragment.ErrorListener() {
+                DialogUtils.showErrorFragmentWithBackCancel(getActivity(), "", it.getErrorMsg() + codePrefix + it.getErrorCode() + codeSuffix, AppStrings.getInstance().getLocalizedString(R.string.common_ok), "", new ErrorDialogFragment.ErrorListener() {
                     @Override
                     public boolean onTopClick() {
-                        FingerprintRouter.navigateNextWithLabel(getPageId2(), TextHelper.getAppString(R.string.common_page_btnConfirm), RegisterMelvaVoCoreFragment.this.args, "");
+                        FingerprintRouter.navigateNextWithLabel(getPageId(), TextHelper.getAppString(R.string.common_page_btnConfirm), RegisterMelvaVoCoreFragment.this.args, "");
                         return true;
                     }
 
@@ -263,7 +263,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
                 char[] dialogTagChars = new char[2];
                 dialogTagChars[1] = (char) (0xffff9003 ^ 0xffff9032);
                 dialogTagChars[0] = (char) (dialogTagChars[1] ^ 1);
-                DialogUtils.showErrorFragmentWithBackCancel(getActivity(), "", it.getErrorMsg() + codePrefix + it.getErrorCode() + codeSuffix, LanguageManager.getInstance().getLocalizedString(R.string.common_back), "", new ErrorDialogFragment.ErrorListener() {
+                DialogUtils.showErrorFragmentWithBackCancel(getActivity(), "", it.getErrorMsg() + codePrefix + it.getErrorCode() + codeSuffix, AppStrings.getInstance().getLocalizedString(R.string.common_back), "", new ErrorDialogFragment.ErrorListener() {
                     @Override
                     public boolean onTopClick() {
                         TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
@@ -886,7 +886,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
         stepPathChars[13] = (char) (stepPathChars[44] ^ 0xb);
         PageManager.getInstance().removeFragment(new String(stepPathChars).intern());
         Bundle arguments = this.getArguments();
-        boolean inRouterFlow = ApplicationHolder.getApplication().getSharedViewModel().inRouterFlow.get();
+        boolean inRouterFlow = AppContextHolder.getApplication().getSharedViewModel().inRouterFlow.get();
         char[] nextPathChars = new char[50];
         nextPathChars[30] = (char) (0xffffc8d2 ^ 0xffffc8a4);
         nextPathChars[3] = (char) (nextPathChars[30] ^ 0x1f);
@@ -940,12 +940,12 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
         nextPathChars[38] = (char) (nextPathChars[7] ^ 0xf);
         String nextPath = new String(nextPathChars).intern();
         if (inRouterFlow) {
-            if (ApplicationHolder.getApplication().getSharedViewModel().pendingSuccessPage.get()) {
+            if (AppContextHolder.getApplication().getSharedViewModel().pendingSuccessPage.get()) {
                 PageManager.getInstance().finishCurrentFragmentAndShowFragment(nextPath, arguments);
-                ApplicationHolder.getApplication().getSharedViewModel().pendingSuccessPage.set(false);
+                AppContextHolder.getApplication().getSharedViewModel().pendingSuccessPage.set(false);
             } else {
                 char[] routerTagChars = {(char) (0xb1f ^ 0xb2e)};
-                FingerprintRouter.navigateNext(getPageId2(), getPageBundle(), new String(routerTagChars).intern());
+                FingerprintRouter.navigateNext(getPageId(), getPageBundle(), new String(routerTagChars).intern());
             }
         } else {
             PageManager.getInstance().finishCurrentFragmentAndShowFragment(nextPath, arguments);
@@ -956,7 +956,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
         char[] dialogTagChars = new char[2];
         dialogTagChars[0] = (char) (0xb95 ^ 0xba5);
         dialogTagChars[1] = (char) (dialogTagChars[0] ^ 1);
-        DialogUtils.showErrorFragmentWithBackCancel(PageManager.getInstance().getCurrentFragment().getActivity(), "", NavigationHelper.buildLocalizedFormat(error.getCode()), LanguageManager.getInstance().getLocalizedString(R.string.common_retry), LanguageManager.getInstance().getLocalizedString(R.string.common_cancel), new ErrorDialogFragment.ErrorListener() {
+        DialogUtils.showErrorFragmentWithBackCancel(PageManager.getInstance().getCurrentFragment().getActivity(), "", NavigationHelper.buildLocalizedFormat(error.getCode()), AppStrings.getInstance().getLocalizedString(R.string.common_retry), AppStrings.getInstance().getLocalizedString(R.string.common_cancel), new ErrorDialogFragment.ErrorListener() {
             @Override
             public boolean onTopClick() {
                 TextHelper.setTextFromResource(R.string.common_page_btnRetry);
@@ -967,8 +967,8 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
             @Override
             public boolean onBottomClick() {
                 TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
-                if (ApplicationHolder.getApplication().getSharedViewModel().inRouterFlow.get()) {
-                    FingerprintRouter.navigateNext(getPageId2(), RegisterMelvaVoCoreFragment.this.args, "");
+                if (AppContextHolder.getApplication().getSharedViewModel().inRouterFlow.get()) {
+                    FingerprintRouter.navigateNext(getPageId(), RegisterMelvaVoCoreFragment.this.args, "");
                 } else {
                     String secondLastPath = PageManager.getInstance().getSecondLastPath();
                     char[] pathChars = new char[50];
@@ -1062,8 +1062,8 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
             stepModeChars[1] = (char) (stepModeChars[7] ^ 0xe);
             stepModeChars[3] = (char) (stepModeChars[0] ^ 0x15);
             if (new String(stepModeChars).intern().equals(mode)) {
-                List<String> pageStackName = ApplicationHolder.getApplication().getSharedViewModel().pendingPaths.get();
-                List<String> currentBackStack = ApplicationHolder.getApplication().getSharedViewModel().stepPaths.get();
+                List<String> pageStackName = AppContextHolder.getApplication().getSharedViewModel().pendingPaths.get();
+                List<String> currentBackStack = AppContextHolder.getApplication().getSharedViewModel().stepPaths.get();
                 int total = 0;
                 int current = 0;
                 if (currentBackStack != null && currentBackStack.size() > 0) {
@@ -1117,7 +1117,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
             char[] dialogTagChars = new char[2];
             dialogTagChars[1] = (char) (0xffffccd8 ^ 0xffffccea);
             dialogTagChars[0] = (char) (dialogTagChars[1] ^ 2);
-            DialogUtils.showErrorFragmentWithBackCancel(PageManager.getInstance().getCurrentFragment().getActivity(), "", NavigationHelper.formatMessage(new String(messageKeyChars).intern()), LanguageManager.getInstance().getLocalizedString(R.string.common_retry), LanguageManager.getInstance().getLocalizedString(R.string.common_back), new ErrorDialogFragment.ErrorListener() {
+            DialogUtils.showErrorFragmentWithBackCancel(PageManager.getInstance().getCurrentFragment().getActivity(), "", NavigationHelper.formatMessage(new String(messageKeyChars).intern()), AppStrings.getInstance().getLocalizedString(R.string.common_retry), AppStrings.getInstance().getLocalizedString(R.string.common_back), new ErrorDialogFragment.ErrorListener() {
                 @Override
                 public boolean onTopClick() {
                     TextHelper.setTextFromResource(R.string.common_page_btnRetry);
@@ -1128,8 +1128,8 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
                 @Override
                 public boolean onBottomClick() {
                     TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
-                    if (ApplicationHolder.getApplication().getSharedViewModel().inRouterFlow.get()) {
-                        FingerprintRouter.navigateNext(getPageId2(), RegisterMelvaVoCoreFragment.this.args, "");
+                    if (AppContextHolder.getApplication().getSharedViewModel().inRouterFlow.get()) {
+                        FingerprintRouter.navigateNext(getPageId(), RegisterMelvaVoCoreFragment.this.args, "");
                     } else {
                         String secondLastPath = PageManager.getInstance().getSecondLastPath();
                         char[] pathChars = new char[50];
@@ -1555,11 +1555,11 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
 
         this.viewModel.telletroErrorData.observe(this, (it) -> {
 
-            ApplicationHolder.getApplication().getSharedViewModel().pendingSuccessPage.set(false);
+            AppContextHolder.getApplication().getSharedViewModel().pendingSuccessPage.set(false);
             cancel();
             if (this.appSharedViewModel.inRouterFlow.get()) {
                 if (it != null && it.getCode() == 3 && pendingRetry) {
-                    FingerprintRouter.navigateNext(getPageId2(), args, "");
+                    FingerprintRouter.navigateNext(getPageId(), args, "");
                 } else if (it != null && it.getCode() != 3) {
                     showErrorDialog(it);
                 } else {
@@ -1593,7 +1593,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
                     retryEventChars[2] = (char) (retryEventChars[1] ^ 9);
                     retryEventChars[6] = (char) (retryEventChars[9] ^ 1);
                     retryEventChars[10] = (char) (retryEventChars[7] ^ 0x34);
-                    EventBus.with(new String(retryEventChars).intern(), Boolean.class).post(Boolean.TRUE);
+                    LiveEventBus.get(new String(retryEventChars).intern(), Boolean.class).post(Boolean.TRUE);
                 } else {
                     this.showErrorOrRetry();
                 }
@@ -1655,13 +1655,13 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
         reloadEventChars[17] = (char) (reloadEventChars[8] ^ 0xc);
         reloadEventChars[11] = (char) (reloadEventChars[3] ^ 0x18);
         reloadEventChars[1] = (char) (reloadEventChars[10] ^ 0x2a);
-        EventBus.with(new String(reloadEventChars).intern(), Boolean.class).observe(this, (it) -> {
+        LiveEventBus.get(new String(reloadEventChars).intern(), Boolean.class).observe(this, (it) -> {
             this.hideLoadingDialog();
             if (it) {
                 this.reloadPage();
             } else {
-                if (ApplicationHolder.getApplication().getSharedViewModel().inRouterFlow.get()) {
-                    FingerprintRouter.navigateNext(getPageId2(), RegisterMelvaVoCoreFragment.this.args, "");
+                if (AppContextHolder.getApplication().getSharedViewModel().inRouterFlow.get()) {
+                    FingerprintRouter.navigateNext(getPageId(), RegisterMelvaVoCoreFragment.this.args, "");
                 } else {
                     PageManager.getInstance().showLastFragment(true);
                 }
@@ -1670,8 +1670,8 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
     }
 
     public final void goBackOrReturn() {
-        if (ApplicationHolder.getApplication().getSharedViewModel().inRouterFlow.get()) {
-            FingerprintRouter.navigateNext(getPageId2(), RegisterMelvaVoCoreFragment.this.args, "");
+        if (AppContextHolder.getApplication().getSharedViewModel().inRouterFlow.get()) {
+            FingerprintRouter.navigateNext(getPageId(), RegisterMelvaVoCoreFragment.this.args, "");
         } else {
             String secondLastPath = PageManager.getInstance().getSecondLastPath();
             char[] firstPathChars = new char[50];
@@ -1772,12 +1772,12 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
 
     @Override
     public boolean onBackPressed() {
-        return this.getArguments() == null || !ApplicationHolder.getApplication().getSharedViewModel().inRouterFlow.get() ? super.onBackPressed() : false;
+        return this.getArguments() == null || !AppContextHolder.getApplication().getSharedViewModel().inRouterFlow.get() ? super.onBackPressed() : false;
     }
 
     @Override
     public boolean isAnimated() {
-        return this.getArguments() == null || !ApplicationHolder.getApplication().getSharedViewModel().inRouterFlow.get() ? super.isAnimated() : false;
+        return this.getArguments() == null || !AppContextHolder.getApplication().getSharedViewModel().inRouterFlow.get() ? super.isAnimated() : false;
     }
 
     public void cancel() {
@@ -1795,7 +1795,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
             if (completed) {
                 return;
             }
-            List<String> smsNumber = ApplicationHolder.getApplication().getSharedViewModel().pendingPaths.get();
+            List<String> smsNumber = AppContextHolder.getApplication().getSharedViewModel().pendingPaths.get();
             String request3Url = "";
             if (smsNumber != null && smsNumber.size() > 0) {
                 request3Url = smsNumber.get(0);

@@ -1,0 +1,9 @@
+package app.core.base.widget;
+
+/**
+ * 接收文字缩放比例的控件
+ */
+public interface BaseDelegate {
+
+    void setRatio(float ratio);
+}

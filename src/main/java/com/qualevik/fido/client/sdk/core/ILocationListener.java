@@ -1,0 +1,8 @@
+package com.qualevik.fido.client.sdk.core;
+
+/**
+ * Told when the location service delivers.
+ */
+public interface ILocationListener {
+    void onLocationServiceLive();
+}

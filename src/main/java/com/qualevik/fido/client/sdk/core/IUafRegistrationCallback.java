@@ -1,0 +1,7 @@
+package com.qualevik.fido.client.sdk.core;
+
+/**
+ * Callback of a UAF registration.
+ */
+public interface IUafRegistrationCallback extends IChooseAuthenticator, IExternalUafRegistrationCallback {
+}

@@ -1,0 +1,8 @@
+package com.qualevik.fido.client.sdk.model;
+
+/**
+ * UAF authentication request.
+ */
+public class AuthenticationRequest extends UafRequestWithPolicy {
+    public Transaction[] transaction;
+}
