@@ -11,7 +11,7 @@ import androidx.collection.ArrayMap;
 
 import com.google.android.gms.common.api.Scope;
 
-import app.availability.ApiAvailability;
+import app.availability.BaseDelegate;
 import app.api.internal.ApiCall;
 import app.api.internal.ApiClientImpl;
 import app.api.internal.CallbackForwarder;
@@ -138,7 +138,7 @@ public abstract class ApiClient {
         public int sessionId = -1;
         @Nullable
         public ConnectionFailedListener failureListener;
-        public ApiAvailability availability = ApiAvailability.getInstance();
+        public BaseDelegate availability = BaseDelegate.getInstance3();
         /**
          * This sign-in client builder is passed to ApiClientImpl unchanged, separately from the
          * per-API client builders.

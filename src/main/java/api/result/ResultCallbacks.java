@@ -19,7 +19,7 @@ public abstract class ResultCallbacks<R extends Result> implements ResultListene
         Status status = r.getStatus();
         // When B() is true, the result goes to onSuccess and is not released here, so the subclass
         // then holds it.
-        if (status.B()) {
+        if (status.isSuccess()) {
             onSuccess(r);
             return;
         }

@@ -14,25 +14,25 @@ public final class ScopeCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
         // When absent, field 1 stays 0 and field 2 stays null.
         int i = 0;
-        int end = SafeParcelReader.M(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         String str = null;
         // Fields may come in any order; a repeated id keeps its last value.
         while (in.dataPosition() < end) {
-            int header = SafeParcelReader.C(in);
-            switch (SafeParcelReader.u(header)) {
+            int header = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = SafeParcelReader.E(in, header);
+                    i = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    str = SafeParcelReader.o(in, header);
+                    str = SafeParcelReader.createString(in, header);
                     break;
                 // Ids other than 1 and 2 go to L and are not stored.
                 default:
-                    SafeParcelReader.L(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
-        SafeParcelReader.t(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         return new Scope(i, str);
     }
 

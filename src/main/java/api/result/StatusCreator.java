@@ -16,7 +16,7 @@ public final class StatusCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel in) {
         // Field 1000 fills i, the first constructor argument; field 1 fills i2, the second.
         int i = 0;
-        int end = SafeParcelReader.M(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         int i2 = 0;
         String s = null;
         PendingIntent pendingIntent = null;
@@ -24,31 +24,31 @@ public final class StatusCreator implements Parcelable.Creator {
         // Fields may arrive in any order; a repeated id keeps its last value, and absent ones stay
         // 0 or null.
         while (in.dataPosition() < end) {
-            int header = SafeParcelReader.C(in);
-            switch (SafeParcelReader.u(header)) {
+            int header = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i2 = SafeParcelReader.E(in, header);
+                    i2 = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    s = SafeParcelReader.o(in, header);
+                    s = SafeParcelReader.createString(in, header);
                     break;
                 case 3:
-                    pendingIntent = SafeParcelReader.n(in, header, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
                     break;
                 case 4:
-                    connectionResult = SafeParcelReader.n(in, header, ConnectionResult.CREATOR);
+                    connectionResult = SafeParcelReader.createParcelable(in, header, ConnectionResult.CREATOR);
                     break;
                 // This id is far from 1 to 4, so it is matched separately from the data fields.
                 case 1000:
-                    i = SafeParcelReader.E(in, header);
+                    i = SafeParcelReader.readInt(in, header);
                     break;
                 // Any other id goes to L and is not stored in the Status.
                 default:
-                    SafeParcelReader.L(in, header);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
-        SafeParcelReader.t(in, end);
+        SafeParcelReader.ensureAtEnd(in, end);
         return new Status(i, i2, s, pendingIntent, connectionResult);
     }
 

@@ -827,12 +827,12 @@ public class ExtensionManager implements SettingsStore {
      */
     public byte[] buildExtensionTlv(Authenticator authenticator, byte[] encoded) throws Exception {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        baos.write(TlvEncoder.toBytes(com.qualevik.fido.client.sdk.l.e_2.TAG_EXTENSION_ID.w));
+        baos.write(TlvEncoder.toBytes(com.qualevik.fido.client.sdk.failure.TagConstants.TAG_EXTENSION_ID.id));
         // Bytes use the default charset, and the length written below is their count.
         byte[] tmp = new String(tlvExtensionIdChars(-20 - 1987292674 ^ 0xf376a27a)).intern().getBytes();
         baos.write(TlvEncoder.toBytes(tmp.length));
         baos.write(tmp);
-        baos.write(TlvEncoder.toBytes(com.qualevik.fido.client.sdk.l.e_2.TAG_EXTENSION_DATA.w));
+        baos.write(TlvEncoder.toBytes(com.qualevik.fido.client.sdk.failure.TagConstants.TAG_EXTENSION_DATA.id));
         byte[] hash = encryptExtensionData(authenticator, encoded);
         baos.write(TlvEncoder.toBytes(hash.length));
         baos.write(hash);
@@ -891,7 +891,7 @@ public class ExtensionManager implements SettingsStore {
             byte[] node = encodeAllExtensions(authenticator);
             if (node != null && node.length != 0) {
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                baos.write(TlvEncoder.toBytes(com.qualevik.fido.client.sdk.l.e_2.TAG_EXTENSION_NON_CRITICAL.w));
+                baos.write(TlvEncoder.toBytes(com.qualevik.fido.client.sdk.failure.TagConstants.TAG_EXTENSION_NON_CRITICAL.id));
                 // The outer length is taken from the inner TLV, not from the raw serialized
                 // extensions.
                 node = buildExtensionTlv(authenticator, node);

@@ -38,7 +38,7 @@ import api.connection.internal.IntentDialogListener;
 import api.connection.internal.Preconditions2;
 import api.connection.internal.ConnectionErrorMessages;
 import app.util2.FeatureDetector;
-import app.util2.PlatformVersion;
+import com.google.android.gms.common.util.PlatformVersion;
 import app.packageinfo.InstantAppCheck;
 import app.executor.PendingIntentHelper;
 
@@ -97,8 +97,8 @@ public class BaseDelegate extends AvailabilityHelper {
     public PendingIntent getResolutionPendingIntent(
         @NonNull Context context, @NonNull ConnectionResult connectionResult) {
 
-        return connectionResult.z() ? connectionResult.x()
-            : this.getErrorPendingIntent(context, connectionResult.i(), 0);
+        return connectionResult.hasResolution() ? connectionResult.getResolution()
+            : this.getErrorPendingIntent(context, connectionResult.getErrorCode(), 0);
 
     }
 
@@ -842,7 +842,7 @@ public class BaseDelegate extends AvailabilityHelper {
             return false;
         }
 
-        int errorCode = connectionResult.i();
+        int errorCode = connectionResult.getErrorCode();
 
         Intent resolutionIntent = GoogleApiActivity.a(
             context, resolutionPendingIntent, requestCode, true);

@@ -10,11 +10,11 @@ import d.i.a.a.g.executor.CallbackHandler;
 
 @SuppressLint("HandlerLeak")
 public final class BundleProvider extends CallbackHandler {
-    public final ApiAvailability listener;
+    public final BaseDelegate listener;
 
     public final Context appContext;
 
-    public BundleProvider(ApiAvailability availability, Context context) {
+    public BundleProvider(BaseDelegate availability, Context context) {
         // The handler binds to the calling thread's looper, falling back to the main looper when
         // that thread has none. This lets construction succeed on a background thread without a
         // looper, and messages then run on the main thread.

@@ -19,7 +19,7 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
         int statusCode;
         PendingIntent pendingIntent;
         int errorCode;
-        int i = SafeParcelReader.M(parcel);
+        int i = SafeParcelReader.validateObjectHeader(parcel);
         // These are the defaults for fields that never appear: status and error code 0, and a null
         // intent and message.
         int statusCode_1 = 0;
@@ -30,35 +30,35 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
         // untouched values forward, so one pass changes only one field.
         while (parcel.dataPosition() < i) {
             int fieldId;
-            switch (SafeParcelReader.u(fieldId = SafeParcelReader.C(parcel))) {
+            switch (SafeParcelReader.getFieldId(fieldId = SafeParcelReader.readHeader(parcel))) {
                 case 1:
                     errorCode = errorCode_1;
                     errorMessage = errorMessage_1;
                     pendingIntent = pendingIntent_1;
-                    statusCode = SafeParcelReader.E(parcel, fieldId);
+                    statusCode = SafeParcelReader.readInt(parcel, fieldId);
                     break;
                 case 2:
                     pendingIntent = pendingIntent_1;
                     errorMessage = errorMessage_1;
                     statusCode = statusCode_1;
-                    errorCode = SafeParcelReader.E(parcel, fieldId);
+                    errorCode = SafeParcelReader.readInt(parcel, fieldId);
                     break;
                 case 3:
                     errorMessage = errorMessage_1;
                     statusCode = statusCode_1;
                     errorCode = errorCode_1;
-                    pendingIntent = SafeParcelReader.n(parcel, fieldId, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(parcel, fieldId, PendingIntent.CREATOR);
                     break;
                 case 4:
                     statusCode = statusCode_1;
                     pendingIntent = pendingIntent_1;
                     errorCode = errorCode_1;
-                    errorMessage = SafeParcelReader.o(parcel, fieldId);
+                    errorMessage = SafeParcelReader.createString(parcel, fieldId);
                     break;
                 // Ids other than 1 to 4 go to L with the field id, and all four values stay as
                 // they were.
                 default:
-                    SafeParcelReader.L(parcel, fieldId);
+                    SafeParcelReader.skipUnknownField(parcel, fieldId);
                     statusCode = statusCode_1;
                     errorMessage = errorMessage_1;
                     pendingIntent = pendingIntent_1;
@@ -71,7 +71,7 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
             statusCode_1 = statusCode;
         }
         // The same bound i is handed to t after the loop.
-        SafeParcelReader.t(parcel, i);
+        SafeParcelReader.ensureAtEnd(parcel, i);
         // Arguments follow the field ids: 1 status, 2 error code, 3 intent, 4 message.
         return new ConnectionResult(statusCode_1, errorCode_1, pendingIntent_1, errorMessage_1);
     }

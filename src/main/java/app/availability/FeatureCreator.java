@@ -16,7 +16,7 @@ public final class FeatureCreator implements Parcelable.Creator {
         int version;
         long versionCode;
         String name;
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String name_1 = null;
         // versionCode starts at -1 while version starts at 0. A parcel without id 3 yields -1, not
         // 0.
@@ -24,25 +24,25 @@ public final class FeatureCreator implements Parcelable.Creator {
         int version_1 = 0;
         while (parcel.dataPosition() < end) {
             int fieldId;
-            switch (SafeParcelReader.u(fieldId = SafeParcelReader.C(parcel))) {
+            switch (SafeParcelReader.getFieldId(fieldId = SafeParcelReader.readHeader(parcel))) {
                 case 1:
                     version = version_1;
                     versionCode = versionCode_1;
-                    name = SafeParcelReader.o(parcel, fieldId);
+                    name = SafeParcelReader.createString(parcel, fieldId);
                     break;
                 case 2:
                     name = name_1;
                     versionCode = versionCode_1;
-                    version = SafeParcelReader.E(parcel, fieldId);
+                    version = SafeParcelReader.readInt(parcel, fieldId);
                     break;
                 case 3:
                     name = name_1;
                     version = version_1;
                     // Id 3 is the only long field here, so it is read with H rather than E.
-                    versionCode = SafeParcelReader.H(parcel, fieldId);
+                    versionCode = SafeParcelReader.readLong(parcel, fieldId);
                     break;
                 default:
-                    SafeParcelReader.L(parcel, fieldId);
+                    SafeParcelReader.skipUnknownField(parcel, fieldId);
                     name = name_1;
                     version = version_1;
                     versionCode = versionCode_1;
@@ -52,7 +52,7 @@ public final class FeatureCreator implements Parcelable.Creator {
             version_1 = version;
             versionCode_1 = versionCode;
         }
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow the ids: 1 name, 2 version, 3 versionCode.
         return new Feature(name_1, version_1, versionCode_1);
     }

@@ -26,7 +26,7 @@ import app.packageinfo.PackageHelper;
 import app.packageinfo.PackageHelperProvider;
 import app.util2.FeatureDetector;
 import app.util2.PackageChecks;
-import app.util2.PlatformVersion;
+import com.google.android.gms.common.util.PlatformVersion;
 import app.util2.TimeUtils;
 
 import java.util.List;
@@ -1120,7 +1120,7 @@ public class PlayServicesUtil {
     @TargetApi(18)
     public static boolean isUserRestricted(@NonNull Context context) {
         // getApplicationRestrictions exists from API 18, so older platforms report no restriction.
-        if (!PlatformVersion.isAtLeastJellyBeanMr2()) {
+        if (!PlatformVersion.isAtLeastJellyBeanMR2()) {
             return false;
         }
 

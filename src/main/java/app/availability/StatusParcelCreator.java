@@ -25,36 +25,36 @@ public final class StatusParcelCreator implements Parcelable.Creator {
         // Fields absent from the parcel keep null or false. When an id repeats, the last value
         // read wins.
         boolean fifthFlag = false;
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         IBinder iBinder = null;
         boolean thirdFlag = false;
         boolean secondFlag = false;
         // Read each field by its id; unknown ids are skipped.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.C(parcel);
-            switch (SafeParcelReader.u(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    str = SafeParcelReader.o(parcel, header);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    secondFlag = SafeParcelReader.v(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    thirdFlag = SafeParcelReader.v(parcel, header);
+                    thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    iBinder = SafeParcelReader.D(parcel, header);
+                    iBinder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 5:
-                    fifthFlag = SafeParcelReader.v(parcel, header);
+                    fifthFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzn(str, secondFlag, thirdFlag, iBinder, fifthFlag);
     }
 }

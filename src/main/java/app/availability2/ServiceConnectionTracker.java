@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import api.connection.internal.ConnectionListener;
 import api.connection.internal.Preconditions2;
 import app.packageinfo.PackageHelperProvider;
-import app.util2.PlatformVersion;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;

@@ -16,7 +16,7 @@ public final class WakeLockEventCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The loop below reads headers until the parcel position reaches end.
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields missing from the parcel keep these defaults: 0, 0L, 0.0f, false or null.
         int intField1 = 0;
         long longField2 = 0L;
@@ -35,67 +35,67 @@ public final class WakeLockEventCreator implements Parcelable.Creator {
         float floatField15 = 0.0f;
         readLoop:
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.C(parcel);
-            switch (SafeParcelReader.u(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 // Ids with no case, including 3, 7 and 9, go through this branch and are not kept.
                 default: {
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue readLoop;
                 }
                 case 18: {
-                    booleanField18 = SafeParcelReader.v(parcel, header);
+                    booleanField18 = SafeParcelReader.readBoolean(parcel, header);
                     continue readLoop;
                 }
                 case 17: {
-                    stringField17 = SafeParcelReader.o(parcel, header);
+                    stringField17 = SafeParcelReader.createString(parcel, header);
                     continue readLoop;
                 }
                 case 16: {
-                    longField16 = SafeParcelReader.H(parcel, header);
+                    longField16 = SafeParcelReader.readLong(parcel, header);
                     continue readLoop;
                 }
                 case 15: {
-                    floatField15 = SafeParcelReader.A(parcel, header);
+                    floatField15 = SafeParcelReader.readFloat(parcel, header);
                     continue readLoop;
                 }
                 case 14: {
-                    intField14 = SafeParcelReader.E(parcel, header);
+                    intField14 = SafeParcelReader.readInt(parcel, header);
                     continue readLoop;
                 }
                 case 13: {
-                    stringField13 = SafeParcelReader.o(parcel, header);
+                    stringField13 = SafeParcelReader.createString(parcel, header);
                     continue readLoop;
                 }
                 case 12: {
-                    stringField12 = SafeParcelReader.o(parcel, header);
+                    stringField12 = SafeParcelReader.createString(parcel, header);
                     continue readLoop;
                 }
                 case 11: {
-                    intField11 = SafeParcelReader.E(parcel, header);
+                    intField11 = SafeParcelReader.readInt(parcel, header);
                     continue readLoop;
                 }
                 case 10: {
-                    stringField10 = SafeParcelReader.o(parcel, header);
+                    stringField10 = SafeParcelReader.createString(parcel, header);
                     continue readLoop;
                 }
                 case 8: {
-                    longField8 = SafeParcelReader.H(parcel, header);
+                    longField8 = SafeParcelReader.readLong(parcel, header);
                     continue readLoop;
                 }
                 case 6: {
-                    stringListField6 = SafeParcelReader.q(parcel, header);
+                    stringListField6 = SafeParcelReader.createStringList(parcel, header);
                     continue readLoop;
                 }
                 case 5: {
-                    intField5 = SafeParcelReader.E(parcel, header);
+                    intField5 = SafeParcelReader.readInt(parcel, header);
                     continue readLoop;
                 }
                 case 4: {
-                    stringField4 = SafeParcelReader.o(parcel, header);
+                    stringField4 = SafeParcelReader.createString(parcel, header);
                     continue readLoop;
                 }
                 case 2: {
-                    longField2 = SafeParcelReader.H(parcel, header);
+                    longField2 = SafeParcelReader.readLong(parcel, header);
                     continue readLoop;
                 }
                 // Id 1 is the only case that falls out of the switch; every other case continues
@@ -103,9 +103,9 @@ public final class WakeLockEventCreator implements Parcelable.Creator {
                 // well.
                 case 1: 
             }
-            intField1 = SafeParcelReader.E(parcel, header);
+            intField1 = SafeParcelReader.readInt(parcel, header);
         }
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order differs from id order. For example, intField11 is the third argument and
         // stringField4 the fourth.
         return new WakeLockEvent(intField1, longField2, intField11, stringField4, intField5, stringListField6, stringField12, longField8, intField14, stringField10, stringField13, floatField15, longField16, stringField17, booleanField18);

@@ -1,14 +1,14 @@
 package app.bounds;
 
-import com.google.android.gms.internal.common.zzag;
+import java.util.List;
 
 public final class BackedListView<E> extends Value<E> {
-    public final zzag<E> source;
+    public final List<E> source;
 
     /**
      * source.size() is read once here and passed to Value.
      */
-    public BackedListView(zzag<E> source, int position) {
+    public BackedListView(List<E> source, int position) {
         super(source.size(), position);
         this.source = source;
     }

@@ -1,5 +1,7 @@
 package app.bounds;
 
+import com.google.common.base.Strings;
+
 public final class IndexChecks {
 
     /**
@@ -80,7 +82,7 @@ public final class IndexChecks {
                     chars1[21] = (char) (chars1[2] ^ 84);
                     chars1[9] = (char) (chars1[19] ^ 6);
                     chars1[4] = (char) (chars1[32] ^ 0);
-                    desc = MessageFormatter.format(new String(chars1).intern(), objs);
+                    desc = Strings.lenientFormat(new String(chars1).intern(), objs);
                 }
             } else {
                 // A negative index is reported with desc and index only; size does not appear even
@@ -115,7 +117,7 @@ public final class IndexChecks {
                 chars1[1] = (char) (chars1[0] ^ 86);
                 chars1[7] = (char) (chars1[27] ^ 69);
                 chars1[25] = (char) (chars1[15] ^ 29);
-                desc = MessageFormatter.format(new String(chars1).intern(), args);
+                desc = Strings.lenientFormat(new String(chars1).intern(), args);
             }
             throw new IndexOutOfBoundsException(desc);
         }
@@ -240,7 +242,7 @@ public final class IndexChecks {
                 // placeholders of the pattern built above; swapping the entries swaps the values
                 // in the message.
                 Object[] objs = {end, start};
-                desc = MessageFormatter.format(new String(chars).intern(), objs);
+                desc = Strings.lenientFormat(new String(chars).intern(), objs);
             }
             // Every branch that produced text ends here. A negative size with a non-negative start
             // has already escaped as IllegalArgumentException.
@@ -285,7 +287,7 @@ public final class IndexChecks {
             chars[26] = (char) (chars[18] ^ 19);
             chars[20] = (char) (chars[8] ^ 3);
             chars[16] = (char) (chars[22] ^ 71);
-            desc = MessageFormatter.format(new String(chars).intern(), objs);
+            desc = Strings.lenientFormat(new String(chars).intern(), objs);
         } else if (size < 0) {
             StringBuilder builder = new StringBuilder(26);
             char[] chars = new char[15];
@@ -354,7 +356,7 @@ public final class IndexChecks {
             chars[28] = (char) (chars[17] ^ 22);
             chars[37] = (char) (chars[29] ^ 72);
             chars[11] = (char) (chars[13] ^ 26);
-            desc = MessageFormatter.format(new String(chars).intern(), objs);
+            desc = Strings.lenientFormat(new String(chars).intern(), objs);
         }
         return desc;
     }

@@ -2,9 +2,9 @@ package app.camera;
 
 import android.graphics.Bitmap;
 
-import d.i.d.c_2;
+import com.google.zxing.LuminanceSource;
 
-public class BitmapLuminanceSource extends c_2 {
+public class BitmapLuminanceSource extends LuminanceSource {
 
     public byte[] luminances;
 
@@ -12,7 +12,7 @@ public class BitmapLuminanceSource extends c_2 {
         super(bitmap.getWidth(), bitmap.getHeight());
         int[] pixelsInputArray = new int[bitmap.getWidth() * bitmap.getHeight()];
         luminances = new byte[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixelsInputArray, 0, d(), 0, 0, d(), a());
+        bitmap.getPixels(pixelsInputArray, 0, getWidth(), 0, 0, getWidth(), getHeight());
         for (int i = 0; i < pixelsInputArray.length; i++) {
             // The byte cast keeps only the lowest 8 bits of each ARGB pixel, which is the blue
             // channel.
@@ -21,14 +21,14 @@ public class BitmapLuminanceSource extends c_2 {
     }
 
     @Override
-    public byte[] b() {
+    public byte[] getMatrix() {
         return luminances;
     }
 
     @Override
-    public byte[] c(int y, byte[] row) {
-        // Row y starts at offset y * d(), and row must already hold at least d() bytes.
-        System.arraycopy(luminances, y * d(), row, 0, d());
+    public byte[] getRow(int y, byte[] row) {
+        // Row y starts at offset y * getWidth(), and row must already hold at least getWidth() bytes.
+        System.arraycopy(luminances, y * getWidth(), row, 0, getWidth());
         return row;
     }
 }

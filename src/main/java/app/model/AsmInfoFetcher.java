@@ -27,7 +27,7 @@ public class AsmInfoFetcher implements DiscoveryListener {
      * is sent, because handleInfoResponse sets finished as soon as it reaches the end.
      */
     public int currentIndex = 0;
-    public com.qualevik.fido.client.sdk.uaf.a uafClient;
+    public com.qualevik.fido.client.sdk.uaf.BaseUafActivity uafClient;
     public DiscoveryErrorListener callback;
     public boolean started = false;
     /**
@@ -67,7 +67,7 @@ public class AsmInfoFetcher implements DiscoveryListener {
      * @param callback a callback notified when discovery ends or fails.
      */
     @Override
-    public void start(com.qualevik.fido.client.sdk.uaf.a uafClient, DiscoveryErrorListener callback) {
+    public void start(com.qualevik.fido.client.sdk.uaf.BaseUafActivity uafClient, DiscoveryErrorListener callback) {
         // The client and callback are replaced on every call, but only the first call while not
         // started launches the task.
         this.uafClient = uafClient;

@@ -316,7 +316,7 @@ public class AuthenticatorConverter {
         // One attestation type, basic surrogate. The array length must match the number of slots
         // filled.
         model.setAttestationTypes(new  short[1]);
-        model.getAttestationTypes()[0] = (short) com.qualevik.fido.client.sdk.l.e_2.TAG_ATTESTATION_BASIC_SURROGATE.w;
+        model.getAttestationTypes()[0] = (short) com.qualevik.fido.client.sdk.failure.TagConstants.TAG_ATTESTATION_BASIC_SURROGATE.id;
         model.setUserVerification(getUserVerification(factor));
         model.setKeyProtection(getKeyProtection(authenticator));
         model.setMatcherProtection(getMatcherProtection(authenticator));

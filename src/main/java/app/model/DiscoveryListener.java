@@ -12,7 +12,7 @@ public interface DiscoveryListener {
     /**
      * Takes the client used to send intents. Errors and completion go to the callback.
      */
-    void start(com.qualevik.fido.client.sdk.uaf.a uafClient, DiscoveryErrorListener callback);
+    void start(com.qualevik.fido.client.sdk.uaf.BaseUafActivity uafClient, DiscoveryErrorListener callback);
 
     int getType();
 

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
  * send ends the run.
  */
 public class Value implements DiscoveryListener {
-    public com.qualevik.fido.client.sdk.uaf.a uafClient;
+    public com.qualevik.fido.client.sdk.uaf.BaseUafActivity uafClient;
     public ResolveInfo[] resolvers;
     /**
      * Index of the client whose reply is awaited. Only processDiscovery advances it.
@@ -67,7 +67,7 @@ public class Value implements DiscoveryListener {
     }
 
     @Override
-    public void start(com.qualevik.fido.client.sdk.uaf.a uafClient, DiscoveryErrorListener callback) {
+    public void start(com.qualevik.fido.client.sdk.uaf.BaseUafActivity uafClient, DiscoveryErrorListener callback) {
         this.uafClient = uafClient;
         this.callback = callback;
         // A second start during an active run only replaces uafClient and callback; no new task is
@@ -334,7 +334,7 @@ public class Value implements DiscoveryListener {
                         // sets finished first.
                         IntentLogger.logActivityInfo(resolvers[currentIndex]);
 
-                        uafClient.sendUafClientIntent(com.qualevik.fido.client.sdk.uaf.b.d_2.Discover, intent,
+                        uafClient.sendUafClientIntent(com.qualevik.fido.client.sdk.uaf.types.OperationType.Discover, intent,
                                 resolvers[currentIndex]);
                     }
                 } else {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util2.PlatformVersion;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * Caches the instant-app answer for one application context. Asking with another context

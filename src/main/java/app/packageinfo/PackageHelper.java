@@ -10,7 +10,7 @@ import android.os.Binder;
 
 import androidx.annotation.NonNull;
 
-import app.util2.PlatformVersion;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * Thin wrapper over the context's PackageManager and permission checks. Each lookup's

@@ -922,7 +922,7 @@ public class OtpOperation implements IUafCancellableClientOperation, OotpGenerat
                 Logger.error(msg);
                 throw new RuntimeException(msg, e);
             }
-            TlvEntry tlvEntry = tlvCollection.getEntries().get(com.qualevik.fido.client.sdk.l.e_2.TAG_AAID.w);
+            TlvEntry tlvEntry = tlvCollection.getEntries().get(com.qualevik.fido.client.sdk.failure.TagConstants.TAG_AAID.id);
             // Uses the platform default charset, which is UTF-8 on Android.
             return new String(tlvEntry.value);
         }

@@ -1,6 +1,6 @@
 package app.viewfinder;
 
-import com.brilalix.scan.view.NewViewfinderView;
+import com.brilalix.scan.view.ViewfinderView;
 
 import com.google.zxing.ResultPoint;
 import com.google.zxing.ResultPointCallback;
@@ -10,9 +10,9 @@ import com.google.zxing.ResultPointCallback;
  */
 public final class NewViewfinderCallback implements ResultPointCallback {
 
-  public final NewViewfinderView view;
+  public final ViewfinderView view;
 
-  public NewViewfinderCallback(NewViewfinderView view) {
+  public NewViewfinderCallback(ViewfinderView view) {
     this.view = view;
   }
 

@@ -31,6 +31,6 @@ public class TimeDepConfirmAnimListener implements AnimationBtn.AnimationButtonL
     @Override
     public void onLoadingFinished() {
         // The bean given at construction is forwarded as is.
-        TimeDepConfirmFragment.openNextFragment(fragment, bean);
+        fragment.showNextFragment(bean);
     }
 }

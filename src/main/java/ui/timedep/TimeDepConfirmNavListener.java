@@ -57,7 +57,7 @@ public class TimeDepConfirmNavListener implements AnimationBtn.AnimationButtonLi
         nextBundle.putInt(new String(intKeyChars).intern(), 2);
 
         PageManager pageManager = PageManager.getInstance();
-        String fragmentName = TimeDepConfirmFragment.getFragmentName(fragment);
+        String fragmentName = fragment.fragmentName;
         // This 29-slot path names the page to show. Like the keys, it depends on the order of the
         // assignments below.
         char[] pathChars = new char[29];

@@ -38,6 +38,6 @@ public class TimeDepConfirmOtpListener implements NewOTPDialogFragment.OtpListen
 
     @Override
     public void onCancel() {
-        ((FragmentTimedepConfirmBinding) TimeDepConfirmFragment.getRemarkBinding(fragment)).confirmButton.showText(TimeDepConfirmFragment.getButtonText(fragment));
+        ((FragmentTimedepConfirmBinding) fragment.binding).confirmButton.showText(fragment.buttonText);
     }
 }

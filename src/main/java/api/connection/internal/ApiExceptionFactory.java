@@ -12,7 +12,7 @@ public class ApiExceptionFactory {
     public static ApiException fromStatus(@NonNull Status status) {
         // A status whose A() is true yields a ResolvableApiException. Any other status yields a
         // plain ApiException.
-        if (status.A()) {
+        if (status.hasResolution()) {
             return new ResolvableApiException(status);
         } else {
             return new ApiException(status);

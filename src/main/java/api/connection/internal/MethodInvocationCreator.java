@@ -15,7 +15,7 @@ public final class MethodInvocationCreator
 {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String callingModuleId = null;
         String callingEntryPoint = null;
         long startTimeMillis = 0L;
@@ -31,53 +31,53 @@ public final class MethodInvocationCreator
             if(parcel.dataPosition() >= end) {
                 break;
             }
-            int header = SafeParcelReader.C(parcel);
-            switch(SafeParcelReader.u(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(header)) {
                 // A field number outside 1 to 9 is handed to L with its header and is not stored.
                 default:
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
 
                 case 1: // '\001'
-                    methodKey = SafeParcelReader.E(parcel, header);
+                    methodKey = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2: // '\002'
-                    resultStatusCode = SafeParcelReader.E(parcel, header);
+                    resultStatusCode = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3: // '\003'
-                    connectionResultStatusCode = SafeParcelReader.E(parcel, header);
+                    connectionResultStatusCode = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 4: // '\004'
-                    startTimeMillis = SafeParcelReader.H(parcel, header);
+                    startTimeMillis = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 5: // '\005'
-                    endTimeMillis = SafeParcelReader.H(parcel, header);
+                    endTimeMillis = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 6: // '\006'
-                    callingModuleId = SafeParcelReader.o(parcel, header);
+                    callingModuleId = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 7: // '\007'
-                    callingEntryPoint = SafeParcelReader.o(parcel, header);
+                    callingEntryPoint = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 8: // '\b'
-                    serviceId = SafeParcelReader.E(parcel, header);
+                    serviceId = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 9: // '\t'
-                    latencyMillis = SafeParcelReader.E(parcel, header);
+                    latencyMillis = SafeParcelReader.readInt(parcel, header);
                     break;
 
             }
         } while(true);
         // Called with end before the object is built, after the loop has stopped.
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new MethodInvocation(methodKey, resultStatusCode, connectionResultStatusCode, startTimeMillis, endTimeMillis, callingModuleId, callingEntryPoint, serviceId, latencyMillis);
     }
 

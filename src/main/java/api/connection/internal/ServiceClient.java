@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import app.availability.ApiAvailability;
+import app.availability.BaseDelegate;
 import api.result.Api;
 import api.result.ApiClient;
 import app.api.internal.ConnectionCallbacks2;
@@ -126,11 +126,11 @@ public abstract class ServiceClient<T extends IInterface> extends AbstractServic
 
     public ServiceClient(@NonNull Context context, @NonNull Looper looper, int clientId, @NonNull ClientSettings settings, @NonNull ConnectionCallbacks2 conn, @NonNull ConnectionFailureListener connFail) {
         // Unlike the full constructor, this path rejects null callbacks before delegating, using
-        // the shared ConnectionManager and ApiAvailability singletons.
-        this(context, looper, ConnectionManager.getInstance(context), ApiAvailability.getInstance(), clientId, settings, (ConnectionCallbacks2) Preconditions2.checkNotNull(conn), (ConnectionFailureListener) Preconditions2.checkNotNull(connFail));
+        // the shared ConnectionManager and BaseDelegate singletons.
+        this(context, looper, ConnectionManager.getInstance(context), BaseDelegate.getInstance3(), clientId, settings, (ConnectionCallbacks2) Preconditions2.checkNotNull(conn), (ConnectionFailureListener) Preconditions2.checkNotNull(connFail));
     }
 
-    public ServiceClient(@NonNull Context context, @NonNull Looper looper, @NonNull ConnectionManager mgr, @NonNull ApiAvailability overrideAvail, int clientId, @NonNull ClientSettings settings, @Nullable ConnectionCallbacks2 conn, @Nullable ConnectionFailureListener connFail) {
+    public ServiceClient(@NonNull Context context, @NonNull Looper looper, @NonNull ConnectionManager mgr, @NonNull BaseDelegate overrideAvail, int clientId, @NonNull ClientSettings settings, @Nullable ConnectionCallbacks2 conn, @Nullable ConnectionFailureListener connFail) {
         // Null listeners stay null. Non-null ones are wrapped in forwarders before the superclass
         // sees them.
         super(context, looper, mgr, overrideAvail, clientId, conn == null ? null : new ConnectionCallbacksForwarder(conn), connFail == null ? null : new ConnectionFailedForwarder(connFail), settings.getTag());

@@ -19,7 +19,7 @@ public final class SignInResultCreator
     public final Object createFromParcel(Parcel parcel)
     {
         // Reading continues until the parcel position reaches end.
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         GoogleSignInAccount googlesigninaccount = null;
         Account account = null;
         // Fields absent from the parcel keep these defaults: 0 for the numbers, null for both
@@ -31,29 +31,29 @@ public final class SignInResultCreator
             if (parcel.dataPosition() >= end) {
                 break;
             }
-            int header = SafeParcelReader.C(parcel);
-            switch (SafeParcelReader.u(header))
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header))
             {
                 // A field number other than 1 to 4 is handed to L and not stored.
                 default:
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1: // '\001'
-                    versionCode = SafeParcelReader.E(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2: // '\002'
-                    account = SafeParcelReader.n(parcel, header, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     break;
                 case 3: // '\003'
-                    sessionId = SafeParcelReader.E(parcel, header);
+                    sessionId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4: // '\004'
-                    googlesigninaccount = SafeParcelReader.n(parcel, header, GoogleSignInAccount.CREATOR);
+                    googlesigninaccount = SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                     break;
             }
         } while (true);
         // Called with end once the loop stops and before the object is built.
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zat(versionCode, account, sessionId, googlesigninaccount);
     }
 

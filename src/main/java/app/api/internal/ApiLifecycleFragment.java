@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.annotation.MainThread;
 import androidx.collection.ArraySet;
 
-import app.availability.ApiAvailability;
+import app.availability.BaseDelegate;
 import api.connection.internal.Preconditions2;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -22,7 +22,7 @@ public final class ApiLifecycleFragment extends ConnectionResolutionFragment {
     public final ArraySet<ApiKey<?>> apiKeys = new ArraySet<>();
     public final FlagProvider manager;
 
-    public ApiLifecycleFragment(LifecycleFragment2 lifecycleFragment, FlagProvider manager, ApiAvailability availability) {
+    public ApiLifecycleFragment(LifecycleFragment2 lifecycleFragment, FlagProvider manager, BaseDelegate availability) {
         super(lifecycleFragment, availability);
         this.manager = manager;
         // Registering in the constructor attaches a newly created instance to the lifecycle
@@ -98,7 +98,7 @@ public final class ApiLifecycleFragment extends ConnectionResolutionFragment {
         // A new instance registers itself in its constructor. It exists even if the key check
         // below rejects the call.
         if (lifecycleFragment == null) {
-            lifecycleFragment = new ApiLifecycleFragment(fragment, manager, ApiAvailability.getInstance3());
+            lifecycleFragment = new ApiLifecycleFragment(fragment, manager, BaseDelegate.getInstance3());
         }
 
         char[] messageChars = new char[21];
@@ -131,25 +131,25 @@ public final class ApiLifecycleFragment extends ConnectionResolutionFragment {
     }
 
     @Override
-    public final void h() {
+    public final void onResume() {
         // The base callback runs first, then the manager is told about this fragment if it still
         // holds keys.
-        super.h();
+        super.onResume();
         this.reportIfPending();
     }
 
     @Override
-    public final void j() {
+    public final void onStart() {
         // Same order as h: base callback first, then re-registration if any key is held.
-        super.j();
+        super.onStart();
         this.reportIfPending();
     }
 
     @Override
-    public final void k() {
+    public final void onStop() {
         // Unregisters after the base callback. The key set is kept, so a later h or j registers
         // this fragment again.
-        super.k();
+        super.onStop();
         this.manager.unregisterFragment(this);
     }
 

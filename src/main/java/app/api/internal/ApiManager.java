@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 import androidx.collection.ArraySet;
 
-import app.availability.ApiAvailability;
+import app.availability.BaseDelegate;
 import app.play.services.base.common.api.ApiInstance;
 import app.play.services.base.common.api.ApiSpec;
 import app.play.services.base.common.api.CallResult;
@@ -61,7 +61,7 @@ public class ApiManager implements Handler.Callback {
    @GuardedBy("lock")
    public static ApiManager instance;
    public final Context context;
-   public final ApiAvailability availability;
+   public final BaseDelegate availability;
    public final AvailabilityCache availabilityCache;
    public final AtomicInteger sequence;
    @NotOnlyInitialized
@@ -84,7 +84,7 @@ public class ApiManager implements Handler.Callback {
    public boolean disabled;
    public volatile boolean featureEnabled;
 
-   public ApiManager(Context context, Looper looper, ApiAvailability availability) {
+   public ApiManager(Context context, Looper looper, BaseDelegate availability) {
       // Delays are in milliseconds: 5000 ms start, 120000 ms (two minutes) long, and a 10000 ms
       // heartbeat.
       this.startDelay = 5000L;
@@ -125,7 +125,7 @@ public class ApiManager implements Handler.Callback {
 				if (instance == null) {
 					// The application context is stored, so no shorter-lived context is retained.
 					// The first caller creates the single instance for the process.
-					instance = new ApiManager(context.getApplicationContext(), ConnectionManager.getHandlerThread().getLooper(), ApiAvailability.getInstance());
+					instance = new ApiManager(context.getApplicationContext(), ConnectionManager.getHandlerThread().getLooper(), BaseDelegate.getInstance3());
 				}
 
 				return instance;
@@ -213,7 +213,7 @@ public class ApiManager implements Handler.Callback {
          return false;
       } else {
          RootTelemetryConfiguration configuration = TelemetryConfigStore.getInstance().getConfig();
-         if (configuration != null && !configuration.x()) {
+         if (configuration != null && !configuration.getMethodInvocationTelemetryEnabled()) {
             return false;
          } else {
             int status = this.availabilityCache.getCachedStatus(this.context, 203400000);
@@ -437,9 +437,9 @@ public class ApiManager implements Handler.Callback {
 
             // Result code 13 becomes a status with code 17 that carries the availability error
             // string and the result's own message. Any other code uses buildStatus.
-            if (failure.i() == 13) {
-               String errorString = this.availability.getErrorString(failure.i());
-               String errorMessage = failure.v();
+            if (failure.getErrorCode() == 13) {
+               String errorString = this.availability.getErrorString(failure.getErrorCode());
+               String errorMessage = failure.getErrorMessage();
                // The builder is presized from both parts; String.valueOf keeps a null part from
                // throwing here.
                StringBuilder errorBuilder = new StringBuilder(String.valueOf(errorString).length() + 69 + String.valueOf(errorMessage).length());
@@ -606,12 +606,12 @@ public class ApiManager implements Handler.Callback {
                this.getTelemetryClient().sendTelemetry(data);
             } else {
                if (this.telemetryData != null) {
-                  List<MethodInvocation> invocations = this.telemetryData.v();
+                  List<MethodInvocation> invocations = this.telemetryData.zab();
                   // The open batch is flushed first when the new item has a different status code,
                   // or when it already holds elapsedMillis or more items. Example: with a limit of
                   // 3, items one to three are appended, and the fourth flushes those three and
                   // starts a new batch.
-                  if (this.telemetryData.i() != pending.statusCode || invocations != null && invocations.size() >= pending.elapsedMillis) {
+                  if (this.telemetryData.zaa() != pending.statusCode || invocations != null && invocations.size() >= pending.elapsedMillis) {
                      // The pending flush timer is cancelled because it belongs to the batch being
                      // flushed now. Left in place, it would cut the next batch short.
                      this.handler.removeMessages(17);
@@ -702,7 +702,7 @@ public class ApiManager implements Handler.Callback {
       if (this.telemetryData != null) {
          // A batch with a positive status code is sent even when canReport says no. Either way the
          // batch is dropped afterwards, so it is never resent.
-         if (this.telemetryData.i() > 0 || this.canReport()) {
+         if (this.telemetryData.zaa() > 0 || this.canReport()) {
             this.getTelemetryClient().sendTelemetry(this.telemetryData);
          }
 
@@ -783,7 +783,7 @@ public class ApiManager implements Handler.Callback {
 	   return manager.handler;
    }
 
-   public static ApiAvailability getAvailability(ApiManager manager) {
+   public static BaseDelegate getAvailability(ApiManager manager) {
 	   return manager.availability;
    }
 

@@ -165,7 +165,7 @@ public final class ClientCoordinator implements ApiManager2 {
      * without a null check.
      */
     public static boolean isSuccessful(@Nullable ConnectionResult result) {
-        return result != null && result.A();
+        return result != null && result.isSuccess();
     }
 
     /**
@@ -772,7 +772,7 @@ public final class ClientCoordinator implements ApiManager2 {
         // A null secondaryResult (not yet reported) never counts as canceled. Only a reported
         // result whose i() is 4 does.
         ConnectionResult secondary = this.secondaryResult;
-        return secondary != null && secondary.i() == 4;
+        return secondary != null && secondary.getErrorCode() == 4;
     }
 
     /**

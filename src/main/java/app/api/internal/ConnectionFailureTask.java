@@ -30,7 +30,7 @@ public final class ConnectionFailureTask implements Runnable {
         }
         // When A() holds, a service request is attempted. Otherwise the result is reported
         // unchanged at the end.
-        if (this.result.A()) {
+        if (this.result.isSuccess()) {
             // Set before either branch, so it stays set even if the request throws.
             ConnectionController.setConnecting(this.owner, true);
             // Clients that need a specific account take a separate path and skip the request here.

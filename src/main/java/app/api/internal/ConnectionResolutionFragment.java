@@ -14,7 +14,7 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.availability.ApiAvailability;
+import app.availability.BaseDelegate;
 import d.i.a.a.g.executor.CallbackHandler;
 
 /**
@@ -35,11 +35,11 @@ public abstract class ConnectionResolutionFragment extends LifecycleCallback
     public final AtomicReference<ConnectionStatus> resolution =
             new AtomicReference<>(null);
 
-    public final ApiAvailability apiAvailability;
+    public final BaseDelegate apiAvailability;
 
     public ConnectionResolutionFragment(
             LifecycleFragment2 lifecycleFragment,
-            ApiAvailability apiAvailability
+            BaseDelegate apiAvailability
     ) {
         super(lifecycleFragment);
         this.apiAvailability = apiAvailability;

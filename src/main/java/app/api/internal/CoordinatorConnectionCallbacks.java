@@ -39,7 +39,7 @@ public final class CoordinatorConnectionCallbacks implements ConnectionCallbacks
             // flag is cleared and the client suspended.
             if (ClientCoordinator.isSuspended(this.owner)
             		|| ClientCoordinator.getLastResult(this.owner) == null
-            		|| !ClientCoordinator.getLastResult(this.owner).A()) {
+            		|| !ClientCoordinator.getLastResult(this.owner).isSuccess()) {
                 ClientCoordinator.setSuspendFlag(this.owner, false);
                 ClientCoordinator.suspendClient(this.owner, errorCode, timedOut);
                 return;

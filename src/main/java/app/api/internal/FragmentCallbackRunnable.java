@@ -22,19 +22,19 @@ public final class FragmentCallbackRunnable implements Runnable {
         // State is re-read for each check. Zero means not yet created, so nothing is replayed.
         // With no saved bundle, f receives null.
         if (LifecycleFragment.getState(this.fragment) > 0) {
-            this.callback.f(LifecycleFragment.getSavedBundle(this.fragment) != null ? LifecycleFragment.getSavedBundle(this.fragment).getBundle(this.key) : null);
+            this.callback.onCreate(LifecycleFragment.getSavedBundle(this.fragment) != null ? LifecycleFragment.getSavedBundle(this.fragment).getBundle(this.key) : null);
         }
         if (LifecycleFragment.getState(this.fragment) >= 2) {
-            this.callback.j();
+            this.callback.onStart();
         }
         if (LifecycleFragment.getState(this.fragment) >= 3) {
-            this.callback.h();
+            this.callback.onResume();
         }
         if (LifecycleFragment.getState(this.fragment) >= 4) {
-            this.callback.k();
+            this.callback.onStop();
         }
         if (LifecycleFragment.getState(this.fragment) >= 5) {
-            this.callback.g();
+            this.callback.onDestroy();
         }
     }
 }

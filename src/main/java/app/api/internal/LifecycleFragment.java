@@ -190,7 +190,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleFragme
     public final void dump(String str, @Nullable FileDescriptor fileDescriptor, PrintWriter printWriter, @Nullable String[] strArr) {
         super.dump(str, fileDescriptor, printWriter, strArr);
         for (LifecycleCallback callback : this.callbacks.values()) {
-            callback.a(str, fileDescriptor, printWriter, strArr);
+            callback.dump(str, fileDescriptor, printWriter, strArr);
         }
     }
 
@@ -198,7 +198,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleFragme
     public final void onActivityResult(int i, int i2, @Nullable Intent intent) {
         super.onActivityResult(i, i2, intent);
         for (LifecycleCallback callback : this.callbacks.values()) {
-            callback.e(i, i2, intent);
+            callback.onActivityResult(i, i2, intent);
         }
     }
 
@@ -211,7 +211,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleFragme
         this.state = 1;
         this.savedBundle = bundle;
         for (Map.Entry<String, LifecycleCallback> entry : this.callbacks.entrySet()) {
-            entry.getValue().f(bundle != null ? bundle.getBundle(entry.getKey()) : null);
+            entry.getValue().onCreate(bundle != null ? bundle.getBundle(entry.getKey()) : null);
         }
     }
 
@@ -220,7 +220,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleFragme
         super.onDestroy();
         this.state = 5;
         for (LifecycleCallback callback : this.callbacks.values()) {
-            callback.g();
+            callback.onDestroy();
         }
     }
 
@@ -229,7 +229,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleFragme
         super.onResume();
         this.state = 3;
         for (LifecycleCallback callback : this.callbacks.values()) {
-            callback.h();
+            callback.onResume();
         }
     }
 
@@ -241,7 +241,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleFragme
         if (bundle != null) {
             for (Map.Entry<String, LifecycleCallback> entry : this.callbacks.entrySet()) {
                 Bundle bundle2 = new Bundle();
-                entry.getValue().i(bundle2);
+                entry.getValue().onSaveInstanceState(bundle2);
                 bundle.putBundle(entry.getKey(), bundle2);
             }
         }
@@ -252,7 +252,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleFragme
         super.onStart();
         this.state = 2;
         for (LifecycleCallback callback : this.callbacks.values()) {
-            callback.j();
+            callback.onStart();
         }
     }
 
@@ -261,7 +261,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleFragme
         super.onStop();
         this.state = 4;
         for (LifecycleCallback callback : this.callbacks.values()) {
-            callback.k();
+            callback.onStop();
         }
     }
 

@@ -22,19 +22,19 @@ public final class LifecycleStateRunnable implements Runnable {
         // Each threshold from 1 to 5 adds the next call, in the order f, j, h, k, g. When G0
         // returns null, f receives null.
         if (zzd.F0(this.fragment) > 0) {
-            this.callback.f(zzd.G0(this.fragment) != null ? zzd.G0(this.fragment).getBundle(this.key) : null);
+            this.callback.onCreate(zzd.G0(this.fragment) != null ? zzd.G0(this.fragment).getBundle(this.key) : null);
         }
         if (zzd.F0(this.fragment) >= 2) {
-            this.callback.j();
+            this.callback.onStart();
         }
         if (zzd.F0(this.fragment) >= 3) {
-            this.callback.h();
+            this.callback.onResume();
         }
         if (zzd.F0(this.fragment) >= 4) {
-            this.callback.k();
+            this.callback.onStop();
         }
         if (zzd.F0(this.fragment) >= 5) {
-            this.callback.g();
+            this.callback.onDestroy();
         }
     }
 }

@@ -38,7 +38,7 @@ public final class PendingResults {
         results.put(key, result);
         details.put(key, detail);
         pendingCount--;
-        if (!result.A()) {
+        if (!result.isSuccess()) {
             anyFailed = true;
         }
         if (pendingCount == 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.MainThread;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiActivity;
 
-import app.availability.ApiAvailability;
+import app.availability.BaseDelegate;
 import api.connection.internal.Preconditions2;
 
 /**
@@ -47,7 +47,7 @@ public final class ResolveRunnable implements Runnable {
                     1
             );
         } else {
-            final ApiAvailability apiAvailability = owner.apiAvailability;
+            final BaseDelegate apiAvailability = owner.apiAvailability;
             if (apiAvailability.getErrorIntent(
                     owner.getActivity(),
                     connectionResult.getErrorCode(),

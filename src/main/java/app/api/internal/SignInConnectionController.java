@@ -263,7 +263,7 @@ public final class SignInConnectionController implements ConnectionController2 {
     public final void notifyFailure(ConnectionResult result) {
         cancelPendingFutures();
         // The sign-in client takes the revoke path unless result.z() holds.
-        disconnectSignInClient(!result.z());
+        disconnectSignInClient(!result.hasResolution());
         registry.setFailedState(result);
         registry.statusNotifier.onConnectionFailed(result);
     }
@@ -311,7 +311,7 @@ public final class SignInConnectionController implements ConnectionController2 {
         // Only these results can become the attempt's failure: the API is optional, result.z()
         // holds, or the helper offers an error intent for the code. Any other result is only
         // recorded.
-        if (!required || result.z() || availability.getErrorIntentLegacy(result.i()) != null) {
+        if (!required || result.hasResolution() || availability.getErrorIntentLegacy(result.getErrorCode()) != null) {
             // A strict < keeps the earliest result on ties. Example: priority 2 then 1, the second
             // replaces the first; priority 1 then 1, the first stays.
             if (this.pendingResult == null || priority < this.failurePriority) {
@@ -735,7 +735,7 @@ public final class SignInConnectionController implements ConnectionController2 {
     @GuardedBy("mLock")
     public final boolean isAutoResolvable(ConnectionResult result) {
 
-        return this.autoResolvable && !result.z();
+        return this.autoResolvable && !result.hasResolution();
     }
 
     /**
@@ -1005,17 +1005,17 @@ public final class SignInConnectionController implements ConnectionController2 {
             return;
         }
 
-        ConnectionResult result = response.i();
+        ConnectionResult result = response.zaa();
         // On success the account response must be present, or checkNotNull throws.
-        if (result.A()) {
+        if (result.isSuccess()) {
 
-            zav accountResponse = response.v();
+            zav accountResponse = response.zab();
             Preconditions2.checkNotNull(accountResponse);
-            ConnectionResult innerResult = accountResponse.i();
+            ConnectionResult innerResult = accountResponse.zab();
 
             // The outer result succeeded but the inner one did not. This is logged at wtf level
             // with the inner result appended, and that inner result fails the attempt.
-            if (!innerResult.A()) {
+            if (!innerResult.isSuccess()) {
                 String str = String.valueOf(innerResult);
                 Exception e = new Exception();
                 char[] chars = new char[48];
@@ -1093,8 +1093,8 @@ public final class SignInConnectionController implements ConnectionController2 {
             AccountAccessor accountAccessor = accountResponse.v();
             Preconditions2.checkNotNull(accountAccessor);
             controller.accountAccessor = accountAccessor;
-            controller.accountRequested = accountResponse.x();
-            controller.saveDefaultAccount = accountResponse.z();
+            controller.accountRequested = accountResponse.zac();
+            controller.saveDefaultAccount = accountResponse.zad();
             // Starts phase 1 right away if the availability step has finished; otherwise a later
             // call does it.
             controller.maybeStartSignIn();

@@ -89,17 +89,17 @@ public final class SignInCoordinator extends SignInServiceStubImpl implements Ap
      * startSignIn.
      */
     public static void handleSignInResponse(SignInCoordinator signInCoordinator, zak signInResponse) {
-        ConnectionResult connectionResult = signInResponse.i();
+        ConnectionResult connectionResult = signInResponse.zaa();
         // When A() is false, the outer result itself goes to onFailure.
-        if (connectionResult.A()) {
-            zav resolveAccountResponse = signInResponse.v();
+        if (connectionResult.isSuccess()) {
+            zav resolveAccountResponse = signInResponse.zab();
             // When A() is true, a resolve-account response must be present, or this throws.
             Preconditions2.checkNotNull(resolveAccountResponse);
-            ConnectionResult resolveAccountConnectionResponse = resolveAccountResponse.i();
+            ConnectionResult resolveAccountConnectionResponse = resolveAccountResponse.zab();
             // Both the outer and the inner result must pass A() before success is reported.
-            if (resolveAccountConnectionResponse.A()) {
+            if (resolveAccountConnectionResponse.isSuccess()) {
                 // Fire the callback with success, also send back account info
-                signInCoordinator.callbacks.onSuccess(resolveAccountResponse.v(), signInCoordinator.scopes);
+                signInCoordinator.callbacks.onSuccess(resolveAccountResponse.zaa(), signInCoordinator.scopes);
             } else {
                 String resultText = String.valueOf(resolveAccountConnectionResponse);
                 String.valueOf(resultText).length();

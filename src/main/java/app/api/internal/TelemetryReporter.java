@@ -49,10 +49,10 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
         // Without a root configuration, timing is always collected
         if (config != null) {
             // A root config whose x() is false turns collection off entirely.
-            if (!config.x()) {
+            if (!config.getMethodInvocationTelemetryEnabled()) {
                 return null;
             }
-            isPreClientTask = config.z();
+            isPreClientTask = config.getMethodTimingTelemetryEnabled();
 
             // With no connection for this key, the root config's z() alone decides timing.
             ApiClientConnection info = apiClient.getConnection(key);
@@ -73,7 +73,7 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
                     // Counts this attempt against the limit checked in
                     // resolveTelemetryConfiguration.
                     info.incrementAttempts();
-                    isPreClientTask = configuration.A();
+                    isPreClientTask = configuration.getMethodTimingTelemetryEnabled();
                 }
             }
         } else {
@@ -99,12 +99,12 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
     public static ConnectionTelemetryConfiguration resolveTelemetryConfiguration(
             ApiClientConnection<?> info, AbstractServiceClient<?> client, int methodId) {
         ConnectionTelemetryConfiguration configuration = client.getTelemetryConfiguration();
-        if (configuration == null || !configuration.z()) {
+        if (configuration == null || !configuration.getMethodInvocationTelemetryEnabled()) {
             return null;
         }
-        int[] methods = configuration.v();
+        int[] methods = configuration.getMethodInvocationMethodKeyAllowlist();
         if (methods == null) {
-            int[] excludedMethods = configuration.x();
+            int[] excludedMethods = configuration.getMethodInvocationMethodKeyDisallowlist();
             if (excludedMethods != null && ArrayUtil.contains(excludedMethods, methodId)) {
                 return null; // allowed if method is not in excludedMethods.
             }
@@ -113,7 +113,7 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
                 return null; // allowed if method is in methods.
             }
         }
-        if (info.getAttemptCount() < configuration.i()) {
+        if (info.getAttemptCount() < configuration.getMaxMethodInvocationsLogged()) {
             return configuration;
         }
         return null;
@@ -168,7 +168,7 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
         }
         RootTelemetryConfiguration config = TelemetryConfigStore.getInstance().getConfig();
         // Check that the app/client should collect before reporting telemetry
-        if (config != null && !config.x()) {
+        if (config != null && !config.getMethodInvocationTelemetryEnabled()) {
             return;
         }
 
@@ -189,9 +189,9 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
         int methodTimeoutMillis = 0;
 
         if (config != null) {
-            isPreClientTask &= config.z();
-            batchPeriodMillis = config.i();
-            maxMethodInvocationsInBatch = config.v();
+            isPreClientTask &= config.getMethodTimingTelemetryEnabled();
+            batchPeriodMillis = config.getBatchPeriodMillis();
+            maxMethodInvocationsInBatch = config.getMaxMethodInvocationsInBatch();
             methodTimeoutMillis = config.getVersion();
 
             // The per-connection config replaces only the batch size; the batch period and timeout
@@ -203,9 +203,9 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
                     return;
                 }
                 isPreClientTask =
-                        configuration.A()
+                        configuration.getMethodTimingTelemetryEnabled()
                                 && startTimeMillis > 0;
-                maxMethodInvocationsInBatch = configuration.i();
+                maxMethodInvocationsInBatch = configuration.getMaxMethodInvocationsLogged();
             }
         }
 
@@ -225,9 +225,9 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
             if (exception instanceof ApiException) {
                 ApiException statusException = (ApiException) exception;
                 Status status = statusException.getStatus();
-                statusCode = status.x();
-                ConnectionResult result = status.i();
-                connectionResult = result == null ? -1 : result.i();
+                statusCode = status.getStatusCode();
+                ConnectionResult result = status.getConnectionResult();
+                connectionResult = result == null ? -1 : result.getErrorCode();
             } else {
                 statusCode = 101;
             }

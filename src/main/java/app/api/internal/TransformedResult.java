@@ -101,7 +101,7 @@ public final class TransformedResult<R extends Result> extends ResultHolder<R> i
         // same token do not deadlock.
         Object obj = this.syncToken;
         synchronized (obj) {
-            if (r.getStatus().B()) {
+            if (r.getStatus().isSuccess()) {
                 if (this.resultCallbacks != null) {
                     // With a transform set, the success goes to the executor instead of running
                     // under this lock.

@@ -697,7 +697,7 @@ public class EndTimerTask implements AuthenticatorRepository {
             DeregisterAuthenticator authenticator = new DeregisterAuthenticator();
             authenticator.aaid = session.getKey();
             authenticator.keyID = UafMessageUtils.uafEncodeKeyId(((TlvEntry) session.getValue().getTlvs()
-                    .get(com.qualevik.fido.client.sdk.l.e_2.TAG_KEYID.w)).value);
+                    .get(com.qualevik.fido.client.sdk.failure.TagConstants.TAG_KEYID.id)).value);
             authenticators.add(authenticator);
         }
         // Reset for each session, so a missing record never inherits the previous session's user.

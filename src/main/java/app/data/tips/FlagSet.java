@@ -1,7 +1,7 @@
 package app.data.tips;
 
 /**
- * Five independent flags, all false on construction. The setters and the public fields write the
+ * Independent flags, all false on construction. The setters and the public fields write the
  * same state, so either path changes what the getters report.
  */
 public class FlagSet {
@@ -10,6 +10,8 @@ public class FlagSet {
     public boolean visible;
     public boolean enabled;
     public boolean expanded;
+    public boolean placeholder;
+    public boolean cursor;
 
     public boolean isSelected() {
         return selected;
@@ -48,6 +50,19 @@ public class FlagSet {
     }
 
     public void setPlaceholder(boolean secondary) {
+        this.placeholder = secondary;
+    }
+
+    public boolean isPlaceholder() {
+        return placeholder;
+    }
+
+    public boolean isCursor() {
+        return cursor;
+    }
+
+    public void setCursor(boolean cursor) {
+        this.cursor = cursor;
     }
 
     public void setLocked(boolean locked) {

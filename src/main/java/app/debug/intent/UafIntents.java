@@ -6,7 +6,7 @@ import com.qualevik.fido.client.sdk.exception.UafProcessingException;
 import com.qualevik.fido.client.sdk.model.DiscoveryData;
 import com.qualevik.fido.client.sdk.model.UAFMessage;
 import com.qualevik.fido.client.sdk.model.Version;
-import com.qualevik.fido.client.sdk.uaf.types.d_2;
+import com.qualevik.fido.client.sdk.uaf.types.OperationType;
 import com.google.gson.Gson;
 
 import app.attest.SettingsHolder;
@@ -31,13 +31,13 @@ public class UafIntents {
     }
 
     /**
-     * Create a UAF operational {@link Intent} of the requested {@link d_2} in order to perform the given UAF message.
+     * Create a UAF operational {@link Intent} of the requested {@link OperationType} in order to perform the given UAF message.
      *
-     * @param operationType The {@link d_2} of the operational {@link Intent} to create.
+     * @param operationType The {@link OperationType} of the operational {@link Intent} to create.
      * @param message       UAF message serialized as a JSON string.
      * @return The UAF {@link Intent} in order to perform the given UAF message.
      */
-    public static Intent createOperationIntent(d_2 operationType, String message) {
+    public static Intent createOperationIntent(OperationType operationType, String message) {
         Intent intent;
         // Only Registration, Authentication and Deregistration produce an intent. Every other type
         // ends in the unchecked exception below instead of returning null.
@@ -252,12 +252,12 @@ public class UafIntents {
     /**
      * Extract the response message from a UAF {@link Intent}.
      *
-     * @param operationType The {@link d_2} of {@link Intent} to be processed.
+     * @param operationType The {@link OperationType} of {@link Intent} to be processed.
      * @param intent        The {@link Intent} containing the UAF response message.
      * @return The UAF message serialized as a JSON string, or null.
      * @throws UafProcessingException if the intent carries an error code.
      */
-    public static String extractResponse(final d_2 operationType, final Intent intent) throws UafProcessingException {
+    public static String extractResponse(final OperationType operationType, final Intent intent) throws UafProcessingException {
 
         // This builds the debug log text before any extra is read, so the entry appears even when
         // the intent later fails.
@@ -313,7 +313,7 @@ public class UafIntents {
         // The error code is checked before the string extras, so an intent carrying an error never
         // reaches payload parsing.
         if (result != com.qualevik.fido.client.sdk.core.Error.NO_ERROR.getCode()) {
-            com.qualevik.fido.client.sdk.core.Error error = com.qualevik.fido.client.sdk.uaf.b.b.a(result).b();
+            com.qualevik.fido.client.sdk.core.Error error = com.qualevik.fido.client.sdk.uaf.types.ErrorCode2.fromCode(result).getCoreError();
             // This is a checked exception, and none of the string extras are read on this path.
             throw new UafProcessingException(error);
         }

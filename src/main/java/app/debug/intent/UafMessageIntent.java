@@ -10,14 +10,14 @@ import com.google.gson.Gson;
  * optional. Only non-null fields become extras.
  */
 public class UafMessageIntent {
-    public final com.qualevik.fido.client.sdk.uaf.b.a operation;
+    public final com.qualevik.fido.client.sdk.uaf.types.UafIntentType operation;
     public final UAFMessage message;
     public final String clientData;
     public final String serverData;
     public final Short statusCode;
     public final String description;
 
-    public UafMessageIntent(com.qualevik.fido.client.sdk.uaf.b.a operation, UAFMessage message, String clientData, String serverData, Short statusCode, String description) {
+    public UafMessageIntent(com.qualevik.fido.client.sdk.uaf.types.UafIntentType operation, UAFMessage message, String clientData, String serverData, Short statusCode, String description) {
         this.operation = operation;
         this.message = message;
         this.clientData = clientData;
@@ -80,7 +80,7 @@ public class UafMessageIntent {
         // Without an operation, no operation extra is added. Only the String returned by
         // operation.a() is sent.
         if (operation != null) {
-            String operationValue = operation.a();
+            String operationValue = operation.name();
             char[] keyChars = new char[13];
             keyChars[7] = (char) (0xffffbcc5 ^ 0xffffbcab);
             keyChars[4] = (char) (keyChars[7] ^ 0);

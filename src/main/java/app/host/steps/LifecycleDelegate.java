@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.availability.ApiAvailability;
+import app.availability.BaseDelegate;
 import api.connection.internal.ConnectionErrorMessages;
 
 import java.util.LinkedList;
@@ -51,7 +51,7 @@ public abstract class LifecycleDelegate<T extends LifecycleListener> {
      * an error intent exists.
      */
     public static void populateErrorLayout(@NonNull FrameLayout root) {
-        ApiAvailability availability = ApiAvailability.getInstance3();
+        BaseDelegate availability = BaseDelegate.getInstance3();
         Context context = root.getContext();
         int errorCode = availability.isGooglePlayServicesAvailable(context);
         String errorMessage = ConnectionErrorMessages.getErrorMessage(context, errorCode);

@@ -13,37 +13,37 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class WebImageCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         int height = 0;
         Uri uri = null;
         int width = 0;
 
         while (parcel.dataPosition() < end) {
-            int tag = SafeParcelReader.C(parcel);
-            int u = SafeParcelReader.u(tag);
+            int tag = SafeParcelReader.readHeader(parcel);
+            int u = SafeParcelReader.getFieldId(tag);
             // Ids are 1 version, 2 uri, 3 width and 4 height; other ids go to L so the loop
             // advances.
             if (u != 1) {
                 if (u != 2) {
                     if (u != 3) {
                         if (u != 4) {
-                            SafeParcelReader.L(parcel, tag);
+                            SafeParcelReader.skipUnknownField(parcel, tag);
                             continue;
                         }
-                        height = SafeParcelReader.E(parcel, tag);
+                        height = SafeParcelReader.readInt(parcel, tag);
                         continue;
                     }
-                    width = SafeParcelReader.E(parcel, tag);
+                    width = SafeParcelReader.readInt(parcel, tag);
                     continue;
                 }
-                uri = SafeParcelReader.n(parcel, tag, Uri.CREATOR);
+                uri = SafeParcelReader.createParcelable(parcel, tag, Uri.CREATOR);
                 continue;
             }
-            version = SafeParcelReader.E(parcel, tag);
+            version = SafeParcelReader.readInt(parcel, tag);
         }
 
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor takes width before height, the same order as their ids 3 and 4.
         return new WebImage(version, uri, width, height);
     }

@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import app.flags.ParcelUtils;
+
 /**
  * Opcode 1 runs getName and opcode 2 runs checkFlag, and these numbers must match the remote stub.
  */
@@ -106,11 +108,11 @@ public final class FlagProxy extends RemoteProxyBase implements RpcService {
     @Override // app.ipc.base.RpcService
     public final boolean checkFlag(boolean flag) throws RemoteException {
         Parcel data = newRequestParcel();
-        // Booleans go through ParcelBooleans on both write and read, so the encoding must match
+        // Booleans go through ParcelUtils on both write and read, so the encoding must match
         // the one the stub uses.
-        ParcelBooleans.writeBoolean(data, true);
+        ParcelUtils.writeBoolean(data, true);
         Parcel reply = transactForReply(2, data);
-        boolean z = ParcelBooleans.readBoolean(reply);
+        boolean z = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return z;
     }

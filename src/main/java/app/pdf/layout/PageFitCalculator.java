@@ -1,6 +1,6 @@
 package app.pdf.layout;
 
-import com.brilalix.pdf.util.FitPolicy;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.shockwave.pdfium.util.Size;
 import com.shockwave.pdfium.util.SizeF;
 
@@ -33,18 +33,18 @@ public class PageFitCalculator {
 
     public SizeF computeSize(Size original) {
         // Non-positive dimensions yield 0x0 instead of reaching the ratio divisions below.
-        if (original.b() <= 0 || original.a() <= 0) {
+        if (original.getWidth() <= 0 || original.getHeight() <= 0) {
             return new SizeF(0, 0);
         }
         float targetWidth, targetHeight;
         // With fitToBounds every page targets the bounds directly; otherwise its own size is
         // scaled by the reference factors.
         if (fitToBounds) {
-            targetWidth = bounds.b();
-            targetHeight = bounds.a();
+            targetWidth = bounds.getWidth();
+            targetHeight = bounds.getHeight();
         } else {
-            targetWidth = original.b() * scaleX;
-            targetHeight = original.a() * scaleY;
+            targetWidth = original.getWidth() * scaleX;
+            targetHeight = original.getHeight() * scaleY;
         }
 
         // Any policy other than HEIGHT or BOTH fits by width.
@@ -67,26 +67,26 @@ public class PageFitCalculator {
 
         switch (policy) {
             case HEIGHT:
-                fittedSize = fitHeight(viewSize, bounds.a());
-                scaleY = fittedSize.a() / viewSize.a();
-                displaySize = fitHeight(pageSize, pageSize.a() * scaleY);
+                fittedSize = fitHeight(viewSize, bounds.getHeight());
+                scaleY = fittedSize.getHeight() / viewSize.getHeight();
+                displaySize = fitHeight(pageSize, pageSize.getHeight() * scaleY);
                 break;
             case BOTH:
                 // The page is fitted into the bounds first, and that scale carries over to the
                 // view size. The page is then refit to the height the view size produced.
-                SizeF boundedPageSize = fitBoth(pageSize, bounds.b(), bounds.a());
-                float pageScale = boundedPageSize.b() / pageSize.b();
-                targetWidth = viewSize.b() * pageScale;
-                fittedSize = fitBoth(viewSize, targetWidth, bounds.a());
-                scaleY = fittedSize.a() / viewSize.a();
-                targetHeight = pageSize.a() * scaleY;
-                displaySize = fitBoth(pageSize, bounds.b(), targetHeight);
-                scaleX = displaySize.b() / pageSize.b();
+                SizeF boundedPageSize = fitBoth(pageSize, bounds.getWidth(), bounds.getHeight());
+                float pageScale = boundedPageSize.getWidth() / pageSize.getWidth();
+                targetWidth = viewSize.getWidth() * pageScale;
+                fittedSize = fitBoth(viewSize, targetWidth, bounds.getHeight());
+                scaleY = fittedSize.getHeight() / viewSize.getHeight();
+                targetHeight = pageSize.getHeight() * scaleY;
+                displaySize = fitBoth(pageSize, bounds.getWidth(), targetHeight);
+                scaleX = displaySize.getWidth() / pageSize.getWidth();
                 break;
             default:
-                displaySize = fitWidth(pageSize, bounds.b());
-                scaleX = displaySize.b() / pageSize.b();
-                targetWidth = viewSize.b() * scaleX;
+                displaySize = fitWidth(pageSize, bounds.getWidth());
+                scaleX = displaySize.getWidth() / pageSize.getWidth();
+                targetWidth = viewSize.getWidth() * scaleX;
                 fittedSize = fitWidth(viewSize, targetWidth);
                 break;
         }
@@ -95,8 +95,8 @@ public class PageFitCalculator {
     public final SizeF fitBoth(Size size, float dstInWidth, float dstInHeight) {
         float dstW = dstInWidth;
         float dstH = dstInHeight;
-        float srcRatio = (float) size.b() / (float) size.a();
-        // Example: b=600 and a=800 give srcRatio 0.75. With dstW and dstH both 300, fittedHeight
+        float srcRatio = (float) size.getWidth() / (float) size.getHeight();
+        // Example: width 600 and height 800 give srcRatio 0.75. With dstW and dstH both 300, fittedHeight
         // is 400, which exceeds 300, so dstW becomes 225 and the result is 225x300.
         float fittedHeight = (float) Math.floor(dstW / srcRatio);
 
@@ -112,7 +112,7 @@ public class PageFitCalculator {
 
     public final SizeF fitHeight(Size size, float height) {
         float targetHeight = height;
-        float ratio = (float) size.a() / (float) size.b();
+        float ratio = (float) size.getHeight() / (float) size.getWidth();
         // Only the derived side is floored, so it can fall up to one unit short of the exact
         // ratio.
         float width = (float) Math.floor(targetHeight / ratio);
@@ -121,7 +121,7 @@ public class PageFitCalculator {
 
     public final SizeF fitWidth(Size size, float width) {
         float targetWidth = width;
-        float ratio = (float) size.b() / (float) size.a();
+        float ratio = (float) size.getWidth() / (float) size.getHeight();
         float height = (float) Math.floor(targetWidth / ratio);
         return new SizeF(targetWidth, height);
     }

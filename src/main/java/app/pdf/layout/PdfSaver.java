@@ -113,7 +113,7 @@ public class PdfSaver {
                             filePath;
                     String affirmTxt = AppStrings.getInstance().getLocalizedString(
                             R.string.common_affirm);
-                    DialogUtils.showDialog(context,
+                    DialogUtils.createCommonDialog(context,
                             "".intern(), msg, "", affirmTxt, null, null);
                 }
             }
@@ -137,7 +137,7 @@ public class PdfSaver {
                     save(context, config, bytes);
                 }
             };
-            DialogUtils.showDialog(context,
+            DialogUtils.createCommonDialog(context,
                     "".intern(), alertMsg, cancelTxt, affirmTxt, null, clickCallback);
         }
 

@@ -15,7 +15,7 @@ public final class ConnectionDataCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         zat payload = null;
         int versionCode = 0;
 
@@ -24,20 +24,20 @@ public final class ConnectionDataCreator implements Parcelable.Creator
         while (parcel.dataPosition() < end)
         {
             int header;
-            switch (SafeParcelReader.u(header = SafeParcelReader.C(parcel)))
+            switch (SafeParcelReader.getFieldId(header = SafeParcelReader.readHeader(parcel)))
             {
                 case 1:
-                    versionCode = SafeParcelReader.E(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    payload = SafeParcelReader.n(parcel, header, zat.CREATOR);
+                    payload = SafeParcelReader.createParcelable(parcel, header, zat.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zai(versionCode, payload);
     }
 

@@ -16,7 +16,7 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Intent intent = null;
         int versionCode = 0;
         int resultCode = 0;
@@ -26,23 +26,23 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator
         while(parcel.dataPosition() < end)
         {
             int header;
-            switch(SafeParcelReader.u(header = SafeParcelReader.C(parcel)))
+            switch(SafeParcelReader.getFieldId(header = SafeParcelReader.readHeader(parcel)))
             {
                 case 1:
-                    versionCode = SafeParcelReader.E(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    resultCode = SafeParcelReader.E(parcel, header);
+                    resultCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    intent = SafeParcelReader.n(parcel, header, Intent.CREATOR);
+                    intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zaa(versionCode, resultCode, intent);
     }
 

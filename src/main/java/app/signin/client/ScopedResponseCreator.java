@@ -16,7 +16,7 @@ public final class ScopedResponseCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text = null;
         ArrayList<String> stringList = null;
 
@@ -25,20 +25,20 @@ public final class ScopedResponseCreator implements Parcelable.Creator
         while (parcel.dataPosition() < end)
         {
             int header;
-            switch (SafeParcelReader.u(header = SafeParcelReader.C(parcel)))
+            switch (SafeParcelReader.getFieldId(header = SafeParcelReader.readHeader(parcel)))
             {
                 case 1:
-                    stringList = SafeParcelReader.q(parcel, header);
+                    stringList = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 2:
-                    text = SafeParcelReader.o(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zag(stringList, text);
     }
 

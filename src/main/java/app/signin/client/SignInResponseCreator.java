@@ -17,7 +17,7 @@ public final class SignInResponseCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ConnectionResult connectionResult = null;
         zav payload = null;
         int versionCode = 0;
@@ -27,23 +27,23 @@ public final class SignInResponseCreator implements Parcelable.Creator
         while (parcel.dataPosition() < end)
         {
             int header;
-            switch (SafeParcelReader.u(header = SafeParcelReader.C(parcel)))
+            switch (SafeParcelReader.getFieldId(header = SafeParcelReader.readHeader(parcel)))
             {
                 case 1:
-                    versionCode = SafeParcelReader.E(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    connectionResult = SafeParcelReader.n(parcel, header, ConnectionResult.CREATOR);
+                    connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     break;
                 case 3:
-                    payload = SafeParcelReader.n(parcel, header, zav.CREATOR);
+                    payload = SafeParcelReader.createParcelable(parcel, header, zav.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zak(versionCode, connectionResult, payload);
     }
 

@@ -125,7 +125,7 @@ public class AccountStore {
         }
         // A JSONException while building the account is reported as no saved account.
         try {
-            return GoogleSignInAccount.N(tokenId);
+            return GoogleSignInAccount.zaa(tokenId);
         } catch (JSONException e) {
             return null;
         }

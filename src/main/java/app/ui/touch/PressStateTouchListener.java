@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.maps.model.c_2;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Swaps the view's background while pressed. After a finger lifts inside the view, it waits
@@ -17,7 +17,7 @@ public abstract class PressStateTouchListener implements View.OnTouchListener {
     public final Handler handler = new Handler();
     public final View view;
 
-    public c_2 listener;
+    public Marker listener;
 
     public final Drawable restoreBackground;
     public final Drawable pressedBackground;
@@ -37,7 +37,7 @@ public abstract class PressStateTouchListener implements View.OnTouchListener {
         }
     };
 
-    public abstract void onLongPress(View v, c_2 marker);
+    public abstract void onLongPress(View v, Marker marker);
 
     public PressStateTouchListener(View view, Drawable restoreBackground,
                                       Drawable pressedBackground) {
@@ -47,7 +47,7 @@ public abstract class PressStateTouchListener implements View.OnTouchListener {
 
     }
 
-    public void setListener(c_2 listener) { this.listener = listener;}
+    public void setListener(Marker listener) { this.listener = listener;}
 
     /**
      * Returns true only on a pressed-to-released change; repeat calls do nothing. It also drops
@@ -61,7 +61,7 @@ public abstract class PressStateTouchListener implements View.OnTouchListener {
                 view.setBackgroundDrawable(restoreBackground);
             }
             if (listener != null) {
-                listener.h();
+                listener.showInfoWindow();
             }
             return true;
         }
@@ -80,7 +80,7 @@ public abstract class PressStateTouchListener implements View.OnTouchListener {
                 view.setBackgroundDrawable(pressedBackground);
             }
             if (listener != null) {
-                listener.h();
+                listener.showInfoWindow();
             }
         }
     }

@@ -38,7 +38,7 @@ public class VerifyConfirmListener implements AnimationBtn.AnimationButtonListen
         Bundle bundle = new Bundle();
         // The flag is read when the animation ends, not when the listener is built, so it reflects
         // the fragment's state at that moment.
-        boolean buyFlag = FXVerifyFragment.isBuyFlag(fragment);
+        boolean buyFlag = fragment.isBuy;
         char[] booleanKeyChars = new char[6];
         // The result is cast to char, so only the low 16 bits of the XOR survive.
         booleanKeyChars[4] = (char) (0x7626 ^ 0x7673);
@@ -188,7 +188,7 @@ public class VerifyConfirmListener implements AnimationBtn.AnimationButtonListen
         PageManager pageManager = PageManager.getInstance();
         // This takes the tag of the bottom binding's confirm button. The cast throws
         // ClassCastException if that binding is not a FragmentFxVerifyBinding.
-        String viewTag = TextHelper.getViewTag(((FragmentFxVerifyBinding) FXVerifyFragment.getBindingOfBottom(fragment)).btnTransferConfirm);
+        String viewTag = TextHelper.getViewTag(((FragmentFxVerifyBinding) fragment.binding).btnTransferConfirm);
         // This is the page to show, built over 34 slots in dependency order like the names above.
         char[] targetPageChars = new char[34];
         targetPageChars[15] = (char) (0x7ae6 ^ 0x7a83);

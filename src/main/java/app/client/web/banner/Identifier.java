@@ -26,7 +26,8 @@ import app.util.FileUtils;
 import app.log.Logger;
 import app.permission.PermissionRequester;
 import app.image.compress.ImagePicker;
-import app.client.web.common.image.ImageUploader;
+import app.image.compress.ImageUploader;
+import app.banner.WebLoader;
 import app.request.JsBridge;
 
 import java.io.File;

@@ -11,12 +11,19 @@ public class AccountInstiutionDialogViewModel extends BaseViewModel {
     public ObservableField<String> unused = new ObservableField<>();
     public ObservableField<String> firstValue = new ObservableField<>();
     public ObservableField<String> secondValue = new ObservableField<>();
+    /**
+     * The names dialog_account_institution_account's binding reads: the input text (two-way, the
+     * one field this model never fills), the title and the input hint.
+     */
+    public ObservableField<String> text = unused;
+    public ObservableField<String> title = firstValue;
+    public ObservableField<String> hint = secondValue;
 
     @Override
-    public void applyTexts(Map<String, String> name) {
+    public void initParams(Map<String, String> name) {
         // The base class handles the map first, so whatever it sets is in place before these two
         // fields are filled from the same map.
-        super.applyTexts(name);
+        super.initParams(name);
 
         // The parentheses make the XOR run before 120 is subtracted. A key absent from the map
         // gives null, and null is what the field then holds.

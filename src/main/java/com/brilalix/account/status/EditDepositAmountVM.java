@@ -13,12 +13,18 @@ public class EditDepositAmountVM extends BaseViewModel {
     public ObservableField<String> unused = new ObservableField<String>();
     public ObservableField<String> thirdValue = new ObservableField<String>();
     public ObservableField<String> secondValue = new ObservableField<>();
+    /**
+     * The names edit_deposit_amount_dialog's binding reads (its local fields 1 and 2): the amount
+     * input (two-way) and the title text.
+     */
+    public ObservableField<String> unusedField2 = unusedValue;
+    public ObservableField<String> unusedField = unused;
 
     @Override
-    public void applyTexts(Map<String, String> name) {
+    public void initParams(Map<String, String> name) {
         // The base class handles the map first. The three fields below are set after it, from the
         // same map.
-        super.applyTexts(name);
+        super.initParams(name);
 
         // The inner parentheses do the subtraction first, and 128 is subtracted after that. If the
         // rebuilt key is not in the map, the field is set to null.

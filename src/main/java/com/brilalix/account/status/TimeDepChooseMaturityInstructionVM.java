@@ -521,7 +521,7 @@ public class TimeDepChooseMaturityInstructionVM extends BaseViewModel {
     }
 
     @Override
-    public void onTextMapLoaded(Map<String, String> textMap) {
+    public void initParams(Map<String, String> textMap) {
         // A null text map is ignored, so the previous texts remain. Every lookup in this class
         // reads dataMap.getValue() directly and expects a loaded map.
         if (textMap != null) {

@@ -65,8 +65,25 @@ public class TimeDepDoneVM extends BaseViewModel {
      */
     public MutableLiveData<String> responseUrl = new MutableLiveData<>();
 
+    /**
+     * The names fragment_timedep_done's binding reads; each is the same LiveData as the field it
+     * is set from. The four cards come in layout order (tertiaryCard, feedbackCard, primaryCard,
+     * secondaryCard), each title view heading its own card.
+     */
+    public MutableLiveData<List<TimeDepTxnDetailInfoBean>> tertiaryItems = headerRowsLive;
+    public MutableLiveData<List<TimeDepTxnDetailInfoBean>> primaryItems = firstRowsLive;
+    public MutableLiveData<List<TimeDepTxnDetailInfoBean>> secondaryItems = secondRowsLive;
+    public MutableLiveData<List<TimeDepTxnDetailInfoBean>> footerItems = thirdRowsLive;
+    public MutableLiveData<String> status = header1;
+    public MutableLiveData<String> date = header2;
+    public MutableLiveData<String> title = header3;
+    public MutableLiveData<String> reference = header4;
+    public MutableLiveData<String> note = refNo;
+    public MutableLiveData<Boolean> visible = refNoPresent;
+    public MutableLiveData<String> amount = depositAccNum;
+
     @Override
-    public void onLabelsLoaded(Map<String, String> data) {
+    public void initParams(Map<String, String> data) {
         // A null map is ignored, so a failed load never clears labels already held.
         if (data != null) {
             labelMap.setValue(data);
@@ -119,7 +136,7 @@ public class TimeDepDoneVM extends BaseViewModel {
 
             @Override
             public void onSubscribe(Disposable d) {
-                showProgress(false);
+                showFlaggedProgress(false);
             }
         };
         // The request path goes into a fixed 33-slot array, and every slot is assigned exactly
@@ -185,7 +202,7 @@ public class TimeDepDoneVM extends BaseViewModel {
 
             @Override
             public void onSubscribe(Disposable d) {
-                showProgress(false);
+                showFlaggedProgress(false);
             }
         };
         // Same rule as in checkShowTnps: 32 slots, anchored on cs[31], and each line may read only

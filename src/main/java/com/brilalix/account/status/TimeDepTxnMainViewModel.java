@@ -21,7 +21,7 @@ public class TimeDepTxnMainViewModel extends BaseViewModel {
     public String annualInterest;
 
     @Override
-    public void initArguments(Map<String, String> data) {
+    public void initParams(Map<String, String> data) {
         if (data != null) {
             // A null map leaves all four fields as they were. A key that is absent from the map
             // gives null. Each key is rebuilt from the seed passed in, so changing the seed
@@ -114,7 +114,7 @@ public class TimeDepTxnMainViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(e.a.v.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         // The subscription is handed to addDisposable so its lifetime is tied to
                         // this ViewModel.
                         TimeDepTxnMainViewModel.this.addDisposable(d);

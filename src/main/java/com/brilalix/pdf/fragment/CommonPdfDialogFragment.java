@@ -14,19 +14,19 @@ import androidx.lifecycle.Observer;
 
 import com.brilalix.base.ui.view.dialogfrag.BaseDialogFragment;
 import com.brilalix.base.utils.permission.Permissions;
-import com.brilalix.pdf.PDFView;
+import com.github.barteksc.pdfviewer.PDFView;
 import com.brilalix.pdf.R;
 import com.brilalix.pdf.bean.PdfPageConfig;
 import com.brilalix.pdf.databinding.FragmentPdfDialogBinding;
-import com.brilalix.pdf.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.brilalix.pdf.status.CommonPdfViewModel;
-import com.brilalix.pdf.util.FitPolicy;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 
 import com.brilalix.main.BindingIds;
 import app.contract.layout.BindingParams;
 import app.log.Logger;
 import app.permission.PermissionRequester;
-import app.core.pdf.listener.BaseDelegate;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 import app.core.pdf.result.PdfResult;
 import app.pdf.layout.PdfSaver;
@@ -103,8 +103,8 @@ public class CommonPdfDialogFragment extends BaseDialogFragment<CommonPdfViewMod
             @Override
             public void onChanged(PdfResult pdfResult) {
                     if(pdfResult!=null){
-                        String errorMessage = pdfResult.getErrorMessage();
-                        byte[] pdfBytes = pdfResult.getPdfBytes();
+                        String errorMessage = pdfResult.getErrorMsg();
+                        byte[] pdfBytes = pdfResult.getBytes();
 
                         // A non-empty error message takes priority even when bytes were returned
                         // as well.
@@ -161,18 +161,18 @@ public class CommonPdfDialogFragment extends BaseDialogFragment<CommonPdfViewMod
         defaultScrollHandle.setTextSize(12);
         defaultScrollHandle.setTextColor(ContextCompat.getColor(getContext(), R.color.cl_222222));
 
-        // Every configurator setting is made before c() is called. setMaxZoom and the background
+        // Every configurator setting is made before load() is called. setMaxZoom and the background
         // colour are applied to pdfView directly afterwards.
-        PDFView.b configurator = pdfView.u(pdfBytes);
-        configurator.a(0);
-        configurator.b(true);
-        configurator.h(defaultScrollHandle);
-        configurator.i(8);
-        configurator.f(FitPolicy.BOTH);
-        configurator.g(false);
-        configurator.j(false);
+        PDFView.Configurator configurator = pdfView.fromBytes(pdfBytes);
+        configurator.defaultPage(0);
+        configurator.enableAnnotationRendering(true);
+        configurator.scrollHandle(defaultScrollHandle);
+        configurator.spacing(8);
+        configurator.pageFitPolicy(FitPolicy.BOTH);
+        configurator.autoSpacing(false);
+        configurator.pageFling(false);
         // Load failures are only written to the debug log. The error layout is not shown for them.
-        configurator.d(new BaseDelegate() {
+        configurator.onError(new OnErrorListener() {
                     @Override
                     public void onError(Throwable t) {
                         char[] prefixChars = new char[8];
@@ -213,7 +213,7 @@ public class CommonPdfDialogFragment extends BaseDialogFragment<CommonPdfViewMod
                 });
         // Per-page render failures are also only logged, and the page number is not put into the
         // message.
-        configurator.e(new OnPageErrorListener() {
+        configurator.onPageError(new OnPageErrorListener() {
                     @Override
                     public void onPageError(int page, Throwable t) {
                         char[] prefixChars = new char[12];
@@ -256,7 +256,7 @@ public class CommonPdfDialogFragment extends BaseDialogFragment<CommonPdfViewMod
                         Logger.debug(new String(tagChars).intern(), message);
                     }
                 });
-        configurator.c();
+        configurator.load();
         pdfView.setMaxZoom(20);
         pdfView.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.cl_c9c9ce));
     }

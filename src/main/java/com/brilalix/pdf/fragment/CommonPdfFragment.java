@@ -12,20 +12,20 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brilalix.base.base.databinding.BaseDatabindingFragment;
 import com.brilalix.base.utils.permission.Permissions;
-import com.brilalix.pdf.PDFView;
+import com.github.barteksc.pdfviewer.PDFView;
 import com.brilalix.pdf.R;
 import com.brilalix.pdf.bean.PdfPageConfig;
 import com.brilalix.pdf.databinding.FragmentCommonPdfBinding;
-import com.brilalix.pdf.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.brilalix.pdf.status.CommonPdfViewModel;
-import com.brilalix.pdf.util.FitPolicy;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 
 import app.contract.layout.BindingParams;
 import app.log.Logger;
 import app.permission.PermissionRequester;
 import com.brilalix.main.BindingIds;
-import lib.core.pdf.model.PdfResult;
-import lib.core.pdf.listener.BaseDelegate;
+import app.core.pdf.result.PdfResult;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 import app.pdf.layout.PdfSaver;
 
@@ -178,7 +178,7 @@ public class CommonPdfFragment extends BaseDatabindingFragment<CommonPdfViewMode
         config.autoSpacing(false);
         // Fling moves freely through the document rather than snapping page by page.
         config.pageFling(false);
-        config.onError(new BaseDelegate() {
+        config.onError(new OnErrorListener() {
             @Override
             public void onError(Throwable t) {
                 char[] prefixChars = new char[8];

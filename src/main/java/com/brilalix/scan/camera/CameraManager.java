@@ -1,6 +1,7 @@
 package com.brilalix.scan.camera;
 
 import android.content.res.Resources;
+import android.hardware.Camera;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
 
@@ -22,6 +23,10 @@ public final class CameraManager {
     public static int marginBottom = 0;
 
     public static final CameraManager instance = new CameraManager();
+
+    /** The camera the scanner has open, or null while no preview runs. Set by CaptureFragment. */
+    @SuppressWarnings("deprecation")
+    public Camera camera;
 
     public static CameraManager getInstance() {
         return instance;

@@ -132,8 +132,8 @@ public class EditDepositAmountDialog extends BaseDialogFragment<EditDepositAmoun
      */
     @Override
     public void initArguments(Bundle arguments) {
-        ((EditDepositAmountVM) viewModel).selectedName.set(amountText);
-        ((EditDepositAmountVM) viewModel).hintText.set(hintText);
+        ((EditDepositAmountVM) viewModel).unusedValue.set(amountText);
+        ((EditDepositAmountVM) viewModel).unused.set(hintText);
 
         ((EditDepositAmountDialogBinding) binding).amountInput.setOnChangeListener(new SystemEditText.FocusCallback() {
             @Override
@@ -166,7 +166,7 @@ public class EditDepositAmountDialog extends BaseDialogFragment<EditDepositAmoun
     @Override
     public void onItemSelected(int position) {
         this.selectedIndex = position;
-        ((EditDepositAmountVM) viewModel).selectedName.set(maturityInstructions.get(position).getName());
+        ((EditDepositAmountVM) viewModel).unusedValue.set(maturityInstructions.get(position).getName());
         currencyCode = maturityInstructions.get(position).getCode();
         updateAmountField();
     }
@@ -187,7 +187,7 @@ public class EditDepositAmountDialog extends BaseDialogFragment<EditDepositAmoun
          */
         public void onConfirmClick() {
             if (listener != null) {
-                listener.onAmountConfirmed(viewModel.selectedName.get(), currencyCode, binding.amountInput.getMoneyText());
+                listener.onAmountConfirmed(viewModel.unusedValue.get(), currencyCode, binding.amountInput.getMoneyText());
             }
             dismiss();
         }
@@ -289,8 +289,8 @@ public class EditDepositAmountDialog extends BaseDialogFragment<EditDepositAmoun
         this.currencyCode = currencyCode;
         this.hintText = hint;
         if (viewModel != null) {
-            viewModel.selectedName.set(amountText);
-            viewModel.hintText.set(hintText);
+            viewModel.unusedValue.set(amountText);
+            viewModel.unused.set(hintText);
         }
     }
 

@@ -59,7 +59,7 @@ public class TimeDepRenewPlanCodeDialog extends BaseDialogFragment<TimeDepRenewP
 
     @Override
     public void initListeners() {
-        adapter.setData(instructions);
+        adapter.setItems(instructions);
     }
 
     @Override

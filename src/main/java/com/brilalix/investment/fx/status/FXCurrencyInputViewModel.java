@@ -93,6 +93,13 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
 
     public boolean lockedAmount;
 
+    public boolean selectingFirst;
+
+    /**
+     * True while the first line (etOne) holds the amount the user works on.
+     */
+    public boolean isFlag;
+
     private String pbsType;
 
     private String exchRate;
@@ -170,6 +177,10 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
 
     public void setLockedAmount(boolean lockedAmount) {
         this.lockedAmount = lockedAmount;
+    }
+
+    public boolean isLockedAmount() {
+        return lockedAmount;
     }
 
     public String getToNote() {
@@ -267,7 +278,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
         String key = currentKey;
         ErrorHandlingCallback<InputExchangeBean> callback = new ErrorHandlingCallback<InputExchangeBean>() {
             @Override
-            public void onFalseResponse(String code, String message) {
+            public void handleError(String code, String message) {
                 hideProgress();
                 char[] channelChars = new char[11];
                 channelChars[4] = (char) (0xfffff975 ^ 0xfffff921);
@@ -282,7 +293,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
                 channelChars[1] = (char) (channelChars[5] ^ 0x1a);
                 channelChars[10] = (char) (channelChars[9] ^ 0x11);
                 LiveEventBus.get(new String(channelChars).intern(), Boolean.class).post(Boolean.TRUE);
-                super.onFalseResponse(code, message);
+                super.handleError(code, message);
             }
 
             @Override
@@ -390,7 +401,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
                     emitter.onNext(buildAccountInfo(normText, accList));
                 } else {
                     ListItem info = new ListItem();
-                    info.setEmpty(true);
+                    info.setHidden(true);
                     emitter.onNext(info);
                 }
                 emitter.onComplete();
@@ -600,8 +611,8 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
         String key = currentKey;
         ErrorHandlingCallback<InputExchangeBean> callback = new ErrorHandlingCallback<InputExchangeBean>() {
             @Override
-            public void onFalseResponse(String code, String message) {
-                super.onFalseResponse(code, message);
+            public void handleError(String code, String message) {
+                super.handleError(code, message);
                 hideProgress();
             }
 
@@ -886,7 +897,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
                 } else {
                     setShowError(true);
                     ListItem info = new ListItem();
-                    info.setEmpty(true);
+                    info.setHidden(true);
                     group.setLeft(info);
                 }
 
@@ -896,7 +907,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
                 } else {
                     setLockedAmount(true);
                     ListItem info = new ListItem();
-                    info.setEmpty(true);
+                    info.setHidden(true);
                     group.setRight(info);
                 }
                 emitter.onNext(group);
@@ -1096,7 +1107,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
         String key = currentKey;
         ErrorHandlingCallback<FXConfirmTransferBean> callback = new ErrorHandlingCallback<FXConfirmTransferBean>() {
             @Override
-            public void onFalseResponse(String code, String message) {
+            public void handleError(String code, String message) {
                 hideProgress();
                 char[] codeChars = new char[5];
                 codeChars[0] = (char) (0x1eae ^ 0x1efc);
@@ -1119,7 +1130,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
                         codeChars3[1] = (char) (codeChars3[3] ^ 0x7b);
                         codeChars3[0] = (char) (codeChars3[1] ^ 0x18);
                         if (!new String(codeChars3).intern().equals(code)) {
-                            super.onFalseResponse(code, message);
+                            super.handleError(code, message);
                             return;
                         }
                     }
@@ -1271,7 +1282,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
     }
 
     @Override
-    public void clearEvents() {
+    public void onReleased() {
         RxBus bus = RxBus.getInstance();
         char[] eventChars = new char[13];
         eventChars[3] = (char) (0xffffc17d ^ 0xffffc122);
@@ -1287,7 +1298,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
         eventChars[12] = (char) (eventChars[2] ^ 0x11);
         eventChars[5] = (char) (eventChars[3] ^ 0x11);
         eventChars[9] = (char) (eventChars[0] ^ 0x19);
-        bus.remove(new String(eventChars).intern());
+        bus.removeSubject(new String(eventChars).intern());
         RxBus bus2 = RxBus.getInstance();
         char[] eventChars2 = new char[13];
         eventChars2[11] = (char) (0x2dd6 ^ 0x2d95);
@@ -1303,7 +1314,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
         eventChars2[10] = (char) (eventChars2[5] ^ 0xf);
         eventChars2[7] = (char) (eventChars2[9] ^ 0xa);
         eventChars2[2] = (char) (eventChars2[10] ^ 2);
-        bus2.remove(new String(eventChars2).intern());
+        bus2.removeSubject(new String(eventChars2).intern());
         RxBus bus3 = RxBus.getInstance();
         char[] eventChars3 = new char[14];
         eventChars3[1] = (char) (0xffffc3f2 ^ 0xffffc3bc);
@@ -1320,7 +1331,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
         eventChars3[6] = (char) (eventChars3[2] ^ 7);
         eventChars3[13] = (char) (eventChars3[11] ^ 2);
         eventChars3[9] = (char) (eventChars3[4] ^ 0xb);
-        bus3.remove(new String(eventChars3).intern());
+        bus3.removeSubject(new String(eventChars3).intern());
     }
 
     public void setFromNote(String fromNote) {
@@ -1368,5 +1379,25 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
     }
 
     public void setFlag(boolean flag) {
+    }
+
+    /**
+     * Set when the account picker opens: true when it was opened for the first line, so the
+     * picked account is applied to that line.
+     */
+    public void setSelectingFirst(boolean selectingFirst) {
+        this.selectingFirst = selectingFirst;
+    }
+
+    public boolean isSelectingFirst() {
+        return selectingFirst;
+    }
+
+    public boolean isIsFlag() {
+        return isFlag;
+    }
+
+    public void setIsFlag(boolean isFlag) {
+        this.isFlag = isFlag;
     }
 }

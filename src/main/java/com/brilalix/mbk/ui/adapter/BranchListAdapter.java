@@ -25,7 +25,7 @@ import com.brilalix.mbk.bean.EBanner;
 import com.brilalix.mbk.bean.FeatureData;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import app.core.base.popup.PopupHelper;
+import app.api.HttpRequester;
 import app.util.AppStrings;
 import app.util.DeviceUtils;
 import app.permission.PermissionRequester;
@@ -38,7 +38,7 @@ import java.util.List;
  * Binds one branch per row: name, address, distance, phone and fax icons, a feature grid that can
  * be expanded, and an order area whose tap may navigate or share the branch.
  */
-public class BranchListAdapter extends BaseRecyclerAdapter implements PopupHelper.Listener {
+public class BranchListAdapter extends BaseRecyclerAdapter implements HttpRequester.Listener {
     public List<BranchData> branches;
     public OnBranchOptionClickListener optionClickListener;
     public OnBranchItemClickListener itemClickListener;

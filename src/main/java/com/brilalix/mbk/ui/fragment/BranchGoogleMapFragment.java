@@ -36,11 +36,11 @@ import com.brilalix.mbk.ui.view.map.MapWrapperLayout;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
-import app.map.CameraUpdateFactory;
-import app.map.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
-import app.map.OnMapReadyCallback;
-import app.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
@@ -116,15 +116,15 @@ public class BranchGoogleMapFragment
   @Override
   public void initViews(Bundle savedInstanceState) {
     mapView = binding.map;
-    mapView.b(savedInstanceState);
-    mapView.e();
-    locationButton = binding.btnLocation;
-    recyclerView = binding.rvBranches;
-    arrowImage = binding.ivExpand;
-    expandLayout = binding.flExpand;
-    emptyText = binding.tvEmpty;
+    mapView.onCreate(savedInstanceState);
+    mapView.onResume();
+    locationButton = binding.locationButton;
+    recyclerView = binding.branchList;
+    arrowImage = binding.expandIcon;
+    expandLayout = binding.expandFrame;
+    emptyText = binding.errorText;
     mapWrapper = binding.mapWrapper;
-    bottomSheet = binding.llBtmSheet;
+    bottomSheet = binding.bottomLayout;
 
     // For a 1920 px screen these give 1152 px and 640 px. Later padding and camera offsets are all
     // derived from their difference.
@@ -169,8 +169,8 @@ public class BranchGoogleMapFragment
                 new String(mapLayerPermissionChars(426313501 - -15545762 - 76)).intern())
                 == PackageManager.PERMISSION_GRANTED) {
             if (map != null) {
-                map.j(true);
-                map.g().a(false);
+                map.setMyLocationEnabled(true);
+                map.getUiSettings().setMapToolbarEnabled(false);
             }
         }
     }
@@ -213,13 +213,13 @@ public class BranchGoogleMapFragment
             return;
           }
           if (selectedMarker != null) {
-            map.c(
+            map.animateCamera(
                 CameraUpdateFactory
-                    .a(selectedMarker.a()), 200,
+                    .newLatLng(selectedMarker.getPosition()), 200,
                 null);
           } else {
-            map.c(
-                CameraUpdateFactory.a(adjustForSheet(lastCenter)), 200, null);
+            map.animateCamera(
+                CameraUpdateFactory.newLatLng(adjustForSheet(lastCenter)), 200, null);
           }
         } else if (state == BottomSheetBehavior.STATE_EXPANDED) {
           if (sheetExpanded) {
@@ -237,12 +237,12 @@ public class BranchGoogleMapFragment
             return;
           }
           if (selectedMarker != null) {
-            map.c(
-                CameraUpdateFactory.a(adjustForSheet(selectedMarker.a())), 200,
+            map.animateCamera(
+                CameraUpdateFactory.newLatLng(adjustForSheet(selectedMarker.getPosition())), 200,
                 null);
           } else {
-            map.c(
-                CameraUpdateFactory.a(adjustForSheet(lastCenter)), 200, null);
+            map.animateCamera(
+                CameraUpdateFactory.newLatLng(adjustForSheet(lastCenter)), 200, null);
           }
         }
       }
@@ -335,21 +335,21 @@ public class BranchGoogleMapFragment
         // The sheet offset is applied only while the sheet is expanded. In any other state the raw
         // position is used.
         if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
-            map.h(
-                    CameraUpdateFactory.a(adjustForSheet(new LatLng(lastLocation.getLatitude(),
+            map.moveCamera(
+                    CameraUpdateFactory.newLatLng(adjustForSheet(new LatLng(lastLocation.getLatitude(),
                                     lastLocation.getLongitude()))));
         }else{
-            map.h(
-                    CameraUpdateFactory.a(new LatLng(lastLocation.getLatitude(),
+            map.moveCamera(
+                    CameraUpdateFactory.newLatLng(new LatLng(lastLocation.getLatitude(),
                             lastLocation.getLongitude())));
         }
       } else {
         if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
-            map.h(
-                    CameraUpdateFactory.c(adjustForSheet(DEFAULT_LOCATION), 15.0F));
+            map.moveCamera(
+                    CameraUpdateFactory.newLatLngZoom(adjustForSheet(DEFAULT_LOCATION), 15.0F));
         }else{
-            map.h(
-                    CameraUpdateFactory.c(DEFAULT_LOCATION, 15.0F));
+            map.moveCamera(
+                    CameraUpdateFactory.newLatLngZoom(DEFAULT_LOCATION, 15.0F));
         }
       }
     }
@@ -379,12 +379,12 @@ public class BranchGoogleMapFragment
         // The previous marker is only reset when it differs from the new one, so clicking the same
         // row twice does not toggle it off.
         if (selectedMarker != null && selectedMarker != marker) {
-          selectedMarker.g(0.0f);
+          selectedMarker.setZIndex(0.0f);
         }
         if (marker != null) {
           selectedMarker = marker;
-          selectedMarker.h();
-          selectedMarker.g(1.0f);
+          selectedMarker.showInfoWindow();
+          selectedMarker.setZIndex(1.0f);
         }
       }
     });
@@ -396,7 +396,7 @@ public class BranchGoogleMapFragment
   }
 
   public final void initLocation() {
-    mapView.a(this);
+    mapView.getMapAsync(this);
     setupList();
     GoogleApiClient.Builder builder = new GoogleApiClient.Builder(
             activity);
@@ -404,9 +404,9 @@ public class BranchGoogleMapFragment
     // The first callback logs and calls requestLocationUpdates again, which completes a request
     // that found the client not yet in the j() state. The second callback only logs and does not
     // retry.
-    builder.b(new GoogleApiClient.ConnectionCallbacks() {
+    builder.addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
       @Override
-      public void u(@Nullable Bundle bundle) {
+      public void onConnected(@Nullable Bundle bundle) {
         char[] cs = new char[35];
         cs[17] = (char) (0x4ab9 ^ 0x4acc);
         cs[0] = (char) (cs[17] ^ 0x32);
@@ -448,7 +448,7 @@ public class BranchGoogleMapFragment
       }
 
       @Override
-      public void r(int i) {
+      public void onConnectionSuspended(int i) {
         char[] cs = new char[35];
         cs[9] = (char) (0xffff8e82 ^ 0xffff8ec1);
         cs[26] = (char) (cs[9] ^ 0);
@@ -489,11 +489,11 @@ public class BranchGoogleMapFragment
       }
 
     });
-    builder.a(LocationServices.c);
+    builder.addApi(LocationServices.API);
     // The client is built and d() is called on it here, during view setup. onDestroy calls e() on
     // it and clears the field.
-    locationClient = builder.d();
-    locationClient.d();
+    locationClient = builder.build();
+    locationClient.connect();
   }
 
   public final void initInfoWindow() {
@@ -526,8 +526,8 @@ public class BranchGoogleMapFragment
     // updates. lastLocation may therefore still be null right after this method returns. The
     // connection callback in initLocation calls back into this method, and that is where the
     // request is retried.
-    if (locationClient != null && !locationClient.j()) {
-      locationClient.d();
+    if (locationClient != null && !locationClient.isConnected()) {
+      locationClient.connect();
       return;
     }else{
       Location location = LocationHelper.fetchLastLocation(this.activity);
@@ -536,14 +536,14 @@ public class BranchGoogleMapFragment
       if (lastLocation == null && location!=null) {
           lastLocation = location;
       }
-      if (locationClient != null && locationClient.j()) {
+      if (locationClient != null && locationClient.isConnected()) {
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.x(1000L);
-        locationRequest.v(1000L);
-        locationRequest.z(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
-        LocationServices.d_4
-            .b(locationClient, locationRequest, this);
-        location = LocationServices.d_4.a(locationClient);
+        locationRequest.setInterval(1000L);
+        locationRequest.setFastestInterval(1000L);
+        locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+        LocationServices.FusedLocationApi
+            .requestLocationUpdates(locationClient, locationRequest, this);
+        location = LocationServices.FusedLocationApi.getLastLocation(locationClient);
         if(location!=null) {
             char[] cs1 = new char[94];
             cs1[73] = (char) (0xffffee04 ^ 0xffffee6d);
@@ -726,14 +726,14 @@ public class BranchGoogleMapFragment
       // When no marker is selected, this falls back to DEFAULT_LOCATION, still shifted for the
       // sheet.
       if (selectedMarker != null) {
-        selectedMarker.f(BitmapDescriptorFactory
-            .a(markerBranchMap.get(selectedMarker).isBranch() ?
+        selectedMarker.setIcon(BitmapDescriptorFactory
+            .fromResource(markerBranchMap.get(selectedMarker).isBranch() ?
                                                                          R.mipmap.map_pin_bank_selected
                 : R.mipmap.map_pin_atm_selected));
-        map.h(
-            CameraUpdateFactory.a(adjustForSheet(selectedMarker.a())));
+        map.moveCamera(
+            CameraUpdateFactory.newLatLng(adjustForSheet(selectedMarker.getPosition())));
       } else {
-        map.h(CameraUpdateFactory.a(adjustForSheet(DEFAULT_LOCATION)));
+        map.moveCamera(CameraUpdateFactory.newLatLng(adjustForSheet(DEFAULT_LOCATION)));
       }
     }
   }
@@ -744,18 +744,18 @@ public class BranchGoogleMapFragment
    */
   public final void renderMarkers() {
     if (map != null) {
-      map.d();
+      map.clear();
       markerBranchMap.clear();
       selectedMarker = null;
       for (BranchData branch : branches) {
         LatLng markerLocation = new LatLng(branch.getLatitude(), branch.getLongtitude());
-        Marker marker = map.a(
+        Marker marker = map.addMarker(
             new MarkerOptions()
-                .R(markerLocation)
-                .U(branch.getName())
-                .S(branch.getAddress())
-                .N(BitmapDescriptorFactory
-                    .a(
+                .position(markerLocation)
+                .title(branch.getName())
+                .snippet(branch.getAddress())
+                .icon(BitmapDescriptorFactory
+                    .fromResource(
                         branch.isBranch() ?
                                           R.mipmap.map_pin_bank_selected
                             : R.mipmap.map_pin_atm_selected))
@@ -775,35 +775,35 @@ public class BranchGoogleMapFragment
       // exists. Both pass through adjustForSheet.
       if (selectedBranch == null) {
         if (lastLocation != null) {
-          map.h(
+          map.moveCamera(
               CameraUpdateFactory
-                  .a(adjustForSheet(new LatLng(lastLocation.getLatitude(),
+                  .newLatLng(adjustForSheet(new LatLng(lastLocation.getLatitude(),
                       lastLocation.getLongitude()))));
         } else {
-          map.h(CameraUpdateFactory.a(adjustForSheet(DEFAULT_LOCATION)));
+          map.moveCamera(CameraUpdateFactory.newLatLng(adjustForSheet(DEFAULT_LOCATION)));
         }
       } else {
         if (selectedMarker != null) {
-          selectedMarker.h();
-          map.h(
-              CameraUpdateFactory.a(adjustForSheet(selectedMarker.a())));
+          selectedMarker.showInfoWindow();
+          map.moveCamera(
+              CameraUpdateFactory.newLatLng(adjustForSheet(selectedMarker.getPosition())));
           layoutManager.scrollToPositionWithOffset(branches.indexOf(selectedBranch), 0);
         } else {
           LatLng markerLocation = new LatLng(selectedBranch.getLatitude(),
               selectedBranch.getLongtitude());
-          selectedMarker = map.a(new MarkerOptions()
-              .R(markerLocation)
-              .U(selectedBranch.getName())
-              .S(selectedBranch.getAddress())
-              .N(BitmapDescriptorFactory
-                  .a(selectedBranch.isBranch() ?
+          selectedMarker = map.addMarker(new MarkerOptions()
+              .position(markerLocation)
+              .title(selectedBranch.getName())
+              .snippet(selectedBranch.getAddress())
+              .icon(BitmapDescriptorFactory
+                  .fromResource(selectedBranch.isBranch() ?
                                                           R.mipmap.map_pin_bank_selected
                       : R.mipmap.map_pin_atm_selected))
           );
           this.markerBranchMap.put(selectedMarker, selectedBranch);
-          selectedMarker.h();
-          map.h(
-              CameraUpdateFactory.a(adjustForSheet(selectedMarker.a())));
+          selectedMarker.showInfoWindow();
+          map.moveCamera(
+              CameraUpdateFactory.newLatLng(adjustForSheet(selectedMarker.getPosition())));
           layoutManager.scrollToPositionWithOffset(branches.indexOf(selectedBranch), 0);
         }
       }
@@ -812,7 +812,7 @@ public class BranchGoogleMapFragment
   }
 
   public void openMapApp(Marker marker) {
-    LatLng destination = marker.a();
+    LatLng destination = marker.getPosition();
     // The empty string turns the coordinates into text via string concatenation. For
     // DEFAULT_LOCATION that gives "22.280424" and "114.160137".
     char[] cs = new char[0];
@@ -824,7 +824,7 @@ public class BranchGoogleMapFragment
     cs1[0] = (char) (cs1[1] ^ 0xc);
     // The label joins the two marker texts that the info window shows as name and address, with a
     // two-character separator between them.
-    String label = marker.c() + new String(cs1).intern() + marker.b();
+    String label = marker.getTitle() + new String(cs1).intern() + marker.getSnippet();
     char[] cs2 = new char[4];
     cs2[2] = (char) (0x20c ^ 0x263);
     cs2[3] = (char) (cs2[2] ^ 0x55);
@@ -860,7 +860,7 @@ public class BranchGoogleMapFragment
     if (visiable) {
       emptyText.setVisibility(View.VISIBLE);
       if (map != null) {
-        map.d();
+        map.clear();
       }
     } else {
       emptyText.setVisibility(View.GONE);
@@ -911,7 +911,7 @@ public class BranchGoogleMapFragment
     branchAdapter.notifyDataSetChanged();
     if (map != null) {
       bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-      map.d();
+      map.clear();
       markerBranchMap.clear();
       selectedMarker = null;
       LatLngBounds bounds = null;
@@ -920,27 +920,27 @@ public class BranchGoogleMapFragment
       // marker, so its final value covers all of them and stays null only for an empty list.
       for (BranchData branch : list) {
         LatLng location = new LatLng(branch.getLatitude(), branch.getLongtitude());
-        Marker marker = map.a(
+        Marker marker = map.addMarker(
             new MarkerOptions()
-                .R(location)
-                .U(branch.getName())
-                .S(branch.getAddress())
-                .N(
-                    BitmapDescriptorFactory.a(
+                .position(location)
+                .title(branch.getName())
+                .snippet(branch.getAddress())
+                .icon(
+                    BitmapDescriptorFactory.fromResource(
                         branch.isBranch() ?
                                           R.mipmap.map_pin_bank_selected
                             : R.mipmap.map_pin_atm_selected))
         );
         markerBranchMap.put(marker, branch);
-        markerBuilder.b(marker.a());
-        bounds = markerBuilder.a();
+        markerBuilder.include(marker.getPosition());
+        bounds = markerBuilder.build();
       }
       // When there are no markers to fit, the camera goes to selectedBranch, which is also null
       // when the list was empty.
       if(bounds!=null) {
-        map.h(CameraUpdateFactory.b(bounds, 30));
+        map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 30));
       }else if(selectedBranch!=null){
-          map.h(CameraUpdateFactory.a(new LatLng(selectedBranch.getLatitude(),selectedBranch.getLongtitude())));
+          map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(selectedBranch.getLatitude(),selectedBranch.getLongtitude())));
       }
     }
     ((BranchFragment) getParentFragment()).showNoBranchDialog();
@@ -958,7 +958,7 @@ public class BranchGoogleMapFragment
     if (map == null) {
       return null;
     }
-    map.e();
+    map.getCameraPosition();
     int[] mapLocation = new int[2];
     int[] listLocation = new int[2];
 
@@ -973,8 +973,8 @@ public class BranchGoogleMapFragment
 
     int width = DisplayUtils.getScreenWidth(activity) + dp6;
     int height = dp6 / 2;
-    LatLng right = map.f().a(new Point(width, height));
-    LatLng left = map.f().a(new Point(0 - dp6, mapHeight));
+    LatLng right = map.getProjection().fromScreenLocation(new Point(width, height));
+    LatLng left = map.getProjection().fromScreenLocation(new Point(0 - dp6, mapHeight));
     // LatLngBounds takes southwest then northeast, so the bottom-left screen point must be passed
     // first.
     LatLngBounds bounds = new LatLngBounds(left, right);
@@ -997,22 +997,22 @@ public class BranchGoogleMapFragment
 
   // Shifts the point so it stays centred in the part of the map the bottom sheet leaves visible
   public final LatLng adjustForSheet(LatLng center) {
-    // With no map this returns null, and it returns the input unchanged when map.f() is null. A
+    // With no map this returns null, and it returns the input unchanged when map.getProjection() is null. A
     // null center starts from the latLngBounds of the map's current visible region, so callers may
     // pass lastCenter before any camera-idle event has set it.
     if (map == null) {
       return null;
     }
 
-    map.e();
-    if (map.f() == null) {
+    map.getCameraPosition();
+    if (map.getProjection() == null) {
       return center;
     }
     Point p;
     if (center == null) {
-      p = map.f().c(map.f().b().latLngBounds.v());
+      p = map.getProjection().toScreenLocation(map.getProjection().getVisibleRegion().latLngBounds.getCenter());
     } else {
-      p = map.f().c(center);
+      p = map.getProjection().toScreenLocation(center);
     }
 
     // The offset is half the part of the sheet that collapsing hides. On a 1920 px screen
@@ -1024,12 +1024,12 @@ public class BranchGoogleMapFragment
     } else if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
       p.offset(0, (int) (expandedHeight - peekHeight) / 2);
     }
-    LatLng target = map.f().a(p);
+    LatLng target = map.getProjection().fromScreenLocation(p);
     return target;
   }
 
   @Override
-  public void i0(GoogleMap googleMap) {
+  public void onMapReady(GoogleMap googleMap) {
     map = googleMap;
     // initInfoWindow must run before the PressStateTouchListener below is created, because it
     // creates directionLayout, which the listener is built around.
@@ -1070,10 +1070,10 @@ public class BranchGoogleMapFragment
     cs[7] = (char) (cs[22] ^ 0x50);
     cs[5] = (char) (cs[24] ^ 0x22);
     Logger.error(TAG, new String(cs).intern());
-    mapWrapper.init(map, DisplayUtils.dp2px(activity, 39.0F));
+    mapWrapper.setMapAndOffset(map, DisplayUtils.dp2px(activity, 39.0F));
     infoWindowAdapter = new PressStateTouchListener(directionLayout, null, null) {
       @Override
-      public void onClicked(View view, Marker marker) {
+      public void onLongPress(View view, Marker marker) {
         String message = AppStrings.getInstance().getLocalizedString(R.string.branch_open_map);
         String confirm = AppStrings.getInstance().getLocalizedString(R.string.confirm);
         String cancel = AppStrings.getInstance().getLocalizedString(R.string.common_cancel);
@@ -1097,28 +1097,28 @@ public class BranchGoogleMapFragment
       }
     };
     directionLayout.setOnTouchListener(infoWindowAdapter);
-    map.g().b(false);
+    map.getUiSettings().setMyLocationButtonEnabled(false);
     enableMyLocation();
-    map.l(new GoogleMap.OnMapClickListener() {
+    map.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
       @Override
-      public void q(LatLng latLng) {
+      public void onMapClick(LatLng latLng) {
         if (selectedMarker != null) {
-          selectedMarker.g(0.0F);
+          selectedMarker.setZIndex(0.0F);
           selectedMarker = null;
         }
       }
     });
-    map.n(new GoogleMap.OnMarkerClickListener() {
+    map.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
       @Override
-      public boolean a(Marker marker) {
+      public boolean onMarkerClick(Marker marker) {
         // A marker lying exactly on lastLocation's coordinates clears the selection instead of
         // selecting a branch. Coordinates are compared with ==, so only an exact match counts.
         if (lastLocation != null
-            && marker.a().latitude == lastLocation.getLatitude()
-            && marker.a().longitude == lastLocation.getLongitude()) {
+            && marker.getPosition().latitude == lastLocation.getLatitude()
+            && marker.getPosition().longitude == lastLocation.getLongitude()) {
           if (selectedMarker != null) {
-            selectedMarker.d();
-            selectedMarker.g(0.0F);
+            selectedMarker.hideInfoWindow();
+            selectedMarker.setZIndex(0.0F);
           }
           selectedMarker = null;
           return true;
@@ -1128,17 +1128,17 @@ public class BranchGoogleMapFragment
         BranchData branch = markerBranchMap.get(marker);
         selectedMarker = marker;
         layoutManager.scrollToPositionWithOffset(branches.indexOf(branch), 0);
-        selectedMarker.h();
-        selectedMarker.g(1.0F);
+        selectedMarker.showInfoWindow();
+        selectedMarker.setZIndex(1.0F);
         // Both paths return true, so the click counts as consumed by this listener.
         return true;
       }
     });
-    map.k(new GoogleMap.OnCameraIdleListener() {
+    map.setOnCameraIdleListener(new GoogleMap.OnCameraIdleListener() {
       @Override
-      public void v() {
-        map.e();
-        lastCenter = map.f().b().latLngBounds.v();
+      public void onCameraIdle() {
+        map.getCameraPosition();
+        lastCenter = map.getProjection().getVisibleRegion().latLngBounds.getCenter();
         LatLngBounds bounds = computeVisibleBounds();
         if (markerBranchMap.size() > 0) {
           // branches is replaced by only the markers inside the computed bounds, sorted with
@@ -1146,7 +1146,7 @@ public class BranchGoogleMapFragment
           // list ends up empty while markerBranchMap still holds every marker.
           List visible = new ArrayList<>();
           for (Marker marker : markerBranchMap.keySet()) {
-            if (bounds.i(marker.a())) {
+            if (bounds.contains(marker.getPosition())) {
               visible.add(markerBranchMap.get(marker));
             }
           }
@@ -1190,9 +1190,9 @@ public class BranchGoogleMapFragment
         // A selected marker inside the bounds keeps its list row scrolled to the top. Otherwise
         // the list returns to its first row. A selected marker missing from branches gives indexOf
         // -1.
-        if (selectedMarker != null && bounds.i(selectedMarker.a())) {
-          if (!selectedMarker.e()) {
-            selectedMarker.h();
+        if (selectedMarker != null && bounds.contains(selectedMarker.getPosition())) {
+          if (!selectedMarker.isInfoWindowShown()) {
+            selectedMarker.showInfoWindow();
           }
           if (branches != null && branches.size() > 0) {
             layoutManager.scrollToPositionWithOffset(
@@ -1203,27 +1203,27 @@ public class BranchGoogleMapFragment
         }
       }
     });
-    map.i(new GoogleMap.InfoWindowAdapter() {
+    map.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
       @Override
-      public View a(Marker marker) {
+      public View getInfoContents(Marker marker) {
         // A single inflated infoWindow is shared by all markers. Its texts and the touch
         // listener's marker are overwritten on every call, so only the latest marker's data is
         // ever shown.
-        nameText.setText(marker.c());
-        addressText.setText(marker.b());
-        infoWindowAdapter.setMarker(marker);
-        mapWrapper.setMarkerWithInfoWindow(marker, infoWindow);
+        nameText.setText(marker.getTitle());
+        addressText.setText(marker.getSnippet());
+        infoWindowAdapter.setListener(marker);
+        mapWrapper.setMarkerAndTarget(marker, infoWindow);
         return infoWindow;
       }
 
       @Override
-      public View b(Marker marker) {
+      public View getInfoWindow(Marker marker) {
         return null;
       }
     });
-    map.m(new GoogleMap.OnMapLoadedCallback() {
+    map.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
       @Override
-      public void j() {
+      public void onMapLoaded() {
         char[] cs = new char[35];
         cs[30] = (char) (0x8fa ^ 0x895);
         cs[11] = (char) (cs[30] ^ 0xb);
@@ -1261,7 +1261,7 @@ public class BranchGoogleMapFragment
         cs[15] = (char) (cs[16] ^ 0xd);
         cs[26] = (char) (cs[28] ^ 0x3d);
         Logger.error(TAG, new String(cs).intern());
-        map.b(CameraUpdateFactory.d(15.0F));
+        map.animateCamera(CameraUpdateFactory.zoomTo(15.0F));
         // showBranches can arrive before the map is ready, and renderMarkers does nothing while
         // map is null. This re-renders when fewer markers exist than branches, so those earlier
         // branches still get markers.
@@ -1273,8 +1273,8 @@ public class BranchGoogleMapFragment
         }
       }
     });
-    map.b(CameraUpdateFactory.d(15.0F));
-    map.h(CameraUpdateFactory.c(adjustForSheet(DEFAULT_LOCATION), 15.0F));
+    map.animateCamera(CameraUpdateFactory.zoomTo(15.0F));
+    map.moveCamera(CameraUpdateFactory.newLatLngZoom(adjustForSheet(DEFAULT_LOCATION), 15.0F));
   }
 
   @Override
@@ -1302,12 +1302,12 @@ public class BranchGoogleMapFragment
     // Each resource is cleared after release, so a second call skips it.
     MapView view = mapView;
     if (view != null) {
-      view.c();
+      view.onDestroy();
       mapView = null;
     }
     GoogleApiClient client = locationClient;
     if (client != null) {
-      client.e();
+      client.disconnect();
       locationClient = null;
     }
     // This uses the same saved-location format as requestLocationUpdates.
@@ -1362,7 +1362,7 @@ public class BranchGoogleMapFragment
       cs1[0] = (char) (cs1[2] ^ 0);
       Logger.error(TAG, message + latitude + new String(cs1).intern() + location.getLongitude());
       lastLocation = location;
-      locationClient.e();
+      locationClient.disconnect();
     }
   }
 
@@ -1370,18 +1370,18 @@ public class BranchGoogleMapFragment
   public void onPause() {
     // mapView is forwarded the pause before super.onPause, and on resume it gets e() before
     // super.onResume.
-    mapView.d();
+    mapView.onPause();
     super.onPause();
   }
 
   @Override
   public void onResume() {
-    mapView.e();
+    mapView.onResume();
     super.onResume();
   }
 
   @Override
-  public BindingParams getBindingParams() {
+  public BindingParams getBindingConfig() {
     return new BindingParams(R.layout.fragment_branch_google_map);
   }
 

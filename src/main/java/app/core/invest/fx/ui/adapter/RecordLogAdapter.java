@@ -58,7 +58,7 @@ public class RecordLogAdapter extends BaseRCBindingAdapter<FXAllRecord.RecordLis
         b.setLeftText(cur.getDisPlayCreditAmtConfirm2() +
                 cur.getDisPlayCreditAmtConfirm3());
 
-        b.labelViewTwo.setText(cur.getDisPlayDebitAmtConfirm1());
+        b.labelViewFive.setText(cur.getDisPlayDebitAmtConfirm1());
         b.setRightText(cur.getDisPlayDebitAmtConfirm2() +
                 cur.getDisPlayDebitAmtConfirm3());
         b.valueViewFive.setText(cur.getExRate());

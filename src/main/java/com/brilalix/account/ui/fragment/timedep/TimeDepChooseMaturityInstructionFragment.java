@@ -76,7 +76,7 @@ public class TimeDepChooseMaturityInstructionFragment extends BaseDatabindingFra
         binding.toolBar.setListener(clickType -> {
             if (clickType == AppToolBarClick.LEFT_IMG) {
                 //返回按钮点击事件
-                onBeforeDismiss();
+                navigateBack();
             }
         });
 
@@ -135,7 +135,7 @@ public class TimeDepChooseMaturityInstructionFragment extends BaseDatabindingFra
                             // Copies the chosen code into entry 1 of instructionList, so that list
                             // must hold at least two entries when this adapter can be tapped.
                             viewModel.instructionList.getValue().get(1).setCode(list.get(i).getCode());
-                            viewModel.bindBean(list.get(i));
+                            viewModel.setCurrentInstruction(list.get(i));
                             viewModel.currentInstruction.setValue(list.get(i));
                             // formType must be set before any tap; it is unboxed here, so a null
                             // value would throw. onDataUpdated sets it.
@@ -623,7 +623,7 @@ public class TimeDepChooseMaturityInstructionFragment extends BaseDatabindingFra
             // Any other form type loads its instructions through the view model from the page
             // parameters.
             binding.toolBar.setIsStep(false);
-            viewModel.loadInstructions(getPageParams());
+            viewModel.loadInstructions(getPageId());
         }
     }
 
@@ -632,7 +632,7 @@ public class TimeDepChooseMaturityInstructionFragment extends BaseDatabindingFra
      */
     @Override
     public boolean isAnimated() {
-        onBeforeDismiss();
+        navigateBack();
         return false;
     }
 
@@ -706,7 +706,7 @@ public class TimeDepChooseMaturityInstructionFragment extends BaseDatabindingFra
                             new String(dialogFlagChars).intern(), currencyDisplayed);
                 }
                 // loading is passed to showDialog as it stands.
-                BaseDialogFragment.showDialog(loading, creditAccountDialog);
+                BaseDialogFragment.showDialog(activity, creditAccountDialog);
                 // The listener is set again on every open, so only the latest one is active.
                 creditAccountDialog.setListener((item, isChecked) -> {
                     aliasDisplayed = isChecked;
@@ -758,7 +758,7 @@ public class TimeDepChooseMaturityInstructionFragment extends BaseDatabindingFra
                 // A new dialog is built on each open. Its title comes from dataMap under a built
                 // key.
                 TimeDepRenewPlanCodeDialog planCodeDialog = new TimeDepRenewPlanCodeDialog(list, viewModel.dataMap.getValue().get(new String(periodDialogTitleChars(1320444985 - 792295918 - 5)).intern()));
-                BaseDialogFragment.showDialog(loading, planCodeDialog);
+                BaseDialogFragment.showDialog(activity, planCodeDialog);
                 // Choosing an item turns off the alias-plus-currency display of the account name.
                 planCodeDialog.setListener(position -> {
                     aliasDisplayed = false;
@@ -802,7 +802,7 @@ public class TimeDepChooseMaturityInstructionFragment extends BaseDatabindingFra
                 }
 
                 TimeDepRenewPlanCodeDialog planCodeDialog = new TimeDepRenewPlanCodeDialog(list, viewModel.dataMap.getValue().get(new String(planDialogTitleChars(49408387 + 406493699 - 37)).intern()));
-                BaseDialogFragment.showDialog(loading, planCodeDialog);
+                BaseDialogFragment.showDialog(activity, planCodeDialog);
                 // Same alias reset as the period picker.
                 planCodeDialog.setListener(position -> {
                     aliasDisplayed = false;

@@ -380,7 +380,7 @@ public class TimeDepConfirmFragment extends BaseDatabindingFragment<TimeDepConfi
     }
 
     @Override
-    public boolean onBackKeyPressed() {
+    public boolean isAnimated() {
         onBackPressed();
         return false;
     }

@@ -33,7 +33,7 @@ import app.util.FileUtils;
 import app.util.TextHelper;
 import app.util.AppStrings;
 import app.util.DialogUtils;
-import app.core.base.util.share.ShareHelper;
+import app.share.ShareHelper2;
 import app.share.ShareImageGenerator;
 import app.permission.PermissionRequester;
 
@@ -134,7 +134,7 @@ public class TimeDepDoneFragment extends BaseDatabindingFragment<TimeDepDoneVM, 
         });
         // true shows the rating view with five localized texts in a fixed order. false hides it
         // with GONE, so it takes no layout space.
-        viewModel.showEvaluation.observe(this, needShow -> {
+        viewModel.showTnps.observe(this, needShow -> {
             if (needShow) {
                 binding.evaluationView.setVisibility(View.VISIBLE);
                 // Each argument is an integer expression passed to a key helper. Changing the
@@ -152,7 +152,7 @@ public class TimeDepDoneFragment extends BaseDatabindingFragment<TimeDepDoneVM, 
             }
         });
         // Null and empty messages are ignored. Only a non-empty message opens a dialog.
-        viewModel.dialogMessage.observe(this, btnPowerControl -> {
+        viewModel.responseUrl.observe(this, btnPowerControl -> {
             if (!TextUtils.isEmpty(btnPowerControl)) DialogUtils.showCommonDialog(getActivity(), btnPowerControl);
         });
     }
@@ -164,7 +164,7 @@ public class TimeDepDoneFragment extends BaseDatabindingFragment<TimeDepDoneVM, 
         fromType = getArguments().getInt(new String(fromTypeArgKey(44 - 1215691982 ^ 0xdad0d520)).intern());
         // Mirrors the value into the view model. The fragment keeps its own copy for
         // buildShareData.
-        viewModel.fromType.setValue(fromType);
+        viewModel.languageIndex.setValue(fromType);
         char[] beanKeyChars = new char[13];
         beanKeyChars[0] = (char) (0xffffa750 ^ 0xffffa725);
         beanKeyChars[2] = (char) (beanKeyChars[0] ^ 0x11);
@@ -199,7 +199,7 @@ public class TimeDepDoneFragment extends BaseDatabindingFragment<TimeDepDoneVM, 
             }
         }
         // Runs in both branches, after the confirm data has been set.
-        viewModel.queryEvaluation(getEventPageId());
+        viewModel.checkShowTnps(getPageId());
     }
 
     /**
@@ -240,7 +240,7 @@ public class TimeDepDoneFragment extends BaseDatabindingFragment<TimeDepDoneVM, 
                 scoreKey[1] = (char) (scoreKey[3] ^ 0x13);
                 scoreKey[4] = (char) (scoreKey[3] ^ 0x15);
                 params.put(new String(scoreKey).intern(), score);
-                viewModel.submitEvaluation(getEventPageId(), params);
+                viewModel.getOcsTnpsUrl(getPageId(), params);
             }
         });
     }
@@ -367,7 +367,7 @@ public class TimeDepDoneFragment extends BaseDatabindingFragment<TimeDepDoneVM, 
         // the displayed language.
         String timedep_amt = binding.amountText.getText().toString();
         amountInfo.setKey(timedep_amt);
-        amountInfo.setValue(viewModel.amountValue.getValue());
+        amountInfo.setValue(viewModel.depositAccNum.getValue());
         transInfo.add(amountInfo);
 
         LabelText currency = new LabelText();
@@ -404,36 +404,36 @@ public class TimeDepDoneFragment extends BaseDatabindingFragment<TimeDepDoneVM, 
         String sectionTitle = new String(titleChars).intern();
         // A section is written only when its list is non-null and non-empty. An empty section adds
         // neither a header nor rows.
-        if (viewModel.settlementDetails.getValue() != null && viewModel.settlementDetails.getValue().size() != 0) {
+        if (viewModel.headerRowsLive.getValue() != null && viewModel.headerRowsLive.getValue().size() != 0) {
             LabelText detailTitle = new LabelText();
             detailTitle.setKey(sectionTitle);
-            detailTitle.setValue(viewModel.settlementDetailTitle.getValue());
+            detailTitle.setValue(viewModel.header1.getValue());
             transInfo.add(detailTitle);
-            appendTxnDetails(transInfo, viewModel.settlementDetails.getValue());
+            appendTxnDetails(transInfo, viewModel.headerRowsLive.getValue());
         }
 
-        if (viewModel.settlementInfos.getValue() != null && viewModel.settlementInfos.getValue().size() != 0) {
+        if (viewModel.firstRowsLive.getValue() != null && viewModel.firstRowsLive.getValue().size() != 0) {
             LabelText detailTitle = new LabelText();
             detailTitle.setKey(sectionTitle);
-            detailTitle.setValue(viewModel.settlementInfoTitle.getValue());
+            detailTitle.setValue(viewModel.header2.getValue());
             transInfo.add(detailTitle);
-            appendTxnDetails(transInfo, viewModel.settlementInfos.getValue());
+            appendTxnDetails(transInfo, viewModel.firstRowsLive.getValue());
         }
 
-        if (viewModel.clearingInfos.getValue() != null && viewModel.clearingInfos.getValue().size() != 0) {
+        if (viewModel.secondRowsLive.getValue() != null && viewModel.secondRowsLive.getValue().size() != 0) {
             LabelText detailTitle = new LabelText();
             detailTitle.setKey(sectionTitle);
-            detailTitle.setValue(viewModel.clearingInfoTitle.getValue());
+            detailTitle.setValue(viewModel.header3.getValue());
             transInfo.add(detailTitle);
-            appendTxnDetails(transInfo, viewModel.clearingInfos.getValue());
+            appendTxnDetails(transInfo, viewModel.secondRowsLive.getValue());
         }
 
-        if (viewModel.intermediaryInfos.getValue() != null && viewModel.intermediaryInfos.getValue().size() != 0) {
+        if (viewModel.thirdRowsLive.getValue() != null && viewModel.thirdRowsLive.getValue().size() != 0) {
             LabelText detailTitle = new LabelText();
             detailTitle.setKey(sectionTitle);
-            detailTitle.setValue(viewModel.intermediaryInfoTitle.getValue());
+            detailTitle.setValue(viewModel.header4.getValue());
             transInfo.add(detailTitle);
-            appendTxnDetails(transInfo, viewModel.intermediaryInfos.getValue());
+            appendTxnDetails(transInfo, viewModel.thirdRowsLive.getValue());
         }
 
         // A null or empty remark adds no row.
@@ -464,7 +464,7 @@ public class TimeDepDoneFragment extends BaseDatabindingFragment<TimeDepDoneVM, 
             // must have written into that directory. FileProvider.getUriForFile throws
             // IllegalArgumentException for a file outside the paths configured for this authority.
             Uri uri = FileProvider.getUriForFile(getContext(), new String(fileProviderAuthority(514943892 - -218630837 - 48)).intern(), new File(FileUtils.getAppStoragePath() + File.separator + fileName));
-            ShareHelper.shareWithChooser(getContext(), uri);
+            ShareHelper2.shareWithChooser(getContext(), uri);
         }
     }
 
@@ -573,7 +573,7 @@ public class TimeDepDoneFragment extends BaseDatabindingFragment<TimeDepDoneVM, 
         public void navigateToDetail() {
             PageManager instance = PageManager.getInstance();
             // The detail page receives the detail link's view tag.
-            String linkTag = TextHelper.getViewTag(binding.detailLinkText);
+            String linkTag = TextHelper.getViewTag(binding.titleText);
             char[] pathChars = new char[25];
             pathChars[6] = (char) (0x7ae2 ^ 0x7a8a);
             pathChars[7] = (char) (pathChars[6] ^ 7);

@@ -69,9 +69,9 @@ public class TimeDepExplorePlansFragment extends BaseDatabindingFragment<TimeDep
         // position, so it must have arrived before a card can be tapped.
         viewModel.loadConsiderProduction();
 
-        binding.getPlansAdapter().setOnItemClickListener(this);
-        binding.getCardsAdapter().setOnItemClickListener(this);
-        binding.getMaturityAdapter().setOnItemClickListener(this);
+        ((BaseRCBindingAdapter) binding.getPlansAdapter()).setOnItemClickListener(this);
+        ((BaseRCBindingAdapter) binding.getCardsAdapter()).setOnItemClickListener(this);
+        ((BaseRCBindingAdapter) binding.getMaturityAdapter()).setOnItemClickListener(this);
 
         // Snap behaviour for the horizontal withdraw list, which the search result observer later
         // scrolls to the checked instruction.
@@ -99,13 +99,13 @@ public class TimeDepExplorePlansFragment extends BaseDatabindingFragment<TimeDep
             pageState.hide();
 
             TimeDepExplorePlansResultAdapter plansAdapter = (TimeDepExplorePlansResultAdapter) binding.getPlansAdapter();
-            plansAdapter.setPbsClassName(result.getPbsClassName());
+            plansAdapter.noOp(result.getPbsClassName());
             plansAdapter.setThemeName(result.getPbsClass());
             plansAdapter.notifyDataSetChanged();
 
             TimeDepExplorePlansTopAdapter adapter = (TimeDepExplorePlansTopAdapter) binding.getMaturityAdapter();
             adapter.setThemeName(result.getPbsClassName());
-            adapter.setPbsClass(result.getPbsClass());
+            adapter.onHeaderChanged(result.getPbsClass());
             adapter.notifyDataSetChanged();
 
             // The list is taken from the arguments only when null: on the first result, and after
@@ -296,10 +296,10 @@ public class TimeDepExplorePlansFragment extends BaseDatabindingFragment<TimeDep
         BindingParams params = new BindingParams(R.layout.fragment_time_dep_explore_plans);
         params.setVariable(BindingIds.viewModel, viewModel);
         params.addBinding(BindingIds.itemDecoration, new ExplorePlansResultItemDecoration());
-        params.addBinding(BindingIds.secondaryDecoration, new ExplorePlansHorizontalItemDecoration());
-        params.addBinding(BindingIds.listAdapter, new TimeDepExplorePlansResultAdapter(getContext(), 0));
-        params.addBinding(BindingIds.gridAdapter, new TimeDepMainOtherAdapter(getContext()));
-        params.addBinding(BindingIds.chipAdapter, new TimeDepExplorePlansTopAdapter(getContext()));
+        params.addBinding(com.brilalix.main.BR.secondaryDecoration, new ExplorePlansHorizontalItemDecoration());
+        params.addBinding(com.brilalix.main.BR.listAdapter, new TimeDepExplorePlansResultAdapter(getContext(), 0));
+        params.addBinding(com.brilalix.main.BR.gridAdapter, new TimeDepMainOtherAdapter(getContext()));
+        params.addBinding(com.brilalix.main.BR.chipAdapter, new TimeDepExplorePlansTopAdapter(getContext()));
         params.addBinding(BindingIds.depositDialogTask, new ShowDepositDialogTask());
         return params;
     }

@@ -176,7 +176,7 @@ public class TimeDepMorePlansFragment extends BaseDatabindingFragment<TimeDepMor
             textKey[4] = (char) (textKey[1] ^ 0xc);
             textKey[0] = (char) (textKey[3] ^ 0x18);
             // Bundle.getString returns null for a missing key, and setText(null) shows empty text.
-            binding.tvEmpty.setText(getSafeArguments().getString(new String(textKey).intern()));
+            binding.tvTitle.setText(getSafeArguments().getString(new String(textKey).intern()));
             char[] firstKey = new char[6];
             firstKey[1] = (char) (0x35e0 ^ 0x3585);
             firstKey[5] = (char) (firstKey[1] ^ 0x17);

@@ -38,7 +38,7 @@ public class FXRecordFilterAdapter extends BaseAdapter<TransactionType> {
 
         View line = holder.findView(R.id.line);
         // The divider is hidden under the last row only.
-        if (position == dataList.size() - 1) {
+        if (position == getItems().size() - 1) {
             line.setVisibility(View.GONE);
         } else {
             line.setVisibility(View.VISIBLE);

@@ -30,7 +30,7 @@ public class FXRecordFilterJointAccAdapter extends BaseAdapter<FxRecordFilterBea
         // account items, not in the adapter.
         FXRecordFilterFromAccAdapter adapter = new FXRecordFilterFromAccAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener((clickedView, pos, clickedItem) -> {
+        adapter.setItemClickListener((clickedView, pos, clickedItem) -> {
             adapter.toggleItem(pos);
             // listener must be set before any account is clicked, or this call throws.
             listener.onSelectionChanged();

@@ -46,7 +46,7 @@ public class FXRecordListDateAdapter extends BaseAdapter<FXAllRecord.YearListBea
         if (!TextUtils.isEmpty(todayDate) && todayDate.equals(item.getDate())) {
             tvDate.setText(stringHelper.textById(R.string.fxtxnrec_main_tvToday));
         } else {
-            String date = RecordFilterUtils.insertDateSeparators(item.getDate());
+            String date = RecordFilterUtils.insertSeparators(item.getDate());
             // The item's date is overwritten with the formatted value. A later rebind feeds that
             // formatted value back into insertDateSeparators and compares it against todayDate.
             item.setDate(date);
@@ -57,7 +57,7 @@ public class FXRecordListDateAdapter extends BaseAdapter<FXAllRecord.YearListBea
         // Nested scrolling is off, so the inner list scrolls with the outer list.
         rvRecord.setNestedScrollingEnabled(false);
         recordLogAdapter = new RecordLogAdapter(context, stringHelper);
-        recordLogAdapter.setData(item.getList());
+        recordLogAdapter.setItems(item.getList());
         rvRecord.setAdapter(recordLogAdapter);
     }
 

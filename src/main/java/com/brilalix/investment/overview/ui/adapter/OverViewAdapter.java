@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.base.view.ClickThrottler;
+import app.util.ViewUtilsKt;
 
 import com.brilalix.base.databinding.BaseRCBindingAdapter;
 import com.brilalix.base.ui.view.CenterLayoutManager;
@@ -17,7 +17,7 @@ import com.brilalix.investment.databinding.ItemOverViewBinding;
 import com.brilalix.investment.overview.data.bean.CardAttrBean;
 import com.brilalix.investment.overview.data.bean.DetailPartArrsBean;
 
-import e.a.y.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -159,8 +159,8 @@ public class OverViewAdapter extends BaseRCBindingAdapter<DetailPartArrsBean, It
 
         // Taps are throttled to one per 1000 ms. A card tap opens a product only when the row has
         // exactly one, using that product's id and params.
-        ClickThrottler.throttleClicks(binding.cardView, 1000L)
-                .q(new g_2<Integer>() {
+        ViewUtilsKt.throttleClicks(binding.cardView, 1000L)
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         if (bean.getArrs() != null && bean.getArrs().size() == 1) {

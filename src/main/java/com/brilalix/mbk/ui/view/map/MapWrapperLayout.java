@@ -7,15 +7,16 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.map.c_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Forwards touches to a target view placed over a map marker so that view can react to them.
  */
 public class MapWrapperLayout extends RelativeLayout {
 
-	public c_2 map;
-	public d.i.a.a.i.k.c_2 marker;
+	public GoogleMap map;
+	public Marker marker;
 	public int offsetY;
 	public View targetView;
 
@@ -31,12 +32,12 @@ public class MapWrapperLayout extends RelativeLayout {
 		super(context);
 	}
 
-	public void setMapAndOffset(c_2 map, int offsetInPixels) {
+	public void setMapAndOffset(GoogleMap map, int offsetInPixels) {
 		this.map = map;
 		this.offsetY = offsetInPixels;
 	}
 
-	public void setMarkerAndTarget(d.i.a.a.i.k.c_2 marker, View target) {
+	public void setMarkerAndTarget(Marker marker, View target) {
 		this.marker = marker;
 		this.targetView = target;
 	}
@@ -46,9 +47,9 @@ public class MapWrapperLayout extends RelativeLayout {
 		// Stays false when any reference is missing, so the layout handles the touch normally.
 		boolean ret = false;
 		// Make sure that the marker's state check passes and we have all the needed references
-		if (marker != null && marker.e() && map != null && targetView != null) {
+		if (marker != null && marker.isInfoWindowShown() && map != null && targetView != null) {
 			// Get the marker position on the screen
-			Point point = map.f().c(marker.a());
+			Point point = map.getProjection().toScreenLocation(marker.getPosition());
 
 			// Make a copy of the MotionEvent and adjust its location
 			// so it is relative to the target view

@@ -65,16 +65,18 @@ import app.data.tips.ListItem;
 import app.data.tips.TextHolder;
 import app.money.format.AmountFormatter;
 
-import e.a.l_2;
-import e.a.u.b.a;
-import e.a.y.g_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 @Route(path = "/fx/curexcge/curexcgeRealInput")
 public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyInputViewModel, FragmentFxCurrencyInputBinding> implements SafeKeyBoardEditText.ConfirmClickListener, SafeKeyBoardRootView.DismissListener, CurrencyKeyboardListener,
-        SafeKeyBoardRootView.FocusListener, KeyboardShowingChecker, SafeKeyboardListener {
+        SafeKeyBoardRootView.FormatListener, KeyboardShowingChecker, SafeKeyboardListener {
     public boolean prefilled;
 
     public class ClickHandler {
@@ -126,7 +128,7 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
     }
 
     @Override
-    public void onFocusSwitched(View view) {
+    public void onShown(View view) {
         viewModel.setSideSelector(null);
         viewModel.setIsFlag(view.getId() == R.id.etOne);
         if (view.getId() == R.id.etOne) {
@@ -306,8 +308,8 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
     public final void focusFirstField() {
         if (viewModel.isEditable()) {
             focusView(binding.amountInput);
-            binding.keyboardRoot.showKeyboard(binding.amountInput);
-            viewModel.resetFlag(true);
+            binding.keyboardRoot.showFor(binding.amountInput);
+            viewModel.setIsFlag(true);
         }
     }
 
@@ -323,12 +325,12 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
     }
 
     public final void scheduleDelayedSelection() {
-        l_2.w(300L, TimeUnit.MILLISECONDS)
-                .t(e.a.e0.a.b())
-                .l(a.a())
-                .subscribe(new e.a.p<Long>() {
+        Observable.timer(300L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.Observer<Long>() {
                     @Override
-                    public void onSubscribe(e.a.v.b disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         addDisposable(disposable);
                     }
 
@@ -457,8 +459,8 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
         binding.labelName.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
         if (!isEmpty) {
             binding.setErrorText(data.getHeader());
-            binding.topSuiHuaView.refresh();
-            binding.bottomSuiHuaView.refresh();
+            binding.topSuiHuaView.playAnimation();
+            binding.bottomSuiHuaView.playAnimation();
         }
         refreshLinesFromInput(null);
         refreshSubmitState();
@@ -515,7 +517,7 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
     }
 
     public final void showAccountSelector(boolean isEmpty) {
-        viewModel.setIsInit(isEmpty);
+        viewModel.setSelectingFirst(isEmpty);
         FXCurInputSelAccParams fxCurInputSelAccParams = new FXCurInputSelAccParams();
         fxCurInputSelAccParams.setIsBuy(viewModel.isReversed());
         fxCurInputSelAccParams.setCurrType(isEmpty ? viewModel.leftInput.getValue() : viewModel.rightInput.getValue());
@@ -533,19 +535,19 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
         }
         fxCurInputSelAccParams.setCurrAccNo(currAccNo);
         fxCurInputSelAccParams.setIsFirSelected(isEmpty);
-        BaseDialogFragment.showDialog(this, FXCurInputSelAccDialogFragment.newInstance(viewModel.getSelectedAccount(), fxCurInputSelAccParams));
+        BaseDialogFragment.showDialog(this, FXCurInputSelAccDialogFragment.newInstance(viewModel.readSelectedAccount(), fxCurInputSelAccParams));
     }
 
     public final void focusActiveField() {
         if (viewModel.isEditable()) {
             if (viewModel.getPendingOverride() == null || viewModel.getPendingOverride()) {
                 focusView(binding.amountInput);
-                binding.keyboardRoot.showKeyboard(binding.amountInput);
-                viewModel.resetFlag(true);
+                binding.keyboardRoot.showFor(binding.amountInput);
+                viewModel.setIsFlag(true);
             } else {
                 focusView(binding.outputInput);
-                binding.keyboardRoot.showKeyboard(binding.outputInput);
-                viewModel.resetFlag(false);
+                binding.keyboardRoot.showFor(binding.outputInput);
+                viewModel.setIsFlag(false);
             }
         }
     }
@@ -597,7 +599,7 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
     public final void updateLineStatuses(FlagSet flags) {
         boolean enabled = flags.isEnabled();
         boolean placeholder = flags.isPlaceholder();
-        boolean selection = flags.isSelection();
+        boolean selection = flags.isSelected();
         boolean cursor = flags.isCursor();
         boolean expanded = flags.isExpanded();
 
@@ -905,7 +907,7 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
     public void initData() {
 
         binding.labelName.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        binding.softwareLayerView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        binding.bottomBar.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
         binding.keyboardRoot.setDismissListener(this);
         binding.keyboardRoot.setFormatListener(this);
@@ -935,7 +937,7 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
                 renderQuoteInfo(rateInfo);
             }
         });
-        ViewUtilsKt.clicks(binding.actionButton).q(new g_2<Integer>() {
+        ViewUtilsKt.clicks(binding.actionButton).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) {
                 showSellChooser();
@@ -1402,7 +1404,7 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
     public final void refreshAllLines() {
         FlagSet flags = new FlagSet();
         flags.setEnabled(true);
-        flags.setSelection(true);
+        flags.setSelected(true);
         updateLineStatuses(flags);
     }
 
@@ -1435,8 +1437,8 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
     }
 
     @Override
-    public void refreshPageTexts() {
-        super.refreshPageTexts();
+    public void onDataUpdated() {
+        super.onDataUpdated();
         bindStringResources();
         refreshTitles();
     }
@@ -1780,7 +1782,7 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
 
     @Override
     public boolean isShowing() {
-        return binding.keyboardRoot.isKeyboardShowing();
+        return binding.keyboardRoot.isPopupShowing();
     }
 
     public final boolean isAmountWithinLimit() {
@@ -1792,7 +1794,7 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
     }
 
     @Override
-    public void onKeyboardReleased() {
+    public void format() {
         clearTextListeners();
     }
 
@@ -1854,11 +1856,11 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
             }
         }
         if (view.getId() == R.id.etOne) {
-            if (viewModel.isReversed() || !viewModel.isLineStatusLocked()) {
+            if (viewModel.isReversed() || !viewModel.isLockedAmount()) {
                 viewModel.leftStatusLive.setValue(status);
             }
         } else if (view.getId() == R.id.etSec) {
-            if (!viewModel.isReversed() || !viewModel.isLineStatusLocked()) {
+            if (!viewModel.isReversed() || !viewModel.isLockedAmount()) {
                 viewModel.rightStatusLive.setValue(status);
             }
         }
@@ -1926,7 +1928,7 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
             value = AmountFormatter.getInstance().normalizeNumberText(fxEditText.getText().toString().trim());
         }
 
-        if (!viewModel.isAutoRefresh() && !TextUtils.isEmpty(value) && !value.equals(viewModel.getLastAmount())) {
+        if (!viewModel.isAutoRefresh() && !TextUtils.isEmpty(value) && !value.equals(viewModel.getExchangeDisplay())) {
             viewModel.setAutoRefresh(true);
             viewModel.setSideSelector(fxEditText.getId() == R.id.etOne);
         }
@@ -1990,9 +1992,9 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
         cs1[5] = (char) (cs1[9] ^ 0x1d);
         cs1[2] = (char) (cs1[8] ^ 0x1c);
         cs1[12] = (char) (cs1[7] ^ 0x13);
-        RxBus.getInstance().observe(new String(cs1).intern(), GroupPair.class).subscribe(new e.a.p<GroupPair>() {
+        RxBus.getInstance().observe(new String(cs1).intern(), GroupPair.class).subscribe(new io.reactivex.Observer<GroupPair>() {
             @Override
-            public void onSubscribe(e.a.v.b d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
 
@@ -2034,9 +2036,9 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
         cs2[10] = (char) (cs2[1] ^ 8);
         cs2[4] = (char) (cs2[2] ^ 0x1b);
         cs2[11] = (char) (cs2[2] ^ 0x11);
-        RxBus.getInstance().observe(new String(cs2).intern(), ListItem.class).subscribe(new e.a.p<ListItem>() {
+        RxBus.getInstance().observe(new String(cs2).intern(), ListItem.class).subscribe(new io.reactivex.Observer<ListItem>() {
             @Override
-            public void onSubscribe(e.a.v.b d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
 
@@ -2070,9 +2072,9 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
         cs3[5] = (char) (cs3[0] ^ 0x1d);
         cs3[11] = (char) (cs3[7] ^ 0x16);
         cs3[4] = (char) (cs3[12] ^ 0xa);
-        RxBus.getInstance().observe(new String(cs3).intern(), ListItem.class).subscribe(new e.a.p<ListItem>() {
+        RxBus.getInstance().observe(new String(cs3).intern(), ListItem.class).subscribe(new io.reactivex.Observer<ListItem>() {
             @Override
-            public void onSubscribe(e.a.v.b d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
 
@@ -2153,8 +2155,8 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
 
     public final void updateKeyboardAnchor() {
         if (binding.keyboardRoot.getCurrEditText() != null
-                && binding.keyboardRoot.getCurrEditText().getId() == R.id.etSec && binding.keyboardRoot.isKeyboardShowing()) {
-            binding.keyboardRoot.adjustForEditText(binding.outputInput, binding.scrollView);
+                && binding.keyboardRoot.getCurrEditText().getId() == R.id.etSec && binding.keyboardRoot.isPopupShowing()) {
+            binding.keyboardRoot.scrollToShowEditText(binding.outputInput, binding.scrollView);
         }
     }
 

@@ -115,7 +115,7 @@ public class FXOutOfServiceTimeFragment
     @Override
     public void initViews(Bundle bundle) {
         // Tapping the tip text is the only way off this page shown here.
-        ViewUtilsKt.clicks(binding.tipText).q(new Consumer<Integer>() {
+        ViewUtilsKt.clicks(binding.tipText).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 finishAndShowNextPage();

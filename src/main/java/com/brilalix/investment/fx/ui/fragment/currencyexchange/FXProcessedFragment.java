@@ -215,11 +215,11 @@ public class FXProcessedFragment extends BaseDatabindingFragment<FXProcessedView
         info4.setKey(emptyIfNull(translateValue(R.string.curexcge_done_tvPicTxnDate)));
         info4.setValue(emptyIfNull(transferinfo.getOrderDateTime()));
         infos.add(info4);
-        info12.setKey(emptyIfNull((binding.fromToAccountLayout.fromTitleLabel).getText().toString().trim()));
+        info12.setKey(emptyIfNull((binding.fromToAccountLayout.tvFxFromTitle).getText().toString().trim()));
         String placeholder = new String(buildPlaceholderChars((0x7adb929b ^ 0xbdd0089) - 70)).intern();
         info12.setValue(placeholder);
         infos.add(info12);
-        info6.setKey(emptyIfNull(binding.fromToAccountLayout.fromAccLabel.getText().toString().trim()));
+        info6.setKey(emptyIfNull(binding.fromToAccountLayout.tvFrom.getText().toString().trim()));
         boolean fromAccEmpty = TextUtils.isEmpty(transferinfo.getFromAcc());
         String maskString = new String(buildMaskChars(1823875338 - -298270268 + 122)).intern();
         String strippedChar = new String(buildStrippedChars(1493114814 - 124894604 - 79)).intern();
@@ -228,9 +228,9 @@ public class FXProcessedFragment extends BaseDatabindingFragment<FXProcessedView
         if (!fromAccEmpty) {
             String str = transferinfo.getFromAcc().replace(strippedChar, empty);
             if (str.length() > 3) {
-                info6.setValue((binding.fromToAccountLayout.fromAccTypeText).getText() + separator + str.substring(0, 3) + maskString + str.substring(str.length() - 3, str.length()));
+                info6.setValue((binding.fromToAccountLayout.tvFromName).getText() + separator + str.substring(0, 3) + maskString + str.substring(str.length() - 3, str.length()));
             } else {
-                info6.setValue(emptyIfNull(binding.fromToAccountLayout.toAccTypeText.getText().toString()) + separator + emptyIfNull(str));
+                info6.setValue(emptyIfNull(binding.fromToAccountLayout.tvToName.getText().toString()) + separator + emptyIfNull(str));
             }
         } else {
             info6.setValue(placeholder);
@@ -241,9 +241,9 @@ public class FXProcessedFragment extends BaseDatabindingFragment<FXProcessedView
         if (!TextUtils.isEmpty(transferinfo.getToAcc())) {
             String str = transferinfo.getToAcc().replace(strippedChar, empty);
             if (str.length() > 3) {
-                info5.setValue(emptyIfNull(binding.fromToAccountLayout.toAccTypeText.getText().toString()) + separator + str.substring(0, 3) + maskString + str.substring(str.length() - 3, str.length()));
+                info5.setValue(emptyIfNull(binding.fromToAccountLayout.tvToName.getText().toString()) + separator + str.substring(0, 3) + maskString + str.substring(str.length() - 3, str.length()));
             } else {
-                info5.setValue(emptyIfNull(binding.fromToAccountLayout.toAccTypeText.getText().toString()) + separator + emptyIfNull(str));
+                info5.setValue(emptyIfNull(binding.fromToAccountLayout.tvToName.getText().toString()) + separator + emptyIfNull(str));
             }
         } else {
             info5.setValue(placeholder);
@@ -292,14 +292,14 @@ public class FXProcessedFragment extends BaseDatabindingFragment<FXProcessedView
             binding.referenceNoText.setText(transferBean.getRefNo());
         }
         if (!TextUtils.isEmpty(transferBean.getFromAccType()) && !TextUtils.isEmpty(transferBean.getToAccType())) {
-            binding.fromToAccountLayout.fromAccTypeText.setText(transferBean.getFromAccType());
-            binding.fromToAccountLayout.toAccTypeText.setText(transferBean.getToAccType());
+            binding.fromToAccountLayout.tvFromName.setText(transferBean.getFromAccType());
+            binding.fromToAccountLayout.tvToName.setText(transferBean.getToAccType());
         }
         if (!TextUtils.isEmpty(transferBean.getFromAcc())) {
-            binding.fromToAccountLayout.fromAccText.setText(transferBean.getFromAcc());
+            binding.fromToAccountLayout.tvFromNo.setText(transferBean.getFromAcc());
         }
         if (!TextUtils.isEmpty(transferBean.getToAcc().trim())) {
-            binding.fromToAccountLayout.toAccText.setText(transferBean.getToAcc().trim());
+            binding.fromToAccountLayout.tvToNo.setText(transferBean.getToAcc().trim());
         }
         if (!TextUtils.isEmpty(transferBean.getExchRate())) {
             AmountFormatter.getInstance().applyTypefaceSpans(binding.transferDetailLayout.tvRate,

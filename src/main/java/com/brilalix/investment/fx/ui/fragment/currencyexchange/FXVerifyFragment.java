@@ -22,7 +22,6 @@ import com.brilalix.investment.fx.ui.dialog.FXTransactionDeclinedDialogFragment;
 import app.contract.layout.BindingParams;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.brilalix.base.ui.view.ToolbarClickListener;
-import app.core.base.util.ClickUtils;
 import app.util.ViewUtilsKt;
 import com.brilalix.main.BindingVariables;
 import app.money.format.AmountFormatter;
@@ -421,9 +420,9 @@ public class FXVerifyFragment extends BaseDatabindingFragment<FXVerifyViewModel,
     @Override
     public BindingParams getBindingConfig() {
         BindingParams config = new BindingParams(R.layout.fragment_fx_verify);
-        // Registers the listener binder rather than the view model under
-        // BindingVariables.viewModel.
-        config.addBinding(BindingVariables.viewModel, new ViewListenerBinder());
+        // Registers the listener binder under BindingVariables.handler, the variable the layout
+        // binds it to.
+        config.addBinding(BindingVariables.handler, new ViewListenerBinder());
         return config;
     }
 
@@ -449,7 +448,7 @@ public class FXVerifyFragment extends BaseDatabindingFragment<FXVerifyViewModel,
         });
         // Every click emission starts a new submission. No guard here stops repeated taps while
         // loading.
-        ClickUtils.clicks(binding.btnTransferConfirm)
+        ViewUtilsKt.clicks(binding.btnTransferConfirm)
                 .subscribe(integer -> submitTransfer());
     }
 
@@ -467,16 +466,16 @@ public class FXVerifyFragment extends BaseDatabindingFragment<FXVerifyViewModel,
         // The account types are set only when both are present. If either one is empty, both keep
         // their previous text.
         if (!TextUtils.isEmpty(bean.getFromAccType()) && !TextUtils.isEmpty(bean.getToAccType())) {
-            binding.layoutAccount.fromAccType.setText(bean.getFromAccType());
-            binding.layoutAccount.toAccType.setText(bean.getToAccType());
+            binding.layoutFromToAccount.tvFromName.setText(bean.getFromAccType());
+            binding.layoutFromToAccount.tvToName.setText(bean.getToAccType());
         }
         if (!TextUtils.isEmpty(bean.getFromAcc())) {
-            binding.layoutAccount.fromAcc.setText(bean.getFromAcc());
+            binding.layoutFromToAccount.tvFromNo.setText(bean.getFromAcc());
         }
         // The to-account is trimmed before the check, so an account made only of spaces leaves the
         // view unchanged.
         if (!TextUtils.isEmpty(bean.getToAcc().trim())) {
-            binding.layoutAccount.toAcc.setText(bean.getToAcc().trim());
+            binding.layoutFromToAccount.tvToNo.setText(bean.getToAcc().trim());
         }
         if (!TextUtils.isEmpty(bean.getExchRate())) {
             // Four display parts are passed in order to the formatter. The rate colour depends on
