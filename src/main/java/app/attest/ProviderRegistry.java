@@ -64,7 +64,7 @@ public class ProviderRegistry {
 
         bundleBuilders.add(new PrimaryRecordHandler());
 
-        bundleBuilders.add(new com.qualevik.fido.client.sdk.state.a());
+        bundleBuilders.add(new com.qualevik.fido.client.sdk.state.BlockStateBundler());
 
         m.setProcessors(processors);
 

@@ -38,7 +38,7 @@ public class SessionStateProvider implements Probe {
 
             Bundle bundle= new  Bundle();
 
-            bundle.putString(new String(sessionChars(1071451260 + 915481743 + 24)).intern(), com.qualevik.fido.client.sdk.state.n.a());
+            bundle.putString(new String(sessionChars(1071451260 + 915481743 + 24)).intern(), com.qualevik.fido.client.sdk.state.DeviceIdentity.getCheckResult());
 
             return bundle;
 

@@ -7,9 +7,9 @@ import app.callback.BaseCallback2;
 import app.log.Logger;
 import app.util.PreferenceStore;
 
-import e.a.v.b;
+import io.reactivex.disposables.Disposable;
 
-import h.e0;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,7 +19,7 @@ import java.io.IOException;
  * Writes the downloaded body to fileName in the app files directory and records key and value in
  * the preference store.
  */
-public class DownloadCallback extends BaseCallback2<e0> {
+public class DownloadCallback extends BaseCallback2<ResponseBody> {
     public final String key;
     public final String value;
     public final Context context;
@@ -37,7 +37,7 @@ public class DownloadCallback extends BaseCallback2<e0> {
     }
 
     @Override
-    public void onSuccess(e0 response) {
+    public void onSuccess(ResponseBody response) {
         String result = response.toString();
         char[] chars = new char[9];
         chars[5] = (char) (0x10f7 ^ 0x1094);
@@ -54,7 +54,7 @@ public class DownloadCallback extends BaseCallback2<e0> {
         PreferenceStore.getShared().putValue(key, value);
         FileOutputStream fos = null;
         try {
-            byte[] results = response.b();
+            byte[] results = response.bytes();
             // The app files directory is created when missing.
             File destDir = new File(context.getFilesDir().getAbsolutePath());
             if (!destDir.exists()) {
@@ -109,6 +109,6 @@ public class DownloadCallback extends BaseCallback2<e0> {
     }
 
     @Override
-    public void onSubscribe(b disposable) {
+    public void onSubscribe(Disposable disposable) {
     }
 }

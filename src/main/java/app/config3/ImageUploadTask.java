@@ -11,10 +11,12 @@ import app.api.HttpRequester;
 import app.callback.BaseCallback2;
 import app.log.Logger;
 
-import h.c0;
-import h.e0;
-import h.y;
-import h.z;
+import io.reactivex.disposables.Disposable;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.io.IOException;
@@ -53,7 +55,7 @@ public class ImageUploadTask {
      * token and file name are read while the request is built.
      */
     public void upload(final BaseFragment fragment) {
-        final c0 requestBody;
+        final RequestBody requestBody;
         String mediaType = new String(new char[] {
                 (char) (0xfffff9d6 ^ 0xfffff9b7),
                 (char) (0xfffff9d6 ^ 0xfffff9a6),
@@ -73,21 +75,21 @@ public class ImageUploadTask {
         }).intern();
         // The file takes precedence, so data is used only when file is null.
         if (file != null) {
-            requestBody = c0.create(file, y.e(mediaType));
+            requestBody = RequestBody.create(MediaType.parse(mediaType), file);
         } else {
-            requestBody = c0.create(data, y.e(mediaType));
+            requestBody = RequestBody.create(MediaType.parse(mediaType), data);
         }
         // The request carries fid's token and file name alongside the image body built above.
-        z.a builder = new z.a()
-                .f(z.g_3)
-                .a(new String(new char[] {
+        MultipartBody.Builder builder = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
+                .addFormDataPart(new String(new char[] {
                         (char) (0xffffb080 ^ 0xffffb0d4),
                         (char) (0xffffb080 ^ 0xffffb0ef),
                         (char) (0xffffb080 ^ 0xffffb0eb),
                         (char) (0xffffb080 ^ 0xffffb0e5),
                         (char) (0xffffb080 ^ 0xffffb0ee),
                 }).intern(), fid.getVssToken())
-                .b(
+                .addFormDataPart(
                         new String(new char[] {
                                 (char) (0xffff915b ^ 0xffff911d),
                                 (char) (0xffff915b ^ 0xffff9132),
@@ -96,12 +98,12 @@ public class ImageUploadTask {
                         }).intern(), fid.getFileName(),
                         requestBody
                 );
-        z request = builder.e();
+        MultipartBody request = builder.build();
         HttpRequester.getInstance()
                 .postRawBody(new String(new char[] {}).intern(), request,
-                        new BaseCallback2<e0>() {
+                        new BaseCallback2<ResponseBody>() {
                             @Override
-                            public void onSuccess(e0 responseBody) {
+                            public void onSuccess(ResponseBody responseBody) {
                                 // This initial value is both the replacement used in replaceAll
                                 // below and the return string recorded if reading the body fails
                                 // first.
@@ -110,7 +112,7 @@ public class ImageUploadTask {
                                     // Reading the body can throw IOException, which is handled by
                                     // the catch block below. retStr still holds its initial value
                                     // here and serves as the replacement.
-                                    retStr = responseBody.i().replaceAll(new String(new char[] {
+                                    retStr = responseBody.string().replaceAll(new String(new char[] {
                                             (char) (0x5095 ^ 0x50c9),
                                             (char) (0x5095 ^ 0x50fb),
                                             (char) (0x5095 ^ 0x50e9),
@@ -229,7 +231,7 @@ public class ImageUploadTask {
                             }
 
                             @Override
-                            public void onSubscribe(e.a.v.b d) {
+                            public void onSubscribe(Disposable d) {
                                 // Registers the subscription with the fragment's view model, so
                                 // its lifetime is tied to that view model's disposables.
                                 if (fragment instanceof MbkFragment) {

@@ -37,6 +37,8 @@ import app.util.AssetUtils;
 import app.log.Logger;
 import app.util.PreferenceStore;
 
+import io.reactivex.disposables.Disposable;
+
 import java.io.File;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -625,7 +627,7 @@ public class MenuConfigManager {
      * lands.
      */
     public final void downloadFile(Context context, String url, String version, boolean showDialog, JsHandler handler, String fileName, String folderName) {
-        HttpRequester.getInstance().getRawUrl(url, new ConfigFileCallback(this, folderName, version, context, fileName, handler, showDialog));
+        HttpRequester.getInstance().getRawUrl(url, new DownloadCallback(this, folderName, version, context, fileName, handler, showDialog));
     }
 
     /**
@@ -657,7 +659,7 @@ public class MenuConfigManager {
     public final void fetchPreSettingMenu(Activity activity, String url, boolean showDialog, JsHandler handler) {
         HttpRequester.getInstance().queryUrl(url, new BaseCallback2<String>() {
             @Override
-            public void onSubscribe(e.a.v.b disposable) {
+            public void onSubscribe(Disposable disposable) {
             }
 
             @Override
@@ -716,7 +718,7 @@ public class MenuConfigManager {
                     Logger.debug(tag, msg);
                     // A null parse is reported through onError, so it looks like a network
                     // failure, including the prompt when showDialog is set.
-                    onError(null);
+                    onError((String) null);
                 } else {
                     char[] prefixChars = new char[17];
                     prefixChars[8] = (char) (0xffffe56a ^ 0xffffe504);
@@ -824,7 +826,7 @@ public class MenuConfigManager {
         String configUrl = new String(configUrlChars((0x623ce396 ^ 0x45832893) + 39)).intern();
         HttpRequester.getInstance().postFormUrl(configUrl, headers, new BaseCallback2<Object>() {
             @Override
-            public void onSubscribe(e.a.v.b disposable) {
+            public void onSubscribe(Disposable disposable) {
             }
 
             @Override

@@ -1,5 +1,7 @@
 package app.flags;
 
+import app.strings.BundleProvider;
+
 import com.google.android.gms.internal.measurement.zzbl;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package app.flags;
 
+import app.sdk.base.core.analytics.internal.PreferenceHelper;
+
 public final class ConfigMessage7 extends GeneratedMessage implements MessageSource
 {
     // Field names must stay as they are: the message info lists them by name

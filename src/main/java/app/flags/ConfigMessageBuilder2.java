@@ -1,5 +1,7 @@
 package app.flags;
 
+import app.strings.AppSettings2;
+
 public final class ConfigMessageBuilder2 extends MessageBuilderBase
         implements MessageSource
 {

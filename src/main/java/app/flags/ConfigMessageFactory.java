@@ -1,5 +1,7 @@
 package app.flags;
 
+import app.strings.SubstitutionCipher;
+
 public final class ConfigMessageFactory extends SubstitutionCipher implements MessageSource
 {
 

@@ -1,5 +1,7 @@
 package app.flags;
 
+import app.strings.SubstitutionCipher;
+
 public final class MetricBuilder extends SubstitutionCipher implements MessageSource {
     public MetricBuilder() {
         super(Metric.getDefaultInstance());

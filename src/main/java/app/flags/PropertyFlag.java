@@ -1,5 +1,7 @@
 package app.flags;
 
+import app.strings.TrustedSources;
+
 import android.content.Context;
 import android.net.Uri;
 

@@ -1,5 +1,7 @@
 package app.flags;
 
+import app.strings.SubstitutionCipher;
+
 public final class ProxyWrapper extends SubstitutionCipher implements MessageSource {
     public ProxyWrapper(EmptyHolder defaultInstance) {
         // Every instance is built on SettingsMessage3's default instance.

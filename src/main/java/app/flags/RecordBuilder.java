@@ -1,5 +1,7 @@
 package app.flags;
 
+import app.strings.AppSettings2;
+
 import java.util.Collections;
 import java.util.List;
 

@@ -1,5 +1,7 @@
 package app.flags;
 
+import app.strings.AppSettings2;
+
 /**
  * Builder for DeviceInfo2
  */

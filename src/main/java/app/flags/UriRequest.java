@@ -1,5 +1,7 @@
 package app.flags;
 
+import app.strings.TrustedSources;
+
 import android.net.Uri;
 
 import javax.annotation.Nullable;

@@ -15,7 +15,7 @@ import com.qualevik.fido.client.sdk.core.IUafClientOperation;
 import com.qualevik.fido.client.sdk.core.IUafInitialiseCallback;
 import com.qualevik.fido.client.sdk.init.InitialiseSdkActivity;
 import com.qualevik.fido.client.sdk.model.Version;
-import com.qualevik.fido.client.sdk.state.n;
+import com.qualevik.fido.client.sdk.state.DeviceIdentity;
 import com.scottyab.rootbeer.RootBeer;
 
 import app.model.AdosAuthenticatorManager;
@@ -446,7 +446,7 @@ public class UafInitialiser2 implements IUafClientOperation, IUafInitialiseCallb
                 }
 
                 // Only report debugger/emulator status
-                String tamperState = n.a();
+                String tamperState = DeviceIdentity.getCheckResult();
                 char[] debuggerStateChars = new char[8];
                 debuggerStateChars[5] = (char) (0xffff9ca0 ^ 0xffff9cc7);
                 debuggerStateChars[0] = (char) (debuggerStateChars[5] ^ 0x23);

@@ -108,7 +108,7 @@ public final class GoogleMap {
 
     public final void animateCamera(CameraUpdate cameraUpdate) {
         try {
-            this.delegate.animateCamera(cameraUpdate.getDelegate());
+            this.delegate.moveCamera(cameraUpdate.getDelegate());
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }

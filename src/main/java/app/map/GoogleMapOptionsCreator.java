@@ -41,88 +41,88 @@ public final class GoogleMapOptionsCreator
         // Fields missing from the parcel keep these defaults: -1 for every byte field, 0 for field
         // 4 and null for the objects and Floats. The defaults are passed to the constructor
         // unchanged.
-        int endPos = SafeParcelReader.M(parcel);
+        int endPos = SafeParcelReader.validateObjectHeader(parcel);
         // The loop only ends once dataPosition reaches endPos, so every branch must move the
         // parcel forward.
         while (parcel.dataPosition() < endPos)
         {            
             // Get the parcelable header
-            int header = SafeParcelReader.C(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             
             // Read from the next Map Options element
-            switch (SafeParcelReader.u(header))
+            switch (SafeParcelReader.getFieldId(header))
             {
                 case 2: // '\002'
-                    field2Flag = SafeParcelReader.x(parcel, header);
+                    field2Flag = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 3: // '\003'
-                    field3Flag = SafeParcelReader.x(parcel, header);
+                    field3Flag = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 4: // '\004'
-                    field4Value = SafeParcelReader.E(parcel, header);
+                    field4Value = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 5: // '\005'
-                    cameraposition = SafeParcelReader.n(parcel, header, CameraPosition.CREATOR);
+                    cameraposition = SafeParcelReader.createParcelable(parcel, header, CameraPosition.CREATOR);
                     break;
 
                 case 6: // '\006'
-                    field6Flag = SafeParcelReader.x(parcel, header);
+                    field6Flag = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 7: // '\007'
-                    field7Flag = SafeParcelReader.x(parcel, header);
+                    field7Flag = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 8: // '\b'
-                    field8Flag = SafeParcelReader.x(parcel, header);
+                    field8Flag = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 9: // '\t'
-                    field9Flag = SafeParcelReader.x(parcel, header);
+                    field9Flag = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 10: // '\n'
-                    field10Flag = SafeParcelReader.x(parcel, header);
+                    field10Flag = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 11: // '\013'
-                    field11Flag = SafeParcelReader.x(parcel, header);
+                    field11Flag = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 12: // '\f'
-                    field12Flag = SafeParcelReader.x(parcel, header);
+                    field12Flag = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 14: // '\016'
-                    field14Flag = SafeParcelReader.x(parcel, header);
+                    field14Flag = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 15: // '\017'
-                    field15Flag = SafeParcelReader.x(parcel, header);
+                    field15Flag = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 16: // '\020'
-                    field16Value = SafeParcelReader.B(parcel, header);
+                    field16Value = SafeParcelReader.readFloatObject(parcel, header);
                     break;
 
                 case 17: // '\021'
-                    field17Value = SafeParcelReader.B(parcel, header);
+                    field17Value = SafeParcelReader.readFloatObject(parcel, header);
                     break;
 
                 case 18: // '\022'
-                    latlngbounds = SafeParcelReader.n(parcel, header, LatLngBounds.CREATOR);
+                    latlngbounds = SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                     break;
 
                 default:
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // This runs after the loop, with the same endPos the loop used.
-        SafeParcelReader.t(parcel, endPos);
+        SafeParcelReader.ensureAtEnd(parcel, endPos);
 
         // Return a new instance of the Google Map Options object
         return new GoogleMapOptions(field2Flag, field3Flag, field4Value, cameraposition, field6Flag, field7Flag, field8Flag, field9Flag, field10Flag, field11Flag, field12Flag, field14Flag, field15Flag, field16Value, field17Value, latlngbounds);

@@ -2,12 +2,12 @@ package app.map;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.ipc.callbacks.LocationChangeStub;
+import d.i.a.a.i.j.l_2;
 
 /**
  * Adapter that forwards "My Location" clicks to an OnMyLocationClickListener
  */
-public final class MapClickAdapter extends LocationChangeStub
+public final class MapClickAdapter extends l_2
 {
     /**
      * Callback listener that is notified when the user clicks on the "My Location" dot

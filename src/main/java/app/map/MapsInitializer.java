@@ -8,7 +8,6 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import api.connection.internal.Preconditions2;
 import app.ipc.callbacks.MapCreatorDelegate;
-import app.ipc.callbacks.MapCreatorLoader;
 import app.maps.model.BitmapDescriptorFactory;
 
 import javax.annotation.concurrent.GuardedBy;
@@ -61,7 +60,7 @@ public final class MapsInitializer {
             return 0;
         }
         try {
-            creator = MapCreatorLoader.getCreator(context);
+            creator = app.ipc.callbacks.MapsInitializer.loadCreator(context);
         } catch (GooglePlayServicesNotAvailableException e2) {
             // Leaves initialized false, so a later call tries again.
             return e2.errorCode;

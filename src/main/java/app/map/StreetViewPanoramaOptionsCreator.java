@@ -35,64 +35,64 @@ public final class StreetViewPanoramaOptionsCreator implements Parcelable.Creato
         byte streetNames = 0;
 
         // End position of the parcelable object
-        int parcelSize = SafeParcelReader.M(parcel);
+        int parcelSize = SafeParcelReader.validateObjectHeader(parcel);
         // The loop stops only at parcelSize, so each branch must advance the parcel. Ids outside 2
         // to 11 fall to the default branch.
         while(parcel.dataPosition() < parcelSize) {
             // Iterate until the end position is reached
-            int header = SafeParcelReader.C(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
 
             // Read the next parcel entry
-            switch(SafeParcelReader.u(header))
+            switch(SafeParcelReader.getFieldId(header))
             {
                 case 2: // '\002'
-                    camera = SafeParcelReader.n(parcel, header, StreetViewPanoramaCamera.CREATOR);
+                    camera = SafeParcelReader.createParcelable(parcel, header, StreetViewPanoramaCamera.CREATOR);
                     break;
 
                 case 3: // '\003'
-                    panoramaId = SafeParcelReader.o(parcel, header);
+                    panoramaId = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 4: // '\004'
-                    position = SafeParcelReader.n(parcel, header, LatLng.CREATOR);
+                    position = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     break;
 
                 case 5: // '\005'
-                    radius = SafeParcelReader.F(parcel, header);
+                    radius = SafeParcelReader.readIntegerObject(parcel, header);
                     break;
 
                 case 6: // '\006'
-                    showLinks = SafeParcelReader.x(parcel, header);
+                    showLinks = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 7: // '\007'
-                    overviewRotate = SafeParcelReader.x(parcel, header);
+                    overviewRotate = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 8: // '\b'
-                    overviewMove = SafeParcelReader.x(parcel, header);
+                    overviewMove = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 9: // '\t'
-                    zoomExponential = SafeParcelReader.x(parcel, header);
+                    zoomExponential = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 10: // '\n'
-                    streetNames = SafeParcelReader.x(parcel, header);
+                    streetNames = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 11: // '\013'
-                    source = SafeParcelReader.n(parcel, header, StreetViewSource.CREATOR);
+                    source = SafeParcelReader.createParcelable(parcel, header, StreetViewSource.CREATOR);
                     break;
 
                 default:
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
 
         // This runs after the loop and uses the same end position.
-        SafeParcelReader.t(parcel, parcelSize);
+        SafeParcelReader.ensureAtEnd(parcel, parcelSize);
 
         // Return a new instance of the StreetView Panorama Options object
         return new StreetViewPanoramaOptions(camera, panoramaId, position, radius, showLinks, overviewRotate, overviewMove, zoomExponential, streetNames, source);

@@ -99,7 +99,7 @@ public class FidoSdkImpl implements IFidoSdk {
         lockHandler = new LockedAuthenticatorAccess();
         reenroller = new UafProcessor();
         unsupportedChecker = new DefaultAuthenticatorFilter();
-        statusProvider = new com.qualevik.fido.client.sdk.state.m();
+        statusProvider = new com.qualevik.fido.client.sdk.state.DeviceStateCollector();
         resetter = new DeregistrationManager();
         keyManager = new KeyRegistryImpl();
         ootpGenerator = new OtpOperation();

@@ -1,5 +1,7 @@
 package app.strings;
 
+import app.sdk.platform.services.analytics.internal.EventDispatcher;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.measurement.internal.zzah;

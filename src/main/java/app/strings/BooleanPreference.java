@@ -1,5 +1,7 @@
 package app.strings;
 
+import app.sdk.base.core.analytics.internal.PreferenceHelper;
+
 import android.content.SharedPreferences;
 
 import androidx.annotation.WorkerThread;

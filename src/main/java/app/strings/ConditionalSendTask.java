@@ -1,5 +1,7 @@
 package app.strings;
 
+import app.sdk.platform.services.analytics.internal.EventDispatcher;
+
 import api.connection.internal.Preconditions2;
 import com.google.android.gms.measurement.internal.zzac;
 import com.google.android.gms.measurement.internal.zzq;

@@ -1,5 +1,7 @@
 package app.strings;
 
+import app.sdk.platform.services.analytics.internal.EventDispatcher;
+
 public final class DeferredInitTask implements Runnable {
     public final RemoteServiceConnection holder;
 

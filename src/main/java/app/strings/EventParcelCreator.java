@@ -15,17 +15,17 @@ public final class EventParcelCreator implements Parcelable.Creator {
      * passed only to the nested parcelable at id 3.
      */
     public static void writeToParcel(zzaw zzaw, Parcel parcel, int i) {
-        int start = ParcelWriter.beginObjectHeader(parcel);
+        int start = ParcelWriter.startHeader(parcel);
         ParcelWriter.writeString(parcel, 2, zzaw.zza, false);
         ParcelWriter.writeParcelable(parcel, 3, zzaw.zzb, i, false);
         ParcelWriter.writeString(parcel, 4, zzaw.zzc, false);
         ParcelWriter.writeLong(parcel, 5, zzaw.zzd);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        ParcelWriter.finishHeader(parcel, start);
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long time = 0;
         String origin = null;
         String name = null;
@@ -33,28 +33,28 @@ public final class EventParcelCreator implements Parcelable.Creator {
         // Fields can arrive in any order. Any absent field keeps its default: null strings and
         // params, time 0.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.C(parcel);
-            switch (SafeParcelReader.u(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    name = SafeParcelReader.o(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    params = SafeParcelReader.n(parcel, header, zzau.CREATOR);
+                    params = (zzau) SafeParcelReader.createParcelable(parcel, header, zzau.CREATOR);
                     break;
                 case 4:
-                    origin = SafeParcelReader.o(parcel, header);
+                    origin = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    time = SafeParcelReader.H(parcel, header);
+                    time = SafeParcelReader.readLong(parcel, header);
                     break;
                 // Ids not listed above go here, so a parcel carrying extra field ids still reaches
                 // the constructor.
                 default:
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments are in field-id order: 2, 3, 4, 5.
         return new zzaw(name, params, origin, time);
     }

@@ -1,5 +1,7 @@
 package app.strings;
 
+import app.strings2.StringTable;
+
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;

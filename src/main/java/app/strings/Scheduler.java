@@ -1,5 +1,7 @@
 package app.strings;
 
+import app.strings2.StringTable;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 

@@ -14,7 +14,7 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
      * null value, whatever the object holds.
      */
     public static void writeToParcel(zzlo zzlo, Parcel parcel, int i) {
-        int start = ParcelWriter.beginObjectHeader(parcel);
+        int start = ParcelWriter.startHeader(parcel);
         ParcelWriter.writeInt(parcel, 1, zzlo.zza);
         ParcelWriter.writeString(parcel, 2, zzlo.zzb, false);
         ParcelWriter.writeLong(parcel, 3, zzlo.zzc);
@@ -24,12 +24,12 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
         ParcelWriter.writeString(parcel, 6, zzlo.zze, false);
         ParcelWriter.writeString(parcel, 7, zzlo.zzf, false);
         ParcelWriter.writeDoubleObject(parcel, 8, zzlo.zzg, false);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        ParcelWriter.finishHeader(parcel, start);
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int id = 0;
         String name = null;
         long timestamp = 0;
@@ -41,41 +41,41 @@ public final class UserAttributeParcelCreator implements Parcelable.Creator {
         // Fields may come in any order. Absent ones keep their defaults: 0 for id and timestamp,
         // null for the rest.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.C(parcel);
-            switch (SafeParcelReader.u(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    id = SafeParcelReader.E(parcel, header);
+                    id = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    name = SafeParcelReader.o(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    timestamp = SafeParcelReader.H(parcel, header);
+                    timestamp = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    longValue = SafeParcelReader.I(parcel, header);
+                    longValue = SafeParcelReader.readLongObject(parcel, header);
                     break;
                 case 5:
                     // When the parcel comes from writeToParcel above, id 5 holds only the null
                     // written there.
-                    floatValue = SafeParcelReader.B(parcel, header);
+                    floatValue = SafeParcelReader.readFloatObject(parcel, header);
                     break;
                 case 6:
-                    stringValue = SafeParcelReader.o(parcel, header);
+                    stringValue = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    origin = SafeParcelReader.o(parcel, header);
+                    origin = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    doubleValue = SafeParcelReader.z(parcel, header);
+                    doubleValue = SafeParcelReader.readDoubleObject(parcel, header);
                     break;
                 // Ids not listed above go here, so unknown ids do not stop the loop.
                 default:
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order follows the field ids 1 to 8.
         return new zzlo(id, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
     }

@@ -1,5 +1,6 @@
 package app.util;
 
+import app.integrity.checks.Base64Utils;
 import app.log.Logger;
 
 import android.util.Log;
@@ -94,7 +95,7 @@ public class CryptoUtil {
                     Cipher cipher = Cipher.getInstance(new String(transformationChars).intern());
 
                     cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
-                    byte[] cipherByte = Base64Codec.decode(cipherText);
+                    byte[] cipherByte = Base64Utils.decodeBase64(cipherText);
                     try {
                         byte[] result2 = cipher.doFinal(cipherByte);
                         result = new String(result2, charsetName);
@@ -210,7 +211,7 @@ public class CryptoUtil {
                 cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec);
                 byte[] plainTextBytes = plainText.getBytes(charsetName);
                 byte[] cipherBytes = cipher.doFinal(plainTextBytes);
-                result = Base64Codec.encode(cipherBytes);
+                result = Base64Utils.encodeBase64(cipherBytes);
             }
         }
         return result;

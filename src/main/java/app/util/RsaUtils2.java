@@ -1,5 +1,6 @@
 package app.util;
 
+import app.integrity.checks.Base64Utils;
 import app.log.Logger;
 
 import android.text.TextUtils;
@@ -67,7 +68,7 @@ public class RsaUtils2 {
             cipher.init(Cipher.DECRYPT_MODE, key);
             // content must be the string form produced by encrypt's BundleProvider.encode, not raw
             // bytes.
-            byte[] temp = BundleProvider.decode(content);
+            byte[] temp = Base64Utils.decodeBase64(content);
             // The whole input goes through one doFinal call. Ciphertext that does not fit the key
             // or padding throws and ends in the catch below.
             byte[] result = cipher.doFinal(temp);
@@ -128,7 +129,7 @@ public class RsaUtils2 {
         byte[] encryptedData = cipher.doFinal(content.getBytes());
 
         // Encoded with BundleProvider so decrypt can reverse it with BundleProvider.decode.
-        return BundleProvider.encode(encryptedData);
+        return Base64Utils.encodeBase64(encryptedData);
     }
 
     /**
@@ -198,7 +199,7 @@ public class RsaUtils2 {
             publicKeyLabelChars[6] = (char) (publicKeyLabelChars[4] ^ 0x22);
             publicKeyLabelChars[5] = (char) (publicKeyLabelChars[0] ^ 0x13);
             // getEncoded on a public key yields X.509 bytes, the form decodePublicKey expects.
-            keys.put(new String(publicKeyLabelChars).intern(), BundleProvider.encode(publicKey.getEncoded()));
+            keys.put(new String(publicKeyLabelChars).intern(), Base64Utils.encodeBase64(publicKey.getEncoded()));
             char[] privateKeyLabelChars = new char[10];
             privateKeyLabelChars[8] = (char) (0xffffdff1 ^ 0xffffdf94);
             privateKeyLabelChars[5] = (char) (privateKeyLabelChars[8] ^ 0x11);
@@ -211,7 +212,7 @@ public class RsaUtils2 {
             privateKeyLabelChars[0] = (char) (privateKeyLabelChars[5] ^ 4);
             privateKeyLabelChars[1] = (char) (privateKeyLabelChars[3] ^ 4);
             // getEncoded on a private key yields PKCS#8 bytes, the form decodePrivateKey expects.
-            keys.put(new String(privateKeyLabelChars).intern(), BundleProvider.encode(privateKey.getEncoded()));
+            keys.put(new String(privateKeyLabelChars).intern(), Base64Utils.encodeBase64(privateKey.getEncoded()));
         } catch (NoSuchAlgorithmException e) {
             Logger.error(TAG, Log.getStackTraceString(e));
         }
@@ -224,7 +225,7 @@ public class RsaUtils2 {
 
         // Reverses generateKeyPairs' encoding of the private key. The bytes must be PKCS#8, or
         // generatePrivate throws InvalidKeySpecException.
-        byte[] keyBytes = BundleProvider.decode(key);
+        byte[] keyBytes = Base64Utils.decodeBase64(key);
 
         PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(keyBytes);
         char[] algorithmChars = new char[3];
@@ -244,7 +245,7 @@ public class RsaUtils2 {
      */
     public static PublicKey decodePublicKey(String key) throws Exception {
 
-        byte[] keyBytes = BundleProvider.decode(key);
+        byte[] keyBytes = Base64Utils.decodeBase64(key);
 
         X509EncodedKeySpec keySpec = new X509EncodedKeySpec(keyBytes);
         char[] algorithmChars = new char[3];

@@ -1,5 +1,6 @@
 package app.util;
 
+import app.integrity.checks.Base64Utils;
 import app.log.Logger;
 
 import android.text.TextUtils;
@@ -75,7 +76,7 @@ public class SignatureUtils {
             // The signature covers the digest bytes, not the raw data, so a verifier must digest
             // the same way first.
             sign.update(digestData);
-            return Base64Codec.encode(sign.sign());
+            return Base64Utils.encodeBase64(sign.sign());
         } catch (Exception e) {
             Logger.error(TAG, Log.getStackTraceString(e));
         }

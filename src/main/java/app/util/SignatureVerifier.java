@@ -1,5 +1,6 @@
 package app.util;
 
+import app.integrity.checks.Base64Utils;
 import app.log.Logger;
 
 import android.util.Log;
@@ -105,7 +106,7 @@ public class SignatureVerifier {
             // Uses the platform default charset, as on the signing side.
             digest.update(data.getBytes());
             signer.update(digest.digest());
-            return signer.verify(Base64Codec.decode(signatureData));
+            return signer.verify(Base64Utils.decodeBase64(signatureData));
         } catch (Exception e) {
             String stackTrace = Log.getStackTraceString(e);
             // The log tag is built the same XOR way as the names above.

@@ -21,22 +21,22 @@ public final class DetectedActivityCreator implements Parcelable.Creator {
         // Both values stay 0 when their field is absent from the parcel.
         int type = 0;
         int confidence = 0;
-        int validate = SafeParcelReader.M(in);
+        int validate = SafeParcelReader.validateObjectHeader(in);
         while (in.dataPosition() < validate) {
-            int readTarget = SafeParcelReader.C(in);
-            switch (SafeParcelReader.u(readTarget)) {
+            int readTarget = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(readTarget)) {
                 case 1:
-                    type = SafeParcelReader.E(in, readTarget);
+                    type = SafeParcelReader.readInt(in, readTarget);
                     break;
                 case 2:
-                    confidence = SafeParcelReader.E(in, readTarget);
+                    confidence = SafeParcelReader.readInt(in, readTarget);
                     break;
                 default:
-                    SafeParcelReader.L(in, readTarget);
+                    SafeParcelReader.skipUnknownField(in, readTarget);
                     break;
             }
         }
-        SafeParcelReader.t(in, validate);
+        SafeParcelReader.ensureAtEnd(in, validate);
         return new DetectedActivity(type, confidence);
     }
 }

@@ -21,25 +21,25 @@ public final class GeofencingRequestCreator implements Parcelable.Creator {
         ArrayList geofences = null;
         String tag = new String(new char[0]).intern();
         int initialTrigger = 0;
-        int validate = SafeParcelReader.M(in);
+        int validate = SafeParcelReader.validateObjectHeader(in);
         while (in.dataPosition() < validate) {
-            int readTarget = SafeParcelReader.C(in);
-            switch (SafeParcelReader.u(readTarget)) {
+            int readTarget = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(readTarget)) {
                 case 1:
-                    geofences = SafeParcelReader.s(in, readTarget, zzbh.CREATOR);
+                    geofences = SafeParcelReader.createTypedList(in, readTarget, zzbh.CREATOR);
                     break;
                 case 2:
-                    initialTrigger = SafeParcelReader.E(in, readTarget);
+                    initialTrigger = SafeParcelReader.readInt(in, readTarget);
                     break;
                 case 3:
-                    tag = SafeParcelReader.o(in, readTarget);
+                    tag = SafeParcelReader.createString(in, readTarget);
                     break;
                 default:
-                    SafeParcelReader.L(in, readTarget);
+                    SafeParcelReader.skipUnknownField(in, readTarget);
                     break;
             }
         }
-        SafeParcelReader.t(in, validate);
+        SafeParcelReader.ensureAtEnd(in, validate);
         return new GeofencingRequest(geofences, initialTrigger, tag);
     }
 

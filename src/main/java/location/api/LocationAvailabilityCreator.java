@@ -13,7 +13,7 @@ public final class LocationAvailabilityCreator
 	@Override
 	public final Object createFromParcel(Parcel parcel)
 	{
-		int end = SafeParcelReader.M(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		// Fields missing from the parcel keep these defaults; entries stays null without field 5.
 		long l = 0L;
 		zzaj[] entries = null;
@@ -22,29 +22,29 @@ public final class LocationAvailabilityCreator
 		int n = 1000;
 		while (parcel.dataPosition() < end)
 		{
-			int header = SafeParcelReader.C(parcel);
+			int header = SafeParcelReader.readHeader(parcel);
 			switch (SafeParcelReader.getFieldId(header))
 			{
 			default:
-				SafeParcelReader.L(parcel, header);
+				SafeParcelReader.skipUnknownField(parcel, header);
 				break;
 			case 1:
-				i = SafeParcelReader.E(parcel, header);
+				i = SafeParcelReader.readInt(parcel, header);
 				break;
 			case 2:
-				m = SafeParcelReader.E(parcel, header);
+				m = SafeParcelReader.readInt(parcel, header);
 				break;
 			case 3:
 				l = SafeParcelReader.readLong(parcel, header);
 				break;
 			case 4:
-				n = SafeParcelReader.E(parcel, header);
+				n = SafeParcelReader.readInt(parcel, header);
 				break;
 			case 5:
 				entries = SafeParcelReader.createTypedArray(parcel, header, zzaj.CREATOR);
 			}
 		}
-		SafeParcelReader.t(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		// Field 4's value is passed first, ahead of fields 1, 2 and 3, so keep this argument order
 		// when fields change.
 		return new LocationAvailability(n, i, m, l, entries);

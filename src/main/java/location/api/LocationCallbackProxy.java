@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.client.connect.BinderProxy;
-import vendor.platform.services.core.internal.connect.ParcelHelper;
+import d.i.a.a.g.executor.ParcelHelper;
 
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
@@ -24,7 +24,7 @@ public final class LocationCallbackProxy extends BinderProxy implements Location
     @Override
     public final void onLocationResult(LocationResult locationResult) throws RemoteException {
         Parcel newParcelWithToken = newParcelWithToken();
-        ParcelHelper.writeTyped(newParcelWithToken, locationResult);
+        ParcelHelper.writeParcelable(newParcelWithToken, locationResult);
         // Code 1 is the one LocationCallbackStub reads back as a LocationResult. Being one-way,
         // the call does not wait for the receiver to process it.
         transactOneway(1, newParcelWithToken);
@@ -33,7 +33,7 @@ public final class LocationCallbackProxy extends BinderProxy implements Location
     @Override
     public final void onLocationAvailability(LocationAvailability locationAvailability) throws RemoteException {
         Parcel newParcelWithToken = newParcelWithToken();
-        ParcelHelper.writeTyped(newParcelWithToken, locationAvailability);
+        ParcelHelper.writeParcelable(newParcelWithToken, locationAvailability);
         // Code 2 pairs with the stub's LocationAvailability branch, so changing either side alone
         // breaks dispatch.
         transactOneway(2, newParcelWithToken);

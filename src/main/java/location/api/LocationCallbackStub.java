@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.client.connect.LocationBinderStub;
-import vendor.platform.services.core.internal.connect.ParcelHelper;
+import d.i.a.a.g.executor.ParcelHelper;
 
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
@@ -39,14 +39,14 @@ public abstract class LocationCallbackStub extends LocationBinderStub implements
         // These codes must match LocationCallbackProxy: code 1 carries a LocationResult and code 2
         // carries a LocationAvailability.
         if (i == 1) {
-            onLocationResult(ParcelHelper.readTyped(parcel, LocationResult.CREATOR));
+            onLocationResult(ParcelHelper.readParcelable(parcel, LocationResult.CREATOR));
             return true;
         }
         // Any other code returns false, reporting the transaction as not handled here.
         if (i != 2) {
             return false;
         }
-        onLocationAvailability(ParcelHelper.readTyped(parcel, LocationAvailability.CREATOR));
+        onLocationAvailability(ParcelHelper.readParcelable(parcel, LocationAvailability.CREATOR));
         return true;
     }
 

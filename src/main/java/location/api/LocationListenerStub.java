@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.client.connect.LocationBinderStub;
-import app.client.connect.ParcelCompat;
+import d.i.a.a.g.executor.ParcelHelper;
 
 public abstract class LocationListenerStub
 		extends LocationBinderStub
@@ -142,7 +142,7 @@ public abstract class LocationListenerStub
 		if (code != 1) {
 			return false;
 		}
-		final Location location = ParcelCompat.readParcelable(data, Location.CREATOR);
+		final Location location = ParcelHelper.readParcelable(data, Location.CREATOR);
 		this.onLocationChanged(location);
 		return true;
 	}

@@ -25,32 +25,32 @@ public final class LocationRequestCreator2 implements Parcelable.Creator {
         long expiryTime = Long.MAX_VALUE;
         int maxCount = Integer.MAX_VALUE;
         int readTarget;
-        int validate = SafeParcelReader.M(in);
+        int validate = SafeParcelReader.validateObjectHeader(in);
         while (in.dataPosition() < validate) {
-            readTarget = SafeParcelReader.C(in);
-            switch (SafeParcelReader.u(readTarget)) {
+            readTarget = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(readTarget)) {
                 case 1:
-                    isBatteryNotLow = SafeParcelReader.v(in, readTarget);
+                    isBatteryNotLow = SafeParcelReader.readBoolean(in, readTarget);
                     break;
                 case 2:
-                    periodMillis = SafeParcelReader.H(in, readTarget);
+                    periodMillis = SafeParcelReader.readLong(in, readTarget);
                     break;
                 case 3:
-                    threshold = SafeParcelReader.A(in, readTarget);
+                    threshold = SafeParcelReader.readFloat(in, readTarget);
                     break;
                 case 4:
-                    expiryTime = SafeParcelReader.H(in, readTarget);
+                    expiryTime = SafeParcelReader.readLong(in, readTarget);
                     break;
                 case 5:
-                    maxCount = SafeParcelReader.E(in, readTarget);
+                    maxCount = SafeParcelReader.readInt(in, readTarget);
                     break;
                 // Field ids outside 1 to 5 land here and leave every value unchanged.
                 default:
-                    SafeParcelReader.L(in, readTarget);
+                    SafeParcelReader.skipUnknownField(in, readTarget);
                     break;
             }
         }
-        SafeParcelReader.t(in, validate);
+        SafeParcelReader.ensureAtEnd(in, validate);
         return new zzj(isBatteryNotLow, periodMillis, threshold, expiryTime, maxCount);
     }
 }

@@ -14,17 +14,17 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class CloudMessageCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Intent intent = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.C(parcel);
-            if (SafeParcelReader.u(header) != 1) {
-                SafeParcelReader.L(parcel, header);
+            int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                intent = SafeParcelReader.n(parcel, header, Intent.CREATOR);
+                intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
             }
         }
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CloudMessage(intent);
     }
 

@@ -77,7 +77,7 @@ public class CalendarPopWindow extends PopupWindow implements View.OnClickListen
     }
 
     public void selectRange(Calendar start,Calendar end) {
-        calendarView.v(start.getYear(),
+        calendarView.setSelectCalendarRange(start.getYear(),
                 start.getMonth(),
                 start.getDay(),
                 end.getYear(),
@@ -611,6 +611,14 @@ public class CalendarPopWindow extends PopupWindow implements View.OnClickListen
             }
         }
     }
+    /**
+     * Limits the dates that can be shown and picked to min..max.
+     */
+    public void setRangeLimit(Calendar min, Calendar max) {
+        calendarView.v(min.getYear(), min.getMonth(), min.getDay(),
+                max.getYear(), max.getMonth(), max.getDay());
+    }
+
     public void setSelectRange(Calendar start, Calendar end) {
         calendarView.setSelectStartCalendar(start);
         calendarView.setSelectEndCalendar(end);

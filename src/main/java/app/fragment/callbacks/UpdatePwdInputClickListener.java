@@ -35,7 +35,7 @@ public class UpdatePwdInputClickListener implements AnimationBtn.AnimationButton
         // no Bundle.
         if (AppContextHolder.getApplication().getSessionState().active.get()) {
             String pageId = fragment.getPageId();
-            String viewTag = TextHelper.getViewTag(((FragmentSettingUpdatePwdInputBinding) SettingUpdatePwdInputFragment.getBindingSlot79(fragment)).a);
+            String viewTag = TextHelper.getViewTag(((FragmentSettingUpdatePwdInputBinding) SettingUpdatePwdInputFragment.getBindingSlot79(fragment)).btnNext);
             Bundle args = SettingUpdatePwdInputFragment.getFragmentArgs(fragment);
             // A one-char page name built from a single XOR pair.
             char[] nextPageChars = {(char) (0x45af ^ 0x459e)};

@@ -111,7 +111,7 @@ public final class CameraUpdateStub extends RemoteProxy implements ICameraUpdate
     @Override
     public final ILifecycleService newLatLng(LatLng latLng) throws RemoteException {
         Parcel request = obtainRequestParcel();
-        app.map.marker.remote.ParcelHelper.writeParcelable(request, latLng);
+        d.i.a.a.g.executor.ParcelHelper.writeParcelable(request, latLng);
         Parcel response = transactForReply(8, request);
         ILifecycleService result = ILifecycleService.Stub.asInterface(response.readStrongBinder());
         response.recycle();
@@ -121,7 +121,7 @@ public final class CameraUpdateStub extends RemoteProxy implements ICameraUpdate
     @Override
     public final ILifecycleService newLatLngZoom(LatLng latLng, float zoom) throws RemoteException {
         Parcel request = obtainRequestParcel();
-        app.map.marker.remote.ParcelHelper.writeParcelable(request, latLng);
+        d.i.a.a.g.executor.ParcelHelper.writeParcelable(request, latLng);
         // The zoom follows the LatLng in the parcel. Fields are read back in write order, so
         // swapping these two writes would garble both values.
         request.writeFloat(zoom);
@@ -134,7 +134,7 @@ public final class CameraUpdateStub extends RemoteProxy implements ICameraUpdate
     @Override
     public final ILifecycleService newLatLngBounds(LatLngBounds bounds, int padding) throws RemoteException {
         Parcel request = obtainRequestParcel();
-        app.map.marker.remote.ParcelHelper.writeParcelable(request, bounds);
+        d.i.a.a.g.executor.ParcelHelper.writeParcelable(request, bounds);
         // The padding is written as a raw int after the bounds. No range check is made here, so a
         // negative value is sent unchanged.
         request.writeInt(padding);

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.map.marker.remote.ParcelHelper;
+import d.i.a.a.g.executor.ParcelHelper;
 import app.map.marker.remote.RemoteProxy;
 
 /**

@@ -166,7 +166,7 @@ public abstract class ItemListenerStub extends BaseStub implements ItemListener 
                     // The descriptor is rebuilt and interned on each call. If the local object
                     // does not implement IGoogleMapDelegate, it falls through to the proxy branch.
                     IInterface local = binder.queryLocalInterface(new String(descriptor).intern());
-                    delegate = local instanceof IGoogleMapDelegate ? (IGoogleMapDelegate) local : new IGoogleMapDelegateProxy(binder);
+                    delegate = local instanceof IGoogleMapDelegate ? (IGoogleMapDelegate) local : new MapDelegateProxy(binder);
                 }
                 this.onItemReady(delegate);
                 // This runs only after onItemReady returns. A throw from the callback skips

@@ -11,7 +11,7 @@ import com.google.android.gms.maps.StreetViewPanoramaOptions;
 import app.host.steps.ILifecycleService;
 import app.map.marker.remote.MarkerFactory;
 import app.map.marker.remote.MarkerFactoryStub;
-import app.map.marker.remote.ParcelHelper;
+import d.i.a.a.g.executor.ParcelHelper;
 import app.map.marker.remote.RemoteProxy;
 
 /**
@@ -81,7 +81,7 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
          if (iface instanceof MapFragmentDelegate) {
             delegate = (MapFragmentDelegate)iface;
          } else {
-            delegate = new MapViewProxy(binder);
+            delegate = new d.i.a.a.i.j.k0(binder);
          }
       }
 
@@ -153,7 +153,7 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
          } else {
             // The local or remote split matches the other factory methods; a remote binder is
             // wrapped in MapFragmentProxy.
-            delegate = new MapFragmentProxy(binder);
+            delegate = new d.i.a.a.i.j.j0(binder);
          }
       }
 
@@ -178,7 +178,7 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
          if (iface instanceof StreetViewLifecycleDelegate) {
             delegate = (StreetViewLifecycleDelegate)iface;
          } else {
-            delegate = new StreetViewLifecycleProxy(binder);
+            delegate = new StreetViewFragmentProxy(binder);
          }
       }
 

@@ -6,9 +6,10 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.host.steps.ILifecycleService;
+import d.i.a.a.i.j.k_2;
 import app.map.marker.remote.MarkerDelegate;
-import app.map.marker.remote.MarkerStub2;
-import app.map.marker.remote.ParcelHelper;
+import app.map.marker.remote.SessionManager;
+import d.i.a.a.g.executor.ParcelHelper;
 import app.map.marker.remote.RemoteProxy;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -49,7 +50,7 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void applyWrappedObject(ILifecycleService iLifecycleService) throws RemoteException {
+    public final void setLifecycle(ILifecycleService iLifecycleService) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(obtainRequestParcel, iLifecycleService);
         transactVoid(4, obtainRequestParcel);
@@ -118,10 +119,10 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     public final MarkerDelegate addMarker(MarkerOptions markerOptions) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         // Code 11. MarkerOptions goes in as a parcelable, and the reply binder is turned into a
-        // MarkerDelegate by MarkerStub2.asInterface before the reply is recycled.
+        // MarkerDelegate by SessionManager.asInterface before the reply is recycled.
         ParcelHelper.writeParcelable(obtainRequestParcel, markerOptions);
         Parcel transactForReply = transactForReply(11, obtainRequestParcel);
-        MarkerDelegate asInterface = MarkerStub2.asInterface(transactForReply.readStrongBinder());
+        MarkerDelegate asInterface = SessionManager.asInterface(transactForReply.readStrongBinder());
         transactForReply.recycle();
         return asInterface;
     }
@@ -156,7 +157,7 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void setOnCameraChangeListener(LocationChangeListener locationChangeListener) throws RemoteException {
+    public final void setOnCameraChangeListener(k_2 locationChangeListener) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(obtainRequestParcel, locationChangeListener);
         transactVoid(28, obtainRequestParcel);

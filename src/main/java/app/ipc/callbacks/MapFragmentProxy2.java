@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.host.steps.ILifecycleService;
-import app.map.marker.remote.ParcelHelper;
+import d.i.a.a.g.executor.ParcelHelper;
 import app.map.marker.remote.RemoteProxy;
 
 /**

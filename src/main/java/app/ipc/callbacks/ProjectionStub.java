@@ -90,11 +90,11 @@ public final class ProjectionStub extends RemoteProxy implements ProjectionDeleg
     public final LatLng fromScreenLocation(ILifecycleService screenPoint) throws RemoteException {
         Parcel request = obtainRequestParcel();
         // The screen point travels as a strong binder, not as raw coordinates.
-        app.map.marker.remote.ParcelHelper.writeStrongInterface(request, screenPoint);
+        d.i.a.a.g.executor.ParcelHelper.writeStrongInterface(request, screenPoint);
         Parcel response = transactForReply(1, request);
         // The LatLng is built with LatLng.CREATOR before the response is recycled; reading after
         // recycle is invalid.
-        LatLng result = app.map.marker.remote.ParcelHelper.readParcelable(response, LatLng.CREATOR);
+        LatLng result = d.i.a.a.g.executor.ParcelHelper.readParcelable(response, LatLng.CREATOR);
         response.recycle();
         return result;
     }
@@ -102,7 +102,7 @@ public final class ProjectionStub extends RemoteProxy implements ProjectionDeleg
     @Override
     public final ILifecycleService toScreenLocation(LatLng latLng) throws RemoteException {
         Parcel request = obtainRequestParcel();
-        app.map.marker.remote.ParcelHelper.writeParcelable(request, latLng);
+        d.i.a.a.g.executor.ParcelHelper.writeParcelable(request, latLng);
         Parcel response = transactForReply(2, request);
         // The screen point comes back as a binder-backed object, the same type fromScreenLocation
         // takes as input.
@@ -117,7 +117,7 @@ public final class ProjectionStub extends RemoteProxy implements ProjectionDeleg
         // This call adds no arguments, so the request carries only what obtainRequestParcel put
         // into it.
         Parcel response = transactForReply(3, request);
-        VisibleRegion result = app.map.marker.remote.ParcelHelper.readParcelable(response, VisibleRegion.CREATOR);
+        VisibleRegion result = d.i.a.a.g.executor.ParcelHelper.readParcelable(response, VisibleRegion.CREATOR);
         response.recycle();
         return result;
     }

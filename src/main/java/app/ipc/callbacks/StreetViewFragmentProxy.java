@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.StreetViewPanoramaOptions;
 
 import app.host.steps.ILifecycleService;
-import app.map.marker.remote.ParcelHelper;
+import d.i.a.a.g.executor.ParcelHelper;
 import app.map.marker.remote.RemoteProxy;
 
 /**

@@ -5,8 +5,8 @@ import android.os.RemoteException;
 
 import app.map.marker.remote.BaseStub;
 import app.map.marker.remote.MarkerDelegate;
-import app.ipc.base.MarkerDelegateStub;
-import app.map.marker.remote.ParcelHelper;
+import app.map.marker.remote.SessionManager;
+import d.i.a.a.g.executor.ParcelHelper;
 
 /**
  * Binder stub that turns transaction code 1 into validate. The caller gets back one boolean.
@@ -92,9 +92,9 @@ public abstract class ValidatorStub extends BaseStub implements Validator {
         switch (code) {
             case 1: {
                 final MarkerDelegate marker;
-                // The binder is converted through MarkerDelegateStub.asInterface before validate
+                // The binder is converted through SessionManager.asInterface before validate
                 // sees it.
-                marker = MarkerDelegateStub.asInterface(data.readStrongBinder());
+                marker = SessionManager.asInterface(data.readStrongBinder());
                 final boolean result;
                 result = this.validate(marker);
                 // The exception header must come before the boolean, because the reply is read

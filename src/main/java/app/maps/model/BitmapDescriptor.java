@@ -1,17 +1,21 @@
 package app.maps.model;
 
+import com.google.android.gms.common.internal.Preconditions;
+
+import app.host.steps.ILifecycleService;
+
 /** Holds the wrapped handle that is used as a marker icon. */
 public final class BitmapDescriptor {
 
-  public final d.i.a.a.e.b delegate;
+  public final ILifecycleService delegate;
 
-  public BitmapDescriptor(d.i.a.a.e.b delegate) {
+  public BitmapDescriptor(ILifecycleService delegate) {
     // Runs before the field is assigned, so delegate is set only after m.k returns.
-    d.i.a.a.d.k.m.k(delegate);
+    Preconditions.checkNotNull(delegate);
     this.delegate = delegate;
   }
 
-  public final d.i.a.a.e.b getDelegate() {
+  public final ILifecycleService getDelegate() {
     return delegate;
   }
 }

@@ -1,5 +1,9 @@
 package app.maps.model;
 
+import com.google.android.gms.common.internal.Preconditions;
+
+import app.map.marker.remote.MarkerFactory;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.RuntimeRemoteException;
@@ -10,7 +14,7 @@ public final class BitmapDescriptorFactory {
   /**
    * Shared by every call in the process; setDelegate fills it once and getDelegate reads it.
    */
-  public static d.i.a.a.g.f.g_2 delegate;
+  public static MarkerFactory delegate;
 
   /**
    * Wraps the handle the delegate returns for resource id i; RemoteException is rethrown as the
@@ -24,19 +28,19 @@ public final class BitmapDescriptorFactory {
     }
   }
 
-  public static void setDelegate(d.i.a.a.g.f.g_2 delegate) {
+  public static void setDelegate(MarkerFactory delegate) {
     // Only the first assignment sticks: once the field is non-null, later calls return here, skip
     // m.k and keep the earlier delegate.
     if (BitmapDescriptorFactory.delegate != null) {
       return;
     }
-    d.i.a.a.d.k.m.k(delegate);
+    Preconditions.checkNotNull(delegate);
     BitmapDescriptorFactory.delegate = delegate;
   }
 
-  public static d.i.a.a.g.f.g_2 getDelegate() {
+  public static MarkerFactory getDelegate() {
     // Read once into a local so the value passed to m.l is the same one returned.
-    d.i.a.a.g.f.g_2 markerFactory = delegate;
+    MarkerFactory markerFactory = delegate;
     // Builds the message for the null check below.
     char[] chars = new char[43];
     chars[16] = (char) (0x78ea ^ 0x7898);
@@ -83,7 +87,7 @@ public final class BitmapDescriptorFactory {
     chars[5] = (char) (chars[27] ^ 0x41);
     chars[0] = (char) (chars[34] ^ 0x20);
     // The result of m.l is not used; intern() makes equal message text share one String instance.
-    d.i.a.a.d.k.m.l(markerFactory, new String(chars).intern());
+    Preconditions.checkNotNull(markerFactory, new String(chars).intern());
     return markerFactory;
   }
 }

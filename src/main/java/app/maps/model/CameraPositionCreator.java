@@ -17,29 +17,29 @@ public final class CameraPositionCreator implements Parcelable.Creator {
     float zoom = 0.0f;
     float bearing = 0.0f;
     float tilt = 0.0f;
-    int end = SafeParcelReader.M(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.C(parcel);
-      switch (SafeParcelReader.u(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 2:
-          latLng = SafeParcelReader.n(parcel, header, LatLng.CREATOR);
+          latLng = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
           break;
         case 3:
-          zoom = SafeParcelReader.A(parcel, header);
+          zoom = SafeParcelReader.readFloat(parcel, header);
           break;
         case 4:
-          tilt = SafeParcelReader.A(parcel, header);
+          tilt = SafeParcelReader.readFloat(parcel, header);
           break;
         case 5:
-          bearing = SafeParcelReader.A(parcel, header);
+          bearing = SafeParcelReader.readFloat(parcel, header);
           break;
         default:
           // Field ids other than 2 to 5 land here.
-          SafeParcelReader.L(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    SafeParcelReader.t(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Argument order matches field ids 2 to 5: position, zoom, tilt, bearing.
     return new CameraPosition(latLng, zoom, tilt, bearing);
   }

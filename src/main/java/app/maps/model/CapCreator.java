@@ -11,30 +11,30 @@ public final class CapCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.M(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     IBinder iBinder = null;
     // Absent fields give 0, a null binder and a null Float; the boxed Float keeps a missing field
     // 4 apart from 0.0.
     int i = 0;
     Float f = null;
     while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.C(parcel);
-      switch (SafeParcelReader.u(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 2:
-          i = SafeParcelReader.E(parcel, header);
+          i = SafeParcelReader.readInt(parcel, header);
           break;
         case 3:
-          iBinder = SafeParcelReader.D(parcel, header);
+          iBinder = SafeParcelReader.readIBinder(parcel, header);
           break;
         case 4:
-          f = SafeParcelReader.B(parcel, header);
+          f = SafeParcelReader.readFloatObject(parcel, header);
           break;
         default:
-          SafeParcelReader.L(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    SafeParcelReader.t(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new Cap(i, iBinder, f);
   }
 

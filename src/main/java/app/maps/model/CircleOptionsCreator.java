@@ -25,43 +25,43 @@ public final class CircleOptionsCreator implements Parcelable.Creator {
     ArrayList arrayList = null;
     boolean z = false;
     boolean z2 = false;
-    int end = SafeParcelReader.M(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.C(parcel);
-      switch (SafeParcelReader.u(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 2:
-          latLng = SafeParcelReader.n(parcel, header, LatLng.CREATOR);
+          latLng = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
           break;
         case 3:
-          d = SafeParcelReader.y(parcel, header);
+          d = SafeParcelReader.readDouble(parcel, header);
           break;
         case 4:
-          f = SafeParcelReader.A(parcel, header);
+          f = SafeParcelReader.readFloat(parcel, header);
           break;
         case 5:
-          i = SafeParcelReader.E(parcel, header);
+          i = SafeParcelReader.readInt(parcel, header);
           break;
         case 6:
-          i2 = SafeParcelReader.E(parcel, header);
+          i2 = SafeParcelReader.readInt(parcel, header);
           break;
         case 7:
-          f2 = SafeParcelReader.A(parcel, header);
+          f2 = SafeParcelReader.readFloat(parcel, header);
           break;
         case 8:
-          z = SafeParcelReader.v(parcel, header);
+          z = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 9:
-          z2 = SafeParcelReader.v(parcel, header);
+          z2 = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 10:
-          arrayList = SafeParcelReader.s(parcel, header, PatternItem.CREATOR);
+          arrayList = SafeParcelReader.createTypedList(parcel, header, PatternItem.CREATOR);
           break;
         default:
-          SafeParcelReader.L(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    SafeParcelReader.t(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Fields 8 and 9 come before the list from field 10 here too, but the list is declared
     // earlier, so follow field ids, not declarations.
     return new CircleOptions(latLng, d, f, i, i2, f2, z, z2, arrayList);

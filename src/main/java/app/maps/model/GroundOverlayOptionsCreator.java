@@ -26,52 +26,52 @@ public final class GroundOverlayOptionsCreator implements Parcelable.Creator {
     float f5 = 0.0f;
     float f6 = 0.0f;
     float f7 = 0.0f;
-    int end = SafeParcelReader.M(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.C(parcel);
-      switch (SafeParcelReader.u(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 2:
-          iBinder = SafeParcelReader.D(parcel, header);
+          iBinder = SafeParcelReader.readIBinder(parcel, header);
           break;
         case 3:
-          latLng = SafeParcelReader.n(parcel, header, LatLng.CREATOR);
+          latLng = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
           break;
         case 4:
-          f = SafeParcelReader.A(parcel, header);
+          f = SafeParcelReader.readFloat(parcel, header);
           break;
         case 5:
-          f2 = SafeParcelReader.A(parcel, header);
+          f2 = SafeParcelReader.readFloat(parcel, header);
           break;
         case 6:
-          latLngBounds = SafeParcelReader.n(parcel, header, LatLngBounds.CREATOR);
+          latLngBounds = SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
           break;
         case 7:
-          f3 = SafeParcelReader.A(parcel, header);
+          f3 = SafeParcelReader.readFloat(parcel, header);
           break;
         case 8:
-          f4 = SafeParcelReader.A(parcel, header);
+          f4 = SafeParcelReader.readFloat(parcel, header);
           break;
         case 9:
-          z = SafeParcelReader.v(parcel, header);
+          z = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 10:
-          f5 = SafeParcelReader.A(parcel, header);
+          f5 = SafeParcelReader.readFloat(parcel, header);
           break;
         case 11:
-          f6 = SafeParcelReader.A(parcel, header);
+          f6 = SafeParcelReader.readFloat(parcel, header);
           break;
         case 12:
-          f7 = SafeParcelReader.A(parcel, header);
+          f7 = SafeParcelReader.readFloat(parcel, header);
           break;
         case 13:
-          z2 = SafeParcelReader.v(parcel, header);
+          z2 = SafeParcelReader.readBoolean(parcel, header);
           break;
         default:
-          SafeParcelReader.L(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    SafeParcelReader.t(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Argument order follows field ids 2 to 13: binder, position, f, f2, bounds, f3, f4, z, f5,
     // f6, f7, z2.
     return new GroundOverlayOptions(iBinder, latLng, f, f2, latLngBounds, f3, f4, z, f5, f6, f7, z2);

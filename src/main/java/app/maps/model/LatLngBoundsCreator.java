@@ -15,22 +15,22 @@ public final class LatLngBoundsCreator implements Parcelable.Creator {
     // absent.
     LatLng latLng = null;
     LatLng latLng2 = null;
-    int end = SafeParcelReader.M(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.C(parcel);
-      switch (SafeParcelReader.u(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 2:
-          latLng = SafeParcelReader.n(parcel, header, LatLng.CREATOR);
+          latLng = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
           break;
         case 3:
-          latLng2 = SafeParcelReader.n(parcel, header, LatLng.CREATOR);
+          latLng2 = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
           break;
         default:
-          SafeParcelReader.L(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    SafeParcelReader.t(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new LatLngBounds(latLng, latLng2);
   }
 

@@ -14,22 +14,22 @@ public final class LatLngCreator implements Parcelable.Creator {
     // absent.
     double d = 0.0d;
     double d2 = 0.0d;
-    int end = SafeParcelReader.M(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.C(parcel);
-      switch (SafeParcelReader.u(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 2:
-          d = SafeParcelReader.y(parcel, header);
+          d = SafeParcelReader.readDouble(parcel, header);
           break;
         case 3:
-          d2 = SafeParcelReader.y(parcel, header);
+          d2 = SafeParcelReader.readDouble(parcel, header);
           break;
         default:
-          SafeParcelReader.L(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    SafeParcelReader.t(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new LatLng(d, d2);
   }
 

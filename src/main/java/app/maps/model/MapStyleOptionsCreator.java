@@ -11,17 +11,17 @@ public final class MapStyleOptionsCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     String str = null;
-    int end = SafeParcelReader.M(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.C(parcel);
+      int header = SafeParcelReader.readHeader(parcel);
       // Only field 2 is read; every other id goes to L, and a missing field 2 leaves str null.
-      if (SafeParcelReader.u(header) != 2) {
-        SafeParcelReader.L(parcel, header);
+      if (SafeParcelReader.getFieldId(header) != 2) {
+        SafeParcelReader.skipUnknownField(parcel, header);
       } else {
-        str = SafeParcelReader.o(parcel, header);
+        str = SafeParcelReader.createString(parcel, header);
       }
     }
-    SafeParcelReader.t(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new MapStyleOptions(str);
   }
 

@@ -1,5 +1,9 @@
 package app.maps.model;
 
+import com.google.android.gms.common.internal.Preconditions;
+
+import app.map.marker.remote.MarkerDelegate;
+
 import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
@@ -14,16 +18,16 @@ public final class Marker {
    * Every method forwards to this delegate and rethrows RemoteException as the unchecked
    * RuntimeRemoteException.
    */
-  public final d.i.a.a.g.f.j_2 delegate;
+  public final MarkerDelegate delegate;
 
-  public Marker(d.i.a.a.g.f.j_2 delegate) {
-    d.i.a.a.d.k.m.k(delegate);
+  public Marker(MarkerDelegate delegate) {
+    Preconditions.checkNotNull(delegate);
     this.delegate = delegate;
   }
 
   public final LatLng getPosition() {
     try {
-      return delegate.U0();
+      return delegate.getPosition();
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
     }
@@ -31,7 +35,7 @@ public final class Marker {
 
   public final String getId() {
     try {
-      return delegate.S0();
+      return delegate.getId();
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
     }
@@ -47,7 +51,7 @@ public final class Marker {
 
   public final void remove() {
     try {
-      delegate.Y();
+      delegate.remove();
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
     }
@@ -55,7 +59,7 @@ public final class Marker {
 
   public final boolean isVisible() {
     try {
-      return delegate.v0();
+      return delegate.isVisible();
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
     }
@@ -68,7 +72,7 @@ public final class Marker {
       return false;
     }
     try {
-      return delegate.x0(((Marker) obj).delegate);
+      return delegate.equalsMarker(((Marker) obj).delegate);
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
     }
@@ -78,9 +82,9 @@ public final class Marker {
     try {
       // A null icon is passed on as null instead of being unwrapped.
       if (bitmapDescriptor == null) {
-        delegate.b0(null);
+        delegate.setIcon(null);
       } else {
-        delegate.b0(bitmapDescriptor.getDelegate());
+        delegate.setIcon(bitmapDescriptor.getDelegate());
       }
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
@@ -89,7 +93,7 @@ public final class Marker {
 
   public final void setAlpha(float f) {
     try {
-      delegate.G0(f);
+      delegate.setAlpha(f);
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
     }
@@ -97,7 +101,7 @@ public final class Marker {
 
   public final void showInfoWindow() {
     try {
-      delegate.w();
+      delegate.showInfoWindow();
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
     }

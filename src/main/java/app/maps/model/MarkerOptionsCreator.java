@@ -28,58 +28,58 @@ public final class MarkerOptionsCreator implements Parcelable.Creator {
     float f5 = 0.0f;
     float f6 = 1.0f;
     float f7 = 0.0f;
-    int end = SafeParcelReader.M(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.C(parcel);
-      switch (SafeParcelReader.u(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 2:
-          latLng = SafeParcelReader.n(parcel, header, LatLng.CREATOR);
+          latLng = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
           break;
         case 3:
-          str = SafeParcelReader.o(parcel, header);
+          str = SafeParcelReader.createString(parcel, header);
           break;
         case 4:
-          str2 = SafeParcelReader.o(parcel, header);
+          str2 = SafeParcelReader.createString(parcel, header);
           break;
         case 5:
-          iBinder = SafeParcelReader.D(parcel, header);
+          iBinder = SafeParcelReader.readIBinder(parcel, header);
           break;
         case 6:
-          f = SafeParcelReader.A(parcel, header);
+          f = SafeParcelReader.readFloat(parcel, header);
           break;
         case 7:
-          f2 = SafeParcelReader.A(parcel, header);
+          f2 = SafeParcelReader.readFloat(parcel, header);
           break;
         case 8:
-          z = SafeParcelReader.v(parcel, header);
+          z = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 9:
-          z2 = SafeParcelReader.v(parcel, header);
+          z2 = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 10:
-          z3 = SafeParcelReader.v(parcel, header);
+          z3 = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 11:
-          f3 = SafeParcelReader.A(parcel, header);
+          f3 = SafeParcelReader.readFloat(parcel, header);
           break;
         case 12:
-          f4 = SafeParcelReader.A(parcel, header);
+          f4 = SafeParcelReader.readFloat(parcel, header);
           break;
         case 13:
-          f5 = SafeParcelReader.A(parcel, header);
+          f5 = SafeParcelReader.readFloat(parcel, header);
           break;
         case 14:
-          f6 = SafeParcelReader.A(parcel, header);
+          f6 = SafeParcelReader.readFloat(parcel, header);
           break;
         case 15:
-          f7 = SafeParcelReader.A(parcel, header);
+          f7 = SafeParcelReader.readFloat(parcel, header);
           break;
         default:
-          SafeParcelReader.L(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    SafeParcelReader.t(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Arguments run in field order 2 to 15; swapping two cases of the same type would still
     // compile but shift values.
     return new MarkerOptions(latLng, str, str2, iBinder, f, f2, z, z2, z3, f3, f4, f5, f6, f7);

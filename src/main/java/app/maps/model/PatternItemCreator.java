@@ -10,25 +10,25 @@ public final class PatternItemCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.M(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // Without field 2 the int is 0; without field 3 the Float stays null, which differs from 0.0.
     int i = 0;
     Float f = null;
     while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.C(parcel);
-      switch (SafeParcelReader.u(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 2:
-          i = SafeParcelReader.E(parcel, header);
+          i = SafeParcelReader.readInt(parcel, header);
           break;
         case 3:
-          f = SafeParcelReader.B(parcel, header);
+          f = SafeParcelReader.readFloatObject(parcel, header);
           break;
         default:
-          SafeParcelReader.L(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    SafeParcelReader.t(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new PatternItem(i, f);
   }
 

@@ -14,25 +14,25 @@ public final class PointOfInterestCreator implements Parcelable.Creator {
     LatLng latLng = null;
     String str = null;
     String str2 = null;
-    int end = SafeParcelReader.M(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.C(parcel);
-      switch (SafeParcelReader.u(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 2:
-          latLng = SafeParcelReader.n(parcel, header, LatLng.CREATOR);
+          latLng = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
           break;
         case 3:
-          str2 = SafeParcelReader.o(parcel, header);
+          str2 = SafeParcelReader.createString(parcel, header);
           break;
         case 4:
-          str = SafeParcelReader.o(parcel, header);
+          str = SafeParcelReader.createString(parcel, header);
           break;
         default:
-          SafeParcelReader.L(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    SafeParcelReader.t(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Field 3 is read into str2 and field 4 into str, so str2 comes first to keep field order.
     return new PointOfInterest(latLng, str2, str);
   }

@@ -28,49 +28,49 @@ public final class PolygonOptionsCreator implements Parcelable.Creator {
     // when absent.
     ArrayList arrayList2 = null;
     ArrayList arrayList3 = null;
-    int end = SafeParcelReader.M(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.C(parcel);
-      switch (SafeParcelReader.u(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 2:
-          arrayList3 = SafeParcelReader.s(parcel, header, LatLng.CREATOR);
+          arrayList3 = SafeParcelReader.createTypedList(parcel, header, LatLng.CREATOR);
           break;
         case 3:
-          SafeParcelReader.G(parcel, header, arrayList, PolygonOptionsCreator.class.getClassLoader());
+          SafeParcelReader.readList(parcel, header, arrayList, PolygonOptionsCreator.class.getClassLoader());
           break;
         case 4:
-          f2 = SafeParcelReader.A(parcel, header);
+          f2 = SafeParcelReader.readFloat(parcel, header);
           break;
         case 5:
-          i3 = SafeParcelReader.E(parcel, header);
+          i3 = SafeParcelReader.readInt(parcel, header);
           break;
         case 6:
-          i2 = SafeParcelReader.E(parcel, header);
+          i2 = SafeParcelReader.readInt(parcel, header);
           break;
         case 7:
-          f = SafeParcelReader.A(parcel, header);
+          f = SafeParcelReader.readFloat(parcel, header);
           break;
         case 8:
-          z3 = SafeParcelReader.v(parcel, header);
+          z3 = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 9:
-          z2 = SafeParcelReader.v(parcel, header);
+          z2 = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 10:
-          z = SafeParcelReader.v(parcel, header);
+          z = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 11:
-          i = SafeParcelReader.E(parcel, header);
+          i = SafeParcelReader.readInt(parcel, header);
           break;
         case 12:
-          arrayList2 = SafeParcelReader.s(parcel, header, PatternItem.CREATOR);
+          arrayList2 = SafeParcelReader.createTypedList(parcel, header, PatternItem.CREATOR);
           break;
         default:
-          SafeParcelReader.L(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    SafeParcelReader.t(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Arguments follow field ids 2 to 12, so names run out of order: i3 is field 5, i2 field 6, f
     // field 7, z3 field 8, z field 10.
     return new PolygonOptions(arrayList3, arrayList, f2, i3, i2, f, z3, z2, z, i, arrayList2);

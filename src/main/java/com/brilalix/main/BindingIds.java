@@ -19,6 +19,8 @@ public class BindingIds {
 
   public static final int cardsAdapter = BR.cardsAdapter;
 
+  public static final int chipAdapter = BR.chipAdapter;
+
   public static final int click = BR.click;
 
   public static final int clickActions = BR.clickActions;
@@ -45,7 +47,11 @@ public class BindingIds {
 
   public static final int firstDetailAdapter = BR.firstDetailAdapter;
 
+  public static final int footerAdapter = BR.footerAdapter;
+
   public static final int fourthDetailAdapter = BR.fourthDetailAdapter;
+
+  public static final int gridAdapter = BR.gridAdapter;
 
   public static final int h5Event = BR.h5Event;
 
@@ -65,6 +71,8 @@ public class BindingIds {
 
   public static final int itemDecoration = BR.itemDecoration;
 
+  public static final int listAdapter = BR.listAdapter;
+
   public static final int listener = BR.listener;
 
   public static final int listenerId = BR.listenerId;
@@ -81,9 +89,13 @@ public class BindingIds {
 
   public static final int plansAdapter = BR.plansAdapter;
 
+  public static final int primaryAdapter = BR.primaryAdapter;
+
   public static final int promotionAdapter = BR.promotionAdapter;
 
   public static final int rbInstructionAdapter = BR.rbInstructionAdapter;
+
+  public static final int recordAdapter = BR.recordAdapter;
 
   public static final int resultDecoration = BR.resultDecoration;
 
@@ -91,9 +103,15 @@ public class BindingIds {
 
   public static final int secondDetailAdapter = BR.secondDetailAdapter;
 
+  public static final int secondaryAdapter = BR.secondaryAdapter;
+
+  public static final int secondaryDecoration = BR.secondaryDecoration;
+
   public static final int showClear = BR.showClear;
 
   public static final int summaryAdapter = BR.summaryAdapter;
+
+  public static final int tertiaryAdapter = BR.tertiaryAdapter;
 
   public static final int text = BR.text;
 

@@ -13,6 +13,8 @@ public class BindingVariables {
 
   public static final int accountAdapter = BR.accountAdapter;
 
+  public static final int accountsAdapter = BR.accountsAdapter;
+
   public static final int actionCardAdapter = BR.actionCardAdapter;
 
   public static final int actionHandler = BR.actionHandler;
@@ -65,7 +67,11 @@ public class BindingVariables {
 
   public static final int stocksAdapter = BR.stocksAdapter;
 
+  public static final int summaryAdapter = BR.summaryAdapter;
+
   public static final int thirdText = BR.thirdText;
+
+  public static final int transactionsAdapter = BR.transactionsAdapter;
 
   public static final int viewModel = BR.viewModel;
 }

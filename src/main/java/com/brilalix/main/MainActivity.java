@@ -82,7 +82,7 @@ public class MainActivity extends BaseActivity {
         // Must be assigned before any observer below can fire, since they all dereference
         // viewModel.
         viewModel = getViewModel(MainActivityViewModel.class);
-        getSharedViewModel().hideKeyboardEvent.observe(this, new Observer<Boolean>() {
+        getSharedViewModel().loadingLiveData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean hide) {
                 // The Boolean is unboxed, so the event must carry a non-null value. Both the
@@ -96,11 +96,11 @@ public class MainActivity extends BaseActivity {
         });
         // Acts only on a change to logged-out. loggedIn and the LiveData values read inside are
         // unboxed, so each must hold a non-null value by the time loginStatus turns false.
-        getSharedViewModel().loginStatus.observe(this, loggedIn -> {
+        getSharedViewModel().projectFlagLiveData.observe(this, loggedIn -> {
             if (!loggedIn) {
                 // getValue() is unboxed directly, so pendingLogoutNotice must already hold a
                 // value.
-                boolean showNotice = getSharedViewModel().pendingLogoutNotice.getValue().booleanValue();
+                boolean showNotice = getSharedViewModel().pendingLiveData.getValue().booleanValue();
                 char[] pageChars = new char[24];
                 pageChars[19] = (char) (0x15da ^ 0x1596);
                 pageChars[17] = (char) (pageChars[19] ^ 0x3e);
@@ -132,16 +132,16 @@ public class MainActivity extends BaseActivity {
                 // session info and opens the target page with a confirm-button label. This path
                 // makes no remote logout call and clears no pages.
                 if (showNotice) {
-                    AppContextHolder.getApplication().getAppViewModel().sessionExpired.setValue(Boolean.TRUE);
-                    getSharedViewModel().pendingLogoutNotice.setValue(Boolean.FALSE);
-                    AppContextHolder.getApplication().getAppViewModel().sessionInfo.setValue(null);
+                    AppContextHolder.getApplication().getSharedViewModel().projectEnabledLiveData.setValue(Boolean.TRUE);
+                    getSharedViewModel().pendingLiveData.setValue(Boolean.FALSE);
+                    AppContextHolder.getApplication().getSharedViewModel().stringLiveData.setValue(null);
                     PageManager.getInstance()
                             .showFragment(targetPage, getResources().getString(R.string.common_page_btnConfirm));
                 } else {
                     // Clearing happens before the readiness check, so pages are cleared even when
                     // the logout has to wait. keepPage true leaves the stack intact and skips the
                     // navigation at the end.
-                    boolean keepPage = getSharedViewModel().keepCurrentPage.get();
+                    boolean keepPage = getSharedViewModel().firstObservableFlag.get();
                     if (!keepPage) {
                         clearPages();
                     }
@@ -168,8 +168,8 @@ public class MainActivity extends BaseActivity {
                     logChars[3] = (char) (logChars[2] ^ 0x2f);
                     logChars[6] = (char) (logChars[9] ^ 0);
                     // Records the readiness value that the check just below reads.
-                    Logger.debug(tag, new String(logChars).intern() + String.valueOf(getSharedViewModel().logoutReady.getValue()));
-                    if (getSharedViewModel().logoutReady.getValue().booleanValue()) {
+                    Logger.debug(tag, new String(logChars).intern() + String.valueOf(getSharedViewModel().enabledLiveData.getValue()));
+                    if (getSharedViewModel().enabledLiveData.getValue().booleanValue()) {
                         // Cleared first so the logoutReady observer does not drive this path a
                         // second time.
                         viewModel.isLocked.set(false);
@@ -177,34 +177,34 @@ public class MainActivity extends BaseActivity {
                         String pageName;
                         // The page name falls back to an empty string when no page is shown.
                         if (currentFragment != null) {
-                            pageName = currentFragment.getPageName();
+                            pageName = currentFragment.getPageTag();
                         } else {
                             pageName = "";
                         }
                         // The remote logout is sent only when logoutHandled is already true.
                         // Otherwise the session is flagged expired and logoutHandled is set, with
                         // no remote call on this pass.
-                        if (getSharedViewModel().logoutHandled.getValue().booleanValue()) {
+                        if (getSharedViewModel().visibleLiveData.getValue().booleanValue()) {
                             RemoteRequests.notifyServer(pageName);
                         } else {
-                            AppContextHolder.getApplication().getAppViewModel().sessionExpired.setValue(Boolean.TRUE);
-                            getSharedViewModel().logoutHandled.setValue(Boolean.TRUE);
+                            AppContextHolder.getApplication().getSharedViewModel().projectEnabledLiveData.setValue(Boolean.TRUE);
+                            getSharedViewModel().visibleLiveData.setValue(Boolean.TRUE);
                         }
                         // Session info is cleared whether or not the remote logout was sent.
-                        AppContextHolder.getApplication().getAppViewModel().sessionInfo.setValue(null);
+                        AppContextHolder.getApplication().getSharedViewModel().stringLiveData.setValue(null);
                         // With keepPage true there is no navigation; the application view model's
                         // keepCurrentPage flag is reset to false instead.
                         if (!keepPage) {
                             PageManager.getInstance().showFragment(targetPage);
                         } else {
-                            AppContextHolder.getApplication().getAppViewModel().keepCurrentPage.set(false);
+                            AppContextHolder.getApplication().getSharedViewModel().firstObservableFlag.set(false);
                         }
                     }
                 }
             }
             // Runs for every loginStatus value, including true. The timer started in onCreate
             // therefore stops whenever this LiveData emits, not only on logout.
-            SessionTimer.stopTimer();
+            SessionTimer.resetTimer();
             char[] tagChars = new char[10];
             tagChars[0] = (char) (0x3691 ^ 0x36d0);
             tagChars[3] = (char) (tagChars[0] ^ 0x15);
@@ -259,7 +259,7 @@ public class MainActivity extends BaseActivity {
         // Replays the intent stored by onNewIntent once the shared view model signals it is ready.
         // onNewIntent leaves the intent stored when it returns early (caching disabled, or a link
         // with an empty query), so those intents are the ones picked up here.
-        getSharedViewModel().intentReady.observe(this, ready -> {
+        getSharedViewModel().readyLiveData.observe(this, ready -> {
             if (ready) {
                 Intent intent = viewModel.intent.get();
                 if (intent != null) {
@@ -270,9 +270,9 @@ public class MainActivity extends BaseActivity {
         // Resumes a logout deferred by the loginStatus observer. Only when ready turns true while
         // awaitingLogout is set is loginStatus pushed to false again. setValue dispatches to
         // observers even when the value is unchanged, so the loginStatus observer runs again.
-        getSharedViewModel().logoutReady.observe(this, ready -> {
+        getSharedViewModel().enabledLiveData.observe(this, ready -> {
             if (ready && viewModel.isLocked.get()) {
-                getSharedViewModel().loginStatus.setValue(Boolean.FALSE);
+                getSharedViewModel().projectFlagLiveData.setValue(Boolean.FALSE);
             }
         });
     }
@@ -383,7 +383,7 @@ public class MainActivity extends BaseActivity {
         // loginStatus must hold a value here. When logged in, the current page is finished
         // and replaced by one page with an empty Bundle. When logged out, it is replaced
         // by another page without arguments.
-        if (MainActivity.this.getSharedViewModel().loginStatus.getValue().booleanValue()) {
+        if (MainActivity.this.getSharedViewModel().projectFlagLiveData.getValue().booleanValue()) {
             PageManager instance = PageManager.getInstance();
             Bundle bundle = new Bundle();
             char[] pageChars = new char[25];
@@ -1065,11 +1065,11 @@ public class MainActivity extends BaseActivity {
      * 处理外部传入的文件，首次接收时弹出选择框，按用户选择分发事件
      */
     public void handleReceivedFile() {
-        ReceiveFileUriBean bean = getSharedViewModel().receiveFileUri.get();
+        ReceiveFileUriBean bean = getSharedViewModel().receiveFileUriField.get();
         if (bean != null) {
             // The shared slot is emptied before any check. A bean that fails the type or state
             // test below is dropped without posting an event.
-            getSharedViewModel().receiveFileUri.set(null);
+            getSharedViewModel().receiveFileUriField.set(null);
             String type = bean.getType();
             char[] typeChars = new char[3];
             typeChars[0] = (char) (0xfffff8bc ^ 0xfffff8cc);
@@ -1078,11 +1078,11 @@ public class MainActivity extends BaseActivity {
             // The popup appears only while receiveFileState is 0. Choosing either option moves the
             // state to 1 or 2, so later files of this type are dropped here until something resets
             // it.
-            if (new String(typeChars).intern().equals(type) && getSharedViewModel().receiveFileState.get() == 0) {
+            if (new String(typeChars).intern().equals(type) && getSharedViewModel().observableIndex.get() == 0) {
                 // The first callback sets state 1 and posts the bean under one key. The second
                 // sets state 2 and posts it under another key. The third argument is null.
                 new ReceiveFilePopup(this, this, () -> {
-                    getSharedViewModel().receiveFileState.set(1);
+                    getSharedViewModel().observableIndex.set(1);
                     char[] firstChars = new char[31];
                     firstChars[2] = (char) (0xffff8cbe ^ 0xffff8cc8);
                     firstChars[16] = (char) (firstChars[2] ^ 0x13);
@@ -1194,7 +1194,7 @@ public class MainActivity extends BaseActivity {
                     keyChars[15] = (char) (keyChars[30] ^ 6);
                     LiveEventBus.get(new String(keyChars).intern(), ReceiveFileUriBean.class).post(bean);
                 }, () -> {
-                    getSharedViewModel().receiveFileState.set(2);
+                    getSharedViewModel().observableIndex.set(2);
                     char[] firstChars = new char[31];
                     firstChars[16] = (char) (0xffffff07 ^ 0xffffff62);
                     firstChars[19] = (char) (firstChars[16] ^ 0xb);
@@ -1309,7 +1309,7 @@ public class MainActivity extends BaseActivity {
                     keyChars[15] = (char) (keyChars[8] ^ 0x2c);
                     keyChars[4] = (char) (keyChars[5] ^ 0x32);
                     LiveEventBus.get(new String(keyChars).intern(), ReceiveFileUriBean.class).post(bean);
-                }, null).show();
+                }, null).showMenu();
             }
         }
     }

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.host.steps.ILifecycleService;
+import d.i.a.a.g.executor.ParcelHelper;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
@@ -109,7 +110,7 @@ public final class DatabaseHelper2 extends RemoteProxy implements MarkerDelegate
     @Override
     public final LatLng getPosition() throws RemoteException {
         Parcel parcel = transactForReply(4, obtainRequestParcel());
-        LatLng latLng = PreferenceHolder.readParcelable(parcel, LatLng.CREATOR);
+        LatLng latLng = ParcelHelper.readParcelable(parcel, LatLng.CREATOR);
         parcel.recycle();
         return latLng;
     }
@@ -123,7 +124,7 @@ public final class DatabaseHelper2 extends RemoteProxy implements MarkerDelegate
     public final void setIcon(ILifecycleService iLifecycleService) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         // Sends the interface's binder so the remote side can call back into it.
-        PreferenceHolder.writeStrongInterface(parcel, iLifecycleService);
+        ParcelHelper.writeStrongInterface(parcel, iLifecycleService);
         transactVoid(18, parcel);
     }
 
@@ -147,7 +148,7 @@ public final class DatabaseHelper2 extends RemoteProxy implements MarkerDelegate
     public final boolean isInfoWindowShown() throws RemoteException {
         Parcel parcel = transactForReply(13, obtainRequestParcel());
         // Read through the shared helper so the boolean encoding matches the writer's.
-        boolean shown = PreferenceHolder.readBoolean(parcel);
+        boolean shown = ParcelHelper.readBoolean(parcel);
         parcel.recycle();
         return shown;
     }
@@ -161,10 +162,31 @@ public final class DatabaseHelper2 extends RemoteProxy implements MarkerDelegate
     public final boolean equalsMarker(MarkerDelegate markerDelegate) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         // The other delegate travels as a binder, and the remote side decides equality.
-        PreferenceHolder.writeStrongInterface(parcel, markerDelegate);
+        ParcelHelper.writeStrongInterface(parcel, markerDelegate);
         Parcel transactForReply = transactForReply(16, parcel);
-        boolean equal = PreferenceHolder.readBoolean(transactForReply);
+        boolean equal = ParcelHelper.readBoolean(transactForReply);
         transactForReply.recycle();
         return equal;
+    }
+
+    @Override
+    public final void remove() throws RemoteException {
+        transactVoid(1, obtainRequestParcel());
+    }
+
+    @Override
+    public final String getId() throws RemoteException {
+        Parcel parcel = transactForReply(2, obtainRequestParcel());
+        String string = parcel.readString();
+        parcel.recycle();
+        return string;
+    }
+
+    @Override
+    public final boolean isVisible() throws RemoteException {
+        Parcel parcel = transactForReply(15, obtainRequestParcel());
+        boolean visible = ParcelHelper.readBoolean(parcel);
+        parcel.recycle();
+        return visible;
     }
 }

@@ -1,5 +1,7 @@
 package app.map.marker.remote;
 
+import app.host.steps.ILifecycleService;
+
 import android.os.IInterface;
 import android.os.RemoteException;
 
@@ -12,7 +14,7 @@ public interface MarkerDelegate extends IInterface {
 
     void showInfoWindow() throws RemoteException;
 
-    void setIcon(d.i.a.a.e.b icon) throws RemoteException;
+    void setIcon(ILifecycleService icon) throws RemoteException;
 
     int getHashCode() throws RemoteException;
 
@@ -29,4 +31,10 @@ public interface MarkerDelegate extends IInterface {
      * proxy.
      */
     boolean equalsMarker(MarkerDelegate other) throws RemoteException;
+
+    void remove() throws RemoteException;
+
+    String getId() throws RemoteException;
+
+    boolean isVisible() throws RemoteException;
 }

@@ -1,5 +1,7 @@
 package app.map.marker.remote;
 
+import app.host.steps.ILifecycleService;
+
 import android.os.IInterface;
 import android.os.RemoteException;
 
@@ -8,5 +10,5 @@ public interface MarkerFactory extends IInterface {
     /**
      * Sent as transaction code 1 with the int as its only argument.
      */
-    d.i.a.a.e.b getMarkerHandle(int handle) throws RemoteException;
+    ILifecycleService getMarkerHandle(int handle) throws RemoteException;
 }

@@ -1,5 +1,7 @@
 package app.map.marker.remote;
 
+import app.host.steps.ILifecycleService;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -101,7 +103,7 @@ public final class MarkerFactoryProxy extends RemoteProxy implements MarkerFacto
     }
 
     @Override
-    public final d.i.a.a.e.b getMarkerHandle(int handle) throws RemoteException {
+    public final ILifecycleService getMarkerHandle(int handle) throws RemoteException {
         // The interface token is already written. The int must follow it, in the order the stub
         // reads them.
         Parcel request = this.obtainRequestParcel();
@@ -109,7 +111,7 @@ public final class MarkerFactoryProxy extends RemoteProxy implements MarkerFacto
         // Code 1 is FIRST_CALL_TRANSACTION. A remote exception is rethrown here before anything is
         // read.
         Parcel reply = this.transactForReply(1, request);
-        d.i.a.a.e.b out = d.i.a.a.e.b.a.t(reply.readStrongBinder());
+        ILifecycleService out = ILifecycleService.Stub.asInterface(reply.readStrongBinder());
         // The reply from transactForReply belongs to this caller, so it is released once the
         // binder is read.
         reply.recycle();

@@ -118,10 +118,10 @@ public class FragmentTimeDepExplorePlansBindingImpl extends FragmentTimeDepExplo
         this.summaryCard = (CardView) bindings[9];
         this.summaryCard.setTag(null);
         this.plansList.setTag(null);
-        this.rvCardBalance.setTag(null);
-        this.rvWithdraw.setTag(null);
-        this.tvDescription.setTag(null);
-        TextView tvDetails = this.tvDetails;
+        this.cardList.setTag(null);
+        this.withdrawList.setTag(null);
+        this.titleText.setTag(null);
+        TextView tvDetails = this.subtitleText;
         char[] detailsTag = detailsTagChars(69 - 1080319349 ^ 0xbc51769c);
         tvDetails.setTag(new String(detailsTag).intern());
 
@@ -517,7 +517,7 @@ public class FragmentTimeDepExplorePlansBindingImpl extends FragmentTimeDepExplo
             this.emptyView.setVisibility(considerVisibility);
             this.labelView.setVisibility(considerVisibility);
             this.summaryCard.setVisibility(considerVisibility);
-            RecyclerBindingAdapters.refreshItems(this.rvCardBalance, considerProductionInfoList);
+            RecyclerBindingAdapters.refreshItems(this.cardList, considerProductionInfoList);
         }
         if ((0x2200L & dirtyFlags) != 0L) {
             this.plansList.setAdapter(plansAdapter);
@@ -528,23 +528,23 @@ public class FragmentTimeDepExplorePlansBindingImpl extends FragmentTimeDepExplo
             RecyclerBindingAdapters.addItemDecoration(this.plansList, itemDecoration);
         }
         if ((0x2400L & dirtyFlags) != 0L) {
-            this.rvCardBalance.setAdapter(cardsAdapter);
+            this.cardList.setAdapter(cardsAdapter);
         }
         if ((0x2100L & dirtyFlags) != 0L) {
-            this.rvWithdraw.setAdapter(maturityAdapter);
+            this.withdrawList.setAdapter(maturityAdapter);
         }
         if ((0x2800L & dirtyFlags) != 0L) {
-            RecyclerBindingAdapters.addItemDecoration(this.rvWithdraw, dividerDecoration);
+            RecyclerBindingAdapters.addItemDecoration(this.withdrawList, dividerDecoration);
         }
         if ((dirtyFlags & 0x2042L) != 0L) {
-            RecyclerBindingAdapters.refreshItems(this.rvWithdraw, maturityInstructionList);
+            RecyclerBindingAdapters.refreshItems(this.withdrawList, maturityInstructionList);
         }
         if ((dirtyFlags & 0x2078L) != 0L) {
-            TextViewBindings.setCurrencyAmount(this.tvDescription, titleField, hintField, inputField);
+            TextViewBindings.setCurrencyAmount(this.titleText, titleField, hintField, inputField);
         }
         if ((dirtyFlags & 0x2000L) != 0L) {
             // Set only on a full rebind, because clickListener is final and never changes.
-            this.tvDetails.setOnClickListener(clickListener);
+            this.subtitleText.setOnClickListener(clickListener);
         }
     }
 

@@ -49,6 +49,7 @@ public class AppSharedViewModel extends ViewModel {
     public MutableLiveData<AppLinkBean> appLinkLiveData;
     public MutableLiveData<String> stringLiveData;
     public MutableLiveData<Map<String, FunctionBean>> functionMapLiveData;
+    public MutableLiveData<Boolean> updateChecked;//启动时版本检查已完成
 
     /**
      * setValue on MutableLiveData must run on the main thread, so this ViewModel must be
@@ -84,6 +85,7 @@ public class AppSharedViewModel extends ViewModel {
         receiveFileUriField = new ObservableField<>();
         appLinkLiveData = new MutableLiveData<>();
         stringLiveData = new MutableLiveData<>();
+        updateChecked = new MutableLiveData<>();
         new MutableLiveData<>();
 
         // Defaults are false for all boolean holders except readyLiveData, enabledLiveData and

@@ -95,8 +95,8 @@ public class ItemOverViewInfoBindingImpl extends ItemOverViewInfoBinding  {
             , (AppCompatTextView) bindings[9]
             , (AppCompatTextView) bindings[5]
             );
-        this.llHighRisk.setTag(null);
-        this.llVioMortgage.setTag(null);
+        this.thirdLayout.setTag(null);
+        this.seventhLayout.setTag(null);
         this.secondTextView = (AppCompatTextView) bindings[10];
         this.secondTextView.setTag(null);
         this.thirdTextView = (AppCompatTextView) bindings[12];
@@ -107,16 +107,16 @@ public class ItemOverViewInfoBindingImpl extends ItemOverViewInfoBinding  {
         this.lineView.setTag(null);
         this.fourthTextView = (AppCompatTextView) bindings[8];
         this.fourthTextView.setTag(null);
-        this.rl_product_details0.setTag(null);
-        this.tvCardLostAmount.setTag(null);
-        this.tvCardLostNumber.setTag(null);
-        this.tvCardLostTime.setTag(null);
-        this.tvGainNumberTwo.setTag(null);
-        this.tvOverDrawAmount.setTag(null);
-        this.tvOverDrawNumber.setTag(null);
-        this.tvOverDrawTime.setTag(null);
-        this.tvOverDrawTip.setTag(null);
-        this.tvOverDrawTitle.setTag(null);
+        this.firstRelativeLayout.setTag(null);
+        this.firstTextView.setTag(null);
+        super.secondTextView.setTag(null);
+        super.thirdTextView.setTag(null);
+        this.amountTextView.setTag(null);
+        super.fourthTextView.setTag(null);
+        this.fifthTextView.setTag(null);
+        this.sixthTextView.setTag(null);
+        super.seventhTextView.setTag(null);
+        this.eighthTextView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first frame shows the current values rather than the
         // layout defaults.
@@ -364,16 +364,16 @@ public class ItemOverViewInfoBindingImpl extends ItemOverViewInfoBinding  {
         long fourthTextDirty = dirtyFlags & 0x140L;
         long seventhTextDirty = dirtyFlags & 0x180L;
         if ((dirtyFlags & 0x101L) != 0L) {
-            this.llHighRisk.setVisibility(oneAccVisibility);
+            this.thirdLayout.setVisibility(oneAccVisibility);
             this.lineView.setVisibility(lineVisibility);
-            this.rl_product_details0.setVisibility(oneAccVisibility);
-            TextViewBindingAdapter.setText(this.tvCardLostNumber, cardAttrGainSignTextCardAttrGainCurText);
+            this.firstRelativeLayout.setVisibility(oneAccVisibility);
+            TextViewBindingAdapter.setText(super.secondTextView, cardAttrGainSignTextCardAttrGainCurText);
             // Both sizes are read from resources on every bind and passed in pixels.
-            AmountBindingAdapters.setOverViewPointSizes(this.tvGainNumberTwo, cardAttrGainPriceText, this.tvGainNumberTwo.getResources().getDimension(R.dimen.sp_22), this.tvGainNumberTwo.getResources().getDimension(R.dimen.sp_16));
-            TextViewBindingAdapter.setText(this.tvOverDrawAmount, cardAttrAccTypeText);
-            TextViewBindingAdapter.setText(this.tvOverDrawNumber, cardAttrAccNoText);
-            TextViewBindingAdapter.setText(this.tvOverDrawTime, costText);
-            TextViewBindingAdapter.setText(this.tvOverDrawTip, marketText);
+            AmountBindingAdapters.setOverViewPointSizes(this.amountTextView, cardAttrGainPriceText, this.amountTextView.getResources().getDimension(R.dimen.sp_22), this.amountTextView.getResources().getDimension(R.dimen.sp_16));
+            TextViewBindingAdapter.setText(super.fourthTextView, cardAttrAccTypeText);
+            TextViewBindingAdapter.setText(this.fifthTextView, cardAttrAccNoText);
+            TextViewBindingAdapter.setText(this.sixthTextView, costText);
+            TextViewBindingAdapter.setText(super.seventhTextView, marketText);
         }
         if (secondTextDirty != 0L) {
             TextViewBindingAdapter.setText(this.secondTextView, secondText);
@@ -388,13 +388,13 @@ public class ItemOverViewInfoBindingImpl extends ItemOverViewInfoBinding  {
             TextViewBindingAdapter.setText(this.fourthTextView, fourthText);
         }
         if (firstTextDirty != 0L) {
-            TextViewBindingAdapter.setText(this.tvCardLostAmount, firstText);
+            TextViewBindingAdapter.setText(this.firstTextView, firstText);
         }
         if (fifthTextDirty != 0L) {
-            TextViewBindingAdapter.setText(this.tvCardLostTime, fifthText);
+            TextViewBindingAdapter.setText(super.thirdTextView, fifthText);
         }
         if (sixthTextDirty != 0L) {
-            TextViewBindingAdapter.setText(this.tvOverDrawTitle, sixthText);
+            TextViewBindingAdapter.setText(this.eighthTextView, sixthText);
         }
     }
 

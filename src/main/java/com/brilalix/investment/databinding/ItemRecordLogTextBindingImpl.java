@@ -88,8 +88,8 @@ public class ItemRecordLogTextBindingImpl extends ItemRecordLogTextBinding {
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         // Clears the tags on the root and the two bound amount views once mapping is done.
         this.mboundView0.setTag(null);
-        this.tvMoney.setTag(null);
-        this.tvProgressedMoney.setTag(null);
+        this.topAmountView.setTag(null);
+        this.bottomAmountView.setTag(null);
         setRootTag(root);
         // Sets the refresh bit, so the first pass writes both views even if neither setter was
         // called, passing null.
@@ -172,11 +172,11 @@ public class ItemRecordLogTextBindingImpl extends ItemRecordLogTextBinding {
         java.lang.String LeftText = mLeftText;
         // 0x6 is leftText (0x2) plus refresh (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            amount.binding.AmountBindingAdapters.setNormalAmount(this.tvMoney, LeftText);
+            amount.binding.AmountBindingAdapters.setNormalAmount(this.topAmountView, LeftText);
         }
         // 0x5 is rightText (0x1) plus refresh (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            amount.binding.AmountBindingAdapters.setNormalAmount(this.tvProgressedMoney, RightText);
+            amount.binding.AmountBindingAdapters.setNormalAmount(this.bottomAmountView, RightText);
         }
     }
 

@@ -53,12 +53,12 @@ public class FragmentHomeArticlesFilterBindingImpl extends FragmentHomeArticlesF
             , (android.widget.TextView) bindings[5]
             );
         // Clears the tags mapBindings used to locate these views.
-        this.tvClean.setTag(null);
-        this.tvTitle.setTag(null);
+        this.titleText.setTag(null);
+        this.closeIcon.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.viewList.setTag(null);
-        this.tvApply.setTag(null);
+        this.filterList.setTag(null);
+        this.resetText.setTag(null);
         setRootTag(root);
         // These ids come back as pos in onItemClick: 1 calls onCancelClick, 2 onResetClick, 3
         // onConfirmClick.
@@ -201,19 +201,19 @@ public class FragmentHomeArticlesFilterBindingImpl extends FragmentHomeArticlesF
         // change after construction.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.tvClean.setOnClickListener(onConfirmClick);
-            this.tvTitle.setOnClickListener(onCloseClick);
-            this.tvApply.setOnClickListener(onResetClick);
+            this.titleText.setOnClickListener(onConfirmClick);
+            this.closeIcon.setOnClickListener(onCloseClick);
+            this.resetText.setOnClickListener(onResetClick);
         }
         // 0x14 = 0x4 | 0x10: adapter replaced or full rebind.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.viewList.setAdapter(adapter);
+            this.filterList.setAdapter(adapter);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
             // Receives null when the view model, its categoryList or its value is null.
-            RecyclerBindingAdapters.refreshItems(this.viewList, viewModelCategoryListGetValue);
+            RecyclerBindingAdapters.refreshItems(this.filterList, viewModelCategoryListGetValue);
         }
     }
     @Override

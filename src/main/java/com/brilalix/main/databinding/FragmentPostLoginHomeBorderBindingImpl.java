@@ -103,7 +103,7 @@ import java.util.List;
                 );
             // Tags are cleared after mapBindings so the binding's own layout tags do not stay on
             // the views.
-            this.pageIndexLayout.setTag(null);
+            this.topFrame.setTag(null);
             this.shortcutMenuLayout = (FrameLayout) bindings[1];
             this.shortcutMenuLayout.setTag(null);
             this.selectedArticlesRecycler = (RecyclerView) bindings[10];
@@ -124,17 +124,17 @@ import java.util.List;
             this.selectedArticlesLayout = (FrameLayout) bindings[9];
             this.selectedArticlesLayout.setTag(null);
             this.scrollView.setTag(null);
-            this.actionCardsRecycler.setTag(null);
-            this.shortcutMenuRecycler.setTag(null);
+            this.firstRecyclerView.setTag(null);
+            this.secondRecyclerView.setTag(null);
             // The seed is evaluated in int arithmetic and passed as is. The builder derives all 29
             // chars from it.
             char[] bankNeedsTag = bankNeedsTitleTag((0x42c4c324 ^ 0x512b93fb) - 80);
-            this.bankNeedsTitle.setTag(new String(bankNeedsTag).intern());
+            this.titleText.setTag(new String(bankNeedsTag).intern());
             // The subtraction of a negative literal is plain addition. The resulting int seeds the
             // 30-char builder below.
             char[] pageIndexTag = pageIndexTitleTag(580942082 - -843668055 + 91);
-            this.pageIndexTitle.setTag(new String(pageIndexTag).intern());
-            this.planningTripSubTitle.setTag(null);
+            this.subtitleText.setTag(new String(pageIndexTag).intern());
+            this.noteText.setTag(null);
             // The root tag links the root view back to this binding. invalidateAll then schedules
             // the first full bind.
             setRootTag(root);
@@ -599,12 +599,12 @@ import java.util.List;
             // touched only when its source bit, the view model bit or the invalidateAll bit is
             // set.
             if ((dirtyFlags & 0x4102L) != 0) {
-                    this.pageIndexLayout.setVisibility(pageIndexVisibility);
-                    this.pageIndexTitle.setVisibility(pageIndexVisibility);
+                    this.topFrame.setVisibility(pageIndexVisibility);
+                    this.subtitleText.setVisibility(pageIndexVisibility);
             }
             if ((dirtyFlags & 0x4104L) != 0) {
                     this.shortcutMenuLayout.setVisibility(shortcutMenuVisibility);
-                RecyclerBindingAdapters.refreshItems(this.shortcutMenuRecycler, viewModelShortcutMenuListGetValue);
+                RecyclerBindingAdapters.refreshItems(this.secondRecyclerView, viewModelShortcutMenuListGetValue);
             }
             if ((dirtyFlags & 0x4400L) != 0) {
                     this.selectedArticlesRecycler.setAdapter(actionCardAdapter);
@@ -623,14 +623,14 @@ import java.util.List;
             if ((dirtyFlags & 0x4110L) != 0) {
                 RecyclerBindingAdapters.refreshItems(this.bankNeedsRecycler, viewModelBankNeedsListGetValue);
                     this.bankNeedsRecycler.setVisibility(bankNeedsVisibility);
-                    this.bankNeedsTitle.setVisibility(bankNeedsVisibility);
+                    this.titleText.setVisibility(bankNeedsVisibility);
             }
             if ((dirtyFlags & 0x4140L) != 0) {
                     this.planningTripLayout.setVisibility(planningTripVisibility);
                 RecyclerBindingAdapters.refreshItems(this.planningTripRecycler, viewModelPlanningTripBeanGetValueItems);
                     this.planningTripRecycler.setVisibility(planningTripVisibility);
-                TextViewBindingAdapter.setText(this.planningTripSubTitle, viewModelPlanningTripBeanGetValueSubTitle);
-                    this.planningTripSubTitle.setVisibility(subTitleVisibility);
+                TextViewBindingAdapter.setText(this.noteText, viewModelPlanningTripBeanGetValueSubTitle);
+                    this.noteText.setVisibility(subTitleVisibility);
             }
             // 0x5000 = 0x4000 | 0x1000, so this adapter is set again only on full invalidation or
             // when its own setter marked it dirty. LiveData changes alone never reassign it.
@@ -638,13 +638,13 @@ import java.util.List;
                     this.planningTripRecycler.setAdapter(planningTripAdapter);
             }
             if ((dirtyFlags & 0x4080L) != 0) {
-                    this.actionCardsRecycler.setAdapter(shortcutMenuAdapter);
+                    this.firstRecyclerView.setAdapter(shortcutMenuAdapter);
             }
             if ((dirtyFlags & 0x4108L) != 0) {
-                RecyclerBindingAdapters.refreshItems(this.actionCardsRecycler, viewModelActionCardsListGetValue);
+                RecyclerBindingAdapters.refreshItems(this.firstRecyclerView, viewModelActionCardsListGetValue);
             }
             if ((dirtyFlags & 0x4800L) != 0) {
-                    this.shortcutMenuRecycler.setAdapter(bankNeedAdapter);
+                    this.secondRecyclerView.setAdapter(bankNeedAdapter);
             }
         }
 

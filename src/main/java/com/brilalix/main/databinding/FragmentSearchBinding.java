@@ -24,7 +24,7 @@ import com.brilalix.main.ui.fragment.SearchFragment;
 public abstract class FragmentSearchBinding extends ViewDataBinding {
 
     @NonNull
-    public final EasyStateView esv;
+    public final EasyStateView stateView;
     @NonNull
     public final EditText etSearch;
     @NonNull
@@ -52,7 +52,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
     public HotSearchAdapter mHotSearchAdapter;
 
     public FragmentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , EasyStateView esv
+            , EasyStateView stateView
             , EditText etSearch
             , FrameLayout fl
             , ImageView ivDelete
@@ -64,7 +64,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
             , TextView tvSearch
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.esv = esv;
+        this.stateView = stateView;
         this.etSearch = etSearch;
         this.fl = fl;
         this.ivDelete = ivDelete;

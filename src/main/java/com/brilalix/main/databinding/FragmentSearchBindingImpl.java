@@ -63,15 +63,15 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             , (android.widget.TextView) bindings[10]
             );
         // Clears the layout tags that mapBindings used to locate these views.
-        this.flContent.setTag(null);
-        this.ivBack.setTag(null);
+        this.fl.setTag(null);
+        this.ivGoBack.setTag(null);
         this.ivSearch.setTag(null);
         this.statusBarView = (com.brilalix.base.ui.view.statusbar.StatusBarHeightView) bindings[0];
         this.statusBarView.setTag(null);
         this.historyLayout = (android.widget.FrameLayout) bindings[3];
         this.historyLayout.setTag(null);
-        this.recentRecycler.setTag(null);
-        this.rvHot.setTag(null);
+        this.rcSearch.setTag(null);
+        this.rcRecent.setTag(null);
         setRootTag(root);
         // listeners
         cancelClickListener = new PositionClickListener(this, 2);
@@ -328,7 +328,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
                                 dirtyFlags |= 0x1000L;
                         }
                     }
-                        searchBackground = AppCompatResources.getDrawable(this.flContent.getContext(), (searchFlag) ? (R.drawable.shape_search_entered) : (R.drawable.shape_search_default));
+                        searchBackground = AppCompatResources.getDrawable(this.fl.getContext(), (searchFlag) ? (R.drawable.shape_search_entered) : (R.drawable.shape_search_default));
                         searchIcon = AppCompatResources.getDrawable(this.ivSearch.getContext(), (searchFlag) ? (R.drawable.ic_cancel):(R.drawable.ic_voice));
             }
         }
@@ -356,29 +356,29 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
                 historyVisibility = (historyEmpty) ? (View.GONE) : (View.VISIBLE);
         }
         if ((dirtyFlags & 0x94L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.flContent, searchBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.fl, searchBackground);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivSearch, searchIcon);
         }
         // Click listeners are attached only on a full rebind. They are fixed objects created in
         // the constructor.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.ivBack.setOnClickListener(cancelClickListener);
+            this.ivGoBack.setOnClickListener(cancelClickListener);
             this.ivSearch.setOnClickListener(voiceClickListener);
         }
         if ((dirtyFlags & 0x92L) != 0) {
             this.historyLayout.setVisibility(historyVisibility);
-            RecyclerBindingAdapters.refreshItems(this.rvHot, viewModelHistoryListGetValue);
+            RecyclerBindingAdapters.refreshItems(this.rcRecent, viewModelHistoryListGetValue);
         }
         // 0x88 and 0xc0 mean each adapter is set only on a full rebind or when its own variable
         // changes, never on a LiveData update.
         if ((dirtyFlags & 0x88L) != 0) {
-            RecyclerBindingAdapters.setAdapter(this.recentRecycler, hotSearchAdapter);
+            RecyclerBindingAdapters.setAdapter(this.rcSearch, hotSearchAdapter);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            RecyclerBindingAdapters.refreshItems(this.recentRecycler, viewModelHotListGetValue);
+            RecyclerBindingAdapters.refreshItems(this.rcSearch, viewModelHotListGetValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            RecyclerBindingAdapters.setAdapter(this.rvHot, recentSearchAdapter);
+            RecyclerBindingAdapters.setAdapter(this.rcRecent, recentSearchAdapter);
         }
     }
     // callback impls

@@ -488,10 +488,10 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
         // Changing either one changes every character of the tag. intern() returns the canonical
         // String instance for that text.
         char[] firstTag = firstTagChars(-10 - 1555770789 ^ 0xb6587b54);
-        this.firstButton.setTag(new String(firstTag).intern());
+        this.primaryButton.setTag(new String(firstTag).intern());
         // The same pairing applies between this seed and the constants in secondTagChars.
         char[] secondTag = secondTagChars(1915143986 - 809610234 - 79);
-        this.secondButton.setTag(new String(secondTag).intern());
+        this.secondaryButton.setTag(new String(secondTag).intern());
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Mapped views have their tag cleared. Only the two buttons keep a tag, the ones set
         // above.
@@ -1019,8 +1019,8 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
         // on every field change would add nothing.
         if ((dirtyFlags & 0x10000L) != 0) {
 
-            this.firstButton.setOnClickListener(firstButtonClickListener);
-            this.secondButton.setOnClickListener(secondButtonClickListener);
+            this.primaryButton.setOnClickListener(firstButtonClickListener);
+            this.secondaryButton.setOnClickListener(secondButtonClickListener);
             // After each text change, the watcher calls addressLine1TextListener, which writes the
             // view's text back into the view model. This is the reverse direction of the setText
             // further down.
@@ -1121,7 +1121,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
 
 
 
-                    mHandler.onSecondButtonClick();
+                    mHandler.openPage();
                 }
                 break;
             }
@@ -1139,7 +1139,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
 
 
 
-                    mHandler.onFirstButtonClick();
+                    mHandler.confirmAndOpenPage();
                 }
                 break;
             }

@@ -358,14 +358,14 @@ public class FragmentSettingUpdateAddressContinueBindingImpl extends FragmentSet
             // model, and the adapter's setText skips identical text, which keeps the two sides
             // from echoing forever.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textInputListener);
-            this.item.setOnClickListener(mCallback1);
+            this.contentLayout.setOnClickListener(mCallback1);
             this.mboundView11.setOnClickListener(mCallback7);
             this.next.setOnClickListener(mCallback4);
             this.no.setOnClickListener(mCallback5);
             this.tinViewClose.setOnClickListener(mCallback6);
             this.titleView.setOnClickListener(mCallback3);
-            this.tvTaxResidenceCountry.setOnClickListener(mCallback2);
-            this.tvTinNotApplicable.setOnClickListener(mCallback8);
+            this.subtitleView.setOnClickListener(mCallback2);
+            this.noteView.setOnClickListener(mCallback8);
         }
         if ((dirtyFlags & 0x52L) != 0) {
             // Runs when contactPhone, the view model or everything is invalidated, and pushes the
@@ -373,8 +373,8 @@ public class FragmentSettingUpdateAddressContinueBindingImpl extends FragmentSet
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelContactPhoneGetValue);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            this.linearLayout2.setVisibility(viewModelShowDialogViewVISIBLEViewGONE);
-            this.linearLayout3.setVisibility(viewModelShowDialogViewGONEViewVISIBLE);
+            this.bodyLayout.setVisibility(viewModelShowDialogViewVISIBLEViewGONE);
+            this.footerLayout.setVisibility(viewModelShowDialogViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             this.tinView.setVisibility(viewModelShowLoadingViewVISIBLEViewGONE);
@@ -779,9 +779,9 @@ public class FragmentSettingUpdateAddressContinueBindingImpl extends FragmentSet
         this.editText.setTag(editTextTag);
         // Clearing the layout's binding tags on mapped views keeps them from being read as binding
         // markers again.
-        this.item.setTag(null);
-        this.linearLayout2.setTag(null);
-        this.linearLayout3.setTag(null);
+        this.contentLayout.setTag(null);
+        this.bodyLayout.setTag(null);
+        this.footerLayout.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (ImageView) bindings[11];
@@ -799,8 +799,8 @@ public class FragmentSettingUpdateAddressContinueBindingImpl extends FragmentSet
         // titleView and tvTaxResidenceCountry reuse the edit text's tag string rather than
         // building their own.
         this.titleView.setTag(editTextTag);
-        this.tvTaxResidenceCountry.setTag(editTextTag);
-        this.tvTinNotApplicable.setTag(new String(decodeTinNotApplicableTag(53 - 907831440 ^ 0xc5a549be)).intern());
+        this.subtitleView.setTag(editTextTag);
+        this.noteView.setTag(new String(decodeTinNotApplicableTag(53 - 907831440 ^ 0xc5a549be)).intern());
         // Links the root view to this binding so it can be looked up from the view later.
         setRootTag(root);
         // listeners

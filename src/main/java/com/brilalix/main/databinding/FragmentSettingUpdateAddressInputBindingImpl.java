@@ -265,7 +265,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
         String textTag = new String(textChars).intern();
         titleText.setTag(textTag);
         this.subtitleText.setTag(textTag);
-        TextView hintText = this.hintText;
+        TextView hintText = this.topText;
         char[] hintChars = hintTextTagChars(2037513665 - 1088187450 + 21);
         hintText.setTag(new String(hintChars).intern());
         TextView contentText = this.contentText;
@@ -838,7 +838,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
             TextViewBindingAdapter.setTextWatcher(this.countryInput, null, null, null, this.addressLine6Listener);
             this.titleText.setOnClickListener(this.onNextClickListener);
             this.subtitleText.setOnClickListener(this.onHelpClickListener);
-            this.hintText.setOnClickListener(this.onSaveClickListener);
+            this.topText.setOnClickListener(this.onSaveClickListener);
             this.contentText.setOnClickListener(this.onBackClickListener);
             this.labelText.setOnClickListener(this.onSwitchClickListener);
             this.footerText.setOnClickListener(this.onCheckToggleClickListener);

@@ -28,31 +28,31 @@ public abstract class FragmentSettingUpdatePwdInputBinding extends ViewDataBindi
     public SettingUpdatePwdInputViewModel mModel;
 
     @NonNull
-    public final AnimationBtn submitButton;
+    public final AnimationBtn btnNext;
     @NonNull
-    public final ListenEditText oldPwdEdit;
+    public final ListenEditText etNowPwd;
     @NonNull
-    public final ListenEditText newPwdEdit;
+    public final ListenEditText etNewPwd;
     @NonNull
-    public final ListenEditText confirmPwdEdit;
-    @NonNull
-    public final ImageView oldPwdToggle;
+    public final ListenEditText etConfirmNewPwd;
     @NonNull
     public final ImageView newPwdToggle;
     @NonNull
     public final ImageView confirmPwdToggle;
     @NonNull
-    public final RelativeLayout oldPwdRow;
+    public final ImageView ivUpdatePwdHint;
+    @NonNull
+    public final RelativeLayout nowPwdRow;
     @NonNull
     public final RelativeLayout newPwdRow;
     @NonNull
     public final RelativeLayout confirmPwdRow;
     @NonNull
-    public final RelativeLayout tipsRow;
+    public final RelativeLayout keyboardSpace;
     @NonNull
     public final AppToolBar toolbar;
     @NonNull
-    public final TextView oldPwdLabel;
+    public final TextView nowPwdLabel;
     @NonNull
     public final TextView newPwdLabel;
     @NonNull
@@ -76,31 +76,31 @@ public abstract class FragmentSettingUpdatePwdInputBinding extends ViewDataBindi
      * this order.
      */
     public FragmentSettingUpdatePwdInputBinding(Object component, View root, int viewCount,
-            AnimationBtn submitButton, ListenEditText oldPwdEdit, ListenEditText newPwdEdit,
-            ListenEditText confirmPwdEdit, ImageView unboundIcon, ImageView secondUnboundIcon,
-            ImageView oldPwdToggle, ImageView newPwdToggle, ImageView confirmPwdToggle,
-            RelativeLayout oldPwdRow, RelativeLayout newPwdRow, RelativeLayout confirmPwdRow,
-            RelativeLayout tipsRow, AppToolBar toolbar,
-            TextView unboundLabel, TextView oldPwdLabel, TextView newPwdLabel, TextView confirmPwdLabel,
+            AnimationBtn btnNext, ListenEditText etConfirmNewPwd, ListenEditText etNewPwd,
+            ListenEditText etNowPwd, ImageView unboundIcon, ImageView secondUnboundIcon,
+            ImageView newPwdToggle, ImageView confirmPwdToggle, ImageView ivUpdatePwdHint,
+            RelativeLayout keyboardSpace, RelativeLayout newPwdRow, RelativeLayout nowPwdRow,
+            RelativeLayout confirmPwdRow, AppToolBar toolbar,
+            TextView unboundLabel, TextView newPwdLabel, TextView nowPwdLabel, TextView oldPwdError,
             TextView unboundHint, TextView secondUnboundHint, TextView thirdUnboundHint,
-            TextView oldPwdError, TextView unboundErrorHint, TextView newPwdError, TextView confirmPwdError,
-            View oldPwdDivider, View newPwdDivider, View confirmPwdDivider) {
+            TextView newPwdError, TextView unboundTitle, TextView confirmPwdLabel, TextView confirmPwdError,
+            View newPwdDivider, View oldPwdDivider, View confirmPwdDivider) {
         // viewCount is the number of observable slots the subclass tracks. It is passed through
         // unchanged.
         super(component, root, viewCount);
-        this.submitButton = submitButton;
-        this.oldPwdEdit = oldPwdEdit;
-        this.newPwdEdit = newPwdEdit;
-        this.confirmPwdEdit = confirmPwdEdit;
-        this.oldPwdToggle = oldPwdToggle;
+        this.btnNext = btnNext;
+        this.etNowPwd = etNowPwd;
+        this.etNewPwd = etNewPwd;
+        this.etConfirmNewPwd = etConfirmNewPwd;
         this.newPwdToggle = newPwdToggle;
         this.confirmPwdToggle = confirmPwdToggle;
-        this.oldPwdRow = oldPwdRow;
+        this.ivUpdatePwdHint = ivUpdatePwdHint;
+        this.nowPwdRow = nowPwdRow;
         this.newPwdRow = newPwdRow;
         this.confirmPwdRow = confirmPwdRow;
-        this.tipsRow = tipsRow;
+        this.keyboardSpace = keyboardSpace;
         this.toolbar = toolbar;
-        this.oldPwdLabel = oldPwdLabel;
+        this.nowPwdLabel = nowPwdLabel;
         this.newPwdLabel = newPwdLabel;
         this.confirmPwdLabel = confirmPwdLabel;
         this.oldPwdError = oldPwdError;

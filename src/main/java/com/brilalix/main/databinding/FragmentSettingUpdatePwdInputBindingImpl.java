@@ -53,12 +53,12 @@ public class FragmentSettingUpdatePwdInputBindingImpl extends FragmentSettingUpd
     public final android.widget.RelativeLayout mboundView0;
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener newPwdWatcher = new androidx.databinding.InverseBindingListener() {
-        // Despite its name, this listener copies the text of edtConfirmPwd into
-        // model.confirmPassword. It is attached to edtConfirmPwd only on a full rebind.
+        // Despite its name, this listener copies the text of etConfirmNewPwd into
+        // model.confirmPassword. It is attached to etConfirmNewPwd only on a full rebind.
         @Override
         public void onChange() {
             // Inverse of model.confirmPassword.get()
-            String modelConfirmPasswordGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtConfirmPwd);
+            String modelConfirmPasswordGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etConfirmNewPwd);
             // model
             com.brilalix.main.status.SettingUpdatePwdInputViewModel model = mModel;
             // model != null
@@ -91,12 +91,12 @@ public class FragmentSettingUpdatePwdInputBindingImpl extends FragmentSettingUpd
         }
     };
     public androidx.databinding.InverseBindingListener verifyPwdWatcher = new androidx.databinding.InverseBindingListener() {
-        // Reads edtNewPwd and writes model.newPassword. It follows the same null rules as
+        // Reads etNewPwd and writes model.newPassword. It follows the same null rules as
         // newPwdWatcher.
         @Override
         public void onChange() {
             // Inverse of model.newPassword.get()
-            String modelNewPasswordGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtNewPwd);
+            String modelNewPasswordGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etNewPwd);
             // model
             com.brilalix.main.status.SettingUpdatePwdInputViewModel model = mModel;
             // model != null
@@ -124,12 +124,12 @@ public class FragmentSettingUpdatePwdInputBindingImpl extends FragmentSettingUpd
         }
     };
     public androidx.databinding.InverseBindingListener nowPwdWatcher = new androidx.databinding.InverseBindingListener() {
-        // Reads edtNowPwd and writes model.oldPassword. It follows the same null rules as
+        // Reads etNowPwd and writes model.oldPassword. It follows the same null rules as
         // newPwdWatcher.
         @Override
         public void onChange() {
             // Inverse of model.oldPassword.get()
-            String modelOldPasswordGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtNowPwd);
+            String modelOldPasswordGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etNowPwd);
             // model
             com.brilalix.main.status.SettingUpdatePwdInputViewModel model = mModel;
             // model != null
@@ -201,22 +201,22 @@ public class FragmentSettingUpdatePwdInputBindingImpl extends FragmentSettingUpd
             );
         // Each bound input, the button and the error texts get a tag string built at run time from
         // an integer expression. Interning lets equal tags share one instance.
-        this.btnSubmit.setTag(new String(submitButtonTag(717322606 + 1083698465 + 28)).intern());
-        this.edtConfirmPwd.setTag(new String(confirmPwdEditTag((0x31c09e0c ^ 0x1a9eb014) + 120)).intern());
-        this.edtNewPwd.setTag(new String(newPwdEditTag(-8 - 1892915999 ^ 0xb76ae38d)).intern());
-        this.edtNowPwd.setTag(new String(nowPwdEditTag(107 - 269853989 ^ 0xb54d8bf9)).intern());
+        this.btnNext.setTag(new String(submitButtonTag(717322606 + 1083698465 + 28)).intern());
+        this.etConfirmNewPwd.setTag(new String(confirmPwdEditTag((0x31c09e0c ^ 0x1a9eb014) + 120)).intern());
+        this.etNewPwd.setTag(new String(newPwdEditTag(-8 - 1892915999 ^ 0xb76ae38d)).intern());
+        this.etNowPwd.setTag(new String(nowPwdEditTag(107 - 269853989 ^ 0xb54d8bf9)).intern());
         // Views that are only written to have their tags cleared once mapBindings has located
         // them.
-        this.ivNewPwdVisible.setTag(null);
-        this.ivConfirmPwdVisible.setTag(null);
+        this.newPwdToggle.setTag(null);
+        this.confirmPwdToggle.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvNowPwdError.setTag(new String(nowPwdErrorTag((0x11e4210a ^ 0x292cd65b) - 36)).intern());
-        this.tvNewPwdError.setTag(new String(newPwdErrorTag(-109 - 1979114330 ^ 0xef044d07)).intern());
-        this.tvConfirmPwdError.setTag(new String(confirmPwdErrorTag((0x5fb728eb ^ 0xfe705c1) - 96)).intern());
-        this.lineNewPwd.setTag(null);
-        this.lineNowPwd.setTag(null);
-        this.lineConfirmPwd.setTag(null);
+        this.oldPwdError.setTag(new String(nowPwdErrorTag((0x11e4210a ^ 0x292cd65b) - 36)).intern());
+        this.newPwdError.setTag(new String(newPwdErrorTag(-109 - 1979114330 ^ 0xef044d07)).intern());
+        this.confirmPwdError.setTag(new String(confirmPwdErrorTag((0x5fb728eb ^ 0xfe705c1) - 96)).intern());
+        this.newPwdDivider.setTag(null);
+        this.oldPwdDivider.setTag(null);
+        this.confirmPwdDivider.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // Sets only 0x400, so the first executeBindings reads every field and attaches the text
@@ -442,7 +442,7 @@ public class FragmentSettingUpdatePwdInputBindingImpl extends FragmentSettingUpd
                     }
                 }
 
-                Context context = ivNewPwdVisible.getContext();
+                Context context = newPwdToggle.getContext();
                 // ic_selectedtrue is used when the flag is true and ic_selected otherwise. It is
                 // loaded through the icon's own context so themed resources resolve against it.
                 modelNewPasswordVisibleDrawable = (modelNewPasswordVisibleUnboxed) ? (AppCompatResources.getDrawable(context, R.drawable.ic_selectedtrue)) : (AppCompatResources.getDrawable(context, R.drawable.ic_selected));
@@ -480,7 +480,7 @@ public class FragmentSettingUpdatePwdInputBindingImpl extends FragmentSettingUpd
                     }
                 }
 
-                modelConfirmPasswordErrorColor = (modelConfirmPasswordErrorUnboxed) ? (ViewDataBinding.getColorFromResource(lineConfirmPwd, R.color.cl_920022)) : (ViewDataBinding.getColorFromResource(lineConfirmPwd, R.color.line));
+                modelConfirmPasswordErrorColor = (modelConfirmPasswordErrorUnboxed) ? (ViewDataBinding.getColorFromResource(confirmPwdDivider, R.color.cl_920022)) : (ViewDataBinding.getColorFromResource(confirmPwdDivider, R.color.line));
                 modelConfirmPasswordErrorVisibility = (modelConfirmPasswordErrorUnboxed) ? (View.VISIBLE) : (View.GONE);
             }
             if ((dirtyFlags & 0x608L) != 0) {
@@ -491,7 +491,7 @@ public class FragmentSettingUpdatePwdInputBindingImpl extends FragmentSettingUpd
                 }
                 updateRegistration(3, modelOldPasswordError);
 
-                // Same rule as confirmPasswordError, applied to lineNowPwd and tvNowPwdError.
+                // Same rule as confirmPasswordError, applied to oldPwdDivider and oldPwdError.
                 boolean modelOldPasswordErrorUnboxed = ViewDataBinding.safeUnbox(modelOldPasswordError != null ? modelOldPasswordError.get() : null);
                 if((dirtyFlags & 0x608L) != 0) {
                     if(modelOldPasswordErrorUnboxed) {
@@ -502,7 +502,7 @@ public class FragmentSettingUpdatePwdInputBindingImpl extends FragmentSettingUpd
                     }
                 }
 
-                modelOldPasswordErrorColor = (modelOldPasswordErrorUnboxed) ? (ViewDataBinding.getColorFromResource(lineNowPwd, R.color.cl_920022)) : (ViewDataBinding.getColorFromResource(lineNowPwd, R.color.line));
+                modelOldPasswordErrorColor = (modelOldPasswordErrorUnboxed) ? (ViewDataBinding.getColorFromResource(oldPwdDivider, R.color.cl_920022)) : (ViewDataBinding.getColorFromResource(oldPwdDivider, R.color.line));
                 modelOldPasswordErrorVisibility = (modelOldPasswordErrorUnboxed) ? (View.VISIBLE) : (View.GONE);
             }
             if ((dirtyFlags & 0x610L) != 0) {
@@ -513,7 +513,7 @@ public class FragmentSettingUpdatePwdInputBindingImpl extends FragmentSettingUpd
                 }
                 updateRegistration(4, modelNewPasswordError);
 
-                // Same rule as confirmPasswordError, applied to lineNewPwd and tvNewPwdError.
+                // Same rule as confirmPasswordError, applied to newPwdDivider and newPwdError.
                 boolean modelNewPasswordErrorUnboxed = ViewDataBinding.safeUnbox(modelNewPasswordError != null ? modelNewPasswordError.get() : null);
                 if((dirtyFlags & 0x610L) != 0) {
                     if(modelNewPasswordErrorUnboxed) {
@@ -524,7 +524,7 @@ public class FragmentSettingUpdatePwdInputBindingImpl extends FragmentSettingUpd
                     }
                 }
 
-                modelNewPasswordErrorColor = (modelNewPasswordErrorUnboxed) ? (ViewDataBinding.getColorFromResource(lineNewPwd, R.color.cl_920022)) : (ViewDataBinding.getColorFromResource(lineNewPwd, R.color.line));
+                modelNewPasswordErrorColor = (modelNewPasswordErrorUnboxed) ? (ViewDataBinding.getColorFromResource(newPwdDivider, R.color.cl_920022)) : (ViewDataBinding.getColorFromResource(newPwdDivider, R.color.line));
                 modelNewPasswordErrorVisibility = (modelNewPasswordErrorUnboxed) ? (View.VISIBLE) : (View.GONE);
             }
             if ((dirtyFlags & 0x620L) != 0) {
@@ -561,7 +561,7 @@ public class FragmentSettingUpdatePwdInputBindingImpl extends FragmentSettingUpd
                 }
                 updateRegistration(7, modelConfirmPasswordVisible);
 
-                // Same icon choice as newPasswordVisible, applied to ivConfirmPwdVisible.
+                // Same icon choice as newPasswordVisible, applied to confirmPwdToggle.
                 boolean modelConfirmPasswordVisibleUnboxed = ViewDataBinding.safeUnbox(modelConfirmPasswordVisible != null ? modelConfirmPasswordVisible.get() : null);
                 if((dirtyFlags & 0x680L) != 0) {
                     if(modelConfirmPasswordVisibleUnboxed) {
@@ -572,7 +572,7 @@ public class FragmentSettingUpdatePwdInputBindingImpl extends FragmentSettingUpd
                     }
                 }
 
-                modelConfirmPasswordVisibleDrawable = AppCompatResources.getDrawable(ivConfirmPwdVisible.getContext(), (modelConfirmPasswordVisibleUnboxed) ? (R.drawable.ic_selectedtrue) : (R.drawable.ic_selected));
+                modelConfirmPasswordVisibleDrawable = AppCompatResources.getDrawable(confirmPwdToggle.getContext(), (modelConfirmPasswordVisibleUnboxed) ? (R.drawable.ic_selectedtrue) : (R.drawable.ic_selected));
             }
             if ((dirtyFlags & 0x700L) != 0) {
                 ObservableField<Boolean> modelSubmitEnabledField = null;
@@ -592,46 +592,46 @@ public class FragmentSettingUpdatePwdInputBindingImpl extends FragmentSettingUpd
             // From here the values computed above are pushed to views. Each write is guarded by
             // the mask used to compute it, so a view is touched only when one of its inputs
             // changed.
-            this.btnSubmit.setEnabled(modelSubmitEnabled);
+            this.btnNext.setEnabled(modelSubmitEnabled);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            TextViewBindingAdapter.setText(this.edtConfirmPwd, modelConfirmPasswordGet);
+            TextViewBindingAdapter.setText(this.etConfirmNewPwd, modelConfirmPasswordGet);
         }
         // Watchers attach only on a full rebind (0x400), not after setModel alone. That is enough
         // because each watcher reads mModel when it fires, so it follows a replaced model.
         if ((dirtyFlags & 0x400L) != 0) {
-            // edtConfirmPwd feeds newPwdWatcher, edtNewPwd feeds verifyPwdWatcher and edtNowPwd
+            // etConfirmNewPwd feeds newPwdWatcher, etNewPwd feeds verifyPwdWatcher and etNowPwd
             // feeds nowPwdWatcher. Each watcher reads the box it is attached to.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtConfirmPwd, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, newPwdWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtNewPwd, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, verifyPwdWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtNowPwd, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nowPwdWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etConfirmNewPwd, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, newPwdWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNewPwd, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, verifyPwdWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNowPwd, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nowPwdWatcher);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            TextViewBindingAdapter.setText(this.edtNewPwd, modelNewPasswordGet);
+            TextViewBindingAdapter.setText(this.etNewPwd, modelNewPasswordGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextViewBindingAdapter.setText(this.edtNowPwd, modelOldPasswordGet);
+            TextViewBindingAdapter.setText(this.etNowPwd, modelOldPasswordGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             // The icon is applied as the view background, not as the image source.
-            ViewBindingAdapter.setBackground(this.ivNewPwdVisible, modelNewPasswordVisibleDrawable);
+            ViewBindingAdapter.setBackground(this.newPwdToggle, modelNewPasswordVisibleDrawable);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            ViewBindingAdapter.setBackground(this.ivConfirmPwdVisible, modelConfirmPasswordVisibleDrawable);
+            ViewBindingAdapter.setBackground(this.confirmPwdToggle, modelConfirmPasswordVisibleDrawable);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            this.tvNowPwdError.setVisibility(modelOldPasswordErrorVisibility);
+            this.oldPwdError.setVisibility(modelOldPasswordErrorVisibility);
             // convertColorToDrawable wraps the colour int in a ColorDrawable so the divider view
             // can take it as a background.
-            ViewBindingAdapter.setBackground(this.lineNowPwd, Converters.convertColorToDrawable(modelOldPasswordErrorColor));
+            ViewBindingAdapter.setBackground(this.oldPwdDivider, Converters.convertColorToDrawable(modelOldPasswordErrorColor));
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            this.tvNewPwdError.setVisibility(modelNewPasswordErrorVisibility);
-            ViewBindingAdapter.setBackground(this.lineNewPwd, Converters.convertColorToDrawable(modelNewPasswordErrorColor));
+            this.newPwdError.setVisibility(modelNewPasswordErrorVisibility);
+            ViewBindingAdapter.setBackground(this.newPwdDivider, Converters.convertColorToDrawable(modelNewPasswordErrorColor));
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            this.tvConfirmPwdError.setVisibility(modelConfirmPasswordErrorVisibility);
-            ViewBindingAdapter.setBackground(this.lineConfirmPwd, Converters.convertColorToDrawable(modelConfirmPasswordErrorColor));
+            this.confirmPwdError.setVisibility(modelConfirmPasswordErrorVisibility);
+            ViewBindingAdapter.setBackground(this.confirmPwdDivider, Converters.convertColorToDrawable(modelConfirmPasswordErrorColor));
         }
     }
 

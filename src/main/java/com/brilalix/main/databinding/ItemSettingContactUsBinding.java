@@ -16,20 +16,20 @@ import com.brilalix.main.data.bean.SettingContactUsBean;
  */
 public abstract class ItemSettingContactUsBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView labelText;
+  public final AppCompatTextView contactView;
 
   @NonNull
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView titleView;
 
   @Bindable
   public SettingContactUsBean.ResultBean.SettingContactListBean.ContactListBean mContactList;
 
   public ItemSettingContactUsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView labelText, AppCompatTextView valueText,
+      int _localFieldCount, AppCompatTextView contactView, AppCompatTextView titleView,
       View vTopDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelText = labelText;
-    this.valueText = valueText;
+    this.contactView = contactView;
+    this.titleView = titleView;
   }
 
   public abstract void setContactList(@Nullable SettingContactUsBean.ResultBean.SettingContactListBean.ContactListBean contact);

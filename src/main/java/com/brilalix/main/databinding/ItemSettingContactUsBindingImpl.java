@@ -42,7 +42,7 @@ public class ItemSettingContactUsBindingImpl extends ItemSettingContactUsBinding
         // Clears the tag that inflation left on each bound view, so the tag is free once the views
         // are mapped.
         this.mboundView0.setTag(null);
-        this.telView.setTag(null);
+        this.contactView.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -126,7 +126,7 @@ public class ItemSettingContactUsBindingImpl extends ItemSettingContactUsBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.telView, contactListTel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactView, contactListTel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, androidXDatabindingViewDataBindingSafeUnboxContactListTitle);
         }
     }

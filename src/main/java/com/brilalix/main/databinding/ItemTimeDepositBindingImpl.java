@@ -46,8 +46,8 @@ public class ItemTimeDepositBindingImpl extends ItemTimeDepositBinding  {
         this.rootLayout.setTag(null);
         this.amountView.setTag(null);
         this.scaleTextView.setTag(null);
-        this.titleView.setTag(null);
-        this.zizhiView.setTag(null);
+        this.balanceView.setTag(null);
+        this.statusView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -152,11 +152,11 @@ public class ItemTimeDepositBindingImpl extends ItemTimeDepositBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.scaleTextView, accItemAccNo);
-            TextViewBindingAdapter.setText(this.titleView, accItemAccType);
+            TextViewBindingAdapter.setText(this.balanceView, accItemAccType);
         }
         // 0xc is primaryText (0x4) plus full refresh.
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.zizhiView, primaryText);
+            TextViewBindingAdapter.setText(this.statusView, primaryText);
         }
     }
 

@@ -20,12 +20,12 @@ import app.banner.ContactPicker;
 import app.banner.ErrorDialogHandler;
 import app.banner.FavPromoHelper;
 import app.banner.FileDownloadHelper;
-import app.banner.FpsQrHandler;
+import app.banner.Value;
 import app.banner.FragmentCookieBridge;
 import app.banner.FundWebBridge;
 import app.banner.AppLinkHandler;
 import app.banner.ImageUploadBridge;
-import app.banner.ImageUploader;
+import app.client.web.banner.Identifier;
 import app.banner.JsActionHandler;
 import app.banner.LocationWebLoader;
 import app.banner.PdfPreviewHelper;
@@ -116,7 +116,7 @@ public class MbkAction extends BaseAction {
     public void createQRCode(String data) {
         Logger.debug(TAG,data);
         if(fragment instanceof MbkFragment){
-            FpsQrHandler.showQrCode((MbkFragment)fragment,data);
+            Value.showQrCode((MbkFragment)fragment,data);
         }
     }
 
@@ -134,7 +134,7 @@ public class MbkAction extends BaseAction {
     }
 
     public void getBigImage(String data) {
-        ImageUploader.getInstance().startUpload(fragment,data);
+        Identifier.getInstance().startUpload(fragment,data);
     }
 
     /**
@@ -477,7 +477,7 @@ public class MbkAction extends BaseAction {
             case 4608:
             case 4609:
             case 4610:
-                ImageUploader.getInstance().onActivityResult(fragment,requestCode,resultCode,data);
+                Identifier.getInstance().onActivityResult(fragment,requestCode,resultCode,data);
                 break;
             case 4:
                 // Only a successful pick that carries a content Uri is uploaded. A cancel or an
@@ -514,7 +514,7 @@ public class MbkAction extends BaseAction {
                 if(write){
                     PermissionRequester.updatePermissionRecord(fragment.activity,
                             Permissions.WRITE_EXTERNAL_STORAGE.getPermission());
-                    FpsQrHandler.retryPendingShare(fragment);
+                    Value.retryPendingShare(fragment);
                 }
                 break;
             // On denial the page still gets a reply: an empty list plus a two-character code built
@@ -560,7 +560,7 @@ public class MbkAction extends BaseAction {
                     pickerChars[1] = (char) (pickerChars[5] ^ 0);
                     pickerChars[0] = (char) (pickerChars[5] ^ 2);
                     pickerChars[2] = (char) (pickerChars[0] ^ 0xe);
-                    ImageUploader.getInstance().launchPicker(fragment,new String(pickerChars).intern());
+                    Identifier.getInstance().launchPicker(fragment,new String(pickerChars).intern());
                 }else {
                     // The fragment must be an MbkFragment or an ExosystemFragment. Any other
                     // BaseFragment type reaches the cast in the else branch and throws
@@ -571,14 +571,14 @@ public class MbkAction extends BaseAction {
                         resultChars[0] = (char) (resultChars[1] ^ 0xf);
                         // The six empty strings after the code fill the remaining result fields,
                         // so the page always gets the full argument list.
-                        ImageUploader.getInstance().sendUploadResult( ((MbkFragment)fragment).getWebView(),
+                        Identifier.getInstance().sendUploadResult( ((MbkFragment)fragment).getWebView(),
                                 new String(resultChars).intern(),"".intern(),"".intern(),"".intern(),
                                 "".intern(),"".intern(),"".intern());
                     }else {
                         char[] resultChars = new char[2];
                         resultChars[1] = (char) (0x7ff6 ^ 0x7fc0);
                         resultChars[0] = (char) (resultChars[1] ^ 0xf);
-                        ImageUploader.getInstance().sendUploadResult( ((ExosystemFragment)fragment).getWebView(),
+                        Identifier.getInstance().sendUploadResult( ((ExosystemFragment)fragment).getWebView(),
                                 new String(resultChars).intern(),"".intern(),"".intern(),"".intern(),
                                 "".intern(),"".intern(),"".intern());
                     }
@@ -598,20 +598,20 @@ public class MbkAction extends BaseAction {
                     pickerChars[0] = (char) (pickerChars[3] ^ 4);
                     pickerChars[2] = (char) (pickerChars[3] ^ 0x1b);
                     pickerChars[4] = (char) (pickerChars[0] ^ 0x1f);
-                    ImageUploader.getInstance().launchPicker(fragment,new String(pickerChars).intern());
+                    Identifier.getInstance().launchPicker(fragment,new String(pickerChars).intern());
                 }else {
                     if(fragment instanceof MbkFragment){
                         char[] resultChars = new char[2];
                         resultChars[1] = (char) (0x4265 ^ 0x4253);
                         resultChars[0] = (char) (resultChars[1] ^ 0xf);
-                        ImageUploader.getInstance().sendUploadResult( ((MbkFragment)fragment).getWebView(),
+                        Identifier.getInstance().sendUploadResult( ((MbkFragment)fragment).getWebView(),
                                 new String(resultChars).intern(),"".intern(),"".intern(),"".intern(),
                                 "".intern(),"".intern(),"".intern());
                     }else {
                         char[] resultChars = new char[2];
                         resultChars[1] = (char) (0x4e06 ^ 0x4e30);
                         resultChars[0] = (char) (resultChars[1] ^ 0xf);
-                        ImageUploader.getInstance().sendUploadResult( ((ExosystemFragment)fragment).getWebView(),
+                        Identifier.getInstance().sendUploadResult( ((ExosystemFragment)fragment).getWebView(),
                                 new String(resultChars).intern(),"".intern(),"".intern(),"".intern(),
                                 "".intern(),"".intern(),"".intern());
                     }
@@ -670,14 +670,14 @@ public class MbkAction extends BaseAction {
                     char[] resultChars = new char[2];
                     resultChars[1] = (char) (0x4b8f ^ 0x4bb9);
                     resultChars[0] = (char) (resultChars[1] ^ 0xf);
-                    ImageUploader.getInstance().sendUploadResult( ((MbkFragment)fragment).getWebView(),
+                    Identifier.getInstance().sendUploadResult( ((MbkFragment)fragment).getWebView(),
                             new String(resultChars).intern(),"".intern(),"".intern(),"".intern(),
                             "".intern(),"".intern(),"".intern());
                 }else {
                     char[] resultChars = new char[2];
                     resultChars[1] = (char) (0x5db2 ^ 0x5d84);
                     resultChars[0] = (char) (resultChars[1] ^ 0xf);
-                    ImageUploader.getInstance().sendUploadResult( ((ExosystemFragment)fragment).getWebView(),
+                    Identifier.getInstance().sendUploadResult( ((ExosystemFragment)fragment).getWebView(),
                             new String(resultChars).intern(),"".intern(),"".intern(),"".intern(),
                             "".intern(),"".intern(),"".intern());
                 }
@@ -697,7 +697,7 @@ public class MbkAction extends BaseAction {
                 PicShareHelper.getInstance().share(fragment);
                 break;
             case 4356:
-                FpsQrHandler.retryPendingShare(fragment);
+                Value.retryPendingShare(fragment);
                 break;
             case 4103://联系人权限
                 ContactPicker.loadContacts(fragment,true);
@@ -716,7 +716,7 @@ public class MbkAction extends BaseAction {
                 pickerChars[5] = (char) (pickerChars[3] ^ 4);
                 pickerChars[1] = (char) (pickerChars[4] ^ 0x13);
                 pickerChars[2] = (char) (pickerChars[4] ^ 0x1f);
-                ImageUploader.getInstance().launchPicker(fragment,new String(pickerChars).intern());
+                Identifier.getInstance().launchPicker(fragment,new String(pickerChars).intern());
                 break;
             }
             case 4357: {
@@ -726,7 +726,7 @@ public class MbkAction extends BaseAction {
                 pickerChars[4] = (char) (pickerChars[2] ^ 0);
                 pickerChars[1] = (char) (pickerChars[0] ^ 0x18);
                 pickerChars[3] = (char) (pickerChars[4] ^ 0x1b);
-                ImageUploader.getInstance().launchPicker(fragment,new String(pickerChars).intern());
+                Identifier.getInstance().launchPicker(fragment,new String(pickerChars).intern());
                 break;
             }
             case 4355:
@@ -833,11 +833,11 @@ public class MbkAction extends BaseAction {
      * format rules live in the helper called.
      */
     public void scanQRCode(String data) {
-        FpsQrHandler.handleScanResult(fragment,data);
+        Value.handleScanResult(fragment,data);
     }
 
     public void selectFile(String data) {
-        ImageUploader.getInstance().chooseImageSource(fragment,data);
+        Identifier.getInstance().chooseImageSource(fragment,data);
     }
 
     public void setFundTNCFlag(String data) {
@@ -858,12 +858,12 @@ public class MbkAction extends BaseAction {
      * shareQRCode and shareQRCodeAndText differ only in the third argument, 0 here and 1 below.
      */
     public void shareQRCode(String data) {
-        FpsQrHandler.shareQrImage(fragment,data,0);
+        Value.shareQrImage(fragment,data,0);
     }
 
     public void shareQRCodeAndText(String data) {
 
-        FpsQrHandler.shareQrImage(fragment,data,1);
+        Value.shareQrImage(fragment,data,1);
     }
 
     public void shareTransRecord(String data) {
@@ -908,6 +908,6 @@ public class MbkAction extends BaseAction {
     }
 
     public void uploadFiles(String data) {
-        ImageUploader.getInstance().startBatchUpload(fragment,data);
+        Identifier.getInstance().startBatchUpload(fragment,data);
     }
 }

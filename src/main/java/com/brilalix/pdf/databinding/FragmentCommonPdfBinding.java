@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.brilalix.base.ui.view.statusbar.StatusBarHeightView;
-import com.brilalix.pdf.PDFView;
+import com.github.barteksc.pdfviewer.PDFView;
 
 /**
  * Binding for the common PDF layout. Code can reach only the six views stored as fields here.

@@ -47,7 +47,7 @@ public class FragmentCommonPdfBindingImpl extends FragmentCommonPdfBinding  {
             , (android.widget.ImageView) bindings[8]
             , (android.widget.LinearLayout) bindings[7]
             , (com.brilalix.base.ui.view.statusbar.StatusBarHeightView) bindings[1]
-            , (com.brilalix.pdf.PDFView) bindings[6]
+            , (com.github.barteksc.pdfviewer.PDFView) bindings[6]
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[5]

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilalix.pdf.PDFView;
+import com.github.barteksc.pdfviewer.PDFView;
 
 /**
  * Binding for the dialog PDF layout. Unlike the common layout binding, it also exposes rootLayout

@@ -44,7 +44,7 @@ public class FragmentPdfDialogBindingImpl extends FragmentPdfDialogBinding  {
             , (android.widget.ImageView) bindings[8]
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[7]
-            , (com.brilalix.pdf.PDFView) bindings[6]
+            , (com.github.barteksc.pdfviewer.PDFView) bindings[6]
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[4]

@@ -19,19 +19,19 @@ import com.brilalix.transfer.status.TransferInstiutionDialogViewModel;
  */
 public abstract class DialogTransferInstitutionAccountBinding extends ViewDataBinding {
     @NonNull
-    public final EditText searchEditText;
+    public final EditText searchInput;
 
     @NonNull
     public final ImageView clearButton;
 
     @NonNull
-    public final ImageView searchIcon;
+    public final ImageView closeButton;
 
     @NonNull
-    public final RecyclerView institutionList;
+    public final RecyclerView currencyList;
 
     @NonNull
-    public final TextView searchErrorText;
+    public final TextView emptyView;
 
     @Bindable
     public TransferInstiutionDialogViewModel viewModel;
@@ -43,7 +43,7 @@ public abstract class DialogTransferInstitutionAccountBinding extends ViewDataBi
      * Parameter order must match the casts in the Impl constructor.
      */
     public DialogTransferInstitutionAccountBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText searchEditText
+        , EditText searchInput
         , ImageView clearButton
         , ImageView ivInstitutionDismiss
         , ImageView ivSearch
@@ -53,12 +53,12 @@ public abstract class DialogTransferInstitutionAccountBinding extends ViewDataBi
         , TextView tvSearchError
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.searchEditText = searchEditText;
+        this.searchInput = searchInput;
         this.clearButton = clearButton;
-        // searchIcon holds the view passed as ivInstitutionDismiss. ivSearch, rlEt and
+        // closeButton holds the view passed as ivInstitutionDismiss. ivSearch, rlEt and
         // tvCurrencyTitle2 are not stored.
-        this.searchIcon = ivInstitutionDismiss;
-        this.institutionList = transferRecycleview;
-        this.searchErrorText = tvSearchError;
+        this.closeButton = ivInstitutionDismiss;
+        this.currencyList = transferRecycleview;
+        this.emptyView = tvSearchError;
     }
 }

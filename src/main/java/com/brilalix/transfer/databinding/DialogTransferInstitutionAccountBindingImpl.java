@@ -44,7 +44,7 @@ public class DialogTransferInstitutionAccountBindingImpl extends DialogTransferI
         public void onChange() {
             // Inverse of viewModel.institutionName.get()
             //         is viewModel.institutionName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             boolean viewModelJavaLangObjectNull = false;
             // Qualified with the outer class because the local variable has the same name as the
             // field.
@@ -80,11 +80,11 @@ public class DialogTransferInstitutionAccountBindingImpl extends DialogTransferI
                 );
         // The sum, 1756974616, stays below the int maximum, so no overflow.
         char[] searchEditTag = tagChars(1598706436 + 158268190 - 10);
-        this.searchEditText.setTag(new String(searchEditTag).intern());
+        this.searchInput.setTag(new String(searchEditTag).intern());
         this.clearButton.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.institutionList.setTag(null);
+        this.currencyList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -202,19 +202,19 @@ public class DialogTransferInstitutionAccountBindingImpl extends DialogTransferI
                 }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEditText, viewModelInstitutionNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelInstitutionNameGet);
             this.clearButton.setVisibility(clearButtonVisibility);
         }
         // The watcher is added only on a full rebind, never again on later passes.
         if ((dirtyFlags & 0x8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
             , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
             , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
             , searchEditandroidTextAttrChanged);
         }
         // 0xc is the adapter (0x4) or a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
-            RecyclerBindingAdapters.setAdapter(this.institutionList, adapter);
+            RecyclerBindingAdapters.setAdapter(this.currencyList, adapter);
         }
     }
 

@@ -30,7 +30,7 @@ public abstract class FragmentTransferAccountBinding extends ViewDataBinding {
     public final ConstraintLayout clToAccount;
 
     @NonNull
-    public final TextView dtvExpected;
+    public final TextView tvInfoLink;
 
     @NonNull
     public final TextView etPhone;
@@ -42,7 +42,7 @@ public abstract class FragmentTransferAccountBinding extends ViewDataBinding {
     public final ImageView ivBg;
 
     @NonNull
-    public final ImageView ivGoFrom;
+    public final ImageView ivFromAccountArrow;
 
     @NonNull
     public final ImageView ivGoTo;
@@ -51,7 +51,7 @@ public abstract class FragmentTransferAccountBinding extends ViewDataBinding {
     public final RelativeLayout rlContinue;
 
     @NonNull
-    public final AppToolBar stepToolbar;
+    public final AppToolBar toolbar;
 
     @NonNull
     public final Barrier transferBarrier;
@@ -63,7 +63,7 @@ public abstract class FragmentTransferAccountBinding extends ViewDataBinding {
     public final TextView tvTransferAccountFrom;
 
     @NonNull
-    public final TextView tvTransferAccountFromBalance;
+    public final TextView tvBalanceTitle;
 
     @NonNull
     public final TextView etAmount;
@@ -72,7 +72,7 @@ public abstract class FragmentTransferAccountBinding extends ViewDataBinding {
     public final TextView tvTransferAccountLine;
 
     @NonNull
-    public final TextView tvTransferAccountNotice;
+    public final TextView tvNoticeLink;
 
     @NonNull
     public final TextView tvTransferAccountTitle;
@@ -87,7 +87,7 @@ public abstract class FragmentTransferAccountBinding extends ViewDataBinding {
     public final TextView etName;
 
     @NonNull
-    public final TextView tvTransferFromTips;
+    public final TextView tvSameAccountTip;
 
     @NonNull
     public final TextView etTo;
@@ -96,7 +96,7 @@ public abstract class FragmentTransferAccountBinding extends ViewDataBinding {
     public final TextView etFrom;
 
     @NonNull
-    public final TextView tvTransferShow;
+    public final TextView tvBalanceToggle;
 
     @NonNull
     public final TextView tvTransferTitleStep;
@@ -117,29 +117,29 @@ public abstract class FragmentTransferAccountBinding extends ViewDataBinding {
             Button btnContinue,
             ConstraintLayout clFromAccount,
             ConstraintLayout clToAccount,
-            TextView dtvExpected,
+            TextView tvInfoLink,
             TextView etPhone,
             TextView tvToAccountName,
             ImageView ivBg,
-            ImageView ivGoFrom,
+            ImageView ivFromAccountArrow,
             ImageView ivGoTo,
             RelativeLayout rlContinue,
-            AppToolBar stepToolbar,
+            AppToolBar toolbar,
             Barrier transferBarrier,
             TextView tvBg,
             TextView tvTransferAccountFrom,
-            TextView tvTransferAccountFromBalance,
+            TextView tvBalanceTitle,
             TextView etAmount,
             TextView tvTransferAccountLine,
-            TextView tvTransferAccountNotice,
+            TextView tvNoticeLink,
             TextView tvTransferAccountTitle,
             TextView tvTransferAccountTo,
             TextView etRemark,
             TextView etName,
-            TextView tvTransferFromTips,
+            TextView tvSameAccountTip,
             TextView etTo,
             TextView etFrom,
-            TextView tvTransferShow,
+            TextView tvBalanceToggle,
             TextView tvTransferTitleStep,
             View vTransferLine1,
             View vTransferLine2) {
@@ -147,29 +147,29 @@ public abstract class FragmentTransferAccountBinding extends ViewDataBinding {
         this.btnContinue = btnContinue;
         this.clFromAccount = clFromAccount;
         this.clToAccount = clToAccount;
-        this.dtvExpected = dtvExpected;
+        this.tvInfoLink = tvInfoLink;
         this.etPhone = etPhone;
         this.tvToAccountName = tvToAccountName;
         this.ivBg = ivBg;
-        this.ivGoFrom = ivGoFrom;
+        this.ivFromAccountArrow = ivFromAccountArrow;
         this.ivGoTo = ivGoTo;
         this.rlContinue = rlContinue;
-        this.stepToolbar = stepToolbar;
+        this.toolbar = toolbar;
         this.transferBarrier = transferBarrier;
         this.tvBg = tvBg;
         this.tvTransferAccountFrom = tvTransferAccountFrom;
-        this.tvTransferAccountFromBalance = tvTransferAccountFromBalance;
+        this.tvBalanceTitle = tvBalanceTitle;
         this.etAmount = etAmount;
         this.tvTransferAccountLine = tvTransferAccountLine;
-        this.tvTransferAccountNotice = tvTransferAccountNotice;
+        this.tvNoticeLink = tvNoticeLink;
         this.tvTransferAccountTitle = tvTransferAccountTitle;
         this.tvTransferAccountTo = tvTransferAccountTo;
         this.etRemark = etRemark;
         this.etName = etName;
-        this.tvTransferFromTips = tvTransferFromTips;
+        this.tvSameAccountTip = tvSameAccountTip;
         this.etTo = etTo;
         this.etFrom = etFrom;
-        this.tvTransferShow = tvTransferShow;
+        this.tvBalanceToggle = tvBalanceToggle;
         this.tvTransferTitleStep = tvTransferTitleStep;
         this.vTransferLine1 = vTransferLine1;
         this.vTransferLine2 = vTransferLine2;

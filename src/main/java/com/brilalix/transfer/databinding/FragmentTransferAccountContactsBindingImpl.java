@@ -54,8 +54,8 @@ public class FragmentTransferAccountContactsBindingImpl extends FragmentTransfer
             , (android.view.View) bindings[7]
             );
         // Tags are cleared only after mapBindings has used them to locate the views.
-        this.nsvContacts.setTag(null);
-        this.rvContacts.setTag(null);
+        this.scrollView.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings applies whatever adapter is set by
         // then.
@@ -129,7 +129,7 @@ public class FragmentTransferAccountContactsBindingImpl extends FragmentTransfer
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
 
         if ((dirtyFlags & 0x6L) != 0) {
-            RecyclerBindingAdapters.setAdapter(this.rvContacts, adapter);
+            RecyclerBindingAdapters.setAdapter(this.recyclerView, adapter);
         }
     }
     // dirty flag

@@ -26,43 +26,43 @@ public abstract class FragmentTransferCurrencyBinding extends ViewDataBinding {
     @Bindable
     public com.brilalix.transfer.ui.fragment.transfer.TransferCurrencyFragment.PopupDisplayAction mListener;
     @NonNull
-    public final SelectEditText etReceiveInput;
+    public final SelectEditText etToAmount;
     @NonNull
-    public final SelectEditText etSendInput;
+    public final SelectEditText etFromAmount;
     @NonNull
-    public final SafeKeyBoardRootView safeKeyBoardRoot;
+    public final SafeKeyBoardRootView keyboardView;
     @NonNull
-    public final RadioGroup radioGroup;
+    public final RadioGroup rgTransferTime;
     @NonNull
-    public final RadioButton rbtnLater;
+    public final RadioButton rbtnFuture;
     @NonNull
     public final RadioButton rbtnNow;
     @NonNull
     public final StepToolBar stepToolbar;
     @NonNull
-    public final TextView tvBottomTip;
+    public final TextView toAmountTip;
     @NonNull
-    public final TextView tvConfirm;
+    public final TextView tvFutureTip;
     @NonNull
-    public final TextView tvExRate;
+    public final TextView tvExchRate;
     @NonNull
-    public final TextView tvReceiveCategory;
+    public final TextView tvToAccCur;
     @NonNull
-    public final TextView tvReceiveLine;
+    public final TextView lineToAmount;
     @NonNull
-    public final TextView tvRemarkContent;
+    public final TextView etMemo;
     @NonNull
-    public final TextView tvRemarkTitle;
+    public final TextView tvRemark;
     @NonNull
-    public final TextView tvRemarks;
+    public final TextView etRemarkInput;
     @NonNull
-    public final TextView tvSendCategory;
+    public final TextView tvFromAccCur;
     @NonNull
-    public final TextView tvSendLine;
+    public final TextView lineFromAmount;
     @NonNull
-    public final TextView tvTopTip;
+    public final TextView fromAmountTip;
     @NonNull
-    public final TextView tvTransferNext;
+    public final TextView btnNext;
 
     /**
      * The parameter order is a contract with the subclass, which casts bindings slots in exactly
@@ -70,49 +70,49 @@ public abstract class FragmentTransferCurrencyBinding extends ViewDataBinding {
      * mismatch would throw at the cast.
      */
     public FragmentTransferCurrencyBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , SelectEditText etReceiveInput
-        , SelectEditText etSendInput
-        , SafeKeyBoardRootView safeKeyBoardRoot
-        , android.widget.RadioGroup radioGroup
-        , android.widget.RadioButton rbtnLater
+        , SelectEditText etToAmount
+        , SelectEditText etFromAmount
+        , SafeKeyBoardRootView keyboardView
+        , android.widget.RadioGroup rgTransferTime
+        , android.widget.RadioButton rbtnFuture
         , android.widget.RadioButton rbtnNow
         , android.widget.RelativeLayout rltRadio
         , com.brilalix.base.ui.view.StepToolBar stepToolbar
-        , android.widget.TextView tvBottomTip
-        , android.widget.TextView tvConfirm
-        , android.widget.TextView tvExRate
-        , android.widget.TextView tvReceiveCategory
-        , android.widget.TextView tvReceiveLine
-        , android.widget.TextView tvRemarkContent
-        , android.widget.TextView tvRemarkTitle
-        , android.widget.TextView tvRemarks
-        , android.widget.TextView tvSendCategory
-        , android.widget.TextView tvSendLine
-        , android.widget.TextView tvTopTip
+        , android.widget.TextView toAmountTip
+        , android.widget.TextView tvFutureTip
+        , android.widget.TextView tvExchRate
+        , android.widget.TextView tvToAccCur
+        , android.widget.TextView lineToAmount
+        , android.widget.TextView etMemo
+        , android.widget.TextView tvRemark
+        , android.widget.TextView etRemarkInput
+        , android.widget.TextView tvFromAccCur
+        , android.widget.TextView lineFromAmount
+        , android.widget.TextView fromAmountTip
         , android.widget.TextView tvTransferDate
-        , android.widget.TextView tvTransferNext
+        , android.widget.TextView btnNext
         ) {
         // The local field count comes from the subclass, which passes 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.etReceiveInput = etReceiveInput;
-        this.etSendInput = etSendInput;
-        this.safeKeyBoardRoot = safeKeyBoardRoot;
-        this.radioGroup = radioGroup;
-        this.rbtnLater = rbtnLater;
+        this.etToAmount = etToAmount;
+        this.etFromAmount = etFromAmount;
+        this.keyboardView = keyboardView;
+        this.rgTransferTime = rgTransferTime;
+        this.rbtnFuture = rbtnFuture;
         this.rbtnNow = rbtnNow;
         this.stepToolbar = stepToolbar;
-        this.tvBottomTip = tvBottomTip;
-        this.tvConfirm = tvConfirm;
-        this.tvExRate = tvExRate;
-        this.tvReceiveCategory = tvReceiveCategory;
-        this.tvReceiveLine = tvReceiveLine;
-        this.tvRemarkContent = tvRemarkContent;
-        this.tvRemarkTitle = tvRemarkTitle;
-        this.tvRemarks = tvRemarks;
-        this.tvSendCategory = tvSendCategory;
-        this.tvSendLine = tvSendLine;
-        this.tvTopTip = tvTopTip;
-        this.tvTransferNext = tvTransferNext;
+        this.toAmountTip = toAmountTip;
+        this.tvFutureTip = tvFutureTip;
+        this.tvExchRate = tvExchRate;
+        this.tvToAccCur = tvToAccCur;
+        this.lineToAmount = lineToAmount;
+        this.etMemo = etMemo;
+        this.tvRemark = tvRemark;
+        this.etRemarkInput = etRemarkInput;
+        this.tvFromAccCur = tvFromAccCur;
+        this.lineFromAmount = lineFromAmount;
+        this.fromAmountTip = fromAmountTip;
+        this.btnNext = btnNext;
     }
 
 }

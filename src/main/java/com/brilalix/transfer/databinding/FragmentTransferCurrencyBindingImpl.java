@@ -80,10 +80,10 @@ public class FragmentTransferCurrencyBindingImpl extends FragmentTransferCurrenc
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[3]
             );
-        this.safeKeyBoardRoot.setTag(null);
+        this.keyboardView.setTag(null);
         // Java precedence applies here: the subtraction is evaluated before the XOR, and the
         // result is the key given to decodeChars.
-        this.tvConfirm.setTag(new String(decodeChars(93 - 1568252709 ^ 0xcdc8c73b)).intern());
+        this.tvFutureTip.setTag(new String(decodeChars(93 - 1568252709 ^ 0xcdc8c73b)).intern());
         setRootTag(root);
         // listeners
         mCallback1 = new ItemClickListener(this, 1);
@@ -156,7 +156,7 @@ public class FragmentTransferCurrencyBindingImpl extends FragmentTransferCurrenc
         // The click listener object is constant, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.tvConfirm.setOnClickListener(mCallback1);
+            this.tvFutureTip.setOnClickListener(mCallback1);
         }
     }
     @Override

@@ -75,7 +75,7 @@ public class FragmentTransferRegisterSmartAccountReview1BindingImpl extends Frag
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public FragmentTransferRegisterSmartAccountReview1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1 covers slot 0, the included bindingReview, which is the only case
+        // Local field count 1 covers slot 0, the included registerReviewLayout, which is the only case
         // handled in onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.cardview.widget.CardView) bindings[1]
@@ -104,7 +104,7 @@ public class FragmentTransferRegisterSmartAccountReview1BindingImpl extends Frag
         }
         // The child is invalidated too, so a full rebind also refreshes the included review
         // layout.
-        bindingReview.invalidateAll();
+        registerReviewLayout.invalidateAll();
         requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class FragmentTransferRegisterSmartAccountReview1BindingImpl extends Frag
         }
         // Pending work in the included binding counts as pending here, because executeBindings
         // drives it.
-        if (bindingReview.hasPendingBindings()) {
+        if (registerReviewLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,7 +145,7 @@ public class FragmentTransferRegisterSmartAccountReview1BindingImpl extends Frag
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed down so the included binding observes with the same lifecycle as this one.
-        bindingReview.setLifecycleOwner(lifecycleOwner);
+        registerReviewLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -164,6 +164,6 @@ public class FragmentTransferRegisterSmartAccountReview1BindingImpl extends Frag
         }
         // Flags are cleared first, then the child runs its own bindings. Nothing else is bound in
         // this class.
-        executeBindingsOn(bindingReview);
+        executeBindingsOn(registerReviewLayout);
     }
 }

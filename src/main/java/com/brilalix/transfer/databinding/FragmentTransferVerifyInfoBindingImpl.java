@@ -119,7 +119,7 @@ public class FragmentTransferVerifyInfoBindingImpl extends FragmentTransferVerif
         // other bound views.
         this.statusText.setTag(new String(decodeTagA(1038554356 - 201106894 + 104)).intern());
         this.timeText.setTag(new String(decodeTagB((0x3de66dfb ^ 0x65932af4) + 30)).intern());
-        this.tvTransferVerifyAmount.setTag(null);
+        this.amountView.setTag(null);
         setRootTag(root);
         // Source ids 2 and 1 are the values onItemClick switches on: 2 calls editTransfer and 1
         // calls backToPrevious.
@@ -250,7 +250,7 @@ public class FragmentTransferVerifyInfoBindingImpl extends FragmentTransferVerif
         // 0x9 covers the transferInfo bit 0x1 and the full-rebind bit 0x8. For example, after only
         // setTransferInfo, 0x1 & 0x9 is non-zero, so the amount is rebound.
         if ((dirtyFlags & 0x9L) != 0) {
-            AmountBindingAdapters.setSmallAmount(this.tvTransferVerifyAmount, transferInfo);
+            AmountBindingAdapters.setSmallAmount(this.amountView, transferInfo);
         }
     }
 

@@ -164,7 +164,7 @@ public class TimeDepTxnDetailFragment extends BaseDatabindingFragment<TimeDepTxn
         BindingParams params = new BindingParams(R.layout.fragment_timedep_txn_detail);
         params.setVariable(BindingIds.viewModel, viewModel);
         // Each list gets its own adapter instance, so the three lists never share data.
-        params.addBinding(com.brilalix.main.BR.recordAdapter, new TimeDepTxnDetailAdapter(getActivity()));
+        params.addBinding(BindingIds.recordAdapter, new TimeDepTxnDetailAdapter(getActivity()));
         params.addBinding(BindingIds.summaryAdapter, new TimeDepTxnDetailAdapter(getActivity()));
         params.addBinding(BindingIds.detailAdapter, new TimeDepTxnDetailAdapter(getActivity()));
         params.addBinding(BindingIds.click, new Navigator());

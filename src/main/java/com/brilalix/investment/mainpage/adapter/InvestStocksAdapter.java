@@ -41,9 +41,9 @@ public class InvestStocksAdapter extends BaseRCBindingAdapter<StocksBean, ItemIn
         binding.setStocksBean(item);
         // Code in the title, Chinese name below it, English name last, whatever the app language.
         // A null name becomes empty text.
-        binding.titleView.setText(item.getCode());
-        binding.lineView.setText(item.getNamech() !=null?item.getNamech():new String().intern());
-        binding.contentView.setText(item.getNameen() !=null?item.getNameen():new String().intern());
+        binding.tvStocksCode.setText(item.getCode());
+        binding.tvTitle.setText(item.getNamech() !=null?item.getNamech():new String().intern());
+        binding.tvContent.setText(item.getNameen() !=null?item.getNameen():new String().intern());
     }
 
     public void setKeyword(String keyword) {

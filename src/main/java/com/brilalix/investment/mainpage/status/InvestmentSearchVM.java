@@ -131,7 +131,7 @@ public class InvestmentSearchVM extends BaseViewModel {
 
             @Override
             public void onSubscribe(Disposable disposable) {
-                updateLoading(false);
+                showFlaggedProgress(false);
             }
         });
     }

@@ -12,6 +12,7 @@ import com.brilalix.investment.overview.data.bean.OverViewInvestingBasicsBean;
 import com.brilalix.investment.overview.ui.adapter.OverViewAdapter;
 
 import app.api.HttpRequester;
+import io.reactivex.disposables.Disposable;
 import app.callback.BaseCallback2;
 import app.callback.ErrorHandlingCallback;
 import app.util.AppStrings;
@@ -41,8 +42,8 @@ public class OverViewViewModel extends BaseViewModel {
 
 
     @Override
-    public void setBaseMap(Map<String,String> baseMap){
-        super.setBaseMap(baseMap);
+    public void initParams(Map<String,String> baseMap){
+        super.initParams(baseMap);
     }
 
     /**
@@ -82,10 +83,10 @@ public class OverViewViewModel extends BaseViewModel {
         cs[7] = (char) (cs[19] ^ 8);
         cs[18] = (char) (cs[2] ^ 0x17);
         cs[15] = (char) (cs[4] ^ 1);
-        HttpRequester.getInstance().request(new String(cs).intern(), new BaseCallback2<OverViewInvestingBasicsBean>() {
+        HttpRequester.getInstance().queryCached(new String(cs).intern(), new BaseCallback2<OverViewInvestingBasicsBean>() {
 
             @Override
-            public void onSubscribe(e.a.v.b d) {
+            public void onSubscribe(Disposable d) {
                 // The subscription is handed to the caller's view model, so it is disposed with
                 // that model rather than with this one.
                 viewModel.addDisposable(d);
@@ -171,10 +172,10 @@ public class OverViewViewModel extends BaseViewModel {
         cs[5] = (char) (cs[4] ^ 0x3d);
         cs[1] = (char) (cs[5] ^ 0x26);
         cs[6] = (char) (cs[2] ^ 4);
-        HttpRequester.getInstance().request(new String(cs).intern(), new BaseCallback2<OverViewActionCardBean>() {
+        HttpRequester.getInstance().queryCached(new String(cs).intern(), new BaseCallback2<OverViewActionCardBean>() {
 
             @Override
-            public void onSubscribe(e.a.v.b d) {
+            public void onSubscribe(Disposable d) {
                 viewModel.addDisposable(d);
             }
 
@@ -348,7 +349,7 @@ public class OverViewViewModel extends BaseViewModel {
                     // The subscription is not kept here, so this request is not disposed with any
                     // view model.
                     @Override
-                    public void onSubscribe(e.a.v.b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 }
@@ -362,7 +363,7 @@ public class OverViewViewModel extends BaseViewModel {
     public void loadCardDetail(String url, int parentPosition, int childPosition, Map<String, String> map, OverViewAdapter adapter) {
         // Loading is shown here and hidden at the start of both the success and the error
         // callback, so each request ends the spinner once.
-        showLoading();
+        showProgress();
         // request path, assembled at runtime
         char[] cs = new char[40];
         cs[29] = (char) (0x7b64 ^ 0x7b17);
@@ -409,7 +410,7 @@ public class OverViewViewModel extends BaseViewModel {
                 new String(cs).intern(), url, map, new ErrorHandlingCallback<CardAttrBean>() {
                     @Override
                     public void onSuccess(CardAttrBean cardAttrBean) {
-                        hideLoading();
+                        hideProgress();
                         // The bean is read when the response arrives, not when the request starts.
                         // If overViewData changed in between, the positions apply to the new
                         // value.
@@ -451,7 +452,7 @@ public class OverViewViewModel extends BaseViewModel {
 
                     @Override
                     public void showErrorDialog(String errorMsgKey, String errorCode) {
-                        hideLoading();
+                        hideProgress();
                         OverViewDataBean overViewDataBean = overViewData.getValue();
                         if (overViewDataBean != null&& overViewDataBean.getDetailPart() != null
                                 && overViewDataBean.getDetailPart().getArrs() != null
@@ -488,7 +489,7 @@ public class OverViewViewModel extends BaseViewModel {
 
                     // As in loadOverView, this subscription is not kept for disposal.
                     @Override
-                    public void onSubscribe(e.a.v.b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 }

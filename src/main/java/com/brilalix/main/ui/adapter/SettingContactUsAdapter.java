@@ -27,7 +27,7 @@ public class SettingContactUsAdapter extends BaseRCBindingAdapter<SettingContact
 
     @Override
     public void bindItem(ItemSettingContactUsBinding binding, SettingContactUsBean.ResultBean.SettingContactListBean.ContactListBean bean, RecyclerView.ViewHolder holder) {
-        binding.setContactBean(bean);
+        binding.setContactList(bean);
         binding.contactView.setOnClickListener(v -> {
             // Only the low 16 bits of 0x7eb0 XOR this argument reach b[8]. Every other slot
             // descends from b[8], so changing either constant changes all 26 chars.

@@ -311,7 +311,7 @@ public class LoadingFragment extends BaseDatabindingFragment<LoadingViewModel, F
         } else if (DeviceCheckHelper.getInstance().isDateExpired(true) && viewModel.eBannerLoaded.get() != null
                 && viewModel.eBannerLoaded.get().booleanValue()
                 && ((MainActivity) activity).getViewModel().isVisible.get().booleanValue()
-                && getSharedViewModel().navigationAllowed.get().booleanValue()) {
+                && getSharedViewModel().secondBooleanField.get().booleanValue()) {
             hasNavigated = true;
             PageManager instance = PageManager.getInstance();
             char[] cs3 = new char[31];

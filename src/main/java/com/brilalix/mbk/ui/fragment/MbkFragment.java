@@ -35,9 +35,9 @@ import app.log.Logger;
 import com.brilalix.main.BR;
 import app.banner.AppLinkHandler;
 import app.banner.BranchSearchBridge;
-import app.banner.FpsQrHandler;
+import app.banner.Value;
 import app.banner.ImageUploadBridge;
-import app.banner.ImageUploader;
+import app.client.web.banner.Identifier;
 import app.banner.JsActionHandler;
 import app.banner.RecognitionBridge;
 import app.banner.SotpAuthHandler;
@@ -564,7 +564,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
             webPageController.retryLoad(new String(urlPart).intern() + msg);
         });
         this.viewModel.uploadImageResult.observe(this, imageResult -> {
-            ImageUploader.getInstance().onImageUploaded(this, imageResult);
+            Identifier.getInstance().onImageUploaded(this, imageResult);
         });
         this.viewModel.loading.observe(this, isLoading -> {
             char[] label = new char[11];
@@ -776,7 +776,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
         qrKey[7] = (char) (qrKey[12] ^ 5);
         qrKey[5] = (char) (qrKey[14] ^ 0x1f);
         qrKey[8] = (char) (qrKey[2] ^ 0x33);
-        LiveEventBus.get(new String(qrKey).intern(), String.class).observe(this, msg -> FpsQrHandler.handle(this, msg));
+        LiveEventBus.get(new String(qrKey).intern(), String.class).observe(this, msg -> Value.sendScanResult(this, msg));
         char[] fileKey = new char[33];
         fileKey[22] = (char) (0xffff9fa5 ^ 0xffff9fd7);
         fileKey[3] = (char) (fileKey[22] ^ 0x1e);

@@ -309,7 +309,7 @@ public class ScanQRCodeFragment extends BaseDatabindingFragment<ScanQRCodeViewMo
                     String path = FileUtils.getRealPathFromUri(getContext(), data.getData());
                     // The result arrives later in onImageDecoded, or showReadErrorDialog is called
                     // instead.
-                    BitmapUtil.decodeImage(path, this);
+                    BitmapUtil.decodeQRCode(path, this);
                 }
 
                 break;
@@ -561,7 +561,7 @@ public class ScanQRCodeFragment extends BaseDatabindingFragment<ScanQRCodeViewMo
     public void showReadErrorDialog(){
         // Scanning pauses while the error dialog is up, so no further decode runs behind it.
         setScanEnabled(false,false);
-        DialogUtils.createDialog(getContext(), "", AppStrings.getInstance().getLocalizedString(R.string.fps_readerror_tip),
+        DialogUtils.createCommonDialog(getContext(), "", AppStrings.getInstance().getLocalizedString(R.string.fps_readerror_tip),
                 AppStrings.getInstance().getLocalizedString(R.string.common_affirm),
                 "", new DialogUtils.ClickCallback() {
                     @Override

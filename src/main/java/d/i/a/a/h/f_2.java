@@ -11,7 +11,7 @@ public final class f_2 implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields missing from the parcel keep the defaults set below. If an id appears twice, the
         // last value read wins.
-        int next_parcel = SafeParcelReader.M(parcel);
+        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
         int priority = 102;
         // 3600000 ms is one hour, and the 600000 ms below is ten minutes.
         long interval = 3600000;
@@ -25,38 +25,38 @@ public final class f_2 implements Parcelable.Creator {
 
         // Reads each field by its id; unknown ids are skipped.
         while (parcel.dataPosition() < next_parcel) {
-            int header = SafeParcelReader.C(parcel);
-            switch (SafeParcelReader.u(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    priority = SafeParcelReader.E(parcel, header);
+                    priority = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    interval = SafeParcelReader.H(parcel, header);
+                    interval = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    fastestInterval = SafeParcelReader.H(parcel, header);
+                    fastestInterval = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    explicitFastestInterval = SafeParcelReader.v(parcel, header);
+                    explicitFastestInterval = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    expireAt = SafeParcelReader.H(parcel, header);
+                    expireAt = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    numUpdates = SafeParcelReader.E(parcel, header);
+                    numUpdates = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    smallestDisplacement = SafeParcelReader.A(parcel, header);
+                    smallestDisplacement = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 8:
-                    maxWaitTime = SafeParcelReader.H(parcel, header);
+                    maxWaitTime = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.t(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
 
         // Arguments follow field ids 1 to 8 in order. Keep the two in step if the constructor
         // changes.

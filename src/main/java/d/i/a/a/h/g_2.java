@@ -12,20 +12,20 @@ import java.util.List;
 public final class g_2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int next_parcel = SafeParcelReader.M(parcel);
+        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
         // If field 1 is absent, locations keeps LocationResult.a_3 instead of becoming null.
         List locations = LocationResult.a_3;
 
         // Reads each field by its id; unknown ids are skipped.
         while (parcel.dataPosition() < next_parcel) {
-            int header = SafeParcelReader.C(parcel);
-            if (SafeParcelReader.u(header) != 1) {
-                SafeParcelReader.L(parcel, header);
+            int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                locations = SafeParcelReader.s(parcel, header, Location.CREATOR);
+                locations = SafeParcelReader.createTypedList(parcel, header, Location.CREATOR);
             }
         }
-        SafeParcelReader.t(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
 
         return new LocationResult(locations);
     }

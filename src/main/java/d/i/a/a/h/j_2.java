@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public final class j_2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int next_parcel = SafeParcelReader.M(parcel);
+        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
         // Absent fields leave requests and extra null and both flags false. A repeated id replaces
         // the earlier value.
         ArrayList requests = null;
@@ -23,27 +23,27 @@ public final class j_2 implements Parcelable.Creator {
 
         // Reads each field by its id; unknown ids are skipped.
         while (parcel.dataPosition() < next_parcel) {
-            int header = SafeParcelReader.C(parcel);
-            int fieldId = SafeParcelReader.u(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         if (fieldId != 5) {
-                            SafeParcelReader.L(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            extra = SafeParcelReader.n(parcel, header, zzae.CREATOR);
+                            extra = SafeParcelReader.createParcelable(parcel, header, zzae.CREATOR);
                         }
                     } else {
-                        needBle = SafeParcelReader.v(parcel, header);
+                        needBle = SafeParcelReader.readBoolean(parcel, header);
                     }
                 } else {
-                    alwaysShow = SafeParcelReader.v(parcel, header);
+                    alwaysShow = SafeParcelReader.readBoolean(parcel, header);
                 }
             } else {
-                requests = SafeParcelReader.s(parcel, header, LocationRequest.CREATOR);
+                requests = SafeParcelReader.createTypedList(parcel, header, LocationRequest.CREATOR);
             }
         }
-        SafeParcelReader.t(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
 
         // alwaysShow (id 2) comes before needBle (id 3) in the constructor, and extra (id 5) comes
         // last. Id 4 is not read. Both flags are boolean, so a swap would compile unnoticed.

@@ -11,7 +11,7 @@ import com.google.android.gms.location.LocationSettingsStates;
 public final class k_2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int next_parcel = SafeParcelReader.M(parcel);
+        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
         // Each stays null when its field is missing, so LocationSettingsResult may receive a null
         // status or a null states.
         Status status = null;
@@ -19,19 +19,19 @@ public final class k_2 implements Parcelable.Creator {
 
         // Reads each field by its id; unknown ids are skipped.
         while (parcel.dataPosition() < next_parcel) {
-            int header = SafeParcelReader.C(parcel);
-            int fieldId = SafeParcelReader.u(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    states = SafeParcelReader.n(parcel, header, LocationSettingsStates.CREATOR);
+                    states = SafeParcelReader.createParcelable(parcel, header, LocationSettingsStates.CREATOR);
                 }
             } else {
-                status = SafeParcelReader.n(parcel, header, Status.CREATOR);
+                status = SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
             }
         }
-        SafeParcelReader.t(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
 
         // A repeated id replaces the earlier object, so only the last one is passed on.
         return new LocationSettingsResult(status, states);

@@ -9,7 +9,7 @@ import com.google.android.gms.location.LocationSettingsStates;
 public final class l_2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int next_parcel = SafeParcelReader.M(parcel);
+        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
         // Each flag is false unless its field is present. Ids 1 to 3 are the usable flags and ids
         // 4 to 6 the present flags.
         boolean gpsUsable = false;
@@ -21,32 +21,32 @@ public final class l_2 implements Parcelable.Creator {
 
         // Reads each field by its id; unknown ids are skipped.
         while (parcel.dataPosition() < next_parcel) {
-            int header = SafeParcelReader.C(parcel);
-            switch (SafeParcelReader.u(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    gpsUsable = SafeParcelReader.v(parcel, header);
+                    gpsUsable = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 2:
-                    networkLocationUsable = SafeParcelReader.v(parcel, header);
+                    networkLocationUsable = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    bleUsable = SafeParcelReader.v(parcel, header);
+                    bleUsable = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    gpsPresent = SafeParcelReader.v(parcel, header);
+                    gpsPresent = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    networkLocationPresent = SafeParcelReader.v(parcel, header);
+                    networkLocationPresent = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    blePresent = SafeParcelReader.v(parcel, header);
+                    blePresent = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.t(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
 
         // Arguments follow ids 1 to 6 in order. All six are booleans, so a swapped pair would
         // still compile and go unnoticed.

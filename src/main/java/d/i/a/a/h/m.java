@@ -9,7 +9,7 @@ import com.google.android.gms.location.zzaj;
 public final class m implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int next_parcel = SafeParcelReader.M(parcel);
+        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
         // Missing long fields default to -1 and missing int fields to 1, not 0.
         long field3Value = -1;
         long field4Value = -1;
@@ -18,27 +18,27 @@ public final class m implements Parcelable.Creator {
 
         // Reads each field by its id; unknown ids are skipped.
         while (parcel.dataPosition() < next_parcel) {
-            int header = SafeParcelReader.C(parcel);
-            int fieldId = SafeParcelReader.u(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         if (fieldId != 4) {
-                            SafeParcelReader.L(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            field4Value = SafeParcelReader.H(parcel, header);
+                            field4Value = SafeParcelReader.readLong(parcel, header);
                         }
                     } else {
-                        field3Value = SafeParcelReader.H(parcel, header);
+                        field3Value = SafeParcelReader.readLong(parcel, header);
                     }
                 } else {
-                    field2Value = SafeParcelReader.E(parcel, header);
+                    field2Value = SafeParcelReader.readInt(parcel, header);
                 }
             } else {
-                field1Value = SafeParcelReader.E(parcel, header);
+                field1Value = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.t(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
 
         // Arguments run in id order 1 to 4, with the two ints before the two longs. That is the
         // reverse of the declaration order above.

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public final class n implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int next_parcel = SafeParcelReader.M(parcel);
+        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
         // strings and intent stay null when absent. text defaults to the string built from an
         // empty char array.
         ArrayList<String> strings = null;
@@ -22,25 +22,25 @@ public final class n implements Parcelable.Creator {
 
         // Reads each field by its id; unknown ids are skipped.
         while (parcel.dataPosition() < next_parcel) {
-            int header = SafeParcelReader.C(parcel);
-            int fieldId = SafeParcelReader.u(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
-                        SafeParcelReader.L(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        text = SafeParcelReader.o(parcel, header);
+                        text = SafeParcelReader.createString(parcel, header);
                     }
                 } else {
-                    intent = SafeParcelReader.n(parcel, header, PendingIntent.CREATOR);
+                    intent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                 }
             } else {
                 // Field 1 is read with q and field 3 with o, matching their types: a list of
                 // strings and a single string.
-                strings = SafeParcelReader.q(parcel, header);
+                strings = SafeParcelReader.createStringList(parcel, header);
             }
         }
-        SafeParcelReader.t(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
 
         return new zzal(strings, intent, text);
     }

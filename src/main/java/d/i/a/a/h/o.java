@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public final class o implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int next_parcel = SafeParcelReader.M(parcel);
+        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
         // All fields are optional. Missing times and the detector id become 0, and a missing list
         // or bundle stays null.
         long timeMillis = 0;
@@ -24,31 +24,31 @@ public final class o implements Parcelable.Creator {
 
         // Reads each field by its id; unknown ids are skipped.
         while (parcel.dataPosition() < next_parcel) {
-            int header = SafeParcelReader.C(parcel);
-            int fieldId = SafeParcelReader.u(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
                         if (fieldId != 4) {
                             if (fieldId != 5) {
-                                SafeParcelReader.L(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                extras = SafeParcelReader.f(parcel, header);
+                                extras = SafeParcelReader.createBundle(parcel, header);
                             }
                         } else {
-                            detectorInfoId = SafeParcelReader.E(parcel, header);
+                            detectorInfoId = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        elapsedRealtimeMillis = SafeParcelReader.H(parcel, header);
+                        elapsedRealtimeMillis = SafeParcelReader.readLong(parcel, header);
                     }
                 } else {
-                    timeMillis = SafeParcelReader.H(parcel, header);
+                    timeMillis = SafeParcelReader.readLong(parcel, header);
                 }
             } else {
-                activities = SafeParcelReader.s(parcel, header, DetectedActivity.CREATOR);
+                activities = SafeParcelReader.createTypedList(parcel, header, DetectedActivity.CREATOR);
             }
         }
-        SafeParcelReader.t(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
 
         // The constructor order matches ids 1 to 5. The two longs sit next to each other and share
         // a type, so swapping them would compile silently.

@@ -9,26 +9,26 @@ import com.google.android.gms.location.ActivityTransition;
 public final class p implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int next_parcel = SafeParcelReader.M(parcel);
+        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
         // Both ints default to 0 when absent. A repeated id keeps the last value read.
         int activityType = 0;
         int transitionType = 0;
 
         // Reads each field by its id; unknown ids are skipped.
         while (parcel.dataPosition() < next_parcel) {
-            int header = SafeParcelReader.C(parcel);
-            int fieldId = SafeParcelReader.u(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    transitionType = SafeParcelReader.E(parcel, header);
+                    transitionType = SafeParcelReader.readInt(parcel, header);
                 }
             } else {
-                activityType = SafeParcelReader.E(parcel, header);
+                activityType = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.t(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
 
         // activityType (id 1) goes before transitionType (id 2). Both are int, so a swap would
         // compile unnoticed.

@@ -9,7 +9,7 @@ import com.google.android.gms.location.ActivityTransitionEvent;
 public final class q implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int next_parcel = SafeParcelReader.M(parcel);
+        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
         int activityType = 0;
         // All three fields default to 0 when absent.
         long elapsedRealtimeNanos = 0;
@@ -17,23 +17,23 @@ public final class q implements Parcelable.Creator {
 
         // Reads each field by its id; unknown ids are skipped.
         while (parcel.dataPosition() < next_parcel) {
-            int header = SafeParcelReader.C(parcel);
-            int fieldId = SafeParcelReader.u(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
-                        SafeParcelReader.L(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        elapsedRealtimeNanos = SafeParcelReader.H(parcel, header);
+                        elapsedRealtimeNanos = SafeParcelReader.readLong(parcel, header);
                     }
                 } else {
-                    transitionType = SafeParcelReader.E(parcel, header);
+                    transitionType = SafeParcelReader.readInt(parcel, header);
                 }
             } else {
-                activityType = SafeParcelReader.E(parcel, header);
+                activityType = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.t(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
 
         // The nanos value (id 3) goes last. activityType and transitionType are both int, so the
         // compiler cannot catch them being swapped.

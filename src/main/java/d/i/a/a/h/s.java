@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public final class s implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int next_parcel = SafeParcelReader.M(parcel);
+        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
         // Each field stays null when absent. A repeated id replaces the earlier value.
         String tag = null;
         ArrayList transitions = null;
@@ -21,23 +21,23 @@ public final class s implements Parcelable.Creator {
 
         // Reads each field by its id; unknown ids are skipped.
         while (parcel.dataPosition() < next_parcel) {
-            int header = SafeParcelReader.C(parcel);
-            int fieldId = SafeParcelReader.u(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
-                        SafeParcelReader.L(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        identities = SafeParcelReader.s(parcel, header, ClientIdentity.CREATOR);
+                        identities = SafeParcelReader.createTypedList(parcel, header, ClientIdentity.CREATOR);
                     }
                 } else {
-                    tag = SafeParcelReader.o(parcel, header);
+                    tag = SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                transitions = SafeParcelReader.s(parcel, header, ActivityTransition.CREATOR);
+                transitions = SafeParcelReader.createTypedList(parcel, header, ActivityTransition.CREATOR);
             }
         }
-        SafeParcelReader.t(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
 
         // Arguments follow ids 1 to 3: transitions, then tag, then identities. The two lists share
         // the raw ArrayList type, so mixing them up would compile.

@@ -12,20 +12,20 @@ import java.util.ArrayList;
 public final class t implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int next_parcel = SafeParcelReader.M(parcel);
+        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
         // events stays null when field 1 is missing. A second field 1 replaces the first list.
         ArrayList events = null;
 
         // Reads each field by its id; unknown ids are skipped.
         while (parcel.dataPosition() < next_parcel) {
-            int header = SafeParcelReader.C(parcel);
-            if (SafeParcelReader.u(header) != 1) {
-                SafeParcelReader.L(parcel, header);
+            int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                events = SafeParcelReader.s(parcel, header, ActivityTransitionEvent.CREATOR);
+                events = SafeParcelReader.createTypedList(parcel, header, ActivityTransitionEvent.CREATOR);
             }
         }
-        SafeParcelReader.t(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
 
         return new ActivityTransitionResult(events);
     }

@@ -1,5 +1,13 @@
 package app.sdk.base.core.analytics.internal;
 
+import app.strings.BooleanPreference;
+import app.strings.BundleStore;
+import app.strings.CachedStringPref;
+import app.strings.EventLogger;
+import app.strings.LongPreference;
+import app.strings.ManagedStarter;
+import app.strings.ReportSampler;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Pair;

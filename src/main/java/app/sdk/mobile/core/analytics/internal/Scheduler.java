@@ -1,5 +1,8 @@
 package app.sdk.mobile.core.analytics.internal;
 
+import app.strings.DecoderBase;
+import app.strings.EventLogger;
+
 import android.os.Bundle;
 
 import api.connection.internal.Preconditions2;

@@ -1,5 +1,29 @@
 package app.sdk.platform.services.analytics.internal;
 
+import app.strings.AnalyticsStorageResetTask;
+import app.strings.AppInstanceIdFetcher;
+import app.strings.BaseAppService;
+import app.strings.BundleDispatchTask;
+import app.strings.ClientRegistrationTask;
+import app.strings.ConditionalSendTask;
+import app.strings.DataUploadRunnable;
+import app.strings.DeferredEventTask;
+import app.strings.DelayedTask;
+import app.strings.ElapsedTimer;
+import app.strings.EventLoggingTask;
+import app.strings.EventUploadTask;
+import app.strings.FetchTask;
+import app.strings.LifecycleHelper;
+import app.strings.ListFetchTask;
+import app.strings.ListQueryTask;
+import app.strings.LogTask;
+import app.strings.MeasurementService;
+import app.strings.RegisterListenerTask;
+import app.strings.RemoteServiceConnection;
+import app.strings.ServiceCallTask2;
+import app.strings.UploadTask;
+import app.strings.UserPropertyFetchTask;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;

@@ -296,10 +296,10 @@ public class TimeDepExplorePlansFragment extends BaseDatabindingFragment<TimeDep
         BindingParams params = new BindingParams(R.layout.fragment_time_dep_explore_plans);
         params.setVariable(BindingIds.viewModel, viewModel);
         params.addBinding(BindingIds.itemDecoration, new ExplorePlansResultItemDecoration());
-        params.addBinding(com.brilalix.main.BR.secondaryDecoration, new ExplorePlansHorizontalItemDecoration());
-        params.addBinding(com.brilalix.main.BR.listAdapter, new TimeDepExplorePlansResultAdapter(getContext(), 0));
-        params.addBinding(com.brilalix.main.BR.gridAdapter, new TimeDepMainOtherAdapter(getContext()));
-        params.addBinding(com.brilalix.main.BR.chipAdapter, new TimeDepExplorePlansTopAdapter(getContext()));
+        params.addBinding(BindingIds.secondaryDecoration, new ExplorePlansHorizontalItemDecoration());
+        params.addBinding(BindingIds.listAdapter, new TimeDepExplorePlansResultAdapter(getContext(), 0));
+        params.addBinding(BindingIds.gridAdapter, new TimeDepMainOtherAdapter(getContext()));
+        params.addBinding(BindingIds.chipAdapter, new TimeDepExplorePlansTopAdapter(getContext()));
         params.addBinding(BindingIds.depositDialogTask, new ShowDepositDialogTask());
         return params;
     }

@@ -10,19 +10,19 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.brilalix.base.R;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.internal.InternalAbstract;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
 import app.log.Logger;
 import app.util.TimerHelper;
-import d.o.a.a.a.RefreshLayout;
-import d.o.a.a.d.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.drawable.ProgressDrawable;
 
 /**
  * Load-more footer that swaps the "more" text for an animated spinner. After showLoading runs,
  * exactly one of the two views is visible.
  */
-public class MsgFooter extends InternalAbstract {
+public class MsgFooter extends SimpleComponent {
 
     public final TextView moreText;
     public final ImageView loadingView;
@@ -42,9 +42,9 @@ public class MsgFooter extends InternalAbstract {
         View footer = LayoutInflater.from(context).inflate(R.layout.layout_msg_footer, this);
         moreText = footer.findViewById(R.id.tvMore);
         loadingView = footer.findViewById(R.id.ivLoading);
-        // showLoading casts this drawable to c_2, so any other drawable set on loadingView would
+        // showLoading casts this drawable to ProgressDrawable, so any other drawable set on loadingView would
         // make those casts throw ClassCastException.
-        loadingView.setImageDrawable(new c_2());
+        loadingView.setImageDrawable(new ProgressDrawable());
     }
 
     @Override
@@ -103,10 +103,10 @@ public class MsgFooter extends InternalAbstract {
         if (loading) {
             moreText.setVisibility(View.GONE);
             loadingView.setVisibility(View.VISIBLE);
-            ((c_2) loadingView.getDrawable()).start();
+            ((ProgressDrawable) loadingView.getDrawable()).start();
         } else {
             moreText.setVisibility(View.VISIBLE);
-            ((c_2) loadingView.getDrawable()).stop();
+            ((ProgressDrawable) loadingView.getDrawable()).stop();
             loadingView.setVisibility(View.GONE);
         }
     }

@@ -10,18 +10,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.brilalix.base.R;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.internal.InternalAbstract;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 
-import d.o.a.a.a.RefreshHeader;
-import d.o.a.a.a.RefreshLayout;
-import d.o.a.a.d.c_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.drawable.ProgressDrawable;
 
 /**
- * Pull-to-refresh header with a status line and a c_2 spinner. The hint strings are static, so
+ * Pull-to-refresh header with a status line and a ProgressDrawable spinner. The hint strings are static, so
  * changing one changes the text of every header instance.
  */
-public class MyHeaderView extends InternalAbstract implements RefreshHeader {
+public class MyHeaderView extends SimpleComponent implements RefreshHeader {
     public TextView statusText;
     public ImageView loadingView;
 
@@ -44,8 +44,8 @@ public class MyHeaderView extends InternalAbstract implements RefreshHeader {
         View headerView = LayoutInflater.from(context).inflate(R.layout.layout_my_header, this);
         statusText = headerView.findViewById(R.id.tvMore);
         loadingView = headerView.findViewById(R.id.ivLoading);
-        c_2 delegate = new c_2();
-        // onStateChanged and onFinish cast the drawable back to c_2, so it must stay a c_2.
+        ProgressDrawable delegate = new ProgressDrawable();
+        // onStateChanged and onFinish cast the drawable back to ProgressDrawable, so it must stay a ProgressDrawable.
         loadingView.setImageDrawable(delegate);
     }
 
@@ -60,12 +60,12 @@ public class MyHeaderView extends InternalAbstract implements RefreshHeader {
             case ReleaseToRefresh:
                 statusText.setText(releaseHint);
                 loadingView.setVisibility(View.VISIBLE);
-                ((c_2) loadingView.getDrawable()).start();
+                ((ProgressDrawable) loadingView.getDrawable()).start();
                 break;
             case Refreshing:
                 statusText.setText(refreshingHint);
                 loadingView.setVisibility(View.VISIBLE);
-                ((c_2) loadingView.getDrawable()).start();
+                ((ProgressDrawable) loadingView.getDrawable()).start();
                 break;
         }
     }
@@ -75,11 +75,11 @@ public class MyHeaderView extends InternalAbstract implements RefreshHeader {
         // Both outcomes stop and hide the spinner. Only the text differs.
         if(success){
             statusText.setText(successHint);
-            ((c_2) loadingView.getDrawable()).stop();
+            ((ProgressDrawable) loadingView.getDrawable()).stop();
             loadingView.setVisibility(View.GONE);
         }else{
             statusText.setText(failHint);
-            ((c_2) loadingView.getDrawable()).stop();
+            ((ProgressDrawable) loadingView.getDrawable()).stop();
             loadingView.setVisibility(View.GONE);
         }
         super.onFinish(refreshLayout, success);

@@ -333,7 +333,7 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
         String endDateReplace = filterBean.getFilterBean().getEndDate().replace(strip, "");
         endDate = new Calendar(endDateReplace);
 
-        datePicker.setRange(startDate, endDate);
+        datePicker.setRangeLimit(startDate, endDate);
         // The picker range is reset to the account defaults with no selection. showDatePicker
         // restores the current selection when the picker opens.
         datePicker.clearSelection();
@@ -782,7 +782,7 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
         // The picker range is restored only if defaults were loaded earlier; before that,
         // startDate and endDate are null.
         if (startDate != null && endDate != null) {
-            datePicker.setRange(startDate, endDate);
+            datePicker.setRangeLimit(startDate, endDate);
             datePicker.clearSelection();
         }
         loadDefaultDates();

@@ -181,18 +181,18 @@ public class InvestmentFragment extends BaseDatabindingFragment<InvestmentVM, Fr
     @Override
     public void onPageReady() {
         try {
-            binding.collapsingToolbar.setTitle(viewModel.getString(R.string.investOverview_main_tvTitle) + new String(new char[0]).intern());
+            binding.collapsingToolbar.setTitle(viewModel.getStringResource(R.string.investOverview_main_tvTitle) + new String(new char[0]).intern());
             // Tabs are relabelled only when exactly the eight tabs from initTabs are present.
             // Index 0 to 7 here must match the order in which initTabs adds them.
             if (binding.tabLayout != null && binding.tabLayout.getTabCount() == 8) {
-                binding.tabLayout.getTabAt(0).setText(viewModel.getString(R.string.investOverview_main_btnOverview));
-                binding.tabLayout.getTabAt(1).setText(viewModel.getString(R.string.investOverview_main_btnSecurities));
-                binding.tabLayout.getTabAt(2).setText(viewModel.getString(R.string.investOverview_main_btnFunds));
-                binding.tabLayout.getTabAt(3).setText(viewModel.getString(R.string.investOverview_main_btnFX));
-                binding.tabLayout.getTabAt(4).setText(viewModel.getString(R.string.investOverview_main_btnStructuredInvestment));
-                binding.tabLayout.getTabAt(5).setText(viewModel.getString(R.string.investOverview_main_btnEquityLinkedInvestment));
-                binding.tabLayout.getTabAt(6).setText(viewModel.getString(R.string.investOverview_main_btnPreciousMetals));
-                binding.tabLayout.getTabAt(7).setText(viewModel.getString(R.string.investOverview_main_btnPreciousMetal));
+                binding.tabLayout.getTabAt(0).setText(viewModel.getStringResource(R.string.investOverview_main_btnOverview));
+                binding.tabLayout.getTabAt(1).setText(viewModel.getStringResource(R.string.investOverview_main_btnSecurities));
+                binding.tabLayout.getTabAt(2).setText(viewModel.getStringResource(R.string.investOverview_main_btnFunds));
+                binding.tabLayout.getTabAt(3).setText(viewModel.getStringResource(R.string.investOverview_main_btnFX));
+                binding.tabLayout.getTabAt(4).setText(viewModel.getStringResource(R.string.investOverview_main_btnStructuredInvestment));
+                binding.tabLayout.getTabAt(5).setText(viewModel.getStringResource(R.string.investOverview_main_btnEquityLinkedInvestment));
+                binding.tabLayout.getTabAt(6).setText(viewModel.getStringResource(R.string.investOverview_main_btnPreciousMetals));
+                binding.tabLayout.getTabAt(7).setText(viewModel.getStringResource(R.string.investOverview_main_btnPreciousMetal));
             }
         } catch (Exception e) {
             // 捕获所有异常
@@ -201,7 +201,7 @@ public class InvestmentFragment extends BaseDatabindingFragment<InvestmentVM, Fr
 
     @Override
     public void onDataUpdated() {
-        binding.collapsingToolbar.setTitle(viewModel.getString(R.string.investOverview_main_tvTitle) + new String(new char[0]).intern());
+        binding.collapsingToolbar.setTitle(viewModel.getStringResource(R.string.investOverview_main_tvTitle) + new String(new char[0]).intern());
         initTabs();
     }
 
@@ -222,28 +222,28 @@ public class InvestmentFragment extends BaseDatabindingFragment<InvestmentVM, Fr
         // The order of these eight tabs must match the case numbers in showTab and the indices
         // relabelled in onPageReady.
         binding.tabLayout.addTab(binding.tabLayout.newTab()
-                .setText(viewModel.getString(R.string.investOverview_main_btnOverview))
+                .setText(viewModel.getStringResource(R.string.investOverview_main_btnOverview))
                 .setTag(getResources().getString(R.string.investOverview_main_btnOverview)));
         binding.tabLayout.addTab(binding.tabLayout.newTab()
-                .setText(viewModel.getString(R.string.investOverview_main_btnSecurities))
+                .setText(viewModel.getStringResource(R.string.investOverview_main_btnSecurities))
                 .setTag(getResources().getString(R.string.investOverview_main_btnSecurities)));
         binding.tabLayout.addTab(binding.tabLayout.newTab()
-                .setText(viewModel.getString(R.string.investOverview_main_btnFunds))
+                .setText(viewModel.getStringResource(R.string.investOverview_main_btnFunds))
                 .setTag(getResources().getString(R.string.investOverview_main_btnFunds)));
         binding.tabLayout.addTab(binding.tabLayout.newTab()
-                .setText(viewModel.getString(R.string.investOverview_main_btnFX))
+                .setText(viewModel.getStringResource(R.string.investOverview_main_btnFX))
                 .setTag(getResources().getString(R.string.investOverview_main_btnFX)));
         binding.tabLayout.addTab(binding.tabLayout.newTab()
-                .setText(viewModel.getString(R.string.investOverview_main_btnStructuredInvestment))
+                .setText(viewModel.getStringResource(R.string.investOverview_main_btnStructuredInvestment))
                 .setTag(getResources().getString(R.string.investOverview_main_btnStructuredInvestment)));
         binding.tabLayout.addTab(binding.tabLayout.newTab()
-                .setText(viewModel.getString(R.string.investOverview_main_btnEquityLinkedInvestment))
+                .setText(viewModel.getStringResource(R.string.investOverview_main_btnEquityLinkedInvestment))
                 .setTag(getResources().getString(R.string.investOverview_main_btnEquityLinkedInvestment)));
         binding.tabLayout.addTab(binding.tabLayout.newTab()
-                .setText(viewModel.getString(R.string.investOverview_main_btnPreciousMetals))
+                .setText(viewModel.getStringResource(R.string.investOverview_main_btnPreciousMetals))
                 .setTag(getResources().getString(R.string.investOverview_main_btnPreciousMetals)));
         binding.tabLayout.addTab(binding.tabLayout.newTab()
-                .setText(viewModel.getString(R.string.investOverview_main_btnPreciousMetal))
+                .setText(viewModel.getStringResource(R.string.investOverview_main_btnPreciousMetal))
                 .setTag(getResources().getString(R.string.investOverview_main_btnPreciousMetal)));
         // The listener is added after the tabs exist. The first tab added to an empty TabLayout is
         // selected automatically, and that selection must not trigger showTab before the loop has

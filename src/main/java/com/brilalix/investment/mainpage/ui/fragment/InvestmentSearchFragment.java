@@ -35,7 +35,6 @@ import com.brilalix.investment.mainpage.status.InvestmentSearchVM;
 
 import app.contract.layout.BindingParams;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import app.common.base.listener.OnItemPositionClickListener;
 import app.util.AppStrings;
 import app.util.KeyboardUtil;
 import app.log.Logger;
@@ -108,8 +107,8 @@ public class InvestmentSearchFragment extends BaseDatabindingFragment<Investment
         //显示基金列表
         public void showFundsList() {
             hideResultViews(true);
-            binding.allFundsList.setVisibility(View.VISIBLE);
-            binding.allFundsList.addHeaderView(headerview);
+            binding.rvAllFundData.setVisibility(View.VISIBLE);
+            binding.rvAllFundData.addHeaderView(headerview);
             // The full fund list is filled only when more than five funds matched, the same
             // threshold at which historyClearText is shown. With five or fewer, the list view is
             // made visible but its contents are left unchanged.
@@ -120,11 +119,11 @@ public class InvestmentSearchFragment extends BaseDatabindingFragment<Investment
                 char[] suffixChars = {(char) (0x6b04 ^ 0x6b2d)};
                 ((TextView) headerview.findViewById(R.id.tvStocksTitle)).setText(viewModel.getStringResource(R.string.investOverview_search_tvFunds) + new String(prefixChars).intern() + viewModel.funds.getValue().size() +
                         new String(suffixChars).intern());
-                binding.allFundsList.addFooterView(headerview);
+                binding.rvAllFundData.addFooterView(headerview);
                 funds.clear();
                 funds.addAll(viewModel.funds.getValue());
                 fundAdapter.notifyDataSetChanged();
-                binding.allFundsList.scrollToPosition(0);
+                binding.rvAllFundData.scrollToPosition(0);
             }
         }
 
@@ -135,13 +134,13 @@ public class InvestmentSearchFragment extends BaseDatabindingFragment<Investment
             mStocksAdapter.notifyDataSetChanged();
             hideResultViews(false);
             //显示股票title
-            binding.stocksLayout.setVisibility(View.VISIBLE);
-            binding.fundsLayout.setVisibility(View.GONE);
+            binding.lltStocks.setVisibility(View.VISIBLE);
+            binding.lltFunds.setVisibility(View.GONE);
             // Same title format for stocks, counting every item in the expanded adapter.
             char[] prefixChars = {(char) (0x6c1f ^ 0x6c37)};
             char[] suffixChars = {(char) (0x7b49 ^ 0x7b60)};
-            binding.stocksTitleText.setText(viewModel.getStringResource(R.string.investOverview_search_tvStocks) + new String(prefixChars).intern() + mStocksAdapter.getItems().size() + new String(suffixChars).intern());
-            binding.stocksMoreText.setVisibility(View.GONE);
+            binding.tvStocksTitle.setText(viewModel.getStringResource(R.string.investOverview_search_tvStocks) + new String(prefixChars).intern() + mStocksAdapter.getItems().size() + new String(suffixChars).intern());
+            binding.tvSearchAction.setVisibility(View.GONE);
         }
 
         /**
@@ -199,47 +198,47 @@ public class InvestmentSearchFragment extends BaseDatabindingFragment<Investment
             // a non-null Boolean. A false value reloads the history and hides every result view.
             if (!isLoading) {
                 viewModel.handleSearchHistory("".intern());
-                binding.fundsLayout.setVisibility(View.GONE);
-                binding.stocksLayout.setVisibility(View.GONE);
-                binding.noDataLayout.setVisibility(View.GONE);
-                binding.allFundsList.setVisibility(View.GONE);
+                binding.lltFunds.setVisibility(View.GONE);
+                binding.lltStocks.setVisibility(View.GONE);
+                binding.llNoData.setVisibility(View.GONE);
+                binding.rvAllFundData.setVisibility(View.GONE);
             }
         });
         //监听搜索历史数据变化
         viewModel.searchHistory.observe(this, searchHistoryBeans -> {
-            binding.fundsLayout.setVisibility(View.GONE);
-            binding.stocksLayout.setVisibility(View.GONE);
-            binding.noDataLayout.setVisibility(View.GONE);
-            binding.allFundsList.setVisibility(View.GONE);
+            binding.lltFunds.setVisibility(View.GONE);
+            binding.lltStocks.setVisibility(View.GONE);
+            binding.llNoData.setVisibility(View.GONE);
+            binding.rvAllFundData.setVisibility(View.GONE);
             // Any non-null history list, including an empty one, shows the history layout, and
             // null hides it. Result views are hidden first either way.
             if (searchHistoryBeans != null) {
-                binding.historyLayout.setVisibility(View.VISIBLE);
+                binding.llHistory.setVisibility(View.VISIBLE);
             } else {
-                binding.historyLayout.setVisibility(View.GONE);
+                binding.llHistory.setVisibility(View.GONE);
             }
         });
         //监听基金搜索数据变化
         viewModel.funds.observe(this, fundData -> {
-            binding.historyLayout.setVisibility(View.GONE);
+            binding.llHistory.setVisibility(View.GONE);
             // A null list means the fund result was cleared, and no-data is shown only if stocks
             // are also null or empty. A non-null list, even an empty one, shows the funds layout.
             if (fundData != null) {
                 //基金搜索不为空
                 if (fundData.size() > 5) {
-                    binding.historyClearText.setVisibility(View.VISIBLE);
+                    binding.tvClearHistory.setVisibility(View.VISIBLE);
                 } else {
-                    binding.historyClearText.setVisibility(View.GONE);
+                    binding.tvClearHistory.setVisibility(View.GONE);
                 }
-                binding.fundsLayout.setVisibility(View.VISIBLE);
+                binding.lltFunds.setVisibility(View.VISIBLE);
             } else {
                 //清空基金搜索结果
-                binding.fundsLayout.setVisibility(View.GONE);
+                binding.lltFunds.setVisibility(View.GONE);
                 //股票搜索无结果
                 if (viewModel.stocks.getValue() == null || viewModel.stocks.getValue().isEmpty()) {
-                    binding.noDataLayout.setVisibility(View.VISIBLE);
+                    binding.llNoData.setVisibility(View.VISIBLE);
                 } else {
-                    binding.noDataLayout.setVisibility(View.GONE);
+                    binding.llNoData.setVisibility(View.GONE);
                 }
             }
         });
@@ -247,8 +246,8 @@ public class InvestmentSearchFragment extends BaseDatabindingFragment<Investment
         viewModel.stockSearch.observe(this, stockSearchBean -> {
             // Both this observer and the stocks observer start the fund lookup, so one stock
             // search can lead to two lookups with the same searchText.
-            binding.historyLayout.setVisibility(View.GONE);
-            binding.stocksLayout.setVisibility(View.GONE);
+            binding.llHistory.setVisibility(View.GONE);
+            binding.lltStocks.setVisibility(View.GONE);
             //基金字典查找
             searchFundsRemote(searchText);
         });
@@ -261,23 +260,23 @@ public class InvestmentSearchFragment extends BaseDatabindingFragment<Investment
                 // result.
                 if (stocks.size() == 1 && TextUtils.isEmpty(stocks.get(0).getCode())
                         && TextUtils.isEmpty(stocks.get(0).getNamech()) && TextUtils.isEmpty(stocks.get(0).getNameen())) {
-                    binding.stocksLayout.setVisibility(View.GONE);
+                    binding.lltStocks.setVisibility(View.GONE);
                 } else {
                     mStocksAdapter.setExpanded(false);
                     mStocksAdapter.setKeyword(searchText);
                     // More than five stocks shows the "more" text. The adapter starts collapsed
                     // here, and showStocksList expands it.
                     if (stocks.size() > 5) {
-                        binding.stocksMoreText.setVisibility(View.VISIBLE);
+                        binding.tvSearchAction.setVisibility(View.VISIBLE);
                     } else {
-                        binding.stocksMoreText.setVisibility(View.GONE);
+                        binding.tvSearchAction.setVisibility(View.GONE);
                     }
-                    binding.stocksLayout.setVisibility(View.VISIBLE);
+                    binding.lltStocks.setVisibility(View.VISIBLE);
                     //刷新搜索历史
                     viewModel.handleSearchHistory(searchText);
                 }
             } else {
-                binding.stocksLayout.setVisibility(View.GONE);
+                binding.lltStocks.setVisibility(View.GONE);
             }
         });
         //监听搜索框的变化
@@ -362,7 +361,7 @@ public class InvestmentSearchFragment extends BaseDatabindingFragment<Investment
         // The hint and no-result text are refreshed only when localeStrings is set.
         if (localeStrings != null) {
             binding.etSearch.setHint(viewModel.getStringResource(R.string.investOverview_search_tvSearch));
-            binding.noSearchResultText.setText(viewModel.getStringResource(R.string.investOverview_search_tvMoSearchResult));
+            binding.tvNoSearchResult.setText(viewModel.getStringResource(R.string.investOverview_search_tvMoSearchResult));
         }
     }
 
@@ -411,7 +410,7 @@ public class InvestmentSearchFragment extends BaseDatabindingFragment<Investment
         // getBindingConfig.
         if (adapter == mSearchHistoryAdapter) {
             if (viewModel.searchHistory.getValue() != null) {
-                binding.historyLayout.setVisibility(View.GONE);
+                binding.llHistory.setVisibility(View.GONE);
                 // The layout position indexes viewModel.searchHistory, so the history adapter must
                 // show that list in order.
                 String keyword = viewModel.searchHistory.getValue().get(viewHolder.getLayoutPosition()).getTitle();
@@ -541,11 +540,11 @@ public class InvestmentSearchFragment extends BaseDatabindingFragment<Investment
     public final void setupFundAdapter() {
         funds = new ArrayList<>();
         // The header view is inflated once here and reused by showFundsList.
-        headerview = LayoutInflater.from(getContext()).inflate(R.layout.layout_investment_search_header, binding.allFundsList, false);
+        headerview = LayoutInflater.from(getContext()).inflate(R.layout.layout_investment_search_header, binding.rvAllFundData, false);
         fundAdapter = new InvestFundAllDataAdapter(getActivity(), funds);
-        binding.allFundsList.setAdapter(fundAdapter);
+        binding.rvAllFundData.setAdapter(fundAdapter);
         //基金列表项点击跳转
-        fundAdapter.setOnItemClickListener(new OnItemPositionClickListener() {
+        fundAdapter.setOnItemClickListener(new app.core.base.listener.OnItemClickListener() {
 
             @Override
             public void onItemClick(View v, int position) {
@@ -663,11 +662,11 @@ public class InvestmentSearchFragment extends BaseDatabindingFragment<Investment
         // returns before viewModel.funds is set, so that LiveData keeps whatever list it held from
         // the previous search.
         if (((viewModel.stocks.getValue() == null || viewModel.stocks.getValue().size() == 0)) && (fundList == null || fundList.size() == 0)) {
-            binding.historyLayout.setVisibility(View.GONE);
-            binding.stocksLayout.setVisibility(View.GONE);
-            binding.fundsLayout.setVisibility(View.GONE);
-            binding.allFundsList.setVisibility(View.GONE);
-            binding.noDataLayout.setVisibility(View.VISIBLE);
+            binding.llHistory.setVisibility(View.GONE);
+            binding.lltStocks.setVisibility(View.GONE);
+            binding.lltFunds.setVisibility(View.GONE);
+            binding.rvAllFundData.setVisibility(View.GONE);
+            binding.llNoData.setVisibility(View.VISIBLE);
             return;
         }
         if (fundList != null && fundList.size() > 0) {
@@ -711,18 +710,18 @@ public class InvestmentSearchFragment extends BaseDatabindingFragment<Investment
             // Same label, prefix, count and suffix format. The count is the filtered fund total.
             char[] prefixChars = {(char) (0xfffffa0a ^ 0xfffffa22)};
             char[] suffixChars = {(char) (0x3694 ^ 0x36bd)};
-            binding.historyClearText.setText(viewModel.getStringResource(R.string.investOverview_search_tvFundsMore) + new String(prefixChars).intern() + fundList.size() + new String(suffixChars).intern());
+            binding.tvClearHistory.setText(viewModel.getStringResource(R.string.investOverview_search_tvFundsMore) + new String(prefixChars).intern() + fundList.size() + new String(suffixChars).intern());
             mFundsAdapter.setExpanded(false);
             mFundsAdapter.setKeyword(kw);
             // History is refreshed with the field searchText, not kw.
             viewModel.handleSearchHistory(searchText);
         } else if (viewModel.stocks.getValue().size() == 1 && TextUtils.isEmpty(viewModel.stocks.getValue().get(0).getCode())
                 && TextUtils.isEmpty(viewModel.stocks.getValue().get(0).getNamech()) && TextUtils.isEmpty(viewModel.stocks.getValue().get(0).getNameen())) {
-            binding.historyLayout.setVisibility(View.GONE);
-            binding.stocksLayout.setVisibility(View.GONE);
-            binding.fundsLayout.setVisibility(View.GONE);
-            binding.allFundsList.setVisibility(View.GONE);
-            binding.noDataLayout.setVisibility(View.VISIBLE);
+            binding.llHistory.setVisibility(View.GONE);
+            binding.lltStocks.setVisibility(View.GONE);
+            binding.lltFunds.setVisibility(View.GONE);
+            binding.rvAllFundData.setVisibility(View.GONE);
+            binding.llNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -769,22 +768,22 @@ public class InvestmentSearchFragment extends BaseDatabindingFragment<Investment
     }
 
     public final void hideResultViews(boolean showingFunds) {
-        binding.historyLayout.setVisibility(View.GONE);
-        binding.noDataLayout.setVisibility(View.GONE);
-        binding.fundsLayout.setVisibility(View.GONE);
-        binding.stocksLayout.setVisibility(View.GONE);
+        binding.llHistory.setVisibility(View.GONE);
+        binding.llNoData.setVisibility(View.GONE);
+        binding.lltFunds.setVisibility(View.GONE);
+        binding.lltStocks.setVisibility(View.GONE);
     }
 
     public final void resetResultScroll() {
-        binding.noDataLayout.setVisibility(View.GONE);
-        binding.historyLayout.setVisibility(View.GONE);
-        binding.allFundsList.setVisibility(View.GONE);
+        binding.llNoData.setVisibility(View.GONE);
+        binding.llHistory.setVisibility(View.GONE);
+        binding.rvAllFundData.setVisibility(View.GONE);
         // The scroll is posted to run on a later pass of the UI thread, after the visibility
         // changes above.
-        binding.scrollView.post(new Runnable() {
+        binding.nestScrollView.post(new Runnable() {
             @Override
             public void run() {
-                binding.scrollView.scrollTo(0, 0);
+                binding.nestScrollView.scrollTo(0, 0);
             }
         });
     }

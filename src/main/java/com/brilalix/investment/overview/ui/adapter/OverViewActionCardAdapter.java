@@ -38,8 +38,8 @@ public class OverViewActionCardAdapter extends BaseRCBindingAdapter<OverViewActi
     }
 
     @Override
-    public void setData(List beans) {
-        super.setData(beans);
+    public void setItems(List beans) {
+        super.setItems(beans);
     }
 
     @Override

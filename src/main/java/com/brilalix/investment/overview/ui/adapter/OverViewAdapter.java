@@ -126,11 +126,11 @@ public class OverViewAdapter extends BaseRCBindingAdapter<DetailPartArrsBean, It
             // marked false.
             if(bean.getArrs().size() == 1){
                 List<CardAttrBean> listOne = initLine(bean.getArrs(),true);
-                adapter.setData(listOne);
+                adapter.setItems(listOne);
 
             }else{
                 List<CardAttrBean> list = initLine(bean.getArrs(),false);
-                adapter.setData(list);
+                adapter.setItems(list);
             }
 
             adapter.setTitleText(title);

@@ -47,8 +47,8 @@ import com.brilalix.base.utils.skeleton.ActionCardHelper;
 import com.brilalix.base.utils.skeleton.PopupFactory;
 import com.brilalix.main.BindingVariables;
 import app.util.date.ViewMarginHelper;
-import d.o.a.a.a.j_2;
-import d.o.a.a.e.d_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -80,9 +80,9 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
         BindingParams params = new BindingParams(R.layout.fragment_over_view);
         params.setVariable(BindingVariables.viewModel, viewModel);
         params.addBinding(BindingVariables.holdingsAdapter, adapterl);
-        params.addBinding(BindingVariables.accountAdapter, accountAdapter);
-        params.addBinding(BindingVariables.investingBasicsAdapter, new OverViewInvestingBasicsAdapter(getActivity(), new ViewMarginHelper(getActivity())));
-        params.addBinding(BindingVariables.actionCardAdapter, new OverViewActionCardAdapter(getActivity(), new ViewMarginHelper(getActivity())));
+        params.addBinding(BindingVariables.accountsAdapter, accountAdapter);
+        params.addBinding(BindingVariables.transactionsAdapter, new OverViewInvestingBasicsAdapter(getActivity(), new ViewMarginHelper(getActivity())));
+        params.addBinding(BindingVariables.summaryAdapter, new OverViewActionCardAdapter(getActivity(), new ViewMarginHelper(getActivity())));
         params.addBinding(BindingVariables.actionHandler, new ActionHandler());
         return params;
     }
@@ -152,11 +152,11 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        binding.refreshLayout.A(false);
-        binding.refreshLayout.B(true);
-        binding.refreshLayout.D(new d_2() {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void d(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 resetToTop();
             }
         });
@@ -217,7 +217,7 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
         binding.scrollView.setBackground(null);
         binding.frameBadge.setVisibility(View.GONE);
         binding.layoutFilter.setVisibility(View.GONE);
-        viewModel.requestOverview(getPageId(), map);
+        viewModel.loadOverView(getPageId(), map);
     }
 
     @Override
@@ -384,7 +384,7 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
 
         viewModel.investingBasicsLoaded.observe(this, loaded -> {
             if (binding.refreshLayout != null) {
-                binding.refreshLayout.p();
+                binding.refreshLayout.finishRefresh();
             }
             adviceCard.hide();
 
@@ -423,8 +423,8 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
     }
 
     @Override
-    public void onPageRefresh() {
-        super.onPageRefresh();
+    public void onDataUpdated() {
+        super.onDataUpdated();
         resetToTop();
         setAdapterLabels(adapterl);
         setAdapterLabels(accountAdapter);
@@ -442,7 +442,7 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
 
     public final void showActionCardPopup() {
         if (actionCard == null) {
-            ActionCardHelper.Builder builder = PopupFactory.bind(binding.frameActionCard);
+            ActionCardHelper.Builder builder = PopupFactory.bind(binding.frameOverlay);
             builder.load(R.layout.screen_fragment_manage_action_card);
             builder.shimmer(false);
             actionCard = builder.show();
@@ -503,7 +503,7 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
             binding.scrollView.setBackground(null);
             binding.frameBadge.setVisibility(View.GONE);
             binding.layoutFilter.setVisibility(View.GONE);
-            viewModel.requestOverview(getPageId(), params);
+            viewModel.loadOverView(getPageId(), params);
         } else {
             LiveEventBus.get(overviewStatusKey, Boolean.class).post(Boolean.TRUE);
 
@@ -662,7 +662,7 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
             binding.listHoldings.setVisibility(View.VISIBLE);
         }
         if (binding.refreshLayout != null) {
-            binding.refreshLayout.p();
+            binding.refreshLayout.finishRefresh();
         }
         showInvestingBasicsPopup();
     }
@@ -834,7 +834,7 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
                     priceKeyChars[4] = (char) (priceKeyChars[9] ^ 6);
                     priceKeyChars[1] = (char) (priceKeyChars[13] ^ 0x19);
                     map.put(new String(priceKeyChars).intern(), marketPriceText);
-                    viewModel.requestAccountDetail(pageId, detailPosition, arrsPosition, map, adapter);
+                    viewModel.loadCardDetail(pageId, detailPosition, arrsPosition, map, adapter);
                 }
             }
 

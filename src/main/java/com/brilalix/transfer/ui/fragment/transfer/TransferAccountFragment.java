@@ -197,8 +197,8 @@ public class TransferAccountFragment extends BaseDatabindingFragment<TransferAcc
             typeKey[3] = (char) (typeKey[2] ^ 0x15);
             transferType = bundle.getString(new String(typeKey).intern(), empty);
             if (directType.equals(transferType)) {
-                binding.layoutAccountSelect.setEnabled(false);
-                binding.ivAccountSelectArrow.setImageResource(R.drawable.ic_chevron_right_default);
+                binding.clFromAccount.setEnabled(false);
+                binding.ivFromAccountArrow.setImageResource(R.drawable.ic_chevron_right_default);
                 lastAccNo = bundle.getString(lastAccNoKey, empty);
             }
             char[] skipType = new char[4];
@@ -380,9 +380,9 @@ public class TransferAccountFragment extends BaseDatabindingFragment<TransferAcc
                 viewModel.flagVisible.set(false);
             }
             if (TextUtils.isEmpty(accountListBean.getToFormatAccount()))
-                binding.layoutToAccount.setVisibility(View.GONE);
+                binding.clToAccount.setVisibility(View.GONE);
             else
-                binding.layoutToAccount.setVisibility(View.VISIBLE);
+                binding.clToAccount.setVisibility(View.VISIBLE);
             char[] dormantFlag = {(char) (0x205d ^ 0x2004)};
             if (new String(dormantFlag).intern().equals(this.accountListBean.getAccAvailableBalForDormant())) {
                 if (localeStrings != null)
@@ -405,16 +405,16 @@ public class TransferAccountFragment extends BaseDatabindingFragment<TransferAcc
             gatheringType[5] = (char) (gatheringType[9] ^ 0x1d);
             gatheringType[10] = (char) (gatheringType[3] ^ 0x29);
             if (new String(gatheringType).intern().equals(accountListBean.getGatheringType()))
-                binding.tvBankCodeMsg.setVisibility(View.GONE);
+                binding.etName.setVisibility(View.GONE);
             else {
                 if (TextUtils.isEmpty(accountListBean.getToBankCodeMsg()))
-                    binding.tvBankCodeMsg.setVisibility(View.GONE);
+                    binding.etName.setVisibility(View.GONE);
                 else
-                    binding.tvBankCodeMsg.setVisibility(View.VISIBLE);
+                    binding.etName.setVisibility(View.VISIBLE);
             }
             if (TextUtils.isEmpty(accountListBean.getToFormatAccount()) && TextUtils.isEmpty(accountListBean.getReceiverCinName()) && TextUtils.isEmpty(accountListBean.getReceiverName())) {
                 if (localeStrings != null)
-                    binding.tvReceiverName.setText(localeStrings.get(new String(xorCharsD(-51 - 1613932022 ^ 0xf9446903)).intern()));
+                    binding.etRemark.setText(localeStrings.get(new String(xorCharsD(-51 - 1613932022 ^ 0xf9446903)).intern()));
             }
             // 第一次加载自动拉起收款账户界面
             char[] autoOpenType = new char[4];
@@ -491,7 +491,7 @@ public class TransferAccountFragment extends BaseDatabindingFragment<TransferAcc
             cs4[0] = (char) (cs4[3] ^ 0x11);
             data.putString(new String(cs4).intern(), transferType);
             PageManager instance = PageManager.getInstance();
-            String viewTag = TextHelper.getViewTag(binding.layoutContent);
+            String viewTag = TextHelper.getViewTag(binding.btnContinue);
             char[] cs5 = new char[33];
             cs5[9] = (char) (0xffffd994 ^ 0xffffd9bb);
             cs5[10] = (char) (cs5[9] ^ 0x5b);

@@ -153,7 +153,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
         numberMatchChars[7] = (char) (numberMatchChars[4] ^ 0xa);
         // A null number does not match and falls through to the gathering-type check.
         if (new String(numberMatchChars).intern().equals(transNum)) {
-            binding.toNumTipText.setVisibility(View.GONE);
+            binding.tvToNumTip.setVisibility(View.GONE);
         } else {
             String gatheringType = transferBean.getGatheringType();
             char[] gatheringTypeChars = new char[12];
@@ -170,9 +170,9 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
             gatheringTypeChars[4] = (char) (gatheringTypeChars[2] ^ 0xf);
             gatheringTypeChars[3] = (char) (gatheringTypeChars[5] ^ 0x33);
             if (!new String(gatheringTypeChars).intern().equals(gatheringType)) {
-                binding.toNumTipText.setVisibility(View.VISIBLE);
+                binding.tvToNumTip.setVisibility(View.VISIBLE);
             } else {
-                binding.toNumTipText.setVisibility(View.GONE);
+                binding.tvToNumTip.setVisibility(View.GONE);
             }
         }
 
@@ -214,7 +214,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
                 SimpleDateFormat dSf = new SimpleDateFormat(displayPattern);
                 // Both formats use the default locale and time zone, so the parsed date is shown
                 // in the same zone it was read in.
-                binding.transferDateTypeText.setText(dSf.format(effDate));
+                binding.tvTransferDateType.setText(dSf.format(effDate));
             } catch (ParseException ignored) {
             }
         } else {
@@ -228,7 +228,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
             secondTsfTypeChars[2] = (char) (secondTsfTypeChars[0] ^ 0x19);
             secondTsfTypeChars[3] = (char) (secondTsfTypeChars[5] ^ 0x1c);
             if (new String(secondTsfTypeChars).intern().equals(otherTsfType)) {
-                binding.transferDateTypeText.setText(getStrings().get(new String(transferDateKeyChars(881201376 - 351792792 + 66)).intern()));
+                binding.tvTransferDateType.setText(getStrings().get(new String(transferDateKeyChars(881201376 - 351792792 + 66)).intern()));
             }
         }
         // df has to be assigned before the amount blocks below, which format through it. It is
@@ -238,14 +238,14 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
         binding.confirmButton.setTextContent(getStrings().get(new String(confirmButtonKeyChars(613266601 + 1094293793 + 104)).intern()));
 
         // from account
-        binding.fromNameText.setText(transferBean.getFromAccTypeMsg());
-        binding.fromNoText.setText(transferBean.getFromFormatAccount());
+        binding.tvFromName.setText(transferBean.getFromAccTypeMsg());
+        binding.tvFromNo.setText(transferBean.getFromFormatAccount());
 
         // Receiver name and account are trimmed; a null value from either getter throws
         // NullPointerException.
-        binding.toNameText.setText(transferBean.getReceiverName().trim());
+        binding.tvToName.setText(transferBean.getReceiverName().trim());
         // to account
-        binding.toNoText.setText(transferBean.getToFormatAccount().trim());
+        binding.tvToNo.setText(transferBean.getToFormatAccount().trim());
 
         // rate tip
         String updateQueName = transferBean.getUpdateQueName();
@@ -264,9 +264,9 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
         // NumberFormatException. compareTo ignores scale, so 7.80 and 7.8 count as the same rate
         // and the tip stays hidden.
         if (exchangeQueName.equals(updateQueName) && transferBean.getExchRate().compareTo(new BigDecimal(currencyText)) != 0) {
-            binding.rateTipText.setVisibility(View.VISIBLE);
+            binding.tvRateTip.setVisibility(View.VISIBLE);
         } else {
-            binding.rateTipText.setVisibility(View.GONE);
+            binding.tvRateTip.setVisibility(View.GONE);
         }
 
         // This repeats the queue test from the rate tip without the rate comparison, so the
@@ -277,14 +277,14 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
         String amountStripPattern = new String(amountStripChars).intern();
         if (isExchange) {
             // receiving account
-            binding.receiveCurrencyText.setText(transferBean.getToAccCurMsg());
+            binding.tvReceiveCurrey.setText(transferBean.getToAccCurMsg());
             // replaceAll treats the strip string as a regular expression and removes every match
             // before parsing. An empty or non-numeric amount throws NumberFormatException, which
             // is not caught. A null amount throws NullPointerException.
             binding.setPrimaryAmountText(df.format(Double.parseDouble(transferBean.getToAmount().replaceAll(amountStripPattern, emptyText).trim())));
 
             // deducting from account
-            binding.sendCurrencyText.setText(transferBean.getFromAccCurMsg());
+            binding.tvSendCurrey.setText(transferBean.getFromAccCurMsg());
             binding.setSecondaryAmountText(df.format(Double.parseDouble(transferBean.getFromAmount().replaceAll(amountStripPattern, emptyText).trim())));
             // This compares the offered rate with the standard rate; any difference, scale aside,
             // shows the extra offer and both rates.
@@ -303,19 +303,19 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
             // Rows for equal rates are hidden in the else branch, but nothing here makes them
             // visible when the rates differ; they rely on their layout visibility.
             if (rateCompare != 0) {
-                binding.rateText.setTextColor(getResources().getColor(R.color.cl_8a6e38));
+                binding.tvRate.setTextColor(getResources().getColor(R.color.cl_8a6e38));
 
-                binding.extraOfferText.setText(getStrings().get(new String(extraOfferKeyChars(501197720 + 177747155 + 24)).intern()) + joinText + transferBean.getExtraOffer());
+                binding.tvExtraOffer.setText(getStrings().get(new String(extraOfferKeyChars(501197720 + 177747155 + 24)).intern()) + joinText + transferBean.getExtraOffer());
                 // doubleValue drops trailing zeros of the BigDecimal scale, so a stdExchRate of
                 // 7.80 prints as 7.8.
-                binding.standardContentText.setText(ratePrefix + transferBean.getLeftCurrMsg() + rateJoin + transferBean.getStdExchRate().doubleValue() + joinText + transferBean.getRightCurrMsg());
-                binding.rateText.setText(ratePrefix + transferBean.getLeftCurrMsg() + rateJoin + transferBean.getExchRate().doubleValue() + joinText + transferBean.getRightCurrMsg());
+                binding.tvStardardContent.setText(ratePrefix + transferBean.getLeftCurrMsg() + rateJoin + transferBean.getStdExchRate().doubleValue() + joinText + transferBean.getRightCurrMsg());
+                binding.tvRate.setText(ratePrefix + transferBean.getLeftCurrMsg() + rateJoin + transferBean.getExchRate().doubleValue() + joinText + transferBean.getRightCurrMsg());
             } else {
-                binding.rateText.setText(ratePrefix + transferBean.getLeftCurrMsg() + rateJoin + transferBean.getExchRate().doubleValue() + joinText + transferBean.getRightCurrMsg());
-                binding.extraOfferText.setVisibility(View.GONE);
-                binding.rateText.setTextColor(getResources().getColor(R.color.cl_333333));
-                binding.standardContentText.setVisibility(View.GONE);
-                binding.standardRateText.setVisibility(View.GONE);
+                binding.tvRate.setText(ratePrefix + transferBean.getLeftCurrMsg() + rateJoin + transferBean.getExchRate().doubleValue() + joinText + transferBean.getRightCurrMsg());
+                binding.tvExtraOffer.setVisibility(View.GONE);
+                binding.tvRate.setTextColor(getResources().getColor(R.color.cl_333333));
+                binding.tvStardardContent.setVisibility(View.GONE);
+                binding.tvStandardRate.setVisibility(View.GONE);
             }
         }
 
@@ -334,28 +334,28 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
             // A null or unmatched extraThree matches neither mode, and the amount views are left
             // as they are.
             if (new String(firstModeChars).intern().equals(receiveMode)) {
-                binding.sendTitleText.setVisibility(View.GONE);
-                binding.secondaryAmountView.setVisibility(View.GONE);
-                binding.sendCurrencyText.setVisibility(View.GONE);
+                binding.tvSendTitle.setVisibility(View.GONE);
+                binding.amountStandard.setVisibility(View.GONE);
+                binding.tvSendCurrey.setVisibility(View.GONE);
                 binding.setPrimaryAmountText(df.format(Double.parseDouble(transferBean.getTransferAmount().replaceAll(amountStripPattern, emptyText).trim())));
-                binding.receiveCurrencyText.setText(transferBean.getTransferCurrMsg());
+                binding.tvReceiveCurrey.setText(transferBean.getTransferCurrMsg());
             } else {
                 String sendMode = extraThree;
                 char[] secondModeChars = {(char) (0xffffeb91 ^ 0xffffeba1)};
                 if (new String(secondModeChars).intern().equals(sendMode)) {
-                    binding.receiveTitleText.setVisibility(View.GONE);
-                    binding.primaryAmountView.setVisibility(View.GONE);
-                    binding.receiveCurrencyText.setVisibility(View.GONE);
+                    binding.tvReceiveTitle.setVisibility(View.GONE);
+                    binding.amountCurrent.setVisibility(View.GONE);
+                    binding.tvReceiveCurrey.setVisibility(View.GONE);
                     binding.setSecondaryAmountText(df.format(Double.parseDouble(transferBean.getTransferAmount().replaceAll(amountStripPattern, emptyText).trim())));
-                    binding.sendCurrencyText.setText(transferBean.getTransferCurrMsg());
+                    binding.tvSendCurrey.setText(transferBean.getTransferCurrMsg());
                 }
             }
 
-            binding.rateText.setText(getStrings().get(new String(rateTextKeyChars(-123 - 1988982099 ^ 0x99642043)).intern()));
-            binding.rateText.setTextColor(getResources().getColor(R.color.cl_333333));
-            binding.extraOfferText.setVisibility(View.GONE);
-            binding.standardRateText.setVisibility(View.GONE);
-            binding.standardContentText.setVisibility(View.GONE);
+            binding.tvRate.setText(getStrings().get(new String(rateTextKeyChars(-123 - 1988982099 ^ 0x99642043)).intern()));
+            binding.tvRate.setTextColor(getResources().getColor(R.color.cl_333333));
+            binding.tvExtraOffer.setVisibility(View.GONE);
+            binding.tvStandardRate.setVisibility(View.GONE);
+            binding.tvStardardContent.setVisibility(View.GONE);
         }
 
         // payment service
@@ -365,16 +365,16 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
         firstServiceChars[0] = (char) (firstServiceChars[1] ^ 0x72);
         // A null or unmatched payment service hides the remark.
         if (new String(firstServiceChars).intern().equals(pymtSrvc)) {
-            binding.verifyRemarksText.setText(getStrings().get(new String(firstPaymentServiceKeyChars(-55 - 929001365 ^ 0x94e71375)).intern()));
+            binding.tvTransferVerifyRemarks.setText(getStrings().get(new String(firstPaymentServiceKeyChars(-55 - 929001365 ^ 0x94e71375)).intern()));
         } else {
             String otherPymtSrvc = transferBean.getPymtSrvc();
             char[] secondServiceChars = new char[2];
             secondServiceChars[0] = (char) (0xfffffc9a ^ 0xfffffcd9);
             secondServiceChars[1] = (char) (secondServiceChars[0] ^ 0x71);
             if (new String(secondServiceChars).intern().equals(otherPymtSrvc)) {
-                binding.verifyRemarksText.setText(getStrings().get(new String(secondPaymentServiceKeyChars(698643590 + 1375225521 - 76)).intern()));
+                binding.tvTransferVerifyRemarks.setText(getStrings().get(new String(secondPaymentServiceKeyChars(698643590 + 1375225521 - 76)).intern()));
             } else {
-                binding.verifyRemarksText.setVisibility(View.GONE);
+                binding.tvTransferVerifyRemarks.setVisibility(View.GONE);
             }
         }
 
@@ -402,11 +402,11 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
             showRemarks1 = new String(secondRemarksQueChars).intern().equals(secondRemarksQueName);
         }
         if (showRemarks1) {
-            binding.remarks1Text.setText(getStrings().get(new String(remarks1KeyChars(416825823 - -417707051 - 55)).intern()));
-            TextHighlighter.highlightTextWithListener(binding.remarks1Text, localeStrings.get(firstLinkKey),
+            binding.tvRemarks1.setText(getStrings().get(new String(remarks1KeyChars(416825823 - -417707051 - 55)).intern()));
+            TextHighlighter.highlightTextWithListener(binding.tvRemarks1, localeStrings.get(firstLinkKey),
                     com.brilalix.transfer.R.color.cl_6a3968, new ConfirmClickListener());
         } else {
-            binding.remarks1Text.setVisibility(View.GONE);
+            binding.tvRemarks1.setVisibility(View.GONE);
         }
 
         String noRegisterWay = transferBean.getNoRegisterWay();
@@ -446,33 +446,33 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
             // hidden; second queue with any other getDfltBk() value is shown.
             if (!firstRemarks2QueName.equals(transferBean.getUpdateQueName())
                     && (!secondRemarks2QueName.equals(transferBean.getUpdateQueName()) || dfltBkFlag.equals(transferBean.getDfltBk()))) {
-                binding.remarks2Text.setVisibility(View.GONE);
+                binding.tvRemarks2.setVisibility(View.GONE);
             } else {
-                binding.remarks2Text.setText(getStrings().get(new String(remarks2KeyChars(439574714 + 1699427019 + 55)).intern()));
+                binding.tvRemarks2.setText(getStrings().get(new String(remarks2KeyChars(439574714 + 1699427019 + 55)).intern()));
                 List<String> highlights = new ArrayList<>();
                 highlights.add(localeStrings.get(new String(extraLinkKeyChars(-120 - 586555632 ^ 0xcb360338)).intern()));
                 highlights.add(localeStrings.get(firstLinkKey));
                 highlights.add(localeStrings.get(thirdLinkKey));
                 // The extra link text goes first in the list, ahead of the two links shared with
                 // the other branch.
-                TextHighlighter.highlightTexts(binding.remarks2Text, highlights, com.brilalix.transfer.R.color.cl_6a3968, new CharArrayDecoder());
+                TextHighlighter.highlightTexts(binding.tvRemarks2, highlights, com.brilalix.transfer.R.color.cl_6a3968, new CharArrayDecoder());
             }
         } else if (!firstRemarks2QueName.equals(transferBean.getUpdateQueName())
                 && (!secondRemarks2QueName.equals(transferBean.getUpdateQueName()) || dfltBkFlag.equals(transferBean.getDfltBk()))) {
-            binding.remarks2Text.setVisibility(View.GONE);
+            binding.tvRemarks2.setVisibility(View.GONE);
         } else {
-            binding.remarks2Text.setText(getStrings().get(new String(remarks2AltKeyChars((0x3c65877a ^ 0x19c4b290) - 39)).intern()));
+            binding.tvRemarks2.setText(getStrings().get(new String(remarks2AltKeyChars((0x3c65877a ^ 0x19c4b290) - 39)).intern()));
             List<String> highlights = new ArrayList<>();
             highlights.add(localeStrings.get(firstLinkKey));
             highlights.add(localeStrings.get(thirdLinkKey));
-            TextHighlighter.highlightTexts(binding.remarks2Text, highlights, com.brilalix.transfer.R.color.cl_6a3968, new CharArrayDecoder());
+            TextHighlighter.highlightTexts(binding.tvRemarks2, highlights, com.brilalix.transfer.R.color.cl_6a3968, new CharArrayDecoder());
         }
 
         // This is the same test as isNoRegisterWay, repeated against a fresh getter call.
         if (noRegisterWayName.equals(transferBean.getNoRegisterWay())) {
-            binding.remarks3Text.setText(getStrings().get(new String(remarks3KeyChars(1857139260 - 939864026 + 78)).intern()));
+            binding.tvRemarks3.setText(getStrings().get(new String(remarks3KeyChars(1857139260 - 939864026 + 78)).intern()));
         } else {
-            binding.remarks3Text.setVisibility(View.GONE);
+            binding.tvRemarks3.setVisibility(View.GONE);
         }
 
         // dormant account
@@ -506,19 +506,19 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
             String dormantRegisterWayName = new String(dormantRegisterWayChars).intern();
             if (isDormant) {
                 if (dormantRegisterWayName.equals(transferBean.getNoRegisterWay())) {
-                    binding.remarks4Text.setText(getStrings().get(new String(remarks4KeyChars((0x794fc117 ^ 0x154f7577) - 47)).intern()));
+                    binding.tvRemarks4.setText(getStrings().get(new String(remarks4KeyChars((0x794fc117 ^ 0x154f7577) - 47)).intern()));
                 } else {
-                    binding.remarks4Text.setText(getStrings().get(dormantKey));
+                    binding.tvRemarks4.setText(getStrings().get(dormantKey));
                 }
             } else if (dormantRegisterWayName.equals(transferBean.getNoRegisterWay())) {
-                TextView remarks4View = binding.remarks4Text;
+                TextView remarks4View = binding.tvRemarks4;
                 Map<String, String> strings = getStrings();
                 remarks4View.setText(Html.fromHtml(strings.get(new String(remarks4HtmlKeyChars((0x10dd9baa ^ 0x101bfd82) - 96)).intern())));
             }
         } else if (dormantStatusFlag.equals(transferBean.getDormantStatus())) {
-            binding.remarks4Text.setText(getStrings().get(dormantKey));
+            binding.tvRemarks4.setText(getStrings().get(dormantKey));
         } else {
-            binding.remarks4Text.setVisibility(View.GONE);
+            binding.tvRemarks4.setVisibility(View.GONE);
         }
     }
 
@@ -1622,7 +1622,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
             // The same localized label serves as the view tag and as the argument to showLastPage.
             String cancel = getResources().getString(com.brilalix.transfer.R.string.transfer_confirm_btnEdit_2);
             //设置埋点tag
-            TextHelper.setViewTag(((FragmentTransferCurrencyConfirmBinding) TransferCurrencyConfirmFragment.accessDataBinding(TransferCurrencyConfirmFragment.this)).leftActionText, cancel);
+            TextHelper.setViewTag(TransferCurrencyConfirmFragment.this.binding.tvLeftActionName, cancel);
             showLastPage(cancel);
         }
 
@@ -1634,7 +1634,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
             // returnBeforeFragment.
             String cancel = getResources().getString(com.brilalix.transfer.R.string.transfer_confirm_btnEdit_1);
             //设置埋点tag
-            TextHelper.setViewTag(((FragmentTransferCurrencyConfirmBinding) TransferCurrencyConfirmFragment.accessViewBinding(TransferCurrencyConfirmFragment.this)).rightActionText, cancel);
+            TextHelper.setViewTag(TransferCurrencyConfirmFragment.this.binding.tvRightActionName, cancel);
             PageManager.getInstance().returnBeforeFragment(true, 3, cancel);
         }
     }

@@ -236,7 +236,7 @@ public class TransferCurrencyFragment extends BaseDatabindingFragment<TransferCu
     public final void setupDatePicker() {
         datePicker = new CalendarPopWindow(activity);
         datePicker.setup(1, 45);
-        datePicker.setOnCalendarSelectListener(new CalendarPopWindow.SelectionListener() {
+        datePicker.setSelectionListener(new CalendarPopWindow.SelectionListener() {
             @Override
             public void onDateSelected(Calendar selectedDate) {
                 char[] labelKeyChars = selectedLabelKeyChars((0x2e7f004b ^ 0x411da8d3) + 105);
@@ -371,10 +371,10 @@ public class TransferCurrencyFragment extends BaseDatabindingFragment<TransferCu
                 return chars;
             }
         });
-        datePicker.setSelectDateList(transferBean.getSelectDateList());
-        datePicker.setStartLabel(startDateKey);
-        datePicker.setEndLabel(endDateKey);
-        datePicker.setToday(transferBean.getToday().replaceAll("", ""));
+        datePicker.setAllowedDates(transferBean.getSelectDateList());
+        datePicker.setTitle(startDateKey);
+        datePicker.setRangeTips(endDateKey);
+        datePicker.setDate(transferBean.getToday().replaceAll("", ""));
         char[] pageChars = new char[10];
         pageChars[6] = (char) (0x72d9 ^ 0x7289);
         pageChars[4] = (char) (pageChars[6] ^ 0x36);

@@ -3,9 +3,15 @@ package d.i.a.a.i.j;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import app.host.steps.ILifecycleService;
+import app.ipc.callbacks.MarkerDelegateFactory;
+import app.map.marker.remote.BaseStub;
+import app.map.marker.remote.SessionManager;
+import d.i.a.a.g.executor.ParcelHelper;
+
 public abstract class i0
-		extends d.i.a.a.g.f.e_2
-		implements h0 {
+		extends BaseStub
+		implements MarkerDelegateFactory {
 
 	public i0() {
 		// The seed is 242872635 + 1826635839 + 28 = 2069508502, which fits in an int. Changing any
@@ -86,7 +92,7 @@ public abstract class i0
 	}
 
 	@Override
-	public final boolean r(
+	public final boolean dispatchTransaction(
 			int code,
 			Parcel in,
 			Parcel out,
@@ -94,22 +100,22 @@ public abstract class i0
 			throws RemoteException {
 		switch (code) {
 			case 1: {
-				d.i.a.a.e.b wrapper = W(d.i.a.a.g.f.k_2.t(in.readStrongBinder()));
+				ILifecycleService wrapper = wrapMarkerPosition(SessionManager.asInterface(in.readStrongBinder()));
 
 				// The no-exception header goes before the result, because the caller reads the
 				// status first and the payload second.
 				out.writeNoException();
-				d.i.a.a.g.f.f_2.b(out, wrapper);
+				ParcelHelper.writeStrongInterface(out, wrapper);
 				return true;
 			}
 			case 2: {
 				// Codes 1 and 2 unmarshal the same way and differ only in which method gets the
 				// argument.
-				d.i.a.a.e.b wrapper = k0(
-						d.i.a.a.g.f.k_2.t(in.readStrongBinder()));
+				ILifecycleService wrapper = wrapMarker(
+						SessionManager.asInterface(in.readStrongBinder()));
 
 				out.writeNoException();
-				d.i.a.a.g.f.f_2.b(out, wrapper);
+				ParcelHelper.writeStrongInterface(out, wrapper);
 				return true;
 			}
 

@@ -5,9 +5,15 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import app.host.steps.ILifecycleService;
+import app.ipc.callbacks.ItemListener;
+import app.ipc.callbacks.MapViewDelegate;
+import app.map.marker.remote.RemoteProxy;
+import d.i.a.a.g.executor.ParcelHelper;
+
 import com.google.android.gms.maps.GoogleMapOptions;
 
-public final class j0 extends d.i.a.a.g.f.a implements c_2 {
+public final class j0 extends RemoteProxy implements MapViewDelegate {
 
 	public j0(IBinder binder) {
 		// The seed is 360774955 + 1575112789 + 68 = 1935887812, which stays below
@@ -86,35 +92,35 @@ public final class j0 extends d.i.a.a.g.f.a implements c_2 {
 	}
 
 	@Override
-	public final void V(
-			d.i.a.a.e.b wrapper,
+	public final void createMapView(
+			ILifecycleService wrapper,
 			GoogleMapOptions options,
 			Bundle bundle)
 			throws RemoteException {
-		Parcel data = r();
+		Parcel data = obtainRequestParcel();
 		// The write order (wrapper, options, bundle) must match the order in which the receiving
 		// side reads them.
-		d.i.a.a.g.f.f_2.b(data, wrapper);
-		d.i.a.a.g.f.f_2.c(data, options);
-		d.i.a.a.g.f.f_2.c(data, bundle);
+		ParcelHelper.writeStrongInterface(data, wrapper);
+		ParcelHelper.writeParcelable(data, options);
+		ParcelHelper.writeParcelable(data, bundle);
 		// Transaction codes in this class are not sequential and must match the remote numbering
 		// exactly.
-		u(2, data);
+		transactVoid(2, data);
 	}
 
 	@Override
-	public final void a()
+	public final void onDestroy()
 			throws RemoteException {
-		Parcel data = r();
-		u(8, data);
+		Parcel data = obtainRequestParcel();
+		transactVoid(8, data);
 	}
 
 	@Override
-	public final void f(Bundle bundle)
+	public final void onSaveInstanceState(Bundle bundle)
 			throws RemoteException {
-		Parcel data = r();
-		d.i.a.a.g.f.f_2.c(data, bundle);
-		Parcel reply = t(10, data);
+		Parcel data = obtainRequestParcel();
+		ParcelHelper.writeParcelable(data, bundle);
+		Parcel reply = transactForReply(10, data);
 		// A non-zero flag means the reply carries bundle contents, which overwrite the caller's
 		// bundle in place. A zero flag leaves the bundle untouched.
 		if (reply.readInt() != 0) {
@@ -126,33 +132,33 @@ public final class j0 extends d.i.a.a.g.f.a implements c_2 {
 	}
 
 	@Override
-	public final void i(Bundle bundle)
+	public final void onCreate(Bundle bundle)
 			throws RemoteException {
-		Parcel data = r();
-		d.i.a.a.g.f.f_2.c(data, bundle);
-		u(3, data);
+		Parcel data = obtainRequestParcel();
+		ParcelHelper.writeParcelable(data, bundle);
+		transactVoid(3, data);
 	}
 
 	@Override
-	public final void m() throws RemoteException {
-		Parcel data = r();
-		u(7, data);
+	public final void onDestroyView() throws RemoteException {
+		Parcel data = obtainRequestParcel();
+		transactVoid(7, data);
 	}
 
 	@Override
-	public final d.i.a.a.e.b o(
-			d.i.a.a.e.b firstWrapper,
-			d.i.a.a.e.b secondWrapper,
+	public final ILifecycleService onInflate(
+			ILifecycleService firstWrapper,
+			ILifecycleService secondWrapper,
 			Bundle bundle)
 			throws RemoteException {
-		Parcel data = r();
-		d.i.a.a.g.f.f_2.b(data, firstWrapper);
-		d.i.a.a.g.f.f_2.b(data, secondWrapper);
-		d.i.a.a.g.f.f_2.c(data, bundle);
-		Parcel reply = t(4, data);
+		Parcel data = obtainRequestParcel();
+		ParcelHelper.writeStrongInterface(data, firstWrapper);
+		ParcelHelper.writeStrongInterface(data, secondWrapper);
+		ParcelHelper.writeParcelable(data, bundle);
+		Parcel reply = transactForReply(4, data);
 		// The binder is converted before the reply is recycled, so no read touches a released
 		// parcel.
-		d.i.a.a.e.b result = d.i.a.a.e.b.a.t(reply.readStrongBinder());
+		ILifecycleService result = ILifecycleService.Stub.asInterface(reply.readStrongBinder());
 		reply.recycle();
 		return result;
 	}
@@ -160,42 +166,42 @@ public final class j0 extends d.i.a.a.g.f.a implements c_2 {
 	@Override
 	public final void onLowMemory()
 			throws RemoteException {
-		Parcel data = r();
-		u(9, data);
+		Parcel data = obtainRequestParcel();
+		transactVoid(9, data);
 	}
 
 	@Override
 	public final void onPause() throws RemoteException {
-		Parcel data = r();
-		u(6, data);
+		Parcel data = obtainRequestParcel();
+		transactVoid(6, data);
 	}
 
 	@Override
 	public final void onResume() throws RemoteException {
-		Parcel data = r();
-		u(5, data);
+		Parcel data = obtainRequestParcel();
+		transactVoid(5, data);
 	}
 
 	@Override
 	public final void onStart()
 			throws RemoteException {
-		Parcel data = r();
+		Parcel data = obtainRequestParcel();
 		// onStart and onStop use 15 and 16, which are out of sequence with the other lifecycle
 		// codes.
-		u(15, data);
+		transactVoid(15, data);
 	}
 
 	@Override
 	public final void onStop() throws RemoteException {
-		Parcel data = r();
-		u(16, data);
+		Parcel data = obtainRequestParcel();
+		transactVoid(16, data);
 	}
 
 	@Override
-	public final void s(o callback)
+	public final void getMapAsync(ItemListener callback)
 			throws RemoteException {
-		Parcel data = r();
-		d.i.a.a.g.f.f_2.b(data, callback);
-		u(12, data);
+		Parcel data = obtainRequestParcel();
+		ParcelHelper.writeStrongInterface(data, callback);
+		transactVoid(12, data);
 	}
 }

@@ -5,8 +5,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class k0 extends d.i.a.a.g.f.a
-		implements d_2 {
+import app.host.steps.ILifecycleService;
+import app.ipc.callbacks.ItemListener;
+import app.ipc.callbacks.MapFragmentDelegate;
+import app.map.marker.remote.RemoteProxy;
+import d.i.a.a.g.executor.ParcelHelper;
+
+public final class k0 extends RemoteProxy
+		implements MapFragmentDelegate {
 
 	// Rebuilds the interface descriptor from the given seed.
 	private static char[] a(int seed) {
@@ -80,20 +86,20 @@ public final class k0 extends d.i.a.a.g.f.a
 	}
 
 	@Override
-	public final void a()
+	public final void onDestroy()
 			throws RemoteException {
-		Parcel data = r();
+		Parcel data = obtainRequestParcel();
 		// The codes here differ from those in j0 for methods with the same name; for example,
 		// onResume is 3 here but 5 there. Neither table can be copied into the other.
-		u(5, data);
+		transactVoid(5, data);
 	}
 
 	@Override
-	public final void f(Bundle bundle)
+	public final void onSaveInstanceState(Bundle bundle)
 			throws RemoteException {
-		Parcel data = r();
-		d.i.a.a.g.f.f_2.c(data, bundle);
-		Parcel reply = t(7, data);
+		Parcel data = obtainRequestParcel();
+		ParcelHelper.writeParcelable(data, bundle);
+		Parcel reply = transactForReply(7, data);
 		// The bundle is refilled from the reply only when the leading int is non-zero.
 		if (reply.readInt() != 0) {
 			bundle.readFromParcel(reply);
@@ -103,68 +109,68 @@ public final class k0 extends d.i.a.a.g.f.a
 	}
 
 	@Override
-	public final d.i.a.a.e.b getView()
+	public final ILifecycleService getView()
 			throws RemoteException {
-		Parcel data = r();
-		Parcel reply = t(8, data);
+		Parcel data = obtainRequestParcel();
+		Parcel reply = transactForReply(8, data);
 
 		// The view binder is read before recycling, because the parcel must not be used
 		// afterwards.
-		d.i.a.a.e.b view = d.i.a.a.e.b.a.t(reply.readStrongBinder());
+		ILifecycleService view = ILifecycleService.Stub.asInterface(reply.readStrongBinder());
 
 		reply.recycle();
 		return view;
 	}
 
 	@Override
-	public final void i(Bundle bundle)
+	public final void onCreate(Bundle bundle)
 			throws RemoteException {
-		Parcel data = r();
-		d.i.a.a.g.f.f_2.c(data, bundle);
-		u(2, data);
+		Parcel data = obtainRequestParcel();
+		ParcelHelper.writeParcelable(data, bundle);
+		transactVoid(2, data);
 	}
 
 	@Override
 	public final void onLowMemory()
 			throws RemoteException {
-		Parcel data = r();
-		u(6, data);
+		Parcel data = obtainRequestParcel();
+		transactVoid(6, data);
 	}
 
 	@Override
 	public final void onPause()
 			throws RemoteException {
-		Parcel data = r();
-		u(4, data);
+		Parcel data = obtainRequestParcel();
+		transactVoid(4, data);
 	}
 
 	@Override
 	public final void onResume()
 			throws RemoteException {
-		Parcel data = r();
-		u(3, data);
+		Parcel data = obtainRequestParcel();
+		transactVoid(3, data);
 	}
 
 	@Override
 	public final void onStart()
 			throws RemoteException {
-		Parcel data = r();
+		Parcel data = obtainRequestParcel();
 		// onStart and onStop use 12 and 13 and skip the numbers in between.
-		u(12, data);
+		transactVoid(12, data);
 	}
 
 	@Override
 	public final void onStop() throws RemoteException {
-		Parcel data = r();
-		u(13, data);
+		Parcel data = obtainRequestParcel();
+		transactVoid(13, data);
 	}
 
 	@Override
-	public final void s(o callback)
+	public final void getMapAsync(ItemListener callback)
 			throws RemoteException {
-		Parcel data = r();
-		d.i.a.a.g.f.f_2.b(data, callback);
+		Parcel data = obtainRequestParcel();
+		ParcelHelper.writeStrongInterface(data, callback);
 		// The callback goes out as a binder reference under code 9.
-		u(9, data);
+		transactVoid(9, data);
 	}
 }

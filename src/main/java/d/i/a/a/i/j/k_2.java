@@ -9,5 +9,5 @@ public interface k_2 extends IInterface {
 	/**
 	 * l_2 dispatches transaction code 1 to this method.
 	 */
-	void q(LatLng latLng) throws RemoteException;
+	void onLocationChange(LatLng latLng) throws RemoteException;
 }

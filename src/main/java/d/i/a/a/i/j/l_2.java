@@ -5,8 +5,11 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import app.map.marker.remote.BaseStub;
+import d.i.a.a.g.executor.ParcelHelper;
+
 public abstract class l_2
-		extends d.i.a.a.g.f.e_2
+		extends BaseStub
 		implements k_2 {
 
 	public l_2() {
@@ -85,7 +88,7 @@ public abstract class l_2
 	}
 
 	@Override
-	public final boolean r(
+	public final boolean dispatchTransaction(
 			int code,
 			Parcel in,
 			Parcel out,
@@ -95,7 +98,7 @@ public abstract class l_2
 			case 1: {
 				// The LatLng is rebuilt through its CREATOR, in the same order the sender wrote
 				// it.
-				q(d.i.a.a.g.f.f_2.a(in, LatLng.CREATOR));
+				onLocationChange(ParcelHelper.readParcelable(in, LatLng.CREATOR));
 
 				// Only the no-exception header is written, because q returns nothing.
 				out.writeNoException();

@@ -369,11 +369,11 @@ public class FXRecordFragment extends BaseDatabindingFragment<FXRecordViewModel,
      */
     public void updateLoadingState(boolean listLoading) {
         if (listLoading) {
-            binding.text.setVisibility(View.GONE);
+            binding.filterText.setVisibility(View.GONE);
             binding.filterCountText.setVisibility(View.GONE);
             binding.settingIcon.setVisibility(View.VISIBLE);
         } else {
-            binding.text.setVisibility(View.VISIBLE);
+            binding.filterText.setVisibility(View.VISIBLE);
             if (filtered) {
                 binding.filterCountText.setVisibility(View.VISIBLE);
                 binding.settingIcon.setVisibility(View.GONE);

@@ -107,7 +107,7 @@ public class FXRecordListFragment extends BaseDatabindingFragment<FXRecordViewMo
                             // A row whose date equals the adapter's selected date is labelled as
                             // today instead of showing the date.
                             if (!TextUtils.isEmpty(dateAdapter.getSelectedDate()) && dateAdapter.getSelectedDate().equals(date)) {
-                                binding.tvTitle.setText(getTodayLabel(R.string.fxtxnrec_main_tvToday));
+                                binding.tvTitle.setText(translateValue(R.string.fxtxnrec_main_tvToday));
                             } else {
                                 binding.tvTitle.setText(dateAdapter.getItems().get(itemPosition).getDate());
                             }
@@ -122,7 +122,7 @@ public class FXRecordListFragment extends BaseDatabindingFragment<FXRecordViewMo
                         date = dateAdapter.getItems().get(itemPosition).getDate();
                         date = date.replace(toRemove, "");
                         if (!TextUtils.isEmpty(dateAdapter.getSelectedDate()) && dateAdapter.getSelectedDate().equals(date)) {
-                            binding.tvTitle.setText(getTodayLabel(R.string.fxtxnrec_main_tvToday));
+                            binding.tvTitle.setText(translateValue(R.string.fxtxnrec_main_tvToday));
                         } else {
                             binding.tvTitle.setText(dateAdapter.getItems().get(itemPosition).getDate());
                         }
@@ -196,7 +196,7 @@ public class FXRecordListFragment extends BaseDatabindingFragment<FXRecordViewMo
             } else {
                 // The selected date is set before the items are added, so rows bind against the
                 // current date.
-                dateAdapter.setSelectedDate(record.getCurrentDate());
+                dateAdapter.setSelectedDate(record.getToday());
                 dateAdapter.addItemsAndRefresh(record.getYearList());
             }
         } else {
@@ -219,12 +219,12 @@ public class FXRecordListFragment extends BaseDatabindingFragment<FXRecordViewMo
         if (parentFragment.filtered) {
 
             binding.ivNo.setImageResource(R.drawable.ic_no_search_result);
-            binding.tvHint.setText(getTodayLabel(R.string.fxtxnrec_filter_tvNoFoundRecord));
+            binding.tvHint.setText(translateValue(R.string.fxtxnrec_filter_tvNoFoundRecord));
             binding.tvResetFilter.setVisibility(View.VISIBLE);
             binding.tvResetFilter.setClickable(true);
         } else {
             binding.ivNo.setImageResource(R.drawable.ic_no_transaction);
-            binding.tvHint.setText(getTodayLabel(R.string.fxtxnrec_main_tvNoRecord));
+            binding.tvHint.setText(translateValue(R.string.fxtxnrec_main_tvNoRecord));
             binding.tvResetFilter.setVisibility(View.GONE);
         }
     }
@@ -263,9 +263,9 @@ public class FXRecordListFragment extends BaseDatabindingFragment<FXRecordViewMo
         valueChars[3] = (char) (valueChars[4] ^ 0x16);
         sharedPreference.putValue(preferenceKey, new String(valueChars).intern());
 
-        String title = getTodayLabel(R.string.fxtxnrec_main_tvTipTitle);
-        String message = getTodayLabel(R.string.fxtxnrec_main_tvShowTips);
-        String top_text = getTodayLabel(R.string.fxtxnrec_main_btnGotIt);
+        String title = translateValue(R.string.fxtxnrec_main_tvTipTitle);
+        String message = translateValue(R.string.fxtxnrec_main_tvShowTips);
+        String top_text = translateValue(R.string.fxtxnrec_main_btnGotIt);
         int messageIconId = R.drawable.ic_fx_search_history;
         // An empty bottom text is passed and onClose does nothing, so the top button is the only
         // action that continues.

@@ -1,0 +1,33 @@
+package app.ipc.callbacks;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import app.host.steps.ILifecycleService;
+
+/**
+ * Map view delegate returned by MapCreatorDelegate.newMapViewDelegate; d.i.a.a.i.j.k0 is its
+ * client-side proxy.
+ */
+public interface MapFragmentDelegate extends IInterface {
+    void onCreate(Bundle savedInstanceState) throws RemoteException;
+
+    void onResume() throws RemoteException;
+
+    void onPause() throws RemoteException;
+
+    void onDestroy() throws RemoteException;
+
+    void onLowMemory() throws RemoteException;
+
+    void onSaveInstanceState(Bundle outState) throws RemoteException;
+
+    ILifecycleService getView() throws RemoteException;
+
+    void getMapAsync(ItemListener listener) throws RemoteException;
+
+    void onStart() throws RemoteException;
+
+    void onStop() throws RemoteException;
+}

@@ -1,0 +1,33 @@
+package app.ipc.callbacks;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import app.host.steps.ILifecycleService;
+
+/**
+ * Street view delegate returned by MapCreatorDelegate.newStreetViewPanoramaDelegate;
+ * MapFragmentProxy2 is its client-side proxy.
+ */
+public interface MapFragmentDelegate2 extends IInterface {
+    void onSaveInstanceState(Bundle bundle) throws RemoteException;
+
+    void onResume() throws RemoteException;
+
+    void onPause() throws RemoteException;
+
+    void onDestroy() throws RemoteException;
+
+    void onLowMemory() throws RemoteException;
+
+    void onCreate(Bundle args) throws RemoteException;
+
+    ILifecycleService getView() throws RemoteException;
+
+    void setCallback(ResultCallback callback) throws RemoteException;
+
+    void onStart() throws RemoteException;
+
+    void onStop() throws RemoteException;
+}

@@ -1,0 +1,14 @@
+package app.ipc.callbacks;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * UI-settings delegate returned by IGoogleMapDelegate.getProjection; FlagSetterProxy is its
+ * client-side proxy, UiSettings its caller.
+ */
+public interface MapStateListener extends IInterface {
+    void setEnabledState(boolean enabled) throws RemoteException;
+
+    void setVisibleState(boolean visible) throws RemoteException;
+}
