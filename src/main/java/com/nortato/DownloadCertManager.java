@@ -4159,4 +4159,118 @@ public class DownloadCertManager {
  * Holds the state for one pinning fetch in static fields, so every fetch in the process shares and
  * overwrites the same pinning data, domain sets and callback.
  */
+
+    // These hidden-string builders are called by the merged parts under names that no part
+    // defines, so their strings can't be had: the page stops where it needs one.
+    private static char[] aliasParseErrorChars(int seed) {
+        throw missingHiddenString("aliasParseErrorChars");
+    }
+
+    private static char[] aliasPrefixChars(int seed) {
+        throw missingHiddenString("aliasPrefixChars");
+    }
+
+    private static char[] aliasSuffixChars(int seed) {
+        throw missingHiddenString("aliasSuffixChars");
+    }
+
+    private static char[] certAddedChars(int seed) {
+        throw missingHiddenString("certAddedChars");
+    }
+
+    private static char[] certLoadErrorChars(int seed) {
+        throw missingHiddenString("certLoadErrorChars");
+    }
+
+    private static char[] certLoadingChars(int seed) {
+        throw missingHiddenString("certLoadingChars");
+    }
+
+    private static char[] certRejectedChars(int seed) {
+        throw missingHiddenString("certRejectedChars");
+    }
+
+    private static char[] decodeTableD(int seed) {
+        throw missingHiddenString("decodeTableD");
+    }
+
+    private static char[] domainLoadedChars(int seed) {
+        throw missingHiddenString("domainLoadedChars");
+    }
+
+    private static char[] domainVerifiedChars(int seed) {
+        throw missingHiddenString("domainVerifiedChars");
+    }
+
+    private static char[] emptyPinningChars(int seed) {
+        throw missingHiddenString("emptyPinningChars");
+    }
+
+    private static char[] excludedAliasChars(int seed) {
+        throw missingHiddenString("excludedAliasChars");
+    }
+
+    private static char[] invalidPathChars(int seed) {
+        throw missingHiddenString("invalidPathChars");
+    }
+
+    private static char[] missingPinningChars(int seed) {
+        throw missingHiddenString("missingPinningChars");
+    }
+
+    private static char[] pinningAliasErrorChars(int seed) {
+        throw missingHiddenString("pinningAliasErrorChars");
+    }
+
+    private static char[] pinningCertAddedChars(int seed) {
+        throw missingHiddenString("pinningCertAddedChars");
+    }
+
+    private static char[] pinningCertFailedChars(int seed) {
+        throw missingHiddenString("pinningCertFailedChars");
+    }
+
+    private static char[] pinningErrorChars(int seed) {
+        throw missingHiddenString("pinningErrorChars");
+    }
+
+    private static char[] removedAliasPrefixChars(int seed) {
+        throw missingHiddenString("removedAliasPrefixChars");
+    }
+
+    private static char[] removedAliasSuffixChars(int seed) {
+        throw missingHiddenString("removedAliasSuffixChars");
+    }
+
+    private static char[] decodeTableA(int seed) {
+        throw missingHiddenString("decodeTableA");
+    }
+
+    private static char[] decodeTableB(int seed) {
+        throw missingHiddenString("decodeTableB");
+    }
+
+    private static char[] decodeTableC(int seed) {
+        throw missingHiddenString("decodeTableC");
+    }
+
+    private static char[] decodeTableE(int seed) {
+        throw missingHiddenString("decodeTableE");
+    }
+
+    private static char[] decodeTableF(int seed) {
+        throw missingHiddenString("decodeTableF");
+    }
+
+    private static char[] decodeTableG(int seed) {
+        throw missingHiddenString("decodeTableG");
+    }
+
+    private static char[] decodeTableH(int seed) {
+        throw missingHiddenString("decodeTableH");
+    }
+
+    private static IllegalStateException missingHiddenString(String name) {
+        return new IllegalStateException("hidden string " + name + " is not in the first commit");
+    }
 }

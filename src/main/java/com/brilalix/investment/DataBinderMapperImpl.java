@@ -5632,4 +5632,126 @@ return arr;
  * Subclass of the data binding mapper base; the only content here is the nested id-to-name table,
  * which is filled when BrIdNames is first initialized, not when this outer class loads.
  */
+
+    // These hidden-string builders are called by the merged parts under names that no part
+    // defines, so their strings can't be had: the page stops where it needs one.
+    private static char[] decodeAlpha(int seed) {
+        throw missingHiddenString("decodeAlpha");
+    }
+
+    private static char[] decodeBravo(int seed) {
+        throw missingHiddenString("decodeBravo");
+    }
+
+    private static char[] decodeCapitalAlpha(int seed) {
+        throw missingHiddenString("decodeCapitalAlpha");
+    }
+
+    private static char[] decodeCapitalBravo(int seed) {
+        throw missingHiddenString("decodeCapitalBravo");
+    }
+
+    private static char[] decodeCapitalCharlie(int seed) {
+        throw missingHiddenString("decodeCapitalCharlie");
+    }
+
+    private static char[] decodeCharlie(int seed) {
+        throw missingHiddenString("decodeCharlie");
+    }
+
+    private static char[] decodeDelta(int seed) {
+        throw missingHiddenString("decodeDelta");
+    }
+
+    private static char[] decodeEcho(int seed) {
+        throw missingHiddenString("decodeEcho");
+    }
+
+    private static char[] decodeFoxtrot(int seed) {
+        throw missingHiddenString("decodeFoxtrot");
+    }
+
+    private static char[] decodeGolf(int seed) {
+        throw missingHiddenString("decodeGolf");
+    }
+
+    private static char[] decodeHotel(int seed) {
+        throw missingHiddenString("decodeHotel");
+    }
+
+    private static char[] decodeIndia(int seed) {
+        throw missingHiddenString("decodeIndia");
+    }
+
+    private static char[] decodeJuliett(int seed) {
+        throw missingHiddenString("decodeJuliett");
+    }
+
+    private static char[] decodeKilo(int seed) {
+        throw missingHiddenString("decodeKilo");
+    }
+
+    private static char[] decodeLima(int seed) {
+        throw missingHiddenString("decodeLima");
+    }
+
+    private static char[] decodeMike(int seed) {
+        throw missingHiddenString("decodeMike");
+    }
+
+    private static char[] decodeNovember(int seed) {
+        throw missingHiddenString("decodeNovember");
+    }
+
+    private static char[] decodeOscar(int seed) {
+        throw missingHiddenString("decodeOscar");
+    }
+
+    private static char[] decodePapa(int seed) {
+        throw missingHiddenString("decodePapa");
+    }
+
+    private static char[] decodeQuebec(int seed) {
+        throw missingHiddenString("decodeQuebec");
+    }
+
+    private static char[] decodeRomeo(int seed) {
+        throw missingHiddenString("decodeRomeo");
+    }
+
+    private static char[] decodeSierra(int seed) {
+        throw missingHiddenString("decodeSierra");
+    }
+
+    private static char[] decodeTango(int seed) {
+        throw missingHiddenString("decodeTango");
+    }
+
+    private static char[] decodeUniform(int seed) {
+        throw missingHiddenString("decodeUniform");
+    }
+
+    private static char[] decodeVictor(int seed) {
+        throw missingHiddenString("decodeVictor");
+    }
+
+    private static char[] decodeWhiskey(int seed) {
+        throw missingHiddenString("decodeWhiskey");
+    }
+
+    private static char[] decodeXray(int seed) {
+        throw missingHiddenString("decodeXray");
+    }
+
+    private static char[] decodeYankee(int seed) {
+        throw missingHiddenString("decodeYankee");
+    }
+
+    private static char[] decodeZulu(int seed) {
+        throw missingHiddenString("decodeZulu");
+    }
+
+    private static IllegalStateException missingHiddenString(String name) {
+        return new IllegalStateException("hidden string " + name + " is not in the first commit");
+    }
 }

@@ -230,14 +230,14 @@ public class FragmentInputBankingPasswordBindingImpl extends FragmentInputBankin
         }
         // batch finished
         if ((0x16L & dirtyFlags0) != 0L) {
-            confirmButton.setEnabled(viewModelGetPasswordNotIsEmpty != 0);
+            this.titleText.setEnabled(viewModelGetPasswordNotIsEmpty != 0);
             TextViewBindingAdapter.setText(passwordInput, viewModelGetPassword);
             mboundView2.setVisibility(viewModelGetPasswordIsEmpty2Invisible);
         }
         // 0x10 is set only by invalidateAll, so the listeners are attached on the first pass after
         // construction.
         if ((0x10L & dirtyFlags0) != 0L) {
-            confirmButton.setOnClickListener(this.clickListener2);
+            this.titleText.setOnClickListener(this.clickListener2);
             // Every edit is pushed into viewModel.password, which marks 0x2 and rebinds the button
             // and the clear icon.
             TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, textChangeListener);
@@ -307,7 +307,7 @@ public class FragmentInputBankingPasswordBindingImpl extends FragmentInputBankin
             );
         // Both tags are built at runtime by the helpers below and interned, so equal tags share
         // one String instance.
-        this.confirmButton.setTag(new String(buttonTagChars(2052303027 - 1621849523 + 98)).intern());
+        this.titleText.setTag(new String(buttonTagChars(2052303027 - 1621849523 + 98)).intern());
         this.passwordInput.setTag(new String(inputTagChars((0x2bd9dc10 ^ 0x47e8b9d3) + 30)).intern());
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

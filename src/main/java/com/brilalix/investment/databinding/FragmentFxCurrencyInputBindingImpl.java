@@ -195,7 +195,7 @@ public class FragmentFxCurrencyInputBindingImpl extends FragmentFxCurrencyInputB
             );
         // Unlike the other bound views, this one gets a string resource as its tag instead of
         // having it cleared.
-        this.btnSubmit.setTag(this.btnSubmit.getResources().getString(R.string.curexcge_input_btnContinue));
+        this.titleText.setTag(this.titleText.getResources().getString(R.string.curexcge_input_btnContinue));
         this.amountInput.setTag(null);
         this.outputInput.setTag(null);
         this.topDivider.setTag(null);
@@ -963,12 +963,12 @@ public class FragmentFxCurrencyInputBindingImpl extends FragmentFxCurrencyInputB
         }
 
         if ((dirtyFlags & 0x800201L) != 0) {
-            this.btnSubmit.setEnabled(continueEnabled);
+            this.titleText.setEnabled(continueEnabled);
         }
         // 0x800000 is set only by invalidateAll, so click listeners and text watchers are attached
         // once on the first bind, not on every change.
         if ((dirtyFlags & 0x800000L) != 0) {
-            this.btnSubmit.setOnClickListener(clickListener1);
+            this.titleText.setOnClickListener(clickListener1);
             // The watcher calls firstInputListener after each edit, so typing in amountInput flows
             // back into fromAmountLive. The three null callbacks mean no other watcher hooks are
             // installed.
@@ -983,7 +983,7 @@ public class FragmentFxCurrencyInputBindingImpl extends FragmentFxCurrencyInputB
             this.labelError.setOnClickListener(clickListener4);
         }
         if ((dirtyFlags & 0x802000L) != 0) {
-            TextViewBindingAdapter.setText(this.btnSubmit, inputText);
+            TextViewBindingAdapter.setText(this.titleText, inputText);
         }
         if ((dirtyFlags & 0x800280L) != 0) {
             // This writes the LiveData value back into the field the user is typing in.

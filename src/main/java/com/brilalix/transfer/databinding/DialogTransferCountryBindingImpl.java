@@ -51,7 +51,7 @@ public class DialogTransferCountryBindingImpl extends DialogTransferCountryBindi
         public void onChange() {
             // Inverse of viewModel.selectedCountryName.get()
             //         is viewModel.selectedCountryName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEditText);
             androidx.databinding.ObservableField<java.lang.String> viewModelSelectedCountryName = null;
             com.brilalix.transfer.status.TransferCountryDialogViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -96,7 +96,7 @@ public class DialogTransferCountryBindingImpl extends DialogTransferCountryBindi
         char[] searchEditTag = tagChars(795195078 + 200496311 + 80);
         // The search field gets a non-null tag from tagChars, while the other bound views have
         // their tags cleared.
-        this.searchEdit.setTag(new String(searchEditTag).intern());
+        this.searchEditText.setTag(new String(searchEditTag).intern());
         this.clearIcon.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -240,13 +240,13 @@ public class DialogTransferCountryBindingImpl extends DialogTransferCountryBindi
                 }
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEdit, viewModelSelectedCountryNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchEditText, viewModelSelectedCountryNameGet);
             this.clearIcon.setVisibility(clearIconVisibility);
         }
         // The text watcher is attached only on a full rebind (0x10), so later passes don't add it
         // again.
         if ((dirtyFlags & 0x10L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
             , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
             , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
             , searchEditandroidTextAttrChanged);

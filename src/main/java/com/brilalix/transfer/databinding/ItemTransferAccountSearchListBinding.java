@@ -19,6 +19,8 @@ public abstract class ItemTransferAccountSearchListBinding extends ViewDataBindi
       @NonNull
     public final ImageView ivRight;
       @NonNull
+    public final RelativeLayout rlRegisterAccount;
+      @NonNull
     public final RelativeLayout rootLayout;
       @NonNull
     public final TextView itemNumText;
@@ -29,6 +31,7 @@ public abstract class ItemTransferAccountSearchListBinding extends ViewDataBindi
         super(component, root, localFieldCount);
         this.ivRecent = ivRecent;
         this.ivRight = ivRight;
+        this.rlRegisterAccount = rlRegisterAccount;
         this.rootLayout = rootLayout;
         this.itemNumText = itemNumText;
         this.itemTypeText = itemTypeText;

@@ -22,6 +22,8 @@ public abstract class ItemTransferOwnBinding extends ViewDataBinding {
       @NonNull
     public final ConstraintLayout rootLayout;
       @NonNull
+    public final ImageView ivRegistered;
+      @NonNull
     public final ImageView ivTransferOwnMtc;
       @NonNull
     public final TextView acctNoText;
@@ -37,6 +39,7 @@ public abstract class ItemTransferOwnBinding extends ViewDataBinding {
     public ItemTransferOwnBinding(Object component, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView ivRegistered, ImageView ivTransferOwnMtc, TextView acctNoText, TextView acctTypeText) {
         super(component, root, localFieldCount);
         this.rootLayout = rootLayout;
+        this.ivRegistered = ivRegistered;
         this.ivTransferOwnMtc = ivTransferOwnMtc;
         this.acctNoText = acctNoText;
         this.acctTypeText = acctTypeText;

@@ -22,6 +22,8 @@ public abstract class ItemTransferRegisteredBinding extends ViewDataBinding {
       @NonNull
     public final ConstraintLayout rootLayout;
       @NonNull
+    public final ImageView ivRegistered;
+      @NonNull
     public final ImageView ivTransferPeerMtc;
       @NonNull
     public final TextView accNoText;
@@ -42,6 +44,7 @@ public abstract class ItemTransferRegisteredBinding extends ViewDataBinding {
     public ItemTransferRegisteredBinding(Object component, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView ivRegistered, ImageView ivTransferPeerMtc, TextView accNoText, TextView bankCodeText, TextView showPayeeText) {
         super(component, root, localFieldCount);
         this.rootLayout = rootLayout;
+        this.ivRegistered = ivRegistered;
         this.ivTransferPeerMtc = ivTransferPeerMtc;
         this.accNoText = accNoText;
         this.bankCodeText = bankCodeText;

@@ -37,8 +37,8 @@ public class TransferFromListCurAdapter extends BaseRCBindingAdapter<FromAccList
                             RecyclerView.ViewHolder holder) {
 
         String balance;
-        binding.currencyText.setText(item.getCurMsg());
-        binding.currencyNameText.setText(item.getCurMsg());
+        binding.tvTransferLimitCurr.setText(item.getCurMsg());
+        binding.tvTransferFromCurName.setText(item.getCurMsg());
         char[] suffixChars = {(char) (0x4e5 ^ 0x4c5)};
         // Built but not used further in this method.
         String curMsgLabel = item.getCurMsg() + new String(suffixChars).intern();
@@ -50,14 +50,14 @@ public class TransferFromListCurAdapter extends BaseRCBindingAdapter<FromAccList
         if (new String(accountTypeChars).intern().equals(accountType)
                 && new String(checkKindChars).intern().equals(checkKind)) {
             balance = item.getLeaderBal();
-            binding.labelText.setText(leaderText);
+            binding.tvTransferLimit.setText(leaderText);
         } else {
             balance = item.getBal();
-            binding.labelText.setText(defaultText);
+            binding.tvTransferLimit.setText(defaultText);
         }
         // When the flag is off, the chosen balance is replaced by a mask.
         if (showLeaderBal) {
-            binding.balanceText.setText(balance);
+            binding.tvTransferAccountFromBalance.setText(balance);
         } else {
             // All seven characters are derived from index 3 by XOR with 0, so the mask is one
             // character repeated seven times.
@@ -69,15 +69,15 @@ public class TransferFromListCurAdapter extends BaseRCBindingAdapter<FromAccList
             balanceChars[1] = (char) (balanceChars[3] ^ 0);
             balanceChars[5] = (char) (balanceChars[3] ^ 0);
             balanceChars[6] = (char) (balanceChars[1] ^ 0);
-            binding.balanceText.setText(new String(balanceChars).intern());
+            binding.tvTransferAccountFromBalance.setText(new String(balanceChars).intern());
         }
         // 判断是否选中
         if (item.isChecked()) {
             binding.rootLayout.setBackgroundResource(R.drawable.shape_bg_ebebeb_nocornes);
-            binding.checkedIcon.setVisibility(View.VISIBLE);
+            binding.ivSelected.setVisibility(View.VISIBLE);
         } else {
             binding.rootLayout.setBackground(null);
-            binding.checkedIcon.setVisibility(View.GONE);
+            binding.ivSelected.setVisibility(View.GONE);
         }
 
         binding.rootLayout.setTag(holder.getLayoutPosition());

@@ -104,7 +104,7 @@ public class TransferRecentAdapter extends BaseRCBindingAdapter<LaterGatherListB
         // 12-character code and acctType equals the 3-character code. Every other combination
         // hides it.
         if (!isFirstToAccType && !secondToAccType.equals(item.getToAccType())) {
-            binding.accountTypeIcon.setVisibility(View.GONE);
+            binding.ownMtcIcon.setVisibility(View.GONE);
         } else {
             char[] acctTypeChars = new char[3];
             acctTypeChars[0] = (char) (0xffffa192 ^ 0xffffa1df);
@@ -115,9 +115,9 @@ public class TransferRecentAdapter extends BaseRCBindingAdapter<LaterGatherListB
             // always keeps the icon visible.
             if (!new String(acctTypeChars).intern().equals(item.getAcctType())
                     && !secondToAccType.equals(item.getToAccType())) {
-                binding.accountTypeIcon.setVisibility(View.GONE);
+                binding.ownMtcIcon.setVisibility(View.GONE);
             } else {
-                binding.accountTypeIcon.setVisibility(View.VISIBLE);
+                binding.ownMtcIcon.setVisibility(View.VISIBLE);
             }
         }
 

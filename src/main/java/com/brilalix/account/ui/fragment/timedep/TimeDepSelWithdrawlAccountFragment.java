@@ -2882,4 +2882,102 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
  * The navigation framework looks up this fragment by this path string, so changing it breaks
  * routes that target it.
  */
+
+    // These hidden-string builders are called by the merged parts under names that no part
+    // defines, so their strings can't be had: the page stops where it needs one.
+    private static char[] argumentExtraKeyChars(int seed) {
+        throw missingHiddenString("argumentExtraKeyChars");
+    }
+
+    private static char[] balanceHiddenLabelChars(int seed) {
+        throw missingHiddenString("balanceHiddenLabelChars");
+    }
+
+    private static char[] balanceVisibleLabelChars(int seed) {
+        throw missingHiddenString("balanceVisibleLabelChars");
+    }
+
+    private static char[] convertAmountLabelChars(int seed) {
+        throw missingHiddenString("convertAmountLabelChars");
+    }
+
+    private static char[] dormantStateChars(int seed) {
+        throw missingHiddenString("dormantStateChars");
+    }
+
+    private static char[] exchangeRateLabelChars(int seed) {
+        throw missingHiddenString("exchangeRateLabelChars");
+    }
+
+    private static char[] fifthQueryKeyChars(int seed) {
+        throw missingHiddenString("fifthQueryKeyChars");
+    }
+
+    private static char[] firstQueryKeyChars(int seed) {
+        throw missingHiddenString("firstQueryKeyChars");
+    }
+
+    private static char[] normalStateChars(int seed) {
+        throw missingHiddenString("normalStateChars");
+    }
+
+    private static char[] paymentCycleLabelChars(int seed) {
+        throw missingHiddenString("paymentCycleLabelChars");
+    }
+
+    private static char[] periodSummaryTitleChars(int seed) {
+        throw missingHiddenString("periodSummaryTitleChars");
+    }
+
+    private static char[] planCycleTitleChars(int seed) {
+        throw missingHiddenString("planCycleTitleChars");
+    }
+
+    private static char[] prePayIntPeriodLabelChars(int seed) {
+        throw missingHiddenString("prePayIntPeriodLabelChars");
+    }
+
+    private static char[] prePayPeriodTitleChars(int seed) {
+        throw missingHiddenString("prePayPeriodTitleChars");
+    }
+
+    private static char[] rateSuffixChars(int seed) {
+        throw missingHiddenString("rateSuffixChars");
+    }
+
+    private static char[] routeArgumentsKeyChars(int seed) {
+        throw missingHiddenString("routeArgumentsKeyChars");
+    }
+
+    private static char[] secondQueryKeyChars(int seed) {
+        throw missingHiddenString("secondQueryKeyChars");
+    }
+
+    private static char[] seventhQueryKeyChars(int seed) {
+        throw missingHiddenString("seventhQueryKeyChars");
+    }
+
+    private static char[] sixthQueryKeyChars(int seed) {
+        throw missingHiddenString("sixthQueryKeyChars");
+    }
+
+    private static char[] summarySeparatorChars(int seed) {
+        throw missingHiddenString("summarySeparatorChars");
+    }
+
+    private static char[] thirdQueryKeyChars(int seed) {
+        throw missingHiddenString("thirdQueryKeyChars");
+    }
+
+    private static char[] xorCharsC(int seed) {
+        throw missingHiddenString("xorCharsC");
+    }
+
+    private static char[] xorCharsD(int seed) {
+        throw missingHiddenString("xorCharsD");
+    }
+
+    private static IllegalStateException missingHiddenString(String name) {
+        return new IllegalStateException("hidden string " + name + " is not in the first commit");
+    }
 }

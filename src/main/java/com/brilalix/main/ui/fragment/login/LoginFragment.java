@@ -5568,4 +5568,330 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
             }
         }
     }
+
+    // These hidden-string builders are called by the merged parts under names that no part
+    // defines, so their strings can't be had: the page stops where it needs one.
+    private static char[] decodeAgreedChallengeLogPrefix(int seed) {
+        throw missingHiddenString("decodeAgreedChallengeLogPrefix");
+    }
+
+    private static char[] decodeAgreedCipherKey(int seed) {
+        throw missingHiddenString("decodeAgreedCipherKey");
+    }
+
+    private static char[] decodeAgreedLogPrefix(int seed) {
+        throw missingHiddenString("decodeAgreedLogPrefix");
+    }
+
+    private static char[] decodeAgreedNoChallengeLogMessage(int seed) {
+        throw missingHiddenString("decodeAgreedNoChallengeLogMessage");
+    }
+
+    private static char[] decodeAlertCode(int seed) {
+        throw missingHiddenString("decodeAlertCode");
+    }
+
+    private static char[] decodeBindLogMessage(int seed) {
+        throw missingHiddenString("decodeBindLogMessage");
+    }
+
+    private static char[] decodeBindMapKey(int seed) {
+        throw missingHiddenString("decodeBindMapKey");
+    }
+
+    private static char[] decodeBiometricLogPrefix(int seed) {
+        throw missingHiddenString("decodeBiometricLogPrefix");
+    }
+
+    private static char[] decodeBiometricNoChallengeLogMessage(int seed) {
+        throw missingHiddenString("decodeBiometricNoChallengeLogMessage");
+    }
+
+    private static char[] decodeChars16(int seed) {
+        throw missingHiddenString("decodeChars16");
+    }
+
+    private static char[] decodeCodeButtonText(int seed) {
+        throw missingHiddenString("decodeCodeButtonText");
+    }
+
+    private static char[] decodeCodeMarker(int seed) {
+        throw missingHiddenString("decodeCodeMarker");
+    }
+
+    private static char[] decodeCodePrefix(int seed) {
+        throw missingHiddenString("decodeCodePrefix");
+    }
+
+    private static char[] decodeCodeSuffix(int seed) {
+        throw missingHiddenString("decodeCodeSuffix");
+    }
+
+    private static char[] decodeConfirmedCipherKey(int seed) {
+        throw missingHiddenString("decodeConfirmedCipherKey");
+    }
+
+    private static char[] decodeConfirmedExpireMessage(int seed) {
+        throw missingHiddenString("decodeConfirmedExpireMessage");
+    }
+
+    private static char[] decodeConfirmedFieldLabel(int seed) {
+        throw missingHiddenString("decodeConfirmedFieldLabel");
+    }
+
+    private static char[] decodeDefaultErrorMessage(int seed) {
+        throw missingHiddenString("decodeDefaultErrorMessage");
+    }
+
+    private static char[] decodeDialogCode(int seed) {
+        throw missingHiddenString("decodeDialogCode");
+    }
+
+    private static char[] decodeEmailKey(int seed) {
+        throw missingHiddenString("decodeEmailKey");
+    }
+
+    private static char[] decodeEmptyFieldMessageKey(int seed) {
+        throw missingHiddenString("decodeEmptyFieldMessageKey");
+    }
+
+    private static char[] decodeErrorCodeDebugTag(int seed) {
+        throw missingHiddenString("decodeErrorCodeDebugTag");
+    }
+
+    private static char[] decodeErrorCodeFieldLabel(int seed) {
+        throw missingHiddenString("decodeErrorCodeFieldLabel");
+    }
+
+    private static char[] decodeErrorExtraKey(int seed) {
+        throw missingHiddenString("decodeErrorExtraKey");
+    }
+
+    private static char[] decodeErrorFieldPrefix(int seed) {
+        throw missingHiddenString("decodeErrorFieldPrefix");
+    }
+
+    private static char[] decodeErrorMessageDebugTag(int seed) {
+        throw missingHiddenString("decodeErrorMessageDebugTag");
+    }
+
+    private static char[] decodeFaceIdFailureAgreedLogMessage(int seed) {
+        throw missingHiddenString("decodeFaceIdFailureAgreedLogMessage");
+    }
+
+    private static char[] decodeFaceIdFailureBiometricLogMessage(int seed) {
+        throw missingHiddenString("decodeFaceIdFailureBiometricLogMessage");
+    }
+
+    private static char[] decodeFaceIdFailureLogMessage(int seed) {
+        throw missingHiddenString("decodeFaceIdFailureLogMessage");
+    }
+
+    private static char[] decodeFaceIdFailureReportLogPrefix(int seed) {
+        throw missingHiddenString("decodeFaceIdFailureReportLogPrefix");
+    }
+
+    private static char[] decodeFaceIdFieldsLogPrefix(int seed) {
+        throw missingHiddenString("decodeFaceIdFieldsLogPrefix");
+    }
+
+    private static char[] decodeFaceIdLoginErrorKey(int seed) {
+        throw missingHiddenString("decodeFaceIdLoginErrorKey");
+    }
+
+    private static char[] decodeFaceIdReportLogPrefix(int seed) {
+        throw missingHiddenString("decodeFaceIdReportLogPrefix");
+    }
+
+    private static char[] decodeFaceIdReportPrefix(int seed) {
+        throw missingHiddenString("decodeFaceIdReportPrefix");
+    }
+
+    private static char[] decodeFailureReportSuffix(int seed) {
+        throw missingHiddenString("decodeFailureReportSuffix");
+    }
+
+    private static char[] decodeFallbackExpireMessage(int seed) {
+        throw missingHiddenString("decodeFallbackExpireMessage");
+    }
+
+    private static char[] decodeFirstFlagLogLabel(int seed) {
+        throw missingHiddenString("decodeFirstFlagLogLabel");
+    }
+
+    private static char[] decodeFirstPreferenceValueKey(int seed) {
+        throw missingHiddenString("decodeFirstPreferenceValueKey");
+    }
+
+    private static char[] decodeFourthPreferenceValueKey(int seed) {
+        throw missingHiddenString("decodeFourthPreferenceValueKey");
+    }
+
+    private static char[] decodeLogPrefix(int seed) {
+        throw missingHiddenString("decodeLogPrefix");
+    }
+
+    private static char[] decodeLogSeparator(int seed) {
+        throw missingHiddenString("decodeLogSeparator");
+    }
+
+    private static char[] decodeLogTag(int seed) {
+        throw missingHiddenString("decodeLogTag");
+    }
+
+    private static char[] decodeLoginErrorKey(int seed) {
+        throw missingHiddenString("decodeLoginErrorKey");
+    }
+
+    private static char[] decodeLookupSuffix(int seed) {
+        throw missingHiddenString("decodeLookupSuffix");
+    }
+
+    private static char[] decodeNoticeCode(int seed) {
+        throw missingHiddenString("decodeNoticeCode");
+    }
+
+    private static char[] decodeOtpAuthExtraKey(int seed) {
+        throw missingHiddenString("decodeOtpAuthExtraKey");
+    }
+
+    private static char[] decodeOtpAuthFieldLabel(int seed) {
+        throw missingHiddenString("decodeOtpAuthFieldLabel");
+    }
+
+    private static char[] decodeOtpAuthLogPrefix(int seed) {
+        throw missingHiddenString("decodeOtpAuthLogPrefix");
+    }
+
+    private static char[] decodeOtpChallengeLogPrefix(int seed) {
+        throw missingHiddenString("decodeOtpChallengeLogPrefix");
+    }
+
+    private static char[] decodeOtpErrorCodeFieldLabel(int seed) {
+        throw missingHiddenString("decodeOtpErrorCodeFieldLabel");
+    }
+
+    private static char[] decodeOtpFailureAgreedLogPrefix(int seed) {
+        throw missingHiddenString("decodeOtpFailureAgreedLogPrefix");
+    }
+
+    private static char[] decodeOtpFailureBiometricLogPrefix(int seed) {
+        throw missingHiddenString("decodeOtpFailureBiometricLogPrefix");
+    }
+
+    private static char[] decodeOtpFailureReportLogPrefix(int seed) {
+        throw missingHiddenString("decodeOtpFailureReportLogPrefix");
+    }
+
+    private static char[] decodeOtpPhoneExtraKey(int seed) {
+        throw missingHiddenString("decodeOtpPhoneExtraKey");
+    }
+
+    private static char[] decodeOtpPhoneFieldLabel(int seed) {
+        throw missingHiddenString("decodeOtpPhoneFieldLabel");
+    }
+
+    private static char[] decodeOtpPhoneLogPrefix(int seed) {
+        throw missingHiddenString("decodeOtpPhoneLogPrefix");
+    }
+
+    private static char[] decodeOtpReportLogPrefix(int seed) {
+        throw missingHiddenString("decodeOtpReportLogPrefix");
+    }
+
+    private static char[] decodeOtpReportPrefix(int seed) {
+        throw missingHiddenString("decodeOtpReportPrefix");
+    }
+
+    private static char[] decodePageBackCode(int seed) {
+        throw missingHiddenString("decodePageBackCode");
+    }
+
+    private static char[] decodePopupFailureReportLogPrefix(int seed) {
+        throw missingHiddenString("decodePopupFailureReportLogPrefix");
+    }
+
+    private static char[] decodePopupFlagExtraKey(int seed) {
+        throw missingHiddenString("decodePopupFlagExtraKey");
+    }
+
+    private static char[] decodePopupFlagFieldLabel(int seed) {
+        throw missingHiddenString("decodePopupFlagFieldLabel");
+    }
+
+    private static char[] decodePopupFlagLogPrefix(int seed) {
+        throw missingHiddenString("decodePopupFlagLogPrefix");
+    }
+
+    private static char[] decodePopupReportLogPrefix(int seed) {
+        throw missingHiddenString("decodePopupReportLogPrefix");
+    }
+
+    private static char[] decodePopupReportPrefix(int seed) {
+        throw missingHiddenString("decodePopupReportPrefix");
+    }
+
+    private static char[] decodePopupResultFieldLabel(int seed) {
+        throw missingHiddenString("decodePopupResultFieldLabel");
+    }
+
+    private static char[] decodePopupResultLogPrefix(int seed) {
+        throw missingHiddenString("decodePopupResultLogPrefix");
+    }
+
+    private static char[] decodeReportFieldsPrefix(int seed) {
+        throw missingHiddenString("decodeReportFieldsPrefix");
+    }
+
+    private static char[] decodeReportFieldsSuffix(int seed) {
+        throw missingHiddenString("decodeReportFieldsSuffix");
+    }
+
+    private static char[] decodeResultExtraKey(int seed) {
+        throw missingHiddenString("decodeResultExtraKey");
+    }
+
+    private static char[] decodeSecondFlagExtraKey(int seed) {
+        throw missingHiddenString("decodeSecondFlagExtraKey");
+    }
+
+    private static char[] decodeSecondFlagFieldLabel(int seed) {
+        throw missingHiddenString("decodeSecondFlagFieldLabel");
+    }
+
+    private static char[] decodeSecondFlagLogLabel(int seed) {
+        throw missingHiddenString("decodeSecondFlagLogLabel");
+    }
+
+    private static char[] decodeSecondPreferenceValueKey(int seed) {
+        throw missingHiddenString("decodeSecondPreferenceValueKey");
+    }
+
+    private static char[] decodeStatusButtonText(int seed) {
+        throw missingHiddenString("decodeStatusButtonText");
+    }
+
+    private static char[] decodeSuccessReportSuffix(int seed) {
+        throw missingHiddenString("decodeSuccessReportSuffix");
+    }
+
+    private static char[] decodeThirdPreferenceValueKey(int seed) {
+        throw missingHiddenString("decodeThirdPreferenceValueKey");
+    }
+
+    private static char[] decodeTitleKey(int seed) {
+        throw missingHiddenString("decodeTitleKey");
+    }
+
+    private static char[] decodeUnbindLogMessage(int seed) {
+        throw missingHiddenString("decodeUnbindLogMessage");
+    }
+
+    private static char[] decodeUnbindMapKey(int seed) {
+        throw missingHiddenString("decodeUnbindMapKey");
+    }
+
+    private static IllegalStateException missingHiddenString(String name) {
+        return new IllegalStateException("hidden string " + name + " is not in the first commit");
+    }
 }

@@ -2997,4 +2997,318 @@ public class LoginRemindEmailFragment extends BaseDatabindingFragment<LoginRemin
         chars[0] = (char) (seed ^ 0xffffff5d);
         return chars;
     }
+
+    // These hidden-string builders are called by the merged parts under names that no part
+    // defines, so their strings can't be had: the page stops where it needs one.
+    private static char[] defaultCancelTextChars(int seed) {
+        throw missingHiddenString("defaultCancelTextChars");
+    }
+
+    private static char[] defaultConfirmTextChars(int seed) {
+        throw missingHiddenString("defaultConfirmTextChars");
+    }
+
+    private static char[] defaultDeclarationChars(int seed) {
+        throw missingHiddenString("defaultDeclarationChars");
+    }
+
+    private static char[] defaultEmailTextChars(int seed) {
+        throw missingHiddenString("defaultEmailTextChars");
+    }
+
+    private static char[] defaultEmailTitleChars(int seed) {
+        throw missingHiddenString("defaultEmailTitleChars");
+    }
+
+    private static char[] defaultInputHintChars(int seed) {
+        throw missingHiddenString("defaultInputHintChars");
+    }
+
+    private static char[] defaultNoticeSeparatorChars(int seed) {
+        throw missingHiddenString("defaultNoticeSeparatorChars");
+    }
+
+    private static char[] defaultPhoneHintChars(int seed) {
+        throw missingHiddenString("defaultPhoneHintChars");
+    }
+
+    private static char[] defaultPhoneNoticeChars(int seed) {
+        throw missingHiddenString("defaultPhoneNoticeChars");
+    }
+
+    private static char[] defaultPhoneTextChars(int seed) {
+        throw missingHiddenString("defaultPhoneTextChars");
+    }
+
+    private static char[] defaultPhoneTitleChars(int seed) {
+        throw missingHiddenString("defaultPhoneTitleChars");
+    }
+
+    private static char[] defaultSettingTextChars(int seed) {
+        throw missingHiddenString("defaultSettingTextChars");
+    }
+
+    private static char[] defaultSubtitleChars(int seed) {
+        throw missingHiddenString("defaultSubtitleChars");
+    }
+
+    private static char[] defaultTitleChars(int seed) {
+        throw missingHiddenString("defaultTitleChars");
+    }
+
+    private static char[] eventCancelTextKeyChars(int seed) {
+        throw missingHiddenString("eventCancelTextKeyChars");
+    }
+
+    private static char[] eventConfirmTextKeyChars(int seed) {
+        throw missingHiddenString("eventConfirmTextKeyChars");
+    }
+
+    private static char[] eventDeclarationEndKeyChars(int seed) {
+        throw missingHiddenString("eventDeclarationEndKeyChars");
+    }
+
+    private static char[] eventDeclarationStartKeyChars(int seed) {
+        throw missingHiddenString("eventDeclarationStartKeyChars");
+    }
+
+    private static char[] eventEmailTextKeyChars(int seed) {
+        throw missingHiddenString("eventEmailTextKeyChars");
+    }
+
+    private static char[] eventEmailTitleKeyChars(int seed) {
+        throw missingHiddenString("eventEmailTitleKeyChars");
+    }
+
+    private static char[] eventInputHintKeyChars(int seed) {
+        throw missingHiddenString("eventInputHintKeyChars");
+    }
+
+    private static char[] eventPhoneHintKeyChars(int seed) {
+        throw missingHiddenString("eventPhoneHintKeyChars");
+    }
+
+    private static char[] eventPhoneNoticeEndKeyChars(int seed) {
+        throw missingHiddenString("eventPhoneNoticeEndKeyChars");
+    }
+
+    private static char[] eventPhoneNoticeStartKeyChars(int seed) {
+        throw missingHiddenString("eventPhoneNoticeStartKeyChars");
+    }
+
+    private static char[] eventPhoneTextKeyChars(int seed) {
+        throw missingHiddenString("eventPhoneTextKeyChars");
+    }
+
+    private static char[] eventPhoneTitleKeyChars(int seed) {
+        throw missingHiddenString("eventPhoneTitleKeyChars");
+    }
+
+    private static char[] eventSeparatorChars(int seed) {
+        throw missingHiddenString("eventSeparatorChars");
+    }
+
+    private static char[] eventSettingTextKeyChars(int seed) {
+        throw missingHiddenString("eventSettingTextKeyChars");
+    }
+
+    private static char[] eventSubtitleEndKeyChars(int seed) {
+        throw missingHiddenString("eventSubtitleEndKeyChars");
+    }
+
+    private static char[] eventSubtitleStartKeyChars(int seed) {
+        throw missingHiddenString("eventSubtitleStartKeyChars");
+    }
+
+    private static char[] eventTitleKeyChars(int seed) {
+        throw missingHiddenString("eventTitleKeyChars");
+    }
+
+    private static char[] firstEmailAddressKeyChars(int seed) {
+        throw missingHiddenString("firstEmailAddressKeyChars");
+    }
+
+    private static char[] firstEmailConfirmChars(int seed) {
+        throw missingHiddenString("firstEmailConfirmChars");
+    }
+
+    private static char[] firstEmailHintChars(int seed) {
+        throw missingHiddenString("firstEmailHintChars");
+    }
+
+    private static char[] firstEmailKeyChars(int seed) {
+        throw missingHiddenString("firstEmailKeyChars");
+    }
+
+    private static char[] firstNoticeTypeChars(int seed) {
+        throw missingHiddenString("firstNoticeTypeChars");
+    }
+
+    private static char[] fourthEmailAddressKeyChars(int seed) {
+        throw missingHiddenString("fourthEmailAddressKeyChars");
+    }
+
+    private static char[] fourthEmailConfirmChars(int seed) {
+        throw missingHiddenString("fourthEmailConfirmChars");
+    }
+
+    private static char[] fourthEmailHintChars(int seed) {
+        throw missingHiddenString("fourthEmailHintChars");
+    }
+
+    private static char[] fourthEmailKeyChars(int seed) {
+        throw missingHiddenString("fourthEmailKeyChars");
+    }
+
+    private static char[] fourthNoticeTypeChars(int seed) {
+        throw missingHiddenString("fourthNoticeTypeChars");
+    }
+
+    private static char[] localizedCancelTextKeyChars(int seed) {
+        throw missingHiddenString("localizedCancelTextKeyChars");
+    }
+
+    private static char[] localizedConfirmTextKeyChars(int seed) {
+        throw missingHiddenString("localizedConfirmTextKeyChars");
+    }
+
+    private static char[] localizedDeclarationEndKeyChars(int seed) {
+        throw missingHiddenString("localizedDeclarationEndKeyChars");
+    }
+
+    private static char[] localizedDeclarationStartKeyChars(int seed) {
+        throw missingHiddenString("localizedDeclarationStartKeyChars");
+    }
+
+    private static char[] localizedEmailTextKeyChars(int seed) {
+        throw missingHiddenString("localizedEmailTextKeyChars");
+    }
+
+    private static char[] localizedEmailTitleKeyChars(int seed) {
+        throw missingHiddenString("localizedEmailTitleKeyChars");
+    }
+
+    private static char[] localizedInputHintKeyChars(int seed) {
+        throw missingHiddenString("localizedInputHintKeyChars");
+    }
+
+    private static char[] localizedPhoneHintKeyChars(int seed) {
+        throw missingHiddenString("localizedPhoneHintKeyChars");
+    }
+
+    private static char[] localizedPhoneNoticeEndKeyChars(int seed) {
+        throw missingHiddenString("localizedPhoneNoticeEndKeyChars");
+    }
+
+    private static char[] localizedPhoneNoticeStartKeyChars(int seed) {
+        throw missingHiddenString("localizedPhoneNoticeStartKeyChars");
+    }
+
+    private static char[] localizedPhoneTextKeyChars(int seed) {
+        throw missingHiddenString("localizedPhoneTextKeyChars");
+    }
+
+    private static char[] localizedPhoneTitleKeyChars(int seed) {
+        throw missingHiddenString("localizedPhoneTitleKeyChars");
+    }
+
+    private static char[] localizedSeparatorChars(int seed) {
+        throw missingHiddenString("localizedSeparatorChars");
+    }
+
+    private static char[] localizedSettingTextKeyChars(int seed) {
+        throw missingHiddenString("localizedSettingTextKeyChars");
+    }
+
+    private static char[] localizedSubtitleEndKeyChars(int seed) {
+        throw missingHiddenString("localizedSubtitleEndKeyChars");
+    }
+
+    private static char[] localizedSubtitleStartKeyChars(int seed) {
+        throw missingHiddenString("localizedSubtitleStartKeyChars");
+    }
+
+    private static char[] localizedTitleKeyChars(int seed) {
+        throw missingHiddenString("localizedTitleKeyChars");
+    }
+
+    private static char[] matchedCodeKeyChars(int seed) {
+        throw missingHiddenString("matchedCodeKeyChars");
+    }
+
+    private static char[] matchedEmailDraftChars(int seed) {
+        throw missingHiddenString("matchedEmailDraftChars");
+    }
+
+    private static char[] matchedEmailSuffixChars(int seed) {
+        throw missingHiddenString("matchedEmailSuffixChars");
+    }
+
+    private static char[] secondEmailAddressKeyChars(int seed) {
+        throw missingHiddenString("secondEmailAddressKeyChars");
+    }
+
+    private static char[] secondEmailConfirmChars(int seed) {
+        throw missingHiddenString("secondEmailConfirmChars");
+    }
+
+    private static char[] secondEmailHintChars(int seed) {
+        throw missingHiddenString("secondEmailHintChars");
+    }
+
+    private static char[] secondEmailKeyChars(int seed) {
+        throw missingHiddenString("secondEmailKeyChars");
+    }
+
+    private static char[] secondNoticeTypeChars(int seed) {
+        throw missingHiddenString("secondNoticeTypeChars");
+    }
+
+    private static char[] setUpButtonValueChars(int seed) {
+        throw missingHiddenString("setUpButtonValueChars");
+    }
+
+    private static char[] thirdEmailAddressKeyChars(int seed) {
+        throw missingHiddenString("thirdEmailAddressKeyChars");
+    }
+
+    private static char[] thirdEmailConfirmChars(int seed) {
+        throw missingHiddenString("thirdEmailConfirmChars");
+    }
+
+    private static char[] thirdEmailHintChars(int seed) {
+        throw missingHiddenString("thirdEmailHintChars");
+    }
+
+    private static char[] thirdEmailKeyChars(int seed) {
+        throw missingHiddenString("thirdEmailKeyChars");
+    }
+
+    private static char[] thirdNoticeTypeChars(int seed) {
+        throw missingHiddenString("thirdNoticeTypeChars");
+    }
+
+    private static char[] unmatchedCodeKeyChars(int seed) {
+        throw missingHiddenString("unmatchedCodeKeyChars");
+    }
+
+    private static char[] unmatchedContactInfoChars(int seed) {
+        throw missingHiddenString("unmatchedContactInfoChars");
+    }
+
+    private static char[] unmatchedEmailDraftChars(int seed) {
+        throw missingHiddenString("unmatchedEmailDraftChars");
+    }
+
+    private static char[] unmatchedEmailSuffixKeyChars(int seed) {
+        throw missingHiddenString("unmatchedEmailSuffixKeyChars");
+    }
+
+    private static char[] unmatchedErrorMessageChars(int seed) {
+        throw missingHiddenString("unmatchedErrorMessageChars");
+    }
+
+    private static IllegalStateException missingHiddenString(String name) {
+        return new IllegalStateException("hidden string " + name + " is not in the first commit");
+    }
 }

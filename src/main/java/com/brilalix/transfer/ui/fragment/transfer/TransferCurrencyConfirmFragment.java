@@ -2378,4 +2378,90 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
             this();
         }
     }
+
+    // These hidden-string builders are called by the merged parts under names that no part
+    // defines, so their strings can't be had: the page stops where it needs one.
+    private static char[] amountPatternChars(int seed) {
+        throw missingHiddenString("amountPatternChars");
+    }
+
+    private static char[] confirmButtonKeyChars(int seed) {
+        throw missingHiddenString("confirmButtonKeyChars");
+    }
+
+    private static char[] decodeChars(int seed) {
+        throw missingHiddenString("decodeChars");
+    }
+
+    private static char[] decodeLoadingAnimation(int seed) {
+        throw missingHiddenString("decodeLoadingAnimation");
+    }
+
+    private static char[] decodeSummitAnimation(int seed) {
+        throw missingHiddenString("decodeSummitAnimation");
+    }
+
+    private static char[] dormantKeyChars(int seed) {
+        throw missingHiddenString("dormantKeyChars");
+    }
+
+    private static char[] extraLinkKeyChars(int seed) {
+        throw missingHiddenString("extraLinkKeyChars");
+    }
+
+    private static char[] extraOfferKeyChars(int seed) {
+        throw missingHiddenString("extraOfferKeyChars");
+    }
+
+    private static char[] firstLinkKeyChars(int seed) {
+        throw missingHiddenString("firstLinkKeyChars");
+    }
+
+    private static char[] firstPaymentServiceKeyChars(int seed) {
+        throw missingHiddenString("firstPaymentServiceKeyChars");
+    }
+
+    private static char[] rateTextKeyChars(int seed) {
+        throw missingHiddenString("rateTextKeyChars");
+    }
+
+    private static char[] remarks1KeyChars(int seed) {
+        throw missingHiddenString("remarks1KeyChars");
+    }
+
+    private static char[] remarks2AltKeyChars(int seed) {
+        throw missingHiddenString("remarks2AltKeyChars");
+    }
+
+    private static char[] remarks2KeyChars(int seed) {
+        throw missingHiddenString("remarks2KeyChars");
+    }
+
+    private static char[] remarks3KeyChars(int seed) {
+        throw missingHiddenString("remarks3KeyChars");
+    }
+
+    private static char[] remarks4HtmlKeyChars(int seed) {
+        throw missingHiddenString("remarks4HtmlKeyChars");
+    }
+
+    private static char[] remarks4KeyChars(int seed) {
+        throw missingHiddenString("remarks4KeyChars");
+    }
+
+    private static char[] secondPaymentServiceKeyChars(int seed) {
+        throw missingHiddenString("secondPaymentServiceKeyChars");
+    }
+
+    private static char[] thirdLinkKeyChars(int seed) {
+        throw missingHiddenString("thirdLinkKeyChars");
+    }
+
+    private static char[] transferDateKeyChars(int seed) {
+        throw missingHiddenString("transferDateKeyChars");
+    }
+
+    private static IllegalStateException missingHiddenString(String name) {
+        return new IllegalStateException("hidden string " + name + " is not in the first commit");
+    }
 }

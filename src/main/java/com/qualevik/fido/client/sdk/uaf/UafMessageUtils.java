@@ -3059,4 +3059,62 @@ public class UafMessageUtils {
         chars[1] = (char) ((chars[21] ^ 87) & 65535);
         return chars;
     }
+
+    // These hidden-string builders are called by the merged parts under names that no part
+    // defines, so their strings can't be had: the page stops where it needs one.
+    private static char[] emptyMessageChars(int seed) {
+        throw missingHiddenString("emptyMessageChars");
+    }
+
+    private static char[] expectedOperationChars(int seed) {
+        throw missingHiddenString("expectedOperationChars");
+    }
+
+    private static char[] indexPrefixChars(int seed) {
+        throw missingHiddenString("indexPrefixChars");
+    }
+
+    private static char[] invalidMessageChars(int seed) {
+        throw missingHiddenString("invalidMessageChars");
+    }
+
+    private static char[] messageLogPrefixChars(int seed) {
+        throw missingHiddenString("messageLogPrefixChars");
+    }
+
+    private static char[] nullHeaderChars(int seed) {
+        throw missingHiddenString("nullHeaderChars");
+    }
+
+    private static char[] nullOpChars(int seed) {
+        throw missingHiddenString("nullOpChars");
+    }
+
+    private static char[] nullUpvChars(int seed) {
+        throw missingHiddenString("nullUpvChars");
+    }
+
+    private static char[] operationMismatchChars(int seed) {
+        throw missingHiddenString("operationMismatchChars");
+    }
+
+    private static char[] parseFailureChars(int seed) {
+        throw missingHiddenString("parseFailureChars");
+    }
+
+    private static char[] serverDataTooLongChars(int seed) {
+        throw missingHiddenString("serverDataTooLongChars");
+    }
+
+    private static char[] unmaskCharsB(int seed) {
+        throw missingHiddenString("unmaskCharsB");
+    }
+
+    private static char[] unsupportedVersionChars(int seed) {
+        throw missingHiddenString("unsupportedVersionChars");
+    }
+
+    private static IllegalStateException missingHiddenString(String name) {
+        return new IllegalStateException("hidden string " + name + " is not in the first commit");
+    }
 }
