@@ -157,6 +157,14 @@ public abstract class CachedCallback<T> extends BaseCallback2<String> {
         }
     }
 
+    /**
+     * The raw response text takes the same way as every other delivery: parseJson.
+     */
+    @Override
+    public void onSuccess(String result) {
+        parseJson(result);
+    }
+
     public abstract void onFailure(String msg);
 
     public abstract void onSuccess2(T t);
@@ -193,7 +201,7 @@ public abstract class CachedCallback<T> extends BaseCallback2<String> {
             }
         } else {
             // With an empty response and no cached copy, onFailure receives null.
-            onError(null);
+            onError((String) null);
         }
     }
 }

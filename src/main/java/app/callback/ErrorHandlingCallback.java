@@ -176,14 +176,14 @@ public abstract class ErrorHandlingCallback<T> extends RxObserver {
                 DeviceConfig.debugEnabled = false ;
                 // errorPageClosed is set on both close and top click, so observers learn the
                 // dialog is gone either way.
-                AppContextHolder.getApplication().getSharedViewModel().errorPageClosed.setValue(true);
+                AppContextHolder.getApplication().getSharedViewModel().enabledLiveData.setValue(true);
                 //Set a flag to let it know that error page has been close
             }
 
             @Override
             public boolean onTopClick() {
                 TextHelper.setTextFromResource(R.string.common_page_btnConfirm);
-                AppContextHolder.getApplication().getSharedViewModel().errorPageClosed.setValue(true);
+                AppContextHolder.getApplication().getSharedViewModel().enabledLiveData.setValue(true);
                 //Set a flag to let it know that error page has been close
                 DeviceConfig.debugEnabled = false ;
                 return true;

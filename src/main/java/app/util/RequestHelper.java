@@ -3,7 +3,10 @@ package app.util;
 import android.content.Context;
 
 import com.nortato.OkHttpUtils;
-import com.nortato.http.callback.BOCExternalCallback;
+import com.nortato.http.callback.BOCLFCallback;
+
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class RequestHelper {
     public static RequestHelper instance;
@@ -36,11 +39,11 @@ public class RequestHelper {
      * class handling runs before the callback is told.
      */
     public void fetch(Context context, String url, RequestCallback callback) {
-        OkHttpUtils.get(context, url, null, null, new BOCExternalCallback<String>(context) {
+        OkHttpUtils.get(context, url, null, null, new BOCLFCallback<String>(context) {
             @Override
-            public String parseNetworkResponse(h.d0 response) throws Exception {
+            public String parseNetworkResponse(Response response) throws Exception {
                 // The response body is read as a string.
-                return response.a().i();
+                return response.body().string();
             }
 
             @Override
@@ -50,7 +53,7 @@ public class RequestHelper {
             }
 
             @Override
-            public void onError(h.b0 response, Exception e) {
+            public void onError(Request response, Exception e) {
                 super.onError(response, e);
                 // onOtherError fires only when the base class has set isOtherError. Other errors
                 // never reach the callback.

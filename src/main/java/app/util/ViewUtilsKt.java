@@ -5,6 +5,12 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.brilalix.base.base.BaseApplication;
 
 import app.view.click.ClickEvents;
@@ -14,8 +20,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 public final class ViewUtilsKt {
-    public static final <T> e.a.l_2<T> applyIoToMain(e.a.l_2<T> $this$applyIoToMain) {
-        $this$applyIoToMain.t(e.a.e0.a.b()).l(e.a.u.b.a.a());
+    public static final <T> Observable<T> applyIoToMain(Observable<T> $this$applyIoToMain) {
+        $this$applyIoToMain.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         return $this$applyIoToMain;
     }
 
@@ -23,7 +29,7 @@ public final class ViewUtilsKt {
      * Throttle state lives in ClickGuard and is shared by all views, keyed by hashCode, so views
      * with equal hash codes share one timer.
      */
-    public static final void onThrottledClick(View this_onThrottledClick, g.x.b.l_2 block, int throttleTime, View $this$throttledOnClick) {
+    public static final void onThrottledClick(View this_onThrottledClick, Function1 block, int throttleTime, View $this$throttledOnClick) {
         // A click on another view fires at once; a repeated click on the same view only after throttleTime ms
         if (this_onThrottledClick.hashCode() != ClickGuard.Companion.getCount()) {
             ClickGuard.Companion.setCount(this_onThrottledClick.hashCode());
@@ -65,14 +71,14 @@ public final class ViewUtilsKt {
         return Pattern.compile(regex).matcher(str).matches();
     }
 
-    public static final e.a.l_2<Integer> throttleClicks(View this_throttleClicks, long throttle) {
-        e.a.l_2 clickEvents = e.a.l_2.c(new ClickEvents(this_throttleClicks));
+    public static final Observable<Integer> throttleClicks(View this_throttleClicks, long throttle) {
+        Observable clickEvents = Observable.create(new ClickEvents(this_throttleClicks));
         applyIoToMain(clickEvents);
-        e.a.l_2<Integer> throttled = clickEvents.u(throttle, TimeUnit.MILLISECONDS);
+        Observable<Integer> throttled = clickEvents.throttleFirst(throttle, TimeUnit.MILLISECONDS);
         return throttled;
     }
 
-    public static e.a.l_2 throttleClicks$default(View view, long throttle, int mask, Object obj) {
+    public static Observable throttleClicks$default(View view, long throttle, int mask, Object obj) {
         // Bit 1 of mask marks throttle as omitted, and the passed value is then replaced by 300
         // ms.
         if ((mask & 1) != 0) {
@@ -81,12 +87,12 @@ public final class ViewUtilsKt {
         return throttleClicks(view, throttle);
     }
 
-    public static final e.a.l_2<Integer> throttleClicksDefault(View view) {
+    public static final Observable<Integer> clicks(View view) {
         // The 0 is ignored because mask bit 1 is set, so the throttle is 300 ms.
         return throttleClicks$default(view, 0L, 1, null);
     }
 
-    public static final void setThrottledClickListener(View this_setThrottledClickListener, int throttleTime, g.x.b.l_2<? super View, g.q> block) {
+    public static final void setThrottledClickListener(View this_setThrottledClickListener, int throttleTime, Function1<? super View, Unit> block) {
         this_setThrottledClickListener.setOnClickListener(clicked -> onThrottledClick(this_setThrottledClickListener, block, throttleTime, clicked));
     }
 }

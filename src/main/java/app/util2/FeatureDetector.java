@@ -8,6 +8,8 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.util.PlatformVersion;
+
 import app.availability.PlayServicesUtil;
 
 // Checks device system features; each result is cached after the first query.
@@ -26,14 +28,14 @@ public final class FeatureDetector {
 
   /**
    * The result is cached after the first call. Since && short-circuits, PackageManager is queried
-   * only when DeviceIdentity.isWear() is true.
+   * only when PlatformVersion.isAtLeastO() is true.
    */
   public static boolean hasFeatureOne(@NonNull Context context) {
     PackageManager packageManager = context.getPackageManager();
     if (cachedFeatureFour == null) {
       // The seed expression decides which feature name is built. Changing any constant in it
       // queries a different feature.
-      cachedFeatureFour = DeviceIdentity.isWear()
+      cachedFeatureFour = PlatformVersion.isAtLeastO()
           && packageManager.hasSystemFeature(new String(buildKeyE((0x1aecd00a ^ 0x67162c75) + 16)).intern());
     }
 
@@ -60,13 +62,13 @@ public final class FeatureDetector {
 
   /**
    * The result is cached in cachedFeatureOne. It is false, without a PackageManager query, unless
-   * DeviceIdentity.isKitKatWatch() is true.
+   * PlatformVersion.isAtLeastKitKatWatch() is true.
    */
   @TargetApi(20)
   public static boolean hasFeatureTwo(@NonNull Context context) {
     PackageManager packageManager = context.getPackageManager();
     if (cachedFeatureOne == null) {
-      cachedFeatureOne = DeviceIdentity.isKitKatWatch()
+      cachedFeatureOne = PlatformVersion.isAtLeastKitKatWatch()
           && packageManager.hasSystemFeature(new String(buildKeyC((0xb53f535 ^ 0x59a39f6f) + 73)).intern());
     }
 
@@ -75,21 +77,21 @@ public final class FeatureDetector {
 
   @TargetApi(26)
   public static boolean hasFeatureThree(@NonNull Context context) {
-    // This needs hasFeatureTwo. When DeviceIdentity.isOreo() is true, it also needs hasFeatureFour
-    // and isWear() false, so hasFeatureTwo true, isOreo true and isWear true gives false. One call
+    // This needs hasFeatureTwo. When PlatformVersion.isAtLeastN() is true, it also needs hasFeatureFour
+    // and isAtLeastO() false, so hasFeatureTwo true, isAtLeastN true and isAtLeastO true gives false. One call
     // can fill two caches.
     return hasFeatureTwo(context)
-        && (!DeviceIdentity.isOreo() || (hasFeatureFour(context) && !DeviceIdentity.isWear()));
+        && (!PlatformVersion.isAtLeastN() || (hasFeatureFour(context) && !PlatformVersion.isAtLeastO()));
   }
 
   /**
    * The result is cached in cachedFeatureTwo. It is false, without a query, unless
-   * DeviceIdentity.isLollipop() is true.
+   * PlatformVersion.isAtLeastLollipop() is true.
    */
   @TargetApi(21)
   public static boolean hasFeatureFour(@NonNull Context context) {
     if (cachedFeatureTwo == null) {
-      cachedFeatureTwo = DeviceIdentity.isLollipop()
+      cachedFeatureTwo = PlatformVersion.isAtLeastLollipop()
           && context.getPackageManager().hasSystemFeature(new String(buildKeyA(681619339 + 1256865015 + 1)).intern());
     }
 

@@ -8,7 +8,8 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import app.availability.SignatureVerifier;
+import com.google.android.gms.common.GoogleSignatureVerifier;
+
 import app.packageinfo.PackageHelperProvider;
 
 /**
@@ -139,7 +140,7 @@ public final class PackageChecks {
             return false;
         }
         // True only when the caller is allowed, the package is found and its signature passes.
-        return SignatureVerifier.getInstance(context).hasTrustedSignature(packageInfo);
+        return GoogleSignatureVerifier.getInstance(context).isGooglePublicSignedPackage(packageInfo);
     }
 
     /**
@@ -148,7 +149,7 @@ public final class PackageChecks {
      */
     @TargetApi(19)
     public static boolean isCallerAllowed(@NonNull Context context, int callerUid, @NonNull String callingPackage) {
-        return PackageHelperProvider.getHelper(context).isPackageAllowed(callerUid, callingPackage);
+        return PackageHelperProvider.getHelper(context).isPackageInUid(callerUid, callingPackage);
     }
 
     /** Builds the characters of the checked package name from the given key. */

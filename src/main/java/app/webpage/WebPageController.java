@@ -434,7 +434,7 @@ public class WebPageController implements CheckCallForAction.CheckCallback {
 
                 // 当前页面加载完成
                 if (url.equals(getCurrentUrl(WebPageController.this)) && getFragment(WebPageController.this) instanceof MbkFragment) {
-                    ((MbkFragment) getFragment(WebPageController.this)).getViewModel().pageState.set(1);
+                    ((MbkFragment) getFragment(WebPageController.this)).getViewModel().selectedPosition.set(1);
                 }
 
                 if (null == getFragment(WebPageController.this)) {
@@ -489,8 +489,8 @@ public class WebPageController implements CheckCallForAction.CheckCallback {
                 loadingPrefixChars[15] = (char) (loadingPrefixChars[12] ^ 4);
                 loadingPrefixChars[10] = (char) (loadingPrefixChars[17] ^ 0x4d);
                 if (url.startsWith(new String(loadingPrefixChars).intern()) && getFragment(WebPageController.this) instanceof MbkFragment) {
-                    ((MbkFragment) getFragment(WebPageController.this)).getViewModel().errorVisible.setValue(Boolean.FALSE);
-                    ((MbkFragment) getFragment(WebPageController.this)).getViewModel().pageState.set(0);
+                    ((MbkFragment) getFragment(WebPageController.this)).getViewModel().loading.setValue(Boolean.FALSE);
+                    ((MbkFragment) getFragment(WebPageController.this)).getViewModel().selectedPosition.set(0);
                 }
 
                 char[] logChars = new char[22];
@@ -696,7 +696,7 @@ public class WebPageController implements CheckCallForAction.CheckCallback {
                 logChars[29] = (char) (logChars[12] ^ 0x49);
                 logChars[1] = (char) (logChars[22] ^ 6);
                 Logger.debug(getLogTag(), new String(logChars).intern() + url);
-                if (WebResourceInterceptor.interceptUrl(getActivity3(WebPageController.this), url)) {
+                if (WebResourceInterceptor.handleCustomUrl(getActivity3(WebPageController.this), url)) {
                     return true;
                 }
 
@@ -1027,7 +1027,7 @@ public class WebPageController implements CheckCallForAction.CheckCallback {
             isTablet = new String(splitBack2).intern();
         }
 
-        String deviceId = MenuConfigManager.getInstance().getAndroidId(this.activity);
+        String deviceId = MenuConfigManager.getInstance().getSecureSetting(this.activity);
         String os = Build.VERSION.RELEASE;
         String appId = MenuConfigManager.getInstance().getOrCreateUuid(this.activity);
         String appLoginVersion = MenuConfigManager.getInstance().getVersionName(this.activity);
@@ -1151,9 +1151,9 @@ public class WebPageController implements CheckCallForAction.CheckCallback {
         if (current instanceof MbkFragment) {
             ((MbkFragment) current).hideLoading();
             AppContextHolder.getApplication().getGlobalState().webLoadFailed.setValue(Boolean.TRUE);
-            ((MbkFragment) fragment).getViewModel().pageState.set(-1);
+            ((MbkFragment) fragment).getViewModel().selectedPosition.set(-1);
 
-            if (((MbkFragment) fragment).getNeedsRefresh()) {
+            if (((MbkFragment) fragment).isNeedsRefresh()) {
                 ((MbkFragment) fragment).setNeedsRefresh(false);
                 char[] eventChars = new char[24];
                 eventChars[10] = (char) (0x3e9c ^ 0x3ef4);
@@ -1278,7 +1278,7 @@ public class WebPageController implements CheckCallForAction.CheckCallback {
             char[] resMsg = new char[0];
             String resMsgText = new String(resMsg).intern();
             char[] okText = new char[0];
-            DialogUtils.showErrorFragmentWithBackCancel(currentFragment, true, resMsgText, netErrorStr, topButton, bottomButton, listener, false, new String(okText).intern());
+            DialogUtils.buildErrorFragmentWithToolBar(currentFragment, true, resMsgText, netErrorStr, topButton, bottomButton, listener, false, new String(okText).intern());
         }
     }
 
@@ -1313,15 +1313,15 @@ public class WebPageController implements CheckCallForAction.CheckCallback {
         Logger.debug(getLogTag(), new String(logChars).intern() + url);
 
         if (fragment instanceof MbkFragment) {
-            ((MbkFragment) fragment).getViewModel().errorVisible.setValue(Boolean.FALSE);
-            ((MbkFragment) fragment).getViewModel().pageState.set(0);
+            ((MbkFragment) fragment).getViewModel().loading.setValue(Boolean.FALSE);
+            ((MbkFragment) fragment).getViewModel().selectedPosition.set(0);
         }
 
         if (fragment instanceof MbkFragment) {
             loadUrlInternal(url, true);
         } else {
             // 这两类 URL 直接加载，其余先经过请求检查
-            if (WebResourceInterceptor.isCheckedDomain(url) || WebResourceInterceptor.isFileUrl(url)) {
+            if (WebResourceInterceptor.isCheckedDomain(url) || WebResourceInterceptor.hasKnownPrefix(url)) {
                 loadUrlInternal(url, true);
             } else {
                 RequestHelper.getInstance().fetch(this.activity, url, new RequestHelper.RequestCallback() {
@@ -1468,7 +1468,7 @@ public class WebPageController implements CheckCallForAction.CheckCallback {
                 langKeyChars[1] = (char) (langKeyChars[2] ^ 0xf);
                 langKeyChars[0] = (char) (langKeyChars[6] ^ 0x1c);
                 langKeyChars[7] = (char) (langKeyChars[4] ^ 0x31);
-                url = WebResourceInterceptor.appendQueryParam(url, new String(langKeyChars).intern(), langFlg);
+                url = WebResourceInterceptor.appendKeyValuePair(url, new String(langKeyChars).intern(), langFlg);
             }
             if (null != extraParams && !extraParams.isEmpty()) {
                 webView.loadUrl(url, extraParams);

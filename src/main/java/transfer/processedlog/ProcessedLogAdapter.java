@@ -80,7 +80,7 @@ public class ProcessedLogAdapter extends BaseRCBindingAdapter<TsfRecForm, ItemPr
         detailGroup = binding.exchangeGroup;
         TextView buyTypeView = binding.exchangeBuyText;
         depositMsgView = binding.sellAmountText;
-        AutoAmountTextView buyAmountView = binding.exchangeBuyAmountText;
+        AutoAmountTextView buyAmountView = binding.sellAmountText;
         TextView sellTypeView = binding.exchangeSellText;
         debitMsgView = binding.exchangeBuyTypeText;
         AutoAmountTextView sellAmountView = binding.rateAmountText;

@@ -26,10 +26,10 @@ public class LogoutDialogListener implements ErrorDialogFragment.ErrorListener {
     @Override
     public boolean onBottomClick() {
         TextHelper.setTextFromResource(R.string.common_page_btnLogoutNow);
-        // sessionFlag must hold a non-null value here, because unboxing null throws. It is set
+        // The logged-in flag must hold a non-null value here, because unboxing null throws. It is set
         // only when true, so it is not set again when already false.
-        if (activity.getSharedViewModel().sessionFlag.getValue()) {
-            activity.getSharedViewModel().sessionFlag.setValue(false);
+        if (activity.getSharedViewModel().projectFlagLiveData.getValue()) {
+            activity.getSharedViewModel().projectFlagLiveData.setValue(false);
         }
         return true;
     }
@@ -88,12 +88,12 @@ public class LogoutDialogListener implements ErrorDialogFragment.ErrorListener {
         SessionTimer.start();
         HttpRequester requester = HttpRequester.getInstance();
         // There must be a current fragment here, or this call throws before the request is sent.
-        String pageText = PageManager.getInstance().getCurrentFragment().getTranslatedText();
+        String pageText = PageManager.getInstance().getCurrentFragment().getPageTag();
         // Every callback is empty, so a failed request does not change the dialog or the session
         // state.
         ErrorHandlingCallback callback = new ErrorHandlingCallback() {
             @Override
-            public void onFailure(String code, String message) {
+            public void showErrorDialog(String code, String message) {
 
             }
 

@@ -37,7 +37,7 @@ public class ErrorDialogCallback implements ErrorDialogFragment.ErrorListener{
     @Override
     public boolean onTopClick() {
         TextHelper.setTextFromResource(R.string.common_page_btnRetry);
-        fragment.viewModel.retry(BaseDatabindingFragment.getCurrentPage(fragment), BaseDatabindingFragment.isPageAllowed(fragment));
+        fragment.viewModel.loadData(BaseDatabindingFragment.getCurrentPage(fragment), BaseDatabindingFragment.isPageAllowed(fragment));
         return true;
     }
 }

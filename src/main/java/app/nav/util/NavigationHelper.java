@@ -16,7 +16,7 @@ import app.auth.net.FidoSdkHolder;
 import app.auth.net.SettingsStore;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.api.HttpRequester;
-import app.core.shared.net.callback.BaseObserver;
+import app.callback.BaseCallback2;
 import app.callback.CachedCallback;
 import app.bank.data.RemoteRequests;
 import app.contract.view.TextMarker;
@@ -26,7 +26,8 @@ import app.util.AppStrings;
 import app.util.PreferenceStore;
 import app.util.TextHelper;
 
-import h.e0;
+import io.reactivex.disposables.Disposable;
+import okhttp3.ResponseBody;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -51,7 +52,7 @@ public class NavigationHelper {
     public static Map<String, String> getErrorMessages() {
         // The dictionary is read from app state on every call and nothing is cached here, so
         // results always reflect the latest outcome of fetchErrorJson.
-        ErrorJsonBean errorJsonBean = AppContextHolder.getApplication().getAppState().errorJson.getValue();
+        ErrorJsonBean errorJsonBean = AppContextHolder.getApplication().getSharedViewModel().errorLiveData.getValue();
         // Before any successful fetch, or after a failed one, there is no bean. The empty map
         // makes every lookup below fall through to the empty string.
         if (null == errorJsonBean) return new HashedMap<>();
@@ -164,15 +165,15 @@ public class NavigationHelper {
             @Override
             public void onFailure(String statusError) {
                 // 下载失败时，清空错误信息
-                AppContextHolder.getApplication().getAppState().errorJson.setValue(null);
+                AppContextHolder.getApplication().getSharedViewModel().errorLiveData.setValue(null);
             }
 
             // The result replaces the whole dictionary; nothing is merged. getErrorMessages() sees
             // it on its next call.
             @Override
-            public void onResult(ErrorJsonBean result) {
+            public void onSuccess2(ErrorJsonBean result) {
                 // 下载成功后，保存错误信息
-                AppContextHolder.getApplication().getAppState().errorJson.setValue(result);
+                AppContextHolder.getApplication().getSharedViewModel().errorLiveData.setValue(result);
             }
         };
 
@@ -735,7 +736,7 @@ public class NavigationHelper {
     public static void downloadAndCache(final String key, final String url, final DialogListener dialogListener) {
         // key, url and dialogListener are final because the anonymous observer reads them when a
         // callback runs, after this method has handed it to HttpRequester.
-        BaseObserver<e0> baseCallback = new BaseObserver<e0>() {
+        BaseCallback2<ResponseBody> baseCallback = new BaseCallback2<ResponseBody>() {
             // An empty string is stored instead of removing the key. A reader of the key therefore
             // sees "" after a failed download, the same as for an empty page.
             @Override
@@ -748,12 +749,12 @@ public class NavigationHelper {
 
             // The disposable is not kept, so this request cannot be cancelled from here.
             @Override
-            public void onSubscribe(e.a.v.b disposable) {
+            public void onSubscribe(Disposable disposable) {
 
             }
 
             @Override
-            public void onSuccess(e0 result) {
+            public void onSuccess(ResponseBody result) {
                 // 将文件流转换为字符串时使用的字符集
                 char[] charsetChars = new char[5];
                 // Five-character charset name. Index 1 is the seed, and index 0 must be set before
@@ -775,7 +776,7 @@ public class NavigationHelper {
                     byte[] buffer = new byte[1024]; // 缓冲区大小
                     int length;
                     // 从输入流中读取数据并写入到输出流中
-                    while (-1 != (length = result.a().read(buffer))) {
+                    while (-1 != (length = result.byteStream().read(buffer))) {
                         // Only length bytes are written. The rest of buffer still holds bytes from
                         // an earlier read.
                         baos.write(buffer, 0, length);
@@ -1493,7 +1494,7 @@ public class NavigationHelper {
      */
     public static void showErrorDialogWithStatus(FragmentActivity fragmentActivity) {
         // 获取错误标记
-        boolean errorFlag = AppContextHolder.getApplication().getAppState().errorFlag.getValue();
+        boolean errorFlag = AppContextHolder.getApplication().getSharedViewModel().errorFlag.getValue();
 
         // 显示错误弹窗
         showErrorDialog(fragmentActivity, errorFlag);
@@ -1533,7 +1534,7 @@ public class NavigationHelper {
                 // stay as they are when this button is used.
                 if (PageManager.getInstance().getCurrentFragment() instanceof TextMarker) PageManager.getInstance().showLastFragment(true);
                 // 重置进度标记
-                AppContextHolder.getApplication().getAppState().progressFlag.set(false);
+                AppContextHolder.getApplication().getSharedViewModel().progressFlag.set(false);
 
                 // 发送事件通知
                 char[] eventChars = new char[23];

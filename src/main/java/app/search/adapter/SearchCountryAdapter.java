@@ -10,18 +10,18 @@ import android.widget.TextView;
 
 import com.brilalix.mbk.R;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Lists plain strings; each row's text gets a left-hand icon, one of two chosen by useMicIcon.
  */
 public class SearchCountryAdapter extends BaseAdapter {
     public Context context;
-    public ArrayList<String> items;
+    public List<String> items;
     public LayoutInflater inflater;
     public boolean useMicIcon;
 
-    public SearchCountryAdapter(Context context, ArrayList<String> items, boolean useMicIcon) {
+    public SearchCountryAdapter(Context context, List<String> items, boolean useMicIcon) {
         this.context = context;
         this.items = items;
         this.useMicIcon = useMicIcon;

@@ -143,7 +143,8 @@ public class MainActivity extends BaseActivity {
                     // navigation at the end.
                     boolean keepPage = getSharedViewModel().firstObservableFlag.get();
                     if (!keepPage) {
-                        clearPages();
+                        // Nulls: the reset uses the activity's manager and commits each removal at once.
+                        PageManager.getInstance().removeFragmentAndRetainHomePage(null, null);
                     }
                     // Marks the logout as pending. If logoutReady is still false, nothing more
                     // happens on this pass. The logoutReady observer later sets loginStatus to

@@ -34,6 +34,17 @@ public class TimeDepExplorePlansVM extends BaseViewModel {
     public MutableLiveData<ConsiderProductionInfoBean> productionInfo=new MutableLiveData<>();
     public MutableLiveData<List<MaturityInstructionsBean>> maturityInstructions=new MutableLiveData<>();
 
+    /**
+     * The names fragment_time_dep_explore_plans' binding reads; each is the same object as the field
+     * it is set from. The binding passes title, tvAmount and rate to setCurrencyAmount as currency
+     * code, currency and amount, the order in which the page hands periodField, rateField and
+     * amountField to EditDepositAmountDialog.setAmountData.
+     */
+    public MutableLiveData<ConsiderProductionInfoBean> consideration_production = productionInfo;
+    public ObservableField<String> title = periodField;
+    public ObservableField<String> tvAmount = rateField;
+    public ObservableField<String> rate = amountField;
+
 
     public void loadConsiderProduction(){
         ErrorHandlingCallback<ConsiderProductionInfoBean> callback=new ErrorHandlingCallback<ConsiderProductionInfoBean>() {

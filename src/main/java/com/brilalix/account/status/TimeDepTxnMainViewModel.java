@@ -16,6 +16,8 @@ public class TimeDepTxnMainViewModel extends BaseViewModel {
     public MutableLiveData<List<TimeDepTxnMainBean.TimeDepositTxnRecListBean>> txnRecords = new MutableLiveData<>();
     public MutableLiveData<String> message = new MutableLiveData<>();
     public MutableLiveData<Boolean> hasTxnRecord = new MutableLiveData<>();
+    // The name fragment_timedep_txn_main's binding reads; the same LiveData as message.
+    public MutableLiveData<String> title = message;
     public String depositAmt;
     public String endDate;
     public String annualInterest;

@@ -1094,7 +1094,7 @@ public class PageManager {
     /**
      * 删除Fragment并将页面重置到首页
      */
-    private void removeFragmentAndRetainHomePage(FragmentManager fragmentManager, FragmentTransaction transaction) {
+    public void removeFragmentAndRetainHomePage(FragmentManager fragmentManager, FragmentTransaction transaction) {
         // Either argument may be null. The activity's own manager and a new transaction are used
         // instead, as createHiddenFragmentWithIndex relies on.
         if (fragmentManager == null) {

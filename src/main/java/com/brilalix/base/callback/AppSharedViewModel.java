@@ -50,13 +50,16 @@ public class AppSharedViewModel extends ViewModel {
     public MutableLiveData<String> stringLiveData;
     public MutableLiveData<Map<String, FunctionBean>> functionMapLiveData;
     public MutableLiveData<Boolean> updateChecked;//启动时版本检查已完成
+    public MutableLiveData<Boolean> passwordLockOff;
+    public MutableLiveData<Boolean> errorFlag;
+    public ObservableBoolean progressFlag = new ObservableBoolean(false);
 
     /**
      * setValue on MutableLiveData must run on the main thread, so this ViewModel must be
      * constructed there.
      */
     public AppSharedViewModel() {
-        new MutableLiveData<>();
+        errorFlag = new MutableLiveData<>();
         toggleLiveData = new MutableLiveData<>();
         pendingLiveData = new MutableLiveData<>();
         readyLiveData = new MutableLiveData<>();
@@ -86,11 +89,13 @@ public class AppSharedViewModel extends ViewModel {
         appLinkLiveData = new MutableLiveData<>();
         stringLiveData = new MutableLiveData<>();
         updateChecked = new MutableLiveData<>();
+        passwordLockOff = new MutableLiveData<>();
         new MutableLiveData<>();
 
         // Defaults are false for all boolean holders except readyLiveData, enabledLiveData and
         // projectEnabledLiveData, which start true.
         toggleLiveData.setValue(false);
+        errorFlag.setValue(false);
         projectEnabledLiveData.setValue(true);
         visibleLiveData.setValue(false);
         projectFlagLiveData.setValue(false);

@@ -162,61 +162,61 @@ public class TimeDepExplorePlansResultAdapter extends BaseRCBindingAdapter<TimeD
         int itemViewType = holder.getItemViewType();
         if (itemViewType == firstViewType) {
             ItemTimeDepExplorePlansResult1BindingImpl itemTimeDepExplorePlansResult1BindingImpl = (ItemTimeDepExplorePlansResult1BindingImpl) binding;
-            bindClickListener(itemTimeDepExplorePlansResult1BindingImpl.layoutItem, holder);
+            bindClickListener(itemTimeDepExplorePlansResult1BindingImpl.cardView, holder);
             itemTimeDepExplorePlansResult1BindingImpl.setProduct(timeDepProductBean);
             itemTimeDepExplorePlansResult1BindingImpl.viewHeader.setBackgroundColor(StatusStyles.getStatusColor(context,themeName));
-            itemTimeDepExplorePlansResult1BindingImpl.tvHeader.setText(BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsI(2020752430 - 1993853765 - 32)).intern())));
+            itemTimeDepExplorePlansResult1BindingImpl.topDescText.setText(BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsI(2020752430 - 1993853765 - 32)).intern())));
 
             // The dim flag is tested against the same one-character constant for the background,
             // info icon, balance badge, amount color and amount icon. Dimmed rows use the gray
             // resources.
             String isDim = timeDepProductBean.getIsDimInput();
             if ((new String(decodeCharsF(1195287581 - -609912234 + 79)).intern()).equals(isDim)) {
-                itemTimeDepExplorePlansResult1BindingImpl.layoutContent.setBackgroundColor(ContextCompat.getColor(context, R.color.cl_e8e8e8));
+                itemTimeDepExplorePlansResult1BindingImpl.constraintLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.cl_e8e8e8));
             } else {
-                itemTimeDepExplorePlansResult1BindingImpl.layoutContent.setBackgroundColor(StatusStyles.getStatusColor(context,themeName));
+                itemTimeDepExplorePlansResult1BindingImpl.constraintLayout.setBackgroundColor(StatusStyles.getStatusColor(context,themeName));
             }
             if ((new String(decodeCharsF(1195287581 - -609912234 + 79)).intern()).equals(timeDepProductBean.getIsDimInput())) {
-                itemTimeDepExplorePlansResult1BindingImpl.tvProductName.setText(SpanUtils.createClickableSpan((FragmentActivity) context, timeDepProductBean.getProductName(), R.drawable.ic_info_gray, timeDepProductBean.getProDescURL()));
+                itemTimeDepExplorePlansResult1BindingImpl.titleText.setText(SpanUtils.createClickableSpan((FragmentActivity) context, timeDepProductBean.getProductName(), R.drawable.ic_info_gray, timeDepProductBean.getProDescURL()));
             } else {
-                itemTimeDepExplorePlansResult1BindingImpl.tvProductName.setText(SpanUtils.createClickableSpan((FragmentActivity) context, timeDepProductBean.getProductName(), R.drawable.ic_info_white, timeDepProductBean.getProDescURL()));
+                itemTimeDepExplorePlansResult1BindingImpl.titleText.setText(SpanUtils.createClickableSpan((FragmentActivity) context, timeDepProductBean.getProductName(), R.drawable.ic_info_white, timeDepProductBean.getProDescURL()));
             }
-            itemTimeDepExplorePlansResult1BindingImpl.tvProductName.setMovementMethod(SpanLinkMovementMethod.getInstance());
-            itemTimeDepExplorePlansResult1BindingImpl.tvInterestRate.setText(SpanUtils.createSmallSuffixSpan(timeDepProductBean.getInterestRate(), BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsC(104 - 1611772267 ^ 0xb8ae26f0)).intern()))));
-            itemTimeDepExplorePlansResult1BindingImpl.tvRateLabel.setText(BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsJ(-4 - 1631125844 ^ 0xfbc94093)).intern())));
+            itemTimeDepExplorePlansResult1BindingImpl.titleText.setMovementMethod(SpanLinkMovementMethod.getInstance());
+            itemTimeDepExplorePlansResult1BindingImpl.annualRateText.setText(SpanUtils.createSmallSuffixSpan(timeDepProductBean.getInterestRate(), BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsC(104 - 1611772267 ^ 0xb8ae26f0)).intern()))));
+            itemTimeDepExplorePlansResult1BindingImpl.rateText.setText(BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsJ(-4 - 1631125844 ^ 0xfbc94093)).intern())));
             if ((new String(decodeCharsF(1195287581 - -609912234 + 79)).intern()).equals(timeDepProductBean.getIsDimInput())) {
-                itemTimeDepExplorePlansResult1BindingImpl.tvNewFundBalance.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_combined_shape_black06));
+                itemTimeDepExplorePlansResult1BindingImpl.noticeText.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_combined_shape_black06));
             } else {
-                itemTimeDepExplorePlansResult1BindingImpl.tvNewFundBalance.setBackground(StatusStyles.getStatusIcon(context,themeName));
+                itemTimeDepExplorePlansResult1BindingImpl.noticeText.setBackground(StatusStyles.getStatusIcon(context,themeName));
             }
             // A null balance bean goes to the else branch, which reads the currency and amount.
             if (timeDepProductBean.getNewFundBanlance() != null &&
                     (new String(decodeCharsB(83 - 641729486 ^ 0xa6b06f4f))).intern().equals(timeDepProductBean.getNewFundBanlance().getIsApplicable())) {
                 // Fixed width for the applicable text
-                ViewGroup.MarginLayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) itemTimeDepExplorePlansResult1BindingImpl.tvNewFundBalance.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) itemTimeDepExplorePlansResult1BindingImpl.noticeText.getLayoutParams();
                 // The width is set on every bind in both branches, because recycled views keep the
                 // width from the last item they showed.
                 layoutParams1.width = (int) context.getResources().getDimension(R.dimen.dp_130);
-                itemTimeDepExplorePlansResult1BindingImpl.tvNewFundBalance.setLayoutParams(layoutParams1);
-                itemTimeDepExplorePlansResult1BindingImpl.tvNewFundBalance.setText(timeDepProductBean.getNewFundBanlance().getApplicableText());
+                itemTimeDepExplorePlansResult1BindingImpl.noticeText.setLayoutParams(layoutParams1);
+                itemTimeDepExplorePlansResult1BindingImpl.noticeText.setText(timeDepProductBean.getNewFundBanlance().getApplicableText());
             } else {
                 // Wrap content and show the label with currency and amount
-                ViewGroup.MarginLayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) itemTimeDepExplorePlansResult1BindingImpl.tvNewFundBalance.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) itemTimeDepExplorePlansResult1BindingImpl.noticeText.getLayoutParams();
                 layoutParams1.width = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
-                itemTimeDepExplorePlansResult1BindingImpl.tvNewFundBalance.setLayoutParams(layoutParams1);
-                itemTimeDepExplorePlansResult1BindingImpl.tvNewFundBalance.setText(BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsG((0x41f7ca58 ^ 0x7b64a898) - 61)).intern())) + timeDepProductBean.getNewFundBanlance().getCurName() + new String(decodeCharsH(1461616778 - 1055073278 + 89)).intern() + timeDepProductBean.getNewFundBanlance().getNfAmt());
+                itemTimeDepExplorePlansResult1BindingImpl.noticeText.setLayoutParams(layoutParams1);
+                itemTimeDepExplorePlansResult1BindingImpl.noticeText.setText(BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsG((0x41f7ca58 ^ 0x7b64a898) - 61)).intern())) + timeDepProductBean.getNewFundBanlance().getCurName() + new String(decodeCharsH(1461616778 - 1055073278 + 89)).intern() + timeDepProductBean.getNewFundBanlance().getNfAmt());
             }
             // Mode 0 sets both period views to the string built by decodeCharsA and never reads
             // getPeriodCode().
             if(displayMode==0){
-                itemTimeDepExplorePlansResult1BindingImpl.tvPeriod.setText(new String(decodeCharsA(72 - 294527210 ^ 0xd1dca4c1)).intern());
-                itemTimeDepExplorePlansResult1BindingImpl.tvPeriodLabel.setText(new String(decodeCharsA(72 - 294527210 ^ 0xd1dca4c1)).intern());
+                itemTimeDepExplorePlansResult1BindingImpl.maxAmountText.setText(new String(decodeCharsA(72 - 294527210 ^ 0xd1dca4c1)).intern());
+                itemTimeDepExplorePlansResult1BindingImpl.timeText.setText(new String(decodeCharsA(72 - 294527210 ^ 0xd1dca4c1)).intern());
             }else {
                 // getPeriodCode() must be non-null in this mode. The numeric part is shown full
                 // size and the rest as a small suffix.
                 String[] fixedMonth = splitModel(timeDepProductBean.getPeriodCode().getName());
-                itemTimeDepExplorePlansResult1BindingImpl.tvPeriod.setText(SpanUtils.createSmallSuffixSpan(fixedMonth[0], fixedMonth[1]));
-                itemTimeDepExplorePlansResult1BindingImpl.tvPeriodLabel.setText(BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsD((0x3324ada5 ^ 0xd7b7e13) + 6)).intern())));
+                itemTimeDepExplorePlansResult1BindingImpl.maxAmountText.setText(SpanUtils.createSmallSuffixSpan(fixedMonth[0], fixedMonth[1]));
+                itemTimeDepExplorePlansResult1BindingImpl.timeText.setText(BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsD((0x3324ada5 ^ 0xd7b7e13) + 6)).intern())));
             }
 
 
@@ -227,18 +227,18 @@ public class TimeDepExplorePlansResultAdapter extends BaseRCBindingAdapter<TimeD
             // The dimmed row gets a darker highlight color and the gray amount icon.
             int color = (new String(decodeCharsF(1195287581 - -609912234 + 79))).intern().equals(timeDepProductBean.getIsDimInput()) ? R.color.cl_858585 : R.color.cl_f8f8f8;
             int resId = (new String(decodeCharsF(1195287581 - -609912234 + 79))).intern().equals(timeDepProductBean.getIsDimInput()) ? R.drawable.ic_amount_gray : R.drawable.ic_amount;
-            itemTimeDepExplorePlansResult1BindingImpl.ivAmount.setImageResource(resId);
+            itemTimeDepExplorePlansResult1BindingImpl.imageView.setImageResource(resId);
             // The amount is passed as gross, so the typeface span falls on the amount in
             // returnStr. If the same text appears earlier in the string, the span lands on that
             // earlier occurrence instead.
-            itemTimeDepExplorePlansResult1BindingImpl.tvMinDeposit.setText(highlightText(returnStr, BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsK(383372439 - -414444097 - 125)).intern())), color, timeDepProductBean.getMinDepAmt()));
+            itemTimeDepExplorePlansResult1BindingImpl.minAmountText.setText(highlightText(returnStr, BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsK(383372439 - -414444097 - 125)).intern())), color, timeDepProductBean.getMinDepAmt()));
         } else {
             // Layout 2 has no header, dim state or new fund balance. It uses fixed black and gray
             // resources instead of theme colors.
             ItemTimeDepExplorePlansResult2Binding itemTimeDepExplorePlansResult2BindingImpl
                     = (ItemTimeDepExplorePlansResult2BindingImpl) binding;
-            bindClickListener(itemTimeDepExplorePlansResult2BindingImpl.layoutItem, holder);
-            itemTimeDepExplorePlansResult2BindingImpl.tvProductName.setText(
+            bindClickListener(itemTimeDepExplorePlansResult2BindingImpl.cardView, holder);
+            itemTimeDepExplorePlansResult2BindingImpl.titleText.setText(
                     SpanUtils.createClickableSpan(
                             (FragmentActivity) context,
                             timeDepProductBean.getProductName(),
@@ -246,26 +246,26 @@ public class TimeDepExplorePlansResultAdapter extends BaseRCBindingAdapter<TimeD
                             timeDepProductBean.getProDescURL()
                     )
             );
-            itemTimeDepExplorePlansResult2BindingImpl.tvProductName.setMovementMethod(SpanLinkMovementMethod.getInstance());
-            itemTimeDepExplorePlansResult2BindingImpl.tvInterestRate.setText(
+            itemTimeDepExplorePlansResult2BindingImpl.titleText.setMovementMethod(SpanLinkMovementMethod.getInstance());
+            itemTimeDepExplorePlansResult2BindingImpl.annualRateText.setText(
                     SpanUtils.createSmallSuffixSpan(
                             timeDepProductBean.getInterestRate(),BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsC(104 - 1611772267 ^ 0xb8ae26f0)).intern())))
             );
-            itemTimeDepExplorePlansResult2BindingImpl.tvRateLabel.setText(BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsJ(-4 - 1631125844 ^ 0xfbc94093)).intern())));
+            itemTimeDepExplorePlansResult2BindingImpl.rateText.setText(BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsJ(-4 - 1631125844 ^ 0xfbc94093)).intern())));
             if(displayMode==0){
-                itemTimeDepExplorePlansResult2BindingImpl.tvPeriod.setText(new String(decodeCharsA(72 - 294527210 ^ 0xd1dca4c1)).intern());
-                itemTimeDepExplorePlansResult2BindingImpl.tvPeriodLabel.setText(new String(decodeCharsA(72 - 294527210 ^ 0xd1dca4c1)).intern());
+                itemTimeDepExplorePlansResult2BindingImpl.noticeText.setText(new String(decodeCharsA(72 - 294527210 ^ 0xd1dca4c1)).intern());
+                itemTimeDepExplorePlansResult2BindingImpl.timeText.setText(new String(decodeCharsA(72 - 294527210 ^ 0xd1dca4c1)).intern());
             }else {
                 String[] fixedMonth = splitModel(timeDepProductBean.getPeriodCode().getName());
-                itemTimeDepExplorePlansResult2BindingImpl.tvPeriod.setText(SpanUtils.createSmallSuffixSpan(fixedMonth[0], fixedMonth[1]));
-                itemTimeDepExplorePlansResult2BindingImpl.tvPeriodLabel.setText(BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsD((0x3324ada5 ^ 0xd7b7e13) + 6)).intern())));
+                itemTimeDepExplorePlansResult2BindingImpl.noticeText.setText(SpanUtils.createSmallSuffixSpan(fixedMonth[0], fixedMonth[1]));
+                itemTimeDepExplorePlansResult2BindingImpl.timeText.setText(BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsD((0x3324ada5 ^ 0xd7b7e13) + 6)).intern())));
             }
 
             // Built the same way as in the first layout, so the highlightText prefix rule holds
             // here too.
             String returnStr = BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsK(383372439 - -414444097 - 125)).intern())) + new String(decodeCharsH(1461616778 - 1055073278 + 89)).intern() + timeDepProductBean.getMinDepCurName() + new String(decodeCharsH(1461616778 - 1055073278 + 89)).intern() + timeDepProductBean.getMinDepAmt();
             // The highlight color here is fixed and does not depend on the dim flag.
-            itemTimeDepExplorePlansResult2BindingImpl.tvMinDeposit.setText(highlightText(returnStr, BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsK(383372439 - -414444097 - 125)).intern())), R.color.cl_5c5c5c, timeDepProductBean.getMinDepAmt()));
+            itemTimeDepExplorePlansResult2BindingImpl.minText.setText(highlightText(returnStr, BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsK(383372439 - -414444097 - 125)).intern())), R.color.cl_5c5c5c, timeDepProductBean.getMinDepAmt()));
         }
 
     }

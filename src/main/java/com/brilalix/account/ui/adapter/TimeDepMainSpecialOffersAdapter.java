@@ -129,25 +129,25 @@ public class TimeDepMainSpecialOffersAdapter extends BaseRCBindingAdapter<TimeDe
         String separator = new String(separatorChars((0x62b5bf04 ^ 0x257b357) - 21)).intern();
         if (type == newFundViewType) {
             ItemTimeDepMainSpecialOffersBinding specialOffersBinding = (ItemTimeDepMainSpecialOffersBinding) binding;
-            bindClickListener(specialOffersBinding.itemLayout, viewHolder);
+            bindClickListener(specialOffersBinding.cardView, viewHolder);
 
-            specialOffersBinding.backgroundView.setBackgroundColor(StatusStyles.getStatusColor(context, themeName));
+            specialOffersBinding.rootLayout.setBackgroundColor(StatusStyles.getStatusColor(context, themeName));
             // The context must be a FragmentActivity. The constructor accepts any Context, but
             // this cast throws otherwise. Setting the movement method is what lets the clickable
             // span react to taps.
-            specialOffersBinding.productNameText.setText(SpanUtils.createClickableSpan((FragmentActivity) context, item.getProductName(), R.drawable.ic_info_white, item.getPrdDescURL()));
-            specialOffersBinding.productNameText.setMovementMethod(SpanLinkMovementMethod.getInstance());
-            specialOffersBinding.rateText.setText(SpanUtils.createSmallSuffixSpan(item.getPredictRate(), BaseDatabindingFragment.lookupString(labels, rateSuffixKey)));
-            specialOffersBinding.labelText.setText(BaseDatabindingFragment.lookupString(labels, labelKey));
+            specialOffersBinding.titleText.setText(SpanUtils.createClickableSpan((FragmentActivity) context, item.getProductName(), R.drawable.ic_info_white, item.getPrdDescURL()));
+            specialOffersBinding.titleText.setMovementMethod(SpanLinkMovementMethod.getInstance());
+            specialOffersBinding.maxText.setText(SpanUtils.createSmallSuffixSpan(item.getPredictRate(), BaseDatabindingFragment.lookupString(labels, rateSuffixKey)));
+            specialOffersBinding.rateText.setText(BaseDatabindingFragment.lookupString(labels, labelKey));
             // String.split treats the separator as a regular expression. The period is styled only
             // when exactly two parts result, so "12<sep>X" gives "12" with "X" as the small
             // suffix. Any other count leaves periodText unchanged.
             if (!TextUtils.isEmpty(item.getPeriodOrNoticeName()) && item.getPeriodOrNoticeName().split(separator).length == 2) {
-                specialOffersBinding.periodText.setText(SpanUtils.createSmallSuffixSpan(
+                specialOffersBinding.annualRateText.setText(SpanUtils.createSmallSuffixSpan(
                         item.getPeriodOrNoticeName().split(separator)[0],
                         item.getPeriodOrNoticeName().split(separator)[1]));
             }
-            specialOffersBinding.noteText.setText(BaseDatabindingFragment.lookupString(labels, noteKey));
+            specialOffersBinding.timeText.setText(BaseDatabindingFragment.lookupString(labels, noteKey));
             // Composed as label, separator, currency, separator, amount. The label is at the
             // start, which is why styleAmountText can colour it by length alone, and the amount is
             // at the end.
@@ -155,28 +155,28 @@ public class TimeDepMainSpecialOffersAdapter extends BaseRCBindingAdapter<TimeDe
                     + separator +
                     item.getDepMinAmtDisplayCurName() + separator + item.getPrinDepMinStr();
             // Only the colour resource differs from the standard layout's call.
-            specialOffersBinding.minAmountText.setText(styleAmountText(text, BaseDatabindingFragment.lookupString(labels, minAmountKey),
+            specialOffersBinding.minText.setText(styleAmountText(text, BaseDatabindingFragment.lookupString(labels, minAmountKey),
                     R.color.cl_f8f8f8, item.getPrinDepMinStr()));
         } else {
             // The standard layout mirrors the new-fund branch. It differs only in the info icon,
             // the amount colour, and having no themed background.
             ItemTimeDepMainSpecialOffers1Binding specialOffers1Binding = (ItemTimeDepMainSpecialOffers1Binding) binding;
-            bindClickListener(specialOffers1Binding.itemLayout, viewHolder);
-            specialOffers1Binding.productNameText.setText(SpanUtils.createClickableSpan((FragmentActivity) context, item.getProductName(), R.drawable.ic_info_black, item.getPrdDescURL()));
-            specialOffers1Binding.productNameText.setMovementMethod(SpanLinkMovementMethod.getInstance());
-            specialOffers1Binding.rateText.setText(SpanUtils.createSmallSuffixSpan(item.getPredictRate(), BaseDatabindingFragment.lookupString(labels, rateSuffixKey)));
-            specialOffers1Binding.labelText.setText(BaseDatabindingFragment.lookupString(labels, labelKey));
+            bindClickListener(specialOffers1Binding.cardView, viewHolder);
+            specialOffers1Binding.titleText.setText(SpanUtils.createClickableSpan((FragmentActivity) context, item.getProductName(), R.drawable.ic_info_black, item.getPrdDescURL()));
+            specialOffers1Binding.titleText.setMovementMethod(SpanLinkMovementMethod.getInstance());
+            specialOffers1Binding.maxText.setText(SpanUtils.createSmallSuffixSpan(item.getPredictRate(), BaseDatabindingFragment.lookupString(labels, rateSuffixKey)));
+            specialOffers1Binding.rateText.setText(BaseDatabindingFragment.lookupString(labels, labelKey));
             if (!TextUtils.isEmpty(item.getPeriodOrNoticeName()) && item.getPeriodOrNoticeName().split(separator).length == 2) {
-                specialOffers1Binding.periodText.setText(SpanUtils.createSmallSuffixSpan(
+                specialOffers1Binding.noticeText.setText(SpanUtils.createSmallSuffixSpan(
                         item.getPeriodOrNoticeName().split(separator)[0],
                         item.getPeriodOrNoticeName().split(separator)[1]));
             }
-            specialOffers1Binding.noteText.setText(BaseDatabindingFragment.lookupString(labels, noteKey));
+            specialOffers1Binding.timeText.setText(BaseDatabindingFragment.lookupString(labels, noteKey));
 
             String text = BaseDatabindingFragment.lookupString(labels, minAmountKey)
                     + separator +
                     item.getDepMinAmtDisplayCurName() + separator + item.getPrinDepMinStr();
-            specialOffers1Binding.minAmountText.setText(styleAmountText(text, BaseDatabindingFragment.lookupString(labels, minAmountKey),
+            specialOffers1Binding.annualRateText.setText(styleAmountText(text, BaseDatabindingFragment.lookupString(labels, minAmountKey),
                     R.color.cl_5c5c5c, item.getPrinDepMinStr()));
         }
     }

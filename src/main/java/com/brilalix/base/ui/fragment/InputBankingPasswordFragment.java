@@ -16,7 +16,7 @@ import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 import com.brilalix.main.BindingIds;
 import app.contract.layout.BindingParams;
 import app.util.DialogUtils;
-import app.core.base.util.GlobalStore;
+import app.util.AppContextHolder;
 import app.util.AppStrings;
 import app.util.PasswordDialogs;
 import app.util.TextHelper;
@@ -159,7 +159,7 @@ public class InputBankingPasswordFragment  extends BaseDatabindingFragment<Input
             tagChars[5] = (char) (tagChars[4] ^ 0x36);
             // The message joins description, prefix, code and suffix. The tag string is passed
             // last to identify this dialog.
-            DialogUtils.createErrorFragmentTagged(
+            DialogUtils.showErrorFragmentTagged(
                     getActivity(),
                     "",
                     description + codePrefix + code + codeSuffix,
@@ -195,15 +195,15 @@ public class InputBankingPasswordFragment  extends BaseDatabindingFragment<Input
             if (new String(homeCodeChars).intern().equals(code)) {
                 // These global flags are set as soon as the code matches, before the dialog
                 // appears. They stay set whichever button the user taps.
-                GlobalStore.getInstance().getGlobalViewModel().GO_TO_HOMEPAGE.set(true);
-                GlobalStore.getInstance().getGlobalViewModel().PASSWORD_LOCK_OFF.setValue(false);
+                AppContextHolder.getApplication().getSharedViewModel().secondObservableFlag.set(true);
+                AppContextHolder.getApplication().getSharedViewModel().passwordLockOff.setValue(false);
                 ErrorDialogFragment.ErrorListener errorListener = new ErrorDialogFragment.ErrorListener() {
                     @Override
                     public boolean onTopClick() {
                         TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
 
                         PageManager instance = PageManager.getInstance();
-                        String homeBack = TextHelper.getTextFromResource(R.string.common_page_btnHomeBack);
+                        String homeBack = TextHelper.getAppString(R.string.common_page_btnHomeBack);
                         char[] pathChars = new char[24];
                         pathChars[3] = (char) (0xffffc072 ^ 0xffffc01b);
                         pathChars[20] = (char) (pathChars[3] ^ 6);

@@ -7,10 +7,10 @@ import android.widget.TextView
 import app.util.DeviceUtils
 import app.util.AppStrings
 import app.util.PreferenceStore
-import app.util.getColorCompat
-import app.util.getStringById
-import app.util.isNotEmpty
-import app.util.setViewTag
+import app.util.ViewUtilsKt.getColorCompat
+import app.util.ViewUtilsKt.getStringById
+import app.util.ViewUtilsKt.isNotEmpty
+import app.util.TextHelper.setViewTag
 import com.brilalix.base.arouter.ActionUtil
 import com.brilalix.base.base.BaseAdapter
 import com.brilalix.base.base.BaseViewHolder

@@ -617,33 +617,33 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
 
     // Shows each section's loading placeholder once, when the section scrolls into view
     public final void checkSectionVisibility() {
-        if (DeviceUtils.getLocationY(binding.llHotOffer) < (screenHeight - ViewUtilsKt.getDimensionPixel(context, R.dimen.dp_130))) {
+        if (DeviceUtils.getLocationY(binding.llHotOffer) < (screenHeight - ViewUtilsKt.getDimensionPixelSize(context, R.dimen.dp_130))) {
             if (!shortCutShown) {
                 shortCutShown = true;
                 showShortCut();
             }
         }
         if (viewModel.loading.getValue()) {
-            if (DeviceUtils.getLocationY(binding.tvActionCardTitle) < (screenHeight - ViewUtilsKt.getDimensionPixel(context, R.dimen.dp_130))) {
+            if (DeviceUtils.getLocationY(binding.tvActionCardTitle) < (screenHeight - ViewUtilsKt.getDimensionPixelSize(context, R.dimen.dp_130))) {
                 if (!actionCardShown) {
                     actionCardShown = true;
                     showActionCardPopup();
                 }
             }
         }
-        if (DeviceUtils.getLocationY(binding.imBg) < (screenHeight - ViewUtilsKt.getDimensionPixel(context, R.dimen.dp_130))) {
+        if (DeviceUtils.getLocationY(binding.imBg) < (screenHeight - ViewUtilsKt.getDimensionPixelSize(context, R.dimen.dp_130))) {
             if (!giftPointShown) {
                 giftPointShown = true;
                 showGiftPointPopup();
             }
         }
-        if (DeviceUtils.getLocationY(binding.llHasManage) < (screenHeight - ViewUtilsKt.getDimensionPixel(context, R.dimen.dp_130))) {
+        if (DeviceUtils.getLocationY(binding.llHasManage) < (screenHeight - ViewUtilsKt.getDimensionPixelSize(context, R.dimen.dp_130))) {
             if (!investMarketShown) {
                 investMarketShown = true;
                 showInvestMarketPopup();
             }
         }
-        if (DeviceUtils.getLocationY(binding.llHasBankService) < (screenHeight - ViewUtilsKt.getDimensionPixel(context, R.dimen.dp_130))) {
+        if (DeviceUtils.getLocationY(binding.llHasBankService) < (screenHeight - ViewUtilsKt.getDimensionPixelSize(context, R.dimen.dp_130))) {
             if (!bankServiceShown) {
                 bankServiceShown = true;
                 showBankService();

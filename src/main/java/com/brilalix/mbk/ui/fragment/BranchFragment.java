@@ -395,22 +395,22 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
         transaction.commit();
         // Event handling is wired only when BannerNavigator reports it is enabled.
         if (BannerNavigator.getInstance().isEnabled()) {
-            mapFragment.handleEvent(this);
+            mapFragment.setJsMarker(this);
         }
     }
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        filterView = binding.filterView;
+        filterView = binding.fvHeader;
         backImage = binding.ivBack;
         backLayout = binding.flBack;
         searchLayout = binding.llSearch;
         searchImage = binding.ivSearch;
         searchInput = binding.tvInput;
         micImage = binding.ivMic;
-        searchBar = binding.tvStatusBar;
+        searchBar = binding.tvEmpty;
 
-        if (SessionState.getInstance().isLoggedIn.getValue()) {
+        if (getSharedViewModel().projectFlagLiveData.getValue()) {
             filterView.setLoginStatus(true);
         } else {
             filterView.setLoginStatus(false);
@@ -615,12 +615,12 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
         if (filterView.getFeatureAdapter() != null
                 && filterView
                 .getFeatureAdapter()
-                .getCheckedFeatures()
+                .getSelectedItems()
                 .size() != filterView
                 .getFilterData()
                 .getFeatureList()
                 .size()) {
-            return filterView.getFeatureAdapter().getCheckedFeatures();
+            return filterView.getFeatureAdapter().getSelectedItems();
         } else {
             // Selections are positional: index i of the boolean list refers to index i of the
             // feature list. A size mismatch disables the mapping and the method returns null.
@@ -839,7 +839,7 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
      * of BannerNavigator data.
      */
     private void initData2() {
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtils.getSystemDimen(getContext()));
+        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtils.getDimensionPixelSizeByName(getContext()));
         searchBar.setLayoutParams(params2);
         uiHandler = new BranchHandler(this);
         // Safety net: the loading dialog is hidden after 30 s even if no load step hides it.
@@ -899,7 +899,7 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
             allBranches = BannerNavigator.getInstance().getBranches();
             filterData = BannerNavigator.getInstance().getFilter();
 
-            filterView.applyFilterData(this, filterData);
+            filterView.bind(this, filterData);
             if (!TextUtils.isEmpty(filterCategoryId) && !TextUtils.isEmpty(filterKey)) {
                 filterView.setSelectedKeys(filterCategoryId, filterKey);
             }
@@ -1002,7 +1002,7 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
                 Logger.info(new String(cs1).intern(), s1);
                 // The parameter shadows the field but holds the same object that doInBackground
                 // returned.
-                filterView.applyFilterData(BranchFragment.this, filterData);
+                filterView.bind(BranchFragment.this, filterData);
                 BannerNavigator.getInstance().setFilter(filterData);
                 if (!TextUtils.isEmpty(featureCode)) {
                     if (selectedFeature != null) {
@@ -1181,7 +1181,7 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
     }
 
     @Override
-    public void onMapLoaded() {
+    public void refresh() {
         // One-shot guard: the map may report loaded more than once, but the list is built only on
         // the first call.
         if (hasLoadedData) {
@@ -1192,7 +1192,7 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
         if (!TextUtils.isEmpty(featureCode)) {
             if (mapFragment != null) {
                 // Assumes the map adapter exists once the map has loaded.
-                mapFragment.getAdapter().setFeatureCode(featureCode);
+                mapFragment.getAdapter().setFilterType(featureCode);
             }
         }
     }
@@ -1357,7 +1357,7 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
         if (PageManager.getInstance().getCurrentFragment() instanceof BranchFragment) {
             isStopped = false;
             if (filterData != null) {
-                filterView.applyFilterData(this, filterData);
+                filterView.bind(this, filterData);
             }
             if (isStandalone) {
                 if (mapFragment != null) {
@@ -1430,7 +1430,7 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
         if (perms.contains(Permissions.ACCESS_FINE_LOCATION.getPermission())) {
             if (mapFragment != null) {
                 if (locationPending) {
-                    mapFragment.updateMapMarkers();
+                    mapFragment.onLocationButtonClick();
                 } else {
                     mapFragment.requestLocationUpdates();
                     mapFragment.updateSelection();
@@ -1466,7 +1466,7 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
                     .isPermissionGranted(getContext(), Permissions.ACCESS_FINE_LOCATION.getPermission())) {
                 if (mapFragment != null) {
                     if (locationPending) {
-                        mapFragment.updateMapMarkers();
+                        mapFragment.onLocationButtonClick();
                     } else {
                         mapFragment.requestLocationUpdates();
                         mapFragment.updateSelection();
@@ -1529,7 +1529,7 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
             if (!isStandalone) {
                 isStopped = false;
                 if (filterData != null) {
-                    filterView.applyFilterData(this, filterData);
+                    filterView.bind(this, filterData);
                 }
                 // The filter view is first refreshed with the old data, then re-applied with
                 // BannerNavigator's current filter below.
@@ -1538,7 +1538,7 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
                 allBranches = BannerNavigator.getInstance().getBranches();
                 filterData = BannerNavigator.getInstance().getFilter();
 
-                filterView.applyFilterData(this, filterData);
+                filterView.bind(this, filterData);
                 if (!TextUtils.isEmpty(filterCategoryId) && !TextUtils.isEmpty(filterKey)) {
                     filterView.setSelectedKeys(filterCategoryId, filterKey);
                 }

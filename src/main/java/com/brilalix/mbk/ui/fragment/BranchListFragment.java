@@ -189,30 +189,30 @@ public class BranchListFragment extends BaseDatabindingFragment<BranchListViewMo
      */
     @Override
     public void initViews(Bundle savedInstanceState) {
-        mFilterView = mBinding.filterView;
-        mBackIcon = mBinding.backIcon;
-        mBackButtonLayout = mBinding.backButtonLayout;
-        mSearchButtonLayout = mBinding.searchButtonLayout;
-        mSearchIcon = mBinding.searchIcon;
-        mSearchInput = mBinding.searchInput;
-        mClearIcon = mBinding.clearIcon;
-        mBranchRecyclerView = mBinding.branchRecyclerView;
-        mEmptyLayout = mBinding.emptyLayout;
-        mEmptyMessageView = mBinding.emptyMessageView;
-        mEmptySubtitleView = mBinding.emptySubtitleView;
-        mHeaderView = mBinding.headerView;
-        mMicLayout = mBinding.micLayout;
+        mFilterView = binding.fvHeader;
+        mBackIcon = binding.ivBack;
+        mBackButtonLayout = binding.flBack;
+        mSearchButtonLayout = binding.llSearch;
+        mSearchIcon = binding.ivSearch;
+        mSearchInput = binding.tvInput;
+        mClearIcon = binding.ivMic;
+        mBranchRecyclerView = binding.rvBranch;
+        mEmptyLayout = binding.rlError;
+        mEmptyMessageView = binding.tvText1;
+        mEmptySubtitleView = binding.tvText2;
+        mHeaderView = binding.tvEmpty;
+        mMicLayout = binding.vBG;
         // 默认是显示删除图标
 
         mClearIcon.setVisibility(View.VISIBLE);
         setupList();
         bindListeners();
-        if (mActivity.getUserViewModel().loginStatus.getValue()) {
+        if (getSharedViewModel().projectFlagLiveData.getValue()) {
             mFilterView.setLoginStatus(true);
         } else {
             mFilterView.setLoginStatus(false);
         }
-        mFilterView.setupFilter(this, mFilterData);
+        mFilterView.bind(this, mFilterData);
         mFilterView.setResetFeartureList(false);
         // 设置文字内容
         mEmptyMessageView.setText(AppStrings.getInstance().getLocalizedString(R.string.branch_search_fail));
@@ -276,11 +276,11 @@ public class BranchListFragment extends BaseDatabindingFragment<BranchListViewMo
         }
 
 
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.getSystemDimen(getContext()));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.getDimensionPixelSizeByName(getContext()));
         mHeaderView.setLayoutParams(params);
 
 
-        mBranchAdapter = new BranchListAdapter(mActivity, this, R.layout.item_branch_list, mBranchList);
+        mBranchAdapter = new BranchListAdapter(activity, this, R.layout.item_branch_list, mBranchList);
         mLayoutManager = new CustomLinearLayoutManager(getContext());
         mLayoutManager.setOrientation(RecyclerView.VERTICAL);
         mBranchRecyclerView.setLayoutManager(mLayoutManager);
@@ -733,7 +733,7 @@ public class BranchListFragment extends BaseDatabindingFragment<BranchListViewMo
                     cs[2] = (char) (cs[0] ^ 0x1f);
                     cs[1] = (char) (cs[0] ^ 0x18);
                     cs[4] = (char) (cs[3] ^ 0xb);
-                    TelephonyManager telephonyManager = (TelephonyManager) mActivity.getSystemService(new String(cs).intern());
+                    TelephonyManager telephonyManager = (TelephonyManager) activity.getSystemService(new String(cs).intern());
                     if (telephonyManager.getPhoneType() == TelephonyManager.PHONE_TYPE_NONE) {
                         mCallDialog = DialogHelper.createTitleDialog(getContext(), title, data.getPhone(), AppStrings.getInstance().getLocalizedString(R.string.common_affirm), new DialogHelper.ConfirmListener() {
                             @Override
@@ -803,7 +803,7 @@ public class BranchListFragment extends BaseDatabindingFragment<BranchListViewMo
             cs[0] = (char) (cs[2] ^ 0x1f);
             cs[4] = (char) (cs[0] ^ 0x15);
             cs[1] = (char) (cs[2] ^ 7);
-            TelephonyManager telephonyManager = (TelephonyManager) mActivity.getSystemService(new String(cs).intern());
+            TelephonyManager telephonyManager = (TelephonyManager) activity.getSystemService(new String(cs).intern());
             if (telephonyManager.getPhoneType() == TelephonyManager.PHONE_TYPE_NONE) {
                 mCallDialog = DialogHelper.createConfirmDialog(getContext(), phoneNumber, AppStrings.getInstance().getLocalizedString(R.string.common_affirm), new DialogHelper.ConfirmListener() {
                     @Override
@@ -839,7 +839,7 @@ public class BranchListFragment extends BaseDatabindingFragment<BranchListViewMo
         super.onResume();
         if (PageManager.getInstance().getCurrentFragment() instanceof BranchListFragment) {
             if (mFilterData != null) {
-                mFilterView.setupFilter(this, mFilterData);
+                mFilterView.bind(this, mFilterData);
             }
             if (TextUtils.isEmpty(mSearchKeyword)) {
                 showSearchDialog(mSearchKeyword);
@@ -1158,7 +1158,7 @@ public class BranchListFragment extends BaseDatabindingFragment<BranchListViewMo
             //计算距离
             if (PermissionRequester.isPermissionGranted(getContext(), Permissions.ACCESS_FINE_LOCATION.getPermission())) {
                 Location currentLocation = LocationHelper.loadCachedLocation(getContext());
-                MenuConfigManager.getInstance().computeDistances(mActivity, filterBranches, currentLocation);
+                MenuConfigManager.getInstance().computeDistances(activity, filterBranches, currentLocation);
             }
             mBranchList.clear();
             if (filterBranches != null && filterBranches.size() > 0) {
@@ -1192,7 +1192,7 @@ public class BranchListFragment extends BaseDatabindingFragment<BranchListViewMo
                         cs2[0] = (char) (cs2[3] ^ 0x1e);
                         cs2[4] = (char) (cs2[0] ^ 0x15);
                         cs2[2] = (char) (cs2[0] ^ 0x1f);
-                        TelephonyManager telephonyManager = (TelephonyManager) mActivity.getSystemService(new String(cs2).intern());
+                        TelephonyManager telephonyManager = (TelephonyManager) activity.getSystemService(new String(cs2).intern());
                         if (telephonyManager.getPhoneType() == TelephonyManager.PHONE_TYPE_NONE) {
                             mCallDialog = DialogHelper.createConfirmDialog(getContext(), phoneNumber, AppStrings.getInstance().getLocalizedString(R.string.common_affirm), new DialogHelper.ConfirmListener() {
                                 @Override
@@ -1232,8 +1232,8 @@ public class BranchListFragment extends BaseDatabindingFragment<BranchListViewMo
 
 
     public final List<FeatureData> getCheckedFeatures() {
-        if (mFilterView.getFeatureAdapter() != null && mFilterView.getFeatureAdapter().getSelectedFeatures().size() != mFilterView.getFilterData().getFeatureList().size()) {
-            return mFilterView.getFeatureAdapter().getSelectedFeatures();
+        if (mFilterView.getFeatureAdapter() != null && mFilterView.getFeatureAdapter().getSelectedItems().size() != mFilterView.getFilterData().getFeatureList().size()) {
+            return mFilterView.getFeatureAdapter().getSelectedItems();
         } else if (BannerNavigator.getInstance().getSelections() != null && BannerNavigator.getInstance().getSelections().size() == mFilterView.getFilterData().getFeatureList().size()) {
             List<FeatureData> features = new ArrayList<>();
             for (int i = 0; i < BannerNavigator.getInstance().getSelections().size(); i++) {

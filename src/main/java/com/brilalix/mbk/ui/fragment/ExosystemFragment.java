@@ -29,7 +29,7 @@ import app.util.DialogUtils;
 import app.log.Logger;
 import app.permission.PermissionRequester;
 import com.brilalix.main.BR;
-import app.core.feature.banner.EventRecord;
+import app.banner.FileDownloadHelper;
 import app.bridge.JsHandler;
 import app.config3.MenuConfigManager;
 import app.webpage.WebPageController;
@@ -173,7 +173,7 @@ public class ExosystemFragment extends BaseDatabindingFragment<ExoSystemViewMode
                         if (GO_BACK_FLAG.equals(banner.getContent())) {
                             showLeaveConfirm();
                         } else {
-                            finishPage();
+                            returnToLastPage();
                         }
                     }
                 } else {
@@ -181,7 +181,7 @@ public class ExosystemFragment extends BaseDatabindingFragment<ExoSystemViewMode
                         showLeaveConfirm();
                     } else {
 
-                        finishPage();
+                        returnToLastPage();
                     }
                 }
             }
@@ -200,7 +200,7 @@ public class ExosystemFragment extends BaseDatabindingFragment<ExoSystemViewMode
         String confirmString = AppStrings.getInstance().getLocalizedString(R.string.confirm);
         // The cancel action is null, so dismissing the dialog leaves the page open. Only
         // confirming returns to the previous fragment.
-        DialogUtils.showConfirmDialog(getContext(), "", confirmToLeaveMessage, cancelString, confirmString, null, () -> {
+        DialogUtils.createCommonDialog(getContext(), "", confirmToLeaveMessage, cancelString, confirmString, null, () -> {
             PageManager.getInstance().showLastFragment(true);
         });
     }
@@ -326,7 +326,7 @@ public class ExosystemFragment extends BaseDatabindingFragment<ExoSystemViewMode
                 // The current permission state, not the returned result, decides whether storage
                 // handling runs.
                 if (PermissionRequester.isPermissionGranted(getContext(), Permissions.WRITE_EXTERNAL_STORAGE.getPermission())) {
-                    EventRecord.handleStoragePermission(this);
+                    FileDownloadHelper.checkPermissionAndDownload(this);
                 }
                 break;
             case 4864:
@@ -351,7 +351,7 @@ public class ExosystemFragment extends BaseDatabindingFragment<ExoSystemViewMode
         switch (requestCode) {
             case 4355:
                 // This is the same handling as the activity-result path for this request code.
-                EventRecord.handleStoragePermission(this);
+                FileDownloadHelper.checkPermissionAndDownload(this);
                 break;
             default:
                 break;

@@ -343,7 +343,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
     }
 
     public void handleAppLink() {
-        AppLinkBean appLinkBean = getSharedViewModel().appLink.getValue();
+        AppLinkBean appLinkBean = getSharedViewModel().appLinkLiveData.getValue();
         char[] label = new char[11];
         label[7] = (char) (0x6888 ^ 0x68a6);
         label[9] = (char) (label[7] ^ 0);
@@ -378,7 +378,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
                 if (params != null && !TextUtils.isEmpty(params[0])) {
                     String url = buildUrl(params[0], params[1]);
                     webController.retryLoad(url);
-                    getSharedViewModel().appLink.setValue(null);
+                    getSharedViewModel().appLinkLiveData.setValue(null);
                 } else {
                     webController.retryLoad(MenuConfigManager.getInstance().getLanguageUrl());
                 }
@@ -727,7 +727,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
                 ending[4] = (char) (ending[15] ^ 0x47);
                 result = prefix + fileName + separatorText + vssReturnStr + new String(ending).intern();
             }
-            ImageUploadBridge.sendResult(this, result);
+            ImageUploadBridge.executeScript(this, result);
             char[] followUp = new char[24];
             followUp[20] = (char) (0xffffe8ff ^ 0xffffe891);
             followUp[3] = (char) (followUp[20] ^ 0xf);
@@ -812,9 +812,9 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
         fileKey[24] = (char) (fileKey[12] ^ 7);
         fileKey[32] = (char) (fileKey[16] ^ 0x36);
         LiveEventBus.get(new String(fileKey).intern(), ReceiveFileUriBean.class).observe(this, bean -> {
-            int chooserType = getSharedViewModel().fileChooserType.get();
+            int chooserType = getSharedViewModel().observableIndex.get();
             ImageUploadBridge.setFileName(bean.getFileName());
-            ImageUploadBridge.setFilePath(bean.getFilePath());
+            ImageUploadBridge.setImagePath(bean.getFilePath());
             if (chooserType != 0) {
                 String mode;
                 if (1 == chooserType) {
@@ -948,7 +948,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
                 dispatchMessage(message, true);
             }
         });
-        getSharedViewModel().appLink.observe(this, appLink -> {
+        getSharedViewModel().appLinkLiveData.observe(this, appLink -> {
             if (appLink != null) {
                 char[] label = new char[24];
                 label[6] = (char) (0x646b ^ 0x641b);
@@ -1287,7 +1287,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
             }
             if (!TextUtils.isEmpty(pendingUrl)) {
                 if(this.branchData != null){
-                    webController.resetPage();
+                    webController.loadFallbackPage();
                     WebPageController webPageController = this.webController;
                     String url = pendingUrl;
                     char[] branchParam = new char[12];

@@ -507,7 +507,7 @@ public class BOCPaySimpleWebView extends WebView {
             pdfDialogFragment.setPageConfig(pdfPageConfig);
             // The dialog is shown on the fragment that is current when the posted task runs, not
             // when showPdf was called.
-            BaseDialogFragment.showDialog(PageManager.getInstance().getCurrentFragment().loading, pdfDialogFragment);
+            BaseDialogFragment.showDialog(PageManager.getInstance().getCurrentFragment().activity, pdfDialogFragment);
         });
     }
 

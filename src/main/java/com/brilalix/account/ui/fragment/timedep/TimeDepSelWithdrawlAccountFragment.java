@@ -300,7 +300,7 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
     @Override
     public void initViews(Bundle savedInstanceState) {
         // The loading card cannot be cancelled by the user.
-        ActionCardHelper.Builder loadingBuilder = PopupFactory.bind(binding.contentLayout);
+        ActionCardHelper.Builder loadingBuilder = PopupFactory.bind(binding.shimmerLayout);
         loadingBuilder.load(R.layout.screen_fragment_common);
         loadingBuilder.shimmer(false);
         loadingHelper = loadingBuilder.show();
@@ -313,8 +313,8 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         (int) (getResources().getDimension(com.brilalix.base.R.dimen.dp_2))
                 );
-                binding.lineBottom.setLayoutParams(layoutParams);
-                binding.lineBottom.setBackgroundColor
+                binding.divider.setLayoutParams(layoutParams);
+                binding.divider.setBackgroundColor
                         (ContextCompat.getColor(getContext(), R.color.cl_333333));
             }
 
@@ -324,13 +324,13 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         (int) (getResources().getDimension(com.brilalix.base.R.dimen.dp_1))
                 );
-                binding.lineBottom.setLayoutParams(layoutParams);
-                binding.lineBottom.setBackgroundColor
+                binding.divider.setLayoutParams(layoutParams);
+                binding.divider.setBackgroundColor
                         (ContextCompat.getColor(getContext(), R.color.cl_d6d6d6));
                 // updateMoneyTextStyle reads getMoneyText, so it runs after setMoneyText has been
                 // given the current text.
-                setMoneyText(binding.etAmount.getText().toString());
-                updateWithdrawAccount(renewWithdrawAccount);
+                showFormattedAmount(binding.etAmount.getText().toString());
+                bindWithdrawAccount(renewWithdrawAccount);
                 updateMoneyTextStyle();
             }
         });
@@ -518,7 +518,7 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
     }
 
     @Override
-    public void onInit() {
+    public void initData() {
         viewModel.errorResult.observe(this, errorResult -> {
             hideLoadingDialog();
             showErrorDialog(errorResult);
@@ -2510,13 +2510,13 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
                 list.get(index).setCheck(false);
 
                 // 上一次选的提款账号
-                if (getWithdrawAccount2(TimeDepSelWithdrawlAccountFragment.this) != null
-                        && getWithdrawAccount2(TimeDepSelWithdrawlAccountFragment.this).getAccNo() != null
-                        && getWithdrawAccount2(TimeDepSelWithdrawlAccountFragment.this).getAcctCurr() != null
-                        && getWithdrawAccount2(TimeDepSelWithdrawlAccountFragment.this).getAcctCurr().getCode() != null
-                        && getWithdrawAccount2(TimeDepSelWithdrawlAccountFragment.this).getAccNo()
+                if (renewWithdrawAccount != null
+                        && renewWithdrawAccount.getAccNo() != null
+                        && renewWithdrawAccount.getAcctCurr() != null
+                        && renewWithdrawAccount.getAcctCurr().getCode() != null
+                        && renewWithdrawAccount.getAccNo()
                         .equals(list.get(index).getAccNo())
-                        && getWithdrawAccount2(TimeDepSelWithdrawlAccountFragment.this).getAcctCurr().getCode()
+                        && renewWithdrawAccount.getAcctCurr().getCode()
                         .equals(list.get(index).getAcctCurr().getCode())) {
                     // An entry is pre-checked only when both its account number and its currency
                     // code equal the previously applied withdraw account. The same account number
@@ -2536,21 +2536,21 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
             }
             // Aliases are shown exactly when balances are hidden. This is re-read on every call,
             // so toggling balance visibility takes effect the next time the dialog opens.
-            creditAccountDialog.setShowAlias(!isBalanceVisible(TimeDepSelWithdrawlAccountFragment.this));
+            creditAccountDialog.setShowAlias(!balanceVisible);
             BaseDialogFragment.showDialog(activity, creditAccountDialog);
             // Setting the listener replaces any earlier one, so repeated calls do not stack
             // callbacks.
             creditAccountDialog.setListener((bean, isCheck) -> {
-                setCurrencyMismatch(TimeDepSelWithdrawlAccountFragment.this, isCheck);
-                applyWithdrawAccount(TimeDepSelWithdrawlAccountFragment.this, bean);
+                currencyMismatch = isCheck;
+                bindAccountDetails(bean);
                 // The amount check runs last so that it sees both the mismatch flag and the newly
                 // applied account.
-                checkAmountValidity(TimeDepSelWithdrawlAccountFragment.this);
+                validateAmount();
             });
         }
 
         public void reloadData() {
-            TimeDepSelWithdrawlAccountFragment.updateDisplay(TimeDepSelWithdrawlAccountFragment.this);
+            showPlanCodeDialog();
         }
 
         /**
@@ -2558,8 +2558,8 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
          * inflated when it is called.
          */
         public void setTitleText() {
-            ((FragmentTimeDepSelWithdrawlAccountBinding) TimeDepSelWithdrawlAccountFragment.getKeyboardBinding(TimeDepSelWithdrawlAccountFragment.this)).tvAmountOne
-                    .setText(TimeDepSelWithdrawlAccountFragment.getBalanceText(TimeDepSelWithdrawlAccountFragment.this));
+            ((FragmentTimeDepSelWithdrawlAccountBinding) binding).tvAmountOne
+                    .setText(toggleBalanceVisibility());
         }
 
         public void submitWithdrawal() {
@@ -2575,9 +2575,9 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
             // The payment amount takes priority. When both display flags are set, only amount is
             // filled and principalAmount stays at its default.
             if (displayPaymentAmt) {
-                amount = ((FragmentTimeDepSelWithdrawlAccountBinding) TimeDepSelWithdrawlAccountFragment.getDisplayBinding(TimeDepSelWithdrawlAccountFragment.this)).etAmount.getMoneyText();
+                amount = ((FragmentTimeDepSelWithdrawlAccountBinding) binding).etAmount.getMoneyText();
             } else if (viewModel.inputResult.getValue().getCopyTimeDePlForm().getFrontEndDisplayForm().isDisplayPrincipalAmt()) {
-                principalAmount = ((FragmentTimeDepSelWithdrawlAccountBinding) TimeDepSelWithdrawlAccountFragment.getSelectBinding(TimeDepSelWithdrawlAccountFragment.this)).etAmount.getMoneyText();
+                principalAmount = ((FragmentTimeDepSelWithdrawlAccountBinding) binding).etAmount.getMoneyText();
             }
 
             String paymentCycle = empty;
@@ -2588,19 +2588,19 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
                 // The same selected index is used whichever option list applies. An index outside
                 // that list's range throws IndexOutOfBoundsException before anything is submitted.
                 paymentCycle = ((MaturityInstructionsBean) viewModel.inputResult.getValue().getCopyTimeDePlForm().getPaymentCycleOptionList()
-                        .get(TimeDepSelWithdrawlAccountFragment.getSelectedIndex(TimeDepSelWithdrawlAccountFragment.this))).getCode();
+                        .get(selectedIndex)).getCode();
             } else if (viewModel.inputResult.getValue().getCopyTimeDePlForm().getFrontEndDisplayForm().isDisplayPrePayIntPeriod()) {
                 prePaidIntPeriod = ((MaturityInstructionsBean) viewModel.inputResult.getValue().getCopyTimeDePlForm().getPrePaidIntPeriodOptionList()
-                        .get(TimeDepSelWithdrawlAccountFragment.getSelectedIndex(TimeDepSelWithdrawlAccountFragment.this))).getCode();
+                        .get(selectedIndex)).getCode();
             }
 
             String accNoPlain = empty;
             String accountCcyPlain = empty;
             // Without an account or account number, accNoPlain stays at its default and the
             // pattern removal is skipped.
-            if (TimeDepSelWithdrawlAccountFragment.getWithdrawAccount2(TimeDepSelWithdrawlAccountFragment.this) != null
-                    && TimeDepSelWithdrawlAccountFragment.getWithdrawAccount2(TimeDepSelWithdrawlAccountFragment.this).getAccNo() != null) {
-                String accNo = TimeDepSelWithdrawlAccountFragment.getWithdrawAccount2(TimeDepSelWithdrawlAccountFragment.this).getAccNo();
+            if (renewWithdrawAccount != null
+                    && renewWithdrawAccount.getAccNo() != null) {
+                String accNo = renewWithdrawAccount.getAccNo();
                 // Every occurrence of this one-character pattern is removed from the account
                 // number, not only the first, because String.replace substitutes all matches.
                 char[] patternChars = {(char) (0xffffa358 ^ 0xffffa375)};
@@ -2608,18 +2608,18 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
             }
             // The currency stays at its default unless the account, its currency object and its
             // code are all non-null. Checking them in this order avoids a NullPointerException.
-            if (TimeDepSelWithdrawlAccountFragment.getWithdrawAccount2(TimeDepSelWithdrawlAccountFragment.this) != null
-                    && TimeDepSelWithdrawlAccountFragment.getWithdrawAccount2(TimeDepSelWithdrawlAccountFragment.this).getAcctCurr() != null
-                    && TimeDepSelWithdrawlAccountFragment.getWithdrawAccount2(TimeDepSelWithdrawlAccountFragment.this).getAcctCurr().getCode() != null) {
-                accountCcyPlain = TimeDepSelWithdrawlAccountFragment.getWithdrawAccount2(TimeDepSelWithdrawlAccountFragment.this).getAcctCurr().getCode();
+            if (renewWithdrawAccount != null
+                    && renewWithdrawAccount.getAcctCurr() != null
+                    && renewWithdrawAccount.getAcctCurr().getCode() != null) {
+                accountCcyPlain = renewWithdrawAccount.getAcctCurr().getCode();
             }
             TimeDepSelWithdrawlAccountFragment fragment = TimeDepSelWithdrawlAccountFragment.this;
             // The arguments are positional, so keep principalAmount before amount as written. Any
             // field whose flag was off is sent with its default value.
             fragment.viewModel.submitMaturityInstruction(
-                    TextHelper.getViewTag(((FragmentTimeDepSelWithdrawlAccountBinding) TimeDepSelWithdrawlAccountFragment.getCycleBinding(fragment)).btnConfirm),
+                    TextHelper.getViewTag(((FragmentTimeDepSelWithdrawlAccountBinding) fragment.binding).btnConfirm),
                     principalAmount, amount, paymentCycle, prePaidIntPeriod, accNoPlain, accountCcyPlain,
-                    TimeDepSelWithdrawlAccountFragment.getAmountText(TimeDepSelWithdrawlAccountFragment.this));
+                    amountText);
         }
 
         // Builds a 45-character table from the given seed.

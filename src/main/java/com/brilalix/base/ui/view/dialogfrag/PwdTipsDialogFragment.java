@@ -57,24 +57,24 @@ public class PwdTipsDialogFragment extends BaseDialogFragment<BaseViewModel, Fra
         // places the tips dp_6 below the anchor's bottom edge on screen.
         layoutParams.y = (int) (location[1] + anchorView.getHeight() + getResources().getDimension(R.dimen.dp_6));
         layoutParams.windowAnimations = R.style.anim_dialog_alpha;
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.tipsLayout.getLayoutParams();
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.ivUp.getLayoutParams();
         int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
         // Measuring with 0,0 (UNSPECIFIED) gives the layout's natural width, which the margin
         // maths below needs before the layout has been drawn.
-        binding.tipsLayout.measure(0, 0);
+        binding.ivUp.measure(0, 0);
         // Align the tips to the screen side on which the anchor view lies
         if (location[0] < screenWidth / 2) {
             layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
             params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             // This shifts the tips right by half the width difference. For example, with the
             // anchor at x=100 and 40 wide, and tips 200 wide: 100 + (200 - 40) / 2 = 180.
-            params.leftMargin = location[0] + (binding.tipsLayout.getMeasuredWidth() - anchorView.getWidth()) / 2;
+            params.leftMargin = location[0] + (binding.ivUp.getMeasuredWidth() - anchorView.getWidth()) / 2;
         } else {
             layoutParams.gravity = Gravity.TOP | Gravity.RIGHT;
             params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             // For example, on a 1080 screen with the anchor at x=800 and 40 wide, and tips 200
             // wide: 1080 - 800 - (200 + 40) / 2 = 160. Integer division truncates.
-            params.rightMargin = screenWidth - location[0] - (binding.tipsLayout.getMeasuredWidth() + anchorView.getWidth()) / 2;
+            params.rightMargin = screenWidth - location[0] - (binding.ivUp.getMeasuredWidth() + anchorView.getWidth()) / 2;
         }
         return layoutParams;
     }
@@ -83,11 +83,11 @@ public class PwdTipsDialogFragment extends BaseDialogFragment<BaseViewModel, Fra
     public void initArguments(@Nullable Bundle savedInstanceState) {
         // A null bean leaves the texts as defined in the layout.
         if (tipsBean != null) {
-            binding.titleText.setText(tipsBean.getTitle());
-            binding.numberText.setText(tipsBean.getNumber());
-            binding.uppercaseText.setText(tipsBean.getUppercaseLetter());
-            binding.lowercaseText.setText(tipsBean.getLowercaseLetter());
-            binding.specialCharText.setText(tipsBean.getSpecialCharacter());
+            binding.tvTitle.setText(tipsBean.getTitle());
+            binding.tvNumber.setText(tipsBean.getNumber());
+            binding.tvUppercaseLetter.setText(tipsBean.getUppercaseLetter());
+            binding.tvLowercaseLetter.setText(tipsBean.getLowercaseLetter());
+            binding.tvSpecialCharacter.setText(tipsBean.getSpecialCharacter());
         }
         StatusBarUtils.setLightStatusBarFlag(getDialog().getWindow(), true);
     }

@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.util.getStringById
+import app.util.ViewUtilsKt.getStringById
 import com.brilalix.base.R
 
 /**

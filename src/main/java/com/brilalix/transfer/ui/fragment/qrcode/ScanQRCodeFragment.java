@@ -140,11 +140,11 @@ public class ScanQRCodeFragment extends BaseDatabindingFragment<ScanQRCodeViewMo
      */
     public final void initCaptureFragment() {
         captureFragment = new CaptureFragment();
-        captureFragment.setAnalyzeCallback(this);
+        captureFragment.setDecodeCallback(this);
         FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
         beginTransaction.add(com.brilalix.base.R.id.flScan, captureFragment);
         beginTransaction.commit();
-        captureFragment.setTitleViews(null, binding.toolBar);
+        captureFragment.setTitleBar(null, binding.toolBar);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class ScanQRCodeFragment extends BaseDatabindingFragment<ScanQRCodeViewMo
     }
 
     @Override
-    public void onScanResult(final Bitmap qrCodeBmp, String result) {
+    public void onImageDecoded(final Bitmap qrCodeBmp, String result) {
         char[] tagChars = new char[16];
         tagChars[4] = (char) (0xfffffeba ^ 0xfffffedb);
         tagChars[6] = (char) (tagChars[4] ^ 0x18);
@@ -421,7 +421,7 @@ public class ScanQRCodeFragment extends BaseDatabindingFragment<ScanQRCodeViewMo
             }
             // The raw scanned text is shown as the message. Confirming turns scanning back on and
             // restarts the preview.
-            DialogUtils.createDialog(getContext(), "", result,
+            DialogUtils.createCommonDialog(getContext(), "", result,
                     "",
                     AppStrings.getInstance().getLocalizedString(com.brilalix.base.R.string.common_affirm),
                     null,
@@ -520,9 +520,9 @@ public class ScanQRCodeFragment extends BaseDatabindingFragment<ScanQRCodeViewMo
      * the preview.
      */
     @Override
-    public void showScanFailDialog() {
+    public void showReadErrorDialog() {
         setScanEnabled(false, false);
-        DialogUtils.createDialog(getContext(), "",
+        DialogUtils.createCommonDialog(getContext(), "",
                 AppStrings.getInstance().getLocalizedString(R.string.scan_qrcode_prompt_fail),
                 AppStrings.getInstance().getLocalizedString(R.string.common_affirm),
                 "",

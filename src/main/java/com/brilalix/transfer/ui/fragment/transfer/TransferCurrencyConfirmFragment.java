@@ -27,12 +27,14 @@ import java.util.Map;
 import android.os.Bundle;
 import android.text.TextUtils;
 import com.brilalix.base.arouter.PageManager;
+import com.brilalix.base.bean.AppToolBarClick;
 import com.brilalix.base.utils.fio.Auth2FaUtils;
 import com.brilalix.transfer.data.bean.InputTransferTokenBean;
 import com.brilalix.transfer.data.bean.TransferSmsOtpBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.AppContextHolder;
 import app.util.OtpDialogHelper;
+import app.util.ViewUtilsKt;
 import app.transfer.callbacks.TransferCurrencyConfirmBtnAltCallback;
 import app.transfer.callbacks.TransferCurrencyConfirmBtnCallback;
 import app.transfer.callbacks.TransferCurrencyConfirmCallback;
@@ -616,7 +618,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
         functionChars[14] = (char) (functionChars[10] ^ 0x10);
         // Set before any observer is registered, so the OTP function is already in place when the
         // first event is delivered.
-        setOtpFunction(new String(functionChars).intern());
+        onFunctionChanged(new String(functionChars).intern());
 
         viewModel.loading.observe(this, loading -> {
             if (loading) {
@@ -892,7 +894,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
                 if (inputTransferTokenBean.getRequestOTPData() != null && inputTransferTokenBean.getRequestOTPData().getData1() != null) {
                     // The dialog is bound to the view lifecycle, while the bus observers above are
                     // bound to the fragment itself.
-                    Auth2FaUtils.showAuthDialog(getViewLifecycleOwner(),
+                    Auth2FaUtils.showAuthFragment(getViewLifecycleOwner(),
                             new SpannableString(note),
                             spannableNote,
                             inputTransferTokenBean.getMobileTokenValidFlag(),
@@ -910,7 +912,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
                 } else {
                     // With no OTP data, every OTP field is sent as an empty string or false. Only
                     // the title, note and the two mobile-token flags still come from the bean.
-                    Auth2FaUtils.showAuthDialog(getViewLifecycleOwner(),
+                    Auth2FaUtils.showAuthFragment(getViewLifecycleOwner(),
                             new SpannableString(note),
                             spannableNote,
                             inputTransferTokenBean.getMobileTokenValidFlag(),
@@ -962,6 +964,18 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
                 ));
             }
         });
+    }
+
+    /**
+     * The toolbar's left image goes back; each click on the confirm button submits.
+     */
+    public final void bindListeners() {
+        binding.stepToolBar.setListener(type -> {
+            if (type == AppToolBarClick.LEFT_IMG) {
+                onBackPressed();
+            }
+        });
+        ViewUtilsKt.clicks(binding.confirmButton).subscribe(v -> callConfirm(this));
     }
 
     @Override
@@ -1680,7 +1694,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
                 // matchValue is never null and sits on the left of equals, so a null amount string
                 // counts as a mismatch and goes to submitCurrencyTransfer. A match goes to
                 // submitCurrencyOther.
-                if (!matchValue.equals(TransferCurrencyConfirmFragment.getCurrencyAmountString(TransferCurrencyConfirmFragment.this))) {
+                if (!matchValue.equals(TransferCurrencyConfirmFragment.getAmountText(TransferCurrencyConfirmFragment.this))) {
                     viewModel.submitCurrencyTransfer(getPageId(), requestParam);
                 } else {
                     viewModel.submitCurrencyOther(getPageId(), requestParam);
@@ -1742,7 +1756,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
                 // Same comparison as above, but a mismatch goes to submitCurrencyFourth and a
                 // match to submitCurrencySecond. onFailure uses the same mapping for its own
                 // comparison.
-                if (!matchValue.equals(TransferCurrencyConfirmFragment.getCurrencyAmountString(TransferCurrencyConfirmFragment.this))) {
+                if (!matchValue.equals(TransferCurrencyConfirmFragment.getAmountText(TransferCurrencyConfirmFragment.this))) {
                     viewModel.submitCurrencyFourth(getPageId(), requestParam);
                 } else {
                     viewModel.submitCurrencySecond(getPageId(), requestParam);
@@ -1798,7 +1812,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
 
             // The literal is on the left of equals, so a null currentValue falls through to
             // submitCurrencyFourth.
-            String currentValue = TransferCurrencyConfirmFragment.getCurrencyAmountString(TransferCurrencyConfirmFragment.this);
+            String currentValue = TransferCurrencyConfirmFragment.getAmountText(TransferCurrencyConfirmFragment.this);
             char[] chars12 = new char[10];
             chars12[3] = (char) (0x3bd0 ^ 0x3bb9);
             chars12[8] = (char) (chars12[3] ^ 8);
@@ -2132,7 +2146,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
         }
 
         @Override
-        public void onSpanClick(View view) {
+        public void onClick2(View view) {
             // The language is read on every click, so a language switch made while the page is
             // open applies from the next tap.
             LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
@@ -2142,7 +2156,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
             if (language == LanguageStatusEnum.ZH_CN) {
                 // Under ZH_CN the message is set only when the clicked view is the keywordView
                 // from feeViewBinding. A click on any other view leaves it empty.
-                if (view == ((FragmentTransferCurrencyConfirmBinding) TransferCurrencyConfirmFragment.feeViewBinding(TransferCurrencyConfirmFragment.this)).keywordView) {
+                if (view == ((FragmentTransferCurrencyConfirmBinding) TransferCurrencyConfirmFragment.bindingForFeeView(TransferCurrencyConfirmFragment.this)).tvRemarks1) {
                     char[] buffer = new char[59];
                     // Both masks share their upper bits, so the XOR cancels them and the char cast
                     // keeps the low 16 bits.
@@ -2275,7 +2289,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
                 buffer[38] = (char) (buffer[32] ^ 6);
                 buffer[48] = (char) (buffer[52] ^ 0x30);
                 message = new String(buffer).intern();
-            } else if (view == ((FragmentTransferCurrencyConfirmBinding) TransferCurrencyConfirmFragment.dateViewBinding(TransferCurrencyConfirmFragment.this)).keywordView) {
+            } else if (view == ((FragmentTransferCurrencyConfirmBinding) TransferCurrencyConfirmFragment.bindingForDateView(TransferCurrencyConfirmFragment.this)).tvRemarks1) {
                 char[] buffer = new char[59];
                 // As above, the shared upper bits cancel in the XOR and the cast keeps 16 bits.
                 // Later slots depend on slot 31 being written first.

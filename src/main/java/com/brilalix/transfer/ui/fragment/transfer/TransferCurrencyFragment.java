@@ -397,7 +397,7 @@ public class TransferCurrencyFragment extends BaseDatabindingFragment<TransferCu
         if (transferBean == null) {
             return;
         }
-        binding.keyboardView.attachEditText(binding.etFromAmount);
+        binding.keyboardView.registerEditText(binding.etFromAmount);
         char[] labelKeyChars = futureOptionKeyChars(67 - 1275357761 ^ 0xebbc3a20);
         String labelKey = new String(labelKeyChars).intern();
         binding.rbtnFuture.setText(getStrings().get(labelKey));
@@ -635,7 +635,7 @@ public class TransferCurrencyFragment extends BaseDatabindingFragment<TransferCu
                 clearCodeChars[2] = (char) (clearCodeChars[0] ^ 4);
                 clearCodeChars[1] = (char) (clearCodeChars[0] ^ 0x1b);
                 if (new String(clearCodeChars).intern().equals(errorCode)) {
-                    OtpDialogHelper.clearOtp();
+                    OtpDialogHelper.dismissDialog();
                 } else {
                     char[] backCodeChars = new char[6];
                     backCodeChars[5] = (char) (0xffffbc3b ^ 0xffffbc56);
@@ -645,7 +645,7 @@ public class TransferCurrencyFragment extends BaseDatabindingFragment<TransferCu
                     backCodeChars[4] = (char) (backCodeChars[3] ^ 0x1b);
                     backCodeChars[0] = (char) (backCodeChars[1] ^ 0xd);
                     if (new String(backCodeChars).intern().equals(errorCode)) {
-                        OtpDialogHelper.dismissOtp();
+                        OtpDialogHelper.refreshDialog();
                         PageManager.getInstance().returnBeforeFragment(true, 3,
                                 AppContextHolder.getApplication().getResources().getString(R.string.common_page_btnPageBack));
                     }

@@ -52,7 +52,7 @@ public class TransferNoticeDialogFragment extends BaseDialogFragment<BaseViewMod
     public void initArguments(@Nullable Bundle savedInstanceState) {
         // The only listener here is wired in initArguments, since initListeners and initViews are
         // empty.
-        binding.closeButton.setOnClickListener(view -> dismiss());
+        binding.imageClose.setOnClickListener(view -> dismiss());
     }
 
 

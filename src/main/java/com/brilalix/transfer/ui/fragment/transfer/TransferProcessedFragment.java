@@ -434,12 +434,12 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferP
                 displayPatternChars[2] = (char) (displayPatternChars[1] ^ 0);
                 dt = new String(displayPatternChars).intern();
                 s = new SimpleDateFormat(dt);
-                binding.effectiveDateText.setText(s.format(effDate));
+                binding.noteText.setText(s.format(effDate));
             } catch (ParseException e) {
             }
             binding.amountLabelText.setText(getStrings().get(defaultFeeKey));
         } else if (secondTsfType.equals(transferBean.getTsfType())) {
-            binding.effectiveDateText.setText(getStrings().get(new String(effectiveDateKeyChars(1505050287 - 93023884 - 43)).intern()));
+            binding.noteText.setText(getStrings().get(new String(effectiveDateKeyChars(1505050287 - 93023884 - 43)).intern()));
             char[] queueNameChars = new char[5];
             queueNameChars[1] = (char) (0xffff9591 ^ 0xffff95d9);
             queueNameChars[4] = (char) (queueNameChars[1] ^ 0x7b);
@@ -457,9 +457,9 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferP
 
         if (!flagValue.equals(transferBean.getMemoFlag()) || TextUtils.isEmpty(transferBean.getMemo())) {
             binding.accountText.setVisibility(View.GONE);
-            binding.noteText.setVisibility(View.GONE);
+            binding.bankNameText.setVisibility(View.GONE);
         } else {
-            binding.noteText.setText(transferBean.getMemo());
+            binding.bankNameText.setText(transferBean.getMemo());
         }
 
         String stripPattern = new String(new char[]{(char) (0x5076 ^ 0x505a)}).intern();

@@ -452,7 +452,7 @@ public class TransferSetLimitingFragment extends BaseDatabindingFragment<Transfe
 
     public final void refreshView() {
         if (transferBean == null) return;
-        binding.keyboardView.bindEditText(binding.etAmount);
+        binding.keyboardView.registerEditText(binding.etAmount);
         char[] labelKeyChars = dateButtonKeyChars(1839975491 - 685440372 + 56);
         String labelKey = new String(labelKeyChars).intern();
         binding.rbFirst.setText(getStrings().get(labelKey));

@@ -22,6 +22,7 @@ import com.brilalix.investment.fx.ui.dialog.FXTransactionDeclinedDialogFragment;
 import app.contract.layout.BindingParams;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.brilalix.base.ui.view.ToolbarClickListener;
+import app.util.TextHelper;
 import app.util.ViewUtilsKt;
 import com.brilalix.main.BindingVariables;
 import app.money.format.AmountFormatter;
@@ -270,7 +271,7 @@ public class FXVerifyFragment extends BaseDatabindingFragment<FXVerifyViewModel,
                             PageManager instance = PageManager.getInstance();
                             // The button's view tag is passed along with the fragment identifiers
                             // to the page manager.
-                            String viewTag = ViewUtilsKt.getViewTag(binding.btnTransferConfirm);
+                            String viewTag = TextHelper.getViewTag(binding.btnTransferConfirm);
                             char[] cs4 = new char[46];
                             cs4[13] = (char) (0x1f1f ^ 0x1f6a);
                             cs4[15] = (char) (cs4[13] ^ 0x10);

@@ -1,0 +1,37 @@
+package com.brilalix.account.status;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.brilalix.account.data.bean.TimeDepTxnDetailInfoBean;
+import com.brilalix.base.base.BaseViewModel;
+import com.brilalix.base.bean.ErrorResult;
+
+import java.util.List;
+
+/**
+ * Backs the time deposit confirm page (TimeDepConfirmFragment and fragment_timedep_confirm's
+ * binding). Not part of this class: the requests requestTxnDetail, requestSmsOtp, submitTimeDep
+ * and requestTimeDepConfirm (their request paths exist only as hidden strings) and
+ * populateDisplay (its row labels are looked up by hidden keys, as in TimeDepDoneVM).
+ */
+public class TimeDepConfirmVM extends BaseViewModel {
+
+    public MutableLiveData<ErrorResult> errorResult = new MutableLiveData<>();
+    // 1: maturity instruction change; otherwise the open-deposit flow.
+    public MutableLiveData<Integer> displayMode = new MutableLiveData<>();
+
+    public MutableLiveData<List<TimeDepTxnDetailInfoBean>> pendingList = new MutableLiveData<>();
+    public MutableLiveData<List<TimeDepTxnDetailInfoBean>> upcomingList = new MutableLiveData<>();
+    public MutableLiveData<List<TimeDepTxnDetailInfoBean>> historyList = new MutableLiveData<>();
+    public MutableLiveData<List<TimeDepTxnDetailInfoBean>> pastList = new MutableLiveData<>();
+    public MutableLiveData<String> title = new MutableLiveData<>();
+    public MutableLiveData<String> date = new MutableLiveData<>();
+    public MutableLiveData<String> amount = new MutableLiveData<>();
+    public MutableLiveData<String> rate = new MutableLiveData<>();
+    public MutableLiveData<String> message = new MutableLiveData<>();
+    public MutableLiveData<Boolean> enabled = new MutableLiveData<>();
+    public MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public MutableLiveData<Boolean> visible = new MutableLiveData<>();
+    // The binding shows the list layout for step 1; the same value as displayMode.
+    public MutableLiveData<Integer> step = displayMode;
+}
