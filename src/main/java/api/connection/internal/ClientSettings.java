@@ -17,6 +17,9 @@ import java.util.Set;
 
 import javax.annotation.Nullable;
 
+import api.result.Api;
+import auth.signin.SignInOptions;
+
 /**
  * Connection settings fixed at construction, except sessionId, which can be set later.
  */
@@ -25,7 +28,7 @@ public final class ClientSettings {
     @Nullable
     public final Account account;
 
-    public final Map<d.i.a.a.d.h.a<?>, ScopeHolder> apiOptions;
+    public final Map<Api<?>, ScopeHolder> apiOptions;
 
     public final String packageName;
 
@@ -33,24 +36,24 @@ public final class ClientSettings {
 
     public final Set<Scope> scopes;
 
-    public final d.i.a.a.k.a signInOptions;
+    public final SignInOptions signInOptions;
 
     public final Set<Scope> allScopes;
 
     public Integer sessionId;
 
     public ClientSettings(@Nullable Account account, @NonNull Set<Scope> scopes,
-                          @NonNull Map<d.i.a.a.d.h.a<?>, ScopeHolder> apiOptions, int something, @Nullable View view, @NonNull String packageName, @NonNull String tag, @Nullable d.i.a.a.k.a signInOptions, boolean isAPIC) {
+                          @NonNull Map<Api<?>, ScopeHolder> apiOptions, int something, @Nullable View view, @NonNull String packageName, @NonNull String tag, @Nullable SignInOptions signInOptions, boolean isAPIC) {
         this.account = account;
         // Null becomes an empty set. Otherwise this is a read-only view, so later changes to the
         // caller's set still show through scopes.
         this.scopes = scopes == null ? Collections.<Scope>emptySet() : Collections.unmodifiableSet(scopes);
         // The map is stored as given, without copying.
-        this.apiOptions = apiOptions == null ? Collections.<d.i.a.a.d.h.a<?>, ScopeHolder>emptyMap() : apiOptions;
+        this.apiOptions = apiOptions == null ? Collections.<Api<?>, ScopeHolder>emptyMap() : apiOptions;
         this.packageName = packageName;
         this.tag = tag;
         // Null sign-in options fall back to the same default the Builder starts with.
-        this.signInOptions = signInOptions == null ? d.i.a.a.k.a.j : signInOptions;
+        this.signInOptions = signInOptions == null ? SignInOptions.DEFAULT : signInOptions;
         // allScopes is a copy taken now: the explicit scopes plus every holder's scopes, with
         // duplicates merged. For example, scopes {A} with holders {B} and {A, C} give {A, B, C}.
         // Later changes to the inputs do not reach it.
@@ -134,7 +137,7 @@ public final class ClientSettings {
     }
 
     @NonNull
-    public final d.i.a.a.k.a getSignInOptions() {
+    public final SignInOptions getSignInOptions() {
         return this.signInOptions;
     }
 
@@ -149,7 +152,7 @@ public final class ClientSettings {
     }
 
     @NonNull
-    public final Map<d.i.a.a.d.h.a<?>, ScopeHolder> getApiOptions() {
+    public final Map<Api<?>, ScopeHolder> getApiOptions() {
         return this.apiOptions;
     }
 
@@ -171,7 +174,7 @@ public final class ClientSettings {
         @Nullable
         public Account account;
 
-        public d.i.a.a.k.a signInOptions = d.i.a.a.k.a.j;
+        public SignInOptions signInOptions = SignInOptions.DEFAULT;
 
         @NonNull
         public ClientSettings build() {
