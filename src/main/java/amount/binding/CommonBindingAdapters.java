@@ -11,7 +11,9 @@ import androidx.databinding.BindingAdapter;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
-import d.e.a.o.h.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Binding adapters for image loading and visibility shared across layouts.
@@ -23,11 +25,11 @@ public class CommonBindingAdapters {
      */
     @BindingAdapter(value = {"imageUrl", "placeHolder"}, requireAll = false)
     public static void loadImage(ImageView view, String url, Drawable placeholder) {
-        d.e.a.c_2.u(view.getContext())
-                .r(url)
-                .G0(new d.e.a.o.d_2<Drawable>() {
+        Glide.with(view.getContext())
+                .load(url)
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean a(@Nullable GlideException e, Object model, i_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // The log prefix is assembled at runtime. All 14 slots must be assigned,
                         // or the string will contain NUL characters.
                         char[] cs = new char[14];
@@ -72,7 +74,7 @@ public class CommonBindingAdapters {
                     }
 
                     @Override
-                    public boolean b(Drawable resource, Object model, i_2<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         char[] cs = new char[18];
                         cs[1] = (char) (0xffff9ad6 ^ 0xffffc849);
                         cs[4] = (char) (cs[1] ^ 0x52db);
@@ -103,7 +105,7 @@ public class CommonBindingAdapters {
                         Log.d(new String(tagChars).intern(), message);
                         return false;
                     }
-                }).E0(view);
+                }).into(view);
     }
 
     @BindingAdapter(value = {"visible"}, requireAll = false)

@@ -6,10 +6,13 @@ import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
 
-import d.e.a.k.k.h_2;
-import d.e.a.k.m.d.i_2;
-import d.e.a.k.m.d.k_2;
-import d.e.a.k.m.d.w;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageOptionsBindingAdapter {
     /**
@@ -31,37 +34,39 @@ public class ImageOptionsBindingAdapter {
         if (view == null) return;
         Context context = view.getContext();
 
-        d.e.a.o.a<d.e.a.o.e_2> requestOptions = new d.e.a.o.e_2();
+        BaseRequestOptions<RequestOptions> requestOptions = new RequestOptions();
 
         // Circle crop wins: when it is true, roundingRadius is ignored even if positive.
         if (isCircleCrop != null && isCircleCrop) {
-            requestOptions.r0(new i_2(), new k_2());
+            requestOptions.transform(new CenterCrop(), new CircleCrop());
         } else if (roundingRadius > 0f) {
-            requestOptions.r0(
-                    new i_2(),
-                    new w((int) roundingRadius)
+            requestOptions.transform(
+                    new CenterCrop(),
+                    new RoundedCorners((int) roundingRadius)
             );
         }
 
         // Each drawable is applied only when given, so a missing one never clears an earlier
         // setting.
         if (fallback != null) {
-            requestOptions.m(fallback);
+            requestOptions.fallback(fallback);
         }
 
         if (error != null) {
-            requestOptions.e0(error);
+            // By position, the parameter named error is the placeholderRes attribute and the one named
+            // placeholder is errorRes.
+            requestOptions.placeholder(error);
         }
 
         if (placeholder != null) {
-            requestOptions.l(placeholder);
+            requestOptions.error(placeholder);
         }
 
-        requestOptions.g(h_2.a);
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        d.e.a.c_2.u(context)
-                .r(url)
-                .b(requestOptions)
-                .E0(view);
+        Glide.with(context)
+                .load(url)
+                .apply(requestOptions)
+                .into(view);
     }
 }

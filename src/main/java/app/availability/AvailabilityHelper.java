@@ -79,7 +79,7 @@ public class AvailabilityHelper {
             case 2:
                 // When the feature is present, a plain store intent is returned and no referrer is
                 // built.
-                if (context != null && FeatureDetector.hasDeviceFeature(context)) {
+                if (context != null && FeatureDetector.hasFeatureThree(context)) {
 
                     return StoreIntents.createStoreIntent();
                 }
@@ -113,7 +113,7 @@ public class AvailabilityHelper {
                     try {
                         referrer.append(
                                 PackageHelperProvider.getHelper(context)
-                                        .getPackageInfo(context.getPackageName(), 0).versionCode);
+                                        .getPackageInfo2(context.getPackageName(), 0).versionCode);
                     } catch (PackageManager.NameNotFoundException ignored) {
                     }
                 }
@@ -155,12 +155,12 @@ public class AvailabilityHelper {
                 .checkGooglePlayServices(context, validateMinGmsVersion);
         // If the result may come from an in-progress update, 18 is returned instead of the raw
         // code.
-        return PlayServicesUtil.isPlayServicesPossiblyUpdating(context, checkGooglePlayServices)
+        return PlayServicesUtil.isErrorRecoverable(context, checkGooglePlayServices)
                 ? 18 : checkGooglePlayServices;
     }
 
     public boolean isUserResolvableError(@NonNull Context context, int i) {
-        return PlayServicesUtil.isPlayServicesPossiblyUpdating(context, i);
+        return PlayServicesUtil.isErrorRecoverable(context, i);
     }
 
     public boolean isPackageAvailable(@NonNull Context context,
@@ -169,7 +169,7 @@ public class AvailabilityHelper {
     }
 
     public boolean isKnownErrorCode(int i) {
-        return PlayServicesUtil.isErrorRecoverable(i);
+        return PlayServicesUtil.isPlayServicesPossiblyUpdating(i);
     }
 
     @NonNull

@@ -40,7 +40,7 @@ import api.connection.internal.ConnectionErrorMessages;
 import app.util2.FeatureDetector;
 import com.google.android.gms.common.util.PlatformVersion;
 import app.packageinfo.InstantAppCheck;
-import app.executor.PendingIntentHelper;
+import app.bounds.PendingIntents;
 
 public class BaseDelegate extends AvailabilityHelper {
 
@@ -412,7 +412,7 @@ public class BaseDelegate extends AvailabilityHelper {
 
         if (isFragmentActivity) {
             FragmentManager supportFragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
-            SupportErrorDialogFragment errorDialogFragment = SupportErrorDialogFragment.F0(progressDialog, progressDialogCancelListener);
+            SupportErrorDialogFragment errorDialogFragment = SupportErrorDialogFragment.newInstance(progressDialog, progressDialogCancelListener);
             errorDialogFragment.show(supportFragmentManager, dialogTag);
             return;
         }
@@ -692,8 +692,8 @@ public class BaseDelegate extends AvailabilityHelper {
             return;
         }
 
-        String errorTitle = ConnectionErrorMessages.getNotificationTitle(context, errorCode);
-        String errorMessage = ConnectionErrorMessages.getNotificationMessage(context, errorCode);
+        String errorTitle = ConnectionErrorMessages.getNotificationTicker(context, errorCode);
+        String errorMessage = ConnectionErrorMessages.getErrorMessageForCode(context, errorCode);
 
         Resources errorResources = context.getResources();
 
@@ -721,10 +721,10 @@ public class BaseDelegate extends AvailabilityHelper {
             .setContentTitle(errorTitle)
             .setStyle(new NotificationCompat.BigTextStyle().bigText(errorMessage));
 
-        if (FeatureDetector.isWearable(context)) {
+        if (FeatureDetector.hasFeatureTwo(context)) {
             Preconditions2.checkState(PlatformVersion.isAtLeastKitKatWatch());
             builder.setSmallIcon(context.getApplicationInfo().icon).setPriority(2);
-            if (FeatureDetector.canOpenOnPhone(context)) {
+            if (FeatureDetector.hasFeatureThree(context)) {
                 builder.addAction(R.drawable.common_full_open_on_phone,
                     errorResources.getString(R.string.common_open_on_phone), errorPendingIntent);
             } else {
@@ -777,7 +777,7 @@ public class BaseDelegate extends AvailabilityHelper {
     public final void scheduleNotificationCheck(Context context) {
         long ms = 120000L;
 
-        Handler handler = new PackageHandler(this, context);
+        Handler handler = new BundleProvider(this, context);
 
         handler.sendEmptyMessageDelayed(1, ms);
     }
@@ -844,11 +844,11 @@ public class BaseDelegate extends AvailabilityHelper {
 
         int errorCode = connectionResult.getErrorCode();
 
-        Intent resolutionIntent = GoogleApiActivity.a(
+        Intent resolutionIntent = GoogleApiActivity.zaa(
             context, resolutionPendingIntent, requestCode, true);
 
-        PendingIntent activityPendingIntent = PendingIntentHelper.getActivity(
-            context, 0, resolutionIntent, PendingIntentHelper.baseFlags | 0x8000000);
+        PendingIntent activityPendingIntent = PendingIntents.create(
+            context, 0, resolutionIntent, PendingIntents.BASE_FLAGS | 0x8000000);
 
         this.showNotification(context, errorCode, null, activityPendingIntent);
         return true;

@@ -16,6 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.common.GoogleSignatureVerifier;
 import com.google.android.gms.common.GooglePlayServicesIncorrectManifestValueException;
 import com.google.android.gms.common.GooglePlayServicesMissingManifestValueException;
 import com.google.android.gms.common.R;
@@ -174,7 +176,7 @@ public class PlayServicesUtil {
     @Deprecated
     @NonNull
     public static String getErrorString(int errorCode) {
-        return ConnectionResult.B(errorCode);
+        return GooglePlayServicesUtilLight.getErrorString(errorCode);
     }
 
     /**
@@ -225,10 +227,10 @@ public class PlayServicesUtil {
                         packageHelper.getPackageInfo2(new String(packageChars).intern(), PackageManager.GET_SIGNATURES);
                 // The returned instance is discarded. The call runs before the static signature
                 // checks below.
-                SignatureVerifier.getInstance(context);
+                GoogleSignatureVerifier.getInstance(context);
                 // This branch is valid only when all three hold: the info is non-null, the check
                 // with false does not match, and the check with true does match.
-                if (packageInfo != null && !SignatureVerifier.hasMatchingSignature(packageInfo, false) && SignatureVerifier.hasMatchingSignature(packageInfo, true)) {
+                if (packageInfo != null && !GoogleSignatureVerifier.zzb(packageInfo, false) && GoogleSignatureVerifier.zzb(packageInfo, true)) {
                     isPackageValid = true;
                 }
                 else {
@@ -659,10 +661,10 @@ public class PlayServicesUtil {
 
         // The returned instance is discarded. The call runs before the static signature checks
         // that follow.
-        SignatureVerifier.getInstance(context);
+        GoogleSignatureVerifier.getInstance(context);
         // Signature checks come before the version and enabled checks, so a package that fails
         // them reports 9 whatever its version or state.
-        if (!SignatureVerifier.hasMatchingSignature(gmsPackageInfo, true)) {
+        if (!GoogleSignatureVerifier.zzb(gmsPackageInfo, true)) {
             // Package installed, but its signature does not match.
             String s3 = String.valueOf(callingPackage);
             char[] cs2 = new char[63];
@@ -736,7 +738,7 @@ public class PlayServicesUtil {
                 // companionPackageInfo was assigned in the sideloaded branch above, or the method
                 // already returned 9.
                 Preconditions2.checkNotNull(companionPackageInfo);
-                if (!SignatureVerifier.hasMatchingSignature(companionPackageInfo, true)) {
+                if (!GoogleSignatureVerifier.zzb(companionPackageInfo, true)) {
                     // Companion package has a non-matching signature.
                     String s3 = String.valueOf(callingPackage);
                     char[] cs2 = new char[58];

@@ -10,6 +10,7 @@ import com.google.gson.JsonSyntaxException;
 
 import app.util.AppContextHolder;
 import app.util.FileStore;
+import app.util.AssetUtils;
 import app.util.JsonUtil;
 
 /**
@@ -42,7 +43,7 @@ public abstract class JsonCallback<T> extends BaseCallback2<JsonObject> {
         if (new String(keyChars).intern().equals(checkKey)) {
             BaseApplication application = AppContextHolder.getApplication();
             char[] fallbackChars = fallbackNameChars((0x3c2399b0 ^ 0x5acc62dc) + 20);
-            String cacheJson = JsonUtil.readJson(application, new String(fallbackChars).intern());
+            String cacheJson = AssetUtils.readAssetFile(application, new String(fallbackChars).intern());
             // getAsJsonObject throws IllegalStateException when the text is valid JSON but not an
             // object. Nothing here catches it.
             JsonObject jsonObject = parseJsonObject(cacheJson);

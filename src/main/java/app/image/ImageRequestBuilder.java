@@ -16,28 +16,32 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import d.e.a.c_2;
-import d.e.a.k.e_2;
-import d.e.a.k.i_2;
-import d.e.a.o.a;
-import d.e.a.o.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Request builder whose option methods return this type.
  *
- * @see ImageRequestManager#j(Class)
+ * @see ImageRequestManager#as(Class)
  *
  * @param <TranscodeType> The type of resource that will be delivered.
  */
 @SuppressWarnings("CheckResult")
-public class ImageRequestBuilder<TranscodeType> extends d.e.a.f_2<TranscodeType> implements Cloneable {
+public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
   /**
    * Every argument is handed unchanged to the parent constructor.
    */
   public ImageRequestBuilder(
-          @NonNull c_2 glide,
-          @NonNull d.e.a.g_2 requestManager,
+          @NonNull Glide glide,
+          @NonNull RequestManager requestManager,
           @NonNull Class<TranscodeType> transcodeClass,
           @NonNull Context context) {
     super(glide, requestManager, transcodeClass, context);
@@ -50,9 +54,9 @@ public class ImageRequestBuilder<TranscodeType> extends d.e.a.f_2<TranscodeType>
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> t0(
-      @Nullable d_2<TranscodeType> transitionOptions) {
-    super.t0(transitionOptions);
+  public ImageRequestBuilder<TranscodeType> addListener(
+      @Nullable RequestListener<TranscodeType> transitionOptions) {
+    super.addListener(transitionOptions);
     return this;
   }
 
@@ -63,8 +67,8 @@ public class ImageRequestBuilder<TranscodeType> extends d.e.a.f_2<TranscodeType>
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> b(@NonNull a<?> o) {
-    return (ImageRequestBuilder<TranscodeType>) super.b(o);
+  public ImageRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> o) {
+    return (ImageRequestBuilder<TranscodeType>) super.apply(o);
   }
 
   /**
@@ -82,68 +86,68 @@ public class ImageRequestBuilder<TranscodeType> extends d.e.a.f_2<TranscodeType>
   @CheckResult
   @SuppressWarnings({"unchecked", "CheckResult"})
   @Override
-  public ImageRequestBuilder<TranscodeType> f(@NonNull Class<?> resourceClass) {
-    return (ImageRequestBuilder<TranscodeType>) super.f(resourceClass);
+  public ImageRequestBuilder<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+    return (ImageRequestBuilder<TranscodeType>) super.decode(resourceClass);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> g(
-      @NonNull d.e.a.k.k.h_2 networkStrategy) {
-    return (ImageRequestBuilder<TranscodeType>) super.g(networkStrategy);
+  public ImageRequestBuilder<TranscodeType> diskCacheStrategy(
+      @NonNull DiskCacheStrategy networkStrategy) {
+    return (ImageRequestBuilder<TranscodeType>) super.diskCacheStrategy(networkStrategy);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> j(
+  public ImageRequestBuilder<TranscodeType> downsample(
       @NonNull DownsampleStrategy downsampleStrategy) {
-    return (ImageRequestBuilder<TranscodeType>) super.j(downsampleStrategy);
+    return (ImageRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> k(@DrawableRes int resourceId) {
-    return (ImageRequestBuilder<TranscodeType>) super.k(resourceId);
+  public ImageRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
+    return (ImageRequestBuilder<TranscodeType>) super.error(resourceId);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> l(@Nullable Drawable placeholderDrawable) {
-    return (ImageRequestBuilder<TranscodeType>) super.l(placeholderDrawable);
+  public ImageRequestBuilder<TranscodeType> error(@Nullable Drawable placeholderDrawable) {
+    return (ImageRequestBuilder<TranscodeType>) super.error(placeholderDrawable);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> m(@Nullable Drawable fallbackDrawable) {
-    return (ImageRequestBuilder<TranscodeType>) super.m(fallbackDrawable);
+  public ImageRequestBuilder<TranscodeType> fallback(@Nullable Drawable fallbackDrawable) {
+    return (ImageRequestBuilder<TranscodeType>) super.fallback(fallbackDrawable);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> n(@NonNull DecodeFormat decodeFormat) {
-    return (ImageRequestBuilder<TranscodeType>) super.n(decodeFormat);
+  public ImageRequestBuilder<TranscodeType> format(@NonNull DecodeFormat decodeFormat) {
+    return (ImageRequestBuilder<TranscodeType>) super.format(decodeFormat);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> o(
+  public ImageRequestBuilder<TranscodeType> frame(
       @IntRange(from = 0) long frameTimeMicros) {
-    return (ImageRequestBuilder<TranscodeType>) super.o(frameTimeMicros);
+    return (ImageRequestBuilder<TranscodeType>) super.frame(frameTimeMicros);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> G0(
-      @Nullable d_2<TranscodeType> requestListener) {
-    return (ImageRequestBuilder<TranscodeType>) super.G0(requestListener);
+  public ImageRequestBuilder<TranscodeType> listener(
+      @Nullable RequestListener<TranscodeType> requestListener) {
+    return (ImageRequestBuilder<TranscodeType>) super.listener(requestListener);
   }
 
   /**
@@ -154,16 +158,16 @@ public class ImageRequestBuilder<TranscodeType> extends d.e.a.f_2<TranscodeType>
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> H0(
+  public ImageRequestBuilder<TranscodeType> load(
       @DrawableRes @Nullable @RawRes Integer resourceId) {
-    return (ImageRequestBuilder<TranscodeType>) super.H0(resourceId);
+    return (ImageRequestBuilder<TranscodeType>) super.load(resourceId);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> I0(@Nullable Object model) {
-    super.I0(model);
+  public ImageRequestBuilder<TranscodeType> load(@Nullable Object model) {
+    super.load(model);
     return this;
   }
 
@@ -174,73 +178,73 @@ public class ImageRequestBuilder<TranscodeType> extends d.e.a.f_2<TranscodeType>
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> J0(@Nullable String model) {
-        super.J0(model);
+    public ImageRequestBuilder<TranscodeType> load(@Nullable String model) {
+        super.load(model);
         return this;
     }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> X() {
-    return (ImageRequestBuilder<TranscodeType>) super.X();
+  public ImageRequestBuilder<TranscodeType> optionalCenterCrop() {
+    return (ImageRequestBuilder<TranscodeType>) super.optionalCenterCrop();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> Y() {
-    return (ImageRequestBuilder<TranscodeType>) super.Y();
+  public ImageRequestBuilder<TranscodeType> optionalCenterInside() {
+    return (ImageRequestBuilder<TranscodeType>) super.optionalCenterInside();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> Z() {
-    return (ImageRequestBuilder<TranscodeType>) super.Z();
+  public ImageRequestBuilder<TranscodeType> optionalCircleCrop() {
+    return (ImageRequestBuilder<TranscodeType>) super.optionalCircleCrop();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> c0(int width, int height) {
-    return (ImageRequestBuilder<TranscodeType>) super.c0(width, height);
+  public ImageRequestBuilder<TranscodeType> override(int width, int height) {
+    return (ImageRequestBuilder<TranscodeType>) super.override(width, height);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> d0(@DrawableRes int priorityResId) {
-    return (ImageRequestBuilder<TranscodeType>) super.d0(priorityResId);
+  public ImageRequestBuilder<TranscodeType> placeholder(@DrawableRes int priorityResId) {
+    return (ImageRequestBuilder<TranscodeType>) super.placeholder(priorityResId);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> e0(@Nullable Drawable priorityDrawable) {
-    return (ImageRequestBuilder<TranscodeType>) super.e0(priorityDrawable);
+  public ImageRequestBuilder<TranscodeType> placeholder(@Nullable Drawable priorityDrawable) {
+    return (ImageRequestBuilder<TranscodeType>) super.placeholder(priorityDrawable);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> f0(@NonNull Priority priority) {
-    return (ImageRequestBuilder<TranscodeType>) super.f0(priority);
+  public ImageRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+    return (ImageRequestBuilder<TranscodeType>) super.priority(priority);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public <Y> ImageRequestBuilder<TranscodeType> j0(
-      @NonNull e_2<Y> option, @NonNull Y value) {
-    return (ImageRequestBuilder<TranscodeType>) super.j0(option, value);
+  public <Y> ImageRequestBuilder<TranscodeType> set(
+      @NonNull Option<Y> option, @NonNull Y value) {
+    return (ImageRequestBuilder<TranscodeType>) super.set(option, value);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> k0(@NonNull d.e.a.k.c_2 key) {
-    return (ImageRequestBuilder<TranscodeType>) super.k0(key);
+  public ImageRequestBuilder<TranscodeType> signature(@NonNull Key key) {
+    return (ImageRequestBuilder<TranscodeType>) super.signature(key);
   }
 
   /**
@@ -250,23 +254,23 @@ public class ImageRequestBuilder<TranscodeType> extends d.e.a.f_2<TranscodeType>
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> l0(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
-    return (ImageRequestBuilder<TranscodeType>) super.l0(sizeMultiplier);
+  public ImageRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
+    return (ImageRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> m0(boolean skipMemoryCache) {
-    return (ImageRequestBuilder<TranscodeType>) super.m0(skipMemoryCache);
+  public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+    return (ImageRequestBuilder<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> n0(
-      @NonNull i_2<Bitmap> transformation) {
-    return (ImageRequestBuilder<TranscodeType>) super.n0(transformation);
+  public ImageRequestBuilder<TranscodeType> transform(
+      @NonNull Transformation<Bitmap> transformation) {
+    return (ImageRequestBuilder<TranscodeType>) super.transform(transformation);
   }
 
   /**
@@ -277,15 +281,15 @@ public class ImageRequestBuilder<TranscodeType> extends d.e.a.f_2<TranscodeType>
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> r0(
-      @NonNull i_2<Bitmap>... transformations) {
-    return (ImageRequestBuilder<TranscodeType>) super.r0(transformations);
+  public ImageRequestBuilder<TranscodeType> transform(
+      @NonNull Transformation<Bitmap>... transformations) {
+    return (ImageRequestBuilder<TranscodeType>) super.transform(transformations);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<TranscodeType> s0(boolean isTransformationRequired) {
-    return (ImageRequestBuilder<TranscodeType>) super.s0(isTransformationRequired);
+  public ImageRequestBuilder<TranscodeType> useAnimationPool(boolean isTransformationRequired) {
+    return (ImageRequestBuilder<TranscodeType>) super.useAnimationPool(isTransformationRequired);
   }
 }

@@ -10,15 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
-import d.e.a.c_2;
-import d.e.a.l.m;
-import d.e.a.o.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class ImageRequestManager extends d.e.a.g_2 {
+public class ImageRequestManager extends RequestManager {
 
   public ImageRequestManager(
-          @NonNull c_2 glide, @NonNull d.e.a.l.h_2 lifecycle,
-          @NonNull m treeNode, @NonNull Context context) {
+          @NonNull Glide glide, @NonNull Lifecycle lifecycle,
+          @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
    super(glide, lifecycle, treeNode, context);
   }
 
@@ -29,9 +31,9 @@ public class ImageRequestManager extends d.e.a.g_2 {
   @NonNull
   @CheckResult
   @Override
-  public <ResourceType> ImageRequestBuilder<ResourceType> j(
+  public <ResourceType> ImageRequestBuilder<ResourceType> as(
       @NonNull Class<ResourceType> resourceClass) {
-    return new ImageRequestBuilder<>(a, this, resourceClass, b);
+    return new ImageRequestBuilder<>(glide, this, resourceClass, context);
   }
 
   /**
@@ -40,30 +42,30 @@ public class ImageRequestManager extends d.e.a.g_2 {
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<Bitmap> k() {
-    return (ImageRequestBuilder<Bitmap>) super.k();
+  public ImageRequestBuilder<Bitmap> asBitmap() {
+    return (ImageRequestBuilder<Bitmap>) super.asBitmap();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestBuilder<Drawable> l() {
-    return (ImageRequestBuilder<Drawable>) super.l();
+  public ImageRequestBuilder<Drawable> asDrawable() {
+    return (ImageRequestBuilder<Drawable>) super.asDrawable();
   }
 
   @NonNull
   @Override
   @CheckResult
-  public ImageRequestBuilder<Drawable> q(
+  public ImageRequestBuilder<Drawable> load(
       @DrawableRes @Nullable @RawRes Integer resourceId) {
-    return (ImageRequestBuilder<Drawable>) super.q(resourceId);
+    return (ImageRequestBuilder<Drawable>) super.load(resourceId);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public ImageRequestBuilder<Drawable> r(@Nullable String string) {
-    return (ImageRequestBuilder<Drawable>) super.r(string);
+  public ImageRequestBuilder<Drawable> load(@Nullable String string) {
+    return (ImageRequestBuilder<Drawable>) super.load(string);
   }
 
   /**
@@ -71,21 +73,21 @@ public class ImageRequestManager extends d.e.a.g_2 {
    */
   @NonNull
   @Override
-  public synchronized ImageRequestManager w(@NonNull e_2 options) {
-    super.w(options);
+  public synchronized ImageRequestManager setDefaultRequestOptions(@NonNull RequestOptions options) {
+    super.setDefaultRequestOptions(options);
     return this;
   }
 
   @Override
-  public void x(@NonNull e_2 defaultOptions) {
+  public void setRequestOptions(@NonNull RequestOptions defaultOptions) {
     // Only an ImageRequestOptions ever reaches super.x. Any other type is first passed to b of a
     // new ImageRequestOptions.
     if (defaultOptions instanceof ImageRequestOptions) {
-      super.x(defaultOptions);
+      super.setRequestOptions(defaultOptions);
     } else {
       // Wrap plain options in an ImageRequestOptions before passing them on.
-      super.x(
-          new ImageRequestOptions().b(defaultOptions));
+      super.setRequestOptions(
+          new ImageRequestOptions().apply(defaultOptions));
     }
   }
 }

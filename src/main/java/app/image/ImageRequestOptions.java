@@ -14,61 +14,63 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import d.e.a.k.c_2;
-import d.e.a.k.i_2;
-import d.e.a.o.a;
-import d.e.a.o.e_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override only narrows the return type to ImageRequestOptions so chained calls keep this
  * type. Every cast fails at run time unless the parent returns an instance of this class.
  */
 @SuppressWarnings("CheckResult")
-public final class ImageRequestOptions extends e_2 implements Cloneable {
+public final class ImageRequestOptions extends RequestOptions implements Cloneable {
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestOptions g(
-      @NonNull d.e.a.k.k.h_2 networkStrategy) {
-    return (ImageRequestOptions) super.g(networkStrategy);
+  public ImageRequestOptions diskCacheStrategy(
+      @NonNull DiskCacheStrategy networkStrategy) {
+    return (ImageRequestOptions) super.diskCacheStrategy(networkStrategy);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestOptions j(
+  public ImageRequestOptions downsample(
       @NonNull DownsampleStrategy downsampleStrategy) {
-    return (ImageRequestOptions) super.j(downsampleStrategy);
+    return (ImageRequestOptions) super.downsample(downsampleStrategy);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestOptions k(@DrawableRes int resourceId) {
-    return (ImageRequestOptions) super.k(resourceId);
+  public ImageRequestOptions error(@DrawableRes int resourceId) {
+    return (ImageRequestOptions) super.error(resourceId);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestOptions l(@Nullable Drawable placeholderDrawable) {
-    return (ImageRequestOptions) super.l(placeholderDrawable);
+  public ImageRequestOptions error(@Nullable Drawable placeholderDrawable) {
+    return (ImageRequestOptions) super.error(placeholderDrawable);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestOptions m(
+  public ImageRequestOptions fallback(
       @Nullable Drawable fallbackDrawable) {
-    return (ImageRequestOptions) super.m(fallbackDrawable);
+    return (ImageRequestOptions) super.fallback(fallbackDrawable);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestOptions n(@NonNull DecodeFormat decodeFormat) {
-    return (ImageRequestOptions) super.n(decodeFormat);
+  public ImageRequestOptions format(@NonNull DecodeFormat decodeFormat) {
+    return (ImageRequestOptions) super.format(decodeFormat);
   }
 
   /**
@@ -78,9 +80,9 @@ public final class ImageRequestOptions extends e_2 implements Cloneable {
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestOptions o(
+  public ImageRequestOptions frame(
       @IntRange(from = 0) long frameTimeMicros) {
-    return (ImageRequestOptions) super.o(frameTimeMicros);
+    return (ImageRequestOptions) super.frame(frameTimeMicros);
   }
 
   /**
@@ -89,95 +91,95 @@ public final class ImageRequestOptions extends e_2 implements Cloneable {
    */
   @NonNull
   @Override
-  public ImageRequestOptions W() {
-      super.W();
+  public ImageRequestOptions lock() {
+      super.lock();
       return this;
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestOptions X() {
-    return (ImageRequestOptions) super.X();
+  public ImageRequestOptions optionalCenterCrop() {
+    return (ImageRequestOptions) super.optionalCenterCrop();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestOptions Y() {
-    return (ImageRequestOptions) super.Y();
+  public ImageRequestOptions optionalCenterInside() {
+    return (ImageRequestOptions) super.optionalCenterInside();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestOptions Z() {
-    return (ImageRequestOptions) super.Z();
+  public ImageRequestOptions optionalCircleCrop() {
+    return (ImageRequestOptions) super.optionalCircleCrop();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestOptions c0(int width, int height) {
-    return (ImageRequestOptions) super.c0(width, height);
+  public ImageRequestOptions override(int width, int height) {
+    return (ImageRequestOptions) super.override(width, height);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestOptions d0(@DrawableRes int priorityResId) {
-    return (ImageRequestOptions) super.d0(priorityResId);
+  public ImageRequestOptions placeholder(@DrawableRes int priorityResId) {
+    return (ImageRequestOptions) super.placeholder(priorityResId);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestOptions e0(@Nullable Drawable priorityDrawable) {
-    return (ImageRequestOptions) super.e0(priorityDrawable);
+  public ImageRequestOptions placeholder(@Nullable Drawable priorityDrawable) {
+    return (ImageRequestOptions) super.placeholder(priorityDrawable);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestOptions f0(@NonNull Priority priority) {
-    return (ImageRequestOptions) super.f0(priority);
+  public ImageRequestOptions priority(@NonNull Priority priority) {
+    return (ImageRequestOptions) super.priority(priority);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public <Y> ImageRequestOptions j0(
-      @NonNull d.e.a.k.e_2<Y> option, @NonNull Y value) {
-    return (ImageRequestOptions) super.j0(option, value);
+  public <Y> ImageRequestOptions set(
+      @NonNull Option<Y> option, @NonNull Y value) {
+    return (ImageRequestOptions) super.set(option, value);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestOptions k0(@NonNull c_2 key) {
-    return (ImageRequestOptions) super.k0(key);
+  public ImageRequestOptions signature(@NonNull Key key) {
+    return (ImageRequestOptions) super.signature(key);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestOptions l0(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
-    return (ImageRequestOptions) super.l0(sizeMultiplier);
+  public ImageRequestOptions sizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
+    return (ImageRequestOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestOptions m0(boolean skipMemoryCache) {
-    return (ImageRequestOptions) super.m0(skipMemoryCache);
+  public ImageRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+    return (ImageRequestOptions) super.skipMemoryCache(skipMemoryCache);
   }
 
   @NonNull
   @Override
   @CheckResult
-  public ImageRequestOptions n0(
-      @NonNull i_2<Bitmap> transformation) {
-    return (ImageRequestOptions) super.n0(transformation);
+  public ImageRequestOptions transform(
+      @NonNull Transformation<Bitmap> transformation) {
+    return (ImageRequestOptions) super.transform(transformation);
   }
 
   /**
@@ -188,28 +190,28 @@ public final class ImageRequestOptions extends e_2 implements Cloneable {
   @NonNull
   @CheckResult
   @Override
-  public final ImageRequestOptions r0(@NonNull i_2<Bitmap>... transformation) {
-    return (ImageRequestOptions) super.r0(transformation);
+  public final ImageRequestOptions transform(@NonNull Transformation<Bitmap>... transformation) {
+    return (ImageRequestOptions) super.transform(transformation);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestOptions s0(boolean isTransformationRequired) {
-    return (ImageRequestOptions) super.s0(isTransformationRequired);
+  public ImageRequestOptions useAnimationPool(boolean isTransformationRequired) {
+    return (ImageRequestOptions) super.useAnimationPool(isTransformationRequired);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public ImageRequestOptions b(@NonNull a<?> o) {
-    return (ImageRequestOptions) super.b(o);
+  public ImageRequestOptions apply(@NonNull BaseRequestOptions<?> o) {
+    return (ImageRequestOptions) super.apply(o);
   }
 
   @NonNull
   @Override
-  public ImageRequestOptions c() {
-    return (ImageRequestOptions) super.c();
+  public ImageRequestOptions autoClone() {
+    return (ImageRequestOptions) super.autoClone();
   }
 
   /**
@@ -230,7 +232,7 @@ public final class ImageRequestOptions extends e_2 implements Cloneable {
   @CheckResult
   @SuppressWarnings({"unchecked", "CheckResult"})
   @Override
-  public ImageRequestOptions f(@NonNull Class<?> resourceClass) {
-    return (ImageRequestOptions) super.f(resourceClass);
+  public ImageRequestOptions decode(@NonNull Class<?> resourceClass) {
+    return (ImageRequestOptions) super.decode(resourceClass);
   }
 }

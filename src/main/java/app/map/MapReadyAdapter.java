@@ -22,7 +22,7 @@ public final class MapReadyAdapter extends ItemListenerStub
      * @param mapview Map view delegate (not used)
      * @param listener Callback that is invoked when the Map is ready
      */
-    public MapReadyAdapter(MapView.a mapview, OnMapReadyCallback listener)
+    public MapReadyAdapter(MapView mapview, OnMapReadyCallback listener)
     {
         // The view argument is dropped. A null listener is not checked here, so it fails only when
         // the map becomes ready.

@@ -22,7 +22,7 @@ public final class StreetViewReadyAdapter extends CallbackStub
      * @param viewpanorama StreetView panorama view delegate (not used)
      * @param listener Callback that is invoked when the StreetView is ready
      */
-    public StreetViewReadyAdapter(StreetViewPanoramaView.a viewpanorama, OnStreetViewPanoramaReadyCallback listener)
+    public StreetViewReadyAdapter(StreetViewPanoramaView viewpanorama, OnStreetViewPanoramaReadyCallback listener)
     {
         // The panorama view argument is ignored. No null check is made, so a null listener
         // surfaces only when onResult runs.

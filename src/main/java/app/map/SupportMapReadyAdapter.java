@@ -22,7 +22,7 @@ public final class SupportMapReadyAdapter extends ItemListenerStub
      * @param mapview Support map fragment delegate (not used)
      * @param listener Callback that is invoked when the Map is ready
      */
-    public SupportMapReadyAdapter(SupportMapFragment.a mapview, OnMapReadyCallback listener)
+    public SupportMapReadyAdapter(SupportMapFragment mapview, OnMapReadyCallback listener)
     {
         // The fragment argument is ignored. A null listener is accepted here and fails later with
         // NullPointerException inside onItemReady.

@@ -22,7 +22,7 @@ public final class SupportStreetViewReadyAdapter extends CallbackStub
      * @param viewpanorama Support StreetView panorama fragment delegate (not used)
      * @param listener Callback that is invoked when the StreetView is ready
      */
-    public SupportStreetViewReadyAdapter(SupportStreetViewPanoramaFragment.a viewpanorama, OnStreetViewPanoramaReadyCallback listener)
+    public SupportStreetViewReadyAdapter(SupportStreetViewPanoramaFragment viewpanorama, OnStreetViewPanoramaReadyCallback listener)
     {
         // The fragment argument is discarded. The listener is stored without a null check, so a
         // null listener throws only once onResult is invoked.

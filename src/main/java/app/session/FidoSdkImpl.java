@@ -43,7 +43,6 @@ import app.auth.keys.UafProcessor;
 import app.auth.registry.DefaultAuthenticatorFilter;
 import app.auth.registry.DiscoveryProvider;
 import app.auth.registry.UafDiscoverOperation;
-import app.auth.registry.UnsupportedAuthenticatorChecker;
 import app.dereg.DeregistrationCallbacks;
 import app.dereg.DeregistrationManager;
 import app.dereg.DeregistrationOperation;
@@ -81,7 +80,7 @@ public class FidoSdkImpl implements IFidoSdk {
     public AuthenticatorRegistry registrationChecker;
     public Gateway lockHandler;
     public Reporter reenroller;
-    public UnsupportedAuthenticatorChecker unsupportedChecker;
+    public app.auth.registry.AuthenticatorFilter unsupportedChecker;
     public BundleSource statusProvider;
     public DeregistrationCallbacks resetter;
     public RecordStore keyManager;

@@ -7,7 +7,7 @@ import com.qualevik.fido.client.sdk.core.IFidoSdk;
 import com.qualevik.fido.client.sdk.model.Version;
 import com.google.android.gms.safetynet.SafetyNet;
 
-import api.result.ApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 import app.cache.db.EntryStore;
 import app.cache.db.PageRepository;
 import app.fido.matcher.PolicyEvaluator;
@@ -34,7 +34,7 @@ public class SdkState {
     public Version[] supportedVersions;
     public Bundle options;
     public boolean connected = false;
-    public ApiClient apiClient;
+    public GoogleApiClient apiClient;
     /**
      * Standard remains the choice UI until setChoiceUi is called.
      */
@@ -168,11 +168,11 @@ public class SdkState {
         return this.connected;
     }
 
-    public ApiClient getApiClient() {
+    public GoogleApiClient getApiClient() {
         return this.apiClient;
     }
 
-    public void setApiClient(ApiClient apiClient) {
+    public void setApiClient(GoogleApiClient apiClient) {
         this.apiClient = apiClient;
     }
 
@@ -188,16 +188,16 @@ public class SdkState {
         this.locked = locked;
     }
 
-    public void initSafetyNet(ApiClient.ConnectionCallbacks connectionCallbacks, ApiClient.ConnectionFailedListener connectionFailedListener) {
+    public void initSafetyNet(GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         // The SafetyNet client is built and connect() is called at most once per instance. The
         // connected flag is set as soon as connect() has been called, not when a connection
         // succeeds, so later calls do nothing even if that connection fails. The context must be
         // set first, because the builder takes it from this object.
         if (!this.connected) {
-            ApiClient.Builder mGoogleApiClient = new ApiClient.Builder(this.context);
+            GoogleApiClient.Builder mGoogleApiClient = new GoogleApiClient.Builder(this.context);
             mGoogleApiClient.addApi(SafetyNet.API);
             mGoogleApiClient.addConnectionCallbacks(connectionCallbacks);
-            mGoogleApiClient.addConnectionFailedListener(connectionFailedListener);
+            mGoogleApiClient.addOnConnectionFailedListener(connectionFailedListener);
             // The client is stored through getInstance(), which is this same object only when this
             // instance is the singleton.
             getInstance().setApiClient(mGoogleApiClient.build());

@@ -8,6 +8,8 @@ import app.callback.DownloadCallback;
 import app.util.DialogUtils;
 import app.util.AppStrings;
 
+import io.reactivex.disposables.Disposable;
+
 import java.io.File;
 
 /**
@@ -38,7 +40,7 @@ public class ShareDownloadCallback extends DownloadCallback {
     }
 
     @Override
-    public void onSubscribe(e.a.v.b disposable) {
+    public void onSubscribe(Disposable disposable) {
         super.onSubscribe(disposable);
     }
 
@@ -46,11 +48,11 @@ public class ShareDownloadCallback extends DownloadCallback {
     public void onErrorMessage(String msgContent) {
         if (fragment instanceof BaseDatabindingFragment) {
             BaseDatabindingFragment baseDatabindingFragment = (BaseDatabindingFragment) fragment;
-            baseDatabindingFragment.viewModel.loading.setValue(false);
+            baseDatabindingFragment.viewModel.loadingVisible.setValue(false);
         }
         // The retry button does not download again. Its listener shares whatever is stored under
         // the expected name.
-        DialogUtils.showErrorDialog(fragment.getContext(), "",
+        DialogUtils.createCommonDialog(fragment.getContext(), "",
                 AppStrings.getInstance().getLocalizedString(R.string.cannot_be_shared),
                 AppStrings.getInstance().getLocalizedString(R.string.common_cancel),
                 AppStrings.getInstance().getLocalizedString(R.string.common_retry),
@@ -61,7 +63,7 @@ public class ShareDownloadCallback extends DownloadCallback {
     public void onFileSaved(File downloadFile) {
         if (fragment instanceof BaseDatabindingFragment) {
             BaseDatabindingFragment baseDatabindingFragment = (BaseDatabindingFragment) fragment;
-            baseDatabindingFragment.viewModel.loading.setValue(false);
+            baseDatabindingFragment.viewModel.loadingVisible.setValue(false);
         }
 
         char[] separatorChars = {(char) (0x4b21 ^ 0x4b0f)};

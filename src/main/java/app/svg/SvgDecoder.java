@@ -2,13 +2,14 @@ package app.svg;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
 import com.caverock.androidsvg.SVG;
 import com.caverock.androidsvg.SVGParseException;
 
 import app.log.Logger;
-import d.e.a.k.f_2;
-import d.e.a.k.g_2;
-import d.e.a.k.k.s;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,17 +18,17 @@ import java.io.InputStream;
  * Decoder for SVG input streams. Both the logging and the parse step below read the stream as
  * given.
  */
-public class SvgDecoder implements g_2<InputStream, SVG> {
+public class SvgDecoder implements ResourceDecoder<InputStream, SVG> {
 
     public static final String TAG = "a";
 
     @Override
-    public boolean a(@NonNull InputStream source, @NonNull f_2 options) {
+    public boolean handles(@NonNull InputStream source, @NonNull Options options) {
         return true;
     }
 
     @Override
-    public s<SVG> b(@NonNull InputStream source, int width, int height,@NonNull f_2 options) throws IOException {
+    public Resource<SVG> decode(@NonNull InputStream source, int width, int height,@NonNull Options options) throws IOException {
         try {
             // Later entries are derived from earlier ones, so the order of these assignments must
             // be kept.
@@ -49,12 +50,12 @@ public class SvgDecoder implements g_2<InputStream, SVG> {
             heightPrefix[2] = (char) (heightPrefix[4] ^ 1);
             heightPrefix[6] = (char) (heightPrefix[4] ^ 0x55);
             Logger.info(TAG, new String(heightPrefix).intern() + height);
-            SVG svg = SVG.h(source);
+            SVG svg = SVG.getFromInputStream(source);
             // The requested width and height are passed to the SVG unchanged, with no check for
             // zero or negative values.
-            svg.t(width);
-            svg.s(height);
-            return new d.e.a.k.m.b<>(svg);
+            svg.setDocumentWidth(width);
+            svg.setDocumentHeight(height);
+            return new SimpleResource<>(svg);
         } catch (SVGParseException ex) {
             // As above, each character depends on ones set before it, so reordering these lines
             // changes the message text.

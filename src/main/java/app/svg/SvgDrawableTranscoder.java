@@ -6,21 +6,22 @@ import android.graphics.drawable.PictureDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.caverock.androidsvg.SVG;
 
-import d.e.a.k.f_2;
-import d.e.a.k.k.s;
-import d.e.a.k.m.i.e_2;
 
-public class SvgDrawableTranscoder implements e_2<SVG, PictureDrawable> {
+public class SvgDrawableTranscoder implements ResourceTranscoder<SVG, PictureDrawable> {
     @Nullable
     @Override
-    public s<PictureDrawable> a(@NonNull s<SVG> toTranscode, @NonNull f_2 options) {
+    public Resource<PictureDrawable> transcode(@NonNull Resource<SVG> toTranscode, @NonNull Options options) {
         // Each call wraps the decoded SVG's picture in a new PictureDrawable. The SVG resource
         // itself is not released here.
         SVG svg = toTranscode.get();
-        Picture picture = svg.n();
+        Picture picture = svg.renderToPicture();
         PictureDrawable drawable = new PictureDrawable(picture);
-        return new d.e.a.k.m.b<>(drawable);
+        return new SimpleResource<>(drawable);
     }
 }

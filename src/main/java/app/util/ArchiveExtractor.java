@@ -2,9 +2,10 @@ package app.util;
 
 import app.log.Logger;
 
-import j.a.a.b.a.d.b;
-import j.a.a.b.b.b.a;
-import j.a.a.b.c.f_2;
+import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
+import org.apache.commons.compress.archivers.tar.TarArchiveInputStream;
+import org.apache.commons.compress.compressors.gzip.GzipCompressorInputStream;
+import org.apache.commons.compress.utils.IOUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -19,10 +20,10 @@ public class ArchiveExtractor {
     public static void extractArchive(String archivePath, String outputDir) throws IOException {
         File archiveFile = new File(archivePath);
         FileInputStream inputStream = new FileInputStream(archiveFile);
-        a in = new a(inputStream, true);
-        b archiveInputStream = new b(in);
-        // k() is called once before the loop and at the end of each pass. Null ends extraction.
-        j.a.a.b.a.d.a entry = archiveInputStream.k();
+        GzipCompressorInputStream in = new GzipCompressorInputStream(inputStream, true);
+        TarArchiveInputStream archiveInputStream = new TarArchiveInputStream(in);
+        // getNextTarEntry() is called once before the loop and at the end of each pass. Null ends extraction.
+        TarArchiveEntry entry = archiveInputStream.getNextTarEntry();
         File outputDirFile = new File(outputDir);
         // The output directory is created, with any missing parents, before the first entry is
         // written.
@@ -74,19 +75,19 @@ public class ArchiveExtractor {
             entryChars[1] = (char) (entryChars[3] ^ 0x1c);
             entryChars[5] = (char) (entryChars[3] ^ 0x48);
             String entryPrefix = new String(entryChars).intern();
-            String entryName = entry.h();
+            String entryName = entry.getName();
             char[] separatorChars = new char[2];
             separatorChars[0] = (char) (0x54fc ^ 0x54dc);
             separatorChars[1] = (char) (separatorChars[0] ^ 0);
             String separator = new String(separatorChars).intern();
-            String entryDetail = entry.f();
+            String entryDetail = entry.getUserName();
             char[] middleChars = new char[3];
             middleChars[1] = (char) (0xffffa35a ^ 0xffffa37a);
             middleChars[2] = (char) (middleChars[1] ^ 0);
             middleChars[0] = (char) (middleChars[2] ^ 0);
             Logger.debug(tag, entryPrefix + entryName + separator + entryDetail
-                    + new String(middleChars).intern() + entry.g() + separator + entry.l());
-            String rawName = entry.h();
+                    + new String(middleChars).intern() + entry.getGroupName() + separator + entry.getSize());
+            String rawName = entry.getName();
             char[] removedChars = new char[2];
             removedChars[1] = (char) (0x6221 ^ 0x620e);
             removedChars[0] = (char) (removedChars[1] ^ 1);
@@ -122,18 +123,18 @@ public class ArchiveExtractor {
             // Parent directories are created first, so a nested file extracts even when its
             // directory entry is absent or comes later.
             entryFile.getParentFile().mkdirs();
-            // When m() is true, the entry becomes a directory and nothing is copied.
-            if (entry.m()) {
+            // When isDirectory() is true, the entry becomes a directory and nothing is copied.
+            if (entry.isDirectory()) {
                 entryFile.mkdirs();
             } else {
                 // createNewFile does not fail on an existing file, and FileOutputStream then
                 // truncates it, so existing files are overwritten.
                 entryFile.createNewFile();
                 OutputStream fileOutputStream = new FileOutputStream(entryFile);
-                f_2.a(archiveInputStream, fileOutputStream);
+                IOUtils.copy(archiveInputStream, fileOutputStream);
                 fileOutputStream.close();
             }
-            entry = archiveInputStream.k();
+            entry = archiveInputStream.getNextTarEntry();
         }
 
         in.close();

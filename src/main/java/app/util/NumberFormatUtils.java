@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.Currency;
+import java.util.Locale;
 
 public class NumberFormatUtils {
 
@@ -48,7 +49,7 @@ public class NumberFormatUtils {
             return 2;
         }
         try {
-            int digits = Currency.getInstance(currencyCode.trim().toUpperCase()).getDefaultFractionDigits();
+            int digits = Currency.getInstance(currencyCode.trim().toUpperCase(Locale.US)).getDefaultFractionDigits();
             return digits < 0 ? 2 : digits;
         } catch (IllegalArgumentException e) {
             return 2;

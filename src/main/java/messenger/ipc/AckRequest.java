@@ -2,7 +2,7 @@ package messenger.ipc;
 
 import android.os.Bundle;
 
-import com.google.android.gms.cloudmessaging.zzq;
+import com.google.android.gms.cloudmessaging.zzp;
 
 /**
  * Request whose reply carries one boolean flag. True completes with null. False or an absent flag
@@ -70,7 +70,7 @@ public final class AckRequest extends Request<Void> {
             cs1[14] = (char) (cs1[10] ^ 0);
 
         // Fails with code 4, a fixed message and null as the third argument.
-        fail(new zzq(4, new String(cs1).intern(), null));
+        fail(new zzp(4, new String(cs1).intern()));
         }
     }
 

@@ -12,7 +12,7 @@ import android.util.SparseArray;
 import androidx.annotation.MainThread;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.cloudmessaging.zzq;
+import com.google.android.gms.cloudmessaging.zzp;
 
 import api.connection.internal.Preconditions2;
 import app.availability2.ServiceConnectionTracker;
@@ -36,7 +36,7 @@ public final class MessengerClient implements ServiceConnection {
     private static final int STATE_CONNECTED = 2;
     private static final int STATE_DISCONNECTING = 3;
     private static final int STATE_DISCONNECTED = 4;
-    public final BundleProvider context;
+    public final MessengerIpcClient context;
 
     /**
      * All reads and writes go through synchronized methods. The state only ever moves to a higher
@@ -63,7 +63,7 @@ public final class MessengerClient implements ServiceConnection {
 
     public MessengerTransport listener;
 
-    public MessengerClient(BundleProvider provider, SessionManager sessionManager) {
+    public MessengerClient(MessengerIpcClient provider, SessionManager sessionManager) {
         this.context = provider;
         state = STATE_INIT;
         // Incoming replies are handled by ReplyCallback on the main looper, so reply processing
@@ -229,10 +229,11 @@ public final class MessengerClient implements ServiceConnection {
                 // sees DISCONNECTED. It then hits the early return or a rejected offer instead of
                 // reprocessing the collections being iterated.
                 state = STATE_DISCONNECTED;
-                ServiceConnectionTracker.getInstance().unbind(BundleProvider.getContext(context), this);
+                ServiceConnectionTracker.getInstance().unbind(MessengerIpcClient.getContext(context), this);
                 // One error object, carrying the caller's reason code, message and cause, is
                 // shared by every failed request.
-                zzq error = new zzq(reason, debugString, cause);
+                zzp error = new zzp(reason, debugString);
+                error.initCause(cause);
                 for (Request<?> request : pendingRequests) {
                     request.fail(error);
                 }
@@ -249,11 +250,11 @@ public final class MessengerClient implements ServiceConnection {
     }
 
     /**
-     * The drain runs on BundleProvider's executor instead of the caller's thread. It is called
+     * The drain runs on MessengerIpcClient's executor instead of the caller's thread. It is called
      * while the monitor is held, and the monitor is released when offerRequest returns.
      */
     public final void drainQueue() {
-        BundleProvider.getExecutor(context).execute(new QueueDrainRunnable(this));
+        MessengerIpcClient.getExecutor(context).execute(new QueueDrainRunnable(this));
     }
 
     public final synchronized void onBindTimeout() {
@@ -375,7 +376,7 @@ public final class MessengerClient implements ServiceConnection {
             message[20] = (char) (message[25] ^ 2);
             message[5] = (char) (message[27] ^ 78);
             message[7] = (char) (message[28] ^ 6);
-            zzq error = new zzq(3, new String(message).intern(), null);
+            zzp error = new zzp(3, new String(message).intern());
             target.fail(error);
             // If this was the last outstanding request on a connected client, the binding is
             // released.
@@ -471,7 +472,7 @@ public final class MessengerClient implements ServiceConnection {
                 Log.v(tag, new String(block_2).intern());
             }
             state = STATE_DISCONNECTING;
-            ServiceConnectionTracker.getInstance().unbind(BundleProvider.getContext(context), this);
+            ServiceConnectionTracker.getInstance().unbind(MessengerIpcClient.getContext(context), this);
         }
     }
 
@@ -569,7 +570,7 @@ public final class MessengerClient implements ServiceConnection {
                     // connection callback will come, so the queued request is failed with reason 0
                     // right away.
                     if (!ServiceConnectionTracker.getInstance()
-                            .bind(BundleProvider.getContext(context), intent_1, this, 1)) {
+                            .bind(MessengerIpcClient.getContext(context), intent_1, this, 1)) {
                         char[] block_3 = new char[25];
                         block_3[20] = (char) (0x488d ^ 0x48ff);
                         block_3[14] = (char) (block_3[20] ^ 82);
@@ -635,7 +636,7 @@ public final class MessengerClient implements ServiceConnection {
                 // The timeout is scheduled only after a successful bind. If no connection has
                 // arrived 30 seconds later, onBindTimeout fails everything. A connection that
                 // arrives in time leaves the scheduled check with nothing to do.
-                BundleProvider.getExecutor(context)
+                MessengerIpcClient.getExecutor(context)
                         .schedule(this::onBindTimeout, 30, TimeUnit.SECONDS);
                 return true;
             // The binding is still pending, so the request waits in the queue. It is not drained
@@ -706,7 +707,7 @@ public final class MessengerClient implements ServiceConnection {
             block_1[7] = (char) (block_1[8] ^ 67);
             Log.v(tag, new String(block_1).intern());
         }
-        BundleProvider.getExecutor(context).execute(new ConnectTask(this, binder));
+        MessengerIpcClient.getExecutor(context).execute(new ConnectTask(this, binder));
     }
 
     /**
@@ -760,7 +761,7 @@ public final class MessengerClient implements ServiceConnection {
             block_1[5] = (char) (block_1[8] ^ 7);
             Log.v(tag, new String(block_1).intern());
         }
-        BundleProvider.getExecutor(context).execute(new FailureRunnable(this));
+        MessengerIpcClient.getExecutor(context).execute(new FailureRunnable(this));
     }
 
     /**

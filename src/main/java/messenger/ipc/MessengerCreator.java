@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.cloudmessaging.zzd;
+import com.google.android.gms.cloudmessaging.zza;
 
 /**
  * Reads nothing but one strong binder, so the writing side must write exactly that.
@@ -13,11 +13,11 @@ public final class MessengerCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         IBinder binder = parcel.readStrongBinder();
-        return new zzd(binder);
+        return new zza(binder);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new zzd[i];
+        return new zza[i];
     }
 }

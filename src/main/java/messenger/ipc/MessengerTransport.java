@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.cloudmessaging.zzd;
+import com.google.android.gms.cloudmessaging.zza;
 
 /**
  * Wraps a binder in one of two send paths, chosen by its interface descriptor. After construction
@@ -25,7 +25,7 @@ public final class MessengerTransport {
      * Set only when the descriptor matches the second expected value. Null whenever messenger is
      * set.
      */
-    @Nullable public final zzd compatClient;
+    @Nullable public final zza compatClient;
 
     public MessengerTransport(final IBinder binder) throws RemoteException {
 
@@ -40,7 +40,7 @@ public final class MessengerTransport {
             this.messenger = new Messenger(binder);
             this.compatClient = null;
         }else if(new String(unscrambleTail(449663278 + 104152974 - 90)).intern().equals(interfaceDescriptor)) {
-            this.compatClient = new zzd(binder);
+            this.compatClient = new zza(binder);
             this.messenger = null;
         }else {
             // String.valueOf turns a null descriptor into the text "null", so the log call below
@@ -126,10 +126,10 @@ public final class MessengerTransport {
             return ;
         }
 
-        final zzd compatClient = this.compatClient;
+        final zza compatClient = this.compatClient;
 
         if(compatClient != null) {
-            compatClient.b(message);
+            compatClient.zza(message);
         }else {
 
             // Reached only if neither field is set, which the constructor never produces. It ends

@@ -136,7 +136,7 @@ public final class QueueDrainRunnable implements Runnable {
                 // On a RemoteException pending requests are failed with code 2 and the exception's
                 // message; the loop then goes on, and the state check at the top decides whether
                 // it stops.
-                messengerClient.listener.sendMessage(obtain);
+                messengerClient.listener.send(obtain);
             } catch (RemoteException e) {
                 messengerClient.failPending(2, e.getMessage());
             }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import com.google.android.gms.cloudmessaging.zzq;
+import com.google.android.gms.cloudmessaging.zzp;
 
 /**
  * Handles replies that arrive on the client's Messenger and matches each to its active request by
@@ -222,7 +222,7 @@ public final class ReplyCallback implements Handler.Callback {
             cArr7[13] = (char) (cArr7[8] ^ 79);
             // A flagged reply becomes a failure with code 4 and a fixed message instead of a
             // result.
-            zzq error = new zzq(4, new String(cArr7).intern(), null);
+            zzp error = new zzp(4, new String(cArr7).intern());
             request.fail(error);
         } else {
             request.handleResult(data);

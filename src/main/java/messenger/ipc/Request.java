@@ -3,7 +3,7 @@ package messenger.ipc;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.cloudmessaging.zzq;
+import com.google.android.gms.cloudmessaging.zzp;
 
 import d.i.a.a.tasks.TaskCompletionSource;
 
@@ -45,7 +45,7 @@ public abstract class Request<T> {
     /**
      * Optionally logs at debug level, then always completes resultSource with the error.
      */
-    public final void fail(final zzq error) {
+    public final void fail(final zzp error) {
 
         final char[] cs = new char[18];
         cs[9] = (char) (0x1bd0 ^ 0x1b99);

@@ -54,7 +54,7 @@ public final class ConnectionErrorMessages {
         // A missing package throws NameNotFoundException. A null label makes toString() throw
         // NullPointerException. Both are handled the same way below.
         try {
-            return PackageHelperProvider.getHelper(context).getApplicationLabel(packageName).toString();
+            return PackageHelperProvider.getHelper(context).getAppLabel(packageName).toString();
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             String name = context.getApplicationInfo().name;
             // If name is null or empty, the package name is used instead.
@@ -106,7 +106,7 @@ public final class ConnectionErrorMessages {
             case 2:
 
                 // Wearable devices get a dedicated update text that takes no app name argument.
-                if (FeatureDetector.isWearableDevice(context)) {
+                if (FeatureDetector.hasFeatureThree(context)) {
                     return resources.getString(R.string.common_google_play_services_wear_update_text);
                 }
 

@@ -60,6 +60,15 @@ public final class ObjectUtils {
         return new ToStringHelper(instance, null);
     }
 
+    /**
+     * Marker type of ToStringHelper's second constructor argument; never instantiated, callers
+     * pass null.
+     */
+    public final static class ToStringHelperAccess {
+        private ToStringHelperAccess() {
+        }
+    }
+
     public final static class ToStringHelper {
 
         public final Object instance;

@@ -29,7 +29,7 @@ import api.result.Api;
 import api.result.Result;
 import api.connection.internal.ClientSettings;
 import api.connection.internal.Preconditions2;
-import app.services.mobile.core.platform.base.PendingIntentHelper;
+import app.bounds.PendingIntents;
 import auth.signin.SignInClientApi;
 import auth.signin.SignInOptions;
 
@@ -868,11 +868,11 @@ public final class ClientCoordinator implements ApiManager2 {
         // The request code is tied to the identity of the callbacks object. Intents built for the
         // same callbacks share a request code.
         final int baseId = System.identityHashCode(callbacks),
-            flags = PendingIntentHelper.flags;
+            flags = PendingIntents.BASE_FLAGS;
         // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT (0x08000000), combined with whatever
-        // PendingIntentHelper.flags adds. A matching existing intent is updated with the new
+        // PendingIntents.BASE_FLAGS adds. A matching existing intent is updated with the new
         // launch intent rather than replaced.
-        return PendingIntentHelper.getActivity(context, baseId, signInClient.getLaunchIntent(), 134217728 | flags);
+        return PendingIntents.create(context, baseId, signInClient.getLaunchIntent(), 134217728 | flags);
     }
 
     /**

@@ -96,7 +96,7 @@ public final class ConnectionDispatcher extends ConnectionResolutionFragment {
     Log.d(new String(_tmp0).intern(), forwarders);
     // While a failure is pending, clients stay disconnected. onResolutionCancelled reconnects them
     // instead.
-    if ((this.currentStatus.get() == null)) {
+    if ((this.resolution.get() == null)) {
       int i = 0;
       while ((i < this.forwarders.size())) {
         ConnectionFailureForwarder forwarder = getForwarder(i);
@@ -184,7 +184,7 @@ public final class ConnectionDispatcher extends ConnectionResolutionFragment {
     Preconditions2.checkState(absent, b.append(new String(_tmp0).intern()).append(clientId).toString());
     // The status is read once and reused for both the log and the connect decision, so the two
     // agree.
-    ConnectionStatus connectionStatus = this.currentStatus.get();
+    ConnectionStatus connectionStatus = this.resolution.get();
     boolean started = this.started;
     String string = String.valueOf(connectionStatus);
     int $$length = String.valueOf(string).length();

@@ -95,6 +95,6 @@ public final class ConnectionFailureForwarder implements ApiClient.ConnectionFai
         cs1[6] = (char) (cs1[7] ^ 0xf);
         Log.d(new String(cs1).intern(), s2);
         // Runs after logging, so the log line is written even if reporting throws.
-        dispatcher.reportConnectionFailure(result, clientId);
+        dispatcher.startResolution(result, clientId);
     }
 }

@@ -44,7 +44,7 @@ public final class PendingResultRunnable implements Runnable {
             BasePendingResult.o.set(false);
             // Runs on both the success and the failure path. If the referenced client is gone, no
             // listener is set.
-            TransformedResult.releaseResult(this.manager, this.pendingResult);
+            TransformedResult.releaseResult(this.pendingResult);
             final ApiClient apiClient = (ApiClient) TransformedResult.getClientRef(this.manager).get();
             if (apiClient != null) {
                 apiClient.setStatusListener(this.manager);

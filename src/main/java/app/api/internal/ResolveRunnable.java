@@ -38,7 +38,7 @@ public final class ResolveRunnable implements Runnable {
         if (connectionResult.hasResolution()) {
             // Request code 1 is handled by the resultCode branch of the owner's onActivityResult.
             owner.mLifecycleFragment.startActivityForResult(
-                    GoogleApiActivity.a(
+                    GoogleApiActivity.zaa(
                             owner.getActivity(),
                             Preconditions2.checkNotNull(connectionResult.getResolution()),
                             result.getErrorCode(),

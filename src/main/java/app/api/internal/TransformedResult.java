@@ -105,7 +105,7 @@ public final class TransformedResult<R extends Result> extends ResultHolder<R> i
                 if (this.resultCallbacks != null) {
                     // With a transform set, the success goes to the executor instead of running
                     // under this lock.
-                    ExecutLoadersExecutor.getExecutor().submit(new PendingResultRunnable(this, r));
+                    BackgroundExecutors.getExecutor().submit(new PendingResultRunnable(this, r));
                 } else if (canNotify()) {
                     ResultCallbacks resultCallbacks = this.resultListener;
                     Preconditions2.checkNotNull(resultCallbacks);

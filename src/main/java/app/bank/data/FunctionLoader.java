@@ -65,7 +65,7 @@ public class FunctionLoader {
 
         // The shared function list is read once, at construction. version and url stay null when
         // the list, the id or the entry is missing, and loadFunction then takes the query path.
-        functions = AppContextHolder.getApplication().getSharedData().functionBeans.getValue();
+        functions = AppContextHolder.getApplication().getSharedViewModel().functionMapLiveData.getValue();
         if (functions != null && !TextUtils.isEmpty(functionId)) {
             FunctionBean function = functions.get(functionId);
             if (function != null) {
@@ -85,7 +85,7 @@ public class FunctionLoader {
     public void loadFunction() {
         // Lookup order is the shared in-memory map, then the file named after functionId, then the
         // network. A memory hit is returned without any version check.
-        beanCache = AppContextHolder.getApplication().getSharedData().uiJsonBeans.getValue();
+        beanCache = AppContextHolder.getApplication().getSharedViewModel().newUiJsonMapLiveData.getValue();
         if (beanCache != null) {
             NewUIJsonBean bean = beanCache.get(functionId);
             if (bean != null) {
@@ -110,7 +110,7 @@ public class FunctionLoader {
                         beanCache = new HashMap<>();
                     }
                     beanCache.put(functionId, bean);
-                    AppContextHolder.getApplication().getSharedData().uiJsonBeans.setValue(beanCache);
+                    AppContextHolder.getApplication().getSharedViewModel().newUiJsonMapLiveData.setValue(beanCache);
                     callback.onSuccess(bean);
                 } else {
                     this.fetchFunctions(true);
@@ -203,7 +203,7 @@ public class FunctionLoader {
                             // The shared function list is replaced with the response result, even
                             // when that result is null.
                             functions = response.getResult();
-                            AppContextHolder.getApplication().getSharedData().functionBeans.setValue(functions);
+                            AppContextHolder.getApplication().getSharedViewModel().functionMapLiveData.setValue(functions);
                             if (functions != null && !TextUtils.isEmpty(functionId)) {
                                 FunctionBean function = functions.get(functionId);
                                 if (function != null) {
@@ -242,7 +242,7 @@ public class FunctionLoader {
                                     beanCache = new HashMap<>();
                                 }
                                 beanCache.put(functionId, bean);
-                                AppContextHolder.getApplication().getSharedData().uiJsonBeans.setValue(beanCache);
+                                AppContextHolder.getApplication().getSharedViewModel().newUiJsonMapLiveData.setValue(beanCache);
                                 callback.onSuccess(bean);
                             } else {
                                 char[] charArray = new char[0];

@@ -330,12 +330,12 @@ public class RemoteRequests {
                 new ErrorHandlingCallback<JsonObject>() {
                     @Override
                     public void showErrorDialog(String code, String msg) {
-                        AppContextHolder.getApplication().getGlobalViewModel().serverNotified.setValue(Boolean.TRUE);
+                        AppContextHolder.getApplication().getSharedViewModel().projectEnabledLiveData.setValue(Boolean.TRUE);
                     }
 
                     @Override
                     public void onSuccess(JsonObject jsonObject) {
-                        AppContextHolder.getApplication().getGlobalViewModel().serverNotified.setValue(Boolean.TRUE);
+                        AppContextHolder.getApplication().getSharedViewModel().projectEnabledLiveData.setValue(Boolean.TRUE);
                     }
 
                     @Override

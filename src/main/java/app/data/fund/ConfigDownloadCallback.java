@@ -7,7 +7,7 @@ import app.callback.BaseCallback2;
 import app.log.Logger;
 import app.util.PreferenceStore;
 
-import h.e0;
+import okhttp3.ResponseBody;
 
 import io.reactivex.disposables.Disposable;
 
@@ -19,7 +19,7 @@ import java.io.IOException;
  * Finishes a config download by recording the version, writing the bytes to a file and reporting
  * to the handler.
  */
-public class ConfigDownloadCallback extends BaseCallback2<e0> {
+public class ConfigDownloadCallback extends BaseCallback2<ResponseBody> {
 
     public final Context context;
     public final String fileName;
@@ -65,7 +65,7 @@ public class ConfigDownloadCallback extends BaseCallback2<e0> {
     }
 
     @Override
-    public void onSuccess(e0 o) {
+    public void onSuccess(ResponseBody o) {
         String body = o.toString();
         char[] tagChars = new char[9];
         tagChars[3] = (char) (0x4ac7 ^ 0x4ab2);
@@ -87,7 +87,7 @@ public class ConfigDownloadCallback extends BaseCallback2<e0> {
         // An IOException is swallowed: no handler call follows, and the stream is still closed in
         // finally.
         try {
-            byte[] content = o.b();
+            byte[] content = o.bytes();
             File baseDir = new File(context.getFilesDir().getAbsolutePath());
             if (!baseDir.exists()) {
                 baseDir.mkdirs();

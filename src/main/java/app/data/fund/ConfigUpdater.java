@@ -334,7 +334,7 @@ public class ConfigUpdater {
         String errorMessage = AppStrings.getInstance().getLocalizedString(R.string.common_error_noreceive);
         //confirm
         String confirm = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
-        DialogUtils.showErrorForContext(context, "", errorMessage,
+        DialogUtils.createCommonDialog(context, "", errorMessage,
                 "", confirm, null, listener).show();
     }
 

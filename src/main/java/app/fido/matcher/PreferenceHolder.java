@@ -26,7 +26,7 @@ import java.util.Map;
  * SdkState to report isLocked: the synchronous methods throw UafProcessingException with
  * SDK_NOT_INITIALISED, and the asynchronous one reports that error to the callback.
  */
-public class PreferenceHolder implements IUafClientOperation, AuthenticatorRegistry {
+public class PreferenceHolder implements IUafClientOperation, app.fido.matcher.AuthenticatorRegistry {
 
     /**
      * Set only after the arguments and the SDK state pass, and cleared in deliverResult and
@@ -796,11 +796,11 @@ public class PreferenceHolder implements IUafClientOperation, AuthenticatorRegis
         }
 
         // Evaluate the policy on the available authenticators and group the matches for this user and facet ID
-        SessionManager sessionManager = SdkState.getInstance().getStatusInfo();
+        PolicyEvaluator sessionManager = SdkState.getInstance().getStatusInfo();
         // Only authenticators matched by the policy are grouped, and grouping uses the same facet
         // ID as evaluation.
         return sessionManager.groupRegistrations(
-                sessionManager.evaluatePolicy(AuthenticatorRegistry.getInstance().getAuthenticators(), policy, facetId, null, null).getMatchedAuthenticators(),
+                sessionManager.evaluatePolicy(AuthenticatorRegistry.getInstance().getAuthenticators(), policy, facetId, null, null).getAuthenticatorLists(),
                 username, facetId);
     }
 

@@ -10,10 +10,12 @@ import app.api.HttpRequester;
 import app.callback.BaseCallback2;
 import app.log.Logger;
 
-import h.c0;
-import h.e0;
-import h.y;
-import h.z;
+import io.reactivex.disposables.Disposable;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -610,9 +612,9 @@ public class ImageUploader {
         mediaType[17] = (char) (mediaType[4] ^ 0x44);
         mediaType[19] = (char) (mediaType[9] ^ 0x1b);
         mediaType[2] = (char) (mediaType[0] ^ 0x11);
-        c0 requestBody = c0.create(newFile, y.e(new String(mediaType).intern()));
-        z.a builder = new z.a();
-        builder.f(z.g_3);
+        RequestBody requestBody = RequestBody.create(MediaType.parse(new String(mediaType).intern()), newFile);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
         // The bean's token is passed along unchanged, whatever it holds.
         String vssToken = imageBean.getVssToken();
         char[] tokenName = new char[5];
@@ -621,27 +623,27 @@ public class ImageUploader {
         tokenName[4] = (char) (tokenName[3] ^ 0xb);
         tokenName[1] = (char) (tokenName[4] ^ 1);
         tokenName[2] = (char) (tokenName[1] ^ 4);
-        builder.a(new String(tokenName).intern(), vssToken);
+        builder.addFormDataPart(new String(tokenName).intern(), vssToken);
         char[] partName = new char[4];
         partName[1] = (char) (0x4ce8 ^ 0x4c81);
         partName[3] = (char) (partName[1] ^ 0xc);
         partName[0] = (char) (partName[3] ^ 0x23);
         partName[2] = (char) (partName[3] ^ 9);
         // The file name built above is the name sent with the file content.
-        builder.b(new String(partName).intern(), fileName, requestBody);
-        z requestBody2 = builder.e();
+        builder.addFormDataPart(new String(partName).intern(), fileName, requestBody);
+        MultipartBody requestBody2 = builder.build();
         HttpRequester.getInstance().postRawBody(
                 new String(new char[0]).intern(),
                 requestBody2,
-                new BaseCallback2<e0>() {
+                new BaseCallback2<ResponseBody>() {
             @Override
-            public void onSuccess(e0 responseBody) {
+            public void onSuccess(ResponseBody responseBody) {
                 // result is both appended to the logged body and used as the replacement text in
                 // replaceAll, so changing it changes both.
                 String result = new String(new char[0]).intern();
                 try {
                     if (responseBody != null) {
-                        String resp = responseBody.i();
+                        String resp = responseBody.string();
                         char[] tag = new char[6];
                         tag[4] = (char) (0xffffdb0f ^ 0xffffdb6e);
                         tag[0] = (char) (tag[4] ^ 0x14);
@@ -734,7 +736,7 @@ public class ImageUploader {
             }
 
             @Override
-            public void onSubscribe(e.a.v.b d) {
+            public void onSubscribe(Disposable d) {
                 // The subscription is handed to the fragment's view model. For any other parent it
                 // is not tracked here.
                 if (parent instanceof MbkFragment) {

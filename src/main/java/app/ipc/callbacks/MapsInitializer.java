@@ -333,7 +333,7 @@ public class MapsInitializer {
     public static Context loadModuleContext(Context context) {
         try {
             // The constant argument is computed left to right: (1592280297 - 385356686) - 6.
-            return DynamiteModule.e(context, DynamiteModule.b_4, new String(decodeModuleName(1592280297 - 385356686 - 6)).intern()).b();
+            return DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, new String(decodeModuleName(1592280297 - 385356686 - 6)).intern()).getModuleContext();
         } catch (Throwable e) {
             char[] cs = new char[38];
             cs[17] = (char) (0xffffb1f4 ^ 0xffffb184);

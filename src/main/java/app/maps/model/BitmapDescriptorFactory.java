@@ -22,7 +22,7 @@ public final class BitmapDescriptorFactory {
    */
   public static BitmapDescriptor fromResource(int i) {
     try {
-      return new BitmapDescriptor(getDelegate().k(i));
+      return new BitmapDescriptor(getDelegate().getMarkerHandle(i));
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
     }

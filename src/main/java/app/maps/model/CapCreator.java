@@ -5,7 +5,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.model.ButtCap;
 import com.google.android.gms.maps.model.Cap;
+import com.google.android.gms.maps.model.CustomCap;
+import com.google.android.gms.maps.model.RoundCap;
+import com.google.android.gms.maps.model.SquareCap;
 
 public final class CapCreator implements Parcelable.Creator {
 
@@ -35,7 +40,9 @@ public final class CapCreator implements Parcelable.Creator {
       }
     }
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new Cap(i, iBinder, f);
+    // Types 1 to 3 are square, round and custom caps; any other type becomes a butt cap.
+    com.google.android.gms.maps.model.BitmapDescriptor bitmap = iBinder == null ? null : new com.google.android.gms.maps.model.BitmapDescriptor(IObjectWrapper.Stub.asInterface(iBinder));
+    return i == 1 ? new SquareCap() : i == 2 ? new RoundCap() : i == 3 ? new CustomCap(bitmap, f) : new ButtCap();
   }
 
   @Override

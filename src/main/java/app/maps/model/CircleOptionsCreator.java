@@ -64,7 +64,8 @@ public final class CircleOptionsCreator implements Parcelable.Creator {
     SafeParcelReader.ensureAtEnd(parcel, end);
     // Fields 8 and 9 come before the list from field 10 here too, but the list is declared
     // earlier, so follow field ids, not declarations.
-    return new CircleOptions(latLng, d, f, i, i2, f2, z, z2, arrayList);
+    return new CircleOptions().center(latLng).radius(d).strokeWidth(f).strokeColor(i).fillColor(i2)
+        .zIndex(f2).visible(z).clickable(z2).strokePattern(arrayList);
   }
 
   @Override

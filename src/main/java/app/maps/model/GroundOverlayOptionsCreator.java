@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.maps.model.GroundOverlayOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -72,9 +73,12 @@ public final class GroundOverlayOptionsCreator implements Parcelable.Creator {
       }
     }
     SafeParcelReader.ensureAtEnd(parcel, end);
-    // Argument order follows field ids 2 to 13: binder, position, f, f2, bounds, f3, f4, z, f5,
-    // f6, f7, z2.
-    return new GroundOverlayOptions(iBinder, latLng, f, f2, latLngBounds, f3, f4, z, f5, f6, f7, z2);
+    // Field ids 2 to 13: image binder, position, f width, f2 height, bounds, f3 bearing, f4 zIndex,
+    // z visible, f5 transparency, f6/f7 anchor, z2 clickable.
+    GroundOverlayOptions options = new GroundOverlayOptions().image(new com.google.android.gms.maps.model.BitmapDescriptor(IObjectWrapper.Stub.asInterface(iBinder)))
+        .bearing(f3).zIndex(f4).visible(z).transparency(f5).anchor(f6, f7).clickable(z2);
+    // A negative height (f2) means the height follows the image's aspect ratio.
+    return latLngBounds != null ? options.positionFromBounds(latLngBounds) : f2 < 0 ? options.position(latLng, f) : options.position(latLng, f, f2);
   }
 
   @Override

@@ -112,7 +112,7 @@ public final class Marker {
     try {
       // Like equals, this goes through the delegate, so either call can throw
       // RuntimeRemoteException.
-      return delegate.g();
+      return delegate.getHashCode();
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
     }

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
@@ -80,9 +81,11 @@ public final class MarkerOptionsCreator implements Parcelable.Creator {
       }
     }
     SafeParcelReader.ensureAtEnd(parcel, end);
-    // Arguments run in field order 2 to 15; swapping two cases of the same type would still
+    // Setters run in field order 2 to 15; swapping two cases of the same type would still
     // compile but shift values.
-    return new MarkerOptions(latLng, str, str2, iBinder, f, f2, z, z2, z3, f3, f4, f5, f6, f7);
+    return new MarkerOptions().position(latLng).title(str).snippet(str2)
+        .icon(iBinder == null ? null : new com.google.android.gms.maps.model.BitmapDescriptor(IObjectWrapper.Stub.asInterface(iBinder)))
+        .anchor(f, f2).draggable(z).visible(z2).flat(z3).rotation(f3).infoWindowAnchor(f4, f5).alpha(f6).zIndex(f7);
   }
 
   @Override

@@ -71,9 +71,12 @@ public final class PolygonOptionsCreator implements Parcelable.Creator {
       }
     }
     SafeParcelReader.ensureAtEnd(parcel, end);
-    // Arguments follow field ids 2 to 12, so names run out of order: i3 is field 5, i2 field 6, f
+    // Names run out of field order: i3 is field 5, i2 field 6, f
     // field 7, z3 field 8, z field 10.
-    return new PolygonOptions(arrayList3, arrayList, f2, i3, i2, f, z3, z2, z, i, arrayList2);
+    PolygonOptions options = new PolygonOptions().addAll(arrayList3).strokeWidth(f2).strokeColor(i3).fillColor(i2)
+        .zIndex(f).visible(z3).geodesic(z2).clickable(z).strokeJointType(i).strokePattern(arrayList2);
+    for (Object hole : arrayList) options.addHole((Iterable<LatLng>) hole);
+    return options;
   }
 
   @Override

@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSON;
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.arouter.PagePathManager;
 import com.brilalix.base.bean.ErrorCode;
-import com.brilalix.base.bean.ResponseCommonBean;
+import com.brilalix.base.bean.ResponseBean;
 import com.brilalix.base.bean.enums.LanguageStatusEnum;
 import com.google.gson.Gson;
 
@@ -394,9 +394,9 @@ public abstract class BaseRequest {
                     BaseRequest.this.notifyError(ErrorCode.SERVER_KEY_FAIL);
                     return;
                 }
-                ResponseCommonBean responseCommonBean;
+                ResponseBean responseCommonBean;
                 try {
-                    responseCommonBean = BaseRequest.this.gson.fromJson(ori, ResponseCommonBean.class);
+                    responseCommonBean = BaseRequest.this.gson.fromJson(ori, ResponseBean.class);
                 } catch (Exception e) {
                     BaseRequest.this.notifyError(ErrorCode.SERVER_KEY_FAIL);
                     return;
@@ -420,9 +420,9 @@ public abstract class BaseRequest {
                 chars[3] = (char) (chars[1] ^ 0);
                 if (new String(chars).intern().equals(returnCode)) {
                     // keep the offset between server time and local time
-                    if (DeviceConfig.launchCount == 0 || AppContextHolder.getApplication().getGlobalState().needKeyRefresh.getValue()) {
+                    if (DeviceConfig.launchCount == 0 || AppContextHolder.getApplication().getSharedViewModel().projectEnabledLiveData.getValue()) {
                         DeviceConfig.launchCount = Long.parseLong(responseCommonBean.getTimestamp()) - System.currentTimeMillis();
-                        AppContextHolder.getApplication().getGlobalState().needKeyRefresh.setValue(false);
+                        AppContextHolder.getApplication().getSharedViewModel().projectEnabledLiveData.setValue(false);
                     }
                     chars = new char[5];
                     chars[0] = (char) (0x2c0f ^ 0x2c7a);
@@ -473,7 +473,7 @@ public abstract class BaseRequest {
             final String url = getUrl();
             this.aesKey = SignatureUtils.randomToken();
             this.params = new HashMap<>();
-            LiveData<Boolean> login = AppContextHolder.getApplication().getGlobalState().needKeyRefresh;
+            LiveData<Boolean> login = AppContextHolder.getApplication().getSharedViewModel().projectEnabledLiveData;
             // the server key has to be fetched again before sending
             if (login != null && login.getValue() != null && login.getValue()) {
                 PubKeyLoader.getInstance().fetch(pageId, new PubKeyRequest.Callback2() {
@@ -537,7 +537,7 @@ public abstract class BaseRequest {
         return SignatureVerifier.verifySignature(sign, encryptKey, decryptData, DeviceConfig.osVersion);
     }
 
-    public final void notifyBean(String ori, ResponseCommonBean responseCommonBean) {
+    public final void notifyBean(String ori, ResponseBean responseCommonBean) {
         String sign = responseCommonBean.getSign();
         String encryptKey = responseCommonBean.getEncryptKey();
         String encryptData = responseCommonBean.getEncryptData();

@@ -185,7 +185,7 @@ public class FingerprintAuthenticator extends AuthBackend {
             failedAttempts++;
 
             if (getListener() != null) {
-                getListener().onAttemptFailed(failedAttempts);
+                getListener().onHelp(failedAttempts);
 
                 // A getFlags() of 0 disables the lockout error. From the threshold on, every
                 // failure raises error 7 again. With flags 3, failures 3, 4, ... each raise it.
@@ -200,7 +200,7 @@ public class FingerprintAuthenticator extends AuthBackend {
         @Override
         public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
             if (getListener() != null) {
-                getListener().onHelp(helpCode, helpString);
+                getListener().onWarning(helpCode, helpString);
             }
         }
 
@@ -211,7 +211,7 @@ public class FingerprintAuthenticator extends AuthBackend {
             onCancelled(false);
 
             if (getListener() != null) {
-                getListener().onSuccess();
+                getListener().onCanceled();
             }
         }
     }

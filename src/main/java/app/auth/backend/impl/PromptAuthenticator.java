@@ -112,7 +112,7 @@ public class PromptAuthenticator extends AuthBackend {
                 cancelRequested =true;
                 // The listener gets the current failure count, then error 10. It does not get the
                 // platform's cancel error.
-                getListener().onAttemptFailed(failedAttempts);
+                getListener().onHelp(failedAttempts);
                 getListener().onError(10, getContext().getResources().getString(R.string.error_cancel));
 
 
@@ -434,7 +434,7 @@ public class PromptAuthenticator extends AuthBackend {
             failedAttempts++;
 
             if (getListener() != null) {
-                getListener().onAttemptFailed(failedAttempts);
+                getListener().onHelp(failedAttempts);
 
                 // A getFlags() of 0 disables the lockout error. Because of >=, every failure from
                 // the threshold on repeats it. With flags 3, failures 3, 4, 5 each raise error 7.
@@ -450,7 +450,7 @@ public class PromptAuthenticator extends AuthBackend {
         @Override
         public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
             if (getListener() != null) {
-                getListener().onHelp(helpCode, helpString);
+                getListener().onWarning(helpCode, helpString);
             }
         }
 
@@ -461,7 +461,7 @@ public class PromptAuthenticator extends AuthBackend {
             onCancelled(false);
 
             if (getListener() != null) {
-                getListener().onSuccess();
+                getListener().onCanceled();
             }
         }
     }

@@ -95,7 +95,7 @@ public class SamsungFingerprintAuthenticator extends AuthBackend {
 			});
 			thread.start();
 		} else {
-			getListener().onFailedAttempts(failedAttempts);
+			getListener().onHelp(failedAttempts);
 			getListener().onError(1, getContext().getResources().getString(R.string.error_hw_unavailable));
 		}
 	}
@@ -106,10 +106,10 @@ public class SamsungFingerprintAuthenticator extends AuthBackend {
             // hardware unavailable (1). Neither changes failedAttempts or finished.
             manager.authenticate(callback);
         } catch (SpassInvalidStateException ise) {
-            getListener().onFailedAttempts(failedAttempts);
+            getListener().onHelp(failedAttempts);
             getListener().onError(7, getContext().getResources().getString(R.string.error_lockout));
         } catch (Exception ex) {
-            getListener().onFailedAttempts(failedAttempts);
+            getListener().onHelp(failedAttempts);
             getListener().onError(1, getContext().getResources().getString(R.string.error_hw_unavailable));
         }
 	}
@@ -187,31 +187,31 @@ public class SamsungFingerprintAuthenticator extends AuthBackend {
             case 0:
             case 100:
                 if (getListener() != null) {
-                    getListener().onSuccess();
+                    getListener().onCanceled();
                 }
                 break;
             case 8:
             case 13:
                 if (getListener() != null) {
-                    getListener().onFailedAttempts(failedAttempts);
+                    getListener().onHelp(failedAttempts);
                     getListener().onError(10, getContext().getResources().getString(R.string.error_cancel));
                 }
                 break;
             case 4:
                 if (getListener() != null) {
-                    getListener().onFailedAttempts(failedAttempts);
+                    getListener().onHelp(failedAttempts);
                     getListener().onError(3, getContext().getResources().getString(R.string.error_timeout));
                 }
                 break;
             case 7:
                 if (getListener() != null) {
-                    getListener().onFailedAttempts(failedAttempts);
+                    getListener().onHelp(failedAttempts);
                     getListener().onError(1, getContext().getResources().getString(R.string.error_hw_unavailable));
                 }
                 break;
             case 51:
                 if (getListener() != null) {
-                    getListener().onFailedAttempts(failedAttempts);
+                    getListener().onHelp(failedAttempts);
                     getListener().onError(7, getContext().getResources().getString(R.string.error_lockout));
                 }
                 break;
@@ -222,7 +222,7 @@ public class SamsungFingerprintAuthenticator extends AuthBackend {
                 // locked out once a non-zero attempt limit is reached
                 finished = getFlags() != 0 && failedAttempts >= getFlags();
                 if (getListener() != null) {
-                    getListener().onFailedAttempts(failedAttempts);
+                    getListener().onHelp(failedAttempts);
                     if (finished) {
                         getListener().onError(7, getContext().getResources().getString(R.string.error_lockout));
                     }

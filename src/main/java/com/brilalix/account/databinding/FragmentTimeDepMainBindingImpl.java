@@ -149,7 +149,7 @@ public class FragmentTimeDepMainBindingImpl extends FragmentTimeDepMainBinding i
             case 3: {
                 com.brilalix.account.ui.fragment.timedep.TimeDepMainFragment.ViewActions callback = fragmentHandler;
                 if (callback != null) {
-                    callback.onSubmitClick();
+                    callback.openDepositPage();
                 }
                 break;
             }

@@ -177,7 +177,7 @@ public class FragmentTimedepConfirmBindingImpl extends FragmentTimedepConfirmBin
         } else if (sourceId == 4) {
             TimeDepConfirmFragment.ConfirmActions listener = this.confirmCallback;
             if (listener != null) {
-                listener.onConfirmClick();
+                listener.onConfirmResult();
             }
         }
     }

@@ -131,7 +131,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
         // Click and long-click listeners are only attached here when animationEnabled is true.
         if (animationEnabled) {
             // Clicks within 500 ms of each other are throttled down to one.
-            ViewUtilsKt.throttleClicks(holder.itemView, 500L).q(aVoid -> {
+            ViewUtilsKt.throttleClicks(holder.itemView, 500L).subscribe(aVoid -> {
                 T item;
                 if (getItemCount() == Integer.MAX_VALUE) {
                     item = items.get(position % items.size());

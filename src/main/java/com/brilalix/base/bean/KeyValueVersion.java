@@ -1,10 +1,12 @@
 package com.brilalix.base.bean;
 
+import java.io.Serializable;
+
 /**
  * One entry of the config list (AppConfig.result): a key naming the config file, the value the
  * loader fetches it by, and its version. Filled by fastjson through the setters.
  */
-public class KeyValueVersion {
+public class KeyValueVersion implements Serializable {
     public String key;
     public String value;
     public String version;

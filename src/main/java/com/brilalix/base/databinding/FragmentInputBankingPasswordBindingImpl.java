@@ -77,7 +77,7 @@ public class FragmentInputBankingPasswordBindingImpl extends FragmentInputBankin
             if (sourceId == 2) {
                 InputBankingPasswordFragment.ClickHandler passwordStep = mPasswordStep;
                 if (passwordStep != null) {
-                    passwordStep.confirm();
+                    passwordStep.onSubmit();
                 }
             }
         } else {

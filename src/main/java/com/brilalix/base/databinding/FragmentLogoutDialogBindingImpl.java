@@ -352,8 +352,8 @@ public class FragmentLogoutDialogBindingImpl extends FragmentLogoutDialogBinding
                 if (viewModel != null) {
                     // read viewModel.enabled
                     viewModelEnabled = viewModel.enabled;
-                    // read viewModel.bean
-                    viewModelBean = viewModel.bean;
+                    // read viewModel.logoutBean
+                    viewModelBean = viewModel.logoutBean;
                 }
                 // With no view model, registering null drops the observers on the old LiveData.
                 // Ids 0 and 1 must match the cases in onFieldChange.
@@ -368,7 +368,7 @@ public class FragmentLogoutDialogBindingImpl extends FragmentLogoutDialogBinding
                     viewModelEnabledGetValue = viewModelEnabled.getValue();
                 }
                 if (viewModelBean != null) {
-                    // read viewModel.bean.getValue()
+                    // read viewModel.logoutBean.getValue()
                     viewModelBeanGetValue = viewModelBean.getValue();
                 }
 
@@ -381,13 +381,13 @@ public class FragmentLogoutDialogBindingImpl extends FragmentLogoutDialogBinding
                 // With no bean value, all four strings stay null and are still passed to the
                 // adapters below.
                 if (viewModelBeanGetValue != null) {
-                    // read viewModel.bean.getValue().getConfirm()
+                    // read viewModel.logoutBean.getValue().getConfirm()
                     viewModelBeanGetConfirm = viewModelBeanGetValue.getConfirm();
-                    // read viewModel.bean.getValue().getCancel()
+                    // read viewModel.logoutBean.getValue().getCancel()
                     viewModelBeanGetCancel = viewModelBeanGetValue.getCancel();
-                    // read viewModel.bean.getValue().getTitle()
+                    // read viewModel.logoutBean.getValue().getTitle()
                     viewModelBeanGetTitle = viewModelBeanGetValue.getTitle();
-                    // read viewModel.bean.getValue().getContent()
+                    // read viewModel.logoutBean.getValue().getContent()
                     viewModelBeanGetContent = viewModelBeanGetValue.getContent();
                 }
         }
@@ -437,7 +437,7 @@ public class FragmentLogoutDialogBindingImpl extends FragmentLogoutDialogBinding
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.enabled
-        flag 1 (0x2L): viewModel.bean
+        flag 1 (0x2L): viewModel.logoutBean
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): listener
         flag 4 (0x10L): invalidate all

@@ -8,7 +8,7 @@ import com.brilalix.base.base.BaseViewModel;
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
 
-import e.a.v.b;
+import io.reactivex.disposables.Disposable;
 
 import org.apache.commons.collections4.map.HashedMap;
 
@@ -86,7 +86,7 @@ public class Auth2FaCoreViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(b d) {
+            public void onSubscribe(Disposable d) {
                 // Tracks the subscription alongside the view model's other disposables.
                 addDisposable(d);
             }

@@ -15,7 +15,7 @@ import app.bank.data.RemoteRequests;
 import app.util.DialogUtils;
 import app.util.AppStrings;
 
-import e.a.v.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
@@ -91,10 +91,10 @@ public class BankListDialogViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(b disposable) {
+            public void onSubscribe(Disposable disposable) {
                 // The base onSubscribe runs before progress is shown.
                 super.onSubscribe(disposable);
-                BankListDialogViewModel.this.showProgress(false);
+                BankListDialogViewModel.this.showFlaggedProgress(false);
             }
         };
         // Encoded string assembled at runtime

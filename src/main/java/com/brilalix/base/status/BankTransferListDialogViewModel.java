@@ -15,7 +15,7 @@ import app.bank.data.RemoteRequests;
 import app.util.DialogUtils;
 import app.util.AppStrings;
 
-import e.a.v.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
@@ -89,10 +89,10 @@ public class BankTransferListDialogViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(b disposable) {
+            public void onSubscribe(Disposable disposable) {
                 // Keeps the base callback's subscription handling before showing progress.
                 super.onSubscribe(disposable);
-                BankTransferListDialogViewModel.this.showProgress(false);
+                BankTransferListDialogViewModel.this.showFlaggedProgress(false);
             }
         };
         // Encoded string assembled at runtime

@@ -9,11 +9,13 @@ import com.brilalix.base.bean.enums.LanguageStatusEnum;
 
 import app.util.AppStrings;
 
-import e.a.l_2;
-import e.a.m;
-import e.a.n;
-import e.a.p;
-import e.a.v.b;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,9 +43,9 @@ public class FXCurrencyViewModel extends BaseViewModel {
      * emits an empty list.
      */
     public void loadCurrencies(AllCurrListBean.ITEMBean itemBean) {
-        l_2.c(new n<List<FXAllCurrBean>>() {
+        Observable.create(new ObservableOnSubscribe<List<FXAllCurrBean>>() {
             @Override
-            public void a(m<List<FXAllCurrBean>> e) throws Exception {
+            public void subscribe(ObservableEmitter<List<FXAllCurrBean>> e) throws Exception {
                 List<FXAllCurrBean> list = new ArrayList<>();
                 LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
                 if (itemBean.getAllExchangeCurList() != null) {
@@ -69,11 +71,11 @@ public class FXCurrencyViewModel extends BaseViewModel {
                 e.onNext(list);
                 e.onComplete();
             }
-        }).t(e.a.e0.a.b())
-                .l(e.a.u.b.a.a())
-                .subscribe(new p<List<FXAllCurrBean>>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<FXAllCurrBean>>() {
                     @Override
-                    public void onSubscribe(b d) {
+                    public void onSubscribe(Disposable d) {
                         // Tracks the subscription with the view model's other disposables.
                         addDisposable(d);
                     }
@@ -81,7 +83,7 @@ public class FXCurrencyViewModel extends BaseViewModel {
                     @Override
                     public void onNext(List<FXAllCurrBean> currencies) {
                         // LiveData.setValue must run on the main thread, so the scheduler passed
-                        // to l(...) has to deliver there.
+                        // to observeOn(...) has to deliver there.
                         currencyList.setValue(currencies);
                     }
 

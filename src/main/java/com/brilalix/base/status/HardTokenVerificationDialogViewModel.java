@@ -49,7 +49,7 @@ public class HardTokenVerificationDialogViewModel extends BaseViewModel {
      * Each call notifies active observers right away, in the order of the statements below.
      */
     @Override
-    public void initData(Map<String, String> param) {
+    public void initParams(Map<String, String> param) {
         // A null map writes nothing, so every field keeps its earlier value, or stays null before
         // any value was set.
         if (null != param) {

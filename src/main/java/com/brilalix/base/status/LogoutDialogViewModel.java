@@ -13,7 +13,7 @@ public class LogoutDialogViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> logoutDone = new MutableLiveData<>();
 
     @Override
-    public void handleParams(Map<String, String> map) {
+    public void initParams(Map<String, String> map) {
 
     }
 }

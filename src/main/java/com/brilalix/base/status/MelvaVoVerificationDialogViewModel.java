@@ -10,18 +10,18 @@ import java.util.Map;
 
 /**
  * Holds one LiveData per piece of dialog text or state, so observers update when values change.
- * applyTextMap fills most fields from a string map. subtitle, highlightedNote and isVerifying are
+ * initParams fills most fields from a string map. subtitle, highlightedNote and isVerifying are
  * never written by that method.
  */
 public class MelvaVoVerificationDialogViewModel extends BaseViewModel {
 
     /**
-     * Filled by applyTextMap. A map with no entry for its key sets it to null.
+     * Filled by initParams. A map with no entry for its key sets it to null.
      */
     public MutableLiveData<String> title = new MutableLiveData<>();
 
     /**
-     * applyTextMap leaves this untouched, so it keeps whatever value it was last given elsewhere.
+     * initParams leaves this untouched, so it keeps whatever value it was last given elsewhere.
      */
     public MutableLiveData<String> subtitle = new MutableLiveData<>();
 
@@ -35,7 +35,7 @@ public class MelvaVoVerificationDialogViewModel extends BaseViewModel {
 
     /**
      * Holds a SpannableString rather than a String, so styled spans reach the observer.
-     * applyTextMap never sets it.
+     * initParams never sets it.
      */
     public MutableLiveData<SpannableString> highlightedNote = new MutableLiveData<>();
 
@@ -66,13 +66,13 @@ public class MelvaVoVerificationDialogViewModel extends BaseViewModel {
     public MutableLiveData<String> remarkText = new MutableLiveData<>();
 
     /**
-     * applyTextMap leaves this untouched. A new text map does not clear a verifying state set
+     * initParams leaves this untouched. A new text map does not clear a verifying state set
      * earlier.
      */
     public MutableLiveData<Boolean> isVerifying = new MutableLiveData<>();
 
     /**
-     * applyTextMap resets this to false after every non-null map.
+     * initParams resets this to false after every non-null map.
      */
     public MutableLiveData<Boolean> isDismissed = new MutableLiveData<>();
 
@@ -83,7 +83,7 @@ public class MelvaVoVerificationDialogViewModel extends BaseViewModel {
      * this must run on the main thread. Use postValue for background delivery.
      */
     @Override
-    public void applyTextMap(Map<String, String> values) {
+    public void initParams(Map<String, String> values) {
         // A null map returns before any field is touched. The previous texts stay, and isDismissed
         // keeps its old value too, so a null map does not re-open a dismissed dialog.
         if (values == null) return;

@@ -7,7 +7,7 @@ import com.brilalix.base.base.BaseViewModel;
 import java.util.Map;
 
 /**
- * Holds up to eight string values for the OTP dialog; applyDataMap fills only the first seven,
+ * Holds up to eight string values for the OTP dialog; initParams fills only the first seven,
  * from the incoming map.
  */
 public class OTPDialogViewModel extends BaseViewModel {
@@ -21,10 +21,10 @@ public class OTPDialogViewModel extends BaseViewModel {
     public MutableLiveData<String> eighthValue = new MutableLiveData<>();
 
     @Override
-    public void applyDataMap(Map<String, String> dataMap) {
+    public void initParams(Map<String, String> dataMap) {
         // The base class handles the map first, then the seven lookups below run. Every lookup
         // reads dataMap, so a null map throws NullPointerException at the first get.
-        super.applyDataMap(dataMap);
+        super.initParams(dataMap);
         // Each key is rebuilt from an int seed on every call. In these seed expressions minus and
         // plus bind tighter than ^, so "a - b ^ c" means "(a - b) ^ c"; regrouping changes the
         // seed and with it every character of the key. A key absent from the map gives null, which

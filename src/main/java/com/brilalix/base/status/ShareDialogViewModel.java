@@ -12,10 +12,10 @@ public class ShareDialogViewModel extends BaseViewModel {
     }
 
     /**
-     * Skips super.applyDataMap, so any incoming map, even null, is ignored.
+     * Skips super.initParams, so any incoming map, even null, is ignored.
      */
     @Override
-    public void applyDataMap(Map<String, String> dataMap) {
+    public void initParams(Map<String, String> dataMap) {
 
     }
 }

@@ -17,7 +17,7 @@ public class SwitchLanguageDialogViewModel extends BaseViewModel {
      * directly.
      */
     @Override
-    public void applyDataMap(Map<String, String> dataMap) {
+    public void initParams(Map<String, String> dataMap) {
 
     }
 }

@@ -299,19 +299,19 @@ public class FragmentInvestmentSearchBindingImpl extends FragmentInvestmentSearc
             if ((dirtyFlags & 0x212L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        // read viewModel.isLoading
+                        viewModelLoading = viewModel.isLoading;
                     }
                     updateLiveDataRegistration(1, viewModelLoading);
 
 
                     if (viewModelLoading != null) {
-                        // read viewModel.loading.getValue()
+                        // read viewModel.isLoading.getValue()
                         viewModelLoadingGetValue = viewModelLoading.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.loading.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingGetValue);
                 if ((dirtyFlags & 0x212L) != 0) {
                     if (androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue) {
@@ -325,22 +325,22 @@ public class FragmentInvestmentSearchBindingImpl extends FragmentInvestmentSearc
                 }
 
 
-                    // read safeUnbox(viewModel.loading.getValue()) ? R.drawable.ic_circle_cross : R.drawable.ic_mic
+                    // read safeUnbox(viewModel.isLoading.getValue()) ? R.drawable.ic_circle_cross : R.drawable.ic_mic
                     viewModelLoadingImgMicAndroidxDatabindingViewDatadefaultComponentImgMicCircleCrossImgMicIcMic = AppCompatResources.getDrawable(imgMic.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue ? R.drawable.ic_circle_cross : R.drawable.ic_mic);
-                    // read safeUnbox(viewModel.loading.getValue()) ? R.drawable.shape_search_entered : R.drawable.shape_search_default
+                    // read safeUnbox(viewModel.isLoading.getValue()) ? R.drawable.shape_search_entered : R.drawable.shape_search_default
                     viewModelLoadingImgMicAndroidxDatabindingViewDatadefaultComponentImgMicCircleCrossImgMicIcMicFlSearchAndroidxDatabindingViewDatadefaultComponentFlSearchShape_search_enteredFlSearchShape_search_default = AppCompatResources.getDrawable(flSearch.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGetValue ? R.drawable.shape_search_entered : R.drawable.shape_search_default);
             }
             if ((dirtyFlags & 0x214L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.history
-                        viewModelHistory = viewModel.history;
+                        // read viewModel.searchHistory
+                        viewModelHistory = viewModel.searchHistory;
                     }
                     updateLiveDataRegistration(2, viewModelHistory);
 
 
                     if (viewModelHistory != null) {
-                        // read viewModel.history.getValue()
+                        // read viewModel.searchHistory.getValue()
                         viewModelHistoryGetValue = viewModelHistory.getValue();
                     }
             }
@@ -589,8 +589,8 @@ public class FragmentInvestmentSearchBindingImpl extends FragmentInvestmentSearc
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.stocks
-        flag 1 (0x2L): viewModel.loading
-        flag 2 (0x4L): viewModel.history
+        flag 1 (0x2L): viewModel.isLoading
+        flag 2 (0x4L): viewModel.searchHistory
         flag 3 (0x8L): viewModel.funds
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): historyAdapter

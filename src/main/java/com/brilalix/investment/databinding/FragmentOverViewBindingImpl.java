@@ -644,8 +644,8 @@ public class FragmentOverViewBindingImpl extends FragmentOverViewBinding impleme
                 }
                 if ((dirtyFlags & 0x1088L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.actionCardsVisible
-                            viewModelActionCardsVisible = viewModel.actionCardsVisible;
+                            // read viewModel.actionCardsAvailable
+                            viewModelActionCardsVisible = viewModel.actionCardsAvailable;
                         }
                     // Slot 3 must stay the id handled by case 3 in onFieldChange. Otherwise
                     // visibility changes would not trigger a rebind.
@@ -653,7 +653,7 @@ public class FragmentOverViewBindingImpl extends FragmentOverViewBinding impleme
 
 
                     if (viewModelActionCardsVisible != null) {
-                        // read viewModel.actionCardsVisible.getValue()
+                        // read viewModel.actionCardsAvailable.getValue()
                         viewModelActionCardsVisibleGetValue = viewModelActionCardsVisible.getValue();
                     }
 
@@ -672,9 +672,9 @@ public class FragmentOverViewBindingImpl extends FragmentOverViewBinding impleme
                 }
 
 
-                    // read viewModel.actionCardsVisible.getValue() ? View.VISIBLE : View.GONE
+                    // read viewModel.actionCardsAvailable.getValue() ? View.VISIBLE : View.GONE
                     viewModelActionCardsVisibleViewVISIBLEViewGONE = ((viewModelActionCardsVisibleSafeUnbox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // read viewModel.actionCardsVisible.getValue() ? View.GONE : View.VISIBLE
+                    // read viewModel.actionCardsAvailable.getValue() ? View.GONE : View.VISIBLE
                     viewModelActionCardsVisibleViewGONEViewVISIBLE = ((viewModelActionCardsVisibleSafeUnbox) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
                 if ((dirtyFlags & 0x1090L) != 0) {
@@ -876,7 +876,7 @@ public class FragmentOverViewBindingImpl extends FragmentOverViewBinding impleme
         flag 0 (0x1L): viewModel.detailPartArrs
         flag 1 (0x2L): viewModel.investingBasics
         flag 2 (0x4L): viewModel.detailParts
-        flag 3 (0x8L): viewModel.actionCardsVisible
+        flag 3 (0x8L): viewModel.actionCardsAvailable
         flag 4 (0x10L): viewModel.actionCards
         flag 5 (0x20L): summaryAdapter
         flag 6 (0x40L): title

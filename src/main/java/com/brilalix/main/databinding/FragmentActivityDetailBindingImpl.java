@@ -34,7 +34,7 @@ public class FragmentActivityDetailBindingImpl extends FragmentActivityDetailBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public FragmentActivityDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed fields: slot 0 is viewModel.activities and slot 1 is viewModel.detailText.
+        // Two observed fields: slot 0 is viewModel.activityList and slot 1 is viewModel.detailText.
         super(bindingComponent, root, 2
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[4]
@@ -160,7 +160,7 @@ public class FragmentActivityDetailBindingImpl extends FragmentActivityDetailBin
 
                 if (viewModel != null) {
                     // read ViewModel.activities
-                    viewModelActivities = viewModel.activities;
+                    viewModelActivities = viewModel.activityList;
                 }
                 // Registration runs even with a null LiveData, so the list from a replaced view
                 // model stops being observed.
@@ -205,7 +205,7 @@ public class FragmentActivityDetailBindingImpl extends FragmentActivityDetailBin
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.activities
+        flag 0 (0x1L): viewModel.activityList
         flag 1 (0x2L): viewModel.detailText
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): adapter

@@ -184,8 +184,8 @@ public class FragmentHomeArticlesFilterBindingImpl extends FragmentHomeArticlesF
 
 
                 if (viewModel != null) {
-                    // read viewModel.categoryList
-                    viewModelCategoryList = viewModel.categoryList;
+                    // read viewModel.categoryData
+                    viewModelCategoryList = viewModel.categoryData;
                 }
                 // Runs even with a null view model, so slot 0 is then given null rather than
                 // keeping the old list.
@@ -193,7 +193,7 @@ public class FragmentHomeArticlesFilterBindingImpl extends FragmentHomeArticlesF
 
 
                 if (viewModelCategoryList != null) {
-                    // read viewModel.categoryList.getValue()
+                    // read viewModel.categoryData.getValue()
                     viewModelCategoryListGetValue = viewModelCategoryList.getValue();
                 }
         }

@@ -30,33 +30,33 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBarLayout;
     @NonNull
-    public final AutoShrinkButton asbSaving;
+    public final AutoShrinkButton autoShrinkView;
     @NonNull
     public final CoordinatorLayout coordHome;
     @NonNull
     public final FrameLayout flContent;
     @NonNull
-    public final ImageView ivTitle;
+    public final ImageView infoCenterButton;
     @NonNull
     public final ImageView ivRight;
     @NonNull
-    public final ImageView ivBank;
+    public final ImageView melvaVoButton;
     @NonNull
-    public final ImageView ivLogo;
+    public final ImageView handleImage;
     @NonNull
     public final LinearLayout llSliding;
     @NonNull
     public final RelativeLayout mRlTop;
     @NonNull
-    public final SlidingUpPanelLayout slidingPanel;
+    public final SlidingUpPanelLayout slidingLayout;
     @NonNull
-    public final HomeFragNestedScrollView nslContent;
+    public final HomeFragNestedScrollView scrollView;
     @NonNull
-    public final RecyclerView rvTop;
+    public final RecyclerView accountRecyclerView;
     @NonNull
-    public final TabLayout tabHome;
+    public final TabLayout tabLayout;
     @NonNull
-    public final TextView tvName;
+    public final TextView greetingText;
     /**
      * Read in executeBindings for its loading and title live data.
      */
@@ -70,42 +70,42 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
     public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBarLayout
-        , com.brilalix.main.ui.view.AutoShrinkButton asbSaving
+        , com.brilalix.main.ui.view.AutoShrinkButton autoShrinkView
         , androidx.coordinatorlayout.widget.CoordinatorLayout coordHome
         , android.widget.FrameLayout flContent
         , android.widget.FrameLayout flTabHome
-        , android.widget.ImageView ivTitle
+        , android.widget.ImageView infoCenterButton
         , android.widget.ImageView ivRight
-        , android.widget.ImageView ivBank
-        , android.widget.ImageView ivLogo
+        , android.widget.ImageView melvaVoButton
+        , android.widget.ImageView handleImage
         , android.widget.LinearLayout llSliding
         , android.widget.LinearLayout llTop
         , android.widget.FrameLayout mFlHome
         , android.widget.ImageView mIvBank1
         , android.widget.FrameLayout mLlRoot
         , android.widget.RelativeLayout mRlTop
-        , com.brilalix.base.ui.view.slidinguppanel.SlidingUpPanelLayout slidingPanel
-        , com.brilalix.main.ui.view.HomeFragNestedScrollView nslContent
-        , androidx.recyclerview.widget.RecyclerView rvTop
-        , com.google.android.material.tabs.TabLayout tabHome
+        , com.brilalix.base.ui.view.slidinguppanel.SlidingUpPanelLayout slidingLayout
+        , com.brilalix.main.ui.view.HomeFragNestedScrollView scrollView
+        , androidx.recyclerview.widget.RecyclerView accountRecyclerView
+        , com.google.android.material.tabs.TabLayout tabLayout
         , android.widget.TextView tvMyAccount
-        , android.widget.TextView tvName
+        , android.widget.TextView greetingText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
-        this.asbSaving = asbSaving;
+        this.autoShrinkView = autoShrinkView;
         this.coordHome = coordHome;
         this.flContent = flContent;
-        this.ivTitle = ivTitle;
+        this.infoCenterButton = infoCenterButton;
         this.ivRight = ivRight;
-        this.ivBank = ivBank;
-        this.ivLogo = ivLogo;
+        this.melvaVoButton = melvaVoButton;
+        this.handleImage = handleImage;
         this.llSliding = llSliding;
         this.mRlTop = mRlTop;
-        this.slidingPanel = slidingPanel;
-        this.nslContent = nslContent;
-        this.rvTop = rvTop;
-        this.tabHome = tabHome;
-        this.tvName = tvName;
+        this.slidingLayout = slidingLayout;
+        this.scrollView = scrollView;
+        this.accountRecyclerView = accountRecyclerView;
+        this.tabLayout = tabLayout;
+        this.greetingText = greetingText;
     }
 }

@@ -21,7 +21,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Views with an id but no binding take slots 5–22. Index 0 is slidingPanel as root and 1–4
+        // Views with an id but no binding take slots 5–22. Index 0 is slidingLayout as root and 1–4
         // are bound views, so the bindings array needs 23 entries.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.coord_home, 5);
@@ -81,9 +81,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[8]
             );
-        this.ivTitle.setTag(null);
-        this.ivBank.setTag(null);
-        this.slidingPanel.setTag(null);
+        this.infoCenterButton.setTag(null);
+        this.melvaVoButton.setTag(null);
+        this.slidingLayout.setTag(null);
         // These two views are not in sViewsWithIds. They are reached only through bindings slots 1
         // and 2 and live only in this class.
         this.flTabContainer = (android.widget.FrameLayout) bindings[1];
@@ -252,8 +252,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Posi
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.ivTitle.setOnClickListener(onInfoCenterClick);
-            this.ivBank.setOnClickListener(onMelvaVoClick);
+            this.infoCenterButton.setOnClickListener(onInfoCenterClick);
+            this.melvaVoButton.setOnClickListener(onMelvaVoClick);
         }
         // safeUnbox turns a null value into false. So a missing view model or unset loading hides
         // the container: null or false gives GONE, true gives VISIBLE.

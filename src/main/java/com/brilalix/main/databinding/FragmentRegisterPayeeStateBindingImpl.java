@@ -228,12 +228,12 @@ public class FragmentRegisterPayeeStateBindingImpl extends FragmentRegisterPayee
                 // 0xe = 0x2 | 0x4 | 0x8: name changed, a new view model, or invalidate all.
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.name
-                        viewModelName = viewModel.name;
+                        // read viewModel.nameValue
+                        viewModelName = viewModel.nameValue;
                     }
                     updateLiveDataRegistration(1, viewModelName);
 
-                    // read viewModel.name.getValue()
+                    // read viewModel.nameValue.getValue()
                     androidxDatabindingViewDataBindingSafeUnboxViewModelName = ((viewModelName != null) ? (viewModelName.getValue()) : (null));
                 }
             }
@@ -250,7 +250,7 @@ public class FragmentRegisterPayeeStateBindingImpl extends FragmentRegisterPayee
         public  long mDirtyFlags = 0xffffffffffffffffL;
         /* flag mapping
             0x1L: viewModel.lookupValue
-            0x2L: viewModel.name
+            0x2L: viewModel.nameValue
             0x4L: viewModel
             0x8L: invalidate all
         flag mapping end*/

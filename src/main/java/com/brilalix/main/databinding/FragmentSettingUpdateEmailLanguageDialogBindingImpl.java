@@ -294,8 +294,8 @@ public class FragmentSettingUpdateEmailLanguageDialogBindingImpl extends Fragmen
             if (viewModel != null) {
                 // read viewModel.flag
                 viewModelFlagData = viewModel.flag;
-                // read viewModel.switchLanguageBean
-                viewModelSwitchLanguageData = viewModel.switchLanguageBean;
+                // read viewModel.switchLanguageLiveData
+                viewModelSwitchLanguageData = viewModel.switchLanguageLiveData;
             }
 
             // Registration runs even when the LiveData is null. That removes the observer from the
@@ -308,7 +308,7 @@ public class FragmentSettingUpdateEmailLanguageDialogBindingImpl extends Fragmen
                 viewModelFlagValue = viewModelFlagData.getValue();
             }
             if (viewModelSwitchLanguageData != null) {
-                // read viewModel.switchLanguageBean.getValue()
+                // read viewModel.switchLanguageLiveData.getValue()
                 viewModelSwitchLanguageBean = viewModelSwitchLanguageData.getValue();
             }
 
@@ -317,13 +317,13 @@ public class FragmentSettingUpdateEmailLanguageDialogBindingImpl extends Fragmen
 
             // Without a bean, all four texts are bound as null.
             if (viewModelSwitchLanguageBean != null) {
-                // read viewModel.switchLanguageBean.getValue().ZhCn
+                // read viewModel.switchLanguageLiveData.getValue().ZhCn
                 viewModelSwitchLanguageBeanZhCn = viewModelSwitchLanguageBean.getZhCn();
-                // read viewModel.switchLanguageBean.getValue().ZhHk
+                // read viewModel.switchLanguageLiveData.getValue().ZhHk
                 viewModelSwitchLanguageBeanZhHk = viewModelSwitchLanguageBean.getZhHk();
-                // read viewModel.switchLanguageBean.getValue().title
+                // read viewModel.switchLanguageLiveData.getValue().title
                 viewModelSwitchLanguageBeanTitle = viewModelSwitchLanguageBean.getTitle();
-                // read viewModel.switchLanguageBean.getValue().Eng
+                // read viewModel.switchLanguageLiveData.getValue().Eng
                 viewModelSwitchLanguageBeanEng = viewModelSwitchLanguageBean.getEng();
             }
         }

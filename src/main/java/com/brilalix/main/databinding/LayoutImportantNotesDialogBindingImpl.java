@@ -175,7 +175,7 @@ public class LayoutImportantNotesDialogBindingImpl extends LayoutImportantNotesD
         if ((dirtyFlags & 0x17L) != 0) {
                 if (viewModel != null) {
                     viewModelTitle = viewModel.title;
-                    viewModelAgreed = viewModel.agreed;
+                    viewModelAgreed = viewModel.checked;
                 }
             // With no view model, null is registered. This drops the observer from whatever
             // LiveData was in that slot before.

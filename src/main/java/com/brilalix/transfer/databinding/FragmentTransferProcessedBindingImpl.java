@@ -279,28 +279,28 @@ public class FragmentTransferProcessedBindingImpl extends FragmentTransferProces
             case 2: {
                 listenerNotNull = (listener) != (null);
                 if (listenerNotNull) {
-                    listener.onSecondLayoutClick();
+                    listener.onShareClick();
                 }
                 break;
             }
             case 3: {
                 listenerNotNull = (listener) != (null);
                 if (listenerNotNull) {
-                    listener.onLabelTextClick();
+                    listener.showNextFragment();
                 }
                 break;
             }
             case 4: {
                 listenerNotNull = (listener) != (null);
                 if (listenerNotNull) {
-                    listener.onPayerTextClick();
+                    listener.openTransactionRecord();
                 }
                 break;
             }
             case 1: {
                 listenerNotNull = (listener) != (null);
                 if (listenerNotNull) {
-                    listener.onFirstLayoutClick();
+                    listener.onSaveClick();
                 }
                 break;
             }

@@ -229,14 +229,14 @@ public class FragmentTransferRegisterSmartAccountSetupBindingImpl extends Fragme
             // Mask 0x19 is autoSwitch (0x1), viewModel (0x8) and full rebind (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
 
-                    // read viewModel.autoSwitch
-                    viewModelAutoSwitch = viewModel != null ? viewModel.autoSwitch : null;
+                    // read viewModel.optedIn
+                    viewModelAutoSwitch = viewModel != null ? viewModel.optedIn : null;
                     // Re-registering slot 0 moves the listener to the current autoSwitch. A null
                     // value only drops the old listener.
                     updateRegistration(0, viewModelAutoSwitch);
 
 
-                    // read viewModel.autoSwitch.get()
+                    // read viewModel.optedIn.get()
                     viewModelAutoSwitchGet = viewModelAutoSwitch != null ? viewModelAutoSwitch.get() : false;
                 // Flags 5 and 6 are set only on the local copy and are not read again in this
                 // pass.
@@ -250,7 +250,7 @@ public class FragmentTransferRegisterSmartAccountSetupBindingImpl extends Fragme
                 }
 
 
-                    // read viewModel.autoSwitch.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.optedIn.get() ? View.VISIBLE : View.GONE
                     viewModelAutoSwitchViewVISIBLEViewGONE = ((viewModelAutoSwitchGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // Mask 0x1a is password (0x2), viewModel and full rebind.
@@ -269,42 +269,42 @@ public class FragmentTransferRegisterSmartAccountSetupBindingImpl extends Fragme
             // list must hold at least one entry, since only null is checked before get(0).
             if ((dirtyFlags & 0x1cL) != 0) {
 
-                    // read viewModel.accountData
-                    viewModelAccountData = viewModel != null ? viewModel.accountData : null;
+                    // read viewModel.registerResult
+                    viewModelAccountData = viewModel != null ? viewModel.registerResult : null;
                     // LiveData uses its own registration path and is observed through the
                     // lifecycle owner set on this binding.
                     updateLiveDataRegistration(2, viewModelAccountData);
 
 
-                    // read viewModel.accountData.getValue()
+                    // read viewModel.registerResult.getValue()
                     viewModelAccountDataGetValue = viewModelAccountData != null ? viewModelAccountData.getValue() : null;
 
 
-                    // read viewModel.accountData.getValue().getDisplayFromAccList()
+                    // read viewModel.registerResult.getValue().getDisplayFromAccList()
                     viewModelAccountDataGetDisplayFromAccList = viewModelAccountDataGetValue != null ? viewModelAccountDataGetValue.getDisplayFromAccList() : null;
-                    // read viewModel.accountData.getValue().getAllowMaxAutoLimAmt()
+                    // read viewModel.registerResult.getValue().getAllowMaxAutoLimAmt()
                     viewModelAccountDataGetAllowMaxAutoLimAmt = viewModelAccountDataGetValue != null ? viewModelAccountDataGetValue.getAllowMaxAutoLimAmt() : null;
-                    // read viewModel.accountData.getValue().getAllowMinLimAmt()
+                    // read viewModel.registerResult.getValue().getAllowMinLimAmt()
                     viewModelAccountDataGetAllowMinLimAmt = viewModelAccountDataGetValue != null ? viewModelAccountDataGetValue.getAllowMinLimAmt() : null;
-                    // read viewModel.accountData.getValue().getAllowMaxLimAmt()
+                    // read viewModel.registerResult.getValue().getAllowMaxLimAmt()
                     viewModelAccountDataGetAllowMaxLimAmt = viewModelAccountDataGetValue != null ? viewModelAccountDataGetValue.getAllowMaxLimAmt() : null;
 
 
-                    // read viewModel.accountData.getValue().getDisplayFromAccList().get(0)
+                    // read viewModel.registerResult.getValue().getDisplayFromAccList().get(0)
                     viewModelAccountDataGetDisplayFromAccListGet0 = viewModelAccountDataGetDisplayFromAccList != null ? viewModelAccountDataGetDisplayFromAccList.get(0) : null;
 
 
-                    // read NumberFormatUtils2.formatGrouped(viewModel.accountData.getValue().getAllowMaxAutoLimAmt())
+                    // read NumberFormatUtils2.formatGrouped(viewModel.registerResult.getValue().getAllowMaxAutoLimAmt())
                     formattedAllowMaxAutoLimAmt = NumberFormatUtils2.formatGrouped(viewModelAccountDataGetAllowMaxAutoLimAmt);
-                    // read NumberFormatUtils2.formatGrouped(viewModel.accountData.getValue().getAllowMinLimAmt())
+                    // read NumberFormatUtils2.formatGrouped(viewModel.registerResult.getValue().getAllowMinLimAmt())
                     formattedAllowMinLimAmt = NumberFormatUtils2.formatGrouped(viewModelAccountDataGetAllowMinLimAmt);
-                    // read NumberFormatUtils2.formatGrouped(viewModel.accountData.getValue().getAllowMaxLimAmt())
+                    // read NumberFormatUtils2.formatGrouped(viewModel.registerResult.getValue().getAllowMaxLimAmt())
                     formattedAllowMaxLimAmt = NumberFormatUtils2.formatGrouped(viewModelAccountDataGetAllowMaxLimAmt);
 
 
-                    // read viewModel.accountData.getValue().getDisplayFromAccList().get(0).getFromatAccountNumber()
+                    // read viewModel.registerResult.getValue().getDisplayFromAccList().get(0).getFromatAccountNumber()
                     viewModelAccountDataGetDisplayFromAccListFromatAccountNumber = viewModelAccountDataGetDisplayFromAccListGet0 != null ? viewModelAccountDataGetDisplayFromAccListGet0.getFromatAccountNumber() : null;
-                    // read viewModel.accountData.getValue().getDisplayFromAccList().get(0).getAccTypeMsg()
+                    // read viewModel.registerResult.getValue().getDisplayFromAccList().get(0).getAccTypeMsg()
                     viewModelAccountDataGetDisplayFromAccListAccTypeMsg = viewModelAccountDataGetDisplayFromAccListGet0 != null ? viewModelAccountDataGetDisplayFromAccListGet0.getAccTypeMsg() : null;
             }
         }
@@ -328,12 +328,12 @@ public class FragmentTransferRegisterSmartAccountSetupBindingImpl extends Fragme
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.autoSwitch
+        flag 0 (0x1L): viewModel.optedIn
         flag 1 (0x2L): viewModel.password
-        flag 2 (0x4L): viewModel.accountData
+        flag 2 (0x4L): viewModel.registerResult
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
-        flag 5 (0x20L): viewModel.autoSwitch.get() is false
-        flag 6 (0x40L): viewModel.autoSwitch.get() is true
+        flag 5 (0x20L): viewModel.optedIn.get() is false
+        flag 6 (0x40L): viewModel.optedIn.get() is true
     flag mapping end*/
 }

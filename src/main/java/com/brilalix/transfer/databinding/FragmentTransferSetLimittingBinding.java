@@ -42,6 +42,7 @@ public abstract class FragmentTransferSetLimittingBinding extends ViewDataBindin
         this.rbFirst = rbFirst;
         this.rbSecond = rbSecond;
         this.rvList = rvList;
+        this.llScheduleContainer = rlRmTitle;
         this.rlContainer = rlContainer;
         this.stepToolBar = stepToolBar;
         // Mapping from parameter to field: tvAvailableTransferLimit becomes tvTitle1,
@@ -75,6 +76,8 @@ public abstract class FragmentTransferSetLimittingBinding extends ViewDataBindin
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvList;
     @NonNull
+    public final android.widget.RelativeLayout llScheduleContainer;
+    @NonNull
     public final android.widget.RelativeLayout rlContainer;
     @NonNull
     public final com.brilalix.base.ui.view.StepToolBar stepToolBar;
@@ -106,5 +109,5 @@ public abstract class FragmentTransferSetLimittingBinding extends ViewDataBindin
     @Bindable
     public androidx.recyclerview.widget.RecyclerView.Adapter mAdapter;
     @Bindable
-    public com.brilalix.transfer.ui.fragment.transfer.TransferSetLimitingFragment.SetLimitListener mListener;
+    public com.brilalix.transfer.ui.fragment.transfer.TransferSetLimitingFragment.MemoActions mListener;
 }

@@ -130,7 +130,7 @@ public class FragmentTransferSetLimittingBindingImpl extends FragmentTransferSet
                 com.brilalix.transfer.ui.fragment.transfer.TransferSetLimitingFragment.MemoActions listener = mListener;
                 boolean listenerNotNull = (listener) != (null);
                 if (listenerNotNull) {
-                    listener.onFrequentSelectAll();
+                    listener.showPopup();
                 }
                 break;
             }
@@ -138,7 +138,7 @@ public class FragmentTransferSetLimittingBindingImpl extends FragmentTransferSet
                 com.brilalix.transfer.ui.fragment.transfer.TransferSetLimitingFragment.MemoActions listener = mListener;
                 boolean listenerNotNull = (listener) != (null);
                 if (listenerNotNull) {
-                    listener.onSelectAll();
+                    listener.openRemarks();
                 }
                 break;
             }
@@ -146,7 +146,7 @@ public class FragmentTransferSetLimittingBindingImpl extends FragmentTransferSet
                 com.brilalix.transfer.ui.fragment.transfer.TransferSetLimitingFragment.MemoActions listener = mListener;
                 boolean listenerNotNull = (listener) != (null);
                 if (listenerNotNull) {
-                    listener.onSelectAll();
+                    listener.openRemarks();
                 }
                 break;
             }

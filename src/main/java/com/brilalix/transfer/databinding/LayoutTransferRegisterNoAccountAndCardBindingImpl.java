@@ -144,8 +144,8 @@ public class LayoutTransferRegisterNoAccountAndCardBindingImpl extends LayoutTra
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.smartAccount
-                    viewModelSmartAccount = viewModel.smartAccount;
+                    // read viewModel.termsAccepted
+                    viewModelSmartAccount = viewModel.termsAccepted;
                 }
                 // Runs even when the value is null. That drops the listener on the previous
                 // observable, so an old view model no longer triggers rebinds.
@@ -153,7 +153,7 @@ public class LayoutTransferRegisterNoAccountAndCardBindingImpl extends LayoutTra
 
 
                 if (viewModelSmartAccount != null) {
-                    // read viewModel.smartAccount.get()
+                    // read viewModel.termsAccepted.get()
                     androidxDatabindingViewDataBindingSafeUnboxViewModelSmartAccountBoolean0 = viewModelSmartAccount.get();
                 }
         }

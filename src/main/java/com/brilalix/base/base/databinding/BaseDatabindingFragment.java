@@ -226,7 +226,7 @@ public abstract class BaseDatabindingFragment<VM extends BaseViewModel, DB exten
     public void setTransparentDialogVisible(boolean value) {
         if(transparentDialog == null)
             transparentDialog = TransparentDialogFragment.newBuilder().build();
-        transparentDialog.setDialogVisible(value);
+        transparentDialog.setLoading(value);
         char[] tag = new char[11];
         tag[8] = (char) (0xffffe6a4 ^ 0xffffe6f0);
         tag[4] = (char) (tag[8] ^ 0x1d);
@@ -502,7 +502,7 @@ public abstract class BaseDatabindingFragment<VM extends BaseViewModel, DB exten
         viewModel.stateFlag.observe(getViewLifecycleOwner(), value -> {
             TransparentDialogFragment dialog = transparentDialog;
             if (dialog != null) {
-                dialog.setDialogVisible(value);
+                dialog.setLoading(value);
             }
         });
         String pageId = getPageId();

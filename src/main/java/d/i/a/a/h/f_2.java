@@ -60,8 +60,9 @@ public final class f_2 implements Parcelable.Creator {
 
         // Arguments follow field ids 1 to 8 in order. Keep the two in step if the constructor
         // changes.
-        return new LocationRequest(priority, interval, fastestInterval, explicitFastestInterval, expireAt, numUpdates,
-                smallestDisplacement, maxWaitTime);
+        LocationRequest request = LocationRequest.create().setPriority(priority).setInterval(interval).setExpirationTime(expireAt)
+                .setNumUpdates(numUpdates).setSmallestDisplacement(smallestDisplacement).setMaxWaitTime(maxWaitTime);
+        return explicitFastestInterval ? request.setFastestInterval(fastestInterval) : request;
     }
 
     @Override

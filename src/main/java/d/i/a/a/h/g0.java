@@ -5,7 +5,11 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class g0 extends d.i.a.a.g.e.a implements e0 {
+import app.client.connect.BinderProxy;
+import d.i.a.a.g.executor.ParcelHelper;
+import location.api.LocationListener3;
+
+public final class g0 extends BinderProxy implements LocationListener3 {
 
     public g0(IBinder iBinder) {
         // The seed is the constant 621714922. The decoded chars are interned and passed to the
@@ -72,9 +76,9 @@ public final class g0 extends d.i.a.a.g.e.a implements e0 {
     // Sends the location to the remote side as transaction 1.
     @Override
     public final void onLocationChanged(Location location) throws RemoteException {
-        Parcel data = r();
+        Parcel data = newParcelWithToken();
         // The location has to be written into data before the transaction call below sends it.
-        d.i.a.a.g.e.x.b(data, location);
-        g0(1, data);
+        ParcelHelper.writeParcelable(data, location);
+        transactOneway(1, data);
     }
 }

@@ -7,14 +7,15 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.location.LocationResult;
 
+import java.util.Collections;
 import java.util.List;
 
 public final class g_2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
-        // If field 1 is absent, locations keeps LocationResult.a_3 instead of becoming null.
-        List locations = LocationResult.a_3;
+        // If field 1 is absent, locations keeps the empty list instead of becoming null.
+        List locations = Collections.emptyList();
 
         // Reads each field by its id; unknown ids are skipped.
         while (parcel.dataPosition() < next_parcel) {
@@ -27,7 +28,7 @@ public final class g_2 implements Parcelable.Creator {
         }
         SafeParcelReader.ensureAtEnd(parcel, next_parcel);
 
-        return new LocationResult(locations);
+        return LocationResult.create(locations);
     }
 
     @Override

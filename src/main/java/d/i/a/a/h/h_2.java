@@ -3,7 +3,12 @@ package d.i.a.a.h;
 import android.content.Context;
 import android.os.Looper;
 
-public final class h_2 extends d.i.a.a.d.h.a.a_2 {
+import api.connection.internal.ClientSettings;
+import api.result.Api;
+import api.result.ApiClient;
+import app.client.connect.LocationServiceClient;
+
+public final class h_2 extends Api.ClientBuilder<LocationServiceClient, Api.ApiOptions> {
 
     // Rebuilds an encoded string from the given seed.
     private static char[] decode(int seed) {
@@ -28,12 +33,12 @@ public final class h_2 extends d.i.a.a.d.h.a.a_2 {
     }
 
     @Override
-    public final d.i.a.a.d.h.a.f_2 c(Context context, Looper looper, d.i.a.a.d.k.e_2 clientSettings,
-            Object options, d.i.a.a.d.h.d_2.b connectionCallbacks,
-            d.i.a.a.d.h.d_2.c_2 connectionFailedListener) {
-        // The seed is recomputed, and the string rebuilt and interned, on every call to c.
+    public final LocationServiceClient createLegacyClient(Context context, Looper looper, ClientSettings clientSettings,
+            Api.ApiOptions options, ApiClient.ConnectionCallbacks connectionCallbacks,
+            ApiClient.ConnectionFailedListener connectionFailedListener) {
+        // The seed is recomputed, and the string rebuilt and interned, on every call to createLegacyClient.
         char[] chars = decode((0x28438185 ^ 0x37223a8b) + 16);
-        return new d.i.a.a.g.e.q(context, looper,
+        return new LocationServiceClient(context, looper,
                 connectionCallbacks, connectionFailedListener,
                 new String(chars).intern(), clientSettings);
     }

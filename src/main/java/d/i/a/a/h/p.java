@@ -32,7 +32,7 @@ public final class p implements Parcelable.Creator {
 
         // activityType (id 1) goes before transitionType (id 2). Both are int, so a swap would
         // compile unnoticed.
-        return new ActivityTransition(activityType, transitionType);
+        return new ActivityTransition.Builder().setActivityType(activityType).setActivityTransition(transitionType).build();
     }
 
     @Override

@@ -10,14 +10,14 @@ public final class r implements Comparator {
     public final int compare(Object left, Object right) {
         ActivityTransition first = (ActivityTransition) left;
         ActivityTransition second = (ActivityTransition) right;
-        int firstKey = first.i();
-        int secondKey = second.i();
+        int firstKey = first.getActivityType();
+        int secondKey = second.getActivityType();
         if (firstKey != secondKey) {
             return firstKey < secondKey ? -1 : 1;
         }
 
-        int firstTieBreak = first.v();
-        int secondTieBreak = second.v();
+        int firstTieBreak = first.getTransitionType();
+        int secondTieBreak = second.getTransitionType();
         if (firstTieBreak == secondTieBreak) {
             return 0;
         }

@@ -41,7 +41,7 @@ public final class s implements Parcelable.Creator {
 
         // Arguments follow ids 1 to 3: transitions, then tag, then identities. The two lists share
         // the raw ArrayList type, so mixing them up would compile.
-        return new ActivityTransitionRequest(transitions, tag, identities);
+        return new ActivityTransitionRequest(transitions, tag, identities, null);
     }
 
     @Override

@@ -10,14 +10,14 @@ public final class u implements Comparator {
     public final int compare(Object left, Object right) {
         DetectedActivity first = (DetectedActivity) left;
         DetectedActivity second = (DetectedActivity) right;
-        Integer secondKey = Integer.valueOf(second.i());
-        Integer firstKey = Integer.valueOf(first.i());
+        Integer secondKey = Integer.valueOf(second.getConfidence());
+        Integer firstKey = Integer.valueOf(first.getConfidence());
 
         // Comparing second against first gives descending order. compareTo avoids the overflow
         // that subtracting two ints could cause.
         int result = secondKey.compareTo(firstKey);
         if (result == 0) {
-            return Integer.valueOf(first.v()).compareTo(Integer.valueOf(second.v()));
+            return Integer.valueOf(first.getType()).compareTo(Integer.valueOf(second.getType()));
         }
         return result;
     }

@@ -335,8 +335,8 @@ public class Auth2FaCoreFragment
             }
         } else {
             hardTokenDialog = new HardTokenVerificationDialogFragment();
-            hardTokenDialog.setSpannables(title, message);
-            hardTokenDialog.setListener(new HardTokenVerificationDialogFragment.VerificationCallback() {
+            hardTokenDialog.setTexts(title, message);
+            hardTokenDialog.setCallback(new HardTokenVerificationDialogFragment.VerificationCallback() {
                 @Override
                 public void onInputIncomplete() {
                 }

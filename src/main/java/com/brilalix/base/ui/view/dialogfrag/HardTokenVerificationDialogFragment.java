@@ -68,12 +68,12 @@ public class HardTokenVerificationDialogFragment
             public void onComplete(String code) {
                 // This only mirrors the code view's complete or incomplete state. The code passed
                 // here is not used; confirm reads getPhoneCode again.
-                viewModel.inputComplete.setValue(true);
+                viewModel.flagLive.setValue(true);
             }
 
             @Override
             public void onIncomplete() {
-                viewModel.inputComplete.setValue(false);
+                viewModel.flagLive.setValue(false);
             }
         });
         binding.cancelButton.setOnClickListener(v -> {
@@ -86,7 +86,7 @@ public class HardTokenVerificationDialogFragment
             dismiss();
         });
         // Confirm clicks go through throttleClicks with a 1000 ms window.
-        ViewUtilsKt.throttleClicks(binding.confirmButton, 1000L).q(x -> {
+        ViewUtilsKt.throttleClicks(binding.confirmButton, 1000L).subscribe(x -> {
             // A click is dropped silently unless the code is exactly 6 characters and a callback
             // is set. Nothing is dismissed here, so the caller decides when to close.
             if (binding.smsCodeView.getPhoneCode().length() == 6 && callback != null) {
@@ -127,13 +127,13 @@ public class HardTokenVerificationDialogFragment
         // The spans are added to the same SpannableString object that goes into the view model on
         // the next line, so the underlines show in the displayed message.
         highlightDigits(message.toString());
-        viewModel.message.setValue(message);
+        viewModel.spannableLive.setValue(message);
 
     }
 
     @Override
-    public void updateTexts(Map<String, String> texts) {
-        super.updateTexts(texts);
+    public void onStringsLoaded(Map<String, String> texts) {
+        super.onStringsLoaded(texts);
         // The type is taken from the title only when the message is non-empty, and title must then
         // be non-null. Each case uses the hash only to narrow the choice, and equals confirms it,
         // because different strings can share a hash. With no match, typeIndex stays -1 and the
@@ -320,7 +320,7 @@ public class HardTokenVerificationDialogFragment
 
     @Override
     public void setLoading(boolean isLoading) {
-        viewModel.loading.setValue(isLoading);
+        viewModel.loadingVisible.setValue(isLoading);
     }
 
     /**

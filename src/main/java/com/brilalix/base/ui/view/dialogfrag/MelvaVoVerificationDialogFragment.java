@@ -109,7 +109,7 @@ public class MelvaVoVerificationDialogFragment
 
         // Clicks within 1000 ms of the last one are dropped. The code is forwarded only when it is
         // exactly 6 characters long and a listener is set.
-        ViewUtilsKt.throttleClicks(binding.confirmButton,1000L).q(new Consumer<Integer>() {
+        ViewUtilsKt.throttleClicks(binding.confirmButton,1000L).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
                 if(binding.smsCodeView.getPhoneCode().length()==6&&null!=listener){

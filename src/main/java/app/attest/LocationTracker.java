@@ -18,9 +18,9 @@ import com.qualevik.fido.client.sdk.core.ILocationListener;
  * Singleton that requests location updates, keeps the best fix received so far and tells a
  * waiting listener once the first fix has arrived.
  */
-public class EventRecord {
+public class LocationTracker {
 
-  public static EventRecord instance;
+  public static LocationTracker instance;
   public LocationManager locationManager;
   public Location lastLocation = null;
   public LocationListener listener = null;
@@ -33,7 +33,7 @@ public class EventRecord {
   public int timeoutMs = 15000;
   public ILocationListener callback = null;
 
-  public EventRecord() {
+  public LocationTracker() {
     // One listener per instance. removeUpdates must get the same object that was passed to
     // requestLocationUpdates.
     this.listener = new LocationUpdateListener();
@@ -42,11 +42,11 @@ public class EventRecord {
   /**
    * Lazily creates the shared instance that holds all location state.
    */
-  public static EventRecord getInstance() {
-    if (EventRecord.instance == null) {
-      EventRecord.instance = new EventRecord();
+  public static LocationTracker getInstance() {
+    if (LocationTracker.instance == null) {
+      LocationTracker.instance = new LocationTracker();
     }
-    return EventRecord.instance;
+    return LocationTracker.instance;
   }
 
   public int getTimeoutMs() {
