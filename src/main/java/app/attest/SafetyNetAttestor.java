@@ -8,13 +8,14 @@ import androidx.annotation.Nullable;
 import com.qualevik.fido.client.sdk.uaf.UafMessageUtils;
 import com.qualevik.fidosdklib.R;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.safetynet.SafetyNet;
 import com.google.android.gms.safetynet.SafetyNetApi;
 import com.google.android.gms.safetynet.SafetyNetClient;
-import d.i.a.a.tasks.OnFailureListener;
-import d.i.a.a.tasks.OnSuccessListener;
-import d.i.a.a.tasks.Task;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -76,7 +77,7 @@ public class SafetyNetAttestor implements Dispatcher {
 
             // The availability code is compared only against ConnectionResult.SUCCESS. Any other
             // code, whether recoverable or not, is treated as unavailable.
-            int availability = d.i.a.a.d.c_2.p().i(SdkState.getInstance().getContext());
+            int availability = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(SdkState.getInstance().getContext());
 
             if (availability != ConnectionResult.SUCCESS) {
 
@@ -201,13 +202,13 @@ public class SafetyNetAttestor implements Dispatcher {
             result.putString(bundleKey, stateValue);
             callback.onSuccess(result);
         }
-        else if (!apiClient.j()) {
+        else if (!apiClient.isConnected()) {
 
             Bundle result = new Bundle();
             result.putString(bundleKey, stateValue);
 
             // d() is called on the client before the result is delivered, and only on this branch.
-            apiClient.d();
+            apiClient.connect();
 
             callback.onSuccess(result);
         }
@@ -721,7 +722,7 @@ public class SafetyNetAttestor implements Dispatcher {
             String prefix = new String(chars).intern();
             // i() and v() from the ConnectionResult are logged, with the fixed infix placed
             // between them.
-            int resultCode = connectionResult.i();
+            int resultCode = connectionResult.getErrorCode();
             char[] infixChars = new char[11];
             infixChars[1] = (char) (0xffffacdf ^ 0xffffacff);
             infixChars[7] = (char) (infixChars[1] ^ 0x47);
@@ -734,7 +735,7 @@ public class SafetyNetAttestor implements Dispatcher {
             infixChars[5] = (char) (infixChars[4] ^ 0);
             infixChars[6] = (char) (infixChars[5] ^ 0x12);
             infixChars[3] = (char) (infixChars[0] ^ 0x49);
-            Logger.error(prefix + resultCode + new String(infixChars).intern() + connectionResult.v());
+            Logger.error(prefix + resultCode + new String(infixChars).intern() + connectionResult.getErrorMessage());
 
             SafetyNetAttestor.this.checkAndAttest();
         }

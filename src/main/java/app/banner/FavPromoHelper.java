@@ -156,9 +156,9 @@ public class FavPromoHelper extends WebLoader {
         // Any fragment that is not an MbkFragment is cast to ExosystemFragment, so callers must
         // pass one of these two types or a ClassCastException is thrown.
         if (fragment instanceof MbkFragment)
-            JsBridge.getInstance().callWithMap(((MbkFragment) fragment).getWebView(), jsFunction, map, WebLoader.ERROR_LOGGER);
+            JsBridge.getInstance().callWithMap(((MbkFragment) fragment).getWebView(), jsFunction, map, WebLoader.errorLogger);
         else
-            JsBridge.getInstance().callWithMap(((ExosystemFragment) fragment).getWebView(), jsFunction, map, WebLoader.ERROR_LOGGER);
+            JsBridge.getInstance().callWithMap(((ExosystemFragment) fragment).getWebView(), jsFunction, map, WebLoader.errorLogger);
     }
 
 
@@ -198,7 +198,7 @@ public class FavPromoHelper extends WebLoader {
         // sixteen characters of this value.
         headers.put(new String(firstKeyChars).intern(), new String(seedChars(68 - 1748089581 ^ 0xc719f9f3)).intern());
 
-        String prefixCode = SettingsConfig.PREFIX_CODE;
+        String prefixCode = SettingsConfig.prefixCode;
         char[] prefixKeyChars = new char[6];
         prefixKeyChars[3] = (char) (0xc11 ^ 0xc7a);
         prefixKeyChars[0] = (char) (prefixKeyChars[3] ^ 9);
@@ -342,9 +342,9 @@ public class FavPromoHelper extends WebLoader {
                     // The subscription is handed to the fragment's disposables, under the same
                     // two-type cast rule as the bridge calls.
                     if (fragment instanceof MbkFragment)
-                        ((MbkFragment) fragment).disposables.c(d);
+                        ((MbkFragment) fragment).disposables.add(d);
                     else
-                        ((ExosystemFragment) fragment).disposables.c(d);
+                        ((ExosystemFragment) fragment).disposables.add(d);
                 }
 
                 @Override
@@ -478,9 +478,9 @@ public class FavPromoHelper extends WebLoader {
         String jsFunction = new String(jsFunctionChars).intern();
         // Unlike the other replies, this one passes a ready JSON string through callWithObject.
         if (fragment instanceof MbkFragment)
-            JsBridge.getInstance().callWithObject(((MbkFragment) fragment).getWebView(), jsFunction, json, WebLoader.ERROR_LOGGER);
+            JsBridge.getInstance().callWithObject(((MbkFragment) fragment).getWebView(), jsFunction, json, WebLoader.errorLogger);
         else
-            JsBridge.getInstance().callWithObject(((ExosystemFragment) fragment).getWebView(), jsFunction, json, WebLoader.ERROR_LOGGER);
+            JsBridge.getInstance().callWithObject(((ExosystemFragment) fragment).getWebView(), jsFunction, json, WebLoader.errorLogger);
     }
 
 
@@ -583,9 +583,9 @@ public class FavPromoHelper extends WebLoader {
         jsFunctionChars[6] = (char) (jsFunctionChars[19] ^ 0x3d);
         String jsFunction = new String(jsFunctionChars).intern();
         if (fragment instanceof MbkFragment)
-            JsBridge.getInstance().callWithMap(((MbkFragment) fragment).getWebView(), jsFunction, map, WebLoader.ERROR_LOGGER);
+            JsBridge.getInstance().callWithMap(((MbkFragment) fragment).getWebView(), jsFunction, map, WebLoader.errorLogger);
         else
-            JsBridge.getInstance().callWithMap(((ExosystemFragment) fragment).getWebView(), jsFunction, map, WebLoader.ERROR_LOGGER);
+            JsBridge.getInstance().callWithMap(((ExosystemFragment) fragment).getWebView(), jsFunction, map, WebLoader.errorLogger);
     }
 
     /**
@@ -650,9 +650,9 @@ public class FavPromoHelper extends WebLoader {
         jsFunctionChars[11] = (char) (jsFunctionChars[2] ^ 0x35);
         String jsFunction = new String(jsFunctionChars).intern();
         if (fragment instanceof MbkFragment)
-            JsBridge.getInstance().callWithMap(((MbkFragment) fragment).getWebView(), jsFunction, map, ERROR_LOGGER);
+            JsBridge.getInstance().callWithMap(((MbkFragment) fragment).getWebView(), jsFunction, map, WebLoader.errorLogger);
         else
-            JsBridge.getInstance().callWithMap(((ExosystemFragment) fragment).getWebView(), jsFunction, map, ERROR_LOGGER);
+            JsBridge.getInstance().callWithMap(((ExosystemFragment) fragment).getWebView(), jsFunction, map, WebLoader.errorLogger);
     }
 
     // 由种子值生成 16 个字符

@@ -9,7 +9,7 @@ import com.brilalix.base.utils.permission.Permissions;
 import com.brilalix.mbk.ui.fragment.ExosystemFragment;
 import com.brilalix.mbk.ui.fragment.MbkFragment;
 
-import app.util.ClickCallback;
+import app.util.DialogUtils.ClickCallback;
 import app.permission.PermissionRequester;
 import app.config3.LocationHelper;
 import app.request.JsBridge;

@@ -708,11 +708,11 @@ public class AsmDeregistration extends AbstractUafHandler implements IUafDeregis
 	 */
 	public Authenticator currentAuthenticator()
 	{
-		return getClient().getAuthenticators()[asmIndex].getInfo().getAuthenticator();
+		return getClient().getEntries()[asmIndex].getHolder().getAuthenticator();
 	}
 	
 	public int asmCount() {
-		return getClient().getAuthenticators().length;
+		return getClient().getEntries().length;
 	}
 	
 }

@@ -1,7 +1,7 @@
 package app.dereg;
 
 import com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata;
-import com.qualevik.fido.client.sdk.dereg.g_2;
+import com.qualevik.fido.client.sdk.dereg.KeepOrDeleteOption;
 import com.qualevik.fido.client.sdk.uaf.UafMessageUtils;
 
 import app.attest.SettingsHolder;
@@ -23,7 +23,7 @@ public class Deregistrar {
      * with keyId exactly as passed in. keepOrDeleteOption only matters for Embedded and ADoS
      * modes.
      */
-    public static void deregister(String aaid, String keyId, String authenticatorAttestationId, g_2 keepOrDeleteOption) throws Exception {
+    public static void deregister(String aaid, String keyId, String authenticatorAttestationId, KeepOrDeleteOption keepOrDeleteOption) throws Exception {
         // Log and setting strings are assembled from XOR-encoded characters
         char[] prefixChars = new char[33];
         prefixChars[15] = (char) (0xffffc955 ^ 0xffffc921);
@@ -160,7 +160,7 @@ public class Deregistrar {
                 // Stays false unless the caller passed COULD_DELETE. KEEP and any other option
                 // never read the setting.
                 boolean secureDelete = false;
-                if (keepOrDeleteOption == g_2.COULD_DELETE) {
+                if (keepOrDeleteOption == KeepOrDeleteOption.COULD_DELETE) {
                     SettingsStore settings = SettingsHolder.getSettings();
                     // The cast to char keeps only the low 16 bits of 0xa92 ^ seed. Every other
                     // character derives from that one, so changing the seed expression changes the

@@ -109,7 +109,7 @@ public class DeregistrationHandler extends AbstractUafHandler implements IUafDer
         chars[32] = (char) (chars[19] ^ 0x41);
         chars[36] = (char) (chars[43] ^ 0x06);
         chars[10] = (char) (chars[18] ^ 0x07);
-        Logger.debug(new String(chars).intern() + getClient().j());
+        Logger.debug(new String(chars).intern() + getClient().getIdentifier());
 
         UafProtocolMessageBase msg = new DeregistrationRequest(entry.request);
         // The cast requires the client to also implement ClientDiscoveryInfo. If it does not, the
@@ -173,7 +173,7 @@ public class DeregistrationHandler extends AbstractUafHandler implements IUafDer
         Intent intent = new Intent(SdkState.getInstance().getContext(), UafClientDeregisterActivity.class);
         intent.putExtra(UafClientDeregisterActivity.EXTRA_DEREGISTRATION_REQUEST, payload);
         // Sends only this client's identifier, the same one logged above.
-        intent.putExtra(UafClientDeregisterActivity.EXTRA_UAF_CLIENT_IDENTIFIERS, new String[] {getClient().j()});
+        intent.putExtra(UafClientDeregisterActivity.EXTRA_UAF_CLIENT_IDENTIFIERS, new String[] {getClient().getIdentifier()});
         // Needed because the stored context may not be an Activity, and Android rejects
         // startActivity from a non-Activity context without this flag.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -302,7 +302,7 @@ public class DeregistrationHandler extends AbstractUafHandler implements IUafDer
                 return true; // empty aaid: deregister all
 
             // An authenticator is kept only when the client resolves its aaid to a non-null value.
-            if (getClient().b(authenticator.aaid) != null)
+            if (getClient().findEntry(authenticator.aaid) != null)
                 list.add(authenticator);
         }
 

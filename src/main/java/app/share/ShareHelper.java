@@ -77,7 +77,7 @@ public class ShareHelper {
                 BaseDatabindingFragment baseDatabindingFragment = (BaseDatabindingFragment) fragment;
                 // The loading flag is cleared on every path: right below on a cache hit, or by
                 // ShareDownloadCallback when the download saves or fails.
-                baseDatabindingFragment.viewModel.loading.setValue(true);
+                baseDatabindingFragment.viewModel.loadingVisible.setValue(true);
             }
             // The marker file is made to exist before any lookup in, or download into, app
             // storage.
@@ -89,7 +89,7 @@ public class ShareHelper {
             if (fileExists) {
                 if (fragment instanceof BaseDatabindingFragment) {
                     BaseDatabindingFragment baseDatabindingFragment = (BaseDatabindingFragment) fragment;
-                    baseDatabindingFragment.viewModel.loading.setValue(false);
+                    baseDatabindingFragment.viewModel.loadingVisible.setValue(false);
                 }
                 ShareHelper2.shareByType(fragment.getContext(), shareType, fileName + separator + fileExtension, null);
             } else {

@@ -626,7 +626,7 @@ public class ShareHelper2 {
                 String tip = AppStrings.getInstance().getLocalizedString(R.string.not_found_app);
                 String ok = AppStrings.getInstance().getLocalizedString(R.string.confirm);
                 // The title and one button are empty. Null listeners are passed for the buttons.
-                DialogUtils.createAlertDialog(context, "", tip, "", ok, null, null).show();
+                DialogUtils.createCommonDialog(context, "", tip, "", ok, null, null).show();
             }
         });
 

@@ -2,7 +2,7 @@ package app.util;
 
 import androidx.annotation.NonNull;
 
-import d.b.a.a.e.e_2;
+import com.alibaba.android.arouter.utils.TextUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,7 +49,7 @@ public class Downloader {
                     long total = response.body().contentLength();
 
                     // 未指定文件名时取 URL 的最后一段
-                    String fileName =  e_2.b(saveFileName)? getFileName(urlStr): saveFileName;
+                    String fileName =  TextUtils.isEmpty(saveFileName)? getFileName(urlStr): saveFileName;
                     File file = new File(saveDir, fileName);
                     outputStream = new FileOutputStream(file);
                     long sum = 0;

@@ -87,7 +87,7 @@ public class PageRouter {
     public void navigate(BaseViewModel viewModel, final String tabTag) {
         // A null login state is handled like false, so the logged-out branch runs until a value
         // has been set.
-        Boolean value = GlobalState.getInstance().getStateViewModel().loginState.getValue();
+        Boolean value = AppContextHolder.getApplication().getSharedViewModel().projectFlagLiveData.getValue();
         if (value != null && value) {
 
             // The request identifier is built at runtime like the other strings, and each position

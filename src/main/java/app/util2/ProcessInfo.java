@@ -2,6 +2,8 @@ package app.util2;
 
 import android.os.StrictMode;
 
+import com.google.android.gms.common.util.IOUtils;
+
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
@@ -71,7 +73,7 @@ public class ProcessInfo {
                 } catch (IOException e) {
                     // the result stays null
                 } finally {
-                    IoUtils.closeQuietly(br);
+                    IOUtils.closeQuietly(br);
                 }
             }
             processLine = localProcessLine;

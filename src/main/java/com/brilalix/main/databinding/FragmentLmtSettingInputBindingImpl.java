@@ -314,7 +314,7 @@ public class FragmentLmtSettingInputBindingImpl extends FragmentLmtSettingInputB
             if ((dirtyFlags & 20481L) != 0L) {
                 LiveData<Integer> minLive = null;
                 if (vm != null) {
-                    minLive = vm.min;
+                    minLive = vm.minProgress;
                 }
                 // With a null view model this passes null, which drops any observer still held on
                 // id 0 from an earlier view model.
@@ -407,7 +407,7 @@ public class FragmentLmtSettingInputBindingImpl extends FragmentLmtSettingInputB
             if ((dirtyFlags & 20544L) != 0L) {
                 LiveData<Boolean> saveEnabled = null;
                 if (vm != null) {
-                    saveEnabled = vm.saveEnabled;
+                    saveEnabled = vm.confirmEnabled;
                 }
                 updateLiveDataRegistration(6, saveEnabled);
                 saveEnabledValue = ViewDataBinding.safeUnbox(saveEnabled != null ? saveEnabled.getValue() : null);
@@ -419,7 +419,7 @@ public class FragmentLmtSettingInputBindingImpl extends FragmentLmtSettingInputB
             if ((dirtyFlags & 20608L) != 0L) {
                 LiveData<Integer> maxVal = null;
                 if (vm != null) {
-                    maxVal = vm.max;
+                    maxVal = vm.maxProgress;
                 }
                 updateLiveDataRegistration(7, maxVal);
                 maxValue = ViewDataBinding.safeUnbox(maxVal != null ? maxVal.getValue() : null);
@@ -438,7 +438,7 @@ public class FragmentLmtSettingInputBindingImpl extends FragmentLmtSettingInputB
             if ((dirtyFlags & 20992L) != 0L) {
                 LiveData<Integer> prog = null;
                 if (vm != null) {
-                    prog = vm.progressValue;
+                    prog = vm.progress;
                 }
                 updateLiveDataRegistration(9, prog);
                 progress = ViewDataBinding.safeUnbox(prog != null ? prog.getValue() : null);

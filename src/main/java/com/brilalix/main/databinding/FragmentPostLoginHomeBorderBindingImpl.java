@@ -391,7 +391,7 @@ import java.util.List;
 
                     if (viewModel != null) {
                         // read viewModel.selectedArticlesList
-                        viewModelSelectedArticlesList = viewModel.selectedArticlesList;
+                        viewModelSelectedArticlesList = viewModel.selectedArticles;
                     }
                     // Slot 0 must match case 0 in onFieldChange and bit 0x1. Passing null when
                     // there is no view model drops the old observation, so a replaced view model
@@ -425,7 +425,7 @@ import java.util.List;
 
                     if (viewModel != null) {
                         // read viewModel.pageIndex
-                        viewModelPageIndex = viewModel.pageIndex;
+                        viewModelPageIndex = viewModel.actionCardState;
                     }
                     updateLiveDataRegistration(1, viewModelPageIndex);
 
@@ -481,7 +481,7 @@ import java.util.List;
 
                     if (viewModel != null) {
                         // read viewModel.actionCardsList
-                        viewModelActionCardsList = viewModel.actionCardsList;
+                        viewModelActionCardsList = viewModel.actionCards;
                     }
                     updateLiveDataRegistration(3, viewModelActionCardsList);
 
@@ -524,7 +524,7 @@ import java.util.List;
 
                     if (viewModel != null) {
                         // read viewModel.isDisplay
-                        viewModelIsDisplay = viewModel.isDisplay;
+                        viewModelIsDisplay = viewModel.loggedIn;
                     }
                     updateLiveDataRegistration(5, viewModelIsDisplay);
 

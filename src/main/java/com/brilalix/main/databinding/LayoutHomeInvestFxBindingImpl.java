@@ -282,7 +282,7 @@ public class LayoutHomeInvestFxBindingImpl extends LayoutHomeInvestFxBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.rateOne;
                     }
                     updateLiveDataRegistration(1, viewModelTitle);
 
@@ -296,7 +296,7 @@ public class LayoutHomeInvestFxBindingImpl extends LayoutHomeInvestFxBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.hintText
-                        viewModelHintText = viewModel.hintText;
+                        viewModelHintText = viewModel.rateThree;
                     }
                     updateLiveDataRegistration(3, viewModelHintText);
 
@@ -310,7 +310,7 @@ public class LayoutHomeInvestFxBindingImpl extends LayoutHomeInvestFxBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.actionText
-                        viewModelActionText = viewModel.actionText;
+                        viewModelActionText = viewModel.rateFour;
                     }
                     updateLiveDataRegistration(4, viewModelActionText);
 
@@ -324,7 +324,7 @@ public class LayoutHomeInvestFxBindingImpl extends LayoutHomeInvestFxBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.enabled
-                        viewModelEnabled = viewModel.enabled;
+                        viewModelEnabled = viewModel.loadingState;
                     }
                     updateLiveDataRegistration(5, viewModelEnabled);
 
@@ -359,7 +359,7 @@ public class LayoutHomeInvestFxBindingImpl extends LayoutHomeInvestFxBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.hint
-                        viewModelHint = viewModel.hint;
+                        viewModelHint = viewModel.rateFive;
                     }
                     updateLiveDataRegistration(6, viewModelHint);
 
@@ -373,7 +373,7 @@ public class LayoutHomeInvestFxBindingImpl extends LayoutHomeInvestFxBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.statusText
-                        viewModelStatusText = viewModel.statusText;
+                        viewModelStatusText = viewModel.rateTwo;
                     }
                     updateLiveDataRegistration(2, viewModelStatusText);
 

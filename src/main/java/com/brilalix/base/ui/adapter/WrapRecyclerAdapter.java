@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brilalix.base.ui.adapter.OnItemClickListener;
+import app.core.base.listener.OnItemClickListener;
 
 /**
  * Wraps an inner adapter. Positions run headers first, then inner items, then footers, and each

@@ -409,15 +409,15 @@ public class CommonQRCodeFragment extends BaseDatabindingFragment<CommonQRCodeVi
 
   public final void initCaptureFragment() {
     captureFragment = new CaptureFragment();
-    captureFragment.setCallback(this);
+    captureFragment.setDecodeCallback(this);
     FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
     transaction.add(R.id.flScan, captureFragment);
     transaction.commit();
-    captureFragment.init(null, binding.toolBar);
+    captureFragment.setTitleBar(null, binding.toolBar);
   }
 
   @Override
-  public void onBitmapDecoded(Bitmap b, String qrCode) {
+  public void onImageDecoded(Bitmap b, String qrCode) {
     char[] tagChars = new char[16];
     tagChars[8] = (char) (0xffffb481 ^ 0xffffb4e4);
     tagChars[15] = (char) (tagChars[8] ^ 0x16);
@@ -478,10 +478,10 @@ public class CommonQRCodeFragment extends BaseDatabindingFragment<CommonQRCodeVi
     } else {
       captureFragment.setScanning(true);
       // restart the preview once when re-enabling the scan
-      if (restartPreview && captureFragment.getHandler() != null) {
+      if (restartPreview && captureFragment.getCaptureHandler() != null) {
         Message message = Message.obtain();
         message.what = R.id.restart_preview;
-        captureFragment.getHandler().sendMessageDelayed(message, 500);
+        captureFragment.getCaptureHandler().sendMessageDelayed(message, 500);
       }
     }
   }
@@ -492,7 +492,7 @@ public class CommonQRCodeFragment extends BaseDatabindingFragment<CommonQRCodeVi
   @Override
   public void showReadErrorDialog() {
     setScanEnabled(false, false);
-    DialogUtils.showErrorDialog(getContext(), "", AppStrings.getInstance().getLocalizedString(R.string.fps_readerror_tip), "", AppStrings.getInstance().getLocalizedString(R.string.common_affirm), new DialogUtils.ClickCallback() {
+    DialogUtils.createCommonDialog(getContext(), "", AppStrings.getInstance().getLocalizedString(R.string.fps_readerror_tip), "", AppStrings.getInstance().getLocalizedString(R.string.common_affirm), new DialogUtils.ClickCallback() {
       @Override
       public void onClick() {
         setScanEnabled(true, true);
@@ -501,11 +501,11 @@ public class CommonQRCodeFragment extends BaseDatabindingFragment<CommonQRCodeVi
   }
 
   public final void updateViewBackground() {
-    if (captureFragment != null && captureFragment.getMaskView() != null) {
+    if (captureFragment != null && captureFragment.getPreviewView() != null) {
       if (PermissionRequester.isPermissionGranted(getContext(), Permissions.CAMERA.getPermission())) {
-        captureFragment.getMaskView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
+        captureFragment.getPreviewView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.transparent));
       } else {
-        captureFragment.getMaskView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black));
+        captureFragment.getPreviewView().setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black));
       }
     }
   }

@@ -135,7 +135,7 @@ public class AnimationBtn extends RelativeLayout {
                 // then only the inner layout's width changes, not this view's.
                 if (getProgress() >= getDistance()) {
                     getSummitView().setVisibility(VISIBLE);
-                    getSummitView().n();
+                    getSummitView().playAnimation();
                     getLoadingView().setVisibility(GONE);
                     getButtonLayout().setVisibility(GONE);
                 } else {
@@ -268,11 +268,11 @@ public class AnimationBtn extends RelativeLayout {
                 // The dialog is shown first so that input is held while loading runs.
                 if (dialog != null)
                     dialog.show();
-                loadingView.l(true);
-                loadingView.n();
+                loadingView.loop(true);
+                loadingView.playAnimation();
                 loadingView.setVisibility(VISIBLE);
             } else {
-                loadingView.e();
+                loadingView.cancelAnimation();
                 loadingView.setVisibility(GONE);
                 if (dialog != null && dialog.isShowing())
                     dialog.dismiss();

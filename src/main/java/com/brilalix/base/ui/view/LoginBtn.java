@@ -129,11 +129,11 @@ public class LoginBtn extends RelativeLayout {
     public void setLoadingVisible(boolean loadingVisible) {
         if (null != loadingAnimation) {
             if (loadingVisible) {
-                loadingAnimation.l(true);
-                loadingAnimation.n();
+                loadingAnimation.loop(true);
+                loadingAnimation.playAnimation();
                 loadingAnimation.setVisibility(VISIBLE);
             } else {
-                loadingAnimation.e();
+                loadingAnimation.cancelAnimation();
                 loadingAnimation.setVisibility(GONE);
 
             }
@@ -187,7 +187,7 @@ public class LoginBtn extends RelativeLayout {
                 // earlier frames, shrink the container by the offset.
                 if (animatedOffset >= animationDistance) {
                     summitAnimation.setVisibility(VISIBLE);
-                    summitAnimation.n();
+                    summitAnimation.playAnimation();
                     loadingAnimation.setVisibility(GONE);
                     container.setVisibility(GONE);
                 } else {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilalix.base.ui.adapter.WrapRecyclerAdapter;
 
-import app.core.base.listener.ItemClickListener;
+import app.core.base.listener.OnItemClickListener;
 
 /**
  * Always installs a WrapRecyclerAdapter, wrapping any other adapter it is given.
@@ -17,7 +17,7 @@ import app.core.base.listener.ItemClickListener;
 public class WrapRecyclerView extends RecyclerView {
     public WrapRecyclerAdapter wrapAdapter;
     public View emptyView;
-    public ItemClickListener itemClickListener;
+    public OnItemClickListener itemClickListener;
 
     public WrapRecyclerView(Context context) {
         super(context);
@@ -77,7 +77,7 @@ public class WrapRecyclerView extends RecyclerView {
     /**
      * The listener is kept in a field so that a later setAdapter can apply it.
      */
-    public void setOnItemClickListener(ItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.itemClickListener = listener;
         if (wrapAdapter != null) {
             wrapAdapter.setOnItemClickListener(listener);

@@ -43,6 +43,6 @@ public class OkhttpGlideModule extends AppGlideModule {
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
         // Image loads use the same client that OkHttpUtils hands out rather than one of their own.
         OkHttpClient mOkHttpClient = OkHttpUtils.getInstance().getOkHttpClient();
-        registry.r(GlideUrl.class, InputStream.class, new OkHttpModelLoader.Factory(mOkHttpClient));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpModelLoader.Factory(mOkHttpClient));
     }
 }

@@ -127,7 +127,7 @@ public class FXChooseBuySellDialogFragment extends BaseDialogFragment<FXChooseBu
     }
 
     @Override
-    public void initData(@Nullable Bundle bundle) {
+    public void initArguments(@Nullable Bundle bundle) {
     }
 
     /**
@@ -206,12 +206,12 @@ public class FXChooseBuySellDialogFragment extends BaseDialogFragment<FXChooseBu
     }
 
     @Override
-    public void initTexts() {
-        super.initTexts();
-        viewModel.titleText.setValue(getLocalizedString(R.string.curexcge_input_tvCurrencyExchange));
-        viewModel.tipsText.setValue(getLocalizedString(R.string.curexcge_input_tvIWantToTips));
-        viewModel.buyText.setValue(getLocalizedString(R.string.curexcge_input_tvSelectBuy));
-        viewModel.sellText.setValue(getLocalizedString(R.string.curexcge_input_tvSelectSell));
+    public void onDataUpdated() {
+        super.onDataUpdated();
+        viewModel.titleText.setValue(getTranslatedText(R.string.curexcge_input_tvCurrencyExchange));
+        viewModel.tipsText.setValue(getTranslatedText(R.string.curexcge_input_tvIWantToTips));
+        viewModel.buyText.setValue(getTranslatedText(R.string.curexcge_input_tvSelectBuy));
+        viewModel.sellText.setValue(getTranslatedText(R.string.curexcge_input_tvSelectSell));
     }
 
     /**

@@ -69,7 +69,7 @@ public class FXCurrencyDialogFragment extends BaseDialogFragment<FXCurrencyViewM
         cs[12] = (char) (cs[5] ^ 0xe);
         cs[4] = (char) (cs[9] ^ 0x17);
         cs[10] = (char) (cs[5] ^ 0x1c);
-        // initArguments reads this flag back under the key it builds for buy. Both places must
+        // initListeners reads this flag back under the key it builds for buy. Both places must
         // produce the same string, because a missing key reads back as false.
         args.putBoolean(new String(cs).intern(), fXCurrencyDialogParams.isBuy());
         char[] cs1 = new char[21];
@@ -94,7 +94,7 @@ public class FXCurrencyDialogFragment extends BaseDialogFragment<FXCurrencyViewM
         cs1[11] = (char) (cs1[9] ^ 0xa);
         cs1[12] = (char) (cs1[5] ^ 0);
         cs1[19] = (char) (cs1[16] ^ 0x13);
-        // Must match the key initArguments uses for fxChooseBuySell, or the flag silently reads
+        // Must match the key initListeners uses for fxChooseBuySell, or the flag silently reads
         // back as false.
         args.putBoolean(new String(cs1).intern(), fXCurrencyDialogParams.isFXChooseBuySell());
         char[] cs2 = new char[12];
@@ -110,7 +110,7 @@ public class FXCurrencyDialogFragment extends BaseDialogFragment<FXCurrencyViewM
         cs2[8] = (char) (cs2[11] ^ 9);
         cs2[4] = (char) (cs2[0] ^ 6);
         cs2[5] = (char) (cs2[7] ^ 0x11);
-        // Must match the key initArguments uses for goneBack. When true, this flag makes the
+        // Must match the key initListeners uses for goneBack. When true, this flag makes the
         // dialog non-dismissable by back, outside touch or cancel.
         args.putBoolean(new String(cs2).intern(), fXCurrencyDialogParams.isGoneBack());
         char[] cs3 = new char[10];
@@ -124,7 +124,7 @@ public class FXCurrencyDialogFragment extends BaseDialogFragment<FXCurrencyViewM
         cs3[5] = (char) (cs3[8] ^ 0x1c);
         cs3[4] = (char) (cs3[6] ^ 0xd);
         cs3[7] = (char) (cs3[2] ^ 0x1e);
-        // Must match the key initArguments uses for goBack. It only matters when fxChooseBuySell
+        // Must match the key initListeners uses for goBack. It only matters when fxChooseBuySell
         // is false (see dismissAndNavigate).
         args.putBoolean(new String(cs3).intern(), fXCurrencyDialogParams.isGoBack());
         char[] cs4 = new char[13];
@@ -141,7 +141,7 @@ public class FXCurrencyDialogFragment extends BaseDialogFragment<FXCurrencyViewM
         cs4[8] = (char) (cs4[4] ^ 0xb);
         cs4[12] = (char) (cs4[0] ^ 0xc);
         cs4[9] = (char) (cs4[6] ^ 0x1b);
-        // showClose is not kept in a field. initArguments uses it once to pick the clear icon, and
+        // showClose is not kept in a field. initListeners uses it once to pick the clear icon, and
         // only when goneBack is false.
         args.putBoolean(new String(cs4).intern(), fXCurrencyDialogParams.isShowClose());
         fragment.setArguments(args);
@@ -262,7 +262,7 @@ public class FXCurrencyDialogFragment extends BaseDialogFragment<FXCurrencyViewM
     }
 
     @Override
-    public void initArguments() {
+    public void initListeners() {
         if (getArguments() != null) {
             Bundle arguments = getArguments();
             char[] cs = new char[16];
@@ -479,7 +479,7 @@ public class FXCurrencyDialogFragment extends BaseDialogFragment<FXCurrencyViewM
     @Override
     public void onBackPressed() {
         // Back does nothing while goneBack is set, matching the non-cancelable setup in
-        // initArguments.
+        // initListeners.
         if (!goneBack) {
             dismissAndNavigate();
         }
@@ -607,7 +607,7 @@ public class FXCurrencyDialogFragment extends BaseDialogFragment<FXCurrencyViewM
                         }
                         emitter.onComplete();
                     }
-                }).t(Schedulers.b()).l(AndroidSchedulers.mainThread())
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<FXAllCurrBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -674,7 +674,7 @@ public class FXCurrencyDialogFragment extends BaseDialogFragment<FXCurrencyViewM
     }
 
     @Override
-    public void initData(@Nullable Bundle bundle) {
+    public void initArguments(@Nullable Bundle bundle) {
     }
 
     public class ClickHandler {

@@ -50,7 +50,7 @@ public class GeneralSelectionCancelDialogFragment extends BaseDialogFragment<Gen
     }
 
     @Override
-    public void initData(@Nullable Bundle bundle) {
+    public void initArguments(@Nullable Bundle bundle) {
     }
 
     /**

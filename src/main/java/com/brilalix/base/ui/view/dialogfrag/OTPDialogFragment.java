@@ -111,8 +111,8 @@ public class OTPDialogFragment extends BaseDialogFragment<OTPDialogViewModel, Fr
     }
 
     @Override
-    public void onCloseRequested() {
-        super.onCloseRequested();
+    public void onBackPressed() {
+        super.onBackPressed();
         cancelAction();
     }
 

@@ -101,7 +101,7 @@ public class FxIntoCurrencyEditText extends SafeKeyBoardEditText {
 				// dirty only silences the listener for this one change and is cleared right after,
 				// so the next edit is reported again.
 				if (textChangedListener != null && !dirty) {
-					textChangedListener.onChanged(FxIntoCurrencyEditText.this);
+					textChangedListener.attachCurrencyEditor(FxIntoCurrencyEditText.this);
 				}
 				if (dirty) {
 					dirty = false;
@@ -316,7 +316,7 @@ public class FxIntoCurrencyEditText extends SafeKeyBoardEditText {
 					// evaluated as an expression. Otherwise the last character, an operator, is
 					// dropped before formatting.
 					if (containsOperator(inputSubText)) {
-						evaluateExpression(inputText);
+						evaluate(inputText);
 						// new BigDecimal throws NumberFormatException if the stripped text is not
 						// a plain number.
 						String processedText = numberFormat.format(new BigDecimal(getText().toString().replaceAll(stripMark, empty)));

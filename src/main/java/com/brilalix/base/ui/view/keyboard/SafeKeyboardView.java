@@ -97,7 +97,7 @@ public class SafeKeyboardView extends KeyboardView {
 
             // The dot key is dropped when the field's listener returns true from onDotKey.
             if (primaryCode == 46) { // 点 <.>，可由输入框的监听器拦截
-                if (getEditText() != null && getEditText().getTextChangedListener() != null && getEditText().getTextChangedListener().onDotKey(getEditText())) {
+                if (getEditText() != null && getEditText().getTextChangedListener() != null && getEditText().getTextChangedListener().canShowKeyboard(getEditText())) {
                     return;
                 }
             }

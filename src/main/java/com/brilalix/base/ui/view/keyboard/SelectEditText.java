@@ -190,7 +190,7 @@ public class SelectEditText extends SafeKeyBoardEditText {
         hintText = hint;
         // The text size is captured here, so later text size changes reach the hint only after
         // another setHint call.
-        hintPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DEV_KERN_FLAG);
+        hintPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DEV_KERN_TEXT_FLAG);
         hintPaint.setTextSize(getTextSize());
         hintPaint.setTextAlign(Paint.Align.RIGHT);
     }
