@@ -12,7 +12,7 @@ import android.util.Log;
 import app.integrity.checks.BuildVersionChecks;
 import d.g.b.c.storage.PrivateFileUtils;
 import daon.extcrypto.install.ExtCryptoManager;
-import daon.extcrypto.install.TrustClassProbe;
+import daon.extcrypto.install.ClassPresenceProbe;
 
 import java.security.KeyFactory;
 import java.security.KeyPair;
@@ -26,7 +26,7 @@ import java.util.UUID;
  */
 public class SecureKeyManager {
     private final static String cipherAlgorithmKey = "cipherAlgorithm";
-    private final static String defaultAlgorithm = "AES";
+    public final static String defaultAlgorithm = "AES";
     private final static String cipherKeyCachedKey = "cipherKeyCached";
 
     /**
@@ -97,7 +97,7 @@ public class SecureKeyManager {
         restoreState(savedInstanceState);
 
         //Initialize the classes
-        boolean trustClassPresent = TrustClassProbe.isTrustClassPresent();
+        boolean trustClassPresent = ClassPresenceProbe.isClassPresent();
         // Debug log only, with no effect on control flow. The message is assembled at run time and
         // then followed by "true" or "false" from the probe.
         char[] messageChars = new char[9];

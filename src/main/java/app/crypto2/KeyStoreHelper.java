@@ -646,12 +646,12 @@ public class KeyStoreHelper {
             // instances.
             RandomMaskCipher rmc = new RandomMaskCipher();
             rmc.initRandom();
-            String keyFilePassword = rmc.decodeToText(encryptedKeyFilePassword);
+            String keyFilePassword = rmc.decodeFromString(encryptedKeyFilePassword);
             char[] keyStorePasswordNameChars = decodeChars2(1098665152 - -69595059 - 120);
             final String KEY_STORE_PASSWORD_NAME = new String(keyStorePasswordNameChars).intern();
             byte[] encryptedKeyStorePassword = readFile(context, KEY_STORE_PASSWORD_NAME);
             if (encryptedKeyStorePassword != null) {
-                String keyStorePassword = rmc.decodeToText(encryptedKeyStorePassword);
+                String keyStorePassword = rmc.decodeFromString(encryptedKeyStorePassword);
                 KeyStore.PasswordProtection keyPasswordProtection = new KeyStore.PasswordProtection(keyStorePassword.toCharArray());
                 char[] keyFilePasswordChars = keyFilePassword.toCharArray();
                 char[] storeFileNameChars = decodeChars6(42 - 1642852787 ^ 0xdfb006cb);

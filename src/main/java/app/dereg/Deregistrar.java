@@ -224,7 +224,7 @@ public class Deregistrar {
 
                 // If this throws, the registry deletion below is skipped and the registration
                 // remains.
-                authenticator.getSdkAuthenticator().e(decodedKeyId, authenticatorAttestationId, secureDelete);
+                authenticator.getSdkAuthenticator().verifyData(decodedKeyId, authenticatorAttestationId, secureDelete);
             }
             // Reached for every mode, but for Embedded and ADoS only after the SDK call returned
             // normally.

@@ -12,7 +12,6 @@ import app.attest.SettingsHolder;
 import app.attest.SettingsStore;
 import app.log.Logger;
 import app.session.SdkState;
-import app.store.EntryStore;
 import d.g.b.auth.FactorUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -153,7 +152,7 @@ public class AuthenticatorConverter {
         com.qualevik.fido.client.sdk.model.Authenticator model = toModel(authenticator, factor);
 
         // The AAID comes from describeFactor, so it depends on both the factor code and
-        // authenticator.t().
+        // authenticator.getRetryCount().
         if (SdkState.getInstance().getLocator().isAAIDactive(model.getAaid())) {
             char[] ch = new char[37];
             ch[27] = (char) (0xffffe4a0 ^ 0xffffe4d7);
@@ -222,7 +221,7 @@ public class AuthenticatorConverter {
             ManagerEntry entry = new ManagerEntry<>(manager, da);
 
             manager.addEntry(entry);
-            EntryStore.getInstance().add(entry);
+            app.auth.registry.AuthenticatorRegistry.getInstance().register(entry);
 
         } else {
             char[] ch = new char[33];
@@ -501,7 +500,7 @@ public class AuthenticatorConverter {
         }
 
         // The third part of the AAID comes from this value.
-        int versionCode = authenticator.t();
+        int versionCode = authenticator.getRetryCount();
 
         Object[] arguments = new Object[3];
         char[] ch = new char[4];
@@ -542,7 +541,7 @@ public class AuthenticatorConverter {
     public final short getMatcherProtection(Authenticator authenticator) {
         short matcherProtection;
 
-        switch (authenticator.g()) {
+        switch (authenticator.getProtection()) {
             case SOFTWARE:
                 matcherProtection = 1;
                 break;
@@ -608,7 +607,7 @@ public class AuthenticatorConverter {
                 ch[28] = (char) (ch[34] ^ 0xe);
                 ch[13] = (char) (ch[44] ^ 0x1b);
                 ch[43] = (char) (ch[50] ^ 0x1d);
-                throw new RuntimeException(new String(ch).intern() + authenticator.g());
+                throw new RuntimeException(new String(ch).intern() + authenticator.getProtection());
             }
         }
 
@@ -623,7 +622,7 @@ public class AuthenticatorConverter {
     public final short getKeyProtection(Authenticator authenticator) {
         short keyProtection;
 
-        switch (authenticator.d()) {
+        switch (authenticator.getKeyProtection()) {
             case SOFTWARE:
                 keyProtection = 1;
                 break;
@@ -685,7 +684,7 @@ public class AuthenticatorConverter {
                 ch[12] = (char) (ch[8] ^ 0xb);
                 ch[1] = (char) (ch[3] ^ 0x16);
                 ch[7] = (char) (ch[13] ^ 0);
-                throw new RuntimeException(new String(ch).intern() + authenticator.d());
+                throw new RuntimeException(new String(ch).intern() + authenticator.getKeyProtection());
             }
         }
 

@@ -105,7 +105,7 @@ public class AuthenticatorRegistrar extends AuthenticatorConverter {
         }
 
         // t() is read once and only used as the third argument below.
-        int value = authenticator.t();
+        int value = authenticator.getRetryCount();
         // MessageFormat fills numbered placeholders from this array by position, so the order of
         // the three entries is fixed.
         Object[] arguments = new Object[3];

@@ -15,6 +15,6 @@ public interface OotpGenerator {
     /**
      * Nothing is returned; the outcome is reported only through the given callback.
      */
-    void generate(AuthenticationLauncher launcher, String userId, String appDisplayName, IFidoSdk.AuthenticatorFilter filter,
+    void startAuthentication(AuthenticationLauncher launcher, String userId, String appDisplayName, IFidoSdk.AuthenticatorFilter filter,
                   IFidoSdk.OOTPGenerationMode ootpMode, OOTPGenerationCallback callback);
 }

@@ -749,7 +749,7 @@ public class UafRegistrationOperation implements IUafClientOperation, UafCallbac
                     // platform default charset, not through the encoded form used as the registry
                     // key.
                     final DocumentRecord dbRecord = SdkState.getInstance().getRegistry().getRecord(aaid, keyIDString);
-                    ((DualAuthenticator) AuthenticatorManager.getInstance().getHandle(aaid)).getSdkAuthenticator().submitResponse(new String(keyId), dbRecord.getToken(), remote);
+                    ((DualAuthenticator) AuthenticatorManager.getInstance().getHandle(aaid)).getSdkAuthenticator().verifyData(new String(keyId), dbRecord.getToken(), remote);
                 }
                 // This runs for every mode, so authenticators outside Embedded and ADoS only lose
                 // their local record. It is skipped when submitResponse throws, which leaves the
@@ -898,7 +898,7 @@ public class UafRegistrationOperation implements IUafClientOperation, UafCallbac
             // response. The first call already leaves response.header.op as Dereg. The lookup
             // result is used without a null check, so an unknown key ends the loop with an
             // exception that handleResult catches.
-            AuthenticatorRegistry.getInstance().getAuthenticator(entry.getKey()).i(buildRequest(response),
+            AuthenticatorRegistry.getInstance().getAuthenticator(entry.getKey()).deregister(buildRequest(response),
                     new DeregistrationFlow.DeregistrationListener() {
                         // onSuccess and onFailure only log. Nothing is retried, and nothing is
                         // reported to the client.

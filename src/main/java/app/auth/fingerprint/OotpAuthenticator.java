@@ -21,7 +21,7 @@ public class OotpAuthenticator extends SilentAuthenticator {
     }
 
     @Override
-    public void authenticate(String transactionText, Bundle extras, Authenticator.b authenticatorCallback) throws Exception {
+    public void authenticate(String transactionText, Bundle extras, Authenticator.AuthenticatorCallback authenticatorCallback) throws Exception {
         // Extras are stored only when no authentication is in progress, so a repeat call during
         // one keeps the stored values.
         if (isAuthenticating() == false) {
@@ -116,7 +116,7 @@ public class OotpAuthenticator extends SilentAuthenticator {
     }
 
     @Override
-    public void startCapture(Authenticator.c_2[] data, Bundle extras, Authenticator.b authenticatorCallback) throws Exception {
+    public void startCapture(Authenticator.NameValuePair[] data, Bundle extras, Authenticator.AuthenticatorCallback authenticatorCallback) throws Exception {
         // The silent path is handed to the superclass. Otherwise capture starts, the result bundle
         // is restored, and completion is reported at once.
         if (this.wantsSilent(extras)) {

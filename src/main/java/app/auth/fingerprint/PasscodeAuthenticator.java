@@ -34,7 +34,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
      * {@inheritDoc}
      */
     @Override
-    public Class<?> M() {
+    public Class<?> getDefaultAuthenticationFragment() {
         // This fragment is used for authentication. N() supplies the registration counterpart.
         return AuthenticatePasscodeFragment.class;
     }
@@ -43,7 +43,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
      * {@inheritDoc}
      */
     @Override
-    public Class<?> N() {
+    public Class<?> getDefaultRegistrationFragment() {
         return RegisterPasscodeFragment.class;
     }
 
@@ -51,7 +51,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
      * {@inheritDoc}
      */
     @Override
-    public String[] O() {
+    public String[] getAllowedFileNames() {
         // Java applies '-' and '+' before '^', so each argument is (a - b) ^ c or (a ^ b) - c as
         // written. Adding or moving parentheses changes the value passed and so the entry built.
         return new String[] {
@@ -64,10 +64,10 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
      * {@inheritDoc}
      */
     @Override
-    public boolean V() throws Exception {
+    public boolean isAuthenticating() throws Exception {
         // True when either flag is set in the store opened under alias r(). An exception from
         // opening or reading the store reaches the caller instead of yielding false.
-        SecureStore secureStore = StoreHelper.createWithAlias(K(), r());
+        SecureStore secureStore = StoreHelper.createWithAlias(getContext(), getDeviceId());
         // Because || short-circuits, the second flag is read only when the first is false.
         if ((secureStore.getBoolean(new String(decodeFlagKey((0x1d4c74af ^ 0x1eb68692) + 73)).intern()))
                 || (secureStore.getBoolean(new String(decodeFallbackFlagKey(0 - 3165548 ^ 0x8c641b0a)).intern()))) {
@@ -80,15 +80,15 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
      * {@inheritDoc}
      */
     @Override
-    public void c() throws Exception {
+    public void initialize() throws Exception {
         // The superclass step runs first. If it throws, the store lookups and the logged event
         // below are skipped.
-        super.c();
-        SecureStore secureStore = StoreHelper.createWithAlias(K(), r());
+        super.initialize();
+        SecureStore secureStore = StoreHelper.createWithAlias(getContext(), getDeviceId());
         secureStore.hasKey(new String(decodeFirstStoreKey(509373731 - 16460397 - 46)).intern());
         secureStore.hasKey(new String(decodeSecondStoreKey((0x4a428890 ^ 0x5f1a16f1) + 65)).intern());
         secureStore.hasKey(new String(decodeThirdStoreKey(1787989057 - 735061382 + 122)).intern());
-        Context context = K();
+        Context context = getContext();
         // Obfuscated name passed to the event logger.
         char[] chars = new char[26];
         // Each slot reads one assigned on an earlier line, so this order must be kept. All 26
@@ -119,7 +119,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
         chars[21] = (char) (chars[0] ^ 0x25);
         chars[15] = (char) (chars[22] ^ 0xd);
         chars[20] = (char) (chars[17] ^ 0xb);
-        // Reached only when super.c() and every store call above return normally.
+        // Reached only when super.initialize() and every store call above return normally.
         EventLogger.logEvent(context, new String(chars).intern());
     }
 
@@ -127,14 +127,14 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
      * {@inheritDoc}
      */
     @Override
-    public boolean e(String data, String signingKeyAlias, boolean isRegistration) throws Exception {
+    public boolean verifyData(String data, String signingKeyAlias, boolean isRegistration) throws Exception {
         // The store is consulted only for registrations. The event below is logged on both paths.
         if (isRegistration) {
-            SecureStore secureStore = StoreHelper.createWithAlias(K(), r());
+            SecureStore secureStore = StoreHelper.createWithAlias(getContext(), getDeviceId());
             secureStore.hasKey(new String(decodeFirstRegistrationKey((0x6fd32026 ^ 0x1c1be66c) - 28)).intern());
             secureStore.hasKey(new String(decodeSecondRegistrationKey((0xb63bed ^ 0xef9aa76) + 80)).intern());
         }
-        Context context = K();
+        Context context = getContext();
         // Obfuscated name passed to the event logger.
         char[] chars = new char[26];
         // Same ordering rule as in c(): each slot is derived from one assigned on an earlier line.
@@ -167,14 +167,14 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
         EventLogger.logEvent(context, new String(chars).intern());
         // The event is logged before delegating, so it is recorded even when super.e returns false
         // or throws. The superclass result is returned unchanged.
-        return super.e(data, signingKeyAlias, isRegistration);
+        return super.verifyData(data, signingKeyAlias, isRegistration);
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public Authenticator.Protection g() {
+    public Authenticator.Protection getProtection() {
         return Authenticator.Protection.SOFTWARE;
     }
 
@@ -185,20 +185,20 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
     public Bitmap getIcon() {
         // A new Bitmap is decoded on every call. BitmapFactory returns null when the resource
         // cannot be decoded.
-        return BitmapFactory.decodeResource(K().getResources(), R.drawable.ic_authenticator_pin);
+        return BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_authenticator_pin);
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public boolean h(String alias) throws Exception {
+    public boolean deleteKey(String alias) throws Exception {
         // A false result from the superclass is returned as is. A true one stands only when at
         // least one of the two keys below is present.
-        boolean result = super.h(alias);
+        boolean result = super.deleteKey(alias);
 
         if (result) {
-            SecureStore secureStore = StoreHelper.createWithAlias(K(), r());
+            SecureStore secureStore = StoreHelper.createWithAlias(getContext(), getDeviceId());
             // The second key is checked only when the first is absent.
             if (secureStore.hasKey(new String(decodePrimaryRemovalKey(-126 - 700323960 ^ 0xcb412de5)).intern()) ||
                     secureStore.hasKey(new String(decodeFallbackRemovalKey(2070379982 - 880814831 + 107)).intern())) {
@@ -215,7 +215,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
      * {@inheritDoc}
      */
     @Override
-    public Authenticator.Factor n() {
+    public Authenticator.Factor getFactor() {
         return Authenticator.Factor.PASSCODE;
     }
 
@@ -468,7 +468,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
      * {@inheritDoc}
      */
     @Override
-    public boolean b() {
+    public boolean isAvailable() {
         return true;
     }
 
@@ -538,7 +538,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
      * {@inheritDoc}
      */
     @Override
-    public String r() {
+    public String getDeviceId() {
         // The result is the alias given to StoreHelper.createWithAlias in V(), c(), e() and h().
         // Changing any constant here makes all four open the store under a different alias than
         // earlier runs used.
@@ -590,7 +590,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
      * {@inheritDoc}
      */
     @Override
-    public int t() {
+    public int getRetryCount() {
         return 2;
     }
 

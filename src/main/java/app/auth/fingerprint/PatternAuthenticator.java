@@ -78,7 +78,7 @@ public class PatternAuthenticator extends AbstractAuthenticator {
     }
 
     @Override
-    public String r() {
+    public String getDeviceId() {
         // The result is used as the SecureStore alias in V, c, e and h, so any change to this
         // chain moves those methods to a different store.
         char[] chars = new char[36];
@@ -123,22 +123,22 @@ public class PatternAuthenticator extends AbstractAuthenticator {
     }
 
     @Override
-    public boolean b() {
+    public boolean isAvailable() {
         return true;
     }
 
     @Override
-    public int t() {
+    public int getRetryCount() {
         return 0x2;
     }
 
     @Override
-    public Authenticator.Factor n() {
+    public Authenticator.Factor getFactor() {
         return Authenticator.Factor.PATTERN;
     }
 
     @Override
-    public Authenticator.Protection g() {
+    public Authenticator.Protection getProtection() {
         return Authenticator.Protection.SOFTWARE;
     }
 
@@ -146,7 +146,7 @@ public class PatternAuthenticator extends AbstractAuthenticator {
     public Bitmap getIcon() {
         // BitmapFactory.decodeResource returns null if the resource cannot be decoded; a new
         // Bitmap is decoded on every call.
-        return BitmapFactory.decodeResource(K().getResources(), R.drawable.ic_authenticator_pattern);
+        return BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_authenticator_pattern);
     }
 
     /**
@@ -157,7 +157,7 @@ public class PatternAuthenticator extends AbstractAuthenticator {
     }
 
     @Override
-    public String[] O() {
+    public String[] getAllowedFileNames() {
         // Each argument is folded from constants at compile time. For example, 400163512 +
         // 575588625 + 32 = 975752169, which stays inside int range.
         return new String[] {
@@ -167,8 +167,8 @@ public class PatternAuthenticator extends AbstractAuthenticator {
     }
 
     @Override
-    public boolean V() throws Exception {
-        SecureStore store = StoreHelper.createWithAlias(K(), r());
+    public boolean isAuthenticating() throws Exception {
+        SecureStore store = StoreHelper.createWithAlias(getContext(), getDeviceId());
         if (!(store.getBoolean(new String(decodeFifth(2114212928 - 232189457 - 77)).intern())
                 || store.getBoolean(new String(decodeEighth(4 - 1749043962 ^ 0xd34f5d2f)).intern()))) 
         { return false; }
@@ -197,16 +197,16 @@ public class PatternAuthenticator extends AbstractAuthenticator {
     }
 
     @Override
-    public void c() throws Exception {
+    public void initialize() throws Exception {
         // The superclass work runs before the store is opened and before the event is logged; if
         // it throws, neither step happens.
-        super.c();
-        SecureStore store = StoreHelper.createWithAlias(K(), r());
+        super.initialize();
+        SecureStore store = StoreHelper.createWithAlias(getContext(), getDeviceId());
         // 829544853 + 1316437563 + 4 = 2145982420, just under Integer.MAX_VALUE; a slightly larger
         // sum would wrap negative and give a different seed.
         store.hasKey(new String(decodeTenth(829544853 - -1316437563 + 4)).intern());
         store.hasKey(new String(decodeFourth(1215169336 - -613940113 - 102)).intern());
-        Context context = K();
+        Context context = getContext();
         // Decodes an obfuscated string inline.
         char[] chars = new char[25];
         // Seed for the logged event name; the same ordering rule as the helpers applies.
@@ -258,14 +258,14 @@ public class PatternAuthenticator extends AbstractAuthenticator {
     }
 
     @Override
-    public boolean e(String data, String signature, boolean success) throws Exception {
+    public boolean verifyData(String data, String signature, boolean success) throws Exception {
         if (success) {
-            SecureStore store = StoreHelper.createWithAlias(K(), r());
+            SecureStore store = StoreHelper.createWithAlias(getContext(), getDeviceId());
             // 1258521554 + 166159574 - 70 = 1424681058; the sum stays within int range.
             store.hasKey(new String(decodeFirst(1258521554 - -166159574 - 70)).intern());
             store.hasKey(new String(decodeNinth(1468147166 - 459218729 - 110)).intern());
         }
-        Context context = K();
+        Context context = getContext();
         // Decodes an obfuscated string inline.
         char[] chars = new char[25];
         // Unlike the other seeds, this pair has no shared 0xffff high bits, but the (char) cast
@@ -298,7 +298,7 @@ public class PatternAuthenticator extends AbstractAuthenticator {
         EventLogger.logEvent(context, new String(chars).intern());
         // The return value comes from the superclass alone; the store lookups above do not affect
         // it.
-        return super.e(data, signature, success);
+        return super.verifyData(data, signature, success);
     }
 
     // Decodes an obfuscated string from the given seed.
@@ -450,10 +450,10 @@ public class PatternAuthenticator extends AbstractAuthenticator {
     }
 
     @Override
-    public boolean h(String path) throws Exception {
+    public boolean deleteKey(String path) throws Exception {
         boolean success = false;
-        if (super.h(path)) {
-            SecureStore store = StoreHelper.createWithAlias(K(), r());
+        if (super.deleteKey(path)) {
+            SecureStore store = StoreHelper.createWithAlias(getContext(), getDeviceId());
             // The argument parses as (-32 - 755930574) ^ 0xdb9febe7, because subtraction binds
             // tighter than XOR; adding parentheses around the XOR would change the argument and so
             // the key.
@@ -467,12 +467,12 @@ public class PatternAuthenticator extends AbstractAuthenticator {
     }
 
     @Override
-    public Class<?> M() {
+    public Class<?> getDefaultAuthenticationFragment() {
         return AuthenticatePatternFragment.class;
     }
 
     @Override
-    public Class<?> N() {
+    public Class<?> getDefaultRegistrationFragment() {
         return RegisterPatternFragment.class;
     }
 }

@@ -39,7 +39,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
     public Stopwatch session;
     public Bundle requestBundle;
     public Bundle resultBundle;
-    public Authenticator.b callback;
+    public Authenticator.AuthenticatorCallback callback;
     public String[] resultNames;
 
 
@@ -63,14 +63,14 @@ public class SilentAuthenticator extends AbstractAuthenticator
      * Authenticate request.
      */
     @Override
-    public void A(final String userId, final Bundle authenticationOptions, final Authenticator.b callback) throws Exception
+    public void authenticate(final String userId, final Bundle authenticationOptions, final Authenticator.AuthenticatorCallback callback) throws Exception
     {
         // When the flag is set, the inherited flow handles the request. Otherwise the request runs
         // on a worker thread and this call returns before any result.
         if (wantsSilent(authenticationOptions))
         {
             // Use the default implementation.
-            super.A(userId, authenticationOptions, callback);
+            super.authenticate(userId, authenticationOptions, callback);
         }
         else
         {
@@ -87,19 +87,19 @@ public class SilentAuthenticator extends AbstractAuthenticator
      * M() and N() return the same fragment class, so both lookups yield SilentFragment.
      */
     @Override
-    public Class<?> M()
+    public Class<?> getDefaultAuthenticationFragment()
     {
         return SilentFragment.class;
     }
 
     @Override
-    public Class<?> N()
+    public Class<?> getDefaultRegistrationFragment()
     {
         return SilentFragment.class;
     }
 
     @Override
-    public String[] O()
+    public String[] getAllowedFileNames()
     {
         // This is a fresh empty array on each call, never null.
         return new String[]{};
@@ -117,7 +117,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
     }
 
     @Override
-    public Authenticator.Protection g()
+    public Authenticator.Protection getProtection()
     {
         return Authenticator.Protection.SOFTWARE;
     }
@@ -128,7 +128,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
     @Override
     public Bitmap getIcon()
     {
-        return BitmapFactory.decodeResource(K().getResources(), R.drawable.ic_authenticator_silent);
+        return BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_authenticator_silent);
     }
 
     /**
@@ -147,7 +147,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
                     // Entries stored under r() are removed before processRequest() builds new
                     // ones. If the removal throws, processing is skipped and the request fails
                     // with 2002.
-                    StoreHelper.getInstance(K()).removeDeviceEntries(r());
+                    StoreHelper.getInstance(getContext()).removeKey(getDeviceId());
                     SilentAuthenticator.runProcess(authenticator);
                 }
                 catch (Exception e)
@@ -237,18 +237,18 @@ public class SilentAuthenticator extends AbstractAuthenticator
         {
             if (background)
             {
-                callback.k(this, userId);
+                callback.onMessage(this, userId);
             }
             else
             {
-                callback.f(this, resultNames);
+                callback.onOptions(this, resultNames);
             }
         }
         else
         {
             // Every non-zero code goes here, including 2001, 2002, 2005 and codes taken from
             // FragmentInitializationException.
-            callback.d(this, errorCode, errorMessage);
+            callback.onError(this, errorCode, errorMessage);
         }
     }
 
@@ -259,7 +259,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
      * @param bundle   Bundle from the caller.
      * @param callback Authenticator callback.
      */
-    public void prepare(String userId, Bundle bundle, Authenticator.b callback)
+    public void prepare(String userId, Bundle bundle, Authenticator.AuthenticatorCallback callback)
     {
         // userId is set only on this path, and start2() leaves it unchanged.
         this.userId = userId;
@@ -283,7 +283,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
         keyChars[6] = (char) (keyChars[5] ^ 0x1a);
         keyChars[4] = (char) (keyChars[1] ^ 0x16);
         keyChars[0] = (char) (keyChars[8] ^ 0xb);
-        StoreHelper.removeWithPrefix(K(), new String(keyChars).intern());
+        StoreHelper.removeWithPrefix(getContext(), new String(keyChars).intern());
     }
 
     /**
@@ -336,7 +336,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
             prefixChars[5] = (char) (prefixChars[6] ^ 0x1a);
             // The bundle is persisted before the listener is posted, so a listener that reads the
             // store sees this result.
-            StoreHelper.storeBundle(K(), new String(prefixChars).intern(), resultBundle);
+            StoreHelper.storeBundle(getContext(), new String(prefixChars).intern(), resultBundle);
 
             // Post it in the main thread.
             final SilentAuthenticator authenticator = this;
@@ -440,7 +440,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
             Log.e(new String(tagChars).intern(), message, e);
             // Unlike the success path, this call is made directly on the calling thread, which can
             // be the worker thread.
-            callback.d(this, code, e.getLocalizedMessage());
+            callback.onError(this, code, e.getLocalizedMessage());
         }
     }
 
@@ -453,12 +453,12 @@ public class SilentAuthenticator extends AbstractAuthenticator
      * @param callback Authenticator callback.
      */
     @Override
-    public void y(Authenticator.c_2[] nvps, Bundle requests, final Authenticator.b callback) throws Exception
+    public void startCapture(Authenticator.NameValuePair[] nvps, Bundle requests, final Authenticator.AuthenticatorCallback callback) throws Exception
     {
         // Same flag test as in A(). Set means the inherited capture flow runs.
         if (wantsSilent(requests))
         {
-            super.y(nvps, requests, callback);
+            super.startCapture(nvps, requests, callback);
         }
         else
         {
@@ -469,7 +469,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
         }
     }
 
-    public void start2(Authenticator.c_2[] nvps, Bundle requests, final Authenticator.b callback)
+    public void start2(Authenticator.NameValuePair[] nvps, Bundle requests, final Authenticator.AuthenticatorCallback callback)
     {
         // The log text and tag are built before any state changes, so the catch blocks below can
         // use them.
@@ -536,7 +536,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
         keyChars[2] = (char) (keyChars[9] ^ 7);
         keyChars[6] = (char) (keyChars[1] ^ 0x11);
         keyChars[8] = (char) (keyChars[2] ^ 0x1a);
-        StoreHelper.removeWithPrefix(K(), new String(keyChars).intern());
+        StoreHelper.removeWithPrefix(getContext(), new String(keyChars).intern());
 
         // resultNames is assigned only on success. After a failure it still holds the previous
         // request's names.
@@ -581,18 +581,18 @@ public class SilentAuthenticator extends AbstractAuthenticator
      * @param nvps Available capture methods.
      * @return Filtered names.
      */
-    public final String[] collectSupported(Authenticator.c_2[] nvps) throws Exception
+    public final String[] collectSupported(Authenticator.NameValuePair[] nvps) throws Exception
     {
-        // This keeps input order, does not remove duplicates, and keeps only names whose Q()
+        // This keeps input order, does not remove duplicates, and keeps only names whose getCryptoProvider()
         // lookup accepts them. A null array throws NullPointerException.
         List<String> list = new ArrayList<>();
 
-        for (Authenticator.c_2 nvp : nvps)
+        for (Authenticator.NameValuePair nvp : nvps)
         {
             // Keep the names the provider accepts.
-            if (Q(nvp.b()).c(nvp.a()))
+            if (getCryptoProvider(nvp.getValue()).hasKey(nvp.getName()))
             {
-                list.add(nvp.a());
+                list.add(nvp.getName());
             }
         }
         // An empty result is an error. A capture never proceeds with zero names.
@@ -667,7 +667,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
             options.putString(captureKey, capture);
         }
         // Any exception from here on propagates to runInBackground(), which reports 2002.
-        KeyStoreOps storeOps = AuthFactory.createAuthenticator(K(), options);
+        KeyStoreOps storeOps = AuthFactory.createAuthenticator(getContext(), options);
 
         // Pass the decoded value as an extra.
         Bundle extras = new Bundle();
@@ -743,7 +743,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
         String value;
         // This reads the value stored under r(). When none exists, a fixed four-character string
         // is returned instead.
-        value = StoreHelper.readValue(K(), r());
+        value = StoreHelper.readValue(getContext(), getDeviceId());
         if (value == null)
         {
             char[] chars = new char[4];
@@ -943,19 +943,19 @@ public class SilentAuthenticator extends AbstractAuthenticator
     }
 
     @Override
-    public Authenticator.Factor n()
+    public Authenticator.Factor getFactor()
     {
         return Authenticator.Factor.SILENT;
     }
 
     @Override
-    public boolean V() throws Exception
+    public boolean isAuthenticating() throws Exception
     {
         return true;
     }
 
     @Override
-    public String r()
+    public String getDeviceId()
     {
         // The identifier is rebuilt and interned on every call. Callers get equal strings, and
         // interning makes them the same instance.
@@ -1051,13 +1051,13 @@ public class SilentAuthenticator extends AbstractAuthenticator
     }
 
     @Override
-    public boolean b()
+    public boolean isAvailable()
     {
         return true;
     }
 
     @Override
-    public int t()
+    public int getRetryCount()
     {
         return 2;
     }

@@ -69,7 +69,7 @@ public class AssertionSigningProcessor implements AssertionBatchHandler<DualAuth
         // entries keep their assertions, and later ones stay null.
         for (final AssertionEntry<DualAuthenticator> aAuthenticator : aSrcList) {
 
-            final DualAuthenticator lAuthenticator = aAuthenticator.payload.getAuthenticator();
+            final DualAuthenticator lAuthenticator = aAuthenticator.payload.getHolder();
 
             // The settings hook runs once per entry, before the signed data is built.
             SettingsHolder.getSettings().onBeforeSign(
@@ -82,7 +82,7 @@ public class AssertionSigningProcessor implements AssertionBatchHandler<DualAuth
 
             byte[] lSignature;
             try {
-                lSignature = lAuthenticator.getSdkAuthenticator().sign(keyId, facetId,
+                lSignature = lAuthenticator.getSdkAuthenticator().encrypt(keyId, facetId,
                         lSignedData);
             } catch (Exception err) {
                 // Any exception from sign is logged with a fixed message and its stack trace, then

@@ -259,7 +259,7 @@ public class UafResponseHandler implements Probe {
                         // Any exception from the check is turned into UNEXPECTED_ERROR after the
                         // AAID and stack trace are logged. This includes a NullPointerException
                         // when the handle or its authenticator is null.
-                        keyValid = sdk.getSdkAuthenticator().verifyKey(handle);
+                        keyValid = sdk.getSdkAuthenticator().validateInput(handle);
                     } catch(Exception e) {
                         char[] v_id_spec = new char[42 + 1];
                         v_id_spec[21] = (char) (42652 ^ 42740);

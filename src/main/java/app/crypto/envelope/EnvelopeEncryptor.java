@@ -113,7 +113,7 @@ public class EnvelopeEncryptor implements RecordCodec {
 
     @Override
     public Payload parse(byte[] plaintext) {
-        if (keyInfo.getVersion() != null) {
+        if (keyInfo.getData() != null) {
             RecordSerializer s=new RecordSerializer(plaintext,keyInfo);
             plaintext=s.serialize();
         }

@@ -45,21 +45,21 @@ public class OaepEncoder {
      */
     public final void maskGenerate(PinMessage msg, byte[] seed, byte[] mask, int len, int bSize) {
         // create byte array that could hold the seedHex and the 4 byte block number
-        msg.getHeader().getDigest().getOverhead();
+        msg.getHeader().getKey().getPaddedLength();
         byte[] _6_byte_buffer = new byte[4];
         // allocate internal buffer
         byte[] _256_byte_buffer = new byte[bSize - 1];
-        byte[] _20_byte_buffer = new byte[msg.getHeader().getDigest().getHashLength()];
+        byte[] _20_byte_buffer = new byte[msg.getHeader().getKey().getDigestLength()];
         int seedLen = seed.length;
         // determine mask length
-        int i = len / msg.getHeader().getDigest().getHashLength();
-        int t = len - i * msg.getHeader().getDigest().getHashLength();
+        int i = len / msg.getHeader().getKey().getDigestLength();
+        int t = len - i * msg.getHeader().getKey().getDigestLength();
         if (t > 0) {
             // add one pass
             i++;
         }
         // the last pass may copy only the lower order bytes from the tmpBlock
-        int copyLen = msg.getHeader().getDigest().getHashLength();
+        int copyLen = msg.getHeader().getKey().getDigestLength();
         // generate a mask block for the xor operation
         for (int k = 0; k < i; k++) {
             // add block number to tmp copy of seedHex
@@ -70,9 +70,9 @@ public class OaepEncoder {
             // do not affect the result.
             System.arraycopy(_6_byte_buffer, 0, _256_byte_buffer, seedLen, 4);
             // hash the resulting buffer (seedHex and block number)
-            _20_byte_buffer = msg.getHeader().getDigest().hash(_256_byte_buffer, seedLen + 4);
+            _20_byte_buffer = msg.getHeader().getKey().compute(_256_byte_buffer, seedLen + 4);
             // copy the current tmp block to the mask
-            int pos = k * msg.getHeader().getDigest().getHashLength();
+            int pos = k * msg.getHeader().getKey().getDigestLength();
             // if this is the last mask block, we may not want to copy the hole hash
             if ((k == (i - 1)) && (t > 0)) {
                 // This applies only on the final pass, and only when len is not a multiple of the
@@ -99,11 +99,11 @@ public class OaepEncoder {
      * is at 86 and the PIN fills 87 to 106.
      */
     public final void encode(PinMessage msg, int bSize) throws OAEPEncodedMsgException {
-        int fillSize = bSize - msg.getHeader().getDigest().getOverhead();
-        int destBlocksize = bSize - 1 - msg.getHeader().getDigest().getHashLength();
+        int fillSize = bSize - msg.getHeader().getKey().getPaddedLength();
+        int destBlocksize = bSize - 1 - msg.getHeader().getKey().getDigestLength();
         Byte[] _pin = new Byte[fillSize];
         byte[] _pin2 = new byte[fillSize];
-        byte[] _label_hash = new byte[msg.getHeader().getDigest().getHashLength()];
+        byte[] _label_hash = new byte[msg.getHeader().getKey().getDigestLength()];
         // data block with padding for xor-ing with mask_2
         byte[] _data_block = new byte[destBlocksize];
         // xor mask expanded to fill a data block
@@ -111,11 +111,11 @@ public class OaepEncoder {
         // masked data block (mask_1 xor data_block)
         byte[] _masked_db = new byte[destBlocksize];
         // seedHex padded
-        byte[] _seed_padding = new byte[msg.getHeader().getDigest().getHashLength()];
+        byte[] _seed_padding = new byte[msg.getHeader().getKey().getDigestLength()];
         // xor mask expanded to fill a data block
-        byte[] _vector_mask = new byte[msg.getHeader().getDigest().getHashLength()];
+        byte[] _vector_mask = new byte[msg.getHeader().getKey().getDigestLength()];
         // masked seedHex (mask_2 xor seedHex)
-        byte[] _masked_seed = new byte[msg.getHeader().getDigest().getHashLength()];
+        byte[] _masked_seed = new byte[msg.getHeader().getKey().getDigestLength()];
         // check the pin block
         if (msg == null) {
             // The character builder depends on this exact argument.
@@ -136,13 +136,13 @@ public class OaepEncoder {
         Random r = new SecureRandom();
         r.nextBytes(seed);
         // hash the label
-        byte[] _seedLabelHash = msg.getHeader().getDigest().hash(seed, 16);
+        byte[] _seedLabelHash = msg.getHeader().getKey().compute(seed, 16);
         // clear some memory and
         PinTranslator.fill(_data_block, 0);
         // fill data block with the label hash
-        System.arraycopy(_seedLabelHash, 0, _data_block, 0, msg.getHeader().getDigest().getHashLength());
+        System.arraycopy(_seedLabelHash, 0, _data_block, 0, msg.getHeader().getKey().getDigestLength());
         // add 0x01 in front of the data
-        int _padPosition = msg.getHeader().getDigest().getHashLength() + (destBlocksize - msg.getHeader().getDigest().getHashLength() - len - 1);
+        int _padPosition = msg.getHeader().getKey().getDigestLength() + (destBlocksize - msg.getHeader().getKey().getDigestLength() - len - 1);
         _data_block[_padPosition] = 0x01;
         copyBytes(_pin, _pin2, len);
         // fill in the real data
@@ -153,12 +153,12 @@ public class OaepEncoder {
         // mask the data block
         xorInto(_data_block, _db_mask, _masked_db);
         // generate mask for the data block
-        maskGenerate(msg, _masked_db, _vector_mask, msg.getHeader().getDigest().getHashLength(), bSize);
+        maskGenerate(msg, _masked_db, _vector_mask, msg.getHeader().getKey().getDigestLength(), bSize);
         // mask the seedHex
         xorInto(_seed_padding, _vector_mask, _masked_seed);
         // create the full pin block
-        System.arraycopy(_masked_seed, 0, maskedData, 0, msg.getHeader().getDigest().getHashLength());
-        System.arraycopy(_masked_db, 0, maskedData, msg.getHeader().getDigest().getHashLength(), destBlocksize);
+        System.arraycopy(_masked_seed, 0, maskedData, 0, msg.getHeader().getKey().getDigestLength());
+        System.arraycopy(_masked_db, 0, maskedData, msg.getHeader().getKey().getDigestLength(), destBlocksize);
     }
 
     public byte[] getMaskedData() {

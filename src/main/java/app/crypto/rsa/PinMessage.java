@@ -19,9 +19,9 @@ public class PinMessage
 		throws PINMessageException
     {
         // The buffer holds the type byte, the formatter parts and the packed PIN; it is shorter
-        // than pinMessageLength by the amount header.getKey().getMessage() returns, and appendPin
+        // than pinMessageLength by the amount header.getKey().getPaddedLength() returns, and appendPin
         // applies the same subtraction.
-        data = new byte[pinMessageLength - header.getKey().getMessage()];
+        data = new byte[pinMessageLength - header.getKey().getPaddedLength()];
         // The first byte records how many formatter parts follow; this constructor writes one
         // part, so parts start at offset 1.
         type = 1;
@@ -43,7 +43,7 @@ public class PinMessage
     public PinMessage(PinFormatter nonceFormat, PinFormatter header,String pin, int pinMessageLength)
 		throws PINMessageException
     {
-        data = new byte[pinMessageLength - header.getKey().getMessage()];
+        data = new byte[pinMessageLength - header.getKey().getPaddedLength()];
         type = 2;
         data[0] = type;
         offset = 1;
@@ -201,7 +201,7 @@ public class PinMessage
         // the check below rejects. For example, 16 characters give 8 bytes, but 17 give 9, and 18
         // != 17.
         int byteCount = (length + 1) / 2;
-        int available = pinMessageLength - header.getKey().getMessage();
+        int available = pinMessageLength - header.getKey().getPaddedLength();
         int start = offset;
         // A PIN is accepted only if it has at least 16 characters, an even length, and fits in the
         // space left. With 40 bytes available and start at 21, at most 38 characters fit.

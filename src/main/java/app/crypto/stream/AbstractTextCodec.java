@@ -1,6 +1,6 @@
 package app.crypto.stream;
 
-import com.qualevik.sdk.crypto.exception.CodecException;
+import com.qualevik.sdk.crypto.exception.CryptoException;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -9,7 +9,7 @@ public abstract class AbstractTextCodec implements TextStreamCodec {
     public AbstractTextCodec() {
     }
 
-    public final String decodeFromString(byte[] data) throws CodecException {
+    public final String decodeFromString(byte[] data) throws CryptoException {
         if (data == null || data.length == 0) {
             char[] messageChars = new char[38];
             messageChars[20] = (char) (0xffff96b7 ^ 0xffff96c5);
@@ -56,7 +56,7 @@ public abstract class AbstractTextCodec implements TextStreamCodec {
         }
     }
 
-    public final byte[] encodeToBytes(String value) throws CodecException {
+    public final byte[] encodeToBytes(String value) throws CryptoException {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         writeTo(value, stream);
         return stream.toByteArray();

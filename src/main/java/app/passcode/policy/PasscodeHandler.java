@@ -78,9 +78,9 @@ public class PasscodeHandler extends BasePasscodeHandler {
             if(storedPasscodeLength == 0) {
                 // The value read here replaces the empty extension value and is what validate
                 // later searches.
-                storedPasscode = (StoreHelper.createWithAlias(getFragment().getContext(), getFragment().getAuthenticatorID()).readString(storageKey));
+                storedPasscode = (StoreHelper.createWithAlias(getFragment().getContext(), getFragment().getAuthenticatorID()).getString(storageKey));
             } else {
-                StoreHelper.createWithAlias(getFragment().getContext(), getFragment().getAuthenticatorID()).writeString(storageKey, storedPasscode);
+                StoreHelper.createWithAlias(getFragment().getContext(), getFragment().getAuthenticatorID()).putString(storageKey, storedPasscode);
             }
         } catch(Exception e) {
             // Any failure ends construction early. storedPasscode stays null if the extension read

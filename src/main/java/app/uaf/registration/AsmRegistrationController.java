@@ -911,7 +911,7 @@ public class AsmRegistrationController extends RegistrationOperation<Authenticat
     }
 
     public Authenticator getCurrentAuthenticator() {
-        return getCurrentEntry().authenticatorHolder.getAuthenticator().getAuthenticator();
+        return getCurrentEntry().payload.getHolder().getAuthenticator();
     }
 
     /**

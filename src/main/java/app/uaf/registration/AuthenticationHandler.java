@@ -223,7 +223,7 @@ public class AuthenticationHandler extends RegistrationFlow2 implements IServerD
      * UNEXPECTED_ERROR through the callback and returns false. The callers in this class ignore
      * the return value.
      */
-    public boolean runAuthentication(String authenticator, boolean isForReg, Authenticator.d_2 callback) {
+    public boolean runAuthentication(String authenticator, boolean isForReg, Authenticator.DoneCallback callback) {
         try {
             Bundle bundle = null;
             // The authenticator is cleared before the lookup, so it stays cleared even when the
@@ -464,9 +464,9 @@ public class AuthenticationHandler extends RegistrationFlow2 implements IServerD
                 // data is used as the settings key for the bundle. If it is null, preparation runs
                 // with a null bundle.
                 runAuthentication(data, true,
-                        new Authenticator.d_2() {
+                        new Authenticator.DoneCallback() {
                             @Override
-                            public void a() {
+                            public void onDone() {
                                 // The task starts only from the prepare callback, so processing
                                 // never begins before the session handler is ready.
                                 startTask();
@@ -543,9 +543,9 @@ public class AuthenticationHandler extends RegistrationFlow2 implements IServerD
                 // prepare calls back. If prepare throws, runAuthentication reports
                 // UNEXPECTED_ERROR instead.
                 runAuthentication(null, false,
-                        new Authenticator.d_2() {
+                        new Authenticator.DoneCallback() {
                             @Override
-                            public void a() {
+                            public void onDone() {
                                 getCallback().onError(toSdkError(com.qualevik.fido.client.sdk.core.Error.USER_LOCKOUT));
                             }
                         });
@@ -678,9 +678,9 @@ public class AuthenticationHandler extends RegistrationFlow2 implements IServerD
                 // log.
                 Logger.error(new String(chars).intern() + (int) udlError);
                 runAuthentication(null, false,
-                        new Authenticator.d_2() {
+                        new Authenticator.DoneCallback() {
                             @Override
-                            public void a() {
+                            public void onDone() {
                                 getCallback().onError(toSdkError(com.qualevik.fido.client.sdk.core.Error.UNEXPECTED_ERROR));
                             }
                         });
@@ -698,9 +698,9 @@ public class AuthenticationHandler extends RegistrationFlow2 implements IServerD
     public void onError(final com.qualevik.fido.client.sdk.core.Error error) {
         getCallback().onError(error);
         runAuthentication(null, false,
-                new Authenticator.d_2() {
+                new Authenticator.DoneCallback() {
                     @Override
-                    public void a() {
+                    public void onDone() {
                     }
                 });
     }

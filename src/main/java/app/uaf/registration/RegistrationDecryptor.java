@@ -30,7 +30,7 @@ public class RegistrationDecryptor implements RegistrationEntriesProcessor<DualA
             // needed to find it again.
             SettingsHolder.getSettings().storeBundle(dualAuthenticator.getAuthenticator().getAaid(),
                     UafMessageUtils.uafEncodeKeyId(entry.keyId),
-                    dualAuthenticator.getSdkAuthenticator().getBundle());
+                    dualAuthenticator.getSdkAuthenticator().getExtras());
 
             // The bundle key for the token is built at run time. Each character comes from one
             // assigned earlier, so the assignment order must stay as it is.
@@ -49,7 +49,7 @@ public class RegistrationDecryptor implements RegistrationEntriesProcessor<DualA
             tokenKeyChars[3] = (char) (33 ^ tokenKeyChars[6]);
             // Bundle.getString gives null for an absent key, and a null token is passed on
             // unchanged.
-            entry.token = dualAuthenticator.getSdkAuthenticator().getBundle().getString(new String(tokenKeyChars).intern());
+            entry.token = dualAuthenticator.getSdkAuthenticator().getExtras().getString(new String(tokenKeyChars).intern());
 
             // keyId bytes become a String with the default charset. The sign call below uses the
             // same conversion, so both see the same key ID.
@@ -60,7 +60,7 @@ public class RegistrationDecryptor implements RegistrationEntriesProcessor<DualA
             // that case it is logged and turned into AUTHENTICATOR_ACCESS_DENIED, keeping the
             // original message.
             try {
-                signature = dualAuthenticator.getSdkAuthenticator().sign(new String(entry.keyId), entry.token, deviceData);
+                signature = dualAuthenticator.getSdkAuthenticator().encrypt(new String(entry.keyId), entry.token, deviceData);
             } catch (Exception e) {
                 // Default value for that setting, built with the same order-dependent assignments.
                 char[] fallbackChars = new char[5];

@@ -37,7 +37,7 @@ import java.util.UUID;
  * progress, and it only moves forward after that slot's background task succeeds. Once every slot
  * is done, the whole group is reported through onAuthenticatorsFound.
  */
-public class  RegistrationFlow2 extends RegistrationOperation<DualAuthenticator> implements Authenticator.b {
+public class  RegistrationFlow2 extends RegistrationOperation<DualAuthenticator> implements Authenticator.AuthenticatorCallback {
 
 	/**
 	 * Ranges from 0 to getRequestData().length. It equals the length only after the last slot
@@ -79,7 +79,7 @@ public class  RegistrationFlow2 extends RegistrationOperation<DualAuthenticator>
 	 * that arrives during error handling becomes a no-op.
 	 */
 	@Override
-	public void d(Authenticator auth, int errorCode, String errorMessage) {
+	public void onError(Authenticator auth, int errorCode, String errorMessage) {
 		setAuthenticator(null);
 		// The authenticator's raw code and message go through the mapper, so the logged values and
 		// the reported Error both carry the mapped pair.
@@ -123,17 +123,17 @@ public class  RegistrationFlow2 extends RegistrationOperation<DualAuthenticator>
 	 * is sent off the main thread.
 	 */
 	@Override
-	public void k(Authenticator authenticator, String message) {
+	public void onMessage(Authenticator authenticator, String message) {
 		setAuthenticator(null);
 		startTask();
 	}
 
 	@Override
-	public void f(Authenticator authenticator, String[] options) {
+	public void onOptions(Authenticator authenticator, String[] options) {
 	}
 
 	@Override
-	public void c(Authenticator authenticator, Bundle extras) {
+	public void onSuccess(Authenticator authenticator, Bundle extras) {
 	}
 
 	/**
@@ -141,7 +141,7 @@ public class  RegistrationFlow2 extends RegistrationOperation<DualAuthenticator>
 	 * after the field has been cleared.
 	 */
 	public Authenticator getAuthenticator() {
-		return getCurrentEntry().holder.getAuthenticator().getSdkAuthenticator();
+		return getCurrentEntry().payload.getHolder().getSdkAuthenticator();
 	}
 
 
@@ -341,7 +341,7 @@ public class  RegistrationFlow2 extends RegistrationOperation<DualAuthenticator>
 
 		// Only authenticators that need user interaction are cached for cancelAuthenticationUI.
 		// Silent and OTP ones finish without a UI to cancel.
-		if ((getAuthenticator().n() != Authenticator.Factor.SILENT) && (getAuthenticator().n() != Authenticator.Factor.OTP)) {
+		if ((getAuthenticator().getFactor() != Authenticator.Factor.SILENT) && (getAuthenticator().getFactor() != Authenticator.Factor.OTP)) {
 			setAuthenticator(getAuthenticator());
 		}
 
@@ -349,7 +349,7 @@ public class  RegistrationFlow2 extends RegistrationOperation<DualAuthenticator>
 		// Otherwise the request bundle is built now and a page object is handed to the callback,
 		// which starts it later.
 		if (SdkState.getInstance().getChoiceUi() == IFidoSdk.AuthenticatorChoiceUI.Standard) {
-			getAuthenticator().A(trxId, buildRequestBundle(), this);
+			getAuthenticator().authenticate(trxId, buildRequestBundle(), this);
 		} else {
 			// Paged UI: the callback shows the authenticator page.
 			RegistrationPagedUIAuthenticator pagedAuth = new RegistrationPagedUIAuthenticator(getCurrentSdkAuthenticator(), getAuthenticator(), buildRequestBundle(), this,  getRequest(), trxId);
@@ -527,7 +527,7 @@ public class  RegistrationFlow2 extends RegistrationOperation<DualAuthenticator>
 	}
 	
 	public com.qualevik.fido.client.sdk.model.Authenticator getCurrentSdkAuthenticator() {
-		return getCurrentEntry().holder.getAuthenticator().getModelAuthenticator();
+		return getCurrentEntry().payload.getHolder().getAuthenticator();
 	}
 
 	public Error toSdkError(Error error) {
@@ -605,7 +605,7 @@ public class  RegistrationFlow2 extends RegistrationOperation<DualAuthenticator>
 		if (entry.keyId!=null && entry.token!=null) {
 			boolean keyExists = false;
 			// Only when all existing registrations for this AAID belong to the requesting user
-			DocumentRecord[] documents = SdkState.getInstance().getRegistry().findRegistrations(entry.holder.getAuthenticator().getModelAuthenticator().getAaid(), getRequestContext().origin);
+			DocumentRecord[] documents = SdkState.getInstance().getRegistry().findRegistrations(entry.payload.getHolder().getAuthenticator().getAaid(), getRequestContext().origin);
 			// No earlier registrations also counts as a match. A record whose description differs
 			// from the request username leaves keyExists false.
 			if(allUsernamesMatch(((RegistrationRequest) getRequestContext().getRequest()).username, documents)) {
@@ -726,7 +726,7 @@ public class  RegistrationFlow2 extends RegistrationOperation<DualAuthenticator>
 			Logger.debug(new String(sendText).intern() + UafMessageUtils.uafEncodeKeyId(entry.keyId));
 			// The string passed is the UUID text stored by performRegistration, rebuilt from its
 			// ASCII bytes.
-			entry.holder.getAuthenticator().getSdkAuthenticator().e(new String(entry.keyId), entry.token, keyExists);
+			entry.payload.getHolder().getSdkAuthenticator().verifyData(new String(entry.keyId), entry.token, keyExists);
 		}
 	}
 

@@ -73,7 +73,7 @@ public class RegistrationMessages {
         byte[] counters = new byte[8];
         SdkState state = SdkState.getInstance();
         EntryStore db = state.getAuthenticatorDb();
-        String aaid = authenticator.getAuthenticatorInfo().getAaid();
+        String aaid = authenticator.getAuthenticator().getAaid();
         // Counters are kept per AAID. When no entry exists yet, a fresh one named by the AAID
         // starts from whatever values CacheEntry defaults to.
         CacheEntry entry = db.findByName(aaid);
@@ -81,7 +81,7 @@ public class RegistrationMessages {
         if (entry == null) {
             created = true;
             entry = new CacheEntry();
-            entry.setName(authenticator.getAuthenticatorInfo().getAaid());
+            entry.setName(authenticator.getAuthenticator().getAaid());
         }
         int nextCounter = entry.getPages() + 1;
         int signatureCounter = entry.getSize() + 1;
@@ -105,7 +105,7 @@ public class RegistrationMessages {
     public static byte[] computeChallengeHash(DualAuthenticator authenticator, String challenge) throws Exception {
         // This same algorithm id is written into bytes 3..4 of the assertion info, so the hash and
         // the declared algorithm always come from one source.
-        int algorithmId = authenticator.getAuthenticatorInfo().getAuthenticationAlgorithm();
+        short algorithmId = authenticator.getAuthenticator().getAuthenticationAlgorithm();
         // getBytes() uses the platform default charset. A challenge with non-ASCII characters can
         // therefore hash differently on platforms with different defaults.
         byte[] challengeBytes = challenge.getBytes();
@@ -231,7 +231,7 @@ public class RegistrationMessages {
                 }
                 // The bytes from getPublicKey become the PUB_KEY value as they are, with no
                 // parsing or re-encoding.
-                return authenticator.getSdkAuthenticator().getPublicKey(username, keyId);
+                return authenticator.getSdkAuthenticator().sign(username, keyId);
             case 1:
                 String keyType2 = authenticator.getSdkAuthenticator().getKeyType();
                 int i3 = -1;
@@ -245,7 +245,7 @@ public class RegistrationMessages {
                     String pass2 = authenticator.getSdkAuthenticator().getKeyType();
                     throw new RuntimeException(strC + pass2);
                 }
-                byte[] keyRegistrationData = authenticator.getSdkAuthenticator().getPublicKey(username, keyId);
+                byte[] keyRegistrationData = authenticator.getSdkAuthenticator().sign(username, keyId);
                 // The provider bytes must be an X.509 SubjectPublicKeyInfo encoding, or
                 // generatePublic throws InvalidKeySpecException.
                 X509EncodedKeySpec keySpec = new X509EncodedKeySpec(keyRegistrationData);
@@ -473,7 +473,7 @@ public class RegistrationMessages {
         byte[] assertionInfo = new byte[7];
         System.arraycopy(TlvEncoder.encodeShort(authenticator.getSdkAuthenticator().getAuthenticatorVersion()), 0, assertionInfo, 0, 2);
         assertionInfo[2] = 1;
-        System.arraycopy(TlvEncoder.encodeShort(authenticator.getAuthenticatorInfo().getAuthenticationAlgorithm()), 0, assertionInfo, 3, 2);
+        System.arraycopy(TlvEncoder.encodeShort(authenticator.getAuthenticator().getAuthenticationAlgorithm()), 0, assertionInfo, 3, 2);
         // getAuthenticationMode throws for rejected key types and unknown algorithms. In those
         // cases no assertion info is produced and the KRD build stops here.
         System.arraycopy(TlvEncoder.encodeShort(getAuthenticationMode(authenticator)), 0, assertionInfo, 5, 2);
@@ -489,7 +489,7 @@ public class RegistrationMessages {
         // The TLV order is AAID, ASSERTION_INFO, FINAL_CHALLENGE_HASH, KEYID, COUNTERS, PUB_KEY,
         // then the extensions. Each length counts bytes, not chars.
         baos.write(TlvEncoder.encodeShort(TagConstants.TAG_AAID.id));
-        byte[] aaid = authenticator.getAuthenticatorInfo().getAaid().getBytes();
+        byte[] aaid = authenticator.getAuthenticator().getAaid().getBytes();
         baos.write(TlvEncoder.encodeShort(aaid.length));
         baos.write(aaid);
 
@@ -523,7 +523,7 @@ public class RegistrationMessages {
         // The extensions bytes are appended as-is, with no tag or length added here. A null result
         // adds nothing.
         byte[] extensions = SettingsHolder.getInstance().encodeExtensions(
-                authenticator.getAuthenticatorInfo());
+                authenticator.getAuthenticator());
         if (extensions != null) {
             baos.write(extensions);
         }

@@ -174,7 +174,7 @@ public class DialogSettingUpdateAddressAttentionBindingImpl extends DialogSettin
 
                 if (viewModel != null) {
                     // read ViewModel.amount
-                    ViewModelAmount = viewModel.amount;
+                    ViewModelAmount = viewModel.message;
                     // read ViewModel.enabled
                     ViewModelEnabled = viewModel.enabled;
                 }
@@ -224,7 +224,7 @@ public class DialogSettingUpdateAddressAttentionBindingImpl extends DialogSettin
 
 
 
-                    listener.closeClick();
+                    listener.onCloseClicked();
                 }
                 break;
             }
@@ -235,7 +235,7 @@ public class DialogSettingUpdateAddressAttentionBindingImpl extends DialogSettin
 
 
 
-                    listener.closeClick();
+                    listener.onCloseClicked();
                 }
                 break;
             }

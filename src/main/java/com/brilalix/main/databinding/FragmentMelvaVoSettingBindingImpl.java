@@ -224,7 +224,7 @@ public class FragmentMelvaVoSettingBindingImpl extends FragmentMelvaVoSettingBin
 
         if (ViewModel != null) {
           // read ViewModel.registered
-          ViewModelRegistered = ViewModel.registered;
+          ViewModelRegistered = ViewModel.unusedFlag;
         }
         // This runs even when ViewModelRegistered is null, so a replaced or cleared view model
         // stops being observed.
@@ -274,7 +274,7 @@ public class FragmentMelvaVoSettingBindingImpl extends FragmentMelvaVoSettingBin
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
-          listener.onConfirmEnable();
+          listener.onBasicSettingClick();
         }
         break;
       }
@@ -285,7 +285,7 @@ public class FragmentMelvaVoSettingBindingImpl extends FragmentMelvaVoSettingBin
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
-          listener.onResetTipClick();
+          listener.onResetClick();
         }
         break;
       }
@@ -296,7 +296,7 @@ public class FragmentMelvaVoSettingBindingImpl extends FragmentMelvaVoSettingBin
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
-          listener.onSuspendTipClick();
+          listener.onSuspendClick();
         }
         break;
       }
@@ -307,7 +307,7 @@ public class FragmentMelvaVoSettingBindingImpl extends FragmentMelvaVoSettingBin
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
-          listener.onSwitchToggle();
+          listener.onSwitchClick();
         }
         break;
       }

@@ -264,14 +264,14 @@ public class FragmentMobileBankingLoginBindingImpl extends FragmentMobileBanking
                 // localize variables for thread safety
                 MobileBankingLoginFragment.TncClickHandler handler = clickHandler;
                 if (handler != null) {
-                    handler.onSecondButtonClick();
+                    handler.onLogoutClick();
                 }
             }
         } else {
             // localize variables for thread safety
             MobileBankingLoginFragment.TncClickHandler handler = clickHandler;
             if (handler != null) {
-                handler.onFirstButtonClick();
+                handler.onAgreeClick();
             }
         }
     }

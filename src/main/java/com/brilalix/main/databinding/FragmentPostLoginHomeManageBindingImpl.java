@@ -126,7 +126,7 @@ public class FragmentPostLoginHomeManageBindingImpl extends FragmentPostLoginHom
         this.mFlActionCard.setTag(null);
         this.mCvShortcut = (androidx.cardview.widget.CardView) bindings[6];
         this.mCvShortcut.setTag(null);
-        this.mboundView0.setTag(null);
+        this.scrollContainer.setTag(null);
         this.rvOne.setTag(null);
         this.rvTwo.setTag(null);
         this.rvThree.setTag(null);
@@ -586,7 +586,7 @@ public class FragmentPostLoginHomeManageBindingImpl extends FragmentPostLoginHom
                 LiveData<Integer> viewModelMode = null;
                 if (viewModel != null) {
                     // read viewModel.mode
-                    viewModelMode = viewModel.mode;
+                    viewModelMode = viewModel.quickTransferStatus;
                 }
                 // Registering under slot 0 ties later changes of this LiveData to onFieldChange
                 // case 0; passing null drops the old observation when the view model is null.
@@ -622,7 +622,7 @@ public class FragmentPostLoginHomeManageBindingImpl extends FragmentPostLoginHom
                 LiveData<List<LastActivitiesBean.Activity>> viewModelActivities = null;
                 if (viewModel != null) {
                     // read viewModel.activities
-                    viewModelActivities = viewModel.activities;
+                    viewModelActivities = viewModel.lastActivitiesList;
                 }
                 updateLiveDataRegistration(1, viewModelActivities);
                 if (viewModelActivities != null) {
@@ -669,7 +669,7 @@ public class FragmentPostLoginHomeManageBindingImpl extends FragmentPostLoginHom
                 LiveData<List<HomeManageQuickTransferBean.QuickTransferToListBean>> viewModelQuickTransfer = null;
                 if (viewModel != null) {
                     // read viewModel.quickTransfer
-                    viewModelQuickTransfer = viewModel.quickTransfer;
+                    viewModelQuickTransfer = viewModel.quickTransferList;
                 }
                 updateLiveDataRegistration(5, viewModelQuickTransfer);
                 if (viewModelQuickTransfer != null) {
@@ -680,7 +680,7 @@ public class FragmentPostLoginHomeManageBindingImpl extends FragmentPostLoginHom
                 LiveData<Integer> viewModelActivitiesStatus = null;
                 if (viewModel != null) {
                     // read viewModel.activitiesStatus
-                    viewModelActivitiesStatus = viewModel.activitiesStatus;
+                    viewModelActivitiesStatus = viewModel.lastActivitiesStatus;
                 }
                 updateLiveDataRegistration(6, viewModelActivitiesStatus);
                 // As with mode, a null status unboxes to 0.
@@ -731,7 +731,7 @@ public class FragmentPostLoginHomeManageBindingImpl extends FragmentPostLoginHom
                 LiveData<Boolean> viewModelRefreshing = null;
                 if (viewModel != null) {
                     // read viewModel.refreshing
-                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.isRefreshing;
                 }
                 updateLiveDataRegistration(8, viewModelRefreshing);
                 // A null refreshing value unboxes to false.
@@ -829,7 +829,7 @@ public class FragmentPostLoginHomeManageBindingImpl extends FragmentPostLoginHom
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.openFirstSection();
+                    listener.openTenLastSection();
                 }
                 break;
             }
@@ -844,7 +844,7 @@ public class FragmentPostLoginHomeManageBindingImpl extends FragmentPostLoginHom
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
-                    listener.openSecondSection();
+                    listener.openTransferSection();
                 }
                 break;
             }

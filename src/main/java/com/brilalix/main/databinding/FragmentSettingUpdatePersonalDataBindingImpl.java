@@ -705,7 +705,7 @@ public class FragmentSettingUpdatePersonalDataBindingImpl extends FragmentSettin
 
 
 
-                    listener.finishAndShowSettingPage();
+                    listener.finishAndShowTargetPage();
                 }
                 break;
             }

@@ -78,7 +78,7 @@ public class FragmentSettingUserInfoDetailBindingImpl extends FragmentSettingUse
                 break;
             case 4:
                 if (presenterNotNull) {
-                    presenter.showSettingFragment();
+                    presenter.showPageFragment();
                 }
                 break;
             default:

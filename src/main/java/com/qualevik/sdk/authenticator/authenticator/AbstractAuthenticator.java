@@ -195,7 +195,7 @@ public abstract class AbstractAuthenticator implements Authenticator {
         try {
             // True when the lock is anything other than UNLOCKED, and also when the lookup throws.
             // The capture entry points treat true as locked and refuse to start.
-            isEnrolled = (StoreHelper.getInstance(context).getLock(getDeviceId()) != Lock.UNLOCKED);
+            isEnrolled = (StoreHelper.getInstance(context).acquireLock(getDeviceId()) != Lock.UNLOCKED);
         } catch (Exception e) {
             e.printStackTrace();
             isEnrolled = true;
@@ -209,7 +209,7 @@ public abstract class AbstractAuthenticator implements Authenticator {
         long createdTime = 0;
         try {
             createdTime = StoreHelper.getInstance(context)
-                    .getCreationTime(getDeviceId());
+                    .getLong(getDeviceId());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -219,7 +219,7 @@ public abstract class AbstractAuthenticator implements Authenticator {
     @Override
     public Lock getLockState() {
         try {
-            return StoreHelper.getInstance(context).getLock(getDeviceId());
+            return StoreHelper.getInstance(context).acquireLock(getDeviceId());
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -363,9 +363,9 @@ public abstract class AbstractAuthenticator implements Authenticator {
             // TEMPORARY puts the remaining lock time into the message. Any other non-UNLOCKED
             // state, including a failed lookup, uses the plain locked message. Both are reported
             // with code 7 through the callback, not thrown.
-            if (StoreHelper.getInstance(this.context).getLock(getDeviceId())
+            if (StoreHelper.getInstance(this.context).acquireLock(getDeviceId())
                     == Lock.TEMPORARY) {
-                int lockRemaining = StoreHelper.getInstance(this.context).getLockRemaining(getDeviceId());
+                int lockRemaining = StoreHelper.getInstance(this.context).getCount(getDeviceId());
                 callback.onError(this, 7,
                         this.context.getString(R.string.authenticator_locked_temp, lockRemaining));
             } else {
@@ -408,7 +408,7 @@ public abstract class AbstractAuthenticator implements Authenticator {
     public boolean deleteKey(String name) throws Exception {
         // Removes the stored entry called name for this device from StoreHelper. No KeyStoreOps
         // key is touched.
-        return StoreHelper.getInstance(context).removeEntry(getDeviceId(), name);
+        return StoreHelper.getInstance(context).checkValue(getDeviceId(), name);
     }
 
     @Override
@@ -421,7 +421,7 @@ public abstract class AbstractAuthenticator implements Authenticator {
 
     @Override
     public boolean validateInput(String data) throws Exception {
-        return StoreHelper.getInstance(context).validateEntry(getDeviceId(), data);
+        return StoreHelper.getInstance(context).verifyValue(getDeviceId(), data);
     }
 
     @Override
@@ -492,9 +492,9 @@ public abstract class AbstractAuthenticator implements Authenticator {
             storeCredentials(passThruData);
             //Check to see if locked
             if (isEnrolled()) {
-                if (StoreHelper.getInstance(this.context).getLock(getDeviceId())
+                if (StoreHelper.getInstance(this.context).acquireLock(getDeviceId())
                         == Lock.TEMPORARY) {
-                    int lockRemaining = StoreHelper.getInstance(this.context).getLockRemaining(getDeviceId());
+                    int lockRemaining = StoreHelper.getInstance(this.context).getCount(getDeviceId());
                     throw new FragmentInitializationException(7,
                             this.context.getString(R.string.authenticator_locked_temp, lockRemaining),
                             lockRemaining);
@@ -567,9 +567,9 @@ public abstract class AbstractAuthenticator implements Authenticator {
             storeCredentials(passThruData);
 
             if (isEnrolled()) {
-                if (StoreHelper.getInstance(this.context).getLock(getDeviceId())
+                if (StoreHelper.getInstance(this.context).acquireLock(getDeviceId())
                         == Lock.TEMPORARY) {
-                    int lockRemaining = StoreHelper.getInstance(this.context).getLockRemaining(getDeviceId());
+                    int lockRemaining = StoreHelper.getInstance(this.context).getCount(getDeviceId());
                     throw new FragmentInitializationException(7,
                             this.context.getString(R.string.authenticator_locked_temp, lockRemaining),
                             lockRemaining);
@@ -648,9 +648,9 @@ public abstract class AbstractAuthenticator implements Authenticator {
 
         //Check to see if locked
         if (isEnrolled()) {
-            if (StoreHelper.getInstance(this.context).getLock(getDeviceId())
+            if (StoreHelper.getInstance(this.context).acquireLock(getDeviceId())
                     == Lock.TEMPORARY) {
-                int lockRemaining = StoreHelper.getInstance(this.context).getLockRemaining(getDeviceId());
+                int lockRemaining = StoreHelper.getInstance(this.context).getCount(getDeviceId());
                 callback.onError(this, 7,
                         this.context.getString(R.string.authenticator_locked_temp, lockRemaining));
             } else {
@@ -1032,7 +1032,7 @@ public abstract class AbstractAuthenticator implements Authenticator {
         if (passThruData != null) {
             String userData = passThruData.getString(
                     new String(userDataKeyChars((0xb62e9c6 ^ 0x305e6e7e) - 22)).intern());
-            StoreHelper.getInstance(context).setUserData(getDeviceId(), userData);
+            StoreHelper.getInstance(context).saveSecret(getDeviceId(), userData);
         }
     }
 
@@ -1048,7 +1048,7 @@ public abstract class AbstractAuthenticator implements Authenticator {
                     new String(reasonKeyChars((0x460ade9b ^ 0x2d2cbe78) - 45)).intern());
             String fallbackButton = passThruData.getString(
                     new String(fallbackKeyChars(1096880027 - -252427886 + 103)).intern());
-            StoreHelper.getInstance(context).saveCredentials(getDeviceId(), userId,
+            StoreHelper.getInstance(context).storeEncrypted(getDeviceId(), userId,
                     localizedReason, fallbackButton);
             storeUserData(passThruData);
         }
@@ -1139,7 +1139,7 @@ public abstract class AbstractAuthenticator implements Authenticator {
             // units as currentTimeMillis. Example: stored 1000, now 6000, window 3000 gives 5000 >
             // 3000, so it throws. A difference equal to the window passes, and a future timestamp
             // gives a negative difference, which always passes.
-            if ((timeStamp - timeValue) > StoreHelper.getInstance(context).getTimeWindow(getDeviceId())) {
+            if ((timeStamp - timeValue) > StoreHelper.getInstance(context).getInt(getDeviceId())) {
                 throw new SignatureException(getContext().getString(R.string.signature_time_out));
             }
             ops = getCryptoProvider(cipherTransformation);
