@@ -9,14 +9,14 @@ import com.brilalix.main.data.bean.MenuBaseBean;
 import app.util.ViewUtilsKt;
 import app.util.AppStrings;
 
-import g.x.c.q;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless menu helpers, reached through INSTANCE.
@@ -31,9 +31,9 @@ public final class MenuListBuilder {
      */
     public final List<MenuBean> buildMenuTree( List<? extends MenuBean> menuList,  String packageVersion) {
         char[] charz = charsFromKeyA(-4 - 1245498058 ^ 0xf293a083);
-        q.e(menuList, new String(charz).intern());
+        Intrinsics.checkNotNullParameter(menuList, new String(charz).intern());
         charz= charsFromKeyE(2240086 + 632242673 + 56);
-        q.e(packageVersion, new String(charz).intern());
+        Intrinsics.checkNotNullParameter(packageVersion, new String(charz).intern());
         List<MenuBean> leveOneList = new ArrayList<>();
         List<MenuBean> leveTwoList = new ArrayList<>();
         List<MenuBean> leveThreeList = new ArrayList<>();
@@ -51,7 +51,7 @@ public final class MenuListBuilder {
                         if (!appVersionIsEmpty) {
                             String versionCode = menuBean.getAppVersion();
                             charz= charsFromKeyB(10 - 1210652945 ^ 0xf928803f);
-                            q.d(versionCode, new String(charz).intern());
+                            Intrinsics.checkNotNullExpressionValue(versionCode, new String(charz).intern());
                             boolean checkVersion = this.isNewerVersion(versionCode, packageVersion);
                             if (!checkVersion) {
                                 continue;
@@ -96,11 +96,11 @@ public final class MenuListBuilder {
                     for(int indexB = 0; indexB <= menuLength; ++indexB) {
                         MenuBean levelThree = (MenuBean)leveThreeList.get(indexB);
                         String path = levelThree.getPath();
-                        q.d(path, delimiter);
+                        Intrinsics.checkNotNullExpressionValue(path, delimiter);
                         // A level-three item is added under every level-two item for which this
                         // check on its path passes. Items that match no parent are left out of the
                         // returned tree.
-                        boolean isLevelThreeMenu = g.c0.q.w(path, q.l(item.getPath(), pathPrefix), false, 2, null);
+                        boolean isLevelThreeMenu = path.startsWith(item.getPath() + pathPrefix);
                         if (isLevelThreeMenu) {
                             dataList.add(levelThree);
                         }
@@ -130,10 +130,10 @@ public final class MenuListBuilder {
                     for(int indexB = 0; indexB <= menuLength; ++indexB) {
                         MenuBean levelTwo = (MenuBean)leveTwoList.get(indexB);
                         String path = levelTwo.getPath();
-                        q.d(path, delimiter);
+                        Intrinsics.checkNotNullExpressionValue(path, delimiter);
                         // Level-two children are matched against the parent's id plus pathPrefix,
                         // unlike the level-three pass, which uses the parent's path.
-                        boolean isLevelTwoMenu = g.c0.q.w(path, q.l(parentItem.getId(), pathPrefix), false, 2, null);
+                        boolean isLevelTwoMenu = path.startsWith(parentItem.getId() + pathPrefix);
                         if (isLevelTwoMenu) {
                             childList.add(levelTwo);
                         }
@@ -192,7 +192,7 @@ public final class MenuListBuilder {
         charz[4] = (char) (charz[6] ^ 0x3f);
         charz[5] = (char) (charz[6] ^ 0x1a);
         charz[1] = (char) (charz[2] ^ 0xb);
-        q.e(menuList, new String(charz).intern());
+        Intrinsics.checkNotNullParameter(menuList, new String(charz).intern());
         LanguageStatusEnum lang = AppStrings.getInstance().getLanguage();
         charz= new char[]{(char) (0xffff95c8^0xffff95ad),0,0,0,0,0};
         charz[3] = (char) (charz[0] ^ 0);
@@ -207,7 +207,7 @@ public final class MenuListBuilder {
                 case EN_US:
                     if (menuBase != null) {
                         List<MenuBean> menuEn_US = menuBase.getResult().getEn_US();
-                        q.d(menuEn_US, langKey);
+                        Intrinsics.checkNotNullExpressionValue(menuEn_US, langKey);
                         // A source list is appended whole unless menuList already holds every one
                         // of its items by equals. If only some are present, all of them are
                         // appended again.
@@ -223,7 +223,7 @@ public final class MenuListBuilder {
                         if (result != null) {
                             List<MenuBean> languageEn_US = result.getEn_US();
 
-                            q.d(languageEn_US, langKey);
+                            Intrinsics.checkNotNullExpressionValue(languageEn_US, langKey);
                             boolean containsLanguage = menuList.containsAll(languageEn_US);
                             if (!containsLanguage) {
                                 menuList.addAll(languageEn_US);
@@ -241,7 +241,7 @@ public final class MenuListBuilder {
                         charz[1] = (char) (charz[2] ^ 0x26);
                         charz[4] = (char) (charz[2] ^ 0x23);
                         String langHKKey = new String(charz).intern();
-                        q.d(menuZh_HK, langHKKey);
+                        Intrinsics.checkNotNullExpressionValue(menuZh_HK, langHKKey);
                         boolean containsBase = menuList.containsAll(menuZh_HK);
                         if (!containsBase) {
                             menuList.addAll(menuZh_HK);
@@ -253,7 +253,7 @@ public final class MenuListBuilder {
                         if (result != null) {
                             List<MenuBean> languageZh_HK = result.getZh_HK();
 
-                            q.d(languageZh_HK, langKey);
+                            Intrinsics.checkNotNullExpressionValue(languageZh_HK, langKey);
                             boolean containsLanguage = menuList.containsAll(languageZh_HK);
                             if (!containsLanguage) {
                                 menuList.addAll(languageZh_HK);
@@ -272,7 +272,7 @@ public final class MenuListBuilder {
                         charz[3] = (char) (charz[2] ^ 0x28);
                         charz[0] = (char) (charz[4] ^ 0xd);
                         String langCNKey = new String(charz).intern();
-                        q.d(menuZh_CN, langCNKey);
+                        Intrinsics.checkNotNullExpressionValue(menuZh_CN, langCNKey);
                         boolean containsBase = menuList.containsAll(menuZh_CN);
                         if (!containsBase) {
                             menuList.addAll(menuZh_CN);
@@ -284,7 +284,7 @@ public final class MenuListBuilder {
                         if (result != null) {
                             List<MenuBean> languageZh_CN = result.getZh_CN();
 
-                            q.d(languageZh_CN, langKey);
+                            Intrinsics.checkNotNullExpressionValue(languageZh_CN, langKey);
                             boolean containsLanguage = menuList.containsAll(languageZh_CN);
                             if (!containsLanguage) {
                                 menuList.addAll(languageZh_CN);
@@ -312,7 +312,7 @@ public final class MenuListBuilder {
             String separator = versionArray2[0] = new String(charz).intern();
             // Both version strings go through the same call with the same separator. This keeps
             // serverParts[i] and currentParts[i] aligned.
-            Object[] serverParts = StringsKt__StringsKt.i0(server, versionArray2, false, 0, 6, null).toArray(new String[0]);
+            Object[] serverParts = StringsKt.split(server, versionArray2, false, 0).toArray(new String[0]);
             char[] charz1 = new char[52];
             charz1[11] = (char) (0xffff8926 ^ 0xffff8906);
             charz1[0] = (char) (charz1[11] ^ 0x4e);
@@ -374,7 +374,7 @@ public final class MenuListBuilder {
                 throw new NullPointerException(castError);
             }
             String[] serverArray = (String[]) serverParts;
-            Object[] currentParts = StringsKt__StringsKt.i0(current, new String[]{separator}, false, 0, 6, null).toArray(new String[0]);
+            Object[] currentParts = StringsKt.split(current, new String[]{separator}, false, 0).toArray(new String[0]);
             if (currentParts == null) {
                 throw new NullPointerException(castError);
             }

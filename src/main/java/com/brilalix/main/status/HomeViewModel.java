@@ -24,10 +24,9 @@ import app.util.AppStrings;
 import app.log.Logger;
 import app.util.PreferenceStore;
 
-import e.a.l_2;
-import e.a.m;
-import e.a.n;
-import e.a.p;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -110,7 +109,7 @@ public class HomeViewModel extends BaseViewModel {
         cs[8] = (char) (cs[7] ^ 0x26);
         HttpRequester.getInstance().queryCached(new String(cs).intern(),new BaseCallback2<ProLoginHomePageBean>(){
             @Override
-            public void onSubscribe(e.a.v.b disposable) {
+            public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
             }
 
@@ -182,7 +181,7 @@ public class HomeViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(e.a.v.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                     }
                 });
     }
@@ -317,7 +316,7 @@ public class HomeViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(e.a.v.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         // Registers the subscription through addDisposable, as the other requests
                         // here do.
                         addDisposable(d);
@@ -410,7 +409,7 @@ public class HomeViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(e.a.v.b d) {
+                    public void onSubscribe(io.reactivex.disposables.Disposable d) {
                         addDisposable(d);
                     }
                 });
@@ -472,9 +471,9 @@ public class HomeViewModel extends BaseViewModel {
     public final void filterAccountMenu(final ExecuteCheckAccBean checkBean, final AccountAllMenuBean menuBean) {
         // Drops menu entries whose account type status is false, then posts the result to
         // observeAccountMenu subscribers.
-        l_2.c(new n<AccountAllMenuBean>() {
+        io.reactivex.Observable.create(new ObservableOnSubscribe<AccountAllMenuBean>() {
             @Override
-            public void a(m<AccountAllMenuBean> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<AccountAllMenuBean> emitter) throws Exception {
                 // The four lists are treated as parallel: index i of each status and language list
                 // refers to the same entry. A status list shorter than the English list makes
                 // get(i) throw.
@@ -511,10 +510,10 @@ public class HomeViewModel extends BaseViewModel {
                 emitter.onNext(result);
                 emitter.onComplete();
             }
-        }).t(e.a.e0.a.b())
-                .l(e.a.u.b.a.a()).subscribe(new p<AccountAllMenuBean>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<AccountAllMenuBean>() {
             @Override
-            public void onSubscribe(e.a.v.b d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 addDisposable(d);
             }
 

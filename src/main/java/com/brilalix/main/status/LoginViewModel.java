@@ -26,7 +26,7 @@ import app.e2ee.auth.E2eePreTask;
 
 import io.reactivex.disposables.Disposable;
 
-import h.e0;
+import okhttp3.ResponseBody;
 
 import java.util.Map;
 
@@ -68,16 +68,16 @@ public class LoginViewModel extends BaseViewModel {
         progressLiveData.setValue(true);
 
         HttpRequester requester = HttpRequester.getInstance();
-        BaseCallback2<e0> callback = new BaseCallback2<e0>() {
+        BaseCallback2<ResponseBody> callback = new BaseCallback2<ResponseBody>() {
             @Override
             public void onError(String error) {
                 captchaLiveData.setValue(null);
             }
 
             @Override
-            public void onSuccess(e0 responseBodyRaw) {
+            public void onSuccess(ResponseBody responseBodyRaw) {
 
-                Bitmap b = BitmapFactory.decodeStream(responseBodyRaw.a());
+                Bitmap b = BitmapFactory.decodeStream(responseBodyRaw.byteStream());
 
                 captchaLiveData.setValue(b);
             }

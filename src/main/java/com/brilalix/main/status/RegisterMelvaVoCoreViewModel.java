@@ -16,7 +16,7 @@ import app.api.HttpRequester;
 
 import app.callback.ErrorHandlingCallback;
 
-import e.a.v.b;
+import io.reactivex.disposables.Disposable;
 
 import j.a.a.a.m0.a;
 
@@ -148,7 +148,7 @@ public class RegisterMelvaVoCoreViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(b d) {
+            public void onSubscribe(Disposable d) {
                 // Each subscription is handed to the base view model through addDisposable.
                 addDisposable(d);
             }
@@ -247,7 +247,7 @@ public class RegisterMelvaVoCoreViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(b d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
         };
@@ -273,7 +273,7 @@ public class RegisterMelvaVoCoreViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(b d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
         };
@@ -430,7 +430,7 @@ public class RegisterMelvaVoCoreViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(b d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
         };
@@ -529,7 +529,7 @@ public class RegisterMelvaVoCoreViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(b d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
         };
@@ -624,7 +624,7 @@ public class RegisterMelvaVoCoreViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(b d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
         };

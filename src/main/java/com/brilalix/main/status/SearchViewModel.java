@@ -21,13 +21,13 @@ import app.util.AppStrings;
 import app.log.Logger;
 import app.util.PreferenceStore;
 
-import e.a.l_2;
-import e.a.p;
-import e.a.u.b.a;
-import e.a.v.b;
-import e.a.y.h_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
-import h.e0;
+import okhttp3.ResponseBody;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
@@ -70,9 +70,9 @@ public class SearchViewModel extends BaseViewModel {
      */
     public void saveKeyword(final String keyword) {
         currentKeyword.setValue(keyword);
-        new l_2<List<String>>() {
+        new Observable<List<String>>() {
             @Override
-            public void s(final p<? super List<String>> observer) {
+            public void subscribeActual(final Observer<? super List<String>> observer) {
                 List<String> mList;
                 if (historyList == null || historyList.getValue() == null) {
                     mList = new ArrayList<>();
@@ -117,10 +117,10 @@ public class SearchViewModel extends BaseViewModel {
                 // Emits a single value and never calls onComplete.
                 observer.onNext(mList);
             }
-        }.t(e.a.e0.a.b()).l(a.a()).subscribe(new p<List<String>>() {
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<String>>() {
 
             @Override
-            public void onSubscribe(final b d) {
+            public void onSubscribe(final Disposable d) {
                 addDisposable(d);
             }
 
@@ -157,7 +157,7 @@ public class SearchViewModel extends BaseViewModel {
      */
     public void loadHotSearch(String languageKey) {
 
-        ApiClient.getInstance().create(HotSearchApi.class).fetchHotSearch(languageKey).k(new h_2<HotSearchBean, SearchBean>() {
+        ApiClient.getInstance().create(HotSearchApi.class).fetchHotSearch(languageKey).map(new Function<HotSearchBean, SearchBean>() {
             @Override
             public SearchBean apply(final HotSearchBean t) throws Exception {
                 SearchBean searchBean = new SearchBean();
@@ -191,11 +191,11 @@ public class SearchViewModel extends BaseViewModel {
                 searchBean.setHotList(localizedList);
                 return searchBean;
             }
-        }).t(e.a.e0.a.b())
-                .l(a.a())
-                .subscribe(new p<SearchBean>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<SearchBean>() {
                     @Override
-                    public void onSubscribe(final b d) {
+                    public void onSubscribe(final Disposable d) {
                         addDisposable(d);
                     }
 
@@ -336,19 +336,19 @@ public class SearchViewModel extends BaseViewModel {
         // only whether a cookie is present is logged
         Logger.debug(TAG + new String(cookieTagChars).intern(), String.valueOf(cookies != null));
 
-        ApiClient.getInstance().create(SearchApi.class).search(url, searchKeywordsParams, cookies).t(e.a.e0.a.b()).l(a.a()).subscribe(new p<e0>() {
+        ApiClient.getInstance().create(SearchApi.class).search(url, searchKeywordsParams, cookies).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ResponseBody>() {
 
             @Override
-            public void onSubscribe(final b d) {
+            public void onSubscribe(final Disposable d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onNext(e0 responseBody) {
+            public void onNext(ResponseBody responseBody) {
                 try {
                     // Any failure while reading or parsing the body is swallowed below, so
                     // searchResults keeps its previous value.
-                    String body = responseBody.i();
+                    String body = responseBody.string();
                     char[] prefixChars = new char[12];
                     prefixChars[4] = (char) (0x4625 ^ 0x4646);
                     prefixChars[10] = (char) (prefixChars[4] ^ 0xd);

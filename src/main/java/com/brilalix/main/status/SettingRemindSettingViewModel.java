@@ -15,7 +15,7 @@ import app.callback.ErrorHandlingCallback;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.ToastUtil;
 
-import e.a.v.b;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -393,7 +393,7 @@ public class SettingRemindSettingViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(b disposable) {
+            public void onSubscribe(Disposable disposable) {
                 SettingRemindSettingViewModel.this.addDisposable(disposable);
             }
         });
@@ -459,7 +459,7 @@ public class SettingRemindSettingViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(b disposable) {
+            public void onSubscribe(Disposable disposable) {
                 SettingRemindSettingViewModel.this.addDisposable(disposable);
             }
         };
@@ -521,7 +521,7 @@ public class SettingRemindSettingViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(b disposable) {
+            public void onSubscribe(Disposable disposable) {
                 SettingRemindSettingViewModel.this.addDisposable(disposable);
             }
         };

@@ -18,9 +18,9 @@ import app.callback.ErrorHandlingCallback;
 import app.util.DeviceCheckHelper;
 import app.e2ee.auth.E2eePreRequest;
 
-import e.a.v.b;
+import io.reactivex.disposables.Disposable;
 
-import h.e0;
+import okhttp3.ResponseBody;
 
 import java.util.Map;
 
@@ -157,7 +157,7 @@ public class SettingResetPwdViewModel extends BaseViewModel {
         String newPwd = confirmPassword.get();
         ErrorHandlingCallback cb = new ErrorHandlingCallback<ConfirmResetPwdBean>() {
           @Override
-          public void onSubscribe(b d) {
+          public void onSubscribe(Disposable d) {
             // Qualified with the outer instance so the subscription is registered with this
             // ViewModel, not with a same-named member of the callback type.
             SettingResetPwdViewModel.this.addDisposable(d);
@@ -248,18 +248,18 @@ public class SettingResetPwdViewModel extends BaseViewModel {
     public void loadCaptcha() {
         showLoading.setValue(true);
         HttpRequester requester = HttpRequester.getInstance();
-        BaseCallback2<e0> cb = new BaseCallback2<e0>() {
+        BaseCallback2<ResponseBody> cb = new BaseCallback2<ResponseBody>() {
 
             @Override
-            public void onSubscribe(b d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
 
             @Override
-            public void onSuccess(e0 body) {
+            public void onSuccess(ResponseBody body) {
                 // decodeStream returns null when the bytes are not a decodable image. A successful
                 // response can therefore still post null, just like onError.
-                android.graphics.Bitmap bmp = android.graphics.BitmapFactory.decodeStream(body.a());
+                android.graphics.Bitmap bmp = android.graphics.BitmapFactory.decodeStream(body.byteStream());
                 captchaBitmap.setValue(bmp);
             }
 
@@ -355,7 +355,7 @@ public class SettingResetPwdViewModel extends BaseViewModel {
         HttpRequester requester = HttpRequester.getInstance();
         ErrorHandlingCallback cb = new ErrorHandlingCallback<SettingResetPwdBean>() {
           @Override
-          public void onSubscribe(b d) {
+          public void onSubscribe(Disposable d) {
             SettingResetPwdViewModel.this.addDisposable(d);
           }
 
@@ -421,7 +421,7 @@ public class SettingResetPwdViewModel extends BaseViewModel {
         HttpRequester requester = HttpRequester.getInstance();
         ErrorHandlingCallback cb = new ErrorHandlingCallback<ConfirmResetPwdBean>() {
           @Override
-          public void onSubscribe(b d) {
+          public void onSubscribe(Disposable d) {
             SettingResetPwdViewModel.this.addDisposable(d);
           }
 
@@ -533,7 +533,7 @@ public class SettingResetPwdViewModel extends BaseViewModel {
         String appKey = currentKey;
         ErrorHandlingCallback cb = new ErrorHandlingCallback<SettingResetPwdBean>() {
           @Override
-          public void onSubscribe(b d) {
+          public void onSubscribe(Disposable d) {
             SettingResetPwdViewModel.this.addDisposable(d);
           }
 

@@ -45,7 +45,7 @@ public class HomeManageBillToPayAdapter extends BaseRCBindingAdapter<HomeManageS
             binding.llContainer.setVisibility(View.VISIBLE);
             binding.billNameText.setVisibility(View.GONE);
             // Clicks pass through throttleClicks with a 500 ms window before the event is posted.
-            ViewUtilsKt.throttleClicks(binding.llContainer,500L).q(new Consumer<Integer>() {
+            ViewUtilsKt.throttleClicks(binding.llContainer,500L).subscribe(new Consumer<Integer>() {
                 @Override
                 public void accept(Integer t) throws Exception {
                     // event key
@@ -92,7 +92,7 @@ public class HomeManageBillToPayAdapter extends BaseRCBindingAdapter<HomeManageS
             // The label text is set on every bind, so a recycled row never keeps text from an
             // earlier item.
             binding.billNameText.setText(label);
-            ViewUtilsKt.throttleClicks(binding.billNameText,500L).q(new Consumer<Integer>() {
+            ViewUtilsKt.throttleClicks(binding.billNameText,500L).subscribe(new Consumer<Integer>() {
                 @Override
                 public void accept(Integer t) throws Exception {
                     // event key

@@ -37,7 +37,7 @@ import app.util.ViewUtilsKt;
 import app.permission.PermissionRequester;
 import app.share.ShareHelper2;
 
-import h.e0;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.InputStream;
@@ -309,10 +309,10 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
      */
     public final void downloadLeafletImage() {
         String url = viewModel.subtitleData.getValue();
-        HttpRequester.getInstance().getRawUrl(url, new BaseCallback2<e0>() {
+        HttpRequester.getInstance().getRawUrl(url, new BaseCallback2<ResponseBody>() {
             @Override
-            public void onSuccess(e0 responseBody) {
-                InputStream inputStream = responseBody.a();
+            public void onSuccess(ResponseBody responseBody) {
+                InputStream inputStream = responseBody.byteStream();
                 // 将 InputStream 转换为 Bitmap
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                 saveAndShareBitmap(bitmap);
@@ -324,7 +324,7 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
             }
 
             @Override
-            public void onSubscribe(e.a.v.b d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
             }
         });

@@ -57,10 +57,10 @@ import app.account.menu.TimeUtils;
 import app.contract.layout.BindingParams;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import e.a.l_2;
-import e.a.p;
-import e.a.u.b.a;
-import e.a.v.b;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -910,9 +910,9 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
     }
 
     public final void startGuideAnimationDelayed() {
-        l_2.w(300L, TimeUnit.MILLISECONDS).t(e.a.e0.a.b()).l(a.a()).subscribe(new p<Long>() {
+        Observable.timer(300L, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
-            public void onSubscribe(b disposable) {
+            public void onSubscribe(Disposable disposable) {
                 addDisposable(disposable);
             }
 
@@ -938,9 +938,9 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         // still pending.
         if (PreferenceStore.getShared().getCounterCapped() < 3) {
             if (AccountMenuHelper.isGuidePending()) {
-                l_2.w(300L, TimeUnit.MILLISECONDS).t(e.a.e0.a.b()).l(a.a()).subscribe(new p<Long>() {
+                Observable.timer(300L, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(b disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         addDisposable(disposable);
                     }
 
@@ -1331,9 +1331,9 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
 
     @Override
     public void restoreDragView() {
-        l_2.w(1000L, TimeUnit.MILLISECONDS).t(e.a.e0.a.b()).l(a.a()).subscribe(new p<Long>() {
+        Observable.timer(1000L, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
-            public void onSubscribe(b disposable) {
+            public void onSubscribe(Disposable disposable) {
                 addDisposable(disposable);
             }
 

@@ -31,12 +31,12 @@ import app.util.ViewUtilsKt;
 import app.nav.util.NavigationHelper;
 import app.fragment.callbacks.LmtSettingOtpCallback;
 
-import e.a.y.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Map;
 
 @Route(path = "/main/lmtsetting/lmtsetting.confirm")
-public class LmtSettingConfirmFragment extends BaseDatabindingFragment<LmtSettingConfirmViewModel, FragmentLmtSettingConfirmBinding> implements g_2<Integer> {
+public class LmtSettingConfirmFragment extends BaseDatabindingFragment<LmtSettingConfirmViewModel, FragmentLmtSettingConfirmBinding> implements Consumer<Integer> {
 
     public String pageTag2 = new StringBuilder().toString().intern();
 
@@ -95,7 +95,7 @@ public class LmtSettingConfirmFragment extends BaseDatabindingFragment<LmtSettin
         /**
          * sure layout点击
          */
-        ViewUtilsKt.clicks(binding.sureLayout).q(this);
+        ViewUtilsKt.clicks(binding.sureLayout).subscribe(this);
     }
 
     @Override

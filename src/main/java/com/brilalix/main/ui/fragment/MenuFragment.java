@@ -381,13 +381,13 @@ public class MenuFragment extends BaseDatabindingFragment<MenuViewModel, Fragmen
 
         binding.tvBuildDate.setText(R.string.BuildDate);
 
-        ViewUtilsKt.clicks(binding.ivSearch).q(this);
-        ViewUtilsKt.clicks(binding.tvLanguage).q(this);
-        ViewUtilsKt.clicks(binding.mTvLogin).q(this);
-        ViewUtilsKt.clicks(binding.mTvLogout).q(this);
-        ViewUtilsKt.clicks(binding.ivBack).q(this);
-        ViewUtilsKt.clicks(binding.tvNet).q(this);
-        ViewUtilsKt.clicks(binding.tvAccount).q(this);
+        ViewUtilsKt.clicks(binding.ivSearch).subscribe(this);
+        ViewUtilsKt.clicks(binding.tvLanguage).subscribe(this);
+        ViewUtilsKt.clicks(binding.mTvLogin).subscribe(this);
+        ViewUtilsKt.clicks(binding.mTvLogout).subscribe(this);
+        ViewUtilsKt.clicks(binding.ivBack).subscribe(this);
+        ViewUtilsKt.clicks(binding.tvNet).subscribe(this);
+        ViewUtilsKt.clicks(binding.tvAccount).subscribe(this);
         loggedIn = getSharedViewModel().loginState.getValue();
         setLoggedInVisibility(loggedIn);
 

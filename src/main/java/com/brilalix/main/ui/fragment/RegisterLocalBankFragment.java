@@ -24,11 +24,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.contract.layout.BindingParams;
 import app.util.ViewUtilsKt;
 
-import e.a.y.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Map;
 
-public class RegisterLocalBankFragment extends BaseDatabindingFragment<BaseViewModel, FragmentRegisterAccountNoBinding> implements g_2<Integer> {
+public class RegisterLocalBankFragment extends BaseDatabindingFragment<BaseViewModel, FragmentRegisterAccountNoBinding> implements Consumer<Integer> {
     public OnLocalBankRegisterListener listener;
     public Map<String, String> labelMap;
     public String previousText;
@@ -59,8 +59,8 @@ public class RegisterLocalBankFragment extends BaseDatabindingFragment<BaseViewM
     @Override
     public void initViews(Bundle savedInstanceState) {
         // Both click streams deliver the view id to accept.
-        ViewUtilsKt.clicks(binding.f).q(this);
-        ViewUtilsKt.clicks(binding.e).q(this);
+        ViewUtilsKt.clicks(binding.f).subscribe(this);
+        ViewUtilsKt.clicks(binding.e).subscribe(this);
         // Labels are applied before the watchers are attached.
         applyLabels(binding.getRoot(), labelMap);
         setupTextWatchers();

@@ -36,17 +36,17 @@ import com.brilalix.main.ui.adapter.SearchResultAdapter;
 
 import app.contract.layout.BindingParams;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import app.common.base.util.ClickUtil;
+import app.util.ViewUtilsKt;
 import app.util.KeyboardUtil;
 import app.util.PreferenceStore;
 import app.permission.PermissionRequester;
 
-import e.a.y.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 @Route(path = "/main/home/home.search")
-public class SearchFragment extends BaseDatabindingFragment<SearchViewModel, FragmentSearchBinding> implements g_2<Integer> {
+public class SearchFragment extends BaseDatabindingFragment<SearchViewModel, FragmentSearchBinding> implements Consumer<Integer> {
 
     public HotSearchAdapter hotSearchAdapter;
     public RecentSearchAdapter recentSearchAdapter;
@@ -55,7 +55,7 @@ public class SearchFragment extends BaseDatabindingFragment<SearchViewModel, Fra
     @Override
     public void initViews(Bundle savedInstanceState) {
         // accept() acts only on R.id.iv_search.
-        ClickUtil.clicks(binding.ivDelete).q(this);
+        ViewUtilsKt.clicks(binding.ivDelete).subscribe(this);
         KeyboardUtil.showKeyboard(activity, binding.etSearch);
         binding.ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -23,7 +23,7 @@ import app.util.ViewUtilsKt;
 import app.util.TextHelper;
 import app.util.TimerHelper;
 
-import e.a.y.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 @Route(path = "/main/managePayee/managePayee.search")
-public class SettingPayeeLimitSearchFragment extends BaseDatabindingFragment<SettingPayeeLimitSearchViewModel, FragmentPayeeLimitSearchBindingImpl> implements g_2<Integer>, PayeeLimitAdapter.OnPayeeActionListener {
+public class SettingPayeeLimitSearchFragment extends BaseDatabindingFragment<SettingPayeeLimitSearchViewModel, FragmentPayeeLimitSearchBindingImpl> implements Consumer<Integer>, PayeeLimitAdapter.OnPayeeActionListener {
     public PayeeLimitAdapter adapter;
     public List<PayeeLimitDataBean.FourAccountListBean> filteredAccounts = new ArrayList<>();
     public PayeeLimitDataBean payeeLimitData;
@@ -438,7 +438,7 @@ public class SettingPayeeLimitSearchFragment extends BaseDatabindingFragment<Set
             TextHelper.setTagAndTextFromResource(binding.backImage, R.string.common_page_btnStepBack);
             onBackPressed();
         });
-        ViewUtilsKt.clicks(binding.clearImage).q(this);
+        ViewUtilsKt.clicks(binding.clearImage).subscribe(this);
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -34,7 +34,7 @@ import io.reactivex.functions.Consumer;
 import app.contract.layout.BindingParams;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.AppContextHolder;
-import lib.common.base.util.ClickUtils;
+import app.util.ViewUtilsKt;
 import app.util.DialogUtils;
 import app.util.AppStrings;
 import app.util.TextHelper;
@@ -1194,8 +1194,8 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
                 onBackPressed();
             }
         });
-        ClickUtils.clicks(binding.ivUpdatePwdHint).q(this);
-        ClickUtils.throttleClicks(binding.btnNext, 1000L).q(this);
+        ViewUtilsKt.clicks(binding.ivUpdatePwdHint).subscribe(this);
+        ViewUtilsKt.throttleClicks(binding.btnNext, 1000L).subscribe(this);
     }
 
     /**

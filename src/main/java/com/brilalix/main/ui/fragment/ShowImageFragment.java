@@ -13,18 +13,18 @@ import com.brilalix.main.databinding.FragmentShowImageBinding;
 import com.brilalix.main.status.CommonViewModel;
 
 import app.contract.layout.BindingParams;
-import core.common.base.util.ClickObservableUtil;
+import app.util.ViewUtilsKt;
 import core.common.base.util.ImageLoadUtil;
 import app.util.AppStrings;
 import core.common.base.util.LinkUtil;
 
-import e.a.y.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 查看大图页面
  **/
 @Route(path = "/main/home/home.detailImage")
-public class ShowImageFragment extends BaseDatabindingFragment<CommonViewModel, FragmentShowImageBinding> implements g_2<Integer> {
+public class ShowImageFragment extends BaseDatabindingFragment<CommonViewModel, FragmentShowImageBinding> implements Consumer<Integer> {
     /**
      * These fields are filled from the fragment arguments in initViews and read later in accept.
      * Without arguments they keep their defaults: null for the strings and 0 for actionId.
@@ -109,10 +109,10 @@ public class ShowImageFragment extends BaseDatabindingFragment<CommonViewModel, 
             linkUrl = bundle.getString(new String(linkUrlKey).intern());
             ImageLoadUtil.loadImage(activity, imageUrl, binding.photoView);
 
-            // As the g_2<Integer> implementation, this fragment is handed the click streams of
+            // As the Consumer<Integer> implementation, this fragment is handed the click streams of
             // both views. accept acts only on the ids R.id.ivImage and R.id.tvTnc.
-            ClickObservableUtil.clicks(binding.photoView).q(this);
-            ClickObservableUtil.clicks(binding.titleView).q(this);
+            ViewUtilsKt.clicks(binding.photoView).subscribe(this);
+            ViewUtilsKt.clicks(binding.titleView).subscribe(this);
 
             // The close view leaves the page through onBackPressed, and its return value is
             // ignored here.

@@ -22,11 +22,10 @@ import app.callbacks.VoidCallback;
 import app.contract.layout.BindingParams;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import e.a.l_2;
-import e.a.m;
-import e.a.n;
-import e.a.p;
-import e.a.v.b;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -242,7 +241,7 @@ public class CurrentJointFragment extends BaseDatabindingFragment<CurrentJointVi
 
     // Stores the first account that does not need multiple signatures, then posts the shrink event on the main thread
     public final void selectSingleSignAccount(CurrentJointAccountBean bean) {
-        l_2.c((n<Boolean>) emitter -> {
+        Observable.create((ObservableOnSubscribe<Boolean>) emitter -> {
             List<CurrentJointAccountBean.JointAccGroupListBean> jointAccGroupList = bean.getJointAccGroupList();
             if (jointAccGroupList != null) {
                 int jointAccGroupListSize = jointAccGroupList.size();
@@ -272,9 +271,9 @@ public class CurrentJointFragment extends BaseDatabindingFragment<CurrentJointVi
             // runs once per finished scan. The value itself is ignored.
             emitter.onNext(false);
             emitter.onComplete();
-        }).t(e.a.e0.a.b()).l(e.a.u.b.a.a()).subscribe(new p<Boolean>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<Boolean>() {
             @Override
-            public void onSubscribe(b d) {
+            public void onSubscribe(Disposable d) {
                 addDisposable(d);
             }
 

@@ -23,11 +23,10 @@ import app.callbacks.VoidCallback;
 import app.contract.layout.BindingParams;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import e.a.l_2;
-import e.a.m;
-import e.a.n;
-import e.a.p;
-import e.a.v.b;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -180,9 +179,9 @@ public class SavingJointFragment extends BaseDatabindingFragment<SavingJointMult
      * Scans groups and their accounts in list order.
      */
     public final void loadJointAccount(SavingsJointAccountBean accountBean) {
-        l_2.c(new n<Boolean>() {
+        Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
-            public void a(m<Boolean> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<Boolean> emitter) throws Exception {
                 // A null group list or an empty inner list selects nothing, and the view model
                 // keeps whatever account it held before.
                 List<SavingsJointAccountBean.JointAccGroupListBean> list = accountBean.getJointAccGroupList();
@@ -215,14 +214,14 @@ public class SavingJointFragment extends BaseDatabindingFragment<SavingJointMult
                 emitter.onNext(false);
                 emitter.onComplete();
             }
-        }).t(e.a.e0.a.b()).l(e.a.u.b.a.a()).subscribe(new p<Boolean>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.Observer<Boolean>() {
             @Override
             public void onNext(Boolean aBoolean) {
                 prepareShrinkEvent();
             }
 
             @Override
-            public void onSubscribe(b d) {
+            public void onSubscribe(Disposable d) {
                 // Registered through addDisposable so the subscription is tracked by the fragment
                 // base class.
                 addDisposable(d);

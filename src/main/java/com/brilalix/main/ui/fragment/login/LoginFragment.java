@@ -63,7 +63,7 @@ import com.brilalix.base.arouter.PageManager;
 import com.brilalix.main.data.bean.LoginResultBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.contract.layout.BindingParams;
-import app.common.feature.navigation.PageNavigator;
+import app.account.menu.FingerprintRouter;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -404,7 +404,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
 
     // Returns a one-character flag telling whether the app identified by the key is installed.
     public final String installedFlag(String key) {
-        if (ShareHelper2.isAppInstalled(context, key)) {
+        if (ShareHelper2.isAppInstalled(getContext(), key)) {
             char[] flag = {(char) (0x50b5 ^ 0x50ec)};
             return new String(flag).intern();
         }
@@ -623,15 +623,15 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         // navigateHome and startBiometricLogin; on first launch it stays up.
         showLoadingDialog();
         DeviceCheckHelper.getInstance();
-        DeviceCheckHelper.checkRoot2(hostActivity);
-        hostActivity.getWindow().getDecorView().setBackgroundResource(R.drawable.ic_login_pattern);
-        NavigationHelper.initRouter(hostActivity);
+        DeviceCheckHelper.checkRoot2(activity2);
+        activity2.getWindow().getDecorView().setBackgroundResource(R.drawable.ic_login_pattern);
+        NavigationHelper.initRouter(activity2);
         setupInputFields();
         viewModel.loadCaptcha();
 
         // A LinearInterpolator gives a constant rotation rate, so a repeating spin shows no
         // ease-in or ease-out at each cycle boundary.
-        loadingAnimation = AnimationUtils.loadAnimation(hostActivity, R.anim.imagecode_loading);
+        loadingAnimation = AnimationUtils.loadAnimation(activity2, R.anim.imagecode_loading);
         LinearInterpolator lin = new LinearInterpolator();
         loadingAnimation.setInterpolator(lin);
         // lastUsername is not assigned in this method, so on a first pass this may pass null.
@@ -728,7 +728,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
             // 60000 ms is one minute; the 3 distinguishes this delayed action from the one
             // scheduled with 2 in startBiometricLogin.
             scheduleDelayedAction(60000L, 3);
-            AuthLauncher.startFioKeyActivity(hostActivity);
+            AuthLauncher.startFioKeyActivity(activity2);
         } else {
             hideLoadingDialog();
             // The button text is restored only after a login attempt has begun; otherwise the
@@ -746,7 +746,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         agreed = true;
         // deviceId always receives one of two fixed values; which one depends only on whether a
         // soft token is registered on this device.
-        if (MelvaVoHelper.isMelvaVoRegistered(hostActivity)) {
+        if (MelvaVoHelper.isMelvaVoRegistered(activity2)) {
             char[] cs = new char[4];
             cs[3] = (char) (0xe62 ^ 0xe07);
             cs[1] = (char) (cs[3] ^ 0x17);
@@ -765,7 +765,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         if (firstLaunch) {
             // Same one-minute delay as navigateHome, but with action code 2.
             scheduleDelayedAction(60000L, 2);
-            MelvaVoPolicy.enforcePolicy(hostActivity);
+            MelvaVoPolicy.enforcePolicy(activity2);
         } else {
             hideLoadingDialog();
             if (hasLoginStarted) binding.btnLogin.showText(lastUsername);
@@ -774,38 +774,38 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
     public String deviceId2;
 
     public final void checkInputs() {
-        if (!TextUtils.isEmpty(binding.c.getText())
-                && !TextUtils.isEmpty(binding.d.getText())) {
+        if (!TextUtils.isEmpty(binding.etFirst.getText())
+                && !TextUtils.isEmpty(binding.etSecond.getText())) {
         }
     }
 
     public final void setupInputFields() {
         // 设置编辑框的换行和最大行数
-        binding.c.setHorizontallyScrolling(false);
+        binding.etFirst.setHorizontallyScrolling(false);
         // Turning off horizontal scrolling and lifting the line limit lets long text wrap onto new
         // lines instead of scrolling sideways.
-        binding.c.setMaxLines(Integer.MAX_VALUE);
-        binding.d.setHorizontallyScrolling(false);
-        binding.d.setMaxLines(Integer.MAX_VALUE);
+        binding.etFirst.setMaxLines(Integer.MAX_VALUE);
+        binding.etSecond.setHorizontallyScrolling(false);
+        binding.etSecond.setMaxLines(Integer.MAX_VALUE);
 
         // 设置编辑框的焦点、触摸和文本监听器
-        binding.c.setOnFocusChangeListener(new FocusListener());
-        binding.c.setOnTouchListener(new ClearIconTouchListener());
-        binding.c.addTextChangedListener(new InputTextWatcher(binding.c));
+        binding.etFirst.setOnFocusChangeListener(new FocusListener());
+        binding.etFirst.setOnTouchListener(new ClearIconTouchListener());
+        binding.etFirst.addTextChangedListener(new InputTextWatcher(binding.etFirst));
 
-        binding.d.setOnFocusChangeListener(new FocusListener());
-        binding.d.setOnTouchListener(new ClearIconTouchListener());
-        binding.d.addTextChangedListener(new InputTextWatcher(binding.d));
+        binding.etSecond.setOnFocusChangeListener(new FocusListener());
+        binding.etSecond.setOnTouchListener(new ClearIconTouchListener());
+        binding.etSecond.addTextChangedListener(new InputTextWatcher(binding.etSecond));
 
-        binding.e.setOnTouchListener(new ClearIconTouchListener());
-        binding.e.addTextChangedListener(new InputTextWatcher(binding.e));
-        binding.e.setOnFocusChangeListener(new FocusListener());
+        binding.etVerificationCode.setOnTouchListener(new ClearIconTouchListener());
+        binding.etVerificationCode.addTextChangedListener(new InputTextWatcher(binding.etVerificationCode));
+        binding.etVerificationCode.setOnFocusChangeListener(new FocusListener());
 
         // 设置编辑框的长按无效
-        binding.c.setLongClickable(false);
-        binding.c.setTextIsSelectable(false);
-        binding.d.setLongClickable(false);
-        binding.d.setTextIsSelectable(false);
+        binding.etFirst.setLongClickable(false);
+        binding.etFirst.setTextIsSelectable(false);
+        binding.etSecond.setLongClickable(false);
+        binding.etSecond.setTextIsSelectable(false);
 
         // Tied to this fragment's lifecycle, so updates arrive only while it is active and the
         // observer is removed when it is destroyed.
@@ -824,7 +824,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
             }
             // Runs even for a null value, so it shows the last known login, or null if none has
             // arrived yet.
-            binding.b.setTextContent(lastUsername);
+            binding.btnLogin.setTextContent(lastUsername);
         });
     }
 /**
@@ -1087,7 +1087,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                     // Reached only when every check passes. The button shows its loading state
                     // before the debounced login handler runs.
                     binding.btnLogin.setTextContent(deviceId2);
-                    binding.btnLogin.showLoading(true);
+                    binding.btnLogin.setLoading(true);
                     handleDebouncedClick();
                 }
                 break;
@@ -1293,7 +1293,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         if (firstLaunch && !isPaused) {
             showLoadingDialog();
             scheduleDelayedAction(60000L, 2);
-            MelvaVoPolicy.enforcePolicy(hostActivity);
+            MelvaVoPolicy.enforcePolicy(activity2);
         } else {
             hideLoadingDialog();
         }
@@ -1356,7 +1356,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
     public final void bindClickListeners() {
         binding.atbTitle.setListener((AppToolBarClick click) -> {
             if (click == AppToolBarClick.LEFT_IMG) {
-                TextHelper.trackViewClick(binding.atbTitle, R.string.common_page_btnStepBack);
+                TextHelper.setTagAndTextFromResource(binding.atbTitle, R.string.common_page_btnStepBack);
                 // The back arrow is tracked first and then goes through validateSecurity; the
                 // right image has no action.
                 validateSecurity();
@@ -1365,10 +1365,10 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         });
         // Speaker and code images use a 2000 ms throttle window, the fingerprint row and login
         // button 1000 ms.
-        ViewUtilsKt.throttleClicks(binding.imageSpeaker, 2000L).q(this);
-        ViewUtilsKt.throttleClicks(binding.imageCode, 2000L).q(this);
-        ViewUtilsKt.throttleClicks(binding.rlFingerprint, 1000L).q(this);
-        ViewUtilsKt.throttleClicks(binding.btnLogin, 1000L).q(this);
+        ViewUtilsKt.throttleClicks(binding.imageSpeaker, 2000L).subscribe(this);
+        ViewUtilsKt.throttleClicks(binding.imageCode, 2000L).subscribe(this);
+        ViewUtilsKt.throttleClicks(binding.rlFingerprint, 1000L).subscribe(this);
+        ViewUtilsKt.throttleClicks(binding.btnLogin, 1000L).subscribe(this);
     }
 
     /**
@@ -1418,7 +1418,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
 
                     @Override
                     public boolean onTopClick() {
-                        TextHelper.trackClick(R.string.common_page_btnConfirm);
+                        TextHelper.setTextFromResource(R.string.common_page_btnConfirm);
                         LoginFragment.this.returnToLastPage();
                         return true;
                     }
@@ -1447,7 +1447,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
 
                     @Override
                     public boolean onTopClick() {
-                        TextHelper.trackClick(R.string.common_page_btnConfirm);
+                        TextHelper.setTextFromResource(R.string.common_page_btnConfirm);
                         return true;
                     }
 
@@ -1456,6 +1456,32 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                     }
                 });
 
+    }
+
+    /**
+     * The three field labels come from pwdLiveData (read by FocusListener; empty fields show them
+     * as hints), the captcha image from captchaLiveData, which also stops the loading spin.
+     */
+    @Override
+    public void initData() {
+        viewModel.pwdLiveData.observe(this, pwdBean -> {
+            this.pwdBean = pwdBean;
+            errorMessage = pwdBean.getLoginUserName();
+            accountNo = pwdBean.getLoginUserPwd();
+            customerId = pwdBean.getLoginVerCode();
+            binding.etFirst.setHint(errorMessage);
+            binding.etSecond.setHint(accountNo);
+            binding.etVerificationCode.setHint(customerId);
+        });
+        viewModel.progressLiveData.observe(this, loading -> {
+            if (Boolean.TRUE.equals(loading) && loadingAnimation != null) {
+                binding.imageCode.startAnimation(loadingAnimation);
+            }
+        });
+        viewModel.captchaLiveData.observe(this, bitmap -> {
+            binding.imageCode.clearAnimation();
+            binding.imageCode.setImageBitmap(bitmap);
+        });
     }
 
     @Override
@@ -1480,7 +1506,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         Logger.info(new String(tagChars).intern(), loginError);
         // The button text is restored only if handleDebouncedClick has started a login.
         if (hasLoginStarted) {
-            binding.btnLogin.setButtonText(lastUsername);
+            binding.btnLogin.showText(lastUsername);
         }
         viewModel.loadCaptcha();
         boolean empty = TextUtils.isEmpty(errorCode);
@@ -1515,7 +1541,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                         String msg = NavigationHelper.lookupString(httpStatus + lookupSuffix) + codePrefix + httpStatus + codeSuffix;
                         DialogUtils.showErrorFragmentGeneratedTag(
                                 activity2,
-                                errorMessages.get(titleKey),
+                                NavigationHelper.getErrorMessages().get(titleKey),
                                 msg,
                                 AppStrings.getInstance().getLocalizedString(R.string.common_affirm),
                                 new String(decodeStatusButtonText((0x278807c2 ^ 0x7e6e27c1) - 123)).intern(),
@@ -1527,7 +1553,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
 
                                     @Override
                                     public boolean onTopClick() {
-                                        TextHelper.trackClick(R.string.common_page_btnConfirm);
+                                        TextHelper.setTextFromResource(R.string.common_page_btnConfirm);
                                         viewModel.checkLoginStatus(getPageId());
                                         return true;
                                     }
@@ -1564,7 +1590,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                 String msg = NavigationHelper.lookupString(errorCode) + codePrefix + errorCode + codeSuffix;
                 DialogUtils.showErrorFragmentGeneratedTag(
                         activity2,
-                        errorMessages.get(titleKey),
+                        NavigationHelper.getErrorMessages().get(titleKey),
                         msg,
                         AppStrings.getInstance().getLocalizedString(R.string.common_affirm),
                         new String(decodeCodeButtonText(-126 - 1628608374 ^ 0xc3e46a3a)).intern(),
@@ -1576,7 +1602,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
 
                             @Override
                             public boolean onTopClick() {
-                                TextHelper.trackClick(R.string.common_page_btnConfirm);
+                                TextHelper.setTextFromResource(R.string.common_page_btnConfirm);
                                 viewModel.checkLoginStatus(getPageId());
                                 return true;
                             }
@@ -1629,7 +1655,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
 
                     @Override
                     public boolean onTopClick() {
-                        TextHelper.trackClick(R.string.common_page_btnPageBack);
+                        TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
                         return true;
                     }
 
@@ -1655,7 +1681,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         ThreadPoolManager.getInstance().shutdownAll();
         // The decor view belongs to the activity and outlives this fragment, so the plain
         // background is restored before leaving.
-        hostActivity.getWindow().getDecorView().setBackgroundResource(R.color.cl_f2f2f2);
+        activity2.getWindow().getDecorView().setBackgroundResource(R.color.cl_f2f2f2);
         super.onDestroy();
     }
 
@@ -1665,9 +1691,9 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         // The login pattern is shown only while this fragment is visible; hiding it puts back the
         // plain color used elsewhere.
         if (hidden) {
-            hostActivity.getWindow().getDecorView().setBackgroundResource(R.color.cl_f2f2f2);
+            activity2.getWindow().getDecorView().setBackgroundResource(R.color.cl_f2f2f2);
         } else {
-            hostActivity.getWindow().getDecorView().setBackgroundResource(R.drawable.ic_login_pattern);
+            activity2.getWindow().getDecorView().setBackgroundResource(R.drawable.ic_login_pattern);
         }
     }
 /**
@@ -1845,7 +1871,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
       List<?> statusCodeList = response.getStatusCodeList();
       if (statusCodeList != null && statusCodeList.size() > 0) {
         LoginSessionState.loggedIn.set(true);
-        PageNavigator.navigateNext(getPageId(), router, arguments, new String(new char[0]).intern());
+        FingerprintRouter.navigateNext(getPageId(), router, arguments, new String(new char[0]).intern());
       } else {
         // The sync URL is posted only when non-empty, but continueLogin runs either way. Unlike
         // the three branches above, this path does not set loggedIn here.
@@ -1894,13 +1920,13 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
   public final void scheduleDelayedAction(long delay, int messageStatus) {
     // The main-thread scheduler is needed because the result callbacks call LiveData.setValue,
     // which throws when called off the main thread.
-    Observable.w(delay, TimeUnit.MILLISECONDS)
-        .l(AndroidSchedulers.mainThread())
+    Observable.timer(delay, TimeUnit.MILLISECONDS)
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             new Observer<Long>() {
               @Override
               public void onSubscribe(@NonNull Disposable d) {
-                LoginFragment.setDisposable(LoginFragment.this, d);
+                disposable = d;
               }
 
               @Override
@@ -1958,7 +1984,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                       Logger.info(TAG, new String(logChars).intern());
                       // When biometrics are not ready the message is set to the empty string
                       // instead. Case 3 follows the same rule with sharedMessage.
-                      if (LoginFragment.isBiometricReady(LoginFragment.this)) {
+                      if (biometricReady) {
                         char[] messageChars = new char[6];
                         messageChars[0] = (char) (0x7dc8 ^ 0x7d81);
                         messageChars[2] = (char) (messageChars[0] ^ 0x71);
@@ -1983,7 +2009,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                       logChars[2] = (char) (logChars[5] ^ 0x5e);
                       logChars[0] = (char) (logChars[4] ^ 6);
                       Logger.info(TAG, new String(logChars).intern());
-                      if (LoginFragment.isBiometricReady(LoginFragment.this)) {
+                      if (biometricReady) {
                         viewModel.messageLiveData.setValue(sharedMessage);
                       } else {
                         viewModel.messageLiveData.setValue(emptyMessage);
@@ -2027,7 +2053,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                       // setVerified runs before setValue because LiveData.setValue notifies active
                       // observers synchronously. Swapping them would let an observer see
                       // sharedMessage before the flag is set.
-                      LoginFragment.setVerified(LoginFragment.this, true);
+                      checkedFlag = true;
                       viewModel.messageLiveData.setValue(sharedMessage);
                       cancel();
                       break;
@@ -5409,80 +5435,80 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
             if (id == R.id.et_first) {
                 // The flag must be stored before it is read on the next line, and before the text
                 // watcher reads it.
-                setFingerprintEnabled(LoginFragment.this, hasFocus);
-                if (isFingerprintEnabled(LoginFragment.this)) {
+                fingerprintEnabled = hasFocus;
+                if (fingerprintEnabled) {
                     // The clear icon shows only while the field is focused and not empty.
-                    forwardFocusChange(LoginFragment.this, ((FragmentLoginBinding) firstFocusIconBinding(LoginFragment.this)).etFirst, ((FragmentLoginBinding) firstFocusLengthBinding(LoginFragment.this)).etFirst.length() > 0);
+                    updateFocusDrawable(binding.etFirst, binding.etFirst.length() > 0);
                     viewModel.fingerprintEnabledLiveData.setValue(true);
-                    ((FragmentLoginBinding) firstFocusLabelBinding(LoginFragment.this)).tvInputFirst.setText(getErrorMessage(LoginFragment.this));
-                    ((FragmentLoginBinding) firstFocusHintBinding(LoginFragment.this)).etFirst.setHint(actionText);
+                    binding.tvInputFirst.setText(errorMessage);
+                    binding.etFirst.setHint(actionText);
                     // The next lines turn off long-press and text selection for the focused field
                     // and hide the error code.
                     viewModel.loadingLiveData.setValue(false);
-                    ((FragmentLoginBinding) firstFocusLongClickBinding(LoginFragment.this)).etFirst.setLongClickable(false);
-                    ((FragmentLoginBinding) firstFocusSelectableBinding(LoginFragment.this)).etFirst.setTextIsSelectable(false);
-                    ((FragmentLoginBinding) firstFocusErrorBinding(LoginFragment.this)).tvErrorCode.setVisibility(View.GONE);
+                    binding.etFirst.setLongClickable(false);
+                    binding.etFirst.setTextIsSelectable(false);
+                    binding.tvErrorCode.setVisibility(View.GONE);
                 } else {
                     // On blur the clear icon is always hidden, whatever the field contains.
-                    forwardFocusChange(LoginFragment.this, ((FragmentLoginBinding) firstBlurIconBinding(LoginFragment.this)).etFirst, false);
-                    if (!TextUtils.isEmpty(((FragmentLoginBinding) firstBlurTextBinding(LoginFragment.this)).etFirst.getText())) {
+                    updateFocusDrawable(binding.etFirst, false);
+                    if (!TextUtils.isEmpty(binding.etFirst.getText())) {
                         viewModel.fingerprintEnabledLiveData.setValue(true);
-                        ((FragmentLoginBinding) firstBlurFilledLabelBinding(LoginFragment.this)).tvInputFirst.setText(getErrorMessage(LoginFragment.this));
+                        binding.tvInputFirst.setText(errorMessage);
                     } else {
                         // For an empty field the live data goes false, and the label text moves
                         // into the hint.
                         viewModel.fingerprintEnabledLiveData.setValue(false);
-                        ((FragmentLoginBinding) firstBlurEmptyLabelBinding(LoginFragment.this)).tvInputFirst.setText(actionText);
-                        ((FragmentLoginBinding) firstBlurHintBinding(LoginFragment.this)).etFirst.setHint(getErrorMessage(LoginFragment.this));
+                        binding.tvInputFirst.setText(actionText);
+                        binding.etFirst.setHint(errorMessage);
                     }
                 }
             } else if (id == R.id.et_second) {
                 // The same focus and blur handling as the first field, driven by the keep-login
                 // flag.
-                setKeepLogin(LoginFragment.this, hasFocus);
-                if (isKeepLogin(LoginFragment.this)) {
-                    forwardFocusChange(LoginFragment.this, ((FragmentLoginBinding) secondFocusIconBinding(LoginFragment.this)).etSecond, ((FragmentLoginBinding) secondFocusLengthBinding(LoginFragment.this)).etSecond.length() > 0);
+                keepLogin = hasFocus;
+                if (keepLogin) {
+                    updateFocusDrawable(binding.etSecond, binding.etSecond.length() > 0);
                     viewModel.fingerprintBoundLiveData.setValue(true);
-                    ((FragmentLoginBinding) secondFocusLabelBinding(LoginFragment.this)).tvInputSecond.setText(getAccountNo(LoginFragment.this));
-                    ((FragmentLoginBinding) secondFocusHintBinding(LoginFragment.this)).etSecond.setHint(actionText);
+                    binding.tvInputSecond.setText(accountNo);
+                    binding.etSecond.setHint(actionText);
                     viewModel.loadingLiveData.setValue(false);
-                    ((FragmentLoginBinding) secondFocusLongClickBinding(LoginFragment.this)).etSecond.setLongClickable(false);
-                    ((FragmentLoginBinding) secondFocusSelectableBinding(LoginFragment.this)).etSecond.setTextIsSelectable(false);
-                    ((FragmentLoginBinding) secondFocusErrorBinding(LoginFragment.this)).tvErrorCode.setVisibility(View.GONE);
+                    binding.etSecond.setLongClickable(false);
+                    binding.etSecond.setTextIsSelectable(false);
+                    binding.tvErrorCode.setVisibility(View.GONE);
                 } else {
-                    forwardFocusChange(LoginFragment.this, ((FragmentLoginBinding) secondBlurIconBinding(LoginFragment.this)).etSecond, false);
-                    if (!TextUtils.isEmpty(((FragmentLoginBinding) secondBlurTextBinding(LoginFragment.this)).etSecond.getText())) {
+                    updateFocusDrawable(binding.etSecond, false);
+                    if (!TextUtils.isEmpty(binding.etSecond.getText())) {
                         viewModel.fingerprintBoundLiveData.setValue(true);
-                        ((FragmentLoginBinding) secondBlurFilledLabelBinding(LoginFragment.this)).tvInputSecond.setText(getAccountNo(LoginFragment.this));
+                        binding.tvInputSecond.setText(accountNo);
                     } else {
                         viewModel.fingerprintBoundLiveData.setValue(false);
-                        ((FragmentLoginBinding) secondBlurEmptyLabelBinding(LoginFragment.this)).tvInputSecond.setText(actionText);
-                        ((FragmentLoginBinding) secondBlurHintBinding(LoginFragment.this)).etSecond.setHint(getAccountNo(LoginFragment.this));
+                        binding.tvInputSecond.setText(actionText);
+                        binding.etSecond.setHint(accountNo);
                     }
                 }
             } else if (id == R.id.et_verification_code) {
                 // The same pattern as the other fields, except that on focus it resets
                 // resetFlagLiveData instead of loadingLiveData. It also leaves long-press and
                 // selection unchanged.
-                setFingerprintLogin(LoginFragment.this, hasFocus);
-                if (isFingerprintLogin(LoginFragment.this)) {
-                    forwardFocusChange(LoginFragment.this, ((FragmentLoginBinding) codeFocusIconBinding(LoginFragment.this)).etVerificationCode, ((FragmentLoginBinding) codeFocusLengthBinding(LoginFragment.this)).etVerificationCode.length() > 0);
+                fingerprintLogin = hasFocus;
+                if (fingerprintLogin) {
+                    updateFocusDrawable(binding.etVerificationCode, binding.etVerificationCode.length() > 0);
                     viewModel.expireCheckLiveData.setValue(true);
-                    ((FragmentLoginBinding) codeFocusLabelBinding(LoginFragment.this)).tvVerificationCode.setText(getCustomerId(LoginFragment.this));
-                    ((FragmentLoginBinding) codeFocusHintBinding(LoginFragment.this)).etVerificationCode.setHint(actionText);
+                    binding.tvVerificationCode.setText(customerId);
+                    binding.etVerificationCode.setHint(actionText);
                     viewModel.resetFlagLiveData.setValue(false);
-                    ((FragmentLoginBinding) codeFocusErrorBinding(LoginFragment.this)).tvErrorCode.setVisibility(View.GONE);
+                    binding.tvErrorCode.setVisibility(View.GONE);
                 } else {
 
-                    forwardFocusChange(LoginFragment.this, ((FragmentLoginBinding) codeBlurIconBinding(LoginFragment.this)).etVerificationCode, false);
+                    updateFocusDrawable(binding.etVerificationCode, false);
 
-                    if (!TextUtils.isEmpty(((FragmentLoginBinding) codeBlurTextBinding(LoginFragment.this)).etVerificationCode.getText())) {
+                    if (!TextUtils.isEmpty(binding.etVerificationCode.getText())) {
                         viewModel.expireCheckLiveData.setValue(true);
-                        ((FragmentLoginBinding) codeBlurFilledLabelBinding(LoginFragment.this)).tvVerificationCode.setText(getCustomerId(LoginFragment.this));
+                        binding.tvVerificationCode.setText(customerId);
                     } else {
                         viewModel.expireCheckLiveData.setValue(false);
-                        ((FragmentLoginBinding) codeBlurEmptyLabelBinding(LoginFragment.this)).tvVerificationCode.setText(actionText);
-                        ((FragmentLoginBinding) codeBlurHintBinding(LoginFragment.this)).etVerificationCode.setHint(getCustomerId(LoginFragment.this));
+                        binding.tvVerificationCode.setText(actionText);
+                        binding.etVerificationCode.setHint(customerId);
                     }
                 }
             }
@@ -5506,16 +5532,16 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                     // The hit zone is the strip between the text area and the right padding, where
                     // the clear icon is drawn. For example, with width 600, getTotalPaddingRight
                     // 80 and getPaddingRight 16, only taps with 520 < x < 584 clear the text.
-                    if (event.getX() > ((FragmentLoginBinding) firstTouchWidthBinding(LoginFragment.this)).etFirst.getWidth() - ((FragmentLoginBinding) firstTouchTotalPaddingBinding(LoginFragment.this)).etFirst.getTotalPaddingRight() && event.getX() < ((FragmentLoginBinding) firstTouchInnerWidthBinding(LoginFragment.this)).etFirst.getWidth() - ((FragmentLoginBinding) firstTouchPaddingBinding(LoginFragment.this)).etFirst.getPaddingRight()) {
-                        ((FragmentLoginBinding) firstTouchClearBinding(LoginFragment.this)).etFirst.setText(actionText);
+                    if (event.getX() > binding.etFirst.getWidth() - binding.etFirst.getTotalPaddingRight() && event.getX() < binding.etFirst.getWidth() - binding.etFirst.getPaddingRight()) {
+                        binding.etFirst.setText(actionText);
                     }
                 } else if (id == R.id.et_second) {
-                    if (event.getX() > ((FragmentLoginBinding) secondTouchWidthBinding(LoginFragment.this)).etSecond.getWidth() - ((FragmentLoginBinding) secondTouchTotalPaddingBinding(LoginFragment.this)).etSecond.getTotalPaddingRight() && event.getX() < ((FragmentLoginBinding) secondTouchInnerWidthBinding(LoginFragment.this)).etSecond.getWidth() - ((FragmentLoginBinding) secondTouchPaddingBinding(LoginFragment.this)).etSecond.getPaddingRight()) {
-                        ((FragmentLoginBinding) secondTouchClearBinding(LoginFragment.this)).etSecond.setText(actionText);
+                    if (event.getX() > binding.etSecond.getWidth() - binding.etSecond.getTotalPaddingRight() && event.getX() < binding.etSecond.getWidth() - binding.etSecond.getPaddingRight()) {
+                        binding.etSecond.setText(actionText);
                     }
                 } else if (id == R.id.et_verification_code) {
-                    if (event.getX() > ((FragmentLoginBinding) codeTouchWidthBinding(LoginFragment.this)).etVerificationCode.getWidth() - ((FragmentLoginBinding) codeTouchTotalPaddingBinding(LoginFragment.this)).etVerificationCode.getTotalPaddingRight() && event.getX() < ((FragmentLoginBinding) codeTouchInnerWidthBinding(LoginFragment.this)).etVerificationCode.getWidth() - ((FragmentLoginBinding) codeTouchPaddingBinding(LoginFragment.this)).etVerificationCode.getPaddingRight()) {
-                        ((FragmentLoginBinding) codeTouchClearBinding(LoginFragment.this)).etVerificationCode.setText(actionText);
+                    if (event.getX() > binding.etVerificationCode.getWidth() - binding.etVerificationCode.getTotalPaddingRight() && event.getX() < binding.etVerificationCode.getWidth() - binding.etVerificationCode.getPaddingRight()) {
+                        binding.etVerificationCode.setText(actionText);
                     }
                 }
             }
@@ -5551,19 +5577,19 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         public void afterTextChanged(Editable editable) {
             // While the field is focused, the clear icon follows the text length as it changes.
             // While blurred, edits leave the icon hidden.
-            if (editText.equals(((FragmentLoginBinding) firstWatcherMatchBinding(LoginFragment.this)).etFirst)) {
-                if (isFingerprintEnabled(LoginFragment.this)) {
-                    forwardFocusChange(LoginFragment.this, ((FragmentLoginBinding) firstWatcherIconBinding(LoginFragment.this)).etFirst, ((FragmentLoginBinding) firstWatcherLengthBinding(LoginFragment.this)).etFirst.length() > 0);
+            if (editText.equals(binding.etFirst)) {
+                if (fingerprintEnabled) {
+                    updateFocusDrawable(binding.etFirst, binding.etFirst.length() > 0);
                 }
-            } else if (editText.equals(((FragmentLoginBinding) secondWatcherMatchBinding(LoginFragment.this)).etSecond)) {
-                if (isKeepLogin(LoginFragment.this)) {
-                    forwardFocusChange(LoginFragment.this, ((FragmentLoginBinding) secondWatcherIconBinding(LoginFragment.this)).etSecond, ((FragmentLoginBinding) secondWatcherLengthBinding(LoginFragment.this)).etSecond.length() > 0);
+            } else if (editText.equals(binding.etSecond)) {
+                if (keepLogin) {
+                    updateFocusDrawable(binding.etSecond, binding.etSecond.length() > 0);
                 }
             } else {
                 // Any field that is neither the first nor the second is handled as the
                 // verification code field.
-                if (isFingerprintLogin(LoginFragment.this)) {
-                    forwardFocusChange(LoginFragment.this, ((FragmentLoginBinding) codeWatcherIconBinding(LoginFragment.this)).etVerificationCode, ((FragmentLoginBinding) codeWatcherLengthBinding(LoginFragment.this)).etVerificationCode.length() > 0);
+                if (fingerprintLogin) {
+                    updateFocusDrawable(binding.etVerificationCode, binding.etVerificationCode.length() > 0);
                 }
             }
         }
