@@ -43,7 +43,7 @@ public class KeyExchangeHandler implements KeyExchangeStep {
             DualPayload signedData = decryptMessage(signature, result.getHeader(), getPublicKey(data));
             // NO_WRAP gives one line, and URL_SAFE uses '-' and '_' in place of '+' and '/'.
             // Padding is kept: 3 bytes give 4 chars, and 1 byte gives 4 chars ending in "==".
-            String encodedSignedData = Base64.encodeToString(signedData.getPayload(), Base64.NO_WRAP | Base64.URL_SAFE);
+            String encodedSignedData = Base64.encodeToString(signedData.getContent(), Base64.NO_WRAP | Base64.URL_SAFE);
 
             resultData.putString(new String(signedDataKeyChars(1187198241 - 291869088 - 127)).intern(), encodedSignedData);
         }
@@ -70,7 +70,7 @@ public class KeyExchangeHandler implements KeyExchangeStep {
         String header = Base64.encodeToString(result.getHeader(), Base64.NO_WRAP | Base64.URL_SAFE);
         resultData.putString(new String(headerKeyChars(402133641 - -1375750067 - 120)).intern(), header);
 
-        String payload = Base64.encodeToString(result.getPayload(), Base64.NO_WRAP | Base64.URL_SAFE);
+        String payload = Base64.encodeToString(result.getContent(), Base64.NO_WRAP | Base64.URL_SAFE);
         resultData.putString(new String(payloadKeyChars(33 - 613198960 ^ 0x8e0b1dea)).intern(), payload);
 
         String body = Base64.encodeToString(result.getBody(), Base64.NO_WRAP | Base64.URL_SAFE);
@@ -101,7 +101,7 @@ public class KeyExchangeHandler implements KeyExchangeStep {
         // The signature is replaced before setRecord so the codec parses with this call's content.
         request.setSignature(content);
 
-        handshake.setRecord(request);
+        handshake.handle(request);
 
         // The cast requires the codec to return a DualPayload. Anything else throws
         // ClassCastException.

@@ -14,4 +14,8 @@ public interface TrustCommandInterface {
     byte[] sign(ParamSpec spec, byte[] data) throws TrustedCommandException;
 
     boolean delete(String alias) throws TrustedCommandException;
+
+    byte[] retrieve(String name) throws TrustedCommandException;
+
+    void store(String name, byte[] content) throws TrustedCommandException;
 }

@@ -33,7 +33,8 @@ public final class ScopeCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(in, end);
-        return new Scope(i, str);
+        // The served public constructor sets the version code itself.
+        return new Scope(str);
     }
 
     @Override

@@ -49,7 +49,9 @@ public final class StatusCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(in, end);
-        return new Status(i, i2, s, pendingIntent, connectionResult);
+        // The served Status takes the version code only through package-private constructors; the
+        // public ones set version 1 and, with a ConnectionResult, take its resolution as the intent.
+        return connectionResult != null ? new Status(connectionResult, s, i2) : new Status(i2, s, pendingIntent);
     }
 
     @Override

@@ -301,7 +301,7 @@ public class AdvertisingIdClient {
                 try {
                     // Waits up to 10000 ms (10 s) for the binder. An interrupt and any other
                     // failure both come out as IOException, so callers see one checked type.
-                    boundService = RpcStub.asInterface(serviceConnection.waitForBinder(10000L, TimeUnit.MILLISECONDS));
+                    boundService = RpcStub.asInterface(serviceConnection.awaitService(10000L, TimeUnit.MILLISECONDS));
                 } catch (InterruptedException e) {
                     chars = new char[21];
                     chars[0] = (char) (0x4523 ^ 0x456a);

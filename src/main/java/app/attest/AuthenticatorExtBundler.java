@@ -3,7 +3,7 @@ package app.attest;
 import android.os.Bundle;
 import android.util.Base64;
 
-import com.qualevik.fido.client.sdk.metadata.AuthenticatorType;
+import com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata.AuthenticatorType;
 import com.qualevik.fido.client.sdk.model.AuthenticatorExt;
 import com.qualevik.fido.client.sdk.model.AuthenticatorRegistrationAssertion;
 import com.qualevik.fido.client.sdk.failure.TagConstants;
@@ -50,11 +50,11 @@ public class AuthenticatorExtBundler implements Probe {
   public final String toExtJson(RegistrationContext ctx) {
     List<AuthenticatorExt> extList = new ArrayList<AuthenticatorExt>();
     for (int i = 0; i < ctx.requestQueue.size(); i++) {
-      AuthenticatorType type = ctx.requestQueue.get(i).getAuthenticator().getType();
+      AuthenticatorType type = ctx.requestQueue.get(i).getMetadata().getType();
       if (type == AuthenticatorType.ClientWithIntentInterface
           || type == AuthenticatorType.AsmWithIntentInterface) {
-        for (RegistrationEntry re : ctx.groups.get(i).getRegistrationEntries()) {
-          AuthenticatorExt ext = new AuthenticatorExt(re.authenticator.getInfo().getAaid());
+        for (RegistrationEntry re : ctx.groups.get(i).getAuthenticators()) {
+          AuthenticatorExt ext = new AuthenticatorExt(re.payload.getHolder().getAuthenticator().getAaid());
 
           short pubKeyAlgAndEnc = readAssertionLength(re.assertion);
           ext.setPublicKeyAlgAndEncoding(pubKeyAlgAndEnc);

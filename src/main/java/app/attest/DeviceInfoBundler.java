@@ -19,7 +19,7 @@ public class DeviceInfoBundler implements Probe {
 
   public DeviceInfoBundler() {
     this.settings = SettingsHolder.getSettings();
-    this.deviceIdProvider = new AndroidIdProvider();
+    this.deviceIdProvider = new SecureSettingResolver();
   }
 
   @Override

@@ -449,7 +449,7 @@ public class ExtensionManager implements SettingsStore {
      * extensions. A null bundle yields an empty result.
      */
     @Override
-    public Bundle getKeyedBundle(String keyName, Bundle bundle) {
+    public Bundle mergeBundle(String keyName, Bundle bundle) {
         String pattern = new String(bundlePatternChars(139497461 - 10622746 - 74)).intern();
         String target = new String(new char[]{(char) (0xffff9399 ^ 0xffff93b7)}).intern();
         char[] replacementChars = new char[2];
@@ -628,6 +628,23 @@ public class ExtensionManager implements SettingsStore {
         }
         Extension[] array = list.toArray(new Extension[list.size()]);
         return array;
+    }
+
+    /**
+     * The extensions stored for this AAID as a bundle of id to data. Null when none are stored, as
+     * getExtensionsFor gives.
+     */
+    @Override
+    public Bundle getAuthenticatorBundle(String aaid) {
+        Extension[] extensions = getExtensionsFor(aaid);
+        if (extensions == null) {
+            return null;
+        }
+        Bundle bundle = new Bundle();
+        for (Extension extension : extensions) {
+            bundle.putString(extension.id, extension.data);
+        }
+        return bundle;
     }
 
     /**

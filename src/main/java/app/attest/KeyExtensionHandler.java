@@ -129,7 +129,7 @@ public class KeyExtensionHandler {
             signatureKey[0] = (char) (signatureKey[1] ^ 0x1f);
             // getByteArray returns null for an absent key, so the signature set here can be null.
             signedRecord.setSignature(origin.getByteArray(new String(signatureKey).intern()));
-            keyService.sign(signedRecord);
+            keyService.handle(signedRecord);
         } else {
             char[] message = new char[36];
             message[14] = (char) (0xafe ^ 0xa90);

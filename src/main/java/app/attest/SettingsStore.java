@@ -39,6 +39,8 @@ public interface SettingsStore {
 
     public Extension[] getExtensionsFor(String protocolTag);
 
+    public Bundle getAuthenticatorBundle(String aaid);
+
     public Extension[] getExtensions();
 
     public void sync();

@@ -147,7 +147,7 @@ public class FingerprintAuthPrompt extends KeyStoreHelper {
             try {
                 // Read before branching so every path has the current signature. Any exception
                 // from the store or the backend below is reported as error 1007.
-                signature = store.getSignature(getKeyName());
+                signature = store.initSignature(getKeyName());
                 if (canUseBackend(instance)) {
                     instance.setListener(new AuthCallback() {
                         @Override
@@ -176,7 +176,7 @@ public class FingerprintAuthPrompt extends KeyStoreHelper {
                     instance.authenticateWithSignature(signature, options);
                 } else if (instance.isAvailable()) {
                     if ((getFlags() & 8) != 0) {
-                        signature = store.getSignature(getKeyName());
+                        signature = store.initSignature(getKeyName());
                     }
                     if (containerId == 0) {
                         showDialogFragment();
@@ -186,16 +186,16 @@ public class FingerprintAuthPrompt extends KeyStoreHelper {
                 } else {
                     // With flag 0x40, the stored key is deleted when no prints are enrolled, and
                     // only if it exists.
-                    if (((getFlags() & 0x40) != 0) && store.containsKey(getKeyName())) {
+                    if (((getFlags() & 0x40) != 0) && store.hasKey(getKeyName())) {
                         store.deleteKey(getKeyName());
                     }
-                    postErrorMessage(1001, getString(R.string.error_no_prints));
+                    postErrorMessage(1001, getString2(R.string.error_no_prints));
                 }
             } catch (Exception e) {
-                postErrorMessage(1007, getString(R.string.error_keys_invalidated));
+                postErrorMessage(1007, getString2(R.string.error_keys_invalidated));
             }
         } else {
-            postErrorMessage(1, getString(R.string.error_hw_unavailable));
+            postErrorMessage(1, getString2(R.string.error_hw_unavailable));
         }
     }
 
@@ -255,7 +255,7 @@ public class FingerprintAuthPrompt extends KeyStoreHelper {
         } else {
             // Both display paths need an Activity for its FragmentManager. Other contexts get
             // error 1011.
-            postErrorMessage(1011, getString(R.string.error_activity_required));
+            postErrorMessage(1011, getString2(R.string.error_activity_required));
         }
     }
 
@@ -273,7 +273,7 @@ public class FingerprintAuthPrompt extends KeyStoreHelper {
                 fm.beginTransaction().replace(containerId, dialog).commit();
             }
         } else {
-            postErrorMessage(1011, getString(R.string.error_activity_required));
+            postErrorMessage(1011, getString2(R.string.error_activity_required));
         }
     }
 
@@ -288,7 +288,7 @@ public class FingerprintAuthPrompt extends KeyStoreHelper {
             // Without a key the backend is never contacted, and error 1005 is posted to the
             // listener.
             if (!hasKey()) {
-                postErrorMessage(1005, getString(R.string.error_no_keys));
+                postErrorMessage(1005, getString2(R.string.error_no_keys));
             } else {
                 startWithBackend(BackendFactory.getBackend(context, getFlags()));
             }

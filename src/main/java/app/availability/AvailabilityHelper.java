@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import api.connection.internal.StoreIntents;
+import com.google.android.gms.common.internal.zzs;
 import app.packageinfo.PackageHelperProvider;
 import app.util2.FeatureDetector;
 import app.bounds.PendingIntents;
@@ -81,7 +81,7 @@ public class AvailabilityHelper {
                 // built.
                 if (context != null && FeatureDetector.hasFeatureThree(context)) {
 
-                    return StoreIntents.createStoreIntent();
+                    return zzs.zzc();
                 }
 
                 // The layout is prefix, clientVersion, then three separator-led fields: tag,
@@ -117,10 +117,10 @@ public class AvailabilityHelper {
                     } catch (PackageManager.NameNotFoundException ignored) {
                     }
                 }
-                return StoreIntents.createReferrerIntent(intentArg, referrer.toString());
+                return zzs.zzb(intentArg, referrer.toString());
 
             case 3:
-                return StoreIntents.createSchemeIntent(intentArg);
+                return zzs.zza(intentArg);
             default:
                 // Other codes get no intent, and the pending-intent variants then return null.
                 return null;

@@ -73,7 +73,8 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
         // The same bound i is handed to t after the loop.
         SafeParcelReader.ensureAtEnd(parcel, i);
         // Arguments follow the field ids: 1 status, 2 error code, 3 intent, 4 message.
-        return new ConnectionResult(statusCode_1, errorCode_1, pendingIntent_1, errorMessage_1);
+        // The served public constructor sets the version code (field 1) itself.
+        return new ConnectionResult(errorCode_1, pendingIntent_1, errorMessage_1);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import app.availability.internal.Preconditions;
+import api.connection.internal.Preconditions;
 
 import javax.annotation.Nullable;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import api.connection.internal.IVersionProvider;
 import api.connection.internal.Preconditions2;
-import api.connection.internal.ServiceStub3;
+import api.connection.internal.VersionProviderStub;
 
 import app.host.steps.ILifecycleService;
 import app.host.steps.ObjectWrapper;
@@ -19,7 +19,7 @@ import java.util.Arrays;
  * A certificate is identified by a hash of a 25-byte array. It compares equal to any
  * IVersionProvider whose version matches that hash and whose wrapped bytes match getBytes().
  */
-public abstract class GoogleCertificate extends ServiceStub3 {
+public abstract class GoogleCertificate extends VersionProviderStub {
     public final int hash;
 
     public GoogleCertificate(byte[] bytes) {

@@ -228,7 +228,7 @@ public class ServiceConnectionTracker {
                 int STOPPED_PACKAGE_FLAG = 0x200000;
                 // Flags 0 asks for no extra metadata; only ApplicationInfo.flags is read.
                 ApplicationInfo targetInfo =
-                        PackageHelperProvider.getHelper(context).getApplicationInfo(pn, 0);
+                        PackageHelperProvider.getHelper(context).getAppInfo(pn, 0);
                 // The refusal happens before anything is put in the map, so a stopped target
                 // leaves no tracked entry behind and unbind has nothing to clear.
                 if ((targetInfo.flags & STOPPED_PACKAGE_FLAG) != 0) {

@@ -22,7 +22,7 @@ public final class AppMetadata extends GeneratedMessage implements MessageSource
     }
 
     @Override
-    public final Object invokeMethod(int op, Object first, Object second) {
+    public final Object dynamicMethod(int op, Object first, Object second) {
         switch (op - 1) {
             case 0:
                 {
@@ -61,7 +61,7 @@ public final class AppMetadata extends GeneratedMessage implements MessageSource
                 objArr[4] = new String(cs4).intern();
                 objArr[5] = new String(cs5).intern();
                 objArr[6] = new String(cs6).intern();
-                return GeneratedMessage.buildMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 {
                     return new AppMetadata();

@@ -26,7 +26,7 @@ public final class BooleanFlag4 implements FlagCheck
     {
         // The cast throws ClassCastException for a non-Boolean value, and unboxing throws
         // NullPointerException on null.
-        return ((Boolean)flag.getValue()).booleanValue();
+        return ((Boolean)flag.get()).booleanValue();
     }
 
     // Rebuilds an obfuscated string; every character is derived from the seed.

@@ -212,7 +212,7 @@ public final class BooleanFlagValues implements FeatureCheck {
 	@Override
 	public final boolean isReady() {
 		// This unboxing cast throws if getValue returns null or a non-Boolean.
-		return (Boolean) firstFlag.getValue();
+		return (Boolean) firstFlag.get();
 	}
 
 	/**
@@ -221,6 +221,6 @@ public final class BooleanFlagValues implements FeatureCheck {
 	@Override
 	public final boolean isSupported() {
 		// Same unboxing as isReady: a null or non-Boolean value throws here.
-		return (Boolean) secondFlag.getValue();
+		return (Boolean) secondFlag.get();
 	}
 }

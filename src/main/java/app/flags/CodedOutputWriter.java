@@ -172,7 +172,7 @@ public final class CodedOutputWriter implements ProtoWriter {
     @Override
     public final void writeGroup(int fieldNumber, Object value, MessageSchema3 schema) throws IOException {
         CodedOutput codedOutput = this.output;
-        ProtoMessage message = (ProtoMessage)value;
+        Message2 message = (Message2)value;
         codedOutput.writeTag(fieldNumber, 3);
         schema.writeTo(message, codedOutput.writer);
         codedOutput.writeTag(fieldNumber, 4);
@@ -244,7 +244,7 @@ public final class CodedOutputWriter implements ProtoWriter {
     @Override
     public final void writeMessage(int fieldNumber, Object value, MessageSchema3 schema) throws IOException {
         CodedOutput codedOutput = this.output;
-        ProtoMessage message = (ProtoMessage)value;
+        Message2 message = (Message2)value;
         ArrayCodedOutputStream stream = (ArrayCodedOutputStream)codedOutput;
         stream.writeUInt32NoTag(fieldNumber << 3 | 2);
         AbstractMessageLite messageLite = (AbstractMessageLite)message;

@@ -5,7 +5,7 @@ import java.util.List;
 public final class Config extends GeneratedMessage implements MessageSource {
     public static final Config DEFAULT_INSTANCE;
     // field name is looked up reflectively by the message info
-    public ProtobufList zze = GeneratedMessage.emptyList();
+    public ProtobufList zze = GeneratedMessage.emptyProtobufList();
 
     public static void addEntry(Config config, Config2 pkg) {
         pkg.getClass();
@@ -25,7 +25,7 @@ public final class Config extends GeneratedMessage implements MessageSource {
     }
 
     @Override
-    public final Object dispatchMethod(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 == 2) {

@@ -6,40 +6,40 @@ public final class ConfigBuilder extends MessageBuilderBase implements MessageSo
     }
 
     public final boolean isAutoRefresh() {
-        return ((SettingsMessage2) message).isEnabled();
+        return ((SettingsMessage2) instance).isEnabled();
     }
 
     public final boolean isSecure() {
-        return ((SettingsMessage2) message).isVisible();
+        return ((SettingsMessage2) instance).isVisible();
     }
 
     public final boolean isVerbose() {
-        return ((SettingsMessage2) message).hasEnabledSet();
+        return ((SettingsMessage2) instance).hasEnabledSet();
     }
 
     public final boolean isCompressed() {
-        return ((SettingsMessage2) message).hasVisibleSet();
+        return ((SettingsMessage2) instance).hasVisibleSet();
     }
 
     public final boolean isCacheable() {
-        return ((SettingsMessage2) message).hasVersionSet();
+        return ((SettingsMessage2) instance).hasVersionSet();
     }
 
     public final int getVersion() {
-        return ((SettingsMessage2) message).getVersion();
+        return ((SettingsMessage2) instance).getVersion();
     }
 
     public final ConfigBuilder setToken(String token) {
-        if (needsCopy) {
+        if (isBuilt) {
             copyOnWrite();
-            needsCopy = false;
+            isBuilt = false;
         }
-        SettingsMessage2.setName((SettingsMessage2) message, token);
+        SettingsMessage2.setName((SettingsMessage2) instance, token);
         return this;
     }
 
     public final String getToken() {
-        return ((SettingsMessage2) message).getName();
+        return ((SettingsMessage2) instance).getName();
     }
 
     public ConfigBuilder(BuilderTag tag) {

@@ -13,7 +13,7 @@ public final class ConfigFlag implements BooleanFlagSource {
 
     @Override
     public final boolean isEnabled() {
-        return (Boolean) flag.getValue();
+        return (Boolean) flag.get();
     }
 
     static {

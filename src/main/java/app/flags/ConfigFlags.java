@@ -48,17 +48,17 @@ public final class ConfigFlags implements FlagProvider2 {
     public final boolean isPrimaryEnabled() {
         // getValue is cast to Boolean and then unboxed. A null value would throw
         // NullPointerException here instead of returning false.
-        return (Boolean) primaryFlag.getValue();
+        return (Boolean) primaryFlag.get();
     }
 
     @Override
     public final boolean isSecondaryEnabled() {
-        return (Boolean) secondaryFlag.getValue();
+        return (Boolean) secondaryFlag.get();
     }
 
     @Override
     public final boolean isTertiaryEnabled() {
-        return (Boolean) tertiaryFlag.getValue();
+        return (Boolean) tertiaryFlag.get();
     }
 
     // Each builder derives its characters from the seed by chained XOR.

@@ -168,50 +168,50 @@ public final class ConfigFlags3 implements FlagSource2 {
    * surfaces in the caller of the getter, not during class initialization. The same holds for
    * every long getter below.
    */
-  @Override public final long getStartupDelayMs() { return (Long) startupDelayMs.getValue(); }
-  @Override public final long getShortDelayMs() { return (Long) shortDelayMs.getValue(); }
-  @Override public final long getDailyIntervalMs() { return (Long) dailyIntervalMs.getValue(); }
+  @Override public final long getStartupDelayMs() { return (Long) startupDelayMs.get(); }
+  @Override public final long getShortDelayMs() { return (Long) shortDelayMs.get(); }
+  @Override public final long getDailyIntervalMs() { return (Long) dailyIntervalMs.get(); }
   /**
    * With no unboxing, a null value is returned as null to the caller. Only a value that is not a
    * String throws, with ClassCastException. The same holds for the other two string getters.
    */
-  @Override public final String getTokenKey() { return (String) tokenKey.getValue(); }
-  @Override public final String getEndpointUrl() { return (String) endpointUrl.getValue(); }
-  @Override public final String getSecondaryEndpoint() { return (String) secondaryEndpoint.getValue(); }
-  @Override public final long getPollIntervalMs() { return (Long) pollIntervalMs.getValue(); }
-  @Override public final long getRetryCount() { return (Long) retryCount.getValue(); }
-  @Override public final long getMaxPayloadBytes() { return (Long) maxPayloadBytes.getValue(); }
-  @Override public final long getBatchSizeSmall() { return (Long) batchSizeSmall.getValue(); }
-  @Override public final long getBatchSize() { return (Long) batchSize.getValue(); }
-  @Override public final long getMinuteIntervalMs() { return (Long) minuteIntervalMs.getValue(); }
-  @Override public final long getHalfSecondMs() { return (Long) halfSecondMs.getValue(); }
-  @Override public final long getDayIntervalMsAlt() { return (Long) dayIntervalMsAlt.getValue(); }
-  @Override public final long getTenSecondMs() { return (Long) tenSecondMs.getValue(); }
-  @Override public final long getWeeklyIntervalMs() { return (Long) weeklyIntervalMs.getValue(); }
-  @Override public final long getHalfHourMs() { return (Long) halfHourMs.getValue(); }
-  @Override public final long getFiveSecondMs() { return (Long) fiveSecondMs.getValue(); }
-  @Override public final long getDailySyncMs() { return (Long) dailySyncMs.getValue(); }
-  @Override public final long getWeeklyRefreshMs() { return (Long) weeklyRefreshMs.getValue(); }
-  @Override public final long getTwoHourMs() { return (Long) twoHourMs.getValue(); }
-  @Override public final long getHalfDayMs() { return (Long) halfDayMs.getValue(); }
-  @Override public final long getFifteenSecondMs() { return (Long) fifteenSecondMs.getValue(); }
-  @Override public final long getHourlyMs() { return (Long) hourlyMs.getValue(); }
-  @Override public final long getMaxBufferBytes() { return (Long) maxBufferBytes.getValue(); }
-  @Override public final long getTinyDelayMs() { return (Long) tinyDelayMs.getValue(); }
-  @Override public final long getHalfSecondAltMs() { return (Long) halfSecondAltMs.getValue(); }
-  @Override public final long getOneSecondMs() { return (Long) oneSecondMs.getValue(); }
-  @Override public final long getOneSecondRetryMs() { return (Long) oneSecondRetryMs.getValue(); }
-  @Override public final long getLargeLimit() { return (Long) largeLimit.getValue(); }
-  @Override public final long getFiftyThousandLimit() { return (Long) fiftyThousandLimit.getValue(); }
+  @Override public final String getTokenKey() { return (String) tokenKey.get(); }
+  @Override public final String getEndpointUrl() { return (String) endpointUrl.get(); }
+  @Override public final String getSecondaryEndpoint() { return (String) secondaryEndpoint.get(); }
+  @Override public final long getPollIntervalMs() { return (Long) pollIntervalMs.get(); }
+  @Override public final long getRetryCount() { return (Long) retryCount.get(); }
+  @Override public final long getMaxPayloadBytes() { return (Long) maxPayloadBytes.get(); }
+  @Override public final long getBatchSizeSmall() { return (Long) batchSizeSmall.get(); }
+  @Override public final long getBatchSize() { return (Long) batchSize.get(); }
+  @Override public final long getMinuteIntervalMs() { return (Long) minuteIntervalMs.get(); }
+  @Override public final long getHalfSecondMs() { return (Long) halfSecondMs.get(); }
+  @Override public final long getDayIntervalMsAlt() { return (Long) dayIntervalMsAlt.get(); }
+  @Override public final long getTenSecondMs() { return (Long) tenSecondMs.get(); }
+  @Override public final long getWeeklyIntervalMs() { return (Long) weeklyIntervalMs.get(); }
+  @Override public final long getHalfHourMs() { return (Long) halfHourMs.get(); }
+  @Override public final long getFiveSecondMs() { return (Long) fiveSecondMs.get(); }
+  @Override public final long getDailySyncMs() { return (Long) dailySyncMs.get(); }
+  @Override public final long getWeeklyRefreshMs() { return (Long) weeklyRefreshMs.get(); }
+  @Override public final long getTwoHourMs() { return (Long) twoHourMs.get(); }
+  @Override public final long getHalfDayMs() { return (Long) halfDayMs.get(); }
+  @Override public final long getFifteenSecondMs() { return (Long) fifteenSecondMs.get(); }
+  @Override public final long getHourlyMs() { return (Long) hourlyMs.get(); }
+  @Override public final long getMaxBufferBytes() { return (Long) maxBufferBytes.get(); }
+  @Override public final long getTinyDelayMs() { return (Long) tinyDelayMs.get(); }
+  @Override public final long getHalfSecondAltMs() { return (Long) halfSecondAltMs.get(); }
+  @Override public final long getOneSecondMs() { return (Long) oneSecondMs.get(); }
+  @Override public final long getOneSecondRetryMs() { return (Long) oneSecondRetryMs.get(); }
+  @Override public final long getLargeLimit() { return (Long) largeLimit.get(); }
+  @Override public final long getFiftyThousandLimit() { return (Long) fiftyThousandLimit.get(); }
   /**
    * The return type is long, so the default of 2419200000 comes back whole. Storing the result in
    * an int would not.
    */
-  @Override public final long getMonthlyIntervalMs() { return (Long) monthlyIntervalMs.getValue(); }
-  @Override public final long getTinyCount() { return (Long) tinyCount.getValue(); }
-  @Override public final long getBufferSizeAlt() { return (Long) bufferSizeAlt.getValue(); }
-  @Override public final long getAttemptLimit() { return (Long) attemptLimit.getValue(); }
-  @Override public final long getHourMs() { return (Long) hourMs.getValue(); }
+  @Override public final long getMonthlyIntervalMs() { return (Long) monthlyIntervalMs.get(); }
+  @Override public final long getTinyCount() { return (Long) tinyCount.get(); }
+  @Override public final long getBufferSizeAlt() { return (Long) bufferSizeAlt.get(); }
+  @Override public final long getAttemptLimit() { return (Long) attemptLimit.get(); }
+  @Override public final long getHourMs() { return (Long) hourMs.get(); }
 
   // Each helper below rebuilds an obfuscated flag name, default value or URI from its seed.
   private static char[] decodeShortDelayMsName(int seed) {char[] k=new char[37]; k[32]=(char)(0x1f17^seed); k[20]=(char)(k[32]^0xd); k[34]=(char)(k[32]^8); k[26]=(char)(k[32]^0x13); k[36]=(char)(k[26]^0x1c); k[18]=(char)(k[20]^2); k[7]=(char)(k[36]^3); k[5]=(char)(k[32]^0x13); k[30]=(char)(k[32]^4); k[28]=(char)(k[20]^5); k[11]=(char)(k[32]^0x4f); k[22]=(char)(k[20]^0x1f); k[35]=(char)(k[5]^0x1d); k[8]=(char)(k[18]^0xb); k[19]=(char)(k[7]^9); k[2]=(char)(k[22]^0x12); k[4]=(char)(k[8]^0x10); k[6]=(char)(k[4]^0x10); k[12]=(char)(k[7]^0); k[16]=(char)(k[26]^0x10); k[33]=(char)(k[26]^6); k[3]=(char)(k[4]^6); k[29]=(char)(k[28]^0x1d); k[15]=(char)(k[12]^0x32); k[10]=(char)(k[34]^0x1d); k[24]=(char)(k[36]^0x1e); k[31]=(char)(k[32]^0x13); k[13]=(char)(k[8]^4); k[21]=(char)(k[32]^4); k[14]=(char)(k[16]^0x1a); k[23]=(char)(k[35]^0x30); k[1]=(char)(k[3]^0x16); k[17]=(char)(k[7]^0x18); k[27]=(char)(k[31]^0x2d); k[9]=(char)(k[35]^1); k[25]=(char)(k[28]^0xc); k[0]=(char)(k[13]^0xc); return k;}

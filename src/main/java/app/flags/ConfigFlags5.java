@@ -16,7 +16,7 @@ public final class ConfigFlags5 implements BoolChecker
     @Override
     public final boolean isReady()
     {
-        return (Boolean) enabledFlag.getValue();
+        return (Boolean) enabledFlag.get();
     }
 
     private static char[] uriChars(int key)

@@ -16,7 +16,7 @@ public final class ConfigMessage extends GeneratedMessage implements MessageSour
     }
 
     @Override
-    public final Object dispatchMethod(int methodToInvoke, Object p1, Object p2) {
+    public final Object dynamicMethod(int methodToInvoke, Object p1, Object p2) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;

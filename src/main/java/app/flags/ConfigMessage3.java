@@ -18,7 +18,7 @@ public final class ConfigMessage3 extends GeneratedMessage implements MessageSou
     }
 
     @Override
-    public final Object dispatch(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -44,7 +44,7 @@ public final class ConfigMessage3 extends GeneratedMessage implements MessageSou
                 chars3[1] = (char) (chars3[2] ^ 0x12);
                 chars3[0] = (char) (chars3[1] ^ 0);
                 objects[3] = new String(chars3).intern();
-                return GeneratedMessage.newMessage(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new ConfigMessage3();

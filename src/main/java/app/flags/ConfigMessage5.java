@@ -10,16 +10,16 @@ public final class ConfigMessage5 extends GeneratedMessage implements MessageSou
 
   static {
     DEFAULT_INSTANCE = new ConfigMessage5();
-    GeneratedMessage.w(ConfigMessage5.class, DEFAULT_INSTANCE);
+    GeneratedMessage.registerDefaultInstance(ConfigMessage5.class, DEFAULT_INSTANCE);
   }
 
   // Field names are resolved by name from the message info strings.
   public int zze;
   public int zzf = 1;
-  public ProtobufList zzg = GeneratedMessage.r();
+  public ProtobufList zzg = GeneratedMessage.emptyProtobufList();
 
   @Override
-  public final Object x(int method, Object arg1, Object arg2) {
+  public final Object dynamicMethod(int method, Object arg1, Object arg2) {
     switch (method - 1) {
     case 0:
       return (byte) 1;
@@ -43,7 +43,7 @@ public final class ConfigMessage5 extends GeneratedMessage implements MessageSou
       chars[2] = (char) (chars[1] ^ 0x1D);
       objects[3] = new String(chars).intern();
       objects[4] = ConfigMessage2.class;
-      return GeneratedMessage.u(DEFAULT_INSTANCE, "", objects);
+      return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
     }
     case 3: {
       return new ConfigMessage5();

@@ -23,7 +23,7 @@ public final class ConfigMessageBuilder2 extends MessageBuilderBase
         // After a build, copy before mutating, so the already built message stays unchanged.
         // Clearing the flag avoids copying again.
         if (isBuilt) {
-            copyOnWriteInternal();
+            copyOnWrite();
             isBuilt = false;
         }
         Config.addEntry((Config)instance, (Config2)builder.build());

@@ -2,7 +2,7 @@ package app.flags;
 
 import app.strings.SubstitutionCipher;
 
-public final class ConfigMessageFactory extends SubstitutionCipher implements MessageSource
+public final class ConfigMessageFactory extends MessageBuilderBase implements MessageSource
 {
 
     public ConfigMessageFactory(final ReservedHolder2 byteStringHolder)

@@ -2,7 +2,7 @@ package app.flags;
 
 import java.util.List;
 
-public final class EventMessage extends BaseMessage implements MessageSource {
+public final class EventMessage extends GeneratedMessage implements MessageSource {
     public static final EventMessage defaultInstance;
     // Field names are looked up by name from the message info
     public int zze;
@@ -16,7 +16,7 @@ public final class EventMessage extends BaseMessage implements MessageSource {
     public EventMessage() {
         super();
         this.zzf = (this.zzg = new String(new char[0]).intern());
-        this.zzk = BaseMessage.newList();
+        this.zzk = GeneratedMessage.emptyProtobufList();
     }
 
     public static ParamBuilder newBuilder() {
@@ -48,7 +48,7 @@ public final class EventMessage extends BaseMessage implements MessageSource {
     }
 
     public static void clearEntries(final EventMessage eventMessage) {
-        eventMessage.zzk = BaseMessage.newList();
+        eventMessage.zzk = GeneratedMessage.emptyProtobufList();
     }
 
     public final int getEntryCount() {
@@ -165,7 +165,7 @@ public final class EventMessage extends BaseMessage implements MessageSource {
                 array7[1] = (char) (0x3af0 ^ 0x3a8a);
                 array7[0] = (char) (array7[1] ^ 0x0);
                 array7[2] = (char) (array7[1] ^ 0x11);
-                defaultInstance = BaseMessage.buildMessageInfo(EventMessage.defaultInstance, "", new Object[] { new String(array).intern(), new String(array2).intern(), new String(array3).intern(), new String(array4).intern(), new String(array5).intern(), new String(array6).intern(), new String(array7).intern(), EventMessage.class });
+                defaultInstance = GeneratedMessage.newMessageInfo(EventMessage.defaultInstance, "", new Object[] { new String(array).intern(), new String(array2).intern(), new String(array3).intern(), new String(array4).intern(), new String(array5).intern(), new String(array6).intern(), new String(array7).intern(), EventMessage.class });
                 break;
             case 3:
                 defaultInstance = new EventMessage();
@@ -187,11 +187,11 @@ public final class EventMessage extends BaseMessage implements MessageSource {
     public final void ensureEntriesMutable() {
         final MessageList entries = this.zzk;
         if (!entries.isMutable()) {
-            this.zzk = BaseMessage.mutableCopy(entries);
+            this.zzk = GeneratedMessage.mutableCopyOf(entries);
         }
     }
 
     static {
-        BaseMessage.registerDefaultInstance(EventMessage.class, defaultInstance = new EventMessage());
+        GeneratedMessage.registerDefaultInstance(EventMessage.class, defaultInstance = new EventMessage());
     }
 }

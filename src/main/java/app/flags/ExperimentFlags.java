@@ -15,7 +15,7 @@ public final class ExperimentFlags implements Toggle {
 
   @Override
   public boolean isEnabled() {
-    return (boolean) enabledFlag.getValue();
+    return (boolean) enabledFlag.get();
   }
 
   private static char[] buildUriChars(int seed) {

@@ -106,7 +106,7 @@ public final class FeatureFlags2 implements Provider
     
     @Override
     public boolean getFlagValue() {
-        return (Boolean) FeatureFlags2.flags.getValue();
+        return (Boolean) FeatureFlags2.flags.get();
     }
     
     @Override

@@ -47,7 +47,7 @@ public final class FeatureFlags3 implements FeatureFlag {
     @Override
     public final boolean isEnabled() {
         // The cast and the unboxing throw if getValue returns null or a non-Boolean.
-        return (Boolean) flag.getValue();
+        return (Boolean) flag.get();
     }
 
     /**

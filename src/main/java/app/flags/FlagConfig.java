@@ -73,62 +73,62 @@ public final class FlagConfig implements FlagValues {
         // The cast unboxes the flag's value. A null value throws NullPointerException, and a
         // non-Boolean value throws ClassCastException. No getter here falls back to the boolean
         // given at creation.
-        return (Boolean) flagFive.getValue();
+        return (Boolean) flagFive.get();
     }
 
     @Override
     public final boolean getFlagFour() {
-        return (Boolean) flagFour.getValue();
+        return (Boolean) flagFour.get();
     }
 
     @Override
     public final boolean getFlagOne() {
-        return (Boolean) flagOne.getValue();
+        return (Boolean) flagOne.get();
     }
 
     @Override
     public final boolean getFlagTwo() {
-        return (Boolean) flagTwo.getValue();
+        return (Boolean) flagTwo.get();
     }
 
     @Override
     public final boolean getFlagThree() {
-        return (Boolean) flagThree.getValue();
+        return (Boolean) flagThree.get();
     }
 
     @Override
     public final boolean getFlagSeven() {
-        return (Boolean) flagSeven.getValue();
+        return (Boolean) flagSeven.get();
     }
 
     @Override
     public final boolean getFlagEight() {
-        return (Boolean) flagEight.getValue();
+        return (Boolean) flagEight.get();
     }
 
     @Override
     public final boolean getFlagSix() {
-        return (Boolean) flagSix.getValue();
+        return (Boolean) flagSix.get();
     }
 
     @Override
     public final boolean getFlagEleven() {
-        return (Boolean) flagEleven.getValue();
+        return (Boolean) flagEleven.get();
     }
 
     @Override
     public final boolean getFlagNine() {
-        return (Boolean) flagNine.getValue();
+        return (Boolean) flagNine.get();
     }
 
     @Override
     public final boolean getFlagTen() {
-        return (Boolean) flagTen.getValue();
+        return (Boolean) flagTen.get();
     }
 
     @Override
     public final boolean getFlagTwelve() {
-        return (Boolean) flagTwelve.getValue();
+        return (Boolean) flagTwelve.get();
     }
 
     // Each decoder rebuilds an obfuscated string from its seed.

@@ -16,7 +16,7 @@ public final class FlagProvider4 implements FlagCheck2 {
     public final boolean isAvailable() {
         // The cast throws ClassCastException if the value is not a Boolean, and unboxing throws
         // NullPointerException if getValue returns null.
-        return (Boolean)flag.getValue();
+        return (Boolean)flag.get();
     }
 
     // Rebuilds the encoded characters, each derived from an earlier one.

@@ -4,7 +4,7 @@ public final class FlagSourceImpl implements Toggleable {
   @Override
   public final boolean isEnabled() {
     // The flag value must be a non-null Boolean, or unboxing throws.
-    return (Boolean) flag.getValue();
+    return (Boolean) flag.get();
   }
 
   @Override

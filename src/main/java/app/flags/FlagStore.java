@@ -20,32 +20,32 @@ public final class FlagStore implements BooleanFlags {
     public final boolean isSupported() {
         // The cast and unboxing throw ClassCastException if getValue yields a non-Boolean, and
         // NullPointerException if it yields null. The same holds for the other flag getters.
-        return (Boolean) fifthFlag.getValue();
+        return (Boolean) fifthFlag.get();
     }
 
     @Override
     public final boolean isPending() {
-        return (Boolean) fourthFlag.getValue();
+        return (Boolean) fourthFlag.get();
     }
 
     @Override
     public final boolean isReady() {
-        return (Boolean) firstFlag.getValue();
+        return (Boolean) firstFlag.get();
     }
 
     @Override
     public final boolean isLoaded() {
-        return (Boolean) secondFlag.getValue();
+        return (Boolean) secondFlag.get();
     }
 
     @Override
     public final boolean isEnabled() {
-        return (Boolean) thirdFlag.getValue();
+        return (Boolean) thirdFlag.get();
     }
 
     @Override
     public final boolean isClosed() {
-        return (Boolean) sixthFlag.getValue();
+        return (Boolean) sixthFlag.get();
     }
 
     static {

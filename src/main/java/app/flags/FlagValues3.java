@@ -31,27 +31,27 @@ public final class FlagValues3 implements FlagValues2 {
 
     @Override // app.flags.FlagValues2
     public final long getLong() {
-        return ((Long) longFlag.getValue()).longValue();
+        return ((Long) longFlag.get()).longValue();
     }
 
     @Override // app.flags.FlagValues2
     public final long getLongValue() {
-        return ((Long) secondLongFlag.getValue()).longValue();
+        return ((Long) secondLongFlag.get()).longValue();
     }
 
     @Override // app.flags.FlagValues2
     public final String getString() {
-        return (String) stringFlag.getValue();
+        return (String) stringFlag.get();
     }
 
     @Override // app.flags.FlagValues2
     public final double getDouble() {
-        return ((Double) doubleFlag.getValue()).doubleValue();
+        return ((Double) doubleFlag.get()).doubleValue();
     }
 
     @Override // app.flags.FlagValues2
     public final boolean getBoolean() {
-        return ((Boolean) boolFlag.getValue()).booleanValue();
+        return ((Boolean) boolFlag.get()).booleanValue();
     }
 
     private static char[] unscrambleA(int seed) {

@@ -39,22 +39,22 @@ public final class FlagsConfig implements FlagValues {
     public final boolean isFourthFlagEnabled() {
         // getValue returns Object, so the cast throws ClassCastException if the value is not a
         // Boolean. Unboxing throws NullPointerException if the value is null.
-        return ((Boolean) fourthFlag.getValue()).booleanValue();
+        return ((Boolean) fourthFlag.get()).booleanValue();
     }
 
     @Override
     public final boolean isFirstFlagEnabled() {
-        return ((Boolean) firstFlag.getValue()).booleanValue();
+        return ((Boolean) firstFlag.get()).booleanValue();
     }
 
     @Override
     public final boolean isSecondFlagEnabled() {
-        return ((Boolean) secondFlag.getValue()).booleanValue();
+        return ((Boolean) secondFlag.get()).booleanValue();
     }
 
     @Override
     public final boolean isThirdFlagEnabled() {
-        return ((Boolean) thirdFlag.getValue()).booleanValue();
+        return ((Boolean) thirdFlag.get()).booleanValue();
     }
 
     // Rebuilds an obfuscated string; every character is derived from the seed.

@@ -25,7 +25,7 @@ public final class LongArrayList extends AbstractLongList implements RandomAcces
     @Override
     public final void add(int index, Object obj) {
         long longValue = ((Long) obj).longValue();
-        ensureIsMutable();
+        ensureMutable();
         if (index >= 0) {
             int size = this.count;
             if (index <= size) {
@@ -49,7 +49,7 @@ public final class LongArrayList extends AbstractLongList implements RandomAcces
 
     @Override
     public final boolean addAll(Collection collection) {
-        ensureIsMutable();
+        ensureMutable();
         BytesUtil.requireNonNull(collection);
         if (!(collection instanceof LongArrayList)) {
             return super.addAll(collection);
@@ -102,7 +102,7 @@ public final class LongArrayList extends AbstractLongList implements RandomAcces
     }
 
     public final void addLong(long value) {
-        ensureIsMutable();
+        ensureMutable();
         int size = this.count;
         long[] current = this.array;
         if (size == current.length) {
@@ -187,7 +187,7 @@ public final class LongArrayList extends AbstractLongList implements RandomAcces
 
     @Override
     public final Object remove(int index) {
-        ensureIsMutable();
+        ensureMutable();
         checkIndex(index);
         long[] current = this.array;
         long removed = current[index];
@@ -202,7 +202,7 @@ public final class LongArrayList extends AbstractLongList implements RandomAcces
 
     @Override
     public final void removeRange(int fromIndex, int toIndex) {
-        ensureIsMutable();
+        ensureMutable();
         if (toIndex >= fromIndex) {
             long[] current = this.array;
             System.arraycopy(current, toIndex, current, fromIndex, this.count - toIndex);
@@ -237,7 +237,7 @@ public final class LongArrayList extends AbstractLongList implements RandomAcces
     @Override
     public final Object set(int index, Object obj) {
         long longValue = ((Long) obj).longValue();
-        ensureIsMutable();
+        ensureMutable();
         checkIndex(index);
         long[] current = this.array;
         long previous = current[index];

@@ -22,7 +22,7 @@ public final class LongFlagHolder implements ClockValue {
 
   @Override
   public long value() {
-    return (Long) FLAG.getValue();
+    return (Long) FLAG.get();
   }
 
   private static char[] buildCharsA(int xorSeed) {

@@ -2,16 +2,16 @@ package app.flags;
 
 import java.util.List;
 
-public final class LongListMessage extends MessageBase implements MessageSource {
+public final class LongListMessage extends GeneratedMessage implements MessageSource {
     public static final LongListMessage DEFAULT_INSTANCE;
     public int zze;
     public int zzf;
-    public LongIndexed zzg = MessageBase.emptyLongList();
+    public LongIndexed zzg = GeneratedMessage.emptyLongList();
 
     static {
         LongListMessage messageLite = new LongListMessage();
         DEFAULT_INSTANCE = messageLite;
-        MessageBase.registerDefaultInstance(LongListMessage.class, messageLite);
+        GeneratedMessage.registerDefaultInstance(LongListMessage.class, messageLite);
     }
 
     public final int getCode() {
@@ -38,7 +38,7 @@ public final class LongListMessage extends MessageBase implements MessageSource 
     public static void addAllValues(LongListMessage message, Iterable iterable) {
         LongIndexed values = message.zzg;
         if (!values.isMutable()) {
-            message.zzg = MessageBase.mutableLongCopy(values);
+            message.zzg = GeneratedMessage.mutableLongCopy(values);
         }
         MessageSupport.addAllToList(iterable, message.zzg);
     }
@@ -69,7 +69,7 @@ public final class LongListMessage extends MessageBase implements MessageSource 
                 chars2[0] = (char) (chars2[2] ^ 0x1d);
                 chars2[1] = (char) (chars2[0] ^ 0);
                 objects[2] = new String(chars2).intern();
-                return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new LongListMessage();

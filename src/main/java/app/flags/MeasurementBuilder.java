@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 // Builder for ProtoConfig messages.
-public final class MeasurementBuilder extends MessageBuilder implements MessageSource {
+public final class MeasurementBuilder extends MessageBuilderBase implements MessageSource {
     public MeasurementBuilder() {
         super(ProtoConfig.getDefaultInstance());
     }

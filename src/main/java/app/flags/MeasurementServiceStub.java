@@ -66,7 +66,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                 long readLong = parcel.readLong();
                 // Every case calls this only after its last read. Keep it last: placed earlier, it
                 // would treat fields not yet read as leftover data.
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 initialize(lifecycleService, params, readLong);
                 break;
             }
@@ -79,7 +79,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                 boolean readBoolean = ParcelUtils.readBoolean(parcel);
                 boolean readBoolean2 = ParcelUtils.readBoolean(parcel);
                 long readLong = parcel.readLong();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 logEvent(readString, readString2, bundle, readBoolean, readBoolean2, readLong);
                 break;
             }
@@ -97,7 +97,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                     bundleCallback2 = queryLocalInterface instanceof BundleCallback ? (BundleCallback) queryLocalInterface : new BundleCallbackProxy(readStrongBinder);
                 }
                 long readLong = parcel.readLong();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 logEventAndBundle(readString, readString2, bundle, bundleCallback2, readLong);
                 break;
             }
@@ -107,7 +107,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                 ILifecycleService lifecycleService = ILifecycleService.Stub.asInterface(parcel.readStrongBinder());
                 boolean readBoolean = ParcelUtils.readBoolean(parcel);
                 long readLong = parcel.readLong();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 setUserProperty(readString, readString2, lifecycleService, readBoolean, readLong);
                 break;
             }
@@ -122,7 +122,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                     IInterface queryLocalInterface2 = readStrongBinder2.queryLocalInterface(callbackDescriptor);
                     bundleCallback = queryLocalInterface2 instanceof BundleCallback ? (BundleCallback) queryLocalInterface2 : new BundleCallbackProxy(readStrongBinder2);
                 }
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 getUserProperties(readString3, readString4, readBoolean, bundleCallback);
                 break;
             }
@@ -133,21 +133,21 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                     IInterface queryLocalInterface3 = readStrongBinder3.queryLocalInterface(callbackDescriptor);
                     bundleCallback = queryLocalInterface3 instanceof BundleCallback ? (BundleCallback) queryLocalInterface3 : new BundleCallbackProxy(readStrongBinder3);
                 }
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 getMaxUserProperties(readString5, bundleCallback);
                 break;
             }
             case 7: {
                 String readString = parcel.readString();
                 long readLong = parcel.readLong();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 setUserId(readString, readLong);
                 break;
             }
             case 8: {
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
                 long readLong = parcel.readLong();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 setConditionalUserProperty(bundle, readLong);
                 break;
             }
@@ -155,7 +155,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 clearConditionalUserProperty(readString, readString2, bundle);
                 break;
             }
@@ -167,7 +167,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                     IInterface queryLocalInterface4 = readStrongBinder4.queryLocalInterface(callbackDescriptor);
                     bundleCallback = queryLocalInterface4 instanceof BundleCallback ? (BundleCallback) queryLocalInterface4 : new BundleCallbackProxy(readStrongBinder4);
                 }
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 getConditionalUserProperties(readString6, readString7, bundleCallback);
                 break;
             }
@@ -176,25 +176,25 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                 // order.
                 boolean readBoolean = ParcelUtils.readBoolean(parcel);
                 long readLong = parcel.readLong();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 setMeasurementEnabled(readBoolean, readLong);
                 break;
             }
             case 12: {
                 long readLong = parcel.readLong();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 resetAnalyticsData(readLong);
                 break;
             }
             case 13: {
                 long readLong = parcel.readLong();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 setMinimumSessionDuration(readLong);
                 break;
             }
             case 14: {
                 long readLong = parcel.readLong();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 setSessionTimeoutDuration(readLong);
                 break;
             }
@@ -205,7 +205,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
                 long readLong = parcel.readLong();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 setCurrentScreen(lifecycleService, readString, readString2, readLong);
                 break;
             }
@@ -215,7 +215,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                     IInterface queryLocalInterface5 = readStrongBinder5.queryLocalInterface(callbackDescriptor);
                     bundleCallback = queryLocalInterface5 instanceof BundleCallback ? (BundleCallback) queryLocalInterface5 : new BundleCallbackProxy(readStrongBinder5);
                 }
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 getCurrentScreenName(bundleCallback);
                 break;
             }
@@ -225,7 +225,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                     IInterface queryLocalInterface6 = readStrongBinder6.queryLocalInterface(callbackDescriptor);
                     bundleCallback = queryLocalInterface6 instanceof BundleCallback ? (BundleCallback) queryLocalInterface6 : new BundleCallbackProxy(readStrongBinder6);
                 }
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 getCurrentScreenClass(bundleCallback);
                 break;
             }
@@ -236,9 +236,9 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                     // binder arrives. Remote binders are wrapped in RemoteClient, not
                     // BundleCallbackProxy.
                     IInterface queryLocalInterface7 = readStrongBinder7.queryLocalInterface(new String(buildCharsA(2064201440 - 45752520 - 26)).intern());
-                    serviceInterface = queryLocalInterface7 instanceof ServiceInterface ? (ServiceInterface) queryLocalInterface7 : new RemoteClient(readStrongBinder7);
+                    serviceInterface = queryLocalInterface7 instanceof ServiceInterface ? (ServiceInterface) queryLocalInterface7 : new BinderProxy(readStrongBinder7);
                 }
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 setInstanceIdProvider(serviceInterface);
                 break;
             }
@@ -248,7 +248,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                     IInterface queryLocalInterface8 = readStrongBinder8.queryLocalInterface(callbackDescriptor);
                     bundleCallback = queryLocalInterface8 instanceof BundleCallback ? (BundleCallback) queryLocalInterface8 : new BundleCallbackProxy(readStrongBinder8);
                 }
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 getCachedAppInstanceId(bundleCallback);
                 break;
             }
@@ -258,7 +258,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                     IInterface queryLocalInterface9 = readStrongBinder9.queryLocalInterface(callbackDescriptor);
                     bundleCallback = queryLocalInterface9 instanceof BundleCallback ? (BundleCallback) queryLocalInterface9 : new BundleCallbackProxy(readStrongBinder9);
                 }
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 getAppInstanceId(bundleCallback);
                 break;
             }
@@ -268,7 +268,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                     IInterface queryLocalInterface10 = readStrongBinder10.queryLocalInterface(callbackDescriptor);
                     bundleCallback = queryLocalInterface10 instanceof BundleCallback ? (BundleCallback) queryLocalInterface10 : new BundleCallbackProxy(readStrongBinder10);
                 }
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 getGmpAppId(bundleCallback);
                 break;
             }
@@ -278,35 +278,35 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                     IInterface queryLocalInterface11 = readStrongBinder11.queryLocalInterface(callbackDescriptor);
                     bundleCallback = queryLocalInterface11 instanceof BundleCallback ? (BundleCallback) queryLocalInterface11 : new BundleCallbackProxy(readStrongBinder11);
                 }
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 generateEventId(bundleCallback);
                 break;
             }
             case 23: {
                 String readString = parcel.readString();
                 long readLong = parcel.readLong();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 beginAdUnitExposure(readString, readLong);
                 break;
             }
             case 24: {
                 String readString = parcel.readString();
                 long readLong = parcel.readLong();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 endAdUnitExposure(readString, readLong);
                 break;
             }
             case 25: {
                 ILifecycleService lifecycleService = ILifecycleService.Stub.asInterface(parcel.readStrongBinder());
                 long readLong = parcel.readLong();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 onActivityStarted(lifecycleService, readLong);
                 break;
             }
             case 26: {
                 ILifecycleService lifecycleService = ILifecycleService.Stub.asInterface(parcel.readStrongBinder());
                 long readLong = parcel.readLong();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 onActivityStopped(lifecycleService, readLong);
                 break;
             }
@@ -314,28 +314,28 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                 ILifecycleService lifecycleService = ILifecycleService.Stub.asInterface(parcel.readStrongBinder());
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
                 long readLong = parcel.readLong();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 onActivityCreated(lifecycleService, bundle, readLong);
                 break;
             }
             case 28: {
                 ILifecycleService lifecycleService = ILifecycleService.Stub.asInterface(parcel.readStrongBinder());
                 long readLong = parcel.readLong();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 onActivityDestroyed(lifecycleService, readLong);
                 break;
             }
             case 29: {
                 ILifecycleService lifecycleService = ILifecycleService.Stub.asInterface(parcel.readStrongBinder());
                 long readLong = parcel.readLong();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 onActivityPaused(lifecycleService, readLong);
                 break;
             }
             case 30: {
                 ILifecycleService lifecycleService = ILifecycleService.Stub.asInterface(parcel.readStrongBinder());
                 long readLong = parcel.readLong();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 onActivityResumed(lifecycleService, readLong);
                 break;
             }
@@ -349,7 +349,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                     bundleCallback = queryLocalInterface12 instanceof BundleCallback ? (BundleCallback) queryLocalInterface12 : new BundleCallbackProxy(readStrongBinder12);
                 }
                 long readLong = parcel.readLong();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 onActivitySaveInstanceState(lifecycleService, bundleCallback, readLong);
                 break;
             }
@@ -361,7 +361,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                     bundleCallback = queryLocalInterface13 instanceof BundleCallback ? (BundleCallback) queryLocalInterface13 : new BundleCallbackProxy(readStrongBinder13);
                 }
                 long readLong = parcel.readLong();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 performAction(bundle2, bundleCallback, readLong);
                 break;
             }
@@ -373,7 +373,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                 ILifecycleService lifecycleService = ILifecycleService.Stub.asInterface(parcel.readStrongBinder());
                 ILifecycleService lifecycleService2 = ILifecycleService.Stub.asInterface(parcel.readStrongBinder());
                 ILifecycleService lifecycleService3 = ILifecycleService.Stub.asInterface(parcel.readStrongBinder());
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 logHealthData(readInt, readString, lifecycleService, lifecycleService2, lifecycleService3);
                 break;
             }
@@ -387,7 +387,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                     IInterface queryLocalInterface14 = readStrongBinder14.queryLocalInterface(listenerDescriptor);
                     remoteService = queryLocalInterface14 instanceof RemoteService ? (RemoteService) queryLocalInterface14 : new EventServiceProxy(readStrongBinder14);
                 }
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 setEventInterceptor(remoteService);
                 break;
             }
@@ -397,7 +397,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                     IInterface queryLocalInterface15 = readStrongBinder15.queryLocalInterface(listenerDescriptor);
                     remoteService = queryLocalInterface15 instanceof RemoteService ? (RemoteService) queryLocalInterface15 : new EventServiceProxy(readStrongBinder15);
                 }
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 registerOnMeasurementEventListener(remoteService);
                 break;
             }
@@ -407,7 +407,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                     IInterface queryLocalInterface16 = readStrongBinder16.queryLocalInterface(listenerDescriptor);
                     remoteService = queryLocalInterface16 instanceof RemoteService ? (RemoteService) queryLocalInterface16 : new EventServiceProxy(readStrongBinder16);
                 }
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 unregisterOnMeasurementEventListener(remoteService);
                 break;
             }
@@ -415,7 +415,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                 // The map is read with no element types, so the handler receives whatever keys and
                 // values the sender packed.
                 HashMap readHashMap = ParcelUtils.readHashMap(parcel);
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 initForTests(readHashMap);
                 break;
             }
@@ -428,13 +428,13 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                 // The int follows the callback binder, the reverse of the order in code 33, where
                 // the int is read first.
                 int readInt = parcel.readInt();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 getTestFlag(bundleCallback, readInt);
                 break;
             }
             case 39: {
                 boolean readBoolean = ParcelUtils.readBoolean(parcel);
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 setDataCollectionEnabled(readBoolean);
                 break;
             }
@@ -444,7 +444,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                     IInterface queryLocalInterface18 = readStrongBinder18.queryLocalInterface(callbackDescriptor);
                     bundleCallback = queryLocalInterface18 instanceof BundleCallback ? (BundleCallback) queryLocalInterface18 : new BundleCallbackProxy(readStrongBinder18);
                 }
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 isDataCollectionEnabled(bundleCallback);
                 break;
             }
@@ -452,27 +452,27 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
             // unknown code.
             case 42: {
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 setDefaultEventParameters(bundle);
                 break;
             }
             case 43: {
                 long readLong = parcel.readLong();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 clearMeasurementEnabled(readLong);
                 break;
             }
             case 44: {
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
                 long readLong = parcel.readLong();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 setConsent(bundle, readLong);
                 break;
             }
             case 45: {
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
                 long readLong = parcel.readLong();
-                ParcelUtils.enforceNoDataAvail(parcel);
+                ParcelUtils.checkDataAvail(parcel);
                 setConsentThirdParty(bundle, readLong);
                 break;
             }

@@ -19,7 +19,7 @@ public final class MessageBuilder2
      */
     public final MessageBuilder2 setPackageName(String value) {
         if (isBuilt) {
-            copyOnWriteInternal();
+            copyOnWrite();
             isBuilt = false;
         }
         Settings3.setTitle(instance, value);

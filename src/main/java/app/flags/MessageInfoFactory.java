@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class MessageInfoFactory implements MessageInfoProvider {
+public final class MessageInfoFactory implements ClassRegistry {
     public static final MessageInfoFactory INSTANCE = new MessageInfoFactory();
 
     @Override
@@ -8,7 +8,7 @@ public final class MessageInfoFactory implements MessageInfoProvider {
         if (GeneratedMessage.class.isAssignableFrom(cls)) {
             Class<? extends GeneratedMessage> asSubclass = cls.asSubclass(GeneratedMessage.class);
             try {
-                return (MessageInfo) GeneratedMessage.defaultInstanceOf(asSubclass).invokeMethod(3, null, null);
+                return (MessageInfo) GeneratedMessage.defaultInstanceOf(asSubclass).dynamicMethod(3, null, null);
             } catch (Exception e) {
                 String valueOf = String.valueOf(cls.getName());
                 char[] cs = new char[31];

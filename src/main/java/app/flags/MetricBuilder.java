@@ -2,7 +2,7 @@ package app.flags;
 
 import app.strings.SubstitutionCipher;
 
-public final class MetricBuilder extends SubstitutionCipher implements MessageSource {
+public final class MetricBuilder extends MessageBuilderBase implements MessageSource {
     public MetricBuilder() {
         super(Metric.getDefaultInstance());
     }

@@ -30,7 +30,7 @@ public final class ProtoConfig extends GeneratedMessage implements MessageSource
     }
     
     @Override
-    public final Object dispatch(final int n, final Object o, final Object o2) {
+    public final Object dynamicMethod(final int n, final Object o, final Object o2) {
         switch (n - 1) {
             case 0: {
                 return (byte)1;

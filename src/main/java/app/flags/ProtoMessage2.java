@@ -61,7 +61,7 @@ public final class ProtoMessage2 extends GeneratedMessage implements MessageSour
   }
 
   @Override
-  public final Object dispatch(int method, Object input, Object extra) {
+  public final Object dynamicMethod(int method, Object input, Object extra) {
     int index = method - 1;
     switch (index) {
       case 0:

@@ -2,7 +2,7 @@ package app.flags;
 
 import app.strings.SubstitutionCipher;
 
-public final class ProxyWrapper extends SubstitutionCipher implements MessageSource {
+public final class ProxyWrapper extends MessageBuilderBase implements MessageSource {
     public ProxyWrapper(EmptyHolder defaultInstance) {
         // Every instance is built on SettingsMessage3's default instance.
         super(SettingsMessage3.getDefaultInstance());

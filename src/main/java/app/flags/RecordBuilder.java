@@ -15,116 +15,116 @@ public final class RecordBuilder extends MessageBuilderBase implements MessageSo
     }
 
     public final RecordBuilder addAllItems(Iterable iterable) {
-        if (this.messageBuilt) {
+        if (this.isBuilt) {
             copyOnWrite();
-            this.messageBuilt = false;
+            this.isBuilt = false;
         }
-        Entry.addAllItems((Entry) this.message, iterable);
+        Entry.addAllItems((Entry) this.instance, iterable);
         return this;
     }
 
     public final RecordBuilder addItemBuilder(ParamBuilder paramBuilder) {
-        if (this.messageBuilt) {
+        if (this.isBuilt) {
             copyOnWrite();
-            this.messageBuilt = false;
+            this.isBuilt = false;
         }
-        Entry.addItem((Entry) this.message, (EventMessage) paramBuilder.build());
+        Entry.addItem((Entry) this.instance, (EventMessage) paramBuilder.build());
         return this;
     }
 
     public final RecordBuilder addItem(EventMessage eventMessage) {
-        if (this.messageBuilt) {
+        if (this.isBuilt) {
             copyOnWrite();
-            this.messageBuilt = false;
+            this.isBuilt = false;
         }
-        Entry.addItem((Entry) this.message, eventMessage);
+        Entry.addItem((Entry) this.instance, eventMessage);
         return this;
     }
 
     public final RecordBuilder clearItems() {
-        if (this.messageBuilt) {
+        if (this.isBuilt) {
             copyOnWrite();
-            this.messageBuilt = false;
+            this.isBuilt = false;
         }
-        Entry.clearItems((Entry) this.message);
+        Entry.clearItems((Entry) this.instance);
         return this;
     }
 
     public final RecordBuilder setCount(int i) {
-        if (this.messageBuilt) {
+        if (this.isBuilt) {
             copyOnWrite();
-            this.messageBuilt = false;
+            this.isBuilt = false;
         }
-        Entry.setCount((Entry) this.message, i);
+        Entry.setCount((Entry) this.instance, i);
         return this;
     }
 
     public final RecordBuilder setLabel(String str) {
-        if (this.messageBuilt) {
+        if (this.isBuilt) {
             copyOnWrite();
-            this.messageBuilt = false;
+            this.isBuilt = false;
         }
-        Entry.setLabel((Entry) this.message, str);
+        Entry.setLabel((Entry) this.instance, str);
         return this;
     }
 
     public final RecordBuilder setItemBuilder(int i, ParamBuilder paramBuilder) {
-        if (this.messageBuilt) {
+        if (this.isBuilt) {
             copyOnWrite();
-            this.messageBuilt = false;
+            this.isBuilt = false;
         }
-        Entry.setItem((Entry) this.message, i, (EventMessage) paramBuilder.build());
+        Entry.setItem((Entry) this.instance, i, (EventMessage) paramBuilder.build());
         return this;
     }
 
     public final RecordBuilder setItem(int i, EventMessage eventMessage) {
-        if (this.messageBuilt) {
+        if (this.isBuilt) {
             copyOnWrite();
-            this.messageBuilt = false;
+            this.isBuilt = false;
         }
-        Entry.setItem((Entry) this.message, i, eventMessage);
+        Entry.setItem((Entry) this.instance, i, eventMessage);
         return this;
     }
 
     public final RecordBuilder setStartTime(long j) {
-        if (this.messageBuilt) {
+        if (this.isBuilt) {
             copyOnWrite();
-            this.messageBuilt = false;
+            this.isBuilt = false;
         }
-        Entry.setStartTime((Entry) this.message, j);
+        Entry.setStartTime((Entry) this.instance, j);
         return this;
     }
 
     public final RecordBuilder setEndTime(long j) {
-        if (this.messageBuilt) {
+        if (this.isBuilt) {
             copyOnWrite();
-            this.messageBuilt = false;
+            this.isBuilt = false;
         }
-        Entry.setEndTime((Entry) this.message, j);
+        Entry.setEndTime((Entry) this.instance, j);
         return this;
     }
 
     public final EventMessage getItem(int i) {
-        return ((Entry) this.message).getItem(i);
+        return ((Entry) this.instance).getItem(i);
     }
 
     public final String getLabel() {
-        return ((Entry) this.message).getLabel();
+        return ((Entry) this.instance).getLabel();
     }
 
     public final List getItemList() {
-        return Collections.unmodifiableList(((Entry) this.message).getItemList());
+        return Collections.unmodifiableList(((Entry) this.instance).getItemList());
     }
 
     public final int getCount() {
-        return ((Entry) this.message).getCount();
+        return ((Entry) this.instance).getCount();
     }
 
     public final long getStartTime() {
-        return ((Entry) this.message).getStartTime();
+        return ((Entry) this.instance).getStartTime();
     }
 
     public final long getEndTime() {
-        return ((Entry) this.message).getEndTime();
+        return ((Entry) this.instance).getEndTime();
     }
 }

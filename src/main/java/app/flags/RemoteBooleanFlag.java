@@ -14,7 +14,7 @@ public final class RemoteBooleanFlag implements FeatureToggle {
 
     @Override
     public final boolean isEnabled() {
-        return (Boolean) FLAG.getValue();
+        return (Boolean) FLAG.get();
     }
 
     private static char[] uriChars(int i) {

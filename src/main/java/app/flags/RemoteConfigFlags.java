@@ -12,7 +12,7 @@ public final class RemoteConfigFlags implements ConfigFlagSource {
 
     @Override
     public final boolean isFlagEnabled() {
-        return (Boolean) CONFIG_FLAGS.getValue();
+        return (Boolean) CONFIG_FLAGS.get();
     }
 
     static {

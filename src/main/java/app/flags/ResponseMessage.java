@@ -23,7 +23,7 @@ public final class ResponseMessage extends GeneratedMessage implements MessageSo
     }
 
     @Override
-    public final Object dispatch(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

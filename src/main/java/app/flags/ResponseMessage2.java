@@ -2,7 +2,7 @@ package app.flags;
 
 import java.util.List;
 
-public final class ResponseMessage2 extends BaseMessage implements MessageSource {
+public final class ResponseMessage2 extends GeneratedMessage implements MessageSource {
     public static final ResponseMessage2 defaultInstance;
     // Field names are looked up by name from the message info
     public int zze;
@@ -14,7 +14,7 @@ public final class ResponseMessage2 extends BaseMessage implements MessageSource
     public ResponseMessage2() {
         super();
         this.zzg = new String(new char[0]).intern();
-        this.zzi = BaseMessage.newList();
+        this.zzi = GeneratedMessage.emptyProtobufList();
     }
 
     public final int getItemCount() {
@@ -93,7 +93,7 @@ public final class ResponseMessage2 extends BaseMessage implements MessageSource
                 array5[1] = (char) (0xffff975b ^ 0xffff9721);
                 array5[0] = (char) (array5[1] ^ 0x0);
                 array5[2] = (char) (array5[1] ^ 0x13);
-                defaultInstance = BaseMessage.buildMessageInfo(ResponseMessage2.defaultInstance, "", new Object[] { new String(array).intern(), new String(array2).intern(), ExperimentEnabledPredicate.INSTANCE, new String(array3).intern(), new String(array4).intern(), new String(array5).intern() });
+                defaultInstance = GeneratedMessage.newMessageInfo(ResponseMessage2.defaultInstance, "", new Object[] { new String(array).intern(), new String(array2).intern(), ExperimentEnabledPredicate.INSTANCE, new String(array3).intern(), new String(array4).intern(), new String(array5).intern() });
                 break;
             case 3:
                 defaultInstance = new ResponseMessage2();
@@ -113,6 +113,6 @@ public final class ResponseMessage2 extends BaseMessage implements MessageSource
     }
 
     static {
-        BaseMessage.registerDefaultInstance(ResponseMessage2.class, defaultInstance = new ResponseMessage2());
+        GeneratedMessage.registerDefaultInstance(ResponseMessage2.class, defaultInstance = new ResponseMessage2());
     }
 }

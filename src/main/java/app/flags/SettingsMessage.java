@@ -5,7 +5,7 @@ public final class SettingsMessage extends GeneratedMessage
 {
 
     @Override
-    public final Object dispatchMethod(int i, Object obj, Object obj1)
+    public final Object dynamicMethod(int i, Object obj, Object obj1)
     {
         switch(i - 1)
         {

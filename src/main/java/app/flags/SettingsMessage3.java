@@ -10,7 +10,7 @@ public final class SettingsMessage3 extends GeneratedMessage implements MessageS
 
   static {
     DEFAULT_INSTANCE = new SettingsMessage3();
-    GeneratedMessage.w(SettingsMessage3.class, DEFAULT_INSTANCE);
+    GeneratedMessage.registerDefaultInstance(SettingsMessage3.class, DEFAULT_INSTANCE);
   }
 
   // Field names are resolved by name from the message info strings.
@@ -24,7 +24,7 @@ public final class SettingsMessage3 extends GeneratedMessage implements MessageS
   }
 
   @Override
-  public final Object x(int method, Object arg1, Object arg2) {
+  public final Object dynamicMethod(int method, Object arg1, Object arg2) {
     switch (method - 1) {
     case 0:
       return (byte) 1;
@@ -46,13 +46,13 @@ public final class SettingsMessage3 extends GeneratedMessage implements MessageS
       chars[1] = (char) (chars[2] ^ 0x1D);
       chars[0] = (char) (chars[2] ^ 0x1D);
       objects[2] = new String(chars).intern();
-      return GeneratedMessage.u(DEFAULT_INSTANCE, "", objects);
+      return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
     }
     case 3: {
       return new SettingsMessage3();
     }
     case 4: {
-      return new Config(null);
+      return new ProxyWrapper(null);
     }
     case 5: {
       return DEFAULT_INSTANCE;

@@ -2,7 +2,7 @@ package app.flags;
 
 import java.util.List;
 
-public final class StringListMessage extends MessageBase implements MessageSource {
+public final class StringListMessage extends GeneratedMessage implements MessageSource {
     public static final StringListMessage DEFAULT_INSTANCE;
     public int zze;
     public boolean zzk;
@@ -10,7 +10,7 @@ public final class StringListMessage extends MessageBase implements MessageSourc
     public boolean zzm;
     public boolean zzl;
     public AppMetadata zzj;
-    public MessageList zzh = MessageBase.emptyProtobufList();
+    public MessageList zzh = GeneratedMessage.emptyProtobufList();
     public String zzg = new String(new char[0]).intern();
     public int zzf;
 
@@ -20,7 +20,7 @@ public final class StringListMessage extends MessageBase implements MessageSourc
     static {
         StringListMessage messageLite = new StringListMessage();
         DEFAULT_INSTANCE = messageLite;
-        MessageBase.registerDefaultInstance(StringListMessage.class, messageLite);
+        GeneratedMessage.registerDefaultInstance(StringListMessage.class, messageLite);
     }
 
     public final String getTitle() {
@@ -72,7 +72,7 @@ public final class StringListMessage extends MessageBase implements MessageSourc
         item.getClass();
         MessageList items = message.zzh;
         if (!items.isMutable()) {
-            message.zzh = MessageBase.mutableCopy(items);
+            message.zzh = GeneratedMessage.mutableCopyOf(items);
         }
         message.zzh.set(i, item);
     }
@@ -139,7 +139,7 @@ public final class StringListMessage extends MessageBase implements MessageSourc
                 chars8[1] = (char) (chars8[2] ^ 0x17);
                 chars8[0] = (char) (chars8[1] ^ 0);
                 objects[9] = new String(chars8).intern();
-                return MessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new StringListMessage();

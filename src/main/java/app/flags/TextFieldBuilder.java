@@ -10,11 +10,11 @@ public final class TextFieldBuilder extends MessageBuilderBase implements Messag
     }
 
     public final TextFieldBuilder setName(String str) {
-        if (this.messageBuilt) {
+        if (this.isBuilt) {
             copyOnWrite();
-            this.messageBuilt = false;
+            this.isBuilt = false;
         }
-        SettingsMessage.setLabel((SettingsMessage) this.message, str);
+        SettingsMessage.setLabel((SettingsMessage) this.instance, str);
         return this;
     }
 }

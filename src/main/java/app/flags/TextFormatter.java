@@ -210,7 +210,7 @@ public final class TextFormatter {
             FieldSet2 fieldSet2 = ((BaseMessageBuilder) messageLite).fieldSet;
             throw null;
         }
-        FieldSet fields = ((GeneratedMessage) messageLite).fields;
+        FieldSet fields = ((GeneratedMessage) messageLite).unknownFields;
         if (fields != null) {
             fields.printFields(sb, i);
         }

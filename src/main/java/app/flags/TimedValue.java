@@ -22,7 +22,7 @@ public final class TimedValue extends GeneratedMessage implements MessageSource 
     }
 
     @Override
-    public final Object invokeMethod(int op, Object first, Object second) {
+    public final Object dynamicMethod(int op, Object first, Object second) {
         switch (op - 1) {
             case 0:
                 {
@@ -45,7 +45,7 @@ public final class TimedValue extends GeneratedMessage implements MessageSource 
                 objArr[0] = new String(cs).intern();
                 objArr[1] = new String(cs2).intern();
                 objArr[2] = new String(cs3).intern();
-                return GeneratedMessage.buildMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 {
                     return new TimedValue();

@@ -12,7 +12,7 @@ public final class UriBooleanFlag implements BooleanFlag2 {
   @Override
   public final boolean isEnabled() {
     // If getValue returns null, unboxing it throws NullPointerException.
-    return ((Boolean) flagValue.getValue()).booleanValue();
+    return ((Boolean) flagValue.get()).booleanValue();
   }
 
   /**

@@ -13,7 +13,7 @@ public final class UriFlagValues implements BooleanFlag3 {
 	public final boolean isEnabled() {
 		// The cast and unboxing throw if the stored value is not a Boolean: ClassCastException for
 		// another type, NullPointerException for null.
-		return (Boolean) FLAG.getValue();
+		return (Boolean) FLAG.get();
 	}
 
     // Flag names are stored obfuscated and decoded once at class load.

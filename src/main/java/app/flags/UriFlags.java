@@ -15,7 +15,7 @@ public final class UriFlags implements FlagConfigured {
 
     @Override
     public boolean isConfigured() {
-        return (Boolean) flag.getValue();
+        return (Boolean) flag.get();
     }
 
     // Rebuilds an obfuscated string from the given key.

@@ -7,7 +7,6 @@ import android.os.AsyncTask;
 import app.fido.debug.AsmRequestFactory;
 import app.fido.debug.FidoDebugLogger;
 import app.log.Logger;
-import app.registry.AaidRegistry;
 
 import com.qualevik.fido.client.sdk.model.AsmAuthenticatorInfo;
 import com.qualevik.fido.client.sdk.model.AsmRequest;
@@ -101,10 +100,10 @@ public class AsmInfoFetcher implements DiscoveryListener {
                     // contains that name.
                     String name = nameLookup.lookupAuthenticatorName(asmAuthenticator.aaid);
                     // Register only if not already registered
-                    if (AaidRegistry.getInstance().findByAaid(asmAuthenticator.aaid) == null) {
+                    if (app.auth.registry.AuthenticatorRegistry.getInstance().findByAaid(asmAuthenticator.aaid) == null) {
 
                         // if we lookup an existing name, make sure it the same authenticator before registering
-                        if (name == null || processor.j().contains(name)) {
+                        if (name == null || processor.getIdentifier().contains(name)) {
                             // Each character is derived from one assigned before it, so these
                             // assignments must keep their order.
                             char[] chars = new char[35];
@@ -144,7 +143,7 @@ public class AsmInfoFetcher implements DiscoveryListener {
                             chars[3] = (char) (chars[18] ^ 0x54);
                             chars[34] = (char) (chars[19] ^ 0x4f);
                             Logger.debug(new String(chars).intern() + asmAuthenticator.aaid);
-                            AaidRegistry.getInstance().register(authenticatorHolder);
+                            app.auth.registry.AuthenticatorRegistry.getInstance().register(authenticatorHolder);
                         }
                     }
                 }

@@ -4,7 +4,7 @@ import android.content.pm.ResolveInfo;
 
 import app.auth.flow.UafAuthenticationPresenter;
 import app.dereg.AsmDeregistration;
-import app.reg.AsmRegistration;
+import app.uaf.registration.AsmRegistrationController;
 import com.qualevik.fido.client.sdk.model.AsmAuthenticatorInfo;
 
 /**
@@ -31,7 +31,7 @@ public class AsmIntentAuthenticator extends BaseAuthenticatorManager {
 
     @Override
     public RegistrationFlow createRegistrationHandler() {
-        return new AsmRegistration();
+        return new AsmRegistrationController();
     }
 
     @Override

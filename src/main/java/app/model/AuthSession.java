@@ -1,6 +1,6 @@
 package app.model;
 
-import app.auth.flow.AccountSelector;
+import app.auth.flow.EndTimerTask;
 import app.auth.flow.AssertionEntry;
 import app.auth.flow.AuthenticatorRepository;
 
@@ -18,6 +18,14 @@ public class AuthSession extends ProtocolRequestState<AssertionEntry,Authenticat
     public int attemptCount;
     public AuthenticatorRepository dataStore;
     public AuthCallbackAdapter callbacks;
+    // Set by UafAuthOperation for the authenticate/authenticateEx entry points.
+    public boolean extended;
+    // ADoS authenticators may take part only when this is true.
+    public boolean adosAllowed;
+    // Index of the policy group that the chosen authenticators matched.
+    public int matchedPolicy;
+    // Provider data; ProviderRegistry's handleRequest runs only when it is set.
+    public Object providerData;
 
     public AuthSession(){}
 
@@ -42,7 +50,7 @@ public class AuthSession extends ProtocolRequestState<AssertionEntry,Authenticat
         // reset the remaining own fields
         accountId = null;
         attemptCount = 0;
-        dataStore = new AccountSelector();
+        dataStore = new EndTimerTask();
         // reset inherited state
         complete = false;
         requestQueue = null;

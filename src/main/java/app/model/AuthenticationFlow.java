@@ -21,7 +21,7 @@ public interface AuthenticationFlow extends CancellableOperation {
          * Gives the count along with the registered entries found for this request.
          */
         void onAuthenticatorsFound(int authenticatorCount,
-                                   PreferenceHolder<AssertionEntry> registeredAuthenticators);
+                                   ProcessorGroup<AssertionEntry> registeredAuthenticators);
 
         void onComplete();
 

@@ -697,7 +697,7 @@ public class AuthenticatorConverter {
      * i() returns null, equals throws NullPointerException before any mapping happens.
      */
     public final short getAuthenticationAlgorithm(Authenticator authenticator) {
-        String algorithm = authenticator.i();
+        String algorithm = authenticator.getKeyAlgorithm();
         short authenticationAlgorithm;
 
         char[] ch = new char[13];
@@ -795,7 +795,7 @@ public class AuthenticatorConverter {
             ch2[42] = (char) (ch2[23] ^ 0xd);
             ch2[44] = (char) (ch2[13] ^ 0x15);
             ch2[29] = (char) (ch2[31] ^ 0xe);
-            throw new RuntimeException(new String(ch2).intern() + authenticator.i());
+            throw new RuntimeException(new String(ch2).intern() + authenticator.getKeyAlgorithm());
         }
 
         return authenticationAlgorithm;

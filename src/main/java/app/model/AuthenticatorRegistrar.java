@@ -198,10 +198,10 @@ public class AuthenticatorRegistrar extends AuthenticatorConverter {
         if (factorsWithHandler.size() > 0) {
             // One Completion serves every factor. It is passed to registerFactor as the manager,
             // so all entries from this run attach to the same object.
-            Completion deviceId = new Completion();
+            AdosAuthenticatorManager deviceId = new AdosAuthenticatorManager();
             // The Completion is registered with DeviceIdentity before any factor entry is added to
             // it.
-            DeviceIdentity.getInstance().register(deviceId);
+            app.model.AuthenticatorRegistry.getInstance().addAuthenticator(deviceId);
             for (Authenticator.Factor factor : factorsWithHandler) {
                 // The log prefix is rebuilt on every pass and is followed by the factor itself.
                 char[] prefixChars = new char[55];

@@ -4,7 +4,6 @@ import android.content.pm.ResolveInfo;
 
 import app.auth.flow.UafAuthenticationHandler;
 import app.dereg.DeregistrationHandler;
-import app.registration.UafRegistrationHandler;
 
 import com.qualevik.fido.client.sdk.model.DiscoveryData;
 import com.qualevik.fido.client.sdk.model.UafClientIdentifier;
@@ -25,7 +24,7 @@ public class ClientDiscoveryInfo extends BaseAuthenticatorManager<AuthenticatorH
 
     @Override
     public RegistrationFlow createRegistrationHandler() {
-        return new UafRegistrationHandler();
+        return new app.uaf.registration.RegistrationFlow();
     }
 
     @Override

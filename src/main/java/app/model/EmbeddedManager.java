@@ -4,7 +4,7 @@ import app.auth.flow.AuthController;
 import app.dereg.DeregisterTask;
 import app.uaf.registration.RegistrationFlow2;
 
-public class EmbeddedManager extends BaseAuthenticatorManager<GeoUtils> {
+public class EmbeddedManager extends BaseAuthenticatorManager<DualAuthenticator> {
 
     /**
      * Public and not final. getIdentifier returns whatever this holds at call time, so reassigning

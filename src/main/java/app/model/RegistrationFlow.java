@@ -15,7 +15,7 @@ public interface RegistrationFlow extends CancellableOperation {
     
     interface RegistrationListener {
         void onAuthenticatorsFound(int authenticatorCount,
-                                   PreferenceHolder<RegistrationEntry> registeredAuthenticators);
+                                   ProcessorGroup<RegistrationEntry> registeredAuthenticators);
 
         void onShowAuthenticatorPage(int code, RegistrationPagedUIAuthenticator page);
 

@@ -93,7 +93,7 @@ public class Value implements DiscoveryListener {
                         discoveryData, resolvers[currentIndex]);
 
                 // Record client discovery info.
-                DeviceIdentity.getInstance().record(info);
+                app.model.AuthenticatorRegistry.getInstance().addAuthenticator(info);
 
                 if (discoveryData.getAvailableAuthenticators() != null) {
                     // Loop through each authenticator in this app

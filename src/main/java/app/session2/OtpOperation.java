@@ -138,7 +138,7 @@ public class OtpOperation implements IUafCancellableClientOperation, OotpGenerat
             throw new RuntimeException(s, e);
         }
         // Date.getTime() gives milliseconds, and timeStep works in seconds.
-        TimeStep step = timeStep(TimeProvider.getInstance().now().getTime() / 1000, validPeriod);
+        TimeStep step = timeStep(TimeProvider.now().getTime().getTime() / 1000, validPeriod);
         return step.remainder;
     }
 

@@ -5,7 +5,7 @@ import android.preference.PreferenceManager;
 import android.util.Base64;
 
 import app.crypto.AuthFactory;
-import app.crypto.DefaultAuthenticationAdapter;
+import app.crypto.KeyStoreAdapter;
 import app.session.SdkState;
 
 /**
@@ -33,7 +33,7 @@ public class SecureStorage {
         keyChars[8] = (char) (keyChars[4] ^ 0x33);
         String encodedValue = sharedPreferences.getString(new String(keyChars).intern(), null);
         if (encodedValue != null) {
-            DefaultAuthenticationAdapter handler = AuthFactory.createDefaultHandler(SdkState.getInstance().getContext());
+            KeyStoreAdapter handler = AuthFactory.createDefaultHandler(SdkState.getInstance().getContext());
             // Base64.DEFAULT accepts the line breaks that saveValue's DEFAULT encoding inserts.
             byte[] bytes = Base64.decode(encodedValue, Base64.DEFAULT);
             byte[] decodedBytes = handler.decodeBytes(bytes);
@@ -45,7 +45,7 @@ public class SecureStorage {
     public static void saveValue(String value) throws Exception {
         // A null value writes nothing and leaves any earlier value stored.
         if (value != null) {
-            DefaultAuthenticationAdapter handler = AuthFactory.createDefaultHandler(SdkState.getInstance().getContext());
+            KeyStoreAdapter handler = AuthFactory.createDefaultHandler(SdkState.getInstance().getContext());
             // Encoded with the platform charset; readStoredValue decodes with the same one.
             byte[] bytes = value.getBytes();
             bytes = handler.encodeBytes(bytes);

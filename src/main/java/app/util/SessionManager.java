@@ -45,6 +45,13 @@ public class SessionManager {
         return store;
     }
 
+    /**
+     * Reloads the session data the page shows. Every read goes to the files, and no store keeps a
+     * value in memory, so there is nothing to reload.
+     */
+    public static void refresh(Context context) {
+    }
+
     public static SessionManager from(Context context) {
         return getInstance(context);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 /**
  * Static helper that reads the account from an AccountAccessor across a Binder call.
  */
-public class AccountUtils extends AccountAccessor.AccountAccessorStub {
+public abstract class AccountUtils extends AccountAccessor.AccountAccessorStub {
 
     @Nullable
     public static Account fetchAccount(@NonNull AccountAccessor accessor) {

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.internal.zzj;
+import com.google.android.gms.common.internal.zzi;
 
 /** Binder callbacks passed to {@link ServiceAccessor#getService}. */
 public interface ConnectionCallbacks extends IInterface {
@@ -20,6 +20,6 @@ public interface ConnectionCallbacks extends IInterface {
     void onServiceReady(int statusCode, @NonNull IBinder binder, @NonNull Bundle bundle)
             throws RemoteException;
 
-    void onAccountResolved(int statusCode, IBinder binder, zzj info)
+    void onAccountResolved(int statusCode, IBinder binder, zzi info)
             throws RemoteException;
 }

@@ -78,7 +78,8 @@ public final class MethodInvocationCreator
         } while(true);
         // Called with end before the object is built, after the loop has stopped.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new MethodInvocation(methodKey, resultStatusCode, connectionResultStatusCode, startTimeMillis, endTimeMillis, callingModuleId, callingEntryPoint, serviceId, latencyMillis);
+        return new MethodInvocation(methodKey, resultStatusCode, connectionResultStatusCode, startTimeMillis, endTimeMillis, callingModuleId, callingEntryPoint, serviceId);
+        // The served MethodInvocation (basement 17.6.0) has no field 9: latencyMillis is read and dropped.
     }
 
     @Override

@@ -19,7 +19,7 @@ public class Options implements Api.ApiOptions {
         @Nullable
         public String name;
 
-        public Builder(BuilderTag tag) {   }
+        public Builder(PlaceholderOne tag) {   }
 
         @NonNull
         public Options build() {
@@ -43,7 +43,7 @@ public class Options implements Api.ApiOptions {
     public final boolean equals(@Nullable Object obj) {
         if (obj != this) {
             if (obj instanceof Options) {
-                return Platform.equal(this.name, ((Options) obj).name);
+                return ObjectUtils.equal(this.name, ((Options) obj).name);
             }
             return false;
         }
@@ -52,7 +52,7 @@ public class Options implements Api.ApiOptions {
 
     @Override
     public final int hashCode() {
-        return Platform.hash(this.name);
+        return ObjectUtils.hash(this.name);
     }
 
     // Rebuilds the obfuscated bundle key.

@@ -8,7 +8,7 @@ import androidx.annotation.BinderThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.internal.zzj;
+import com.google.android.gms.common.internal.zzi;
 
 /**
  * Binder callback that hands the result of a service connection over to its client once.
@@ -230,7 +230,7 @@ public final class PreferenceStore2 extends ServiceStub {
      */
     @Override
     @BinderThread
-    public final void onAccountResolved(int status, @NonNull IBinder binder, @NonNull zzj connectionInfo) {
+    public final void onAccountResolved(int status, @NonNull IBinder binder, @NonNull zzi connectionInfo) {
         // The local copy is taken here because onServiceReady, called at the end, clears the
         // field.
         AbstractServiceClient client = this.client;

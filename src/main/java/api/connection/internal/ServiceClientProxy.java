@@ -41,7 +41,7 @@ public final class ServiceClientProxy implements ServiceAccessor {
             // receiving side must read the flag before the request.
             if (getServiceRequest != null) {
                 data.writeInt(1);
-                ServiceRequestWriter.writeRequest(getServiceRequest, data, 0);
+                getServiceRequest.writeToParcel(data, 0);
             } else {
                 data.writeInt(0);
             }

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import app.bounds.CollectBinder;
 import app.bounds.ParcelWriter;
 
-import com.google.android.gms.common.internal.zzj;
+import com.google.android.gms.common.internal.zzi;
 
 public abstract class ServiceStub extends CollectBinder implements ConnectionCallbacks {
     public ServiceStub() {
@@ -82,7 +82,7 @@ public abstract class ServiceStub extends CollectBinder implements ConnectionCal
                 onStatus(parcel.readInt(), ParcelWriter.readParcelable(parcel, Bundle.CREATOR));
                 break;
             case 3:
-                onAccountResolved(parcel.readInt(), parcel.readStrongBinder(), ParcelWriter.readParcelable(parcel, zzj.CREATOR));
+                onAccountResolved(parcel.readInt(), parcel.readStrongBinder(), ParcelWriter.readParcelable(parcel, zzi.CREATOR));
                 break;
             default:
                 return false;

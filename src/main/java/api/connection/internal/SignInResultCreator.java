@@ -54,7 +54,8 @@ public final class SignInResultCreator
         } while (true);
         // Called with end once the loop stops and before the object is built.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new zat(versionCode, account, sessionId, googlesigninaccount);
+        // The served public constructor sets the version code itself.
+        return new zat(account, sessionId, googlesigninaccount);
     }
 
     @Override

@@ -385,7 +385,7 @@ public class AccountMenuHelper {
             binder.setText(textMap.get(new String(keyChars).intern()));
             // The same state id, 12, must be used to register and to show, or showState picks a
             // different view.
-            statusView.putStateView(12, zeroStateView);
+            statusView.addStateView(12, zeroStateView);
             statusView.showState(12);
         }
     }

@@ -113,7 +113,7 @@ public class FingerprintRouter {
                         if (getDisposables() == null) {
                             setDisposables(new CompositeDisposable());
                         }
-                        getDisposables().b(d);
+                        getDisposables().add(d);
                     }
 
                     @Override
@@ -1070,7 +1070,7 @@ public class FingerprintRouter {
                         if (getDisposables() == null) {
                             setDisposables(new CompositeDisposable());
                         }
-                        getDisposables().b(d);
+                        getDisposables().add(d);
                     }
                 });
     }

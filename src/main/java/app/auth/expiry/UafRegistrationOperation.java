@@ -32,7 +32,6 @@ import app.debug.intent.UafIntents;
 import app.debug.intent.UafSessionState;
 import app.fido.debug.AsmParamStore;
 import app.log.Logger;
-import app.manager.AuthenticatorManager;
 import app.model.AuthenticatorRegistry;
 import app.model.ClientDiscoveryInfo;
 import app.model.EventRecord;
@@ -681,7 +680,7 @@ public class UafRegistrationOperation implements IUafClientOperation, UafCallbac
             try {
                 // The mode is compared by identity against the two constants. Any other result,
                 // null included, skips straight to the deletion.
-                AuthenticatorMetadata.AuthenticatorType mode = AuthenticatorManager.getInstance().getModeForAaid(aaid);
+                AuthenticatorMetadata.AuthenticatorType mode = app.auth.registry.AuthenticatorRegistry.getInstance().getModeForAaid(aaid);
                 if (mode == AuthenticatorMetadata.AuthenticatorType.Embedded || mode == AuthenticatorMetadata.AuthenticatorType.ADoS) {
                     boolean remote = false;
                     // The record for this key is deleted only after this block, so the count still
@@ -749,7 +748,7 @@ public class UafRegistrationOperation implements IUafClientOperation, UafCallbac
                     // platform default charset, not through the encoded form used as the registry
                     // key.
                     final DocumentRecord dbRecord = SdkState.getInstance().getRegistry().getRecord(aaid, keyIDString);
-                    ((DualAuthenticator) AuthenticatorManager.getInstance().getHandle(aaid)).getSdkAuthenticator().verifyData(new String(keyId), dbRecord.getToken(), remote);
+                    ((DualAuthenticator) app.auth.registry.AuthenticatorRegistry.getInstance().getHandle(aaid)).getSdkAuthenticator().verifyData(new String(keyId), dbRecord.getToken(), remote);
                 }
                 // This runs for every mode, so authenticators outside Embedded and ADoS only lose
                 // their local record. It is skipped when submitResponse throws, which leaves the

@@ -14,12 +14,12 @@ import com.qualevik.sdk.authenticator.capture.RegisterFingerprintFragment;
 import com.qualevik.sdk.crypto.exception.SecurityFactoryException;
 
 import d.g.b.auth.FragmentProvider;
-import app.auth.sdk.authenticator.data.DataStore;
+import app.auth.store.StoreHelper;
 import app.auth.sdk.authenticator.storage.SettingsStore;
 import app.crypto.AuthFactory;
-import app.auth.sdk.crypto.KeyAuthenticator;
-import app.auth.sdk.hardware.FingerprintKey;
-import app.auth.sdk.hardware.FingerprintSupport;
+import app.crypto.KeyStoreOps;
+import app.auth.FingerprintAuthPrompt;
+import app.auth.KeyStoreHelper;
 import app.auth.util.DeviceCompat;
 
 import java.io.PrintWriter;
@@ -53,7 +53,7 @@ public class FingerprintAuthenticator extends SilentAuthenticator
 	}
 	
 	@Override
-	public void startCapture(Authenticator.c_2[] contentPairs, Bundle customInput, Authenticator.b callback) throws Exception 
+	public void startCapture(Authenticator.NameValuePair[] contentPairs, Bundle customInput, Authenticator.AuthenticatorCallback callback) throws Exception 
 	{
 		// Cleared before delegating, so a capture started through this path never counts as a
 		// fingerprint request. Only authenticate sets it to true.
@@ -77,7 +77,7 @@ public class FingerprintAuthenticator extends SilentAuthenticator
 	@Override
 	public CaptureFragment createSingleFragment(
 			Class<?> fragmentType, String contentToSign, Bundle customInput,
-			Authenticator.b callback) throws Exception 
+			Authenticator.AuthenticatorCallback callback) throws Exception 
 	{
 		// Same reset as startCapture. Fragment creation never runs with a stale true left over
 		// from an earlier authenticate.
@@ -88,8 +88,8 @@ public class FingerprintAuthenticator extends SilentAuthenticator
 
 	@Override
 	public CaptureFragment createMultiFragment(Class<?> fragmentType,
-			Authenticator.c_2[] contentPairs, Bundle customInput,
-			Authenticator.b callback) throws Exception 
+			Authenticator.NameValuePair[] contentPairs, Bundle customInput,
+			Authenticator.AuthenticatorCallback callback) throws Exception 
 	{
 		// Same reset as startCapture, for the multi-content fragment path.
 		this.inCapture = false;
@@ -102,7 +102,7 @@ public class FingerprintAuthenticator extends SilentAuthenticator
 	{
 		// Availability depends on the capture flags. The answer can therefore change with the API
 		// level, with FlagState, and with the constructor options.
-		return FingerprintSupport.isSupported(getContext(), getCaptureFlags());
+		return FingerprintAuthPrompt.hasHardwareAt(getContext(), getCaptureFlags());
 	}
 
 	@Override
@@ -383,7 +383,7 @@ public class FingerprintAuthenticator extends SilentAuthenticator
 	
 	@Override
 	public void authenticate(String rpId, Bundle options,
-			Authenticator.b callback) throws Exception 
+			Authenticator.AuthenticatorCallback callback) throws Exception 
 	{
 		// Must be set before isFingerprintRequested is called below, because that method returns
 		// false while inCapture is false.
@@ -395,7 +395,7 @@ public class FingerprintAuthenticator extends SilentAuthenticator
 			// prepare, under the id returned by getDeviceId.
 			if (!isAuthenticating())
 			{
-				DataStore.storeValue(getContext(), getDeviceId(), getStorageValue(options));
+				StoreHelper.storeValue(getContext(), getDeviceId(), getStoredValue(options));
 			}
 			
 			prepare(rpId, options, callback);
@@ -506,7 +506,7 @@ public class FingerprintAuthenticator extends SilentAuthenticator
 	{
 		// "Authenticating" here means at least one fingerprint is enrolled. Nothing else is
 		// checked.
-		return FingerprintSupport.hasEnrolledFingerprints(getContext());
+		return FingerprintAuthPrompt.isBackendAvailable(getContext());
 	}
 	
 	public final void createCryptoKey(Bundle options) throws Exception
@@ -528,18 +528,18 @@ public class FingerprintAuthenticator extends SilentAuthenticator
 		// second failure, or any other exception, propagates to authenticate.
 		try
 		{
-			new FingerprintKey(getContext(), loadKeyId(getContext()), null, flags, null);
+			new KeyStoreHelper(getContext(), loadKeyId(getContext()), null, flags, null);
 		}
 		catch (UnrecoverableKeyException e)
 		{
 			generateKeyId(getContext());
 			// The id is re-read through loadKeyId rather than taken from generateKeyId's return
 			// value. Whatever lookup rules loadKeyId applies still decide the id used here.
-			new FingerprintKey(getContext(), loadKeyId(getContext()), null, flags, null);
+			new KeyStoreHelper(getContext(), loadKeyId(getContext()), null, flags, null);
 		}
 	}
 	
-	public static KeyAuthenticator getAuthenticator(Context context) throws SecurityFactoryException
+	public static KeyStoreOps getAuthenticator(Context context) throws SecurityFactoryException
 	{
 		// A fresh Bundle holding one string option is built on every call. Nothing is cached in
 		// this class between calls.
@@ -550,7 +550,7 @@ public class FingerprintAuthenticator extends SilentAuthenticator
 		valueChars[1] = (char) (0x1844 ^ 0x1807);
 		valueChars[0] = (char) (valueChars[1] ^ 6);
 		bundle.putString(name, new String(valueChars).intern());
-		return AuthFactory.create(context, bundle);
+		return AuthFactory.createAuthenticator(context, bundle);
 	}
 	
 	public static void registerKey(Context context, String keyName) throws Exception
@@ -585,7 +585,7 @@ public class FingerprintAuthenticator extends SilentAuthenticator
 		// trace.
 		try
 		{
-			getAuthenticator(context).addKey(keyName);
+			getAuthenticator(context).saveBundle(keyName, null);
 		}
 		catch (KeyStoreException e)
 		{
@@ -778,7 +778,7 @@ public class FingerprintAuthenticator extends SilentAuthenticator
 				try 
 				{
 					// A new KeyAuthenticator is requested just for this single lookup.
-					existKey = getAuthenticator(context).containsKey(sharedKeyId);
+					existKey = getAuthenticator(context).hasKey(sharedKeyId);
 				}
 				catch (Exception e) 
 				{

@@ -25,7 +25,7 @@ public class OotpAuthenticator extends SilentAuthenticator {
         // Extras are stored only when no authentication is in progress, so a repeat call during
         // one keeps the stored values.
         if (isAuthenticating() == false) {
-            StoreHelper.storeValue(getContext(), getDeviceId(), toStoreBundle(extras));
+            StoreHelper.storeValue(getContext(), getDeviceId(), getStoredValue(extras));
         }
 
         prepare(transactionText, extras, authenticatorCallback);

@@ -26,7 +26,7 @@ import java.util.Map;
 public class AssertionHandler implements AssertionBatchHandler<AuthenticatorHolder> {
 
 	public AuthenticateAsmResponse response;
-    public BundleProvider bundleProvider;
+    public AuthenticatorRepository bundleProvider;
 	
     /**
      * This field is public and preset to a SharedPrefsStore, so it can be replaced before process
@@ -34,7 +34,7 @@ public class AssertionHandler implements AssertionBatchHandler<AuthenticatorHold
      */
     public AuthenticatorNameStore store = new SharedPrefsStore();
 
-    public AssertionHandler(AuthenticateAsmResponse response, BundleProvider bundleProvider) {
+    public AssertionHandler(AuthenticateAsmResponse response, AuthenticatorRepository bundleProvider) {
         this.response = response;
         this.bundleProvider = bundleProvider;
 	}
@@ -49,7 +49,7 @@ public class AssertionHandler implements AssertionBatchHandler<AuthenticatorHold
 			assertion.assertion = response.responseData.assertion;
 			assertion.assertionScheme = response.responseData.assertionScheme;
 			assertion.exts = response.exts;
-			assertionEntry.signAssertion = assertion;
+			assertionEntry.assertion = assertion;
 			TlvParser parser = new TlvParser();
 			Map<String, SignResult> m = new HashMap<>();
             // Each element is derived from one assigned before it, so these lines must keep their
@@ -86,7 +86,7 @@ public class AssertionHandler implements AssertionBatchHandler<AuthenticatorHold
             String aaid = new String(((TlvEntry) tlvs.getEntries().get(TagConstants.TAG_AAID.id)).value);
             m.put(aaid, new SignResult(assertion, tlvs.getEntries()));
             // Each pass hands over a new map that holds only this entry's result.
-            bundleProvider.setSignResults(m);
+            bundleProvider.saveSessions(m);
             // Same rule as above: each element depends on an earlier one, so the order matters.
             char[] headChars = new char[32];
             headChars[10] = (char) (0x39fb ^ 0x398e);
@@ -122,7 +122,7 @@ public class AssertionHandler implements AssertionBatchHandler<AuthenticatorHold
             headChars[9] = (char) (headChars[22] ^ 0x41);
             headChars[4] = (char) (headChars[17] ^ 0x43);
             String head = new String(headChars).intern();
-            String entryAaid = assertionEntry.item.getAuthenticator().getInfo().getAaid();
+            String entryAaid = assertionEntry.payload.getHolder().getAuthenticator().getAaid();
             char[] separatorChars = new char[13];
             separatorChars[5] = (char) (0x3066 ^ 0x3007);
             separatorChars[10] = (char) (separatorChars[5] ^ 0x13);
@@ -137,11 +137,11 @@ public class AssertionHandler implements AssertionBatchHandler<AuthenticatorHold
             separatorChars[11] = (char) (separatorChars[10] ^ 0x48);
             separatorChars[2] = (char) (separatorChars[9] ^ 0xa);
             separatorChars[1] = (char) (separatorChars[12] ^ 0x54);
-			Logger.debug(head + entryAaid + new String(separatorChars).intern() + assertionEntry.item.getDetails().getName());
+			Logger.debug(head + entryAaid + new String(separatorChars).intern() + assertionEntry.payload.getManager().getIdentifier());
             // The name is keyed by the AAID read from the holder, not the one parsed from the
             // assertion.
-            store.storeAuthenticatorName(assertionEntry.item.getAuthenticator().getInfo().getAaid(),
-                    assertionEntry.item.getDetails().getName());
+            store.storeAuthenticatorName(assertionEntry.payload.getHolder().getAuthenticator().getAaid(),
+                    assertionEntry.payload.getManager().getIdentifier());
 		}
 	}
 }

@@ -72,10 +72,10 @@ public class AssertionSigningProcessor implements AssertionBatchHandler<DualAuth
             final DualAuthenticator lAuthenticator = aAuthenticator.payload.getHolder();
 
             // The settings hook runs once per entry, before the signed data is built.
-            SettingsHolder.getSettings().onBeforeSign(
+            SettingsHolder.getSettings().storeBundle(
                     lAuthenticator.getAuthenticator().getAaid(),
                     UafMessageUtils.uafEncodeKeyId(keyId),
-                    lAuthenticator.getSdkAuthenticator().getKeyInfo());
+                    lAuthenticator.getSdkAuthenticator().getExtras());
 
             // Sign the signed data with the authenticator
             final byte[] lSignedData = FlagProvider.signedData(lAuthenticator, finalChallenge, keyId, transaction);
@@ -122,7 +122,7 @@ public class AssertionSigningProcessor implements AssertionBatchHandler<DualAuth
 
             // Build the assertion from the signed data and the signature
             aAuthenticator.assertion = FlagProvider.buildAssertion(lSignedData, lSignature,
-                    SettingsHolder.getSettings().getAssertionExtensions(lAuthenticator.getAuthenticator().getAaid()));
+                    SettingsHolder.getSettings().getExtensionsFor(lAuthenticator.getAuthenticator().getAaid()));
 
         }
     }

@@ -62,11 +62,11 @@ public class AssertionVerifier implements AssertionBatchHandler<AuthenticatorHol
             // HashMap.get returns null for an entry with no matching AAID, so getAssertion()
             // throws. process then fails before saveSessions, though names stored for earlier
             // entries remain.
-            authEntry.assertion = signResults.get(authEntry.manager.getHolder().getAuthenticator().getAaid()).getAssertion();
+            authEntry.assertion = signResults.get(authEntry.payload.getHolder().getAuthenticator().getAaid()).getAssertion();
             // Logged before the name is stored, so the pair appears in the log even if storing
             // throws.
-            Logger.debug(new String(decodeChars4(1692614428 + 50671815 + 126)).intern() + authEntry.manager.getHolder().getAuthenticator().getAaid() + new String(decodeChars3(71 - 912354581 ^ 0xf6dbf073)).intern() + authEntry.manager.getManager().getName());
-            store.storeAuthenticatorName(authEntry.manager.getHolder().getAuthenticator().getAaid(), authEntry.manager.getManager().getName());
+            Logger.debug(new String(decodeChars4(1692614428 + 50671815 + 126)).intern() + authEntry.payload.getHolder().getAuthenticator().getAaid() + new String(decodeChars3(71 - 912354581 ^ 0xf6dbf073)).intern() + authEntry.payload.getManager().getIdentifier());
+            store.storeAuthenticatorName(authEntry.payload.getHolder().getAuthenticator().getAaid(), authEntry.payload.getManager().getIdentifier());
         }
 
         // Reached only when every entry found its assertion. The whole map is passed, including

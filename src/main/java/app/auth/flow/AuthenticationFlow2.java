@@ -19,7 +19,7 @@ import app.attest.FailureCallback;
 import app.attest.ProviderRegistry;
 import app.attest.SettingsHolder;
 import app.log.Logger;
-import app.model.AssertionGroup;
+import app.model.ProcessorGroup;
 import app.model.AuthSession;
 import app.model.ProcessorHolder;
 import app.uaf.validation.AuthenticatorValidator;
@@ -27,7 +27,7 @@ import app.uaf.validation.AuthenticatorValidator;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Identifier extends AuthenticationFlow3 {
+public class AuthenticationFlow2 extends AuthenticationFlow3 {
 
     public PagingState state = new PagingState();
     public Authenticator[][] authenticatorSets;
@@ -64,7 +64,7 @@ public class Identifier extends AuthenticationFlow3 {
             // Providers are initialized only until one initialization succeeds. After that, a new
             // selection goes straight to page preparation.
             if (!ready) {
-                ProviderRegistry.getManager().initializeProviders(this.session, new FailureCallback() {
+                ProviderRegistry.getManager().process(this.session, new FailureCallback() {
                     @Override
                     public void onFailure(Exception exception) {
                         // A null exception is the success signal. Only then does ready become true
@@ -324,12 +324,12 @@ public class Identifier extends AuthenticationFlow3 {
 
             for (int i = 0; i < pagesCount; i++) {
                 AuthSession page = new AuthSession(session);
-                page.authenticators = AuthenticatorGroup.groupAuthenticators(authenticatorSets[i], operation);
-                page.groups = new ArrayList<>(page.authenticators.size());
-                page.pageIndex = i;
-                page.dataStore = new AccountSelector();
+                page.requestQueue = AuthenticatorGroup.groupAuthenticators(authenticatorSets[i], operation);
+                page.groups = new ArrayList<>(page.requestQueue.size());
+                page.messageVersion = i;
+                page.dataStore = new EndTimerTask();
                 // Each page gets its own AccountSelector, filled from that page's authenticators.
-                page.dataStore.updateStatus(page.authenticators, page.key);
+                page.dataStore.updateStatus(page.requestQueue, page.accountId);
 
                 // The page must be stored before beginPage(i) runs, because beginPage reads it
                 // back from state.pages by index.
@@ -496,7 +496,7 @@ public class Identifier extends AuthenticationFlow3 {
         // The page must already be stored in state.pages, or this throws. This object is the
         // listener for the result.
         AuthSession page = getState().pages[pageIndex];
-        page.getAuthenticatorGroup().getMetadata().authenticate(page.getAuthenticatorGroup(), page, this);
+        page.getCurrentRequest().getMetadata().authenticate(page.getCurrentRequest(), page, this);
     }
 
     /**
@@ -512,7 +512,7 @@ public class Identifier extends AuthenticationFlow3 {
         for (AssertionEntry auth : selectedAuthenticators) {
             // Every entry is cast to ProcessorHolder. An entry of any other type throws
             // ClassCastException instead of returning false.
-            if (!groupAuthenticators[idx++].getAaid().equals(((ProcessorHolder)auth).payload.getAuthenticatorGroup().getMetadata().getAaid())) {
+            if (!groupAuthenticators[idx++].getAaid().equals(((ProcessorHolder)auth).payload.getHolder().getAuthenticator().getAaid())) {
                 return false;
             }
         }
@@ -557,7 +557,7 @@ public class Identifier extends AuthenticationFlow3 {
 
     @Override
     public void cancelAuthenticationUI() {
-        this.callback.cancel();
+        this.callback.onFinished();
     }
 
     @Override
@@ -709,7 +709,7 @@ public class Identifier extends AuthenticationFlow3 {
     }
 
     @Override
-    public void onAuthenticatorsFound(int pageIndex, AssertionGroup<AssertionEntry> authenticatorGroup) {
+    public void onAuthenticatorsFound(int pageIndex, ProcessorGroup<AssertionEntry> authenticatorGroup) {
         if (!getState().done) {
             try {
                 // currentIndex must be set first, because getCurrentPage and later
@@ -718,19 +718,19 @@ public class Identifier extends AuthenticationFlow3 {
 
                 AuthSession page = getCurrentPage();
                 page.groups.add(authenticatorGroup);
-                page.groupIndex++;
+                page.queueIndex++;
 
                 // groupIndex counts the groups collected so far. While it is below the number of
                 // authenticator entries for the page, the next one is started. For example, with 2
                 // entries the first result restarts the page and the second completes it.
-                if (page.groupIndex < page.authenticators.size()) {
+                if (page.queueIndex < page.requestQueue.size()) {
                     beginPage(pageIndex);
                 } else {
                     // done is set before saving and notifying, so callbacks that arrive late are
                     // ignored by the checks on done.
                     getState().done = true;
-                    ProviderRegistry.getManager().saveSession(getCurrentPage());
-                    notifyComplete();
+                    ProviderRegistry.getManager().handleRequest(getCurrentPage());
+                    completeAuthentication();
                 }
             } catch (Exception ex) {
                 char[] cs = new char[61];
@@ -834,12 +834,12 @@ public class Identifier extends AuthenticationFlow3 {
     public void chooseAuthenticators() {
         // Support is checked before the app is asked to choose, so unsupported policies never
         // reach the chooser.
-        AuthenticatorValidator.checkAuthenticatorsSupported(policy);
-        this.session.callbacks.chooseAuthenticator(policy.getAuthenticatorSets(), this);
+        AuthenticatorValidator.checkAuthenticatorsSupported(authenticatorGroups);
+        this.session.callbacks.chooseAuthenticator(authenticatorGroups.getAuthenticatorLists(), this);
     }
 
     public Authenticator[][] getAuthenticatorSets() {
-        return this.policy.getAuthenticatorSets();
+        return this.authenticatorGroups.getAuthenticatorLists();
     }
 
     public AuthSession getCurrentPage() {
@@ -849,7 +849,7 @@ public class Identifier extends AuthenticationFlow3 {
 
     public boolean hasTransaction() {
         // A transaction counts only when the field is non-null and has at least one element.
-        return ((AuthenticationRequest)this.session.getRequest()).transaction != null && ((AuthenticationRequest)this.session.getRequest()).transaction.length > 0;
+        return ((AuthenticationRequest)this.session.getCurrentMessage()).transaction != null && ((AuthenticationRequest)this.session.getCurrentMessage()).transaction.length > 0;
     }
 
     public PagingState getState() {
@@ -857,7 +857,7 @@ public class Identifier extends AuthenticationFlow3 {
     }
 
     @Override
-    public String buildAssertionJson() {
+    public String createResponseMessage() {
 
         // The debug message is assembled the same way as the error messages: each cell is derived
         // from one set earlier.
@@ -905,7 +905,7 @@ public class Identifier extends AuthenticationFlow3 {
         List<AuthenticatorSignAssertion> assertions = new ArrayList<>();
 
         // Assertions are taken in group order, then entry order within each group.
-        for (AssertionGroup<AssertionEntry> grp : getCurrentPage().groups) {
+        for (ProcessorGroup<AssertionEntry> grp : getCurrentPage().groups) {
             for (AssertionEntry auth : grp.getAuthenticators()) {
                 assertions.add(auth.assertion);
             }
@@ -913,7 +913,7 @@ public class Identifier extends AuthenticationFlow3 {
 
         // The response is serialized as a JSON array holding exactly one element.
         AuthenticationResponse[] resp = new AuthenticationResponse[1];
-        AuthenticationResponse item = AuthenticationResponseFactory.createFromList(getCurrentPage().getRequest(), getCurrentPage().facetId, assertions);
+        AuthenticationResponse item = Completion.createFromList(getCurrentPage().getCurrentMessage(), getCurrentPage().sessionId, assertions);
         resp[0] = item;
         return this.gson.toJson(resp);
     }

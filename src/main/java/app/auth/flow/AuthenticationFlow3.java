@@ -25,9 +25,7 @@ import app.log.Logger;
 import app.model.AuthSession;
 import app.model.AuthenticationFlow.AuthenticationListener;
 import app.model.ProcessorGroup;
-import app.model.BaseSession;
 import app.model.ManagerEntry;
-import app.model.OperationProvider;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,14 +37,14 @@ import java.util.List;
  * chooser and the operations report back into this object. Its state fields are not reset between
  * runs, so one instance serves one flow.
  */
-public class AuthenticationFlow3 implements AppContextHolder,
+public class AuthenticationFlow3 implements CancellableAuthOperation,
         AuthenticationListener, IChooseAuthenticatorCallback {
 
     /**
      * Set by startAuthentication. Every callback reads it, so none may arrive before that call.
      */
     public AuthSession session;
-    public DeviceIdentity callback;
+    public AuthListener callback;
     public AuthenticatorGroups authenticatorGroups;
     /**
      * Becomes true after the first successful prepare and is never reset in this class.
@@ -185,9 +183,9 @@ public class AuthenticationFlow3 implements AppContextHolder,
                 // Runs only if an alternative list was built earlier in this flow. The restore
                 // happens before the listener is called, so the registry already holds the
                 // original operation when onUafAuthenticationFailed runs.
-                ManagerEntry failedAuth = AuthenticatorRegistry.getInstance().find(e.getAuthenticator());
+                ManagerEntry failedAuth = AuthenticatorRegistry.getInstance().findByAuthenticator(e.getAuthenticator());
                 failedAuth.setManager(currentPolicy);
-                AuthenticatorRegistry.getInstance().update(failedAuth);
+                AuthenticatorRegistry.getInstance().register(failedAuth);
             }
             char[] cs = new char[27];
             cs[19] = (char) (0x90c ^ 0x926);
@@ -288,9 +286,9 @@ public class AuthenticationFlow3 implements AppContextHolder,
         cs[10] = (char) (cs[2] ^ 0x1b);
         Logger.debug(new String(cs).intern());
         // The field is read once, so the null check and the later use refer to the same session.
-        BaseSession current = this.session;
-        if (current != null && current.operations != null) {
-            IUafCancellableClientOperation op = current.currentOperation().a();
+        AuthSession current = this.session;
+        if (current != null && current.requestQueue != null) {
+            IUafCancellableClientOperation op = current.getCurrentRequest().getMetadata();
             if (op != null) {
                 if (operationPending) {
                     char[] cs1 = new char[38];
@@ -402,19 +400,19 @@ public class AuthenticationFlow3 implements AppContextHolder,
      * position.
      */
     @Override
-    public void onOperationComplete(int index, ProcessorGroup<AuthenticationFlow3AssertionEntry> result) {
+    public void onAuthenticatorsFound(int index, ProcessorGroup<AssertionEntry> result) {
         try {
             operationPending = false;
-            session.results.add(result);
-            session.operationIndex++;
+            session.groups.add(result);
+            session.queueIndex++;
             // With 3 operations, the first two completions move the index to 1 and 2 and start the
             // next one. The third makes it 3 and moves on to finishing.
-            if (session.operationIndex < session.operations.size()) {
+            if (session.queueIndex < session.requestQueue.size()) {
                 processCurrentOperation();
             } else if (!providerReady) {
-                ProviderRegistry.getInstance().prepare(session, new FailureCallback() {
+                ProviderRegistry.getManager().process(session, new FailureCallback() {
                     @Override
-                    public void onResult(Exception e) {
+                    public void onFailure(Exception e) {
                         if (e != null) {
                             char[] cs = new char[49];
                             cs[10] = (char) (0xffffe00c ^ 0xffffe078);
@@ -479,7 +477,7 @@ public class AuthenticationFlow3 implements AppContextHolder,
                 // finish runs only when the provider was prepared earlier and the session holds
                 // providerData.
                 if (session.providerData != null) {
-                    ProviderRegistry.getInstance().finish(session);
+                    ProviderRegistry.getManager().handleRequest(session);
                 }
                 completeAuthentication();
             }
@@ -599,15 +597,15 @@ public class AuthenticationFlow3 implements AppContextHolder,
         cs[26] = (char) (cs[25] ^ 0x1f);
         Logger.debug(new String(cs).intern());
         List<AuthenticatorSignAssertion> assertions = new ArrayList<>();
-        Iterator<ProcessorGroup<AuthenticationFlow3AssertionEntry>> iterator = session.results.iterator();
+        Iterator<ProcessorGroup<AssertionEntry>> iterator = session.groups.iterator();
         while (iterator.hasNext()) {
-            for (AuthenticationFlow3AssertionEntry entry : iterator.next().getItems()) {
+            for (AssertionEntry entry : iterator.next().getAuthenticators()) {
                 assertions.add(entry.assertion);
             }
         }
         // Uses the request and finalChallenge held by the session. The response is wrapped in a
         // one-element array, so the JSON text is an array.
-        AuthenticationResponse[] responses = {AuthenticationResponseFactory.create(session.getRequest(), session.finalChallenge, assertions)};
+        AuthenticationResponse[] responses = {Completion.createFromList(session.getCurrentMessage(), session.sessionId, assertions)};
         return gson.toJson(responses);
     }
 
@@ -616,7 +614,7 @@ public class AuthenticationFlow3 implements AppContextHolder,
      * so operationPending keeps its value.
      */
     @Override
-    public void onAuthenticationAttemptFailed(Authenticator authenticator, Bundle bundle) {
+    public void onAuthenticatorSelected(Authenticator authenticator, Bundle bundle) {
         char[] cs = new char[35];
         cs[32] = (char) (0xffff9e6d ^ 0xffff9e47);
         cs[24] = (char) (cs[32] ^ 0);
@@ -723,7 +721,7 @@ public class AuthenticationFlow3 implements AppContextHolder,
      * are Throwables that are not Exceptions.
      */
     @Override
-    public void startAuthentication(AuthSession session, AuthenticatorGroups groups, DeviceIdentity listener) {
+    public void start(AuthSession session, AuthenticatorGroups groups, AuthListener listener) {
         try {
             this.session = session;
             callback = listener;
@@ -816,7 +814,7 @@ public class AuthenticationFlow3 implements AppContextHolder,
      * Only forwarded; no flow state changes.
      */
     @Override
-    public void onUserLockWarning() {
+    public void onComplete() {
         char[] cs = new char[29];
         cs[22] = (char) (0x7bbb ^ 0x7b91);
         cs[6] = (char) (cs[22] ^ 0);
@@ -1050,11 +1048,11 @@ public class AuthenticationFlow3 implements AppContextHolder,
         // The result keeps the order of OperationProvider.getAll(). An empty result means no retry
         // is possible for this authenticator.
         List<com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata> alternatives = new ArrayList<>();
-        for (com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata candidate : OperationProvider.getInstance().getAll()) {
+        for (com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata candidate : app.model.AuthenticatorRegistry.getInstance().getAllAuthenticators()) {
             // A candidate qualifies only if b() returns non-null for the entry's AAID and its f()
             // differs from the failed operation's f(). Any operation matching the failed one's f()
             // is skipped. The entry must carry a registration with an authenticator.
-            if (candidate.findEntry(entry.getRegistration().getAuthenticator().getAaid()) != null && candidate.getType() != failedOperation.getType()) {
+            if (candidate.findEntry(entry.getHolder().getAuthenticator().getAaid()) != null && candidate.getType() != failedOperation.getType()) {
                 char[] cs = new char[21];
                 cs[5] = (char) (0xffffb85e ^ 0xffffb830);
                 cs[11] = (char) (cs[5] ^ 0x4e);
@@ -1091,7 +1089,7 @@ public class AuthenticationFlow3 implements AppContextHolder,
         // getAuthenticatorSets() to hold at least one entry. Zero or several policies, or the
         // setting on, go to the chooser, which answers through onChooseAuthenticatorComplete or
         // onChooseAuthenticatorFailed.
-        if (authenticatorGroups.getPolicies().length == 1 && !alwaysShowChooser()) {
+        if (authenticatorGroups.getGroups().length == 1 && !alwaysShowChooser()) {
             char[] cs = new char[52];
             cs[18] = (char) (0xffffba32 ^ 0xffffba57);
             cs[5] = (char) (cs[18] ^ 0x1c);
@@ -1146,9 +1144,9 @@ public class AuthenticationFlow3 implements AppContextHolder,
             cs[33] = (char) (cs[15] ^ 6);
             cs[17] = (char) (cs[27] ^ 0x1c);
             Logger.debug(new String(cs).intern());
-            processSelection(authenticatorGroups.getAuthenticatorSets()[0]);
+            processSelection(authenticatorGroups.getAuthenticatorLists()[0]);
         } else {
-            int length = authenticatorGroups.getPolicies().length;
+            int length = authenticatorGroups.getGroups().length;
             char[] cs = new char[53];
             cs[49] = (char) (0xffff9624 ^ 0xffff9645);
             cs[22] = (char) (cs[49] ^ 7);
@@ -1205,7 +1203,7 @@ public class AuthenticationFlow3 implements AppContextHolder,
             cs[2] = (char) (cs[46] ^ 0x27);
             // The policy count is only logged.
             Logger.debug(length + new String(cs).intern());
-            session.authenticatorChooser.chooseAuthenticator(authenticatorGroups.getAuthenticatorSets(), this);
+            session.callbacks.chooseAuthenticator(authenticatorGroups.getAuthenticatorLists(), this);
         }
     }
 
@@ -1216,11 +1214,11 @@ public class AuthenticationFlow3 implements AppContextHolder,
      * its error to the listener.
      */
     public void checkAdosCompatibility(AuthSession authSession) {
-        for (AuthenticatorGroup operation : authSession.operations) {
+        for (AuthenticatorGroup operation : authSession.requestQueue) {
             if (operation.getMetadata().getType() == com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata.AuthenticatorType.ADoS && !authSession.adosAllowed) {
                 // The title and AAID in the log come from the authenticator reached through the
                 // first element of that operation's a() array.
-                Authenticator authenticator = operation.getMetadata().getEntries()[0].a().a();
+                Authenticator authenticator = operation.getMetadata().getEntries()[0].getHolder().getAuthenticator();
                 char[] cs = new char[50];
                 cs[16] = (char) (0xffffc880 ^ 0xffffc8e8);
                 cs[43] = (char) (cs[16] ^ 9);
@@ -1359,19 +1357,19 @@ public class AuthenticationFlow3 implements AppContextHolder,
             // Stored before validation, so onFailure can replay this set even if a later step
             // fails.
             this.selectedAuthenticators = authenticators;
-            UafMessageUtils.validateAuthenticatorSet(authenticators, authenticatorGroups.getAuthenticatorSets());
+            UafMessageUtils.validateAuthenticatorSet(authenticators, authenticatorGroups.getAuthenticatorLists());
             AuthenticatorGroup.OperationType nonTransaction = AuthenticatorGroup.OperationType.NonTransactionOperation;
             // Transaction operations are used only when the request carries a non-empty
             // transaction array. null or empty selects NonTransactionOperation. The request must
             // be an AuthenticationRequest; a ClassCastException lands in the generic catch.
-            AuthenticatorGroup.OperationType operationType = ((AuthenticationRequest) session.getRequest()).transaction != null
-                    && ((AuthenticationRequest) session.getRequest()).transaction.length > 0 ? AuthenticatorGroup.OperationType.TransactionOperation : nonTransaction;
-            session.operations = AuthenticatorGroup.groupAuthenticators(authenticators, operationType);
+            AuthenticatorGroup.OperationType operationType = ((AuthenticationRequest) session.getCurrentMessage()).transaction != null
+                    && ((AuthenticationRequest) session.getCurrentMessage()).transaction.length > 0 ? AuthenticatorGroup.OperationType.TransactionOperation : nonTransaction;
+            session.requestQueue = AuthenticatorGroup.groupAuthenticators(authenticators, operationType);
             // The size is only the initial capacity. onOperationComplete appends one group per
             // finished operation.
-            session.results = new ArrayList<>(session.operations.size());
-            session.monitor.prepare(session.operations, session.context);
-            session.matchedPolicy = authenticatorGroups.matchPolicy(authenticators);
+            session.groups = new ArrayList<>(session.requestQueue.size());
+            session.dataStore.updateStatus(session.requestQueue, session.accountId);
+            session.matchedPolicy = authenticatorGroups.findMatchingGroupId(authenticators);
             checkAdosCompatibility(session);
             // Exceptions thrown synchronously while starting the first operation also land in the
             // catches below.
@@ -1533,7 +1531,7 @@ public class AuthenticationFlow3 implements AppContextHolder,
     public final void processCurrentOperation() {
         // Reads the operation at the session's current index, so processSelection must have built
         // the operations first.
-        com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata.AuthenticatorType operationType = session.currentOperation().getMetadata().getType();
+        com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata.AuthenticatorType operationType = session.getCurrentRequest().getMetadata().getType();
         // providerReady stays true for the rest of the flow. Preparation therefore runs before the
         // first Embedded or ADoS operation and is skipped afterwards, including on a replay from
         // onFailure. Other operation types start without it.
@@ -1541,9 +1539,9 @@ public class AuthenticationFlow3 implements AppContextHolder,
             // Preparation reports through this callback. On success the method calls itself again
             // and, with providerReady now true, goes on to the cancel check or the start. On
             // failure the flow goes through onFailure with UNEXPECTED_ERROR.
-            ProviderRegistry.getInstance().prepare(session, new FailureCallback() {
+            ProviderRegistry.getManager().process(session, new FailureCallback() {
                 @Override
-                public void onResult(Exception e) {
+                public void onFailure(Exception e) {
                     if (e != null) {
                         char[] cs = new char[49];
                         cs[39] = (char) (0x5c84 ^ 0x5cfc);
@@ -1662,7 +1660,7 @@ public class AuthenticationFlow3 implements AppContextHolder,
         } else {
             // The operation reports back through onOperationComplete or onFailure on this object.
             // operationPending is set only after l returns.
-            session.currentOperation().a().l(session.currentOperation(), session, this);
+            session.getCurrentRequest().getMetadata().authenticate(session.getCurrentRequest(), session, this);
             operationPending = true;
         }
     }
@@ -1671,7 +1669,7 @@ public class AuthenticationFlow3 implements AppContextHolder,
     public boolean retryWithNextAuthenticator(com.qualevik.fido.client.sdk.core.Error e) {
         // Steps through a per-flow list of alternative operations for the authenticator that was
         // denied. Returns true only when all of these hold: the error is non-null, it names an
-        // authenticator, the registry does not exclude that authenticator, the code is
+        // authenticator, the authenticator is not local (Embedded or ADoS), the code is
         // access-denied, and an unused alternative is left. Every other case returns false and
         // leaves the registry unchanged.
         char[] cs = new char[28];
@@ -1707,9 +1705,9 @@ public class AuthenticationFlow3 implements AppContextHolder,
         // The first qualifying failure builds the list and later ones only advance the index. With
         // two alternatives, the first denial uses index 0 and the second uses index 1. The third
         // moves to index 2, which equals the size, so it returns false.
-        if (e != null && e.getAuthenticator() != null && !AuthenticatorRegistry.getInstance().isExcluded(e.getAuthenticator())
+        if (e != null && e.getAuthenticator() != null && !AuthenticatorRegistry.getInstance().isLocalAuthenticator(e.getAuthenticator())
                 && e.getCode() == com.qualevik.fido.client.sdk.core.Error.AUTHENTICATOR_ACCESS_DENIED.getCode()) {
-            ManagerEntry entry = AuthenticatorRegistry.getInstance().find(e.getAuthenticator());
+            ManagerEntry entry = AuthenticatorRegistry.getInstance().findByAuthenticator(e.getAuthenticator());
             if (candidates == null) {
                 char[] cs1 = new char[17];
                 cs1[9] = (char) (0xffffb093 ^ 0xffffb0f2);
@@ -1729,13 +1727,13 @@ public class AuthenticationFlow3 implements AppContextHolder,
                 cs1[10] = (char) (cs1[11] ^ 0xf);
                 cs1[14] = (char) (cs1[5] ^ 0x13);
                 cs1[6] = (char) (cs1[7] ^ 0x4c);
-                Logger.debug(new String(cs1).intern() + entry.getOperation().j());
+                Logger.debug(new String(cs1).intern() + entry.getManager().getIdentifier());
                 // currentPolicy keeps the operation the entry held before any switch, and
                 // onFailure writes it back once the alternatives run out. The assignment sits
                 // inside the argument, so it is done before the list is built. The list is built
                 // only once per instance, from the entry denied first, and this class never clears
                 // it. A later denial of a different authenticator advances the same list.
-                candidates = findAlternativeOperations(entry, currentPolicy = entry.getOperation());
+                candidates = findAlternativeOperations(entry, currentPolicy = entry.getManager());
                 candidateIndex = 0;
             } else {
                 char[] cs1 = new char[15];
@@ -1785,7 +1783,7 @@ public class AuthenticationFlow3 implements AppContextHolder,
                 // The switch is stored in the registry, not in the session. Returning true makes
                 // onFailure replay the whole selection.
                 entry.setManager(candidates.get(candidateIndex));
-                AuthenticatorRegistry.getInstance().update(entry);
+                AuthenticatorRegistry.getInstance().register(entry);
                 return true;
             }
         }
@@ -1802,7 +1800,7 @@ public class AuthenticationFlow3 implements AppContextHolder,
      * case, so a null or other value reads as false.
      */
     public boolean alwaysShowChooser() {
-        SettingsStore store = SettingsHolder.getStore();
+        SettingsStore store = SettingsHolder.getSettings();
         // The key comes from settingKeyChars, and only the low 16 bits of this seed affect it.
         // Subtraction binds tighter than ^, so the difference is XORed with the constant. Changing
         // the expression changes which setting is read.
@@ -1814,7 +1812,7 @@ public class AuthenticationFlow3 implements AppContextHolder,
         cs1[0] = (char) (cs1[3] ^ 0x15);
         cs1[4] = (char) (cs1[1] ^ 4);
         cs1[2] = (char) (cs1[3] ^ 0x1f);
-        return Boolean.parseBoolean(store.getValue(s, new String(cs1).intern()));
+        return Boolean.parseBoolean(store.getString(s, new String(cs1).intern()));
     }
 
     /**
@@ -1895,7 +1893,6 @@ public class AuthenticationFlow3 implements AppContextHolder,
      * This flow accepts only one authenticator set. A multi-set answer always throws
      * UnsupportedOperationException and is not reported to the listener.
      */
-    @Override
     public void onChooseAuthenticatorComplete(Authenticator[][] authenticators) {
         char[] cs = new char[52];
         cs[26] = (char) (0x4175 ^ 0x4110);
@@ -2008,5 +2005,5 @@ public class AuthenticationFlow3 implements AppContextHolder,
 
     // paged UI selection needs no handling in this flow
     @Override
-    public void onPageSelected(int index, AuthenticationPagedUIAuthenticator authenticator) {}
+    public void onShowAuthenticatorPage(int index, AuthenticationPagedUIAuthenticator authenticator) {}
 }

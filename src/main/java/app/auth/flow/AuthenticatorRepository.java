@@ -34,7 +34,7 @@ public interface AuthenticatorRepository {
      * Save authenticator sessions.
      * @param aSessions the sessions by key
      */
-    void saveSessions(Map<String, Session> aSessions);
+    void saveSessions(Map<String, SignResult> aSessions);
 
     /**
      * Remove all authenticators belonging to an account from the list.

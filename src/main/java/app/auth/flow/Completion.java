@@ -36,7 +36,7 @@ public class Completion {
         lResponse.header.serverData = aRequest.header.serverData;
         lResponse.header.upv = aRequest.header.upv;
 
-        lResponse.header.exts = SettingsHolder.getSettings().getHeaderExtensions();
+        lResponse.header.exts = SettingsHolder.getSettings().getExtensions();
         lResponse.fcParams = aFich;
         // This variant always sends exactly one assertion.
         lResponse.assertions = new AuthenticatorSignAssertion[1];
@@ -64,7 +64,7 @@ public class Completion {
         lResponse.header.serverData = aRequest.header.serverData;
         lResponse.header.upv = aRequest.header.upv;
 
-        lResponse.header.exts = SettingsHolder.getSettings().getHeaderExtensions();
+        lResponse.header.exts = SettingsHolder.getSettings().getExtensions();
         lResponse.fcParams = aFich;
         // Assertions keep the list's iteration order. An empty list gives an empty assertions
         // array.

@@ -68,7 +68,7 @@ public class EndTimerTask implements AuthenticatorRepository {
     }
 
     @Override
-    public void saveSessions(Map<String, Session> sessions) {
+    public void saveSessions(Map<String, SignResult> sessions) {
         // Fails before touching selectedAccounts unless updateStatus has completed.
         ensureReady();
 
@@ -689,14 +689,14 @@ public class EndTimerTask implements AuthenticatorRepository {
         }
     }
 
-    public final AccountInfo resolveSelectedAccount(Map<String, Session> sessions)  {
+    public final AccountInfo resolveSelectedAccount(Map<String, SignResult> sessions)  {
         List<DeregisterAuthenticator> authenticators = new ArrayList<>();
         // Each session key is taken as an AAID, and its key ID comes from the session's TAG_KEYID
         // TLV, encoded the same way as record names.
-        for(Map.Entry<String, Session> session : sessions.entrySet()) {
+        for(Map.Entry<String, SignResult> session : sessions.entrySet()) {
             DeregisterAuthenticator authenticator = new DeregisterAuthenticator();
             authenticator.aaid = session.getKey();
-            authenticator.keyID = UafMessageUtils.uafEncodeKeyId(((TlvEntry) session.getValue().getTlvs()
+            authenticator.keyID = UafMessageUtils.uafEncodeKeyId(((TlvEntry) session.getValue().getResponses()
                     .get(com.qualevik.fido.client.sdk.failure.TagConstants.TAG_KEYID.id)).value);
             authenticators.add(authenticator);
         }

@@ -210,7 +210,7 @@ public class FlagProvider {
         // authentication algorithm.
         final byte[] lAssertionInfo = new byte[5];
         int lPos = 0;
-        System.arraycopy(TlvEncoder.encodeUInt16(aAuthenticator.getSdkAuthenticator().getVersion()), 0, lAssertionInfo, lPos, 16 / 8);
+        System.arraycopy(TlvEncoder.encodeUInt16(aAuthenticator.getSdkAuthenticator().getAuthenticatorVersion()), 0, lAssertionInfo, lPos, 16 / 8);
         lPos += 16 / 8;
 
         // support TC
@@ -398,7 +398,7 @@ public class FlagProvider {
 
         // Extra settings bytes are appended unchanged, with no tag or length added by this method.
         // null skips them.
-        byte[] lExtra = SettingsHolder.getSettings().getAdditionalAuthenticatorData(aAuthenticator.getAuthenticator());
+        byte[] lExtra = SettingsHolder.getSettings().serializeAuthenticator(aAuthenticator.getAuthenticator());
         if (lExtra != null) {
             lBaos.write(lExtra);
         }

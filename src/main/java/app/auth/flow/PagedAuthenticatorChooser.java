@@ -56,7 +56,7 @@ public class PagedAuthenticatorChooser extends AuthenticationFlow2 {
     public boolean hasTransaction() {
         // The page count is the length of the first table row, so only the last page reports a
         // transaction; an empty table throws here.
-        return pageIndex == context.getTable()[0].length - 1 && super.hasTransaction();
+        return pageIndex == authenticatorGroups.getAuthenticatorLists()[0].length - 1 && super.hasTransaction();
     }
 
     public PageState currentStage() {
@@ -74,7 +74,7 @@ public class PagedAuthenticatorChooser extends AuthenticationFlow2 {
         stages.add(state);
         // Must follow stages.add, because getAuthenticatorSets reads currentStage() and that has
         // to be the page just built.
-        FlowCallbacks.authenticationCallback.chooseAuthenticator(getAuthenticatorSets(), this);
+        session.callbacks.chooseAuthenticator(getAuthenticatorSets(), this);
         return true;
     }
 
@@ -108,7 +108,7 @@ public class PagedAuthenticatorChooser extends AuthenticationFlow2 {
      */
     public final Authenticator[] filterAuthenticators(Authenticator[] totalSelected) {
         Map<String, Authenticator> result = new HashMap<>();
-        for (Authenticator[] set : context.getTable()) {
+        for (Authenticator[] set : authenticatorGroups.getAuthenticatorLists()) {
             Authenticator[] remaining = subtractAuthenticators(totalSelected, set);
             // This row shares no AAID with the earlier choices, so it gives no candidates.
             if (remaining == null) {
@@ -267,7 +267,7 @@ public class PagedAuthenticatorChooser extends AuthenticationFlow2 {
 
     @Override
     public void chooseAuthenticators() {
-        AuthenticatorValidator.checkAuthenticatorsUniform(context);
+        AuthenticatorValidator.checkAuthenticatorsUniform(authenticatorGroups);
         // Each run starts again from page 0.
         pageIndex = 0;
         showNextPage();
@@ -287,19 +287,19 @@ public class PagedAuthenticatorChooser extends AuthenticationFlow2 {
             stage.currentIndex = findMatchingSet(group.getAuthenticators().toArray(new AssertionEntry[group.getAuthenticators().size()]));
             // The chosen authenticator comes from the first assertion of the group and filters the
             // candidates on later pages.
-            stage.selected = group.getAuthenticators().get(0).signResult.getAssertion().getAuthenticator();
-            getCurrentPage().authenticatorGroups.add(group);
+            stage.selected = group.getAuthenticators().get(0).payload.getHolder().getAuthenticator();
+            getCurrentPage().groups.add(group);
             // Incremented before the bound check, so after the last page pageIndex equals the page
             // count.
             pageIndex++;
-            if (pageIndex < context.getTable()[0].length) {
+            if (pageIndex < authenticatorGroups.getAuthenticatorLists()[0].length) {
                 showNextPage();
             } else {
                 // The merged session must exist before it is passed to updateSession and before
                 // completion is reported.
                 mergeSelections();
-                ProviderRegistry.getManager().updateSession(getCurrentPage());
-                notifyComplete();
+                ProviderRegistry.getManager().handleRequest(getCurrentPage());
+                completeAuthentication();
             }
         } catch (UafProcessingException e) {
             // Processing errors are logged with their error code, then reported to the listener
@@ -383,7 +383,7 @@ public class PagedAuthenticatorChooser extends AuthenticationFlow2 {
             String message = new String(chars).intern();
             char[] suffix = {(char) (0xffff8751 ^ 0xffff870c)};
             Logger.error(message + e.getError() + new String(suffix).intern());
-            listener.onUafAuthenticationFailed(e.getError());
+            callback.onUafAuthenticationFailed(e.getError());
         } catch (Exception e) {
             // Any other failure is logged with its stack trace and reported as UNEXPECTED_ERROR.
             char[] chars = new char[61];
@@ -461,7 +461,7 @@ public class PagedAuthenticatorChooser extends AuthenticationFlow2 {
         session2 = stage.pages[stage.currentIndex];
         for (int i = 1; i < stages.size(); i++) {
             stage = stages.get(i);
-            session2.copyFrom(stage.pages[stage.currentIndex]);
+            session2.mergeSession(stage.pages[stage.currentIndex]);
         }
     }
 

@@ -34,7 +34,7 @@ public abstract class ProcessorBase<T extends AuthenticatorHolder> extends BaseP
                 return;
             }
             AssertionEntry<T> assertionEntry = new AssertionEntry<T>();
-            assertionEntry.manager = managerEntry;
+            assertionEntry.payload = managerEntry;
             entries.add(assertionEntry);
         }
 

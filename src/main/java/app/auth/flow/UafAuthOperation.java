@@ -56,8 +56,8 @@ public class UafAuthOperation implements AuthenticationLauncher, IUafCancellable
 		mAuthTask = null;
 		mState = new AuthSession();
 		mState.callbacks = cb;
-		mState.dataStore = new AccountSelector();
-    	mState.retryCounter = new RetryCounter();
+		mState.dataStore = new EndTimerTask();
+    	mState.protocolState = new RetryCounter();
     	mState.extended = extended;
 		
         final UafSessionState uafState = UafSessionState.getInstance();
@@ -65,7 +65,7 @@ public class UafAuthOperation implements AuthenticationLauncher, IUafCancellable
 	}
 
     @Override
-    public void uafAuthenticate(String request, Bundle clientData, IFidoSdk.AuthenticatorFilter filter, final IUafAuthenticationCallback cb) {
+    public void authenticateUaf(String request, Bundle clientData, IFidoSdk.AuthenticatorFilter filter, final IUafAuthenticationCallback cb) {
     	// A null callback is rejected at once, because every outcome of the run, including
     	// failures, is reported only through it.
     	if (cb != null) {
@@ -464,12 +464,12 @@ public class UafAuthOperation implements AuthenticationLauncher, IUafCancellable
 	            	// The cast depends on validateUafMessage returning an AuthenticationRequest
 	            	// array for Operation.Auth. If it did not, the ClassCastException would be
 	            	// caught by the Throwable handler and reported as UNEXPECTED_ERROR.
-	            	mState.requests = (AuthenticationRequest[])uafRequests;
+	            	mState.messages = (AuthenticationRequest[])uafRequests;
 	            	// mState.getCurrentRequest() reads the message at this index, so the index
 	            	// must be set before that call.
-	            	mState.requestIndex = UafMessageUtils.getMostPreferredMessageIndex(mState.requests);
-		            mState.bundle = bundle;
-	            	AuthenticationRequest request = mState.getCurrentRequest();
+	            	mState.messageIndex = UafMessageUtils.getMostPreferredMessageIndex(mState.messages);
+		            mState.extras = bundle;
+	            	AuthenticationRequest request = mState.getCurrentMessage();
 
 	            	UafMessageUtils.processOneShotMessage(request);
 	            	
@@ -480,19 +480,19 @@ public class UafAuthOperation implements AuthenticationLauncher, IUafCancellable
 	            	// A null or empty appID falls back to this app's own facet ID. Any other value
 	            	// is used exactly as sent.
 	            	if ((request.header.appID == null) || (request.header.appID.length() == 0)) {
-	            		mState.facetId = UafMessageUtils.getFacetId(sdkState.getContext());
+	            		mState.origin = UafMessageUtils.getFacetId(sdkState.getContext());
 	            	}
 	            	else {
-	            		mState.facetId = request.header.appID;
+	            		mState.origin = request.header.appID;
 	            	}
 	            	// Must come after facetId is set, because the final challenge is built from it
 	            	// together with the server challenge.
-	            	mState.challenge = UafMessageUtils.createFinalChallenge(mState.facetId, request.challenge, gson);
+	            	mState.sessionId = UafMessageUtils.createFinalChallenge(mState.origin, request.challenge, gson);
 	            	
 	            	// First the registered authenticators are matched against the request policy,
 	            	// the facet and the caller's filter. The result is then narrowed again with
 	            	// the request itself.
-	            	authResult = evaluator.evaluatePolicy(AuthenticatorRegistry.getInstance().getAuthenticators(), request.policy, mState.facetId, filter, null);
+	            	authResult = evaluator.evaluatePolicy(AuthenticatorRegistry.getInstance().getAuthenticators(), request.policy, mState.origin, filter, null);
 	    			authResult = evaluator.processMessage(authResult, request);
 
 	    			// An empty result ends the run with NO_SUITABLE_AUTHENTICATOR, and no UI is
@@ -733,7 +733,7 @@ public class UafAuthOperation implements AuthenticationLauncher, IUafCancellable
 
 			// This check runs before success or failure is handled, so when the count is exactly 1
 			// the caller gets the lock warning either way.
-			if (mState.retryCounter.getCount() == 1) {
+			if (mState.protocolState.getCount() == 1) {
 				mState.callbacks.onUserLockWarning();
 			}
 			
@@ -811,7 +811,7 @@ public class UafAuthOperation implements AuthenticationLauncher, IUafCancellable
 		}
 
 		private void runAuthenticationUi() {
-			final AuthenticationRequest request = mState.getCurrentRequest();
+			final AuthenticationRequest request = mState.getCurrentMessage();
 			
 			// The operation is stored in mOperation so that cancelAuthenticationUI can reach it
 			// while it runs.

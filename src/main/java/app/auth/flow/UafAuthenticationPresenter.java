@@ -25,7 +25,7 @@ import app.model.AsmIntentAuthenticator;
 import app.model.AuthSession;
 import app.model.ProcessorGroup;
 import app.model.AuthenticatorHolder;
-import app.model.AuthenticationListener;
+import app.model.AuthenticationFlow.AuthenticationListener;
 import app.session.SdkState;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import java.util.List;
  * read with the same currentIndex, so both must list the authenticators in the same order.
  */
 public class UafAuthenticationPresenter extends
-    AuthenticationPresenterBase<AuthenticatorHolder> implements
+    ProcessorBase<AuthenticatorHolder> implements
     IExternalUafAuthenticationCallback {
 
     /**
@@ -89,7 +89,7 @@ public class UafAuthenticationPresenter extends
             // Otherwise it is chosen against what the authenticator reports. Either way a missing
             // version stops processing before a request is built.
             if (UafIntents.isEnabled()) {
-                upv = ((AuthenticationRequest) getContext().getRequest()).header.upv;
+                upv = ((AuthenticationRequest) getContext().getCurrentMessage()).header.upv;
             } else {
                 upv = AsmVersionSelector.selectVersion(authenticatorInfo);
             }
@@ -100,23 +100,23 @@ public class UafAuthenticationPresenter extends
 
             AuthenticateIn authenticateIn = new AuthenticateIn();
 
-            authenticateIn.appID = getContext().appId;
-            authenticateIn.finalChallenge = getContext().finalChallenge;
+            authenticateIn.appID = getContext().origin;
+            authenticateIn.finalChallenge = getContext().sessionId;
 
             // The transaction is attached only for the authenticator whose AAID equals
             // getAuthenticatorInfo(). Every other authenticator gets a request without one.
             if (getCurrentAuthenticatorId()
-                .equals(getAuthenticatorInfo().getAaid())) {
+                .equals(getRequest().getDisplayAaid())) {
                 authenticateIn.transaction = ((AuthenticationRequest) getContext()
-                    .getRequest()).transaction;
+                    .getCurrentMessage()).transaction;
             }
 
             // Key ids are looked up for the current AAID, restricted by the request policy. The
             // request's cast to AuthenticationRequest throws ClassCastException for any other
             // type, which ends in the Throwable branch.
             authenticateIn.keyIDs = getContext().dataStore
-                .getKeyIds(getCurrentAuthenticatorId(),
-                    ((AuthenticationRequest) getContext().getRequest()).policy);
+                .getAaidsForPolicy(getCurrentAuthenticatorId(),
+                    ((AuthenticationRequest) getContext().getCurrentMessage()).policy);
 
             // The ASM addresses the authenticator by its ASM-side authenticatorIndex, not by
             // currentIndex.
@@ -246,7 +246,7 @@ public class UafAuthenticationPresenter extends
      * list.
      */
     public String getCurrentAuthenticatorId() {
-        return getAuthenticatorIds()[currentIndex];
+        return getRequestData()[currentIndex];
     }
 
     /**
@@ -262,7 +262,7 @@ public class UafAuthenticationPresenter extends
      * call.
      */
     public Authenticator getAuthenticator() {
-        return getCurrentAuthenticatorEntry().holder.getAuthenticator().getAuthenticator();
+        return getCurrentAuthenticatorEntry().payload.getHolder().getAuthenticator();
     }
 
     /**
@@ -741,11 +741,11 @@ public class UafAuthenticationPresenter extends
             if (error.getCode() == 0) {
                 // move on to the next authenticator, or report the results once all are done
                 currentIndex++;
-                if (currentIndex < getAuthenticatorIds().length) {
+                if (currentIndex < getRequestData().length) {
                     startAuthentication();
                 } else {
-                    getListener().onAuthenticatorsFound(getContext().requestCode,
-                        new ProcessorGroup<>(getEntries()));
+                    getListener().onAuthenticatorsFound(getContext().messageVersion,
+                        new ProcessorGroup(getEntries()));
                 }
             } else {
                 // Log text built char by char from earlier slots, like the other messages in this

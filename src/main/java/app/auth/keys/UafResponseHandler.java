@@ -228,7 +228,7 @@ public class UafResponseHandler implements Probe {
                 // choice UI, every Embedded entry goes straight to the registration check.
                 if (SdkState.getInstance().getChoiceUi() == IFidoSdk.AuthenticatorChoiceUI.Standard) {
                     boolean bl = false;
-                    List<AuthenticatorGroup> groups = request.groups;
+                    List<AuthenticatorGroup> groups = request.requestQueue;
                     // A null group list leaves bl false, so under the Standard UI every entry is
                     // skipped.
                     if (groups != null) {

@@ -293,8 +293,12 @@ public final class SettingsStore {
 
     // values with no reader under these names
 
-    public static String getClientKey() {
-        return read(KEY_CLIENT_KEY);
+    /**
+     * Connect timeout in ms for the online-availability probe (ApiClient.checkFeature); 3000 when
+     * none is stored, the value ApiClient's notes give for it.
+     */
+    public static int getClientKey() {
+        return readInt(KEY_CLIENT_KEY, 3000);
     }
 
     /**

@@ -52,6 +52,9 @@ public interface PageRepository {
     /** The records of one AAID for one user. */
     DocumentRecord[] getKeys(String aaid, String username);
 
+    /** Stores a new record; true when it was written. */
+    boolean insert(DocumentRecord record);
+
     /** Writes the record's values back, matched by its version (row id). */
     boolean update(DocumentRecord record);
 

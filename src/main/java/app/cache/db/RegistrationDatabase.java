@@ -145,6 +145,21 @@ public class RegistrationDatabase extends SQLiteOpenHelper implements PageReposi
     }
 
     @Override
+    public boolean insert(DocumentRecord record) {
+        SQLiteDatabase db = null;
+        try {
+            _lock.lock();
+            db = getWritableDatabase();
+            return db.insert(TABLE, null, toContentValues(record)) != -1;
+        } finally {
+            if (db != null) {
+                db.close();
+            }
+            _lock.unlock();
+        }
+    }
+
+    @Override
     public boolean update(DocumentRecord record) {
         SQLiteDatabase db = null;
         try {

@@ -12,32 +12,32 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the parcel position reaches end; any field that never appears
         // keeps the default set below.
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         ParcelFileDescriptor descriptor = null;
         int extra = 0;
 
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.C(parcel);
-            int u = SafeParcelReader.u(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int u = SafeParcelReader.getFieldId(header);
             // Ids map as 1 to version, 2 to descriptor and 3 to extra; any other id goes to L so
             // the loop still advances.
             if (u != 1) {
                 if (u != 2) {
                     if (u != 3) {
-                        SafeParcelReader.L(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                     }
-                    extra = SafeParcelReader.E(parcel, header);
+                    extra = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
-                descriptor = SafeParcelReader.n(parcel, header, ParcelFileDescriptor.CREATOR);
+                descriptor = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                 continue;
             }
-            version = SafeParcelReader.E(parcel, header);
+            version = SafeParcelReader.readInt(parcel, header);
         }
 
-        SafeParcelReader.t(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new BitmapTeleporter(version, descriptor, extra);
     }
 

@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class DataHolderCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.M(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         String[] columns = null;
         CursorWindow[] windows = null;
@@ -21,38 +21,39 @@ public final class DataHolderCreator implements Parcelable.Creator {
         // Any field absent from the parcel stays at its default: 0 for ints, null for arrays and
         // the bundle.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.C(parcel);
-            int u = SafeParcelReader.u(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int u = SafeParcelReader.getFieldId(header);
             // Ids 1 to 4 carry columns, windows, closeOffset and bundle, while the version uses id
             // 1000, not 1.
             switch (u) {
                 // Unknown ids go to L so the position keeps moving toward end.
                 default:
-                    SafeParcelReader.L(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 1:
-                    columns = SafeParcelReader.p(parcel, header);
+                    columns = SafeParcelReader.createStringArray(parcel, header);
                     break;
                 case 2:
-                    windows = SafeParcelReader.r(parcel, header, CursorWindow.CREATOR);
+                    windows = SafeParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
                     break;
                 case 3:
-                    closeOffset = SafeParcelReader.E(parcel, header);
+                    closeOffset = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    bundle = SafeParcelReader.f(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 1000:
-                    version = SafeParcelReader.E(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
             }
         }
 
-        SafeParcelReader.t(parcel, end);
-        DataHolder holder = new DataHolder(version, columns, windows, closeOffset, bundle);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        // The served public constructor sets the version code (id 1000) itself.
+        DataHolder holder = new DataHolder(columns, windows, closeOffset, bundle);
         // z is called on every holder before it is returned, so callers never receive one that has
         // skipped this step.
-        holder.z();
+        holder.zaa();
         return holder;
     }
 

@@ -13,6 +13,7 @@ public class ListItem {
     public String category;
     public String description;
     public String author;
+    public String note;
     /**
      * Boxed, so an unset price stays null instead of reading as zero.
      */
@@ -86,7 +87,11 @@ public class ListItem {
     }
 
     public void setNote(String string) {
+        this.note = string;
+    }
 
+    public String getNote() {
+        return note;
     }
 
     public void setHidden(boolean hidden) {

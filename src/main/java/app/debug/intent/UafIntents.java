@@ -1,6 +1,7 @@
 package app.debug.intent;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.qualevik.fido.client.sdk.exception.UafProcessingException;
 import com.qualevik.fido.client.sdk.model.DiscoveryData;
@@ -562,6 +563,19 @@ public class UafIntents {
         // This is reached only when the kind extra is missing. The message carries no value
         // because there is none to append.
         throw new RuntimeException(new String(cArr7).intern());
+    }
+
+    /**
+     * Logs every extra the intent carries, one line each.
+     */
+    public static void logIntentExtras(Intent intent) {
+        Bundle extras = intent.getExtras();
+        if (extras == null) {
+            return;
+        }
+        for (String key : extras.keySet()) {
+            Logger.debug(key + "=" + extras.get(key));
+        }
     }
 
     /**

@@ -3,12 +3,14 @@ package app.dynamite.loader;
 import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.zzm;
+
 
 /**
  * Answers b() with the fixed version and a() always with 0. The second constructor argument is
  * discarded.
  */
-public final class FixedVersionSource implements DynamiteModule.a.a_2 {
+public final class FixedVersionSource implements zzm {
     public final int version;
 
     public FixedVersionSource(int version, int _hash) {
@@ -16,12 +18,12 @@ public final class FixedVersionSource implements DynamiteModule.a.a_2 {
     }
 
     @Override
-    public final int a(Context context, String module, boolean flag) {
+    public final int zza(Context context, String module, boolean flag) {
         return 0;
     }
 
     @Override
-    public final int b(Context context, String module) {
+    public final int zzb(Context context, String module) {
         return version;
     }
 }

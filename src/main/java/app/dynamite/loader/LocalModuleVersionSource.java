@@ -3,19 +3,21 @@ package app.dynamite.loader;
 import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.zzm;
+
 
 /**
  * Version source that passes both lookups to DynamiteModule's static helpers with the arguments
  * unchanged.
  */
-public final class LocalModuleVersionSource implements DynamiteModule.a.a_2 {
+public final class LocalModuleVersionSource implements zzm {
     @Override
-    public final int a(Context context, String module, boolean flag) throws DynamiteModule.LoadingException {
-        return DynamiteModule.f(context, module, flag);
+    public final int zza(Context context, String module, boolean flag) throws DynamiteModule.LoadingException {
+        return DynamiteModule.zza(context, module, flag);
     }
 
     @Override
-    public final int b(Context context, String module) {
-        return DynamiteModule.a(context, module);
+    public final int zzb(Context context, String module) {
+        return DynamiteModule.getLocalVersion(context, module);
     }
 }

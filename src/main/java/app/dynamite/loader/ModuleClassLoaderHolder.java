@@ -234,7 +234,7 @@ public final class ModuleClassLoaderHolder {
                     newThreadNameChars[8] = (char) (newThreadNameChars[5] ^ 7);
                     newThreadNameChars[7] = (char) (newThreadNameChars[4] ^ 0x14);
                     String threadName = new String(newThreadNameChars).intern();
-                    thread = new BeginTimerTask(group, threadName);
+                    thread = new WaitingThread(group, threadName);
                     // The context loader is cleared before start, so loadContextClassLoader reads
                     // null until code on that thread sets it.
                     thread.setContextClassLoader(null);

@@ -3,20 +3,22 @@ package app.dynamite.loader;
 import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.zzm;
+import com.google.android.gms.dynamite.zzn;
 
-public final class PreferLocalLoadStrategy implements DynamiteModule.a {
+public final class PreferLocalLoadStrategy implements DynamiteModule.VersionPolicy {
     @Override
-    public final DynamiteModule.a.b a(Context context, String module, DynamiteModule.a.a_2 versionSource)
+    public final zzn zza(Context context, String module, zzm versionSource)
             throws DynamiteModule.LoadingException {
-        DynamiteModule.a.b result = new DynamiteModule.a.b();
+        zzn result = new zzn();
         // b() is queried only when a() reports 0. If both report 0, c keeps its default value.
-        result.b = versionSource.a(context, module, true);
-        if (result.b != 0) {
-            result.c = 1;
+        result.zzb = versionSource.zza(context, module, true);
+        if (result.zzb != 0) {
+            result.zzc = 1;
         } else {
-            result.a = versionSource.b(context, module);
-            if (result.a != 0) {
-                result.c = -1;
+            result.zza = versionSource.zzb(context, module);
+            if (result.zza != 0) {
+                result.zzc = -1;
             }
         }
         return result;

@@ -3,32 +3,34 @@ package app.dynamite.loader;
 import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.zzm;
+import com.google.android.gms.dynamite.zzn;
 
-public final class PreferRemoteLoadStrategy implements DynamiteModule.a {
+public final class PreferRemoteLoadStrategy implements DynamiteModule.VersionPolicy {
     @Override
-    public final DynamiteModule.a.b a(Context context, String module, DynamiteModule.a.a_2 versionSource)
+    public final zzn zza(Context context, String module, zzm versionSource)
             throws DynamiteModule.LoadingException {
-        DynamiteModule.a.b result = new DynamiteModule.a.b();
-        result.a = versionSource.b(context, module);
+        zzn result = new zzn();
+        result.zza = versionSource.zzb(context, module);
         // The flag passed to a() is true only when b() reported 0. For example b()=4 and a(...,
         // false)=4 give c=-1.
-        if (result.a != 0) {
-            result.b = versionSource.a(context, module, false);
+        if (result.zza != 0) {
+            result.zzb = versionSource.zza(context, module, false);
         } else {
-            result.b = versionSource.a(context, module, true);
+            result.zzb = versionSource.zza(context, module, true);
         }
-        int version = result.a;
+        int version = result.zza;
         if (version == 0) {
-            if (result.b == 0) {
-                result.c = 0;
+            if (result.zzb == 0) {
+                result.zzc = 0;
                 return result;
             }
             version = 0;
         }
-        if (version >= result.b) {
-            result.c = -1;
+        if (version >= result.zzb) {
+            result.zzc = -1;
         } else {
-            result.c = 1;
+            result.zzc = 1;
         }
         return result;
     }

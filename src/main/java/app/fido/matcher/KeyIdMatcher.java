@@ -6,9 +6,9 @@ import com.qualevik.fido.client.sdk.model.Authenticator;
 import com.qualevik.fido.client.sdk.model.MatchCriteria;
 
 import app.session.SdkState;
-import app.fido.db.DocumentEntry;
+import app.cache.db.PageRepository;
 import app.cache.db.DocumentRecord;
-import app.fido.registry.AuthenticatorDirectory;
+import app.auth.registry.AuthenticatorRegistry;
 
 /**
  * Accepts an authenticator only if one of the requested key IDs is already registered for its AAID
@@ -37,7 +37,7 @@ public class KeyIdMatcher implements CriteriaMatcher {
             /*
              * When the flag is set, authenticators that are not local are accepted.
              */
-            if (checkLocalOnly && !AuthenticatorDirectory.getInstance().isLocalAaid(authenticator.getAaid())) {
+            if (checkLocalOnly && !AuthenticatorRegistry.getInstance().isLocalAaid(authenticator.getAaid())) {
                 return true;
             }
             // Any single key ID recognised is enough; an empty key ID list falls through and
@@ -178,7 +178,7 @@ public class KeyIdMatcher implements CriteriaMatcher {
     /**
      * Does nothing; registrations change only through configure.
      */
-    public void update(DocumentEntry entry) {
+    public void update(PageRepository entry) {
     }
 
 }

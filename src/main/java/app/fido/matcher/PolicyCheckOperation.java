@@ -500,11 +500,11 @@ public class PolicyCheckOperation implements IUafClientOperation, PolicyChecker 
 				// policy for this facet and the caller's filter. The filter may be null as passed
 				// in. The final argument is passed as null.
 				if (SdkState.getInstance().getStatusInfo()
-						.matchAuthenticators(
+						.evaluatePolicy(
 								AuthenticatorRegistry.getInstance()
 										.getAuthenticators(),
 								message.policy, facetId, filter, null)
-						.getMatches().length == 0) {
+						.getGroups().length == 0) {
 					// An empty match list becomes NO_SUITABLE_AUTHENTICATOR. This is thrown rather
 					// than returned so that it is logged by the catch below.
 					char[] noMatchChars = new char[33];

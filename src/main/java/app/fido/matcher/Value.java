@@ -41,7 +41,7 @@ public class Value implements PolicyEvaluator
 	 * Runs between registration filtering and disallowed removal in evaluatePolicy. The field is
 	 * public, so callers may replace the default instance.
 	 */
-	public GroupFilter resultFilter = new com.qualevik.fido.client.sdk.k.t();
+	public GroupFilter resultFilter = new com.qualevik.fido.client.sdk.policy.AuthenticatorFilter();
 
 	@Override
 	public AuthenticatorReg[] toRegistrations(final Authenticator[] authenticators)
@@ -800,7 +800,7 @@ public class Value implements PolicyEvaluator
         KeyIdMatcher keyIdMatcher = new KeyIdMatcher();
         // KeyIdMatcher receives the store here, so setStore must come before evaluatePolicy or
         // this matcher gets whatever store is set at that time.
-        keyIdMatcher.handleEvent(getStore());
+        keyIdMatcher.update(getStore());
         rc.add(keyIdMatcher);        
         
         rc.add( new KeyProtectionMatcher() );

@@ -36,7 +36,7 @@ public class LmtSettingOtpCallback implements NewOTPDialogFragment.OtpListener {
      */
     @Override
     public void onCancel() {
-        ((FragmentLmtSettingConfirmBinding) LmtSettingConfirmFragment.getBindingForRetry(fragment)).confirmBtn.showText(fragment.getStrings().get(new String(decodeChars((0xdb4d5b7 ^ 0x1d9a6ad0) + 61)).intern()));
+        fragment.binding.btnConfirm.showText(fragment.getStrings().get(new String(decodeChars((0xdb4d5b7 ^ 0x1d9a6ad0) + 61)).intern()));
         TextHelper.setTextFromResource(R.string.common_page_btnCancel);
         PageManager.getInstance().showLastFragment(true);
     }

@@ -14,6 +14,6 @@ public class LoadingRunnable implements Runnable {
 
     @Override
     public void run() {
-        LoadingFragment.triggerNavigation(fragment);
+        LoadingFragment.runCheckNavigation(fragment);
     }
 }

@@ -16,7 +16,7 @@ public class PayeeOtpListener implements NewOTPDialogFragment.OtpListener {
 
     @Override
     public void onInput(String otp) {
-        fragment.viewModel.submitRegistration(fragment.getPageId(), otp,SettingRegisterPayeeFragment.getFpsTypeOf(fragment), SettingRegisterPayeeFragment.getRegisterWayOf(fragment),SettingRegisterPayeeFragment.getBankCodeOf(fragment));
+        fragment.viewModel.submitRegistration(fragment.getPageId(), otp,fragment.fpsType, fragment.registerWay,fragment.bankCode);
     }
 
     @Override

@@ -20,8 +20,8 @@ public class ResetPwdClickListener implements LoginBtn.AnimationButtonListener {
      */
     @Override
     public void onAnimationComplete() {
-        SettingResetPwdFragment.callHideProgress(fragment);
-        SettingResetPwdFragment.callShowOtpDialog(fragment);
+        fragment.hideTransparentDialog();
+        fragment.showOtpDialog();
     }
 
     @Override

@@ -45,7 +45,8 @@ public final class WebImageCreator implements Parcelable.Creator {
 
         SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor takes width before height, the same order as their ids 3 and 4.
-        return new WebImage(version, uri, width, height);
+        // The served public constructor sets the version code itself.
+        return new WebImage(uri, width, height);
     }
 
     @Override

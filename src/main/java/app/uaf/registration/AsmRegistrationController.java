@@ -31,7 +31,7 @@ import app.debug.intent.UafIntents;
 import app.log.Logger;
 import app.model.AsmIntentAuthenticator;
 import app.model.AuthenticatorHolder;
-import app.model.AuthenticatorList;
+import app.model.ProcessorGroup;
 import app.model.AuthenticatorRegistrar;
 import app.model.CancellableOperation;
 import app.model.RegistrationContext;
@@ -43,10 +43,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Registers the authenticators of one group one at a time, in the order of getAuthenticatorIds(),
+ * Registers the authenticators of one group one at a time, in the order of getRequestData(),
  * by sending ASM requests through separate activities. It can also deregister those already
  * registered, walking the same order. selectedIndex tracks the registration step and retryCount
- * tracks the deregistration step. Both index getEntries() and getAuthenticatorIds() in parallel,
+ * tracks the deregistration step. Both index getEntries() and getRequestData() in parallel,
  * so the two must list authenticators in the same order.
  */
 public class AsmRegistrationController extends RegistrationOperation<AuthenticatorHolder>
@@ -270,14 +270,14 @@ public class AsmRegistrationController extends RegistrationOperation<Authenticat
                 // and at 3 the list is reported. After that, the getCurrent* accessors would index
                 // past the end.
                 ++selectedIndex;
-                if (selectedIndex < getAuthenticatorIds().length) {
+                if (selectedIndex < getRequestData().length) {
                     registerCurrent();
                 }
                 else {
                     // Every id has now been registered, so all entries go back in one list under
                     // the request's id.
-                    getCallback().onAuthenticatorsFound(getRequestContext().requestId,
-                            new AuthenticatorList<AuthenticatorHolder>(getEntries()));
+                    getCallback().onAuthenticatorsFound(getRequestContext().messageVersion,
+                            new ProcessorGroup(getEntries()));
                 }
             }
             else {
@@ -362,7 +362,7 @@ public class AsmRegistrationController extends RegistrationOperation<Authenticat
     }
 
     /**
-     * The deregistration position in getEntries() and getAuthenticatorIds(). dispatch resets it to
+     * The deregistration position in getEntries() and getRequestData(). dispatch resets it to
      * 0, and deregisterNext advances it up to selectedIndex.
      */
     public int retryCount = 0;
@@ -382,24 +382,24 @@ public class AsmRegistrationController extends RegistrationOperation<Authenticat
                 deregisterNext();
                 return;
             }
-            AsmAuthenticatorInfo info = ((AsmIntentAuthenticator) getAuthenticator())
-                    .findInfoByAaid(getAuthenticatorIds()[retryCount]);
+            AsmAuthenticatorInfo info = ((AsmIntentAuthenticator) getManager())
+                    .findInfoByAaid(getRequestData()[retryCount]);
 
             // When UafIntents is enabled, the version comes from the header of the original
             // registration request. Otherwise it is chosen from what this authenticator's info
             // supports, just as in registerCurrent.
             Version version = UafIntents.isEnabled() ?
-                    ((RegistrationRequest) getRequestContext().getRequest()).header.upv :
+                    ((RegistrationRequest) getRequestContext().getCurrentMessage()).header.upv :
                     AsmVersionSelector.selectVersion(info);
 
             DeregisterIn deregIn = new DeregisterIn();
             // The ASM expects the key id in UAF-encoded form, not as the raw value held by the
             // entry.
             deregIn.keyID = UafMessageUtils.uafEncodeKeyId(entry.keyId);
-            deregIn.appID = getRequestContext().appId;
+            deregIn.appID = getRequestContext().origin;
 
             startDeregistration((DeregisterAsmRequest) AsmRequestFactory
-                    .deregister(info.authenticatorIndex, version, deregIn).build());
+                    .deregister(info.authenticatorIndex, version, deregIn).getRequest());
         }
         catch (UafProcessingException e) {
             // Builds a fixed log prefix from the character table. The error is appended, and the
@@ -535,7 +535,7 @@ public class AsmRegistrationController extends RegistrationOperation<Authenticat
             AsmAuthenticatorInfo info = getCurrentInfo();
             Version version;
             if (UafIntents.isEnabled()) {
-                version = ((RegistrationRequest) getRequestContext().getRequest()).header.upv;
+                version = ((RegistrationRequest) getRequestContext().getCurrentMessage()).header.upv;
             }
             else {
                 version = AsmVersionSelector.selectVersion(info);
@@ -549,16 +549,16 @@ public class AsmRegistrationController extends RegistrationOperation<Authenticat
             // appID and finalChallenge come from the shared request context, so every
             // authenticator in the group registers against the same challenge.
             RegisterIn regIn = new RegisterIn();
-            regIn.appID = getRequestContext().appId;
-            regIn.username = ((RegistrationRequest) getRequestContext().getRequest()).username;
-            regIn.finalChallenge = getRequestContext().finalChallenge;
+            regIn.appID = getRequestContext().origin;
+            regIn.username = ((RegistrationRequest) getRequestContext().getCurrentMessage()).username;
+            regIn.finalChallenge = getRequestContext().sessionId;
 
             // Reads attestationTypes[0], so the authenticator info must offer at least one type.
             short attType = pickAttestationType(info);
             regIn.attestationType = attType;
 
             startRegistration((RegisterAsmRequest) AsmRequestFactory
-                    .register(info.authenticatorIndex, version, regIn).build());
+                    .register(info.authenticatorIndex, version, regIn).getRequest());
         }
         catch (UafProcessingException e) {
             // Builds a fixed log prefix from the character table. Unlike failures reported by the
@@ -722,7 +722,7 @@ public class AsmRegistrationController extends RegistrationOperation<Authenticat
         chars[14] = (char) (chars[17] ^ 0xe);
         chars[20] = (char) (chars[44] ^ 0x1c);
         chars[10] = (char) (chars[21] ^ 0xc);
-        Logger.debug(new String(chars).intern() + getAuthenticator().getIdentifier());
+        Logger.debug(new String(chars).intern() + getManager().getIdentifier());
         String requestJson = gson.toJson(request);
         // Builds a fixed debug prefix from the character table; the request JSON is appended.
         char[] jsonPrefixChars = new char[32];
@@ -770,7 +770,7 @@ public class AsmRegistrationController extends RegistrationOperation<Authenticat
         // address.
         intent.putExtra(UafAsmDeregisterActivity.EXTRA_DEREGISTER_ASM_REQUEST, requestJson);
         intent.putExtra(UafAsmDeregisterActivity.EXTRA_UAF_ASM_IDENTIFIER,
-                getAuthenticator().getIdentifier());
+                getManager().getIdentifier());
         // Android requires FLAG_ACTIVITY_NEW_TASK when an activity is started from a context that
         // is not itself an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -840,7 +840,7 @@ public class AsmRegistrationController extends RegistrationOperation<Authenticat
         chars[35] = (char) (chars[2] ^ 1);
         chars[1] = (char) (chars[54] ^ 0x45);
         chars[42] = (char) (chars[38] ^ 0x16);
-        Logger.debug(new String(chars).intern() + getAuthenticator().getIdentifier());
+        Logger.debug(new String(chars).intern() + getManager().getIdentifier());
         String requestJson = gson.toJson(request);
         // Builds a fixed debug prefix from the character table; the request JSON is appended.
         char[] jsonPrefixChars = new char[30];
@@ -883,7 +883,7 @@ public class AsmRegistrationController extends RegistrationOperation<Authenticat
                 UafAsmRegisterActivity.class);
         intent.putExtra(UafAsmRegisterActivity.EXTRA_REGISTER_ASM_REQUEST, requestJson);
         intent.putExtra(UafAsmRegisterActivity.EXTRA_UAF_ASM_IDENTIFIER,
-                getAuthenticator().getIdentifier());
+                getManager().getIdentifier());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         SdkState.getInstance().getContext().startActivity(intent);
     }
@@ -898,7 +898,7 @@ public class AsmRegistrationController extends RegistrationOperation<Authenticat
 
     public String getCurrentAuthenticatorId()
     {
-        return getAuthenticatorIds()[selectedIndex];
+        return getRequestData()[selectedIndex];
     }
 
     /**
@@ -907,7 +907,7 @@ public class AsmRegistrationController extends RegistrationOperation<Authenticat
      */
     public AsmAuthenticatorInfo getCurrentInfo()
     {
-        return ((AsmIntentAuthenticator) getAuthenticator()).findInfoByAaid(getCurrentAuthenticatorId());
+        return ((AsmIntentAuthenticator) getManager()).findInfoByAaid(getCurrentAuthenticatorId());
     }
 
     public Authenticator getCurrentAuthenticator() {
@@ -915,7 +915,7 @@ public class AsmRegistrationController extends RegistrationOperation<Authenticat
     }
 
     /**
-     * The registration position in getAuthenticatorIds(). It moves forward only after a successful
+     * The registration position in getRequestData(). It moves forward only after a successful
      * response, so on failure it still points at the failing authenticator.
      */
     public int selectedIndex = 0;
@@ -943,7 +943,7 @@ public class AsmRegistrationController extends RegistrationOperation<Authenticat
     @Override
     public void register(AuthenticatorGroup authenticators,
                          RegistrationContext requestContext,
-                         AuthenticatorRegistrar.RegistrationListener registrationListener)
+                         app.model.RegistrationFlow.RegistrationListener registrationListener)
     {
         super.register(authenticators, requestContext, registrationListener);
         registerCurrent();
@@ -1129,7 +1129,7 @@ public class AsmRegistrationController extends RegistrationOperation<Authenticat
 
         // The raw response is stored under the ASM identifier before it is processed, so it is
         // kept even if processing fails.
-        AsmParamStore.getInstance().put(getAuthenticator().getIdentifier(), responseJson);
+        AsmParamStore.getInstance().put(getManager().getIdentifier(), responseJson);
 
         // Kept in a field so that onResult and onCancelled can clear it when the task finishes.
         registrationTask = new ResponseProcessingTask(responseJson);

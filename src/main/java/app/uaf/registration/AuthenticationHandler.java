@@ -203,7 +203,7 @@ public class AuthenticationHandler extends RegistrationFlow2 implements IServerD
             Logger.error(new String(chars).intern() + getCurrentSdkAuthenticator().getAaid());
             // The stack trace is logged as a separate entry from the message line.
             Logger.error(Logger.stackTraceToString(e));
-            getCallback().onError(toSdkError(com.qualevik.fido.client.sdk.core.Error.UNEXPECTED_ERROR));
+            getCallback().onFailure(toSdkError(com.qualevik.fido.client.sdk.core.Error.UNEXPECTED_ERROR));
         }
     }
 
@@ -319,7 +319,7 @@ public class AuthenticationHandler extends RegistrationFlow2 implements IServerD
             chars[21] = (char) (chars[30] ^ 0xc);
             Logger.error(new String(chars).intern() + getCurrentSdkAuthenticator().getAaid());
             Logger.error(Logger.stackTraceToString(e));
-            getCallback().onError(toSdkError(com.qualevik.fido.client.sdk.core.Error.UNEXPECTED_ERROR));
+            getCallback().onFailure(toSdkError(com.qualevik.fido.client.sdk.core.Error.UNEXPECTED_ERROR));
         }
         return false;
     }
@@ -329,7 +329,7 @@ public class AuthenticationHandler extends RegistrationFlow2 implements IServerD
      * ClassCastException if the factory returns a different handler type.
      */
     public FactorHandler getSessionHandler() {
-        return (FactorHandler) getCurrentEntry().starterFactory.create().getFactorHandler();
+        return (FactorHandler) getCurrentEntry().payload.getHolder().getSdkAuthenticator();
     }
 
     /**
@@ -546,7 +546,7 @@ public class AuthenticationHandler extends RegistrationFlow2 implements IServerD
                         new Authenticator.DoneCallback() {
                             @Override
                             public void onDone() {
-                                getCallback().onError(toSdkError(com.qualevik.fido.client.sdk.core.Error.USER_LOCKOUT));
+                                getCallback().onFailure(toSdkError(com.qualevik.fido.client.sdk.core.Error.USER_LOCKOUT));
                             }
                         });
                 break;
@@ -681,7 +681,7 @@ public class AuthenticationHandler extends RegistrationFlow2 implements IServerD
                         new Authenticator.DoneCallback() {
                             @Override
                             public void onDone() {
-                                getCallback().onError(toSdkError(com.qualevik.fido.client.sdk.core.Error.UNEXPECTED_ERROR));
+                                getCallback().onFailure(toSdkError(com.qualevik.fido.client.sdk.core.Error.UNEXPECTED_ERROR));
                             }
                         });
                 break;
@@ -695,8 +695,8 @@ public class AuthenticationHandler extends RegistrationFlow2 implements IServerD
      * UNEXPECTED_ERROR through the same callback.
      */
     @Override
-    public void onError(final com.qualevik.fido.client.sdk.core.Error error) {
-        getCallback().onError(error);
+    public void showError(final com.qualevik.fido.client.sdk.core.Error error) {
+        getCallback().onFailure(error);
         runAuthentication(null, false,
                 new Authenticator.DoneCallback() {
                     @Override
@@ -977,7 +977,7 @@ public class AuthenticationHandler extends RegistrationFlow2 implements IServerD
                 Logger.error(message + code + new String(separatorChars).intern() + error.getMessage());
                 // The error goes through the handler's onError, which both notifies the callback
                 // and resets the session handler.
-                onError(toSdkError(error));
+                showError(toSdkError(error));
             }
         }
 
@@ -1024,7 +1024,7 @@ public class AuthenticationHandler extends RegistrationFlow2 implements IServerD
                 // The full response body is written to the debug log.
                 Logger.debug(serverData);
                 // The server data callback comes from the request context.
-                getRequestContext().serverDataCallback.onServerData(serverData, AuthenticationHandler.this);
+                getRequestContext().callbackDelegate.onServerData(serverData, AuthenticationHandler.this);
             } catch (Exception e) {
                 char[] chars = new char[57];
                 chars[49] = (char) (0x6adb ^ 0x6aa9);
@@ -1086,7 +1086,7 @@ public class AuthenticationHandler extends RegistrationFlow2 implements IServerD
                 chars[37] = (char) (chars[51] ^ 0x43);
                 Logger.error(new String(chars).intern());
                 Logger.error(Logger.stackTraceToString(e));
-                onError(toSdkError(com.qualevik.fido.client.sdk.core.Error.UNEXPECTED_ERROR));
+                showError(toSdkError(com.qualevik.fido.client.sdk.core.Error.UNEXPECTED_ERROR));
             }
         }
 
@@ -1128,7 +1128,7 @@ public class AuthenticationHandler extends RegistrationFlow2 implements IServerD
             Logger.debug(new String(chars).intern());
             // Built as an array literal so the single response serializes in the list form the
             // caller receives.
-            RegistrationResponse[] header = new RegistrationResponse[]{RegistrationResponseBuilder.buildSingleResponse(getRequestContext().getRegistrationRequest(),
+            RegistrationResponse[] header = new RegistrationResponse[]{RegistrationResponseBuilder.buildSingleResponse(getRequestContext().getCurrentMessage(),
                     getRequestContext().sessionId,
                     getCurrentEntry().assertion)};
 

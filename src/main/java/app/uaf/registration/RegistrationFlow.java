@@ -25,7 +25,6 @@ import app.model.ProcessorGroup;
 import app.model.AuthenticatorHolder;
 import app.model.CancellableOperation;
 import app.model.ClientDiscoveryInfo;
-import app.model.RegistrationCallbacks;
 import app.model.RegistrationContext;
 import app.fido.matcher.PolicyBuilder;
 import app.debug.intent.UafIntents;
@@ -62,7 +61,7 @@ public class RegistrationFlow extends RegistrationOperation<AuthenticatorHolder>
     }
 
     @Override
-    public void register(AuthenticatorGroup list, RegistrationContext requestContext, RegistrationCallbacks.RegistrationListener callback) {
+    public void register(AuthenticatorGroup list, RegistrationContext requestContext, app.model.RegistrationFlow.RegistrationListener callback) {
         // The superclass stores the list, context and callback first, and startRegistration reads
         // all of them through the getters.
         super.register(list, requestContext, callback);
@@ -137,7 +136,7 @@ public class RegistrationFlow extends RegistrationOperation<AuthenticatorHolder>
             chars[40] = (char) (chars[18] ^ 0xe);
             // The log line ends with the authenticator group so the failing group can be
             // identified.
-            Logger.error(new String(chars).intern() + getAuthenticatorGroup().toString());
+            Logger.error(new String(chars).intern() + getRequest().toString());
             Logger.error(Logger.stackTraceToString(e));
             // The error is wrapped so a single-AAID flow reports which authenticator failed.
             getCallback().onFailure(wrapError(Error.UNEXPECTED_ERROR));
@@ -149,7 +148,7 @@ public class RegistrationFlow extends RegistrationOperation<AuthenticatorHolder>
      * username.
      */
     public RegistrationRequest[] buildRegistrationRequests() {
-        RegistrationRequest[] sourceRequests = getRequestContext().requests;
+        RegistrationRequest[] sourceRequests = getRequestContext().messages;
         RegistrationRequest[] result = new RegistrationRequest[sourceRequests.length];
         for (int i = 0; i < sourceRequests.length; i++) {
             RegistrationRequest request = new RegistrationRequest();
@@ -160,18 +159,18 @@ public class RegistrationFlow extends RegistrationOperation<AuthenticatorHolder>
                 // When UafIntents is enabled, the upv from the incoming header is kept. Otherwise
                 // it is chosen from the client's discovery data, and no match aborts with
                 // UNSUPPORTED_VERSION.
-                request.header.upv = UafIntents.selectUafVersion(((ClientDiscoveryInfo) getDiscoveryInfo()).getDiscoveryData());
+                request.header.upv = UafIntents.selectUafVersion(((ClientDiscoveryInfo) getManager()).getDiscoveryData());
                 if (request.header.upv == null) {
                     throw new UafProcessingException(Error.UNSUPPORTED_VERSION);
                 }
             }
             // Extensions from the source header pass through ProviderRegistry. Because the header
             // is shared, the processed result replaces the source's exts as well.
-            request.header.exts = ProviderRegistry.getInstance().processExtensions(sourceRequests[i].header.exts);
+            request.header.exts = ProviderRegistry.getManager().filterExtensions(sourceRequests[i].header.exts);
             request.challenge = sourceRequests[i].challenge;
             request.username = sourceRequests[i].username;
             // Every request gets a policy built from the same authenticator group.
-            request.policy = PolicyBuilder.create(getAuthenticatorGroup());
+            request.policy = PolicyBuilder.create(getRequest());
             result[i] = request;
         }
         return result;
@@ -237,7 +236,7 @@ public class RegistrationFlow extends RegistrationOperation<AuthenticatorHolder>
         chars[50] = (char) (chars[55] ^ 0x17);
         chars[17] = (char) (chars[57] ^ 0);
         chars[18] = (char) (chars[13] ^ 6);
-        Logger.debug(new String(chars).intern() + getDiscoveryInfo().getIdentifier());
+        Logger.debug(new String(chars).intern() + getManager().getIdentifier());
         // The whole request array is serialized, giving one JSON array entry per source request.
         String json = gson.toJson(request);
         char[] chars2 = new char[30];
@@ -277,7 +276,7 @@ public class RegistrationFlow extends RegistrationOperation<AuthenticatorHolder>
         UafRegistrationNotifier.getInstance().setCallback(this);
         Intent intent = new Intent(SdkState.getInstance().getContext(), UafClientRegisterActivity.class);
         intent.putExtra(UafClientRegisterActivity.EXTRA_REGISTRATION_REQUEST, json);
-        intent.putExtra(UafClientRegisterActivity.EXTRA_UAF_CLIENT_IDENTIFIER, getDiscoveryInfo().getIdentifier());
+        intent.putExtra(UafClientRegisterActivity.EXTRA_UAF_CLIENT_IDENTIFIER, getManager().getIdentifier());
         // NEW_TASK is needed because the activity is started from the stored context, which the
         // Android framework requires when that context is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -340,7 +339,7 @@ public class RegistrationFlow extends RegistrationOperation<AuthenticatorHolder>
         Logger.debug(new String(chars).intern());
         // The raw response is stored under the client identifier before parsing, so it stays
         // recorded even if parsing fails.
-        UafSessionState.getInstance().put(getDiscoveryInfo().getIdentifier(), response);
+        UafSessionState.getInstance().put(getManager().getIdentifier(), response);
         startResponseTask(response);
     }
 
@@ -559,7 +558,7 @@ public class RegistrationFlow extends RegistrationOperation<AuthenticatorHolder>
             // Only the first response is used and any further array elements are ignored. An empty
             // array throws ArrayIndexOutOfBoundsException, which processResponse maps to
             // UNEXPECTED_ERROR.
-            RegistrationResponseHandler handler = new RegistrationResponseHandler(responses[0]);
+            RegistrationHandler2 handler = new RegistrationHandler2(responses[0]);
             // The handler updates the entries before fcParams is checked, so those entries are
             // already changed when the protocol error below is thrown.
             handler.process(getEntries());
@@ -568,7 +567,7 @@ public class RegistrationFlow extends RegistrationOperation<AuthenticatorHolder>
             responseReceived = true;
             // Only the first response's fcParams is compared with the value stored in the request
             // context.
-            if (!getRequestContext().fcParams.equals(responses[0].fcParams)) {
+            if (!getRequestContext().sessionId.equals(responses[0].fcParams)) {
                 // Once fcParams has been recorded, a different value is a protocol error
                 if (getRequestContext().fcParamsSet) {
                     char[] chars = new char[59];
@@ -632,7 +631,7 @@ public class RegistrationFlow extends RegistrationOperation<AuthenticatorHolder>
                     chars[31] = (char) (chars[49] ^ 0x15);
                     chars[37] = (char) (chars[40] ^ 5);
                     String prefix = new String(chars).intern();
-                    String storedFcParams = getRequestContext().fcParams;
+                    String storedFcParams = getRequestContext().sessionId;
                     char[] chars2 = new char[7];
                     chars2[5] = (char) (0xffffcdaf ^ 0xffffcd95);
                     chars2[1] = (char) (chars2[5] ^ 0x1a);
@@ -688,7 +687,7 @@ public class RegistrationFlow extends RegistrationOperation<AuthenticatorHolder>
                 else {
                     // The first differing value is adopted, and the flag makes any later mismatch
                     // on this context fail.
-                    getRequestContext().fcParams = responses[0].fcParams;
+                    getRequestContext().sessionId = responses[0].fcParams;
                     getRequestContext().fcParamsSet = true;
                 }
             }
@@ -743,7 +742,7 @@ public class RegistrationFlow extends RegistrationOperation<AuthenticatorHolder>
             if (result.getCode() == 0) {
                 // The processed entries are handed over as a new group, tagged with the request id
                 // from the context.
-                getCallback().onAuthenticatorsFound(getRequestContext().requestId, new ProcessorGroup<>(getEntries()));
+                getCallback().onAuthenticatorsFound(getRequestContext().messageVersion, new ProcessorGroup(getEntries()));
             }
             else {
                 char[] chars2 = new char[35];
@@ -804,8 +803,8 @@ public class RegistrationFlow extends RegistrationOperation<AuthenticatorHolder>
 
     public com.qualevik.fido.client.sdk.core.Error wrapError(Error error) {
         // With a single configured AAID, attach that authenticator to the error
-        if (getAaids().length == 1) {
-            return new com.qualevik.fido.client.sdk.core.Error(error, AuthenticatorRegistry.getInstance().getAuthenticator(getAaids()[0]));
+        if (getRequestData().length == 1) {
+            return new com.qualevik.fido.client.sdk.core.Error(error, AuthenticatorRegistry.getInstance().getAuthenticator(getRequestData()[0]));
         }
         else {
             return error;
@@ -888,7 +887,7 @@ public class RegistrationFlow extends RegistrationOperation<AuthenticatorHolder>
         // carries an empty authenticator array.
         for (RegistrationEntry entry : getEntries()) {
             DeregisterAuthenticator authenticator = new DeregisterAuthenticator();
-            authenticator.aaid = entry.authenticator.getAuthenticator().getMetadata().getAaid();
+            authenticator.aaid = entry.payload.getHolder().getAuthenticator().getAaid();
             // The raw key id is converted with the UAF key id encoding before it goes into the
             // JSON.
             authenticator.keyID = UafMessageUtils.uafEncodeKeyId(entry.keyId);
@@ -972,7 +971,7 @@ public class RegistrationFlow extends RegistrationOperation<AuthenticatorHolder>
         chars[66] = (char) (chars[42] ^ 0x5f);
         chars[62] = (char) (chars[40] ^ 0x10);
         chars[10] = (char) (chars[65] ^ 0x2d);
-        Logger.debug(new String(chars).intern() + getDiscoveryInfo().getIdentifier());
+        Logger.debug(new String(chars).intern() + getManager().getIdentifier());
         char[] chars2 = new char[32];
         chars2[3] = (char) (0xffff8faa ^ 0xffff8fcf);
         chars2[19] = (char) (chars2[3] ^ 0);
@@ -1012,7 +1011,7 @@ public class RegistrationFlow extends RegistrationOperation<AuthenticatorHolder>
         intent.putExtra(UafClientDeregisterActivity.EXTRA_DEREGISTRATION_REQUEST, json);
         // The deregistration activity takes an array of client identifiers. Only this flow's
         // client is passed.
-        String[] identifiers = {getDiscoveryInfo().getIdentifier()};
+        String[] identifiers = {getManager().getIdentifier()};
         intent.putExtra(UafClientDeregisterActivity.EXTRA_UAF_CLIENT_IDENTIFIERS, identifiers);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         SdkState.getInstance().getContext().startActivity(intent);
@@ -1026,7 +1025,7 @@ public class RegistrationFlow extends RegistrationOperation<AuthenticatorHolder>
         DeregistrationRequest request = new DeregistrationRequest();
         // Assumes the context's request is a RegistrationRequest. Any other type fails here with
         // ClassCastException.
-        UafProtocolMessageBase registrationRequest = (RegistrationRequest) getRequestContext().getRequest();
+        UafProtocolMessageBase registrationRequest = (RegistrationRequest) getRequestContext().getCurrentMessage();
         OperationHeader header = new OperationHeader();
         request.header = header;
         OperationHeader sourceHeader = registrationRequest.header;
@@ -1040,7 +1039,7 @@ public class RegistrationFlow extends RegistrationOperation<AuthenticatorHolder>
             request.header.upv = registrationRequest.header.upv;
         }
         else {
-            request.header.upv = UafIntents.selectUafVersion(((ClientDiscoveryInfo) getDiscoveryInfo()).getDiscoveryData());
+            request.header.upv = UafIntents.selectUafVersion(((ClientDiscoveryInfo) getManager()).getDiscoveryData());
         }
         // The op is set explicitly so the fresh header reads as Dereg, whatever the registration
         // header held.

@@ -353,7 +353,7 @@ public class  RegistrationFlow2 extends RegistrationOperation<DualAuthenticator>
 		} else {
 			// Paged UI: the callback shows the authenticator page.
 			RegistrationPagedUIAuthenticator pagedAuth = new RegistrationPagedUIAuthenticator(getCurrentSdkAuthenticator(), getAuthenticator(), buildRequestBundle(), this,  getRequest(), trxId);
-			getCallback().onShowAuthenticatorPage(getRequestContext().requestCode, pagedAuth);
+			getCallback().onShowAuthenticatorPage(getRequestContext().messageVersion, pagedAuth);
 		}
 	}
 
@@ -382,7 +382,7 @@ public class  RegistrationFlow2 extends RegistrationOperation<DualAuthenticator>
 		try {
 			// getBytes here uses the platform default charset, so the hash depends on that charset
 			// whenever the message contains non-ASCII text.
-			keyHash = CryptoUtils.hashBytes(getCurrentSdkAuthenticator().getAuthenticationAlgorithm(), getRequestContext().message.getBytes());
+			keyHash = CryptoUtils.hashBytes(getCurrentSdkAuthenticator().getAuthenticationAlgorithm(), getRequestContext().sessionId.getBytes());
 		} catch (Exception e) {
 			char[] text = new char[92];
 			text[42] = (char) (0x5de0 ^ 0x5d84);
@@ -608,7 +608,7 @@ public class  RegistrationFlow2 extends RegistrationOperation<DualAuthenticator>
 			DocumentRecord[] documents = SdkState.getInstance().getRegistry().findRegistrations(entry.payload.getHolder().getAuthenticator().getAaid(), getRequestContext().origin);
 			// No earlier registrations also counts as a match. A record whose description differs
 			// from the request username leaves keyExists false.
-			if(allUsernamesMatch(((RegistrationRequest) getRequestContext().getRequest()).username, documents)) {
+			if(allUsernamesMatch(((RegistrationRequest) getRequestContext().getCurrentMessage()).username, documents)) {
 				char[] defaultChars = new char[4];
 				defaultChars[2] = (char) (0x6ea7 ^ 0x6ed2);
 				defaultChars[0] = (char) (defaultChars[2] ^ 1);
@@ -860,7 +860,7 @@ public class  RegistrationFlow2 extends RegistrationOperation<DualAuthenticator>
 		 * the request message.
 		 */
 		public void sendRequest() throws Exception {
-			RegistrationEntriesProcessor processor = new RegistrationDecryptor(getRequestContext().message);
+			RegistrationEntriesProcessor processor = new RegistrationDecryptor(getRequestContext().sessionId);
 			List<RegistrationEntry<DualAuthenticator>> list = new ArrayList<RegistrationEntry<DualAuthenticator>>(1);
 			list.add(getCurrentEntry());
 			processor.process(list);				
@@ -934,7 +934,7 @@ public class  RegistrationFlow2 extends RegistrationOperation<DualAuthenticator>
 					runRegistration();
 				}
 				else {
-					getCallback().onAuthenticatorsFound(getRequestContext().requestCode, new ProcessorGroup<DualAuthenticator>(getEntries()));
+					getCallback().onAuthenticatorsFound(getRequestContext().messageVersion, new ProcessorGroup(getEntries()));
 				}
 			}
 			else {

@@ -4,7 +4,7 @@ import app.attest.FailureCallback;
 import app.attest.ProviderRegistry;
 import app.log.Logger;
 import app.model.CancellableOperation;
-import app.model.GroupResult;
+import app.model.ProcessorGroup;
 import app.model.RegistrationContext;
 import app.uaf.validation.AuthenticatorValidator;
 
@@ -65,7 +65,7 @@ public class RegistrationFlow3 extends RegistrationHandler {
             // policy skip this check.
             if (translate) {
                 UafMessageUtils.validateAuthenticatorSets(authenticatorSets,
-                        policy.getAuthenticatorSets());
+                        policy.getAuthenticatorLists());
             }
 
             // Stored only after validation passes. A rejected selection leaves the previous sets
@@ -75,7 +75,7 @@ public class RegistrationFlow3 extends RegistrationHandler {
             // The manager reports through onFailure in both cases: a non-null exception means
             // initialization failed, and null means success. Sessions are only built on the null
             // path.
-            ProviderRegistry.getManager().initialize(session,
+            ProviderRegistry.getManager().process(session,
                     new FailureCallback() {
                         @Override
                         public void onFailure(Exception e) {
@@ -320,12 +320,12 @@ public class RegistrationFlow3 extends RegistrationHandler {
 
 			for (int i = 0; i < length; i++) {
 				sessions[i] = new RegistrationContext(session);
-				sessions[i].currentIndex = i;
+				sessions[i].messageVersion = i;
 				// Groups are built as a non-transaction operation. The registrations list is sized
 				// to the group count, one result per group.
-				sessions[i].authenticatorGroups = AuthenticatorGroup.groupAuthenticators(authenticatorSets[i],
+				sessions[i].requestQueue = AuthenticatorGroup.groupAuthenticators(authenticatorSets[i],
 						AuthenticatorGroup.OperationType.NonTransactionOperation);
-				sessions[i].registrationsList = new ArrayList<GroupResult<RegistrationEntry>>(sessions[i].authenticatorGroups.size());
+				sessions[i].groups = new ArrayList<ProcessorGroup<RegistrationEntry>>(sessions[i].requestQueue.size());
 				// Session i starts before session i+1 exists. If grouping fails for a later set,
 				// sessions already started keep running while the failure is reported.
 				startSession(i);
@@ -484,7 +484,7 @@ public class RegistrationFlow3 extends RegistrationHandler {
 	 * come back through onAuthenticatorsFound, onFailure or onShowAuthenticatorPage.
 	 */
 	public final void startSession(int i) {
-		sessions[i].getMetadata().getAsm().register(sessions[i].getMetadata(), sessions[i], this);
+		sessions[i].getCurrentRequest().getMetadata().register(sessions[i].getCurrentRequest(), sessions[i], this);
 	}
 
 	/**
@@ -515,23 +515,23 @@ public class RegistrationFlow3 extends RegistrationHandler {
 
 	@Override
 	public void cancelAuthenticationUI() {
-		callback.cancelAuthenticationUI();
+		getCurrentSession().getCurrentRequest().getMetadata().cancelAuthenticationUI();
 	}
 
 	@Override
-	public void onAuthenticatorsFound(int i, GroupResult<RegistrationEntry> authnrGroup) {
+	public void onAuthenticatorsFound(int i, ProcessorGroup<RegistrationEntry> authnrGroup) {
 		// Results arriving after completion or a non-cancel failure are dropped.
 		if (!done) {
 			try {
 				// Records which set reported last. getCurrentSession, toJson and sendAllRecords
 				// read this set.
 				currentIndex = i;
-				getCurrentSession().registrationsList.add(authnrGroup);
+				getCurrentSession().groups.add(authnrGroup);
 				// groupIndex moves the session to its next group before the check below. With 2
 				// groups, the first result starts group 2 and the second finishes.
-				getCurrentSession().groupIndex++;
+				getCurrentSession().queueIndex++;
 
-				if (getCurrentSession().groupIndex < getCurrentSession().authenticatorGroups.size()) {
+				if (getCurrentSession().queueIndex < getCurrentSession().requestQueue.size()) {
 					startSession(i);
 				} else {
 					// Set before finishRegistration so other sets' results and failures are
@@ -624,13 +624,13 @@ public class RegistrationFlow3 extends RegistrationHandler {
 
             // With 3 sets this fires exactly once, on the third counted page.
             if (pagedCount == authenticatorSets.length) {
-                session.uiListener.onPagedUIAuthenticatorsReady(
+                session.callbackDelegate.onPagedUIAuthenticatorsReady(
                         new PagedUIAuthenticators(this.pagedAuthenticators, false));
             }
         } else {
             // After the initial batch, each further page is passed on alone with its set index.
             // With zero sets, every page goes this way.
-            session.uiListener.onPagedUIAuthenticatorsReady(
+            session.callbackDelegate.onPagedUIAuthenticatorsReady(
                     new PagedUIAuthenticators(
                             new PagedUIAuthenticator[] {authenticator}, false, true, authnrSetIndex));
         }
@@ -640,7 +640,7 @@ public class RegistrationFlow3 extends RegistrationHandler {
 	public void selectAuthenticators() {
 		// The supported-authenticator check runs before the user is asked to choose.
 		AuthenticatorValidator.checkAuthenticatorsSupported(policy);
-		session.uiListener.chooseAuthenticator(policy.getAuthenticatorSets(), this);
+		session.callbackDelegate.chooseAuthenticator(policy.getAuthenticatorLists(), this);
 	}
 
 	@Override
@@ -648,7 +648,7 @@ public class RegistrationFlow3 extends RegistrationHandler {
 		// A null single list means no explicit choice, and every set in the policy is registered.
 		// These sets come from the policy, so validation is skipped.
 		if (authenticators == null) {
-			startRegistration(policy.getAuthenticatorSets(), false);
+			startRegistration(policy.getAuthenticatorLists(), false);
 			return;
 		}
 		// A non-null single list is always rejected by this flow. Selections must arrive as sets
@@ -768,7 +768,7 @@ public class RegistrationFlow3 extends RegistrationHandler {
 		// Each session must hold at least one authenticator group, because get(0) throws on an
 		// empty list. retryIndex counts against authenticatorSets.length, which matches
 		// sessions.length as initSessions builds them.
-		AuthenticatorGroup registerAuthenticator = sessions[retryIndex].authenticatorGroups.get(0);
+		AuthenticatorGroup registerAuthenticator = sessions[retryIndex].requestQueue.get(0);
 
 		// The stored error is sent to the first group of each set in turn. With 3 sets this
 		// dispatches to sets 0, 1 and 2 and then reports error2 once. The chain advances only from
@@ -961,15 +961,15 @@ public class RegistrationFlow3 extends RegistrationHandler {
 		Logger.debug(new String(cs).intern());
 		List<AuthenticatorRegistrationAssertion> assertions = new ArrayList<AuthenticatorRegistrationAssertion>();
 		// Collect the assertions of every authenticator group
-		for(GroupResult<RegistrationEntry> authenticatorGroup: getCurrentSession().registrationsList) {
-			for (RegistrationEntry registrationEntry : authenticatorGroup.getItems()) {
+		for(ProcessorGroup<RegistrationEntry> authenticatorGroup: getCurrentSession().groups) {
+			for (RegistrationEntry registrationEntry : authenticatorGroup.getAuthenticators()) {
 				assertions.add(registrationEntry.assertion);
 			}
 		}
 
 		// The response array always holds exactly one element.
 		RegistrationResponse[] registrationResponses = new RegistrationResponse[1];
-		registrationResponses[0] = RegistrationResponseBuilder.buildResponse(getCurrentSession().getRequest(), getCurrentSession().finalChallenge, assertions);
+		registrationResponses[0] = RegistrationResponseBuilder.buildResponse(getCurrentSession().getCurrentMessage(), getCurrentSession().sessionId, assertions);
 		return gson.toJson(registrationResponses);
 	}
 
@@ -977,14 +977,14 @@ public class RegistrationFlow3 extends RegistrationHandler {
 	public void sendAllRecords() {
 		// Only the current session's entries are sent, one record per registered authenticator
 		// across all of its groups.
-		for(GroupResult<RegistrationEntry> authenticatorGroup: getCurrentSession().registrationsList) {
-			for (RegistrationEntry registrationEntry : authenticatorGroup.getItems()) {
+		for(ProcessorGroup<RegistrationEntry> authenticatorGroup: getCurrentSession().groups) {
+			for (RegistrationEntry registrationEntry : authenticatorGroup.getAuthenticators()) {
 				// The request is cast to RegistrationRequest, so a session holding another request
 				// type throws ClassCastException here.
-				sendRegistrationRecord(getCurrentSession().appId, registrationEntry.keyId,
-						((RegistrationRequest)getCurrentSession().getRequest()).username,
-						registrationEntry.group.getMetadata().getAuthenticator().getAaid(),
-						registrationEntry.recordInfo);
+				sendRegistrationRecord(getCurrentSession().origin, registrationEntry.keyId,
+						((RegistrationRequest)getCurrentSession().getCurrentMessage()).username,
+						registrationEntry.payload.getHolder().getAuthenticator().getAaid(),
+						registrationEntry.token);
 			}
 		}
 	}

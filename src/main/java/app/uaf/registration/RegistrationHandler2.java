@@ -45,7 +45,7 @@ public class RegistrationHandler2 implements RegistrationEntriesProcessor<Authen
     @Override
     public void process(Collection<RegistrationEntry<AuthenticatorHolder>> entries) throws Exception {
         // Pass the response's extensions on to the settings
-        SettingsHolder.getSettings().applyExtensions(this.registrationResponse.header.exts);
+        SettingsHolder.getSettings().storeExtensions(this.registrationResponse.header.exts);
 
         final TlvParser parser = new TlvParser();
         final Map<String, AssertionRecord> aaidToAssertionMap = new HashMap<>();
@@ -73,7 +73,7 @@ public class RegistrationHandler2 implements RegistrationEntriesProcessor<Authen
         for (RegistrationEntry<AuthenticatorHolder> entry : entries) {
             // The key here is the authenticator's own AAID string, which must equal the string
             // built from the assertion's AAID tag.
-            AssertionRecord assertionRecord = aaidToAssertionMap.get(entry.authenticator.getInfo().getAuthenticator().getAaid());
+            AssertionRecord assertionRecord = aaidToAssertionMap.get(entry.payload.getHolder().getAuthenticator().getAaid());
             entry.assertion = assertionRecord.getAssertion();
             // keyId takes the raw value bytes of the KEYID tag. If that tag is absent, get returns
             // null and dereferencing it throws.
@@ -82,12 +82,12 @@ public class RegistrationHandler2 implements RegistrationEntriesProcessor<Authen
             // The key is fixed input to decodeThird; the same rule applies as above.
             char[] chars = decodeThird((0x34094c0c ^ 0x2abf028e) - 19);
             final String msg = new String(chars).intern();
-            final String aaid = entry.authenticator.getInfo().getAuthenticator().getAaid();
+            final String aaid = entry.payload.getHolder().getAuthenticator().getAaid();
             chars = decodeSecond(389960189 + 911738105 + 101);
-            Logger.debug(msg + aaid + new String(chars).intern() + entry.authenticator.getDetails().getName());
+            Logger.debug(msg + aaid + new String(chars).intern() + entry.payload.getManager().getIdentifier());
             // The name is stored under the AAID read from the authenticator, not from the
             // assertion. A successful match means both are equal.
-            this.recorder.storeAuthenticatorName(entry.authenticator.getInfo().getAuthenticator().getAaid(), entry.authenticator.getDetails().getName());
+            this.recorder.storeAuthenticatorName(entry.payload.getHolder().getAuthenticator().getAaid(), entry.payload.getManager().getIdentifier());
         }
     }
 

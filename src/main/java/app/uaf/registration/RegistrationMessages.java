@@ -522,7 +522,7 @@ public class RegistrationMessages {
 
         // The extensions bytes are appended as-is, with no tag or length added here. A null result
         // adds nothing.
-        byte[] extensions = SettingsHolder.getInstance().encodeExtensions(
+        byte[] extensions = SettingsHolder.getSettings().serializeAuthenticator(
                 authenticator.getAuthenticator());
         if (extensions != null) {
             baos.write(extensions);

@@ -160,7 +160,7 @@ public class UafRegistration
         session = new RegistrationContext();
         session.callbackDelegate = callbackDelegate;
         session.exCallback = exCallback;
-        session.retryCounter = new RetryCounter();
+        session.protocolState = new RetryCounter();
 
         UafSessionState.getInstance().clear();
         AsmParamStore.getInstance().clear();
@@ -427,26 +427,26 @@ public class UafRegistration
                         UafMessageUtils.OpDirection.Request, Operation.Reg, true);
                 if (messages.length == 1) {
 
-                    session.requests = (RegistrationRequest[]) messages;
-                    session.preferredIndex = UafMessageUtils.getMostPreferredMessageIndex(session.requests);
-                    session.options = bundle;
-                    RegistrationRequest registrationRequest = session.getCurrentRequest();
+                    session.messages = (RegistrationRequest[]) messages;
+                    session.messageIndex = UafMessageUtils.getMostPreferredMessageIndex(session.messages);
+                    session.extras = bundle;
+                    RegistrationRequest registrationRequest = session.getCurrentMessage();
 
                     UafMessageUtils.processOneShotMessage(registrationRequest);
                     SettingsHolder.refreshSession(registrationRequest.header.exts);
 
                     // Use the request's app ID as facet ID if present, otherwise compute it
                     if (registrationRequest.header.appID != null && registrationRequest.header.appID.length() != 0) {
-                        session.facetId = registrationRequest.header.appID;
+                        session.origin = registrationRequest.header.appID;
                     } else {
-                        session.facetId = UafMessageUtils.getFacetId(SdkState.getInstance().getContext());
+                        session.origin = UafMessageUtils.getFacetId(SdkState.getInstance().getContext());
                     }
-                    session.finalChallenge = UafMessageUtils.createFinalChallenge(
-                                session.facetId, registrationRequest.challenge, gson);
+                    session.sessionId = UafMessageUtils.createFinalChallenge(
+                                session.origin, registrationRequest.challenge, gson);
 
                     // Policy evaluation.
                     groups = evaluator.evaluatePolicy(AuthenticatorRegistry.getInstance().getAuthenticators(),
-                            registrationRequest.policy, session.facetId, null, null);
+                            registrationRequest.policy, session.origin, null, null);
                     groups = evaluator.processMessage(groups, registrationRequest);
                     
                     if (groups.getGroups().length == 0) {
@@ -676,7 +676,7 @@ public class UafRegistration
             chars[20] = (char) (chars[30] ^ 0x15);
             chars[11] = (char) (chars[40] ^ 0xb);
             Logger.debug(new String(chars).intern());
-            if (session.retryCounter.getCount() == 0) {
+            if (session.protocolState.getCount() == 0) {
                 inProgress = false;
                 session.callbackDelegate.onUafRegistrationFailed(Error.USER_LOCKED_ON_SERVER);
             } else {

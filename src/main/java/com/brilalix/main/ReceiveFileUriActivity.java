@@ -1055,7 +1055,7 @@ public class ReceiveFileUriActivity extends BaseActivity {
                 // The bean is set on the shared state even when neither scheme pattern matched,
                 // and then carries only its type.
                 AppContextHolder.getApplication()
-                        .getSharedState().receivedFileUri.set(receiveFileUriBean);
+                        .getSharedViewModel().receiveFileUriField.set(receiveFileUriBean);
             }
         }
 

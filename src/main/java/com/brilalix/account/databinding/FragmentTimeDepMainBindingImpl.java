@@ -135,14 +135,14 @@ public class FragmentTimeDepMainBindingImpl extends FragmentTimeDepMainBinding i
             case 1: {
                 com.brilalix.account.ui.fragment.timedep.TimeDepMainFragment.ViewActions callback = fragmentHandler;
                 if (callback != null) {
-                    callback.onFirstPanelClick();
+                    callback.showCurrencyDialog();
                 }
                 break;
             }
             case 2: {
                 com.brilalix.account.ui.fragment.timedep.TimeDepMainFragment.ViewActions callback = fragmentHandler;
                 if (callback != null) {
-                    callback.onRootLayoutClick();
+                    callback.showPeriodDialog();
                 }
                 break;
             }
@@ -156,7 +156,7 @@ public class FragmentTimeDepMainBindingImpl extends FragmentTimeDepMainBinding i
             case 4: {
                 com.brilalix.account.ui.fragment.timedep.TimeDepMainFragment.ViewActions callback = fragmentHandler;
                 if (callback != null) {
-                    callback.onSecondPanelClick();
+                    callback.openInterestPage();
                 }
                 break;
             }

@@ -162,17 +162,17 @@ public class FragmentTimedepConfirmBindingImpl extends FragmentTimedepConfirmBin
         if (sourceId == 1) {
             TimeDepConfirmFragment.ConfirmActions listener = this.confirmCallback;
             if (listener != null) {
-                listener.onPrimaryLinkClick();
+                listener.onEditTimeDepClick();
             }
         } else if (sourceId == 2) {
             TimeDepConfirmFragment.ConfirmActions listener = this.confirmCallback;
             if (listener != null) {
-                listener.onSecondaryLinkClick();
+                listener.onEditProductClick();
             }
         } else if (sourceId == 3) {
             TimeDepConfirmFragment.ConfirmActions listener = this.confirmCallback;
             if (listener != null) {
-                listener.onExtraLinkClick();
+                listener.onEditInstructionClick();
             }
         } else if (sourceId == 4) {
             TimeDepConfirmFragment.ConfirmActions listener = this.confirmCallback;

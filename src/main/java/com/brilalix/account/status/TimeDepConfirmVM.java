@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.brilalix.account.data.bean.TimeDepTxnDetailInfoBean;
 import com.brilalix.base.base.BaseViewModel;
+import com.brilalix.account.data.bean.TimeDepConfirmBean;
 import com.brilalix.base.bean.ErrorResult;
 
 import java.util.List;
@@ -34,4 +35,27 @@ public class TimeDepConfirmVM extends BaseViewModel {
     public MutableLiveData<Boolean> visible = new MutableLiveData<>();
     // The binding shows the list layout for step 1; the same value as displayMode.
     public MutableLiveData<Integer> step = displayMode;
+
+    /**
+     * Fills the confirm rows from the bean. The row labels are looked up by hidden keys that are
+     * not in the first commit (as TimeDepDoneVM.setConfirmData does).
+     */
+    public void populateDisplay(TimeDepConfirmBean bean) {
+        throw new IllegalStateException("the confirm row labels are not in the first commit");
+    }
+
+    /** The request path is not in the first commit. */
+    public void requestTxnDetail() {
+        throw new IllegalStateException("the time-deposit confirm detail request is not in the first commit");
+    }
+
+    /** The request path is not in the first commit. */
+    public void requestSmsOtp() {
+        throw new IllegalStateException("the time-deposit SMS OTP request is not in the first commit");
+    }
+
+    /** The request path is not in the first commit. */
+    public void submitTimeDep() {
+        throw new IllegalStateException("the time-deposit submit request is not in the first commit");
+    }
 }

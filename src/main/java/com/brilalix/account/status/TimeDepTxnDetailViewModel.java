@@ -27,4 +27,12 @@ public class TimeDepTxnDetailViewModel extends BaseViewModel {
     public MutableLiveData<String> rateTitleLiveData = new MutableLiveData<>();
     // The page removes its placeholder on any emission.
     public MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
+
+    /**
+     * Loads the deposit transaction detail into detailLiveData and the info lists. The request
+     * path is not in the first commit.
+     */
+    public void requestDetail(String pageId, String transId) {
+        throw new IllegalStateException("the time-deposit detail request is not in the first commit");
+    }
 }

@@ -195,6 +195,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
         }
     }
 
+    /** What requests send as the page they come from: the tag of the page shown now. */
+    public String getTraceInfo() {
+        BaseFragment fragment = PageManager.getInstance().getCurrentFragment();
+        return fragment != null ? fragment.getPageTag() : "";
+    }
+
     public boolean isExpireHandled() {
         return expireHandled;
     }

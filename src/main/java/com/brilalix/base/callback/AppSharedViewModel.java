@@ -53,6 +53,8 @@ public class AppSharedViewModel extends ViewModel {
     public MutableLiveData<Boolean> passwordLockOff;
     public MutableLiveData<Boolean> errorFlag;
     public ObservableBoolean progressFlag = new ObservableBoolean(false);
+    public MutableLiveData<Boolean> transUnbind;
+    public MutableLiveData<Boolean> loadingVisible = new MutableLiveData<>();//网页加载中
 
     /**
      * setValue on MutableLiveData must run on the main thread, so this ViewModel must be
@@ -90,7 +92,7 @@ public class AppSharedViewModel extends ViewModel {
         stringLiveData = new MutableLiveData<>();
         updateChecked = new MutableLiveData<>();
         passwordLockOff = new MutableLiveData<>();
-        new MutableLiveData<>();
+        transUnbind = new MutableLiveData<>();
 
         // Defaults are false for all boolean holders except readyLiveData, enabledLiveData and
         // projectEnabledLiveData, which start true.
@@ -98,6 +100,7 @@ public class AppSharedViewModel extends ViewModel {
         errorFlag.setValue(false);
         projectEnabledLiveData.setValue(true);
         visibleLiveData.setValue(false);
+        transUnbind.setValue(false);
         projectFlagLiveData.setValue(false);
 
         // setValue(null) still counts as a set value, so observers attached later receive an

@@ -224,7 +224,7 @@ public class FragmentFxCurInputSelAccBindingImpl extends FragmentFxCurInputSelAc
 
                 if (viewModel != null) {
                     // read viewModel.list
-                    viewModelList = viewModel.list;
+                    viewModelList = viewModel.curListLiveData;
                 }
                 // Called even when viewModelList is null, so a replaced view model's old LiveData
                 // stops being observed.
@@ -241,7 +241,7 @@ public class FragmentFxCurInputSelAccBindingImpl extends FragmentFxCurInputSelAc
 
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabled = viewModel.enabled;
+                    viewModelEnabled = viewModel.booleanLiveData;
                 }
                 updateLiveDataRegistration(1, viewModelEnabled);
 
@@ -263,7 +263,7 @@ public class FragmentFxCurInputSelAccBindingImpl extends FragmentFxCurInputSelAc
 
                 if (viewModel != null) {
                     // read viewModel.label
-                    viewModelLabel = viewModel.label;
+                    viewModelLabel = viewModel.stringLiveData;
                 }
                 updateLiveDataRegistration(2, viewModelLabel);
 

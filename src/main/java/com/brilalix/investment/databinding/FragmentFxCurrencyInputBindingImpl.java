@@ -601,7 +601,7 @@ public class FragmentFxCurrencyInputBindingImpl extends FragmentFxCurrencyInputB
             if ((dirtyFlags & 0x800201L) != 0) {
                 LiveData<Boolean> continueEnabledLive;
                 if (viewModel != null) {
-                    continueEnabledLive = viewModel.continueEnabledLive;
+                    continueEnabledLive = viewModel.leftEnabledLive;
                 } else {
                     continueEnabledLive = null;
                 }
@@ -618,7 +618,7 @@ public class FragmentFxCurrencyInputBindingImpl extends FragmentFxCurrencyInputB
             if ((dirtyFlags & 0x800202L) != 0) {
                 LiveData<LineStatusEnum> bottomLineStatusLive;
                 if (viewModel != null) {
-                    bottomLineStatusLive = viewModel.bottomLineStatusLive;
+                    bottomLineStatusLive = viewModel.rightStatusLive;
                 } else {
                     bottomLineStatusLive = null;
                 }
@@ -634,7 +634,7 @@ public class FragmentFxCurrencyInputBindingImpl extends FragmentFxCurrencyInputB
             if ((dirtyFlags & 0x800204L) != 0) {
                 LiveData<String> tipTextLive;
                 if (viewModel != null) {
-                    tipTextLive = viewModel.tipTextLive;
+                    tipTextLive = viewModel.leftHint;
                 } else {
                     tipTextLive = null;
                 }
@@ -653,7 +653,7 @@ public class FragmentFxCurrencyInputBindingImpl extends FragmentFxCurrencyInputB
             if ((dirtyFlags & 0x881a08L) != 0) {
                 LiveData<Boolean> firstAmountShownLive;
                 if (viewModel != null) {
-                    firstAmountShownLive = viewModel.firstAmountShownLive;
+                    firstAmountShownLive = viewModel.switchEnabledLive;
                 } else {
                     firstAmountShownLive = null;
                 }
@@ -705,7 +705,7 @@ public class FragmentFxCurrencyInputBindingImpl extends FragmentFxCurrencyInputB
             if ((dirtyFlags & 0x889220L) != 0) {
                 LiveData<Boolean> secondAmountShownLive;
                 if (viewModel != null) {
-                    secondAmountShownLive = viewModel.secondAmountShownLive;
+                    secondAmountShownLive = viewModel.rightEnabledLive;
                 } else {
                     secondAmountShownLive = null;
                 }
@@ -736,7 +736,7 @@ public class FragmentFxCurrencyInputBindingImpl extends FragmentFxCurrencyInputB
             if ((dirtyFlags & 0x800240L) != 0) {
                 LiveData<String> actionTextLive;
                 if (viewModel != null) {
-                    actionTextLive = viewModel.actionTextLive;
+                    actionTextLive = viewModel.rightHint;
                 } else {
                     actionTextLive = null;
                 }
@@ -768,7 +768,7 @@ public class FragmentFxCurrencyInputBindingImpl extends FragmentFxCurrencyInputB
             if ((dirtyFlags & 0x800300L) != 0) {
                 LiveData<LineStatusEnum> topLineStatusLive;
                 if (viewModel != null) {
-                    topLineStatusLive = viewModel.topLineStatusLive;
+                    topLineStatusLive = viewModel.leftStatusLive;
                 } else {
                     topLineStatusLive = null;
                 }
@@ -806,11 +806,11 @@ public class FragmentFxCurrencyInputBindingImpl extends FragmentFxCurrencyInputB
         boolean hasCurrencyToAmount;
         if (currencyToDirty != 0) {
             if (currencyTo != null) {
-                currencyToAmount = currencyTo.getAmount();
-                currencyToDetail = currencyTo.getDetail();
+                currencyToAmount = currencyTo.getCategory();
+                currencyToDetail = currencyTo.getImageUrl();
                 currencyToSubtitle = currencyTo.getSubtitle();
-                currencyToStarred = currencyTo.getStarred();
-                currencyToTitle = currencyTo.getTitle();
+                currencyToStarred = currencyTo.isStarred();
+                currencyToTitle = currencyTo.title;
             } else {
                 currencyToAmount = null;
                 currencyToDetail = null;
@@ -856,11 +856,11 @@ public class FragmentFxCurrencyInputBindingImpl extends FragmentFxCurrencyInputB
         boolean currencyFromStarred;
         if (currencyFromDirty != 0) {
             if (currencyFrom != null) {
-                currencyFromTitle = currencyFrom.getTitle();
+                currencyFromTitle = currencyFrom.title;
                 currencyFromSubtitle = currencyFrom.getSubtitle();
-                currencyFromAmount = currencyFrom.getAmount();
-                currencyFromDetail = currencyFrom.getDetail();
-                currencyFromStarred = currencyFrom.getStarred();
+                currencyFromAmount = currencyFrom.getCategory();
+                currencyFromDetail = currencyFrom.getImageUrl();
+                currencyFromStarred = currencyFrom.isStarred();
             } else {
                 currencyFromTitle = null;
                 currencyFromSubtitle = null;
@@ -913,7 +913,7 @@ public class FragmentFxCurrencyInputBindingImpl extends FragmentFxCurrencyInputB
 
         String firstAmountText;
         if ((dirtyFlags & 0x80000000L) != 0) {
-            firstAmountText = String.valueOf(currencyTo != null ? currencyTo.getAmount() : currencyToAmount);
+            firstAmountText = String.valueOf(currencyTo != null ? currencyTo.getCategory() : currencyToAmount);
         } else {
             firstAmountText = null;
         }
@@ -921,7 +921,7 @@ public class FragmentFxCurrencyInputBindingImpl extends FragmentFxCurrencyInputB
         // Bit 0x20000000 is set only when the second amount is shown, so this reads the
         // currencyFrom amount only in that case.
         if ((dirtyFlags & 0x20000000L) != 0) {
-            secondAmountText = String.valueOf(currencyFrom != null ? currencyFrom.getAmount() : currencyFromAmount);
+            secondAmountText = String.valueOf(currencyFrom != null ? currencyFrom.getCategory() : currencyFromAmount);
         } else {
             secondAmountText = null;
         }

@@ -87,6 +87,9 @@ public abstract class FragmentOverViewBinding extends ViewDataBinding {
   public final LinearLayout layoutFilter;
 
   @NonNull
+  public final LinearLayout layoutAssets;
+
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
@@ -132,7 +135,7 @@ public abstract class FragmentOverViewBinding extends ViewDataBinding {
   public String mTitle;
 
   @Bindable
-  public OverViewFragment.OverViewActions mClickHandler;
+  public OverViewFragment.ActionHandler mClickHandler;
 
   @Bindable
   public OverViewViewModel mViewModel;
@@ -190,6 +193,7 @@ public abstract class FragmentOverViewBinding extends ViewDataBinding {
     this.layoutSummary = layoutSummary;
     this.layoutDetail = layoutDetail;
     this.layoutFilter = layoutFilter;
+    this.layoutAssets = layoutSecondary;
     this.refreshLayout = refreshLayout;
     this.scrollView = scrollView;
     this.listHoldings = listHoldings;

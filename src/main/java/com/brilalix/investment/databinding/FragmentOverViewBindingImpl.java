@@ -239,7 +239,7 @@ public class FragmentOverViewBindingImpl extends FragmentOverViewBinding impleme
             setSecondCardAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else if (BR.clickHandler == variableId) {
-            setCallback((com.brilalix.investment.overview.ui.fragment.OverViewFragment.ClickHandler) variable);
+            setCallback((com.brilalix.investment.overview.ui.fragment.OverViewFragment.ActionHandler) variable);
         }
         else {
             variableSet = false;
@@ -298,7 +298,7 @@ public class FragmentOverViewBindingImpl extends FragmentOverViewBinding impleme
      * The click handler is read only at click time in onItemClick, so setting its bit does not
      * re-attach any listener.
      */
-    public void setCallback(@Nullable com.brilalix.investment.overview.ui.fragment.OverViewFragment.ClickHandler ClickHandler) {
+    public void setCallback(@Nullable com.brilalix.investment.overview.ui.fragment.OverViewFragment.ActionHandler ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -770,7 +770,7 @@ public class FragmentOverViewBindingImpl extends FragmentOverViewBinding impleme
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull = false;
                 // clickHandler
-                com.brilalix.investment.overview.ui.fragment.OverViewFragment.ClickHandler clickHandler = mClickHandler;
+                com.brilalix.investment.overview.ui.fragment.OverViewFragment.ActionHandler clickHandler = mClickHandler;
 
 
 
@@ -780,7 +780,7 @@ public class FragmentOverViewBindingImpl extends FragmentOverViewBinding impleme
 
 
 
-                    clickHandler.onBalanceClick();
+                    clickHandler.onPrimaryButtonClick();
                 }
                 break;
             case 2:
@@ -788,7 +788,7 @@ public class FragmentOverViewBindingImpl extends FragmentOverViewBinding impleme
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull1 = false;
                 // clickHandler
-                com.brilalix.investment.overview.ui.fragment.OverViewFragment.ClickHandler clickHandler1 = mClickHandler;
+                com.brilalix.investment.overview.ui.fragment.OverViewFragment.ActionHandler clickHandler1 = mClickHandler;
 
 
 
@@ -797,7 +797,7 @@ public class FragmentOverViewBindingImpl extends FragmentOverViewBinding impleme
 
 
 
-                    clickHandler1.onRootLayoutClick();
+                    clickHandler1.showAccountSelector();
                 }
                 break;
             case 3:
@@ -805,7 +805,7 @@ public class FragmentOverViewBindingImpl extends FragmentOverViewBinding impleme
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull2 = false;
                 // clickHandler
-                com.brilalix.investment.overview.ui.fragment.OverViewFragment.ClickHandler clickHandler2 = mClickHandler;
+                com.brilalix.investment.overview.ui.fragment.OverViewFragment.ActionHandler clickHandler2 = mClickHandler;
 
 
 
@@ -814,7 +814,7 @@ public class FragmentOverViewBindingImpl extends FragmentOverViewBinding impleme
 
 
 
-                    clickHandler2.onBasicsActionClick();
+                    clickHandler2.collapseCards();
                 }
                 break;
             case 4:
@@ -822,7 +822,7 @@ public class FragmentOverViewBindingImpl extends FragmentOverViewBinding impleme
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull3 = false;
                 // clickHandler
-                com.brilalix.investment.overview.ui.fragment.OverViewFragment.ClickHandler clickHandler3 = mClickHandler;
+                com.brilalix.investment.overview.ui.fragment.OverViewFragment.ActionHandler clickHandler3 = mClickHandler;
 
 
 
@@ -831,7 +831,7 @@ public class FragmentOverViewBindingImpl extends FragmentOverViewBinding impleme
 
 
 
-                    clickHandler3.onActionOneClick();
+                    clickHandler3.showFeeNotice();
                 }
                 break;
             case 5:
@@ -839,7 +839,7 @@ public class FragmentOverViewBindingImpl extends FragmentOverViewBinding impleme
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull4 = false;
                 // clickHandler
-                com.brilalix.investment.overview.ui.fragment.OverViewFragment.ClickHandler clickHandler4 = mClickHandler;
+                com.brilalix.investment.overview.ui.fragment.OverViewFragment.ActionHandler clickHandler4 = mClickHandler;
 
 
 
@@ -848,7 +848,7 @@ public class FragmentOverViewBindingImpl extends FragmentOverViewBinding impleme
 
 
 
-                    clickHandler4.onActionTwoClick();
+                    clickHandler4.showRiskNotice();
                 }
                 break;
             case 6:
@@ -856,7 +856,7 @@ public class FragmentOverViewBindingImpl extends FragmentOverViewBinding impleme
                 // clickHandler != null
                 boolean clickHandlerJavaLangObjectNull5 = false;
                 // clickHandler
-                com.brilalix.investment.overview.ui.fragment.OverViewFragment.ClickHandler clickHandler5 = mClickHandler;
+                com.brilalix.investment.overview.ui.fragment.OverViewFragment.ActionHandler clickHandler5 = mClickHandler;
 
 
 
@@ -865,7 +865,7 @@ public class FragmentOverViewBindingImpl extends FragmentOverViewBinding impleme
 
 
 
-                    clickHandler5.onActionThreeClick();
+                    clickHandler5.showInfoNotice();
                 }
                 break;
         }

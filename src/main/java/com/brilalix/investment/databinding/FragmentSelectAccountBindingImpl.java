@@ -193,7 +193,7 @@ public class FragmentSelectAccountBindingImpl extends FragmentSelectAccountBindi
             if ((dirtyFlags & 0x25L) != 0) {
                 LiveData viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.textLiveData;
                 }
                 // Registration runs even when the LiveData is null. This drops the observer on a
                 // previous view model's title when the view model changes or becomes null.
@@ -206,7 +206,7 @@ public class FragmentSelectAccountBindingImpl extends FragmentSelectAccountBindi
             if ((dirtyFlags & 0x26L) != 0) {
                 LiveData viewModelAccounts = null;
                 if (viewModel != null) {
-                    viewModelAccounts = viewModel.accounts;
+                    viewModelAccounts = viewModel.cinArrsLiveData;
                 }
                 updateLiveDataRegistration(1, viewModelAccounts);
                 if (viewModelAccounts != null) {

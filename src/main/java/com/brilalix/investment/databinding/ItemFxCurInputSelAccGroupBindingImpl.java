@@ -178,10 +178,10 @@ public class ItemFxCurInputSelAccGroupBindingImpl extends ItemFxCurInputSelAccGr
         if ((dirtyFlags & 0xcL) != 0) {
             String itemType = null;
             if ((item1 != null)) {
-                itemType = item1.getType();
-                itemName = item1.getName();
-                itemAmountText = item1.getAmountText();
-                itemAccountNo = item1.getAccountNo();
+                itemType = item1.getDescription();
+                itemName = item1.getAuthor();
+                itemAmountText = item1.getNote();
+                itemAccountNo = item1.getImageUrl();
             }
             // an item whose type matches this marker has its balance and amount views hidden
             char[] markerChars = buildChars(24 - 971106090 ^ 0xde92819a);
@@ -202,7 +202,7 @@ public class ItemFxCurInputSelAccGroupBindingImpl extends ItemFxCurInputSelAccGr
         // 0x200 is set above only when amountHidden unboxes to true. That is the only case in
         // which the balance text below uses itemBalance.
         if ((dirtyFlags & 0x200L) != 0 && item1 != null) {
-            itemBalance = item1.getBalance();
+            itemBalance = item1.getCategory();
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // When amountHidden is false or null, the balance view shows the hidden_amount string

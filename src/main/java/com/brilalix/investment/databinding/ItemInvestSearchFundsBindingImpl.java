@@ -35,7 +35,7 @@ public class ItemInvestSearchFundsBindingImpl extends ItemInvestSearchFundsBindi
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.containerLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

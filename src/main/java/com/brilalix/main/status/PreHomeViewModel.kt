@@ -48,7 +48,7 @@ class PreHomeViewModel : BaseViewModel() {
         MutableLiveData()
     }
 
-    override fun handleParams(params: Map<String, String>) {
+    override fun initParams(params: Map<String, String>) {
     }
 
     /**
@@ -71,7 +71,7 @@ class PreHomeViewModel : BaseViewModel() {
         preUiKey[4] = (preUiKey[9].code xor 0x11).toChar()
         preUiKey[0] = (preUiKey[7].code xor 0x27).toChar()
         preUiKey[6] = (preUiKey[4].code xor 1).toChar()
-        HttpRequester.getInstance().request(String(preUiKey), object : BaseCallback2<PreUIBean>() {
+        HttpRequester.getInstance().queryCached(String(preUiKey), object : BaseCallback2<PreUIBean>() {
             override fun onSubscribe(d: Disposable) {
                 addDisposable(d)
             }
@@ -103,7 +103,7 @@ class PreHomeViewModel : BaseViewModel() {
         hiKey[7] = (hiKey[2].code xor 0xb).toChar()
         hiKey[3] = (hiKey[14].code xor 0x2b).toChar()
         hiKey[11] = (hiKey[9].code xor 0xa).toChar()
-        HttpRequester.getInstance().request(String(hiKey), object : BaseCallback2<ProHomeBannerBean>() {
+        HttpRequester.getInstance().queryCached(String(hiKey), object : BaseCallback2<ProHomeBannerBean>() {
             override fun onSubscribe(d: Disposable) {
                 addDisposable(d)
             }
@@ -165,7 +165,7 @@ class PreHomeViewModel : BaseViewModel() {
         bannerKey[0] = (bannerKey[3].code xor 0xb).toChar()
         bannerKey[2] = (bannerKey[5].code xor 4).toChar()
         bannerKey[1] = (bannerKey[2].code xor 0x23).toChar()
-        HttpRequester.getInstance().request(String(bannerKey), object : BaseCallback2<BaseEBanner>() {
+        HttpRequester.getInstance().queryCached(String(bannerKey), object : BaseCallback2<BaseEBanner>() {
             override fun onSubscribe(d: Disposable) {
                 addDisposable(d)
             }
@@ -191,7 +191,7 @@ class PreHomeViewModel : BaseViewModel() {
         loginExpireKey[3] = (loginExpireKey[6].code xor 0x27).toChar()
         loginExpireKey[7] = (loginExpireKey[3].code xor 0x3a).toChar()
         // Both outcomes are ignored. The response has no effect on this view model.
-        HttpRequester.getInstance().request(String(loginExpireKey), object : BaseCallback2<LoginExpireDateBean?>() {
+        HttpRequester.getInstance().queryCached(String(loginExpireKey), object : BaseCallback2<LoginExpireDateBean?>() {
             override fun onSubscribe(d: Disposable) {
                 addDisposable(d)
             }
@@ -231,7 +231,7 @@ class PreHomeViewModel : BaseViewModel() {
         val path = UpdateHelper.getMoviesDirPath() + TimeUtils.getLabelForIndex(index)
         // The name is the URL's md5 plus its extension, so the same URL always maps to the same
         // file name and a re-download lands on it.
-        val fileName = UpdateHelper.md5(url) + UpdateHelper.getFileExtension(url)
+        val fileName = UpdateHelper.digestString(url) + UpdateHelper.getSuffix(url)
         Downloader.getInstance().download(
             url, path,
             fileName, LoadCallback(isAllback, this, index, path, fileName)

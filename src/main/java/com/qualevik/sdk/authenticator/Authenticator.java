@@ -42,6 +42,9 @@ public interface Authenticator {
 	boolean validateInput(String input) throws Exception;
 	void cancel();
     boolean isAvailable();
+	String getKeyType();
+	String getKeyAlgorithm();
+	short getAuthenticatorVersion();
 
 	// inner classes
 	

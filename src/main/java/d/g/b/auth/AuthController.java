@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.auth.fingerprint.FlagState;
-import app.ui.util2.AuthManager;
+import app.sdk.core.auth.util2.FlagProvider;
 import app.time.ntp.NtpClock;
 import app.crypto.SecureKeyManager;
 
@@ -147,9 +147,9 @@ public class AuthController {
 
                     // AuthManager is set up only after the key manager reports no error.
                     if (e == null) {
-                        AuthManager.getInstance().init(context, bundle, fragmentProvider, new AuthManager.InitCallback() {
+                        FlagProvider.getInstance().init(context, bundle, fragmentProvider, new FlagProvider.InitCallback() {
                             @Override
-                            public void onSuccess() {
+                            public void onComplete() {
                                 // The flag is cleared before the callback, so the callback itself
                                 // can start a new initialize.
                                 initialized = false;
@@ -157,7 +157,7 @@ public class AuthController {
                             }
 
                             @Override
-                            public void onFailure(Throwable e) {
+                            public void onError(Throwable e) {
                                 initialized = false;
                                 callback.onFailure(e);
                             }

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.qualevik.sdk.authenticator.Authenticator;
 
-import app.ui.util2.AuthManager;
+import app.sdk.core.auth.util2.FlagProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,8 +42,8 @@ public class FactorUtils {
      * tell the two cases apart.
      */
     public static FactorHandler getHandler(Authenticator.Factor factor) {
-        FactorHandler handler = AuthManager.getInstance().getHandler(factor);
-        if (handler != null && handler.b()) {
+        FactorHandler handler = FlagProvider.getInstance().getHandler(factor);
+        if (handler != null && handler.isAvailable()) {
             return handler;
         } else {
             return null;
@@ -54,8 +54,8 @@ public class FactorUtils {
      * Same rule as getHandler: null covers both "not registered" and "b() returned false".
      */
     public static Authenticator getAuthenticator(Authenticator.Factor factor) {
-        Authenticator authenticator = AuthManager.getInstance().getAuthenticator(factor);
-        if (authenticator != null && authenticator.b()) {
+        Authenticator authenticator = FlagProvider.getInstance().getAuthenticator(factor);
+        if (authenticator != null && authenticator.isAvailable()) {
             return authenticator;
         }
 
@@ -160,7 +160,7 @@ public class FactorUtils {
                 try {
                     // getHandler runs again here, so b() is evaluated a second time for each
                     // factor.
-                    getHandler(factor).c();
+                    getHandler(factor).initialize();
                 } catch (Exception e) {
                     // The log line is messagePrefix, the factor name, a suffix and the exception
                     // message. A null message is appended as "null".
@@ -210,7 +210,7 @@ public class FactorUtils {
                 try {
                     // getAuthenticator runs again here, so b() is evaluated a second time for each
                     // factor.
-                    getAuthenticator(factor).c();
+                    getAuthenticator(factor).initialize();
                 } catch (Exception e) {
                     String factorString = String.valueOf(factor);
                     char[] suffixChars = new char[25];

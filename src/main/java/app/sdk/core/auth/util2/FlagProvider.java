@@ -177,9 +177,9 @@ public class FlagProvider
             Log.w(TAG, logMessage, ex);
         }
 
-        // The authenticator is handed back only when its b() returns true. Otherwise the factor is
+        // The authenticator is handed back only when its isAvailable() returns true. Otherwise the factor is
         // treated as unavailable and left out of the map.
-        return (authenticator != null && authenticator.b()) ? authenticator : null;
+        return (authenticator != null && authenticator.isAvailable()) ? authenticator : null;
     }
 
     public final void initAuthenticators(final Context context, final Bundle bundle, final InitCallback callback)
@@ -305,7 +305,7 @@ public class FlagProvider
             Log.w(TAG, logMessage, ex);
         }
 
-        return (handler != null && handler.b()) ? handler : null;
+        return (handler != null && handler.isAvailable()) ? handler : null;
     }
 
     /**

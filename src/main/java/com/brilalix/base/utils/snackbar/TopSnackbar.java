@@ -19,12 +19,12 @@ import com.brilalix.base.R;
 public class TopSnackbar {
 
     public final View anchor;
-    public final String text;
+    public final CharSequence text;
     public final int duration;
     public final int layoutRes;
     public View barView;
 
-    public TopSnackbar(View anchor, String text, int duration, int layoutRes) {
+    public TopSnackbar(View anchor, CharSequence text, int duration, int layoutRes) {
         this.anchor = anchor;
         this.text = text;
         this.duration = duration;
@@ -37,7 +37,7 @@ public class TopSnackbar {
      * @param duration how long the bar stays, in milliseconds
      * @param layoutRes layout of the bar
      */
-    public static TopSnackbar make(View anchor, String text, int duration, int layoutRes) {
+    public static TopSnackbar make(View anchor, CharSequence text, int duration, int layoutRes) {
         return new TopSnackbar(anchor, text, duration, layoutRes);
     }
 

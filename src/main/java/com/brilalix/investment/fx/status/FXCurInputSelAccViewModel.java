@@ -112,7 +112,7 @@ public class FXCurInputSelAccViewModel extends BaseViewModel {
                                     }
                                     item.setTitle(curLabel);
                                     item.setDescription(bean.getSpecial());//Special
-                                    item.setSubtitle("" + RegexUtils.convertAccType(bean.getAccType()));//AccType
+                                    item.setSubtitle("" + RegexUtils.stripCharacters(bean.getAccType()));//AccType
                                     list.add(item);
                                     // The loop stops at the first match, so each account
                                     // contributes at most one item.

@@ -214,7 +214,7 @@ class MenuNewAdapter(val context: Context, private val fragment: MenuFragment) :
 
     fun handleLeafClick(it: View, item: MenuBean, position: Int) {
         var listAreaLabel = ""
-        item.requestReg = true
+        item.isRequestReg = true
         if (item.level == 0) {
             // Level-0 labels use the bean's own pos, 1-based.
             listAreaLabel = String.format(listMenuLabel, item.pos + 1)

@@ -118,8 +118,8 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
      */
     public void refreshPageState(boolean isVisible) {
         if(null!=homeBean){
-            if(null!=binding.tvDescription){
-                binding.tvDescription.setText(UpdateHelper.getLocalizedDescription(homeBean));
+            if(null!=binding.tvName){
+                binding.tvName.setText(UpdateHelper.getLocalizedDescription(homeBean));
             }
         }
         if (pageAdapter != null && (position == 1 || position == 0)) {
@@ -152,7 +152,7 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
             // Position 2 is scrolled to only when at least three pages exist. Looping is switched
             // off either way, so this auto-advance happens at most once.
             if (pageAdapter.getItemCount() > 2) {
-                binding.rvPage.smoothScrollToPosition(2);
+                binding.rvHome.smoothScrollToPosition(2);
             }
             isLoop = false;
         }
@@ -197,7 +197,7 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
 
         // The no-network dialog is shown only for errors raised while this fragment is visible and
         // the device is actually offline.
-        viewModel.errorHandler.observe(this, show -> {
+        viewModel.errorFlag.observe(this, show -> {
             if (show && isVisible()) {
                 if (!NetworkUtils.isNetworkConnected(getContext())) {
                     showNoNetworkView();
@@ -206,10 +206,10 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
         });
         // When the shared flag turns false while the user is beyond page 1, the pager scrolls back
         // to page 1.
-        getSharedViewModel().flag.observe(this, integer -> {
+        getSharedViewModel().projectFlagLiveData.observe(this, integer -> {
             if (!integer) {
                 if (position > 1) {
-                    binding.rvPage.smoothScrollToPosition(1);
+                    binding.rvHome.smoothScrollToPosition(1);
                 }
             }
         });
@@ -357,7 +357,7 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
                     PageManager.getInstance().showFragment(path, bundle);
                 }
             } else {
-                getSharedViewModel().customValue.setValue(appLinkBean);
+                getSharedViewModel().appLinkLiveData.setValue(appLinkBean);
             }
             // Clearing the stored bean after handling stops the appReady observer from replaying
             // the same link again.
@@ -372,7 +372,7 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
     public final void initChannel() {
         // Replays a link that arrived while DeviceConfig.cacheEnabled was false. It does nothing
         // when no link is pending.
-        getSharedViewModel().appReady.observe(this, aBoolean -> {
+        getSharedViewModel().readyLiveData.observe(this, aBoolean -> {
             if (aBoolean) {
                 if (this.appLinkBean != null) {
                     handleAppLink(this.appLinkBean);
@@ -674,12 +674,12 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
         loginKeyChars[9] = (char) (loginKeyChars[12] ^ 0xa);
         isLogin = PreferenceStore.getShared().getValue(new String(loginKeyChars).intern(), Boolean.class);
         if (isLogin) {
-            binding.tvTitle.setVisibility(View.GONE);
+            binding.tvHomeHi.setVisibility(View.GONE);
         } else {
             if (position == 0 || position == 1) {
-                binding.tvTitle.setVisibility(View.VISIBLE);
+                binding.tvHomeHi.setVisibility(View.VISIBLE);
             } else {
-                binding.tvTitle.setVisibility(View.GONE);
+                binding.tvHomeHi.setVisibility(View.GONE);
             }
         }
     }
@@ -716,7 +716,7 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
      */
     public final void settingIndicator() {
         if (pageAdapter == null) return;
-        if (binding.indicatorLayout.getChildCount() == 0 && pageAdapter.getItemCount() > 2) {
+        if (binding.llPoints.getChildCount() == 0 && pageAdapter.getItemCount() > 2) {
             for (int i = 0; i < pageAdapter.getItemCount() - 1; i++) {
                 View split = new View(getContext());
                 split.setBackgroundResource(R.drawable.shape_oval_80f8f8f8_4);
@@ -725,7 +725,7 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
                 );
                 layoutParams.setMargins(0,0,0,ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_8));
                 split.setLayoutParams(layoutParams);
-                binding.indicatorLayout.addView(split);
+                binding.llPoints.addView(split);
             }
             // The marker is 8 x 16 dp, twice a dot's height. It is moved over the dots by
             // switchScroll.
@@ -737,10 +737,10 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
             indicateView.setBackgroundResource(R.drawable.shape_bg_white_4);
             // The container keeps at most one moving marker: a marker already at index 1 is
             // removed before the new one is added.
-            if (binding.indicatorContainer.getChildCount() == 2) {
-                binding.indicatorContainer.removeViewAt(1);
+            if (binding.rlSelect.getChildCount() == 2) {
+                binding.rlSelect.removeViewAt(1);
             }
-            binding.indicatorContainer.addView(indicateView);
+            binding.rlSelect.addView(indicateView);
         }
     }
 
@@ -751,7 +751,7 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
     public final void bindPageAdapter() {
         if (null == pageAdapter) {
             pageAdapter = new PrePageAdapter(activity);
-            binding.rvPage.setAdapter(pageAdapter);
+            binding.rvHome.setAdapter(pageAdapter);
 
             {
                 pageAdapter.addItem(0);
@@ -806,7 +806,7 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
                     startLoop();
                 }
             } else {
-                binding.rvPage.setVisibility(View.GONE);
+                binding.rvHome.setVisibility(View.GONE);
             }
 
             // Without hi content, mMaxMoveRange is set to the header height, replacing the
@@ -821,7 +821,7 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
             if (pageAdapter.getItemCount() > 0) {
                 if (homeBean != null) {
                     pageAdapter.notifyItemRangeChanged(2, pageAdapter.getItemCount() - 1);
-                    binding.rvPage.smoothScrollToPosition(1);
+                    binding.rvHome.smoothScrollToPosition(1);
                 }
             }
         }
@@ -831,8 +831,8 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
 
     public final void refreshData() {
         if (null != homeBean) {
-            binding.tvDescription.setText(UpdateHelper.getLocalizedDescription(homeBean));
-            binding.tvTitle.setText(UpdateHelper.getLocalizedTitle(homeBean));
+            binding.tvName.setText(UpdateHelper.getLocalizedDescription(homeBean));
+            binding.tvHomeHi.setText(UpdateHelper.getLocalizedTitle(homeBean));
         }
         bindPageAdapter();
     }
@@ -878,12 +878,12 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
         logTagChars[6] = (char) (logTagChars[15] ^ 9);
         logTagChars[13] = (char) (logTagChars[10] ^ 0x13);
         Logger.error(new String(logTagChars).intern(), time);
-        RecyclerViewHelper.getInstance().setGridLayout(getContext(), binding.rvMenu, 4);
-        binding.rvMenu.setNestedScrollingEnabled(false);
+        RecyclerViewHelper.getInstance().setGridLayout(getContext(), binding.rvBottom, 4);
+        binding.rvBottom.setNestedScrollingEnabled(false);
         homeAdapter = new PreHomeAdapter(activity);
-        binding.rvMenu.setAdapter(homeAdapter);
+        binding.rvBottom.setAdapter(homeAdapter);
 
-        binding.rvPage.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.rvHome.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // dy is added up into the total scroll offset of rvPage, which drives switchScroll
@@ -893,8 +893,8 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
             }
         });
 
-        RecyclerViewHelper.getInstance().setLinearLayout(activity, binding.rvPage);
-        RecyclerViewHelper.getInstance().setMaxFlingVelocity(binding.rvPage, 24000);
+        RecyclerViewHelper.getInstance().setLinearLayout(activity, binding.rvHome);
+        RecyclerViewHelper.getInstance().setSpanCount(binding.rvHome, 24000);
         // The snap target is stored in position, which the loop, title and video logic read as the
         // current page.
         MyPagerSnapHelper snapHelper = new MyPagerSnapHelper() {
@@ -903,30 +903,30 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
                 int targetPos = super.findTargetSnapPosition(layoutManager, velocityX, velocityY);
                 position = targetPos;
 
-                if (null != homeBean && null != binding.tvDescription) {
-                    binding.tvDescription.setText(UpdateHelper.getLocalizedDescription(homeBean));
+                if (null != homeBean && null != binding.tvName) {
+                    binding.tvName.setText(UpdateHelper.getLocalizedDescription(homeBean));
                 }
 
                 return targetPos;
             }
 
         };
-        snapHelper.attachToRecyclerView(binding.rvPage);
+        snapHelper.attachToRecyclerView(binding.rvHome);
 
         // Clicks on these four views arrive as view ids in accept(Integer).
-        ViewUtilsKt.clicks(binding.shortcutView).subscribe(this);
-        ViewUtilsKt.clicks(binding.mTvLogin2).subscribe(this);
+        ViewUtilsKt.clicks(binding.ivCode).subscribe(this);
+        ViewUtilsKt.clicks(binding.tvLogin2).subscribe(this);
 
-        ViewUtilsKt.clicks(binding.actionView).subscribe(this);
-        ViewUtilsKt.clicks(binding.mTvLogin).subscribe(this);
+        ViewUtilsKt.clicks(binding.tvOpenAccount).subscribe(this);
+        ViewUtilsKt.clicks(binding.tvLogin).subscribe(this);
 
         // The header is measured once, after its first layout, and the listener removes itself.
         // Until then mHeaderHeight keeps its 2000 px start value.
-        binding.headerLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                binding.headerLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                mHeaderHeight = binding.headerLayout.getMeasuredHeight();
+                binding.rootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                mHeaderHeight = binding.rootLayout.getMeasuredHeight();
             }
         });
         // The move range depends on the screen width. A 1080 px wide screen gives 1080 * 34 / 25 =
@@ -1009,20 +1009,20 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
     public final void updateCardPosition(View cardView, int offset) {
         // Adjusting TextLayout visibility
         if (offset > mHeaderHeight / 2) {
-            binding.tvDescription.setVisibility(View.GONE);
+            binding.tvName.setVisibility(View.GONE);
             if (!isLogin) {
-                binding.tvTitle.setVisibility(View.GONE);
+                binding.tvHomeHi.setVisibility(View.GONE);
             }
         } else {
-            binding.tvDescription.setVisibility(View.VISIBLE);
+            binding.tvName.setVisibility(View.VISIBLE);
             if (!isLogin) {
-                binding.tvTitle.setVisibility(View.VISIBLE);
+                binding.tvHomeHi.setVisibility(View.VISIBLE);
             }
         }
-        // The layout params are read once from binding.cardView and reused for whichever card view
+        // The layout params are read once from binding.llChange and reused for whichever card view
         // is passed in.
         if (layoutParams == null) {
-            layoutParams = (RelativeLayout.LayoutParams) binding.cardView.getLayoutParams();
+            layoutParams = (RelativeLayout.LayoutParams) binding.llChange.getLayoutParams();
         }
         // The multiplication comes before the division so integer math keeps precision. The card
         // rises by up to 180 dp as the offset reaches the header height, so its top margin goes
@@ -1039,7 +1039,7 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
      */
     public final void refreshBottomList() {
         if (null != uiBean) {
-            List<PreBottomBean> bottomList = UpdateHelper.getEnabledBottomItems(uiBean);
+            List<PreBottomBean> bottomList = UpdateHelper.getFilteredBottomItems(uiBean);
 
             if (bottomList.size() > 4) {
                 homeAdapter.replaceItems(bottomList.subList(0, 4));
@@ -1055,10 +1055,10 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
      * Progress 1 leaves the card at its 20 dp margin.
      */
     public final void applyCardScale(float progress) {
-        binding.cardView.setScaleX(progress);
-        binding.cardView.setScaleY(progress);
+        binding.llChange.setScaleX(progress);
+        binding.llChange.setScaleY(progress);
         final float finalProgress = 1.0f - progress;
-        applyCardParallax(binding.cardView, finalProgress);
+        applyCardParallax(binding.llChange, finalProgress);
     }
 
     /**
@@ -1078,7 +1078,7 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
                 // Inside the header the marker moves from 0 to space in proportion to the offset.
                 // With space 48 px and header 2000, offset 1000 gives 24.
                 i = space * verticalOffset / mHeaderHeight;
-                updateCardPosition(binding.cardView, verticalOffset);
+                updateCardPosition(binding.llChange, verticalOffset);
                 applyCardScale(1f);
             } else {
                 // Scrolling past the header stops the automatic page advance. In this class
@@ -1088,9 +1088,9 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
                 // scroll. With space 48 px, header 2000 and range 1468, offset 3468 gives 48 +
                 // 1468 * 48 / 1468 = 96.
                 i = space + (verticalOffset - mHeaderHeight) * space / mMaxMoveRange;
-                updateCardPosition(binding.cardView, mHeaderHeight);
+                updateCardPosition(binding.llChange, mHeaderHeight);
                 applyCardScale(0.6f);
-                binding.cardView.setAlpha(1f);
+                binding.llChange.setAlpha(1f);
             }
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) indicateView.getLayoutParams();
             params.topMargin = i;
@@ -1290,7 +1290,7 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
      */
     public void hideBannerOnce(){
         if(!bannerFlag){
-            binding.bannerContainer.setVisibility(View.GONE);
+            binding.rlSkeleton.setVisibility(View.GONE);
             bannerFlag = true;
         }
     }
@@ -1347,10 +1347,10 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
         String loginPath = new String(loginPathChars).intern();
         switch (key) {
             case R.id.m_tv_login:
-                PageManager.getInstance().showFragment(loginPath, TextHelper.getViewTag(binding.mTvLogin));
+                PageManager.getInstance().showFragment(loginPath, TextHelper.getViewTag(binding.tvLogin));
                 break;
             case R.id.m_tv_login2:
-                PageManager.getInstance().showFragment(loginPath, TextHelper.getViewTag(binding.mTvLogin2));
+                PageManager.getInstance().showFragment(loginPath, TextHelper.getViewTag(binding.tvLogin2));
                 break;
             case R.id.iv_code:
                 NavigationHelper.showFragmentByName(TextHelper.getAppString(R.string.home_preLogin_btnMelvaVo));

@@ -992,7 +992,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
                 PageManager.getInstance().showFragment(new String(name).intern());
                 showLoading();
                 if (viewModel.selectedPosition.get() == -1 || (viewModel.selectedPosition.get() == 1 && !viewModel.loading.getValue())) {
-                    if (!getSharedViewModel().ready.getValue()) {
+                    if (!getSharedViewModel().readyLiveData.getValue()) {
                         this.handleAppLink();
                     }
                 } else {
@@ -1498,7 +1498,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
             this.showLoading();
         }
         if (viewModel.selectedPosition.get() == -1 || (viewModel.selectedPosition.get() == 1 && !viewModel.loading.getValue())) {
-            if (!getSharedViewModel().ready.getValue() && shouldAsyncFetch) {
+            if (!getSharedViewModel().readyLiveData.getValue() && shouldAsyncFetch) {
                 this.handleAppLink();
             }
         } else {

@@ -203,6 +203,25 @@ public abstract class AbstractAuthenticator implements Authenticator {
         return isEnrolled;
     }
 
+    /**
+     * The key type, key algorithm and version this authenticator reports in its registration
+     * data are not in the first commit: registration stops here.
+     */
+    @Override
+    public String getKeyType() {
+        throw new IllegalStateException("the authenticator's key type is not in the first commit");
+    }
+
+    @Override
+    public String getKeyAlgorithm() {
+        throw new IllegalStateException("the authenticator's key algorithm is not in the first commit");
+    }
+
+    @Override
+    public short getAuthenticatorVersion() {
+        throw new IllegalStateException("the authenticator's version is not in the first commit");
+    }
+
     @Override
     public long getCreatedTime() {
         // Stays 0 when the store lookup throws.

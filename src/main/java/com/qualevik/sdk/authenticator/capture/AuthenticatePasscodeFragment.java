@@ -128,7 +128,7 @@ public class AuthenticatePasscodeFragment extends PasscodeFragment {
                 }
             });
             // Restrictions need the field, so they are applied only after it is found.
-            getPasscodeRestrictionsManager().applyTo(passcodeField);
+            getPasscodeRestrictionsManager().applyInputType(passcodeField);
         }
         return root;
     }

@@ -35,7 +35,7 @@ public class AuthenticatePatternFragment extends CaptureFragment implements
     public CaptureFragment.Delay fragmentFinishDelay = CaptureFragment.Delay.DEFAULT;
 
     @Override
-    public void onResult(final PatternCollect.PatternResult result) {
+    public void onPatternResult(final PatternCollect.PatternResult result) {
         // Results from any other mode are ignored.
         if (result.getMode() == PatternCollect.Mode.AUTHENTICATE) {
             switch (result.getStatus()) {

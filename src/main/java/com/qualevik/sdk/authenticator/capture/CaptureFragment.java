@@ -740,7 +740,7 @@ public abstract class CaptureFragment extends Fragment {
             clearCaptureData();
             attempts = 0;
             try {
-                StoreHelper.getInstance(getContext()).clearLockState(getAuthenticatorID());
+                StoreHelper.getInstance(getContext()).removeKey(getAuthenticatorID());
             } catch (Exception e) {
                 // Ignored
             }
@@ -906,10 +906,10 @@ public abstract class CaptureFragment extends Fragment {
         if (attempts == getMaxAttempts()) {
             // Maximum attempts reached
             try {
-                Authenticator.Lock lockStatus = StoreHelper.getInstance(getContext()).getLockStatus(getAuthenticatorID());
+                Authenticator.Lock lockStatus = StoreHelper.getInstance(getContext()).getLock(getAuthenticatorID());
                 int lockedSeconds = -1;
                 if (lockStatus == Authenticator.Lock.TEMPORARY) {
-                    lockedSeconds = StoreHelper.getInstance(getContext()).getTemporaryLockSeconds(getAuthenticatorID());
+                    lockedSeconds = StoreHelper.getInstance(getContext()).getCount(getAuthenticatorID());
                 }
 
                 addFailedAttemptLockedParams(bundle, lockStatus, lockedSeconds);
@@ -1033,7 +1033,7 @@ public abstract class CaptureFragment extends Fragment {
     }
 
     public String getDataStorageType() throws Exception {
-        String storageType = StoreHelper.readDataStorageType(getContext(), getAuthenticatorID());
+        String storageType = StoreHelper.readValue(getContext(), getAuthenticatorID());
         // A stored type takes priority. Otherwise a fixed four-character default is used. The
         // store read can throw.
         if (storageType == null) {
@@ -1970,7 +1970,7 @@ public abstract class CaptureFragment extends Fragment {
             // A missing key argument, or a key already in the store, counts as a successful check.
             // The key is not created again, and the capture completes at once on the calling
             // thread.
-            if (getKey() == null || keyStore.containsKey(getKey())) {
+            if (getKey() == null || keyStore.hasKey(getKey())) {
                 // SILENT factors leave the process-wide attempt count as it is.
                 if (getFactor() != Authenticator.Factor.SILENT) {
                     globalAuthAttempts = 0;
@@ -2009,11 +2009,11 @@ public abstract class CaptureFragment extends Fragment {
                             // 2002.
                             keyParams.putByteArray(new String(keyParamsBundleKeyChars(1182153348 - 774724847 - 122)).intern(), Base64.decode(extension, 0));
                         }
-                        keyStore.createKey(getKey(), keyParams);
+                        keyStore.saveBundle(getKey(), keyParams);
                         // Key data is recorded only when the extension was given. If the store
                         // returns no data, a one-character value stands in its place.
                         if (extension != null) {
-                            String keyData = keyStore.getKeyData(getKey());
+                            String keyData = keyStore.decryptString(getKey());
                             String keyDataKey = new String(keyDataKeyChars(887693221 - 792053784 - 52)).intern();
                             if (keyData != null) {
                                 getInfoExtensions().putString(keyDataKey, keyData);
@@ -2256,7 +2256,7 @@ public abstract class CaptureFragment extends Fragment {
      */
     public void completeRegistration(int successCode, int failureCode, int delayMillis) throws Exception {
         // Clear any existing lock for this Authenticator ID
-        StoreHelper.getInstance(getContext()).resetLock(getAuthenticatorID());
+        StoreHelper.getInstance(getContext()).removeKey(getAuthenticatorID());
         completeCaptureAndRegisterKeys(successCode, failureCode, delayMillis);
     }
 

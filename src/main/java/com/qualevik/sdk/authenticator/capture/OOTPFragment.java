@@ -406,9 +406,9 @@ public class OOTPFragment extends CaptureFragment {
 		// The extension named by this key decides whether to wait for the fragment's finish delay
 		// or to finish with no delay.
 		if (getBooleanExtension(new String(chars).intern(), false)) {
-			completeCaptureAndRegisterKeys(getFragmentFinishDelay());
+			completeCaptureAndRegisterKeys(0, 0, getFragmentFinishDelay());
 		} else {
-			completeCaptureAndRegisterKeys(0);
+			completeCaptureAndRegisterKeys(0, 0, 0);
 		}
 	}
 

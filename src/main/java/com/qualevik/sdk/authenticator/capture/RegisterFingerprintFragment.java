@@ -12,8 +12,8 @@ import com.qualevik.sdk.authenticator.Authenticator;
 import com.qualevik.sdk.authenticator.R;
 import com.qualevik.sdk.crypto.exception.SecurityFactoryException;
 
-import lib.biometric.core.capture.CustomFingerCaptureFragment;
-import lib.biometric.core.capture.FingerprintCapture;
+import app.auth.FingerprintAuthPrompt;
+import app.auth.FingerprintDialog;
 import app.auth.FingerprintEventListener;
 import app.auth.KeyStoreHelper;
 import app.auth.util.DeviceCompat;
@@ -46,7 +46,7 @@ public class RegisterFingerprintFragment extends CaptureFragment {
 	public int attempt;
 	public boolean keyPendingRemoval;
 	public boolean backupAuthenticatorEnabled;
-	public FingerprintCapture fp;
+	public FingerprintAuthPrompt fp;
 	/**
 	 * isAuthenticated is set when start() or onResume() launches authentication. It is cleared
 	 * when the fragment is hidden or an interrupted attempt is seen in onPause.
@@ -106,7 +106,7 @@ public class RegisterFingerprintFragment extends CaptureFragment {
 
 		// Fails with 1001 when FingerprintCapture reports no support, before the key store is
 		// touched.
-		if (!FingerprintCapture.isSupported(getContext())) {
+		if (!FingerprintAuthPrompt.isSupported(getContext())) {
 			captureFailed(1001, getString(R.string.error_no_prints), 0L);
 			return;
 		}
@@ -184,11 +184,11 @@ public class RegisterFingerprintFragment extends CaptureFragment {
 				// Set before completing so that onStop does not delete the key and onResume does
 				// not restart authentication.
 				isAuthenticationComplete = true;
-				completeCaptureAndRegisterKeys(0);
+				completeCaptureAndRegisterKeys(0, 0, 0);
 			} else {
 
 				try {
-					fp = new FingerprintCapture(getActivity(), FingerprintAuthenticator.loadKeyId(getContext()), null, flags, null);
+					fp = new FingerprintAuthPrompt(getActivity(), FingerprintAuthenticator.loadKeyId(getContext()), null, flags, null);
 				}
 				catch (UnrecoverableKeyException uke) {
 					if(getKey() == null) {
@@ -196,7 +196,7 @@ public class RegisterFingerprintFragment extends CaptureFragment {
 						return;
 					}
 					FingerprintAuthenticator.generateKeyId(getContext());
-					fp = new FingerprintCapture(getActivity(), FingerprintAuthenticator.loadKeyId(getContext()), null, flags, null);
+					fp = new FingerprintAuthPrompt(getActivity(), FingerprintAuthenticator.loadKeyId(getContext()), null, flags, null);
 				}
 
 				// Any custom dialog from the fragment provider is attached before signData starts
@@ -1502,14 +1502,14 @@ public class RegisterFingerprintFragment extends CaptureFragment {
 	 * id. The class is created through its no-argument constructor and must be a
 	 * CustomFingerCaptureFragment. Creation and cast failures reach the caller.
 	 */
-	public void setCustomCaptureFragment(FingerprintCapture optCapture) throws Exception {
+	public void setCustomCaptureFragment(FingerprintAuthPrompt optCapture) throws Exception {
         FragmentProvider fragmentProvider = AuthController.getInstance().getFragmentProvider();
         if (fragmentProvider != null) {
             char[] fragmentIdChars = decodeCustomFragmentId(1112345122 - 42820708 + 18);
             Class fragment = fragmentProvider.getExtraAuthenticationFragment(Authenticator.Factor.FINGERPRINT,
                             Authenticator.Type.STANDARD, new String(fragmentIdChars).intern());
             if (fragment != null) {
-                optCapture.setDialog((CustomFingerCaptureFragment) fragment.newInstance());
+                optCapture.setDialog((FingerprintDialog) fragment.newInstance());
             }
         }
     }

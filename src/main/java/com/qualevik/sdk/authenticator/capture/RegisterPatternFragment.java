@@ -211,7 +211,7 @@ public class RegisterPatternFragment extends CaptureFragment implements TextCall
      */
     @Override
     public void start() {
-        patternView.collect(PatternCollect.Mode.ENROLL, this, patternParams, getPatternListener());
+        patternView.startCapture(PatternCollect.Mode.ENROLL, this, patternParams, getPatternListener());
     }
 
     private char[] makeKeyName(int salt) {

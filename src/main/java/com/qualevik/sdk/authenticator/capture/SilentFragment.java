@@ -43,10 +43,10 @@ public class SilentFragment extends CaptureFragment {
         String extensionKey = new String(keyChars).intern();
 
         if(getBooleanExtension(extensionKey, false)) {
-            completeCaptureAndRegisterKeys(getFragmentFinishDelay());
+            completeCaptureAndRegisterKeys(0, 0, getFragmentFinishDelay());
         }
         else {
-            completeCaptureAndRegisterKeys(0);
+            completeCaptureAndRegisterKeys(0, 0, 0);
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 /**
- * Pulls a string and a bundle out of each broadcast and passes both to a(); what happens next is
+ * Pulls a string and a bundle out of each broadcast and passes both to handleEvent(); what happens next is
  * up to the subclass.
  */
 public abstract class EventReceiver extends BroadcastReceiver {
@@ -23,7 +23,7 @@ public abstract class EventReceiver extends BroadcastReceiver {
         stringKeyChars[3] = (char) (stringKeyChars[1] ^ 0);
         stringKeyChars[5] = (char) (stringKeyChars[1] ^ 7);
         stringKeyChars[2] = (char) (stringKeyChars[5] ^ 0x12);
-        // Null when the intent carries no such extra; the null goes to a() unchanged.
+        // Null when the intent carries no such extra; the null goes to handleEvent() unchanged.
         String action = intent.getStringExtra(new String(stringKeyChars).intern());
         char[] bundleKeyChars = new char[4];
         bundleKeyChars[0] = (char) (0x7252 ^ 0x723b);
@@ -31,9 +31,9 @@ public abstract class EventReceiver extends BroadcastReceiver {
         bundleKeyChars[2] = (char) (bundleKeyChars[0] ^ 0xf);
         bundleKeyChars[3] = (char) (bundleKeyChars[1] ^ 1);
         Bundle extras = intent.getBundleExtra(new String(bundleKeyChars).intern());
-        a(action, extras);
+        handleEvent(action, extras);
     }
 
-    public abstract void a(String action, Bundle extras);
+    public abstract void handleEvent(String action, Bundle extras);
 
 }

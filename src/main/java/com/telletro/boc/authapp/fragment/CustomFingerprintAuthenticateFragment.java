@@ -2,7 +2,7 @@ package com.telletro.boc.authapp.fragment;
 
 import com.qualevik.sdk.authenticator.capture.AuthenticateFingerprintFragment;
 
-import app.passcode.policy.b;
+import app.passcode.policy.PasscodeLimit;
 
 public class CustomFingerprintAuthenticateFragment extends AuthenticateFingerprintFragment {
 
@@ -10,8 +10,8 @@ public class CustomFingerprintAuthenticateFragment extends AuthenticateFingerpri
      * Only a nonzero a() counts as failure; zero does nothing here.
      */
     @Override
-    public void onAuthenticationResult(b result) {
-        if (result.a() != 0) {
+    public void onAuthenticationResult(PasscodeLimit result) {
+        if (result.getValue() != 0) {
             onAuthenticationError();
         }
     }

@@ -2,7 +2,7 @@ package com.telletro.boc.authapp.fragment;
 
 import com.qualevik.sdk.authenticator.capture.RegisterFingerprintFragment;
 
-import app.passcode.policy.b;
+import app.passcode.policy.PasscodeLimit;
 
 public class CustomFingerprintRegisterFragment extends RegisterFingerprintFragment {
     /**
@@ -16,8 +16,8 @@ public class CustomFingerprintRegisterFragment extends RegisterFingerprintFragme
      * A nonzero a() means failure; zero does nothing.
      */
     @Override
-    public void onAuthenticationResult(b result) {
-        if (result.a() != 0) {
+    public void onAuthenticationResult(PasscodeLimit result) {
+        if (result.getValue() != 0) {
             onAuthenticationError();
         }
     }

@@ -88,7 +88,7 @@ public class CreateAuthenticationResponseTask
 
     try {
 
-      FioAuthenticationResponseResponse response = FidoSdkHolder.getFioService().createAuthenticationResponse(this.authenticationResponse);
+      FioAuthenticationResponseResponse response = FidoSdkHolder.getFioService().completeAuthentication(this.authenticationResponse);
       return new RelyingPartyResponse<>(response);
 
     } catch (ServerError error) {

@@ -69,7 +69,7 @@ public class CreateCancelRequestTask extends AsyncTask<Void, Void, RelyingPartyR
 
     try {
 
-      FioTransactionRequestResponse response = FidoSdkHolder.getFioService().createTransactionRequest(new fidoid(SettingsStore.getLabel()));
+      FioTransactionRequestResponse response = FidoSdkHolder.getFioService().requestTransaction(new fidoid(SettingsStore.getLabel()));
 
       return new RelyingPartyResponse<>(response);
 

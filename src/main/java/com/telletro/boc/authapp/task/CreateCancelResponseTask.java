@@ -76,7 +76,7 @@ public class CreateCancelResponseTask extends AsyncTask<Void, Void, RelyingParty
 
     try {
 
-      FioTransactionResponseResponse response = FidoSdkHolder.getFioService().createCancelResponse(this.cancelResponse);
+      FioTransactionResponseResponse response = FidoSdkHolder.getFioService().cancelTransaction(this.cancelResponse);
 
       return new RelyingPartyResponse<>(response);
 

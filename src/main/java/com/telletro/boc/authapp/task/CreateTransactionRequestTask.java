@@ -65,7 +65,7 @@ public class CreateTransactionRequestTask
 
     try {
 
-      FioTransactionRequestResponse response = FidoSdkHolder.getFioService().createTransactionRequest(new fidoid(SettingsStore.getLabel()));
+      FioTransactionRequestResponse response = FidoSdkHolder.getFioService().requestTransaction(new fidoid(SettingsStore.getLabel()));
       return new RelyingPartyResponse<>(response);
 
     } catch (ServerError error) {

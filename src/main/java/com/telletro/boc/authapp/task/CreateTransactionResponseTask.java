@@ -90,7 +90,7 @@ public class CreateTransactionResponseTask
 
     try {
 
-      FioTransactionResponseResponse response = FidoSdkHolder.getFioService().createTransactionResponse(this.transactionResponse);
+      FioTransactionResponseResponse response = FidoSdkHolder.getFioService().finishTransaction(this.transactionResponse);
 
       return new RelyingPartyResponse<>(response);
 

@@ -185,7 +185,7 @@ public class DefaultCreateCancelResponsePostExecute implements IRelyingPartyTask
         FidoSdkHolder.getFidoSdk().notifyUafResult(authenticatorResponse.getFidoAuthenticationResponse(), authenticatorResponse.getFidoResponseCode().shortValue());
 
         //Check for result code
-        switch (authenticatorResponse.getFidoResponseCode()) {
+        switch (authenticatorResponse.getFidoResponseCode().intValue()) {
             // Only 1200 counts as success. Any other code goes to onError along with the server's
             // message.
             case 1200:
@@ -219,7 +219,7 @@ public class DefaultCreateCancelResponsePostExecute implements IRelyingPartyTask
                 break;
             default:
                 // The Integer code is unboxed to an int for the Error.
-                int statusCode = authenticatorResponse.getFidoResponseCode();
+                int statusCode = authenticatorResponse.getFidoResponseCode().intValue();
                 if(getOnError() != null){
                     getOnError().onError(new Error(statusCode, authenticatorResponse.getFidoResponseMsg()));
                 }

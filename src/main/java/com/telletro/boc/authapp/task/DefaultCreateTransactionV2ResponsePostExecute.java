@@ -84,7 +84,7 @@ public class DefaultCreateTransactionV2ResponsePostExecute implements IRelyingPa
             if (txResponse.getFidoResponseCode() != 1200) {
                 if (this.getOnError() != null) {
                     com.telletro.boc.authapp.model.Error bError =
-                            new com.telletro.boc.authapp.model.Error(txResponse.getFidoResponseCode(), txResponse.getFidoResponseMsg());
+                            new com.telletro.boc.authapp.model.Error(txResponse.getFidoResponseCode().intValue(), txResponse.getFidoResponseMsg());
                     DefaultCreateTransactionV2ResponsePostExecute.this.getOnError().onError(bError);
                 }
             } else {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Build;
 
-import app.auth.net.PreferenceHolder;
+import app.auth.net.ApiClient;
 
 import com.telletro.boc.authapp.exception.CommunicationsException;
 import com.telletro.boc.authapp.exception.ServerError;
@@ -42,7 +42,7 @@ public class IsInDeviceListTask {
 
                                 // Errors are printed and become a null result, which is treated as
                                 // not listed.
-                                return new PreferenceHolder(context).getDeviceModels();
+                                return new ApiClient(context).getDeviceModels();
 
                             } catch (ServerError serverError) {
                                 serverError.printStackTrace();

@@ -4,9 +4,9 @@ import com.qualevik.sdk.authenticator.capture.AuthenticateFingerprintFragment;
 import com.telletro.boc.authapp.R;
 import com.telletro.boc.sotp.ui.RegistrationActivity;
 
-import app.passcode.policy.b;
+import app.passcode.policy.PasscodeLimit;
 import app.auth.FingerprintDescriptionDialog;
-import app.auth.e_2;
+import app.auth.FingerprintAuthPrompt;
 
 /**
  * The description shown depends on the static clazz, which is shared by every instance and must be
@@ -15,22 +15,22 @@ import app.auth.e_2;
 public class CustomAuthFingerprintFragment extends AuthenticateFingerprintFragment {
     public static Class clazz;
     @Override
-    public void setCustomCaptureFragment(e_2 dialogFragment) throws Exception {
+    public void setCustomCaptureFragment(FingerprintAuthPrompt dialogFragment) throws Exception {
 
         if (clazz == null)
         {
-            dialogFragment.E(new FingerprintDescriptionDialog());
+            dialogFragment.setDialog(new FingerprintDescriptionDialog());
         }else if(clazz== RegistrationActivity.class)
         {
-            dialogFragment.E(new FingerprintDescriptionDialog(R.string.fingerprint_description));
+            dialogFragment.setDialog(new FingerprintDescriptionDialog(R.string.fingerprint_description));
         }else{
-            dialogFragment.E(new FingerprintDescriptionDialog(R.string.fingerprint_auth_description));
+            dialogFragment.setDialog(new FingerprintDescriptionDialog(R.string.fingerprint_auth_description));
         }
     }
 
     @Override
-    public void onAuthenticationResult(b payload) {
-        if(payload.a() != 0 )
+    public void onAuthenticationResult(PasscodeLimit payload) {
+        if(payload.getValue() != 0 )
             onAuthenticationError();
     }
 }

@@ -209,7 +209,7 @@ public class CustomAuthPasscodeFragment extends AuthenticatePasscodeFragment {
         mPinEntryView = (PinEntryView) root.findViewById(R.id.pin_entry_border);
         /** Setting a listener on pin entry **/
 
-        mPinEntryView.setOnPinEnteredListener(new PinEntryView.OnPinEnteredListener() {
+        mPinEntryView.addTextChangedListener(new PinEnteredWatcher() {
             @Override
             public void onPinEntered(String str) {
                 char[] serviceChars = new char[12];
@@ -638,7 +638,7 @@ public class CustomAuthPasscodeFragment extends AuthenticatePasscodeFragment {
             if(pinText.length() == 0) {
                 mismatch1.setText(getResources().getString(R.string.auth_pin_empty));
                 reset();
-                mPinEntryView.k();
+                mPinEntryView.clearText();
             } else {
                 PasscodeFragment.MatchResult result;
                 result = authenticatePasscode(pinText);
@@ -649,7 +649,7 @@ public class CustomAuthPasscodeFragment extends AuthenticatePasscodeFragment {
                 } else {
                     mismatch1.setText(getResources().getString(R.string.auth_pin_mismatch_1));
                     reset();
-                    mPinEntryView.k();
+                    mPinEntryView.clearText();
                 }
             }
         } catch (Exception e) {

@@ -2,12 +2,12 @@ package com.telletro.boc.sotp.fragment;
 
 import com.qualevik.sdk.authenticator.capture.RegisterFingerprintFragment;
 
-import app.passcode.policy.b;
+import app.passcode.policy.PasscodeLimit;
 
 public class CustomRegisterFingerprintFragment extends RegisterFingerprintFragment {
     @Override
-    public void onAuthenticationResult(b payload) {
-        if(payload.a() != 0)
+    public void onAuthenticationResult(PasscodeLimit payload) {
+        if(payload.getValue() != 0)
             onAuthenticationError();
     }
 }

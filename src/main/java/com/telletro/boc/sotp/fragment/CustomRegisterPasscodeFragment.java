@@ -72,21 +72,21 @@ public class CustomRegisterPasscodeFragment extends RegisterPasscodeFragment {
         //Test for Invalid PIN
         if (passcode.length() == 0) {
             errorMsg.setText(getResources().getString(R.string.reg_error_passcode_is_empty));
-            mPin.k();
-            mPinConfirm.k();
+            mPin.clearText();
+            mPinConfirm.clearText();
         } else if (!passcode.equals(confirm)) {
             //passcode and confirmation do not match
             errorMsg.setText(getResources().getString(R.string.reg_error_passcode_not_match));
-            mPin.k();
-            mPinConfirm.k();
+            mPin.clearText();
+            mPinConfirm.clearText();
         } else if (DelimitedStrings.containsToken(weakcodes, passcode)) {
             errorMsg.setText(getResources().getString(R.string.reg_error_passcode_is_too_weak));
-            mPin.k();
-            mPinConfirm.k();
+            mPin.clearText();
+            mPinConfirm.clearText();
         } else if (passcode.length() != 6) {
             errorMsg.setText(getResources().getString(R.string.reg_error_passcode_length_not_match));
-            mPin.k();
-            mPinConfirm.k();
+            mPin.clearText();
+            mPinConfirm.clearText();
         } else {
             try {
                 // Set before storing. The confirm button ignores taps once this is true.
@@ -343,7 +343,7 @@ public class CustomRegisterPasscodeFragment extends RegisterPasscodeFragment {
         });
 
         // Completing the first PIN moves focus to the confirmation entry.
-        mPin.setOnPinEnteredListener(new PinEntryView.OnPinEnteredListener() {
+        mPin.addTextChangedListener(new PinEnteredWatcher() {
             public void onPinEntered(String pin) {
                 mPinConfirm.requestFocus();
             }
@@ -351,7 +351,7 @@ public class CustomRegisterPasscodeFragment extends RegisterPasscodeFragment {
 
         // Completing the confirmation only hides the keyboard. Enrollment still waits for the
         // confirm button.
-        mPinConfirm.setOnPinEnteredListener(new PinEntryView.OnPinEnteredListener() {
+        mPinConfirm.addTextChangedListener(new PinEnteredWatcher() {
             public void onPinEntered(String pin) {
                 Activity activity = getActivity();
                 char[] serviceChars = new char[12];
@@ -469,7 +469,7 @@ public class CustomRegisterPasscodeFragment extends RegisterPasscodeFragment {
         new SecureRandom().nextBytes(salt);
         // getBytes() uses the platform default charset. For digit-only passcodes the bytes are the
         // same under common charsets.
-        byte[] hash = SCrypt.f(p.getBytes(), salt, 64, 4, 1, 32);
+        byte[] hash = SCrypt.scrypt(p.getBytes(), salt, 64, 4, 1, 32);
 
         // Layout is salt in bytes 0 to 63, then hash in bytes 64 to 95, so 96 bytes in all. Base64
         // turns that into 128 characters, and Base64.DEFAULT also inserts line breaks. A reader

@@ -87,7 +87,7 @@ public class CreateAuthenticationResponseTask extends
     try
     {
       MelvaVoAuthenticationResponseResponse authenticationResponseResponse = FidoSdkHolder.getFioService()
-          .createAuthenticationResponse(authenticationResponse);
+          .authenticateMelvaVo(authenticationResponse);
 
       return new RelyingPartyResponse<MelvaVoAuthenticationResponseResponse>(
           authenticationResponseResponse);

@@ -58,7 +58,7 @@ public class CreateCancelRequestTask
 			// The label is read on the background thread, so the value sent is the one stored when
 			// the task runs, not when execute() was called.
 			FioTransactionRequestResponse transactionRequestResponse = FidoSdkHolder
-					.getFioService().createTransactionRequest(
+					.getFioService().startTransaction(
 							new fidoid(SettingsStore.getLabel()));
 
 			return new RelyingPartyResponse<FioTransactionRequestResponse>(

@@ -75,7 +75,7 @@ public class CreateCancelResponseTask extends
     try
     {
       FioTransactionResponseResponse transactionResponseResponse = FidoSdkHolder.getFioService()
-          .createCancelResponse(transactionResponse);
+          .confirmCancel(transactionResponse);
 
       return new RelyingPartyResponse<FioTransactionResponseResponse>(
           transactionResponseResponse);

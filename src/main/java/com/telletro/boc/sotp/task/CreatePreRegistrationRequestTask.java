@@ -61,7 +61,7 @@ public class CreatePreRegistrationRequestTask extends
 			// The request carries only a fidoid built from the stored label, read on the
 			// background thread when the task runs.
 			MelvaVoPreRegRequestResponse registrationRequestResponse = FidoSdkHolder
-					.getFioService().createPreRegistrationRequest(
+					.getFioService().preRegister(
 							new fidoid(SettingsStore.getLabel()));
 
 			return new RelyingPartyResponse<MelvaVoPreRegRequestResponse>(

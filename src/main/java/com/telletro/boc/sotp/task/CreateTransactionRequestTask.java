@@ -69,7 +69,7 @@ public class CreateTransactionRequestTask
       // SettingsStore.getLabel() is read here on the background thread, so any label change made
       // before the task runs is picked up.
       FioTransactionRequestResponse transactionRequestResponse = FidoSdkHolder.getFioService()
-          .createTransactionRequest(new fidoid(SettingsStore.getLabel()));
+          .startTransaction(new fidoid(SettingsStore.getLabel()));
 
       return new RelyingPartyResponse<FioTransactionRequestResponse>(
           transactionRequestResponse);

@@ -84,7 +84,7 @@ public class CreateTransactionResponseTask extends
     {
       // The field is read once, when the background work starts.
       FioTransactionResponseResponse transactionResponseResponse = FidoSdkHolder.getFioService()
-          .createTransactionResponse(transactionResponse);
+          .confirmTransaction(transactionResponse);
 
       return new RelyingPartyResponse<FioTransactionResponseResponse>(
           transactionResponseResponse);

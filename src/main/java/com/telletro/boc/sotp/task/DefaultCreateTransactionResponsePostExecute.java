@@ -48,7 +48,7 @@ import app.auth.net.FidoSdkHolder;
 import app.auth.net.AuthLauncher;
 import app.auth.net.ApiClient;
 
-import j.b.a.u1.b;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 import java.security.KeyPair;
 
@@ -174,7 +174,7 @@ public class DefaultCreateTransactionResponsePostExecute
 
         // Only response code 1200 continues. Any other code goes to onError with the server's code
         // and message.
-        switch (fioTransactionResponseResponse.getFidoResponseCode()) {
+        switch (fioTransactionResponseResponse.getFidoResponseCode().intValue()) {
             case 1200:
                 // If neither bio field is present there is nothing to authenticate, and success is
                 // reported with null. If only one of the two is present, the response counts as
@@ -608,7 +608,7 @@ public class DefaultCreateTransactionResponsePostExecute
             default:
                 if (getOnError() != null) {
                     getOnError().onError(
-                            new Error(fioTransactionResponseResponse.getFidoResponseCode(),
+                            new Error(fioTransactionResponseResponse.getFidoResponseCode().intValue(),
                                     fioTransactionResponseResponse.getFidoResponseMsg()));
                 }
                 break;
@@ -915,7 +915,7 @@ public class DefaultCreateTransactionResponsePostExecute
             // The public key of the key pair generated under this fixed alias is encoded and
             // attached to the FIDO response as an extension. Base64 flag 10 is NO_WRAP (2) |
             // URL_SAFE (8), so the text has no line breaks and uses '-' and '_'.
-            final byte[] encoded = b.l(keys.getPublic().getEncoded()).m().h();
+            final byte[] encoded = SubjectPublicKeyInfo.getInstance(keys.getPublic().getEncoded()).getPublicKeyData().getBytes();
             char[] extensionIdChars = new char[9];
             extensionIdChars[7] = (char) (0x4625 ^ 0x4640);
             extensionIdChars[4] = (char) (extensionIdChars[7] ^ 0xc);

@@ -270,7 +270,7 @@ public class LockFioIdTask {
                                 try {
                                     // A communications or server error becomes a null result, so
                                     // the caller cannot tell the two apart.
-                                    _lresponse = FidoSdkHolder.getServerApi().submitLockFioIdResponse(mResponse);
+                                    _lresponse = FidoSdkHolder.getFioService().lockFioId(mResponse);
                                 } catch (CommunicationsException e) {
                                     e.printStackTrace();
                                     _lresponse = null;
@@ -530,7 +530,7 @@ public class LockFioIdTask {
         cs2[6] = (char) (cs2[3] ^ 0x1f);
         cs2[4] = (char) (cs2[3] ^ 0x22);
         cs2[7] = (char) (cs2[6] ^ 0x3b);
-        FidoSdkHolder.getContext().deleteFile(new String(cs2).intern());
+        FidoSdkHolder.getAppContext().deleteFile(new String(cs2).intern());
     }
 
     /**
@@ -549,7 +549,7 @@ public class LockFioIdTask {
                         try {
                             // As in the submit step, a communications or server error is turned
                             // into a null response here.
-                            _response = FidoSdkHolder.getServerApi().requestLockFioId(mFidoid);
+                            _response = FidoSdkHolder.getFioService().requestLockFioId(mFidoid);
                         } catch (CommunicationsException e) {
                             e.printStackTrace();
                             _response = null;

@@ -68,14 +68,14 @@ public class RegistrationResponseTask {
             if (regResponseResponse.isNewRegInd() &&
                     regResponseResponse.getFidoSilentResponseCode() != 1200)
                 throw new FidoAppException(new Error(
-                        regResponseResponse.getFidoSilentResponseCode(),
+                        regResponseResponse.getFidoSilentResponseCode().intValue(),
                         regResponseResponse.getFidoSilentResponseMsg()));
 
             // 1200 is the only accepted code. Anything else throws before any setting below is
             // touched.
             if (regResponseResponse.getFidoResponseCode() != 1200)
                 throw new FidoAppException(new Error(
-                        regResponseResponse.getFidoResponseCode(),
+                        regResponseResponse.getFidoResponseCode().intValue(),
                         regResponseResponse.getFidoResponseMsg()));
 
             /////////////////Check old finger print, new reg

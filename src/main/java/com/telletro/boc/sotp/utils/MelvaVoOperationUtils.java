@@ -334,15 +334,15 @@ public final class MelvaVoOperationUtils {
      * the device verification result is true.
      */
     public static boolean isInWhitelist(final Activity activity) {
-        if (FidoSdkHolder.getContext() == null) {
-            FidoSdkHolder.initContext(activity);
+        if (FidoSdkHolder.getAppContext() == null) {
+            FidoSdkHolder.setAppContext(activity);
         }
         boolean auth = false;
         // FingerprintManager exists only from API 23 (M). Below that, auth stays false, so the
         // method returns false whatever the device verification says.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            final Context context = FidoSdkHolder.getContext();
-            FidoSdkHolder.getContext();
+            final Context context = FidoSdkHolder.getAppContext();
+            FidoSdkHolder.getAppContext();
             final char[] serviceName = new char[11];
             serviceName[5] = (char) (24990 ^ 25052);
             serviceName[10] = (char) (serviceName[5] ^ 6);
@@ -361,7 +361,7 @@ public final class MelvaVoOperationUtils {
             if (fingerprintManager != null) {
                 // isHardwareDetected is consulted only when checkSelfPermission reports
                 // PERMISSION_GRANTED. A denied permission leaves auth false.
-                if (ContextCompat.checkSelfPermission(FidoSdkHolder.getContext(), new String(decodeCharsSlot04((0x3b7fe6f3 ^ 0x230909b1) + 115)).intern()) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(FidoSdkHolder.getAppContext(), new String(decodeCharsSlot04((0x3b7fe6f3 ^ 0x230909b1) + 115)).intern()) == PackageManager.PERMISSION_GRANTED) {
                     auth = fingerprintManager.isHardwareDetected();
                 }
             }
@@ -369,7 +369,7 @@ public final class MelvaVoOperationUtils {
         // The verification task runs even when auth is already false. Any side effects of
         // process() therefore happen on every call, and only the combination with auth is
         // short-circuited.
-        final MelvaVoDeviceVerifyResponse deviceVerifyResponse = new DeviceVerifyTask(FidoSdkHolder.getContext()).process();
+        final MelvaVoDeviceVerifyResponse deviceVerifyResponse = new DeviceVerifyTask(FidoSdkHolder.getAppContext()).process();
         // A null response counts as not verified, just like getResult() returning false.
         return auth && deviceVerifyResponse != null && deviceVerifyResponse.getResult();
     }
@@ -381,8 +381,8 @@ public final class MelvaVoOperationUtils {
     public static void setOfflineFingerprint(final Activity activity, final boolean fp) {
         // Makes sure FidoSdkHolder has a context before the SettingsStore call. A context that is
         // already there is kept and not replaced by this activity.
-        if (FidoSdkHolder.getContext() == null) {
-            FidoSdkHolder.initContext(activity);
+        if (FidoSdkHolder.getAppContext() == null) {
+            FidoSdkHolder.setAppContext(activity);
         }
         SettingsStore.setOfflineFingerprint(fp);
     }
@@ -393,8 +393,8 @@ public final class MelvaVoOperationUtils {
      * stored text depends on those settings.
      */
     public static void updateViewDate(final Activity activity, final String keyName, final Date date) {
-        if (FidoSdkHolder.getContext() == null) {
-            FidoSdkHolder.initContext(activity);
+        if (FidoSdkHolder.getAppContext() == null) {
+            FidoSdkHolder.setAppContext(activity);
         }
         final String pattern = new String(
                 decodeCharsSlot13(533493033 - -322997687 + 44)
@@ -591,13 +591,13 @@ public final class MelvaVoOperationUtils {
             public Boolean doInBackground(final Void... voids) {
                 // Both the context and the client are created lazily from this activity, only when
                 // absent. An existing holder state is kept as it is.
-                if (FidoSdkHolder.getContext() == null) {
-                    FidoSdkHolder.initContext(activity);
+                if (FidoSdkHolder.getAppContext() == null) {
+                    FidoSdkHolder.setAppContext(activity);
                 }
-                if (FidoSdkHolder.getClient() == null) {
-                    FidoSdkHolder.initClient(activity);
+                if (FidoSdkHolder.getFioService() == null) {
+                    FidoSdkHolder.initFioService(activity);
                 }
-                final Boolean deviceConfirmedPasscodeLockers = FidoSdkHolder.getClient().isOnlineAuthAvailable(SettingsStore.getClientKey());
+                final Boolean deviceConfirmedPasscodeLockers = FidoSdkHolder.getFioService().checkFeature(SettingsStore.getClientKey());
                 // A null answer is returned unchanged. onPostExecute treats null the same as
                 // false, so an unknown state falls back to offline.
                 if (deviceConfirmedPasscodeLockers != null) {
@@ -702,8 +702,8 @@ public final class MelvaVoOperationUtils {
      * holder context first if none exists.
      */
     public static boolean isRegistered(final Activity activity) {
-        if (FidoSdkHolder.getContext() == null) {
-            FidoSdkHolder.initContext(activity);
+        if (FidoSdkHolder.getAppContext() == null) {
+            FidoSdkHolder.setAppContext(activity);
         }
         // Both registration values must be stored, plus at least one of the two tokens.
         return !SettingsStore.isEmpty(SettingsStore.getRegistrationId()) && !SettingsStore.isEmpty(SettingsStore.getRegistrationKey()) && (!SettingsStore.isEmpty(SettingsStore.getPrimaryToken()) || !SettingsStore.isEmpty(SettingsStore.getSecondaryToken()));

@@ -1130,7 +1130,7 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
         // The binding is still used after super.onDestroy(), so the base class must not clear it
         // there.
         super.onDestroy();
-        ((FragmentTimeDepSelWithdrawlAccountBinding) this.binding).keyBoardRootView.release();
+        ((FragmentTimeDepSelWithdrawlAccountBinding) this.binding).keyBoardRootView.hideKeyboard();
     }
 
     @Override

@@ -27,7 +27,7 @@ class LoadingView(val context: Context, private val targetView: View) {
         inflater.inflate(R.layout.loading, null).apply {
             setOnClickListener { // 拦截点击事件，避免传递到下层画面
             }
-            rootLayout = findViewById(R.id.m_ll_root)
+            rootLayout = findViewById<LinearLayout>(R.id.m_ll_root)!!
             loadingImage = findViewById(R.id.iv_loading)
         }
     }

@@ -123,10 +123,10 @@ public class InvestmentFragment extends BaseDatabindingFragment<InvestmentVM, Fr
                             if (useLargeMargins) {
                                 // The flag is stored before the margins are applied so that a
                                 // later offset message uses this preset as its base.
-                                AppContextHolder.getApplication().getViewModel().useLargeMargins.set(Boolean.TRUE);
+                                AppContextHolder.getApplication().getSharedViewModel().firstBooleanField.set(Boolean.TRUE);
                                 applyLayoutMargins(80, 365, 430);
                             } else {
-                                AppContextHolder.getApplication().getViewModel().useLargeMargins.set(Boolean.FALSE);
+                                AppContextHolder.getApplication().getSharedViewModel().firstBooleanField.set(Boolean.FALSE);
                                 applyLayoutMargins(20, 305, 370);
                             }
                         });
@@ -169,7 +169,7 @@ public class InvestmentFragment extends BaseDatabindingFragment<InvestmentVM, Fr
         // 40/325/390, not 50/335/400.
         LiveEventBus.get(new String(cs1).intern(), Integer.class).observe(this, offset -> {
             // Shift all margins by the received offset
-            boolean largeMargins = AppContextHolder.getApplication().getViewModel().useLargeMargins.get();
+            boolean largeMargins = AppContextHolder.getApplication().getSharedViewModel().firstBooleanField.get();
             if (largeMargins) {
                 applyLayoutMargins(80 + offset, 365 + offset, 430 + offset);
             } else {

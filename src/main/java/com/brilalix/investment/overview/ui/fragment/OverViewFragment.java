@@ -304,7 +304,7 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
             accountBarKeyChars[25] = (char) (accountBarKeyChars[4] ^ 0x2a);
             LiveEventBus.get(new String(accountBarKeyChars).intern(), Boolean.class).post(Boolean.FALSE);
             binding.layoutSummary.setVisibility(View.GONE);
-            binding.layoutRemindDate.setVisibility(View.GONE);
+            binding.frameBody.setVisibility(View.GONE);
             binding.layoutFilter.setVisibility(View.GONE);
             char[] firstCodeChars = new char[6];
             firstCodeChars[0] = (char) (0x6bdd ^ 0x6b94);
@@ -461,7 +461,7 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
     }
 
     public final void refreshOverviewContent() {
-        boolean isTransUnbind = AppContextHolder.getApplication().getStatus().transUnbind.getValue().booleanValue();
+        boolean isTransUnbind = AppContextHolder.getApplication().getSharedViewModel().transUnbind.getValue().booleanValue();
         char[] statusKeyChars = new char[20];
         statusKeyChars[17] = (char) (0x6719 ^ 0x6772);
         statusKeyChars[10] = (char) (statusKeyChars[17] ^ 2);
@@ -558,12 +558,12 @@ public class OverViewFragment extends BaseDatabindingFragment<OverViewViewModel,
                 char[] textKeyChars = buildTextKeyChars((0x782e8427 ^ 0x6dbc1b68) + 42);
                 binding.textBalance.setText(localeStrings.get(new String(textKeyChars).intern()));
             }
-            binding.layoutRemindDate.setVisibility(View.GONE);
+            binding.frameBody.setVisibility(View.GONE);
         }
     }
 
     public final void showRemindDate(String time1, String time2) {
-        binding.layoutRemindDate.setVisibility(View.VISIBLE);
+        binding.frameBody.setVisibility(View.VISIBLE);
         String txtTime1 = viewModel.getStringResource(R.string.investOverview_main_tvRemindInfoDate1);
         String txtTime2 = viewModel.getStringResource(R.string.investOverview_main_tvRemindInfoDate2);
         if (TextUtils.isEmpty(time1)) {

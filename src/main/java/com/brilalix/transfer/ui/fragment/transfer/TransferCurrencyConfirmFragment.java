@@ -88,6 +88,22 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
         fragment.navigateToResult(bean);
     }
 
+    /**
+     * The confirm button's submit step (callConfirm). Its request (the token/OTP step that the
+     * channels in initData answer) is named only by hidden strings that are not in the first commit.
+     */
+    public final void submitConfirmation() {
+        throw new IllegalStateException("the confirm request of the currency transfer is not in the first commit");
+    }
+
+    /**
+     * Opens the result page for the confirmed transfer once the button animation completes. The
+     * page path and the argument key are not in the first commit.
+     */
+    public final void navigateToResult(ConfirmTransferBean bean) {
+        throw new IllegalStateException("the result page of the currency transfer is not in the first commit");
+    }
+
     public static ViewDataBinding bindingForTitleView(TransferCurrencyConfirmFragment fragment) {
         return fragment.binding;
     }
@@ -1928,6 +1944,15 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
          */
         public CharArrayDecoder(AccessTag accessTag) {
             this();
+        }
+
+        /**
+         * A click on one of the highlighted remarks links. What each link opens is built from the
+         * decoders below with seeds that are not in the first commit.
+         */
+        @Override
+        public void onKeywordClick(View view, String keyword) {
+            throw new IllegalStateException("the remarks link targets are not in the first commit");
         }
 
         // Rebuilds an obfuscated character table from the given seed.

@@ -5,7 +5,7 @@ import com.qualevik.fido.client.sdk.core.Error;
 /**
  * Thrown while a UAF message is processed; carries the SDK error to report.
  */
-public class UafProcessingException extends Exception {
+public class UafProcessingException extends RuntimeException {
     private static final long serialVersionUID = 1L;
 
     private final Error error;

@@ -87,7 +87,7 @@ public class BlockStateBundler implements BundleBuilder {
 			identifierSuffix[2] = (char) (identifierSuffix[3] ^ 8);
 			identifierSuffix[9] = (char) (identifierSuffix[8] ^ 0x1d);
 			// The long identifier is stored as a decimal string, so 42 is stored as "42".
-			bundle.putString(keyBase + new String(identifierSuffix).intern(), new Long(authenticator.getSdkAuthenticator().getIdentifier()).toString());
+			bundle.putString(keyBase + new String(identifierSuffix).intern(), new Long(authenticator.getSdkAuthenticator().getCreatedTime()).toString());
 		}
 		char[] pageCountSuffix = new char[13];
 		pageCountSuffix[12] = (char) (0x4faa ^ 0x4fd8);
@@ -173,7 +173,7 @@ public class BlockStateBundler implements BundleBuilder {
 				// Look up the records for this authenticator.
 				DocumentRecord[] records = SdkState.getInstance().getRegistry().findRecords(
 						authenticator.getAuthenticator().getAaid(),
-						session.type,session.accountId);
+						session.origin,session.accountId);
 
 				// Skip authenticators without records.
 				if (records.length == 0) {

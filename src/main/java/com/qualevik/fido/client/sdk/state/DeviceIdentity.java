@@ -2,6 +2,8 @@ package com.qualevik.fido.client.sdk.state;
 
 import android.content.pm.ApplicationInfo;
 
+import java.lang.reflect.Method;
+
 import app.session.SdkState;
 
 /**

@@ -26,7 +26,7 @@ public class DeviceStateCollector implements BundleSource {
      * Writes the device identity under a fixed key, whatever value DeviceIdentity returns.
      */
     public final void putInstallId(Bundle bundle) {
-        String installId = DeviceIdentity.getDeviceIdentity();
+        String installId = DeviceIdentity.getCheckResult();
         // Each character depends on one assigned earlier, so the order of these assignments must
         // be kept.
         char[] keyChars = new char[11];

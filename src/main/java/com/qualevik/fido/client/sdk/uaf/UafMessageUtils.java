@@ -1667,6 +1667,106 @@ public class UafMessageUtils {
     }
 
     /**
+     * The test that tells a one-shot request from another is not in the first commit.
+     */
+    public static boolean isOneShot(UafRequestWithPolicy request) {
+        throw new IllegalStateException("the one-shot test of a request is not in the first commit");
+    }
+
+    /**
+     * True when the message header carries an extension with the given id.
+     */
+    public static boolean hasExtension(UafProtocolMessageBase message, String id) {
+        if (message.header == null || message.header.exts == null) {
+            return false;
+        }
+        for (Extension extension : message.header.exts) {
+            if (extension != null && id.equals(extension.id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Appends the extensions to the message header, as the Bundle form does for each message.
+     */
+    public static void addExtensions(final List<Extension> extensions, final UafProtocolMessageBase uafMsg) {
+        List<Extension> uafExts = new ArrayList<Extension>();
+        if (uafMsg.header.exts != null) {
+            uafExts.addAll(Arrays.asList(uafMsg.header.exts));
+        }
+        uafExts.addAll(extensions);
+        uafMsg.header.exts = uafExts.toArray(new Extension[uafExts.size()]);
+    }
+
+    /**
+     * Index of the message whose protocol version is the highest one the SDK supports. No message
+     * with a supported version fails with UNSUPPORTED_VERSION.
+     */
+    public static int getMostPreferredMessageIndex(UafProtocolMessageBase[] messages) {
+        int preferred = -1;
+        Version[] supported = SdkState.getInstance().getSupportedVersions();
+        for (int i = 0; i < messages.length; i++) {
+            if (messages[i] == null || messages[i].header == null || messages[i].header.upv == null) {
+                continue;
+            }
+            Version upv = messages[i].header.upv;
+            boolean isSupported = false;
+            if (supported != null) {
+                for (Version version : supported) {
+                    if (version.major == upv.major && version.minor == upv.minor) {
+                        isSupported = true;
+                        break;
+                    }
+                }
+            }
+            if (isSupported && (preferred < 0 || upv.compareTo(messages[preferred].header.upv) > 0)) {
+                preferred = i;
+            }
+        }
+        if (preferred < 0) {
+            throw new UafProcessingException(Error.UNSUPPORTED_VERSION);
+        }
+        return preferred;
+    }
+
+    /**
+     * A deregistration request needs a header and at least one authenticator entry.
+     */
+    public static void validateDeregistrationRequest(DeregistrationRequest request) throws UafProcessingException {
+        if (request == null || request.header == null
+                || request.authenticators == null || request.authenticators.length == 0) {
+            throw new UafProcessingException(Error.PROTOCOL_ERROR);
+        }
+        for (com.qualevik.fido.client.sdk.model.DeregisterAuthenticator authenticator : request.authenticators) {
+            if (authenticator == null || authenticator.aaid == null) {
+                throw new UafProcessingException(Error.PROTOCOL_ERROR);
+            }
+        }
+    }
+
+    /**
+     * Two authenticator sets match when they hold the same number of authenticators with the same
+     * AAIDs, in any order.
+     */
+    public static boolean authenticatorsMatch(Authenticator[] requested, Authenticator[] available) {
+        if (requested.length != available.length) {
+            return false;
+        }
+        List<String> availableAaids = new ArrayList<>();
+        for (Authenticator authenticator : available) {
+            availableAaids.add(authenticator.getAaid());
+        }
+        for (Authenticator authenticator : requested) {
+            if (!availableAaids.remove(authenticator.getAaid())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
      * Accepts only non-empty URL-safe base64 whose decoded length is 8 to 64 bytes, inclusive.
      * Without padding, 8 bytes need 11 characters (64 bits / 6, rounded up) and 64 bytes need 86
      * characters (512 bits / 6, rounded up).
@@ -2282,7 +2382,7 @@ public class UafMessageUtils {
                 }
 
                 // Checked against the raw text, using the index of the entry being validated.
-                validateJsonArrayEntry(strMessage, i);
+                validateNumericFields(strMessage, i);
 
                 // Once one message has matched, later messages skip the version lookup. A null upv
                 // is still rejected for them above.

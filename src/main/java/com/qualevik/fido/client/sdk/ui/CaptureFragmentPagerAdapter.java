@@ -117,7 +117,7 @@ public class CaptureFragmentPagerAdapter extends FragmentStatePagerAdapter {
     {
         Authenticator.Factor factors[] = new Authenticator.Factor[authenticatorGroup.getAaids().length];
         for (int i=0; i<authenticatorGroup.getAaids().length; i++) {
-            factors[i] = UIHelper.getFactor(authenticatorGroup.getMetadata().getEntry(authenticatorGroup.getAaids()[i]).getInfo().getAuthenticator());
+            factors[i] = UIHelper.getFactor(authenticatorGroup.getMetadata().findEntry(authenticatorGroup.getAaids()[i]).getHolder().getAuthenticator());
         }
         return factors;
     }
@@ -464,7 +464,7 @@ public class CaptureFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
                 String[] aaids = authenticatorGroup.handler.getAaids();
                 for (String aaid : aaids) {
-                    com.qualevik.fido.client.sdk.model.Authenticator authenticator = authenticatorGroup.handler.getMetadata().getEntry(aaid).getInfo().getAuthenticator();
+                    com.qualevik.fido.client.sdk.model.Authenticator authenticator = authenticatorGroup.handler.getMetadata().findEntry(aaid).getHolder().getAuthenticator();
                     authenticatorList.add(authenticator);
                 }
 

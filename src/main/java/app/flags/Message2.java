@@ -1,0 +1,13 @@
+package app.flags;
+
+/**
+ * A generated message of the measurement copy's proto runtime (protobuf-lite's MessageLite): the
+ * message's default instance and a builder that starts from this message's values.
+ */
+public interface Message2 extends MessageSource {
+    Message2 getDefaultInstanceForType();
+
+    ProtoMessage newBuilderForType();
+
+    ProtoMessage toBuilder();
+}

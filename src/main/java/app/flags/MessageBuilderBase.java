@@ -1,0 +1,58 @@
+package app.flags;
+
+/**
+ * Builder of a GeneratedMessage (protobuf-lite's GeneratedMessageLite.Builder). Setters write into
+ * instance; after build() the built message is shared, so the next setter first calls
+ * copyOnWrite() and clears isBuilt.
+ */
+public abstract class MessageBuilderBase<MessageType extends GeneratedMessage, BuilderType extends MessageBuilderBase<MessageType, BuilderType>>
+        implements ProtoMessage {
+    private final MessageType defaultInstance;
+    public MessageType instance;
+    public boolean isBuilt;
+
+    protected MessageBuilderBase(MessageType defaultInstance) {
+        this.defaultInstance = defaultInstance;
+        this.instance = (MessageType) defaultInstance.dynamicMethod(4, null, null);
+        this.isBuilt = false;
+    }
+
+    protected final void copyOnWrite() {
+        MessageType copy = (MessageType) this.instance.dynamicMethod(4, null, null);
+        SchemaRegistry.getInstance().getSchema(copy.getClass()).copyValues(copy, this.instance);
+        this.instance = copy;
+    }
+
+    @Override
+    public Message2 getMessageDescriptor() {
+        return this.defaultInstance;
+    }
+
+    public Message2 buildPartial() {
+        if (this.isBuilt) {
+            return this.instance;
+        }
+        SchemaRegistry.getInstance().getSchema(this.instance.getClass()).makeImmutable(this.instance);
+        this.isBuilt = true;
+        return this.instance;
+    }
+
+    @Override
+    public Message2 build() {
+        Message2 result = buildPartial();
+        if (!SchemaRegistry.getInstance().getSchema(result.getClass()).isInitialized(result)) {
+            throw new IllegalStateException("Message was missing required fields.");
+        }
+        return result;
+    }
+
+    @Override
+    public final BuilderType mergeFrom(Message2 other) {
+        if (this.isBuilt) {
+            copyOnWrite();
+            this.isBuilt = false;
+        }
+        SchemaRegistry.getInstance().getSchema(this.instance.getClass()).copyValues(this.instance, other);
+        return (BuilderType) this;
+    }
+}
