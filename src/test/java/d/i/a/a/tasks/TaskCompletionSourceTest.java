@@ -6,20 +6,17 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** The tasks copy: listeners run in the order they were added, on the executor they were given. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TaskCompletionSourceTest {
 
     @Test

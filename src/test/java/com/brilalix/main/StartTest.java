@@ -1,0 +1,55 @@
+package com.brilalix.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+/** The start: the launcher opens SplashActivity, which hands its intent on to MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void launcherHandsTheIntentOnToMainActivity() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
+        assertEquals(SplashActivity.class.getName(), found.get(0).activityInfo.name);
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.test/page")).putExtra("k", "v");
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, link).create();
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals(link.getData(), next.getData());
+        assertEquals("v", next.getStringExtra("k"));
+        assertTrue(splash.get().isFinishing());
+    }
+
+    @Test
+    public void anActivityRecreatedFromSavedStateRestartsThroughSplash() {
+        ActivityController<SplashActivity> recreated = Robolectric.buildActivity(SplashActivity.class).create(new Bundle());
+        // The application's restart is the first start; SplashActivity's own hand-over follows.
+        Intent restart = null;
+        for (Intent started; (started = shadowOf(recreated.get()).getNextStartedActivity()) != null; ) {
+            restart = started;
+        }
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.getFlags());
+        assertTrue(recreated.get().isFinishing());
+    }
+}
