@@ -37,7 +37,7 @@ public class AppLinkHandler extends WebLoader {
         }
         if (matched && (fragment instanceof MbkFragment)) {
             MbkFragment mbkFragment = (MbkFragment) fragment;
-            if (mbkFragment.getNeedsRefresh()) {
+            if (mbkFragment.isNeedsRefresh()) {
                 mbkFragment.setNeedsRefresh(false);
                 char[] keyChars = new char[24];
                 keyChars[0] = (char) (0xffffd517 ^ 0xffffd574);
@@ -66,8 +66,8 @@ public class AppLinkHandler extends WebLoader {
                 keyChars[10] = (char) (keyChars[7] ^ 3);
                 LiveEventBus.get(new String(keyChars).intern(), Boolean.class).post(Boolean.FALSE);
             }
-            if (!mbkFragment.getHostViewModel().loading.getValue().booleanValue()) {
-                mbkFragment.getHostViewModel().loading.setValue(true);
+            if (!mbkFragment.getViewModel().loading.getValue().booleanValue()) {
+                mbkFragment.getViewModel().loading.setValue(true);
             }
             if (((MbkViewModel) mbkFragment.viewModel).enabled.get()) {
                 mbkFragment.hideLoading();

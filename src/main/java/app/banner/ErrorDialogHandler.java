@@ -18,8 +18,8 @@ import app.util.TextHelper;
  */
 public class ErrorDialogHandler extends WebLoader {
     public static void showErrorDialog(BaseFragment fragment, String field) {
-        AppContextHolder.getApplication().getConfig().expiredFlag.set(true);
-        AppContextHolder.getApplication().getConfig().loadingState.setValue(false);
+        AppContextHolder.getApplication().getSharedViewModel().expiredFlag.set(true);
+        AppContextHolder.getApplication().getSharedViewModel().loadingVisible.setValue(false);
         JSONObject jsonObject = JSON.parseObject(field);
         jsonObject.getString(new String(decodeWordH((0x33228b97 ^ 0x7dc839e7) - 1)).intern());
 

@@ -886,11 +886,11 @@ public class JsActionHandler extends WebLoader {
         OverlayDialogFragment dialog;
         if (fragment instanceof MbkFragment) {
             dialog = new OverlayDialogFragment(
-                    ((MbkFragment) fragment).getViewModel().dataSource,
+                    ((MbkFragment) fragment).getViewModel().loadingVisible,
                     bundle);
         } else {
             dialog = new OverlayDialogFragment(
-                    ((ExoSystemViewModel) ((ExosystemFragment) fragment).viewModel).dataSource,
+                    ((ExoSystemViewModel) ((ExosystemFragment) fragment).viewModel).loadingVisible,
                     bundle);
         }
         BaseDialogFragment.showDialog(fragment.activity, dialog);

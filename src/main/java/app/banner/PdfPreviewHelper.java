@@ -318,11 +318,11 @@ public class PdfPreviewHelper extends WebLoader {
 				// type throws a ClassCastException at the cast, which is swallowed, so no dialog
 				// appears.
 				if (mBaseFragment instanceof MbkFragment) {
-					commonPdfDialogFragment = new CommonPdfDialogFragment(((MbkFragment) mBaseFragment).getMbkViewModel().activityScope);
+					commonPdfDialogFragment = new CommonPdfDialogFragment(((MbkFragment) mBaseFragment).getViewModel().loadingVisible);
 				} else {
-					commonPdfDialogFragment = new CommonPdfDialogFragment(((ExoSystemViewModel) ((ExosystemFragment) mBaseFragment).viewModel).activityScope);
+					commonPdfDialogFragment = new CommonPdfDialogFragment(((ExoSystemViewModel) ((ExosystemFragment) mBaseFragment).viewModel).loadingVisible);
 				}
-				commonPdfDialogFragment.setPdfPageConfig(pdfPageConfig);
+				commonPdfDialogFragment.setPageConfig(pdfPageConfig);
 				BaseDialogFragment.showDialog(mBaseFragment.activity, commonPdfDialogFragment);
 			}
 		} catch (Exception ignore) {

@@ -759,7 +759,7 @@ public class SotpAuthHandler extends WebLoader {
 
             // The network state is read at call time from the fragment's context. The fragment's
             // activity is passed on as the host for the authentication.
-            MelvaVoOperationUtils.authentication(sotpAuthID, sotpAuthData1, sotpAuthType, sotpUsageCode, sotpisDisplay, NetworkUtils.getNetworkState(mbkFragment.getContext()),
+            MelvaVoOperationUtils.authentication(sotpAuthID, sotpAuthData1, sotpAuthType, sotpUsageCode, sotpisDisplay, NetworkUtils.isNetworkConnected(mbkFragment.getContext()),
                     sotpisUseSMSOTP, sotpWordIndicator, sotpSpecWordIndicator, sotpData1, mbkFragment.activity);
 
         } catch (Exception e) {

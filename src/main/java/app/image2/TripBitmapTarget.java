@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import com.brilalix.main.databinding.ItemHomePlanningTripBinding;
 import com.brilalix.main.ui.dialog.HomePlanningTripDialog;
 
-import d.e.a.o.h.g_2;
-import d.e.a.o.i.b;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public class TripBitmapTarget extends g_2<Bitmap> {
+public class TripBitmapTarget extends SimpleTarget<Bitmap> {
 
     public final HomePlanningTripDialog dialog;
 
@@ -22,13 +22,13 @@ public class TripBitmapTarget extends g_2<Bitmap> {
      * Sizes tripImage to the bitmap's pixel size times screen density, then shows the bitmap.
      */
     @Override
-    public void c(Bitmap bitmap, b<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         int imgWidth = bitmap.getWidth();
         int imgHeight = bitmap.getHeight();
 
         // This LayoutParams object is edited in place and then set back, so the view lays itself
         // out again.
-        ViewGroup.LayoutParams params = ((ItemHomePlanningTripBinding) HomePlanningTripDialog.getBindingForSize(dialog)).tripImage.getLayoutParams();
+        ViewGroup.LayoutParams params = ((ItemHomePlanningTripBinding) dialog.binding).ivLogo.getLayoutParams();
 
         // Scale the bitmap's size by the screen density
         float density = dialog.getResources().getDisplayMetrics().density;
@@ -36,7 +36,7 @@ public class TripBitmapTarget extends g_2<Bitmap> {
         params.width = (int) (imgWidth * density);
         params.height = (int) (imgHeight * density);
 
-        ((ItemHomePlanningTripBinding) HomePlanningTripDialog.getBindingForLayout(dialog)).tripImage.setLayoutParams(params);
-        ((ItemHomePlanningTripBinding) HomePlanningTripDialog.getBindingForImage(dialog)).tripImage.setImageBitmap(bitmap);
+        ((ItemHomePlanningTripBinding) dialog.binding).ivLogo.setLayoutParams(params);
+        ((ItemHomePlanningTripBinding) dialog.binding).ivLogo.setImageBitmap(bitmap);
     }
 }

@@ -2,10 +2,13 @@ package app.util;
 
 import android.text.TextUtils;
 
+import app.api.ApiConstants;
+
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.util.Arrays;
 
 /**
  * Static helpers for numeric strings and flag-like string values.
@@ -178,5 +181,13 @@ public class StringUtils {
         chars[6] = (char) (chars[4] ^ 0);
         chars[0] = (char) (chars[1] ^ 0xf);
         return chars;
+    }
+
+    /**
+     * True for the server error codes that get their own dialog: the codes of
+     * ApiConstants.secondaryStrings, the list the payee-limit edit page checks for the same case.
+     */
+    public static boolean isSpecialCode(String code) {
+        return Arrays.asList(ApiConstants.secondaryStrings).contains(code);
     }
 }

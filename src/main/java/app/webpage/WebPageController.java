@@ -1150,7 +1150,7 @@ public class WebPageController implements CheckCallForAction.CheckCallback {
         BaseFragment current = fragment;
         if (current instanceof MbkFragment) {
             ((MbkFragment) current).hideLoading();
-            AppContextHolder.getApplication().getGlobalState().webLoadFailed.setValue(Boolean.TRUE);
+            AppContextHolder.getApplication().getSharedViewModel().webLoadFailed.setValue(Boolean.TRUE);
             ((MbkFragment) fragment).getViewModel().selectedPosition.set(-1);
 
             if (((MbkFragment) fragment).isNeedsRefresh()) {
@@ -1202,10 +1202,10 @@ public class WebPageController implements CheckCallForAction.CheckCallback {
                 @Override
                 public boolean onTopClick() {
                     TextHelper.setTextFromResource(R.string.common_page_btnRetry);
-                    if (AppContextHolder.getApplication().getGlobalState().pendingRetry.getValue().booleanValue()) {
-                        AppContextHolder.getApplication().getGlobalState().pendingRetry.setValue(false);
+                    if (AppContextHolder.getApplication().getSharedViewModel().pendingRetry.getValue().booleanValue()) {
+                        AppContextHolder.getApplication().getSharedViewModel().pendingRetry.setValue(false);
                     } else {
-                        AppContextHolder.getApplication().getGlobalState().navigationRequested.setValue(true);
+                        AppContextHolder.getApplication().getSharedViewModel().navigationRequested.setValue(true);
                         PageManager instance = PageManager.getInstance();
                         char[] pageChars = new char[24];
                         pageChars[6] = (char) (0x6ba4 ^ 0x6bcc);

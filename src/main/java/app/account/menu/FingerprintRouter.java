@@ -190,11 +190,11 @@ public class FingerprintRouter {
                                 // so observers of pendingCodes see a new value. pendingCodes.get()
                                 // must not return null here.
                                 List<String> extras =
-                                        AppContextHolder.getApplication().getSession()
-                                                .pendingCodes.get();
+                                        AppContextHolder.getApplication().getSharedViewModel()
+                                                .secondaryStringListField.get();
                                 extras.add(response.getStatusCode());
-                                AppContextHolder.getApplication().getSession()
-                                        .pendingCodes.set(extras);
+                                AppContextHolder.getApplication().getSharedViewModel()
+                                        .secondaryStringListField.set(extras);
                                 // msg is "", which can never equal the one-character markers
                                 // navigateNext compares against. So nothing is removed from the
                                 // queue and routing uses the current head, which is the oldest
@@ -225,8 +225,8 @@ public class FingerprintRouter {
         if (arguments == null) {
             arguments = new Bundle();
         }
-        List<String> extras = AppContextHolder.getApplication().getSession().
-                pendingCodes.get();
+        List<String> extras = AppContextHolder.getApplication().getSharedViewModel().
+                secondaryStringListField.get();
         if (extras != null && extras.size() > 0) {
             char[] resultChars = {(char) (0xffff82bb ^ 0xffff828b)};
             // msg is compared against two different one-character markers. One marks the head as
@@ -261,16 +261,16 @@ public class FingerprintRouter {
                 arguments.putBoolean(flagKey,
                         false);
                 extras.remove(0);
-                AppContextHolder.getApplication().getSession()
-                        .pendingCodes.set(extras);
+                AppContextHolder.getApplication().getSharedViewModel()
+                        .secondaryStringListField.set(extras);
             } else {
                 char[] otherResultChars = {(char) (0xffffa657 ^ 0xffffa666)};
                 if (new String(otherResultChars).intern().equals(msg)) {
                     arguments.putBoolean(flagKey,
                             true);
                     extras.remove(0);
-                    AppContextHolder.getApplication().getSession()
-                            .pendingCodes.set(extras);
+                    AppContextHolder.getApplication().getSharedViewModel()
+                            .secondaryStringListField.set(extras);
                 }
             }
             // A one-character value shared by the fallback page arguments and the preference
@@ -739,8 +739,8 @@ public class FingerprintRouter {
                     // both paths. So it affects at most one routing through this case.
                     case 8:
                         if (AppContextHolder.getApplication()
-                                .getSession()
-                                .redirectFlag
+                                .getSharedViewModel()
+                                .secondObservableFlag
                                 .get()) {
                             arguments.putBoolean(switchKey,
                                     false);
@@ -810,7 +810,7 @@ public class FingerprintRouter {
                         }
                         // Reset even when the flag was already false, so the next call starts from
                         // false.
-                        AppContextHolder.getApplication().getSession().redirectFlag.set(false);
+                        AppContextHolder.getApplication().getSharedViewModel().secondObservableFlag.set(false);
                         break;
                     // Covers -1. Nothing is shown, and the queue head stays in place.
                     default:
@@ -939,8 +939,8 @@ public class FingerprintRouter {
      */
     public static void fetchNextStep(final String targetPage, String hburl, final Bundle arguments) {
         List<String> extras =
-                AppContextHolder.getApplication().getSession()
-                        .statusCodes.get();
+                AppContextHolder.getApplication().getSharedViewModel()
+                        .stringListField.get();
         // Sent as "" when statusCodes is null or empty, so the parameter is always present.
         String lastCode = "";
         // With statusCodes of size 3 the value sent is the entry at index 2.
@@ -1143,10 +1143,10 @@ public class FingerprintRouter {
      * just before the pending ones, and does nothing when statusCodes is null or empty.
      */
     public static void showUpdateTip(View view) {
-        List<String> extras =AppContextHolder.getApplication().getSession()
-                .statusCodes.get();
-        List<String> mirras = AppContextHolder.getApplication().getSession()
-                .pendingCodes.get();
+        List<String> extras =AppContextHolder.getApplication().getSharedViewModel()
+                .stringListField.get();
+        List<String> mirras = AppContextHolder.getApplication().getSharedViewModel()
+                .secondaryStringListField.get();
 
         if (extras != null && extras.size() > 0) {
             // Example: 5 status codes and 2 pending gives index 5 - 2 - 1 = 2. pendingCodes must

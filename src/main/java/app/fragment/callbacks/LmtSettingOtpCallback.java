@@ -27,7 +27,7 @@ public class LmtSettingOtpCallback implements NewOTPDialogFragment.OtpListener {
 
     @Override
     public void onConfirm() {
-        fragment.viewModel.confirmOtp();
+        fragment.viewModel.requestSmsCode();
     }
 
     /**

@@ -20,17 +20,17 @@ public class PayeeLimitOtpCallback implements NewOTPDialogFragment.OtpListener {
 
     @Override
     public void onInput(String otp) {
-        fragment.viewModel.submitLimitOtp(otp);
+        fragment.viewModel.submitSmsUpdate(otp);
     }
 
     @Override
     public void onConfirm() {
-        fragment.viewModel.confirmLimitOtp();
+        fragment.viewModel.requestSmsCode();
     }
 
     @Override
     public void onCancel() {
         TextHelper.setTextFromResource(R.string.common_page_btnCancel);
-        fragment.viewModel.cancelLimitOtp();
+        fragment.viewModel.navigateBack();
     }
 }

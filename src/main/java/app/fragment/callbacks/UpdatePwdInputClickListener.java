@@ -33,16 +33,16 @@ public class UpdatePwdInputClickListener implements AnimationBtn.AnimationButton
         // With an active session, FingerprintRouter handles the next step and receives the
         // fragment args. Otherwise PageManager replaces this page with a fixed target and passes
         // no Bundle.
-        if (AppContextHolder.getApplication().getSessionState().active.get()) {
+        if (AppContextHolder.getApplication().getSharedViewModel().enabledField.get()) {
             String pageId = fragment.getPageId();
-            String viewTag = TextHelper.getViewTag(((FragmentSettingUpdatePwdInputBinding) SettingUpdatePwdInputFragment.getBindingSlot79(fragment)).btnNext);
-            Bundle args = SettingUpdatePwdInputFragment.getFragmentArgs(fragment);
+            String viewTag = TextHelper.getViewTag(((FragmentSettingUpdatePwdInputBinding) fragment.binding).btnNext);
+            Bundle args = fragment.fragmentArgs;
             // A one-char page name built from a single XOR pair.
             char[] nextPageChars = {(char) (0x45af ^ 0x459e)};
             FingerprintRouter.navigateNext(pageId, viewTag, args, new String(nextPageChars).intern());
         }else {
             PageManager instance = PageManager.getInstance();
-            String viewTag = TextHelper.getViewTag(((FragmentSettingUpdatePwdInputBinding) SettingUpdatePwdInputFragment.getBindingSlot83(fragment)).a);
+            String viewTag = TextHelper.getViewTag(((FragmentSettingUpdatePwdInputBinding) fragment.binding).btnNext);
             // Slot 13 is assigned first and every later slot derives from an already-set slot, so
             // keep this order.
             char[] targetPageChars = new char[36];

@@ -716,7 +716,7 @@ public class ImageUploader {
                 // The event is posted after every onSuccess, including the null-body case and a
                 // caught IOException. Parents that are not MbkFragment get no notification.
                 if (parent instanceof MbkFragment) {
-                    ((MbkFragment) parent).getViewModel().uploadImageEvent.setValue(imageBean);
+                    ((MbkFragment) parent).getViewModel().uploadImageResult.setValue(imageBean);
                 }
             }
 
@@ -731,7 +731,7 @@ public class ImageUploader {
                 // stale text with this error code.
                 imageBean.setVssResult(new String(new char[0]).intern());
                 if (parent instanceof MbkFragment) {
-                    ((MbkFragment) parent).getViewModel().uploadImageEvent.setValue(imageBean);
+                    ((MbkFragment) parent).getViewModel().uploadImageResult.setValue(imageBean);
                 }
             }
 

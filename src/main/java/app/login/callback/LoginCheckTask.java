@@ -19,7 +19,7 @@ public class LoginCheckTask implements Runnable {
     @Override
     public void run() {
         if (!LoginFragment.isRememberMe(fragment)) {
-            FragmentLoginBinding binding = (FragmentLoginBinding) LoginFragment.peekBinding09(fragment);
+            FragmentLoginBinding binding = (FragmentLoginBinding) fragment.binding;
             // Posting onto the view's message queue runs the restart after this method returns, on
             // the thread that owns the view.
             binding.rlVerificationCode.post(new Runnable() {
@@ -104,10 +104,10 @@ public class LoginCheckTask implements Runnable {
             // Exactly one of the two messages is sent: 4 when the activity is not whitelisted, 3
             // otherwise. The early return keeps 3 from also going out.
             if (!MelvaVoPolicy.isWhitelisted(fragment.activity)) {
-                LoginFragment.getHandler(fragment).sendEmptyMessage(4);
+                fragment.handler.sendEmptyMessage(4);
                 return;
             }
-            LoginFragment.getHandler(fragment).sendEmptyMessage(3);
+            fragment.handler.sendEmptyMessage(3);
         }
     }
 }

@@ -29,7 +29,7 @@ public class LoginErrorDialogListener implements ErrorDialogFragment.ErrorListen
 
         // Navigates to the default fragment only while a check is in progress; otherwise the click
         // only sets the text.
-        if (LoginFragment.isChecking(fragment)) {
+        if (fragment.checking) {
             NavigationHelper.showDefaultFragment();
         }
         return true;

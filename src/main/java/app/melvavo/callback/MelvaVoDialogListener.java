@@ -16,13 +16,13 @@ public class MelvaVoDialogListener implements NavigationHelper.DialogListener {
 
     @Override
     public void onSuccess(String dialogText) {
-        OpenMelvaVoCoreFragment.handleDialogText(melvaVoFragment, dialogText);
+        melvaVoFragment.startPreAuth(dialogText);
     }
 
     @Override
     public void onFailure() {
         // Failure reuses the success path with an empty string in place of dialog text.
         char[] emptyChars = new char[0];
-        OpenMelvaVoCoreFragment.handleDialogText(melvaVoFragment, new String(emptyChars).intern());
+        melvaVoFragment.startPreAuth(new String(emptyChars).intern());
     }
 }

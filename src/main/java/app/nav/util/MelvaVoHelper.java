@@ -26,6 +26,11 @@ public class MelvaVoHelper {
         return new String(chars).intern();
     }
 
+    /** The init key of a soft-token registration: a hidden value that is not in the first commit. */
+    public static String getInitKey() {
+        throw new IllegalStateException("the soft-token registration init key is not in the first commit");
+    }
+
     public static String getServiceName() {
         char[] chars = {(char) (0x7e30 ^ 0x7e76)};
         return new String(chars).intern();

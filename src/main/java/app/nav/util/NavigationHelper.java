@@ -1,5 +1,6 @@
 package app.nav.util;
 
+import android.view.View;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -1686,5 +1687,10 @@ public class NavigationHelper {
         tagChars[2] = (char) (tagChars[3] ^ 0x16);
         DialogUtils.buildErrorFragment(fragmentActivity, false, "", hintText,
                 confirmText, cancelText, dialogListener, false, -1, new String(tagChars).intern());
+    }
+
+    /** What is done to a page body before it is shown is not in the first commit. */
+    public static void prepareView(View view) {
+        throw new IllegalStateException("preparing the page body is not in the first commit");
     }
 }

@@ -21,9 +21,9 @@ public class SVGModule extends AppGlideModule {
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
         // The SVG-to-PictureDrawable transcoder is registered alongside the InputStream-to-SVG
         // decoder, so a stream can be decoded and then drawn.
-        registry.q(SVG.class, PictureDrawable.class, new SvgDrawableTranscoder());
+        registry.register(SVG.class, PictureDrawable.class, new SvgDrawableTranscoder());
         // 添加Transcoder 将SVG的解码和画图关联起来
-        registry.c(InputStream.class, SVG.class, new SvgDecoder());
+        registry.append(InputStream.class, SVG.class, new SvgDecoder());
     }
 
     @Override

@@ -8,12 +8,13 @@ import com.brilalix.account.data.bean.TimeDepConfirmBean;
 import com.brilalix.base.bean.ErrorResult;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Backs the time deposit confirm page (TimeDepConfirmFragment and fragment_timedep_confirm's
- * binding). Not part of this class: the requests requestTxnDetail, requestSmsOtp, submitTimeDep
- * and requestTimeDepConfirm (their request paths exist only as hidden strings) and
- * populateDisplay (its row labels are looked up by hidden keys, as in TimeDepDoneVM).
+ * binding). The requests requestTxnDetail, requestSmsOtp, submitTimeDep and requestTimeDepConfirm
+ * stop at once (their request paths exist only as hidden strings), and so does populateDisplay
+ * (its row labels are looked up by hidden keys, as in TimeDepDoneVM).
  */
 public class TimeDepConfirmVM extends BaseViewModel {
 
@@ -57,5 +58,10 @@ public class TimeDepConfirmVM extends BaseViewModel {
     /** The request path is not in the first commit. */
     public void submitTimeDep() {
         throw new IllegalStateException("the time-deposit submit request is not in the first commit");
+    }
+
+    /** Sends the entered OTP; the request path is not in the first commit. */
+    public void requestTimeDepConfirm(Map<String, String> otp) {
+        throw new IllegalStateException("the time-deposit OTP confirm request is not in the first commit");
     }
 }

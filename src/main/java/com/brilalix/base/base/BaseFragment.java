@@ -206,6 +206,13 @@ public abstract class BaseFragment extends Fragment implements PermissionRequest
      */
     public boolean onBackPressed() { navigateBack(); return false; }
 
+    /**
+     * The page's own back step (LoginFragment overrides it and runs it from both its toolbar back
+     * arrow and onBackPressed): goes back like onBackPressed, without calling it, so an override
+     * of onBackPressed may call this one.
+     */
+    public boolean validateSecurity() { navigateBack(); return false; }
+
     public void navigateBack() {
         PageManager.getInstance().showLastFragment(getResources().getString(R.string.common_page_btnStepBack), true);
     }

@@ -53,7 +53,19 @@ public class AppSharedViewModel extends ViewModel {
     public MutableLiveData<Boolean> passwordLockOff;
     public MutableLiveData<Boolean> errorFlag;
     public ObservableBoolean progressFlag = new ObservableBoolean(false);
+    public ObservableBoolean errorPending = new ObservableBoolean(false);//2FA错误处理中（Auth2FaCoreFragment）
     public MutableLiveData<Boolean> transUnbind;
+    public ObservableBoolean pendingSuccessPage = new ObservableBoolean();
+    public MutableLiveData<Boolean> tokenStatus = new MutableLiveData<>(false);
+    public ObservableBoolean fingerprintPrompted = new ObservableBoolean();
+    public MutableLiveData<Boolean> stateFlag;//软件保安编码停用/暂停完成页清除（Disable/SuspendMelvaVoDoneFragment）
+    public MutableLiveData<Boolean> refreshFlag;//同上，停用完成页
+    public MutableLiveData<Boolean> extraFlag;//同上，暂停完成页
+    public ObservableField<List<String>> accountIds;//账户编号，最后一个为当前账户
+    public MutableLiveData<Boolean> webLoadFailed;//网页加载失败（WebPageController）
+    public MutableLiveData<Boolean> pendingRetry;//网页加载失败弹窗：重试待处理
+    public MutableLiveData<Boolean> navigationRequested;//网页加载失败弹窗：已离开页面
+    public ObservableBoolean expiredFlag;//网页错误弹窗已显示（ErrorDialogHandler）
     public MutableLiveData<Boolean> loadingVisible = new MutableLiveData<>();//网页加载中
 
     /**
@@ -93,6 +105,14 @@ public class AppSharedViewModel extends ViewModel {
         updateChecked = new MutableLiveData<>();
         passwordLockOff = new MutableLiveData<>();
         transUnbind = new MutableLiveData<>();
+        stateFlag = new MutableLiveData<>();
+        refreshFlag = new MutableLiveData<>();
+        extraFlag = new MutableLiveData<>();
+        accountIds = new ObservableField<>();
+        webLoadFailed = new MutableLiveData<>();
+        pendingRetry = new MutableLiveData<>();
+        navigationRequested = new MutableLiveData<>();
+        expiredFlag = new ObservableBoolean();
 
         // Defaults are false for all boolean holders except readyLiveData, enabledLiveData and
         // projectEnabledLiveData, which start true.
@@ -101,6 +121,7 @@ public class AppSharedViewModel extends ViewModel {
         projectEnabledLiveData.setValue(true);
         visibleLiveData.setValue(false);
         transUnbind.setValue(false);
+        pendingRetry.setValue(false);
         projectFlagLiveData.setValue(false);
 
         // setValue(null) still counts as a set value, so observers attached later receive an

@@ -115,7 +115,7 @@ public class FragmentEmailSwitchlanguageDialogBindingImpl extends FragmentEmailS
         super.requestRebind();
     }
     public void setEventHandler(@Nullable com.brilalix.base.ui.view.dialogfrag.EmailSwitchLanguageDialogFragment.LanguageClickHandler EventHandler) {
-        this.eventHandler = EventHandler;
+        this.languageOption = EventHandler;
         synchronized(this) {
             // 0x8 is outside both 0x17 and 0x10, so a handler change alone updates no view.
             // onClick reads eventHandler at click time instead.
@@ -250,7 +250,7 @@ public class FragmentEmailSwitchlanguageDialogBindingImpl extends FragmentEmailS
         switch(sourceId) {
             case 2: {
                 // languageOption
-                com.brilalix.base.ui.view.dialogfrag.EmailSwitchLanguageDialogFragment.LanguageClickHandler languageOption = this.eventHandler;
+                com.brilalix.base.ui.view.dialogfrag.EmailSwitchLanguageDialogFragment.LanguageClickHandler languageOption = this.languageOption;
                 // languageOption != null
                 boolean languageOptionJavaLangObjectNull = false;
 
@@ -266,7 +266,7 @@ public class FragmentEmailSwitchlanguageDialogBindingImpl extends FragmentEmailS
             }
             case 3: {
                 // languageOption
-                com.brilalix.base.ui.view.dialogfrag.EmailSwitchLanguageDialogFragment.LanguageClickHandler languageOption = this.eventHandler;
+                com.brilalix.base.ui.view.dialogfrag.EmailSwitchLanguageDialogFragment.LanguageClickHandler languageOption = this.languageOption;
                 // languageOption != null
                 boolean languageOptionJavaLangObjectNull = false;
 
@@ -282,7 +282,7 @@ public class FragmentEmailSwitchlanguageDialogBindingImpl extends FragmentEmailS
             }
             case 1: {
                 // languageOption
-                com.brilalix.base.ui.view.dialogfrag.EmailSwitchLanguageDialogFragment.LanguageClickHandler languageOption = this.eventHandler;
+                com.brilalix.base.ui.view.dialogfrag.EmailSwitchLanguageDialogFragment.LanguageClickHandler languageOption = this.languageOption;
                 // languageOption != null
                 boolean languageOptionJavaLangObjectNull = false;
 

@@ -95,15 +95,15 @@ public class FragmentFxChooseBuySellBindingImpl extends FragmentFxChooseBuySellB
         // other use.
         this.buyFrame.setTag(null);
         this.sellFrame.setTag(null);
-        this.closeIcon.setTag(null);
+        this.ivClose.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.btnFirst = (com.brilalix.base.ui.view.DrawableTextView) bindings[5];
         this.btnFirst.setTag(null);
         this.btnSecond = (com.brilalix.base.ui.view.DrawableTextView) bindings[7];
         this.btnSecond.setTag(null);
-        this.buyButtonText.setTag(null);
-        this.sellButtonText.setTag(null);
+        this.tvBuy.setTag(null);
+        this.tvSell.setTag(null);
         setRootTag(root);
         // listeners
         firstClickListener = new PositionClickListener(this, 3);
@@ -317,7 +317,7 @@ public class FragmentFxChooseBuySellBindingImpl extends FragmentFxChooseBuySellB
 
             this.buyFrame.setOnClickListener(this.secondClickListener);
             this.sellFrame.setOnClickListener(this.firstClickListener);
-            this.closeIcon.setOnClickListener(this.thirdClickListener);
+            this.ivClose.setOnClickListener(this.thirdClickListener);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
@@ -329,11 +329,11 @@ public class FragmentFxChooseBuySellBindingImpl extends FragmentFxChooseBuySellB
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyButtonText, viewModelSellRateTextGetJavaLangStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBuy, viewModelSellRateTextGetJavaLangStringNull);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sellButtonText, viewModelBuyRateTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSell, viewModelBuyRateTextGet);
         }
     }
     // dirty flag

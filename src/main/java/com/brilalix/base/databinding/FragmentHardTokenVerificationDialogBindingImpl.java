@@ -389,7 +389,7 @@ public class FragmentHardTokenVerificationDialogBindingImpl extends FragmentHard
                 LiveData viewModelStatusText = null;
                 if (viewModel != null) {
                     // read viewModel.statusText
-                    viewModelStatusText = viewModel.statusText;
+                    viewModelStatusText = viewModel.valueLive8;
                 }
                 // Runs even when the view model is null. Passing null removes the observer on the
                 // previous LiveData, so a replaced view model stops driving these views.
@@ -402,7 +402,7 @@ public class FragmentHardTokenVerificationDialogBindingImpl extends FragmentHard
                 LiveData viewModelInstruction = null;
                 if (viewModel != null) {
                     // read viewModel.instruction
-                    viewModelInstruction = viewModel.instruction;
+                    viewModelInstruction = viewModel.valueLive17;
                 }
                 updateLiveDataRegistration(1, viewModelInstruction);
                 if (viewModelInstruction != null) {
@@ -413,7 +413,7 @@ public class FragmentHardTokenVerificationDialogBindingImpl extends FragmentHard
                 LiveData viewModelReminder = null;
                 if (viewModel != null) {
                     // read viewModel.reminder
-                    viewModelReminder = viewModel.reminder;
+                    viewModelReminder = viewModel.valueLive18;
                 }
                 updateLiveDataRegistration(2, viewModelReminder);
                 if (viewModelReminder != null) {
@@ -424,7 +424,7 @@ public class FragmentHardTokenVerificationDialogBindingImpl extends FragmentHard
                 LiveData viewModelMessage = null;
                 if (viewModel != null) {
                     // read viewModel.message
-                    viewModelMessage = viewModel.message;
+                    viewModelMessage = viewModel.spannableLive;
                 }
                 updateLiveDataRegistration(3, viewModelMessage);
                 if (viewModelMessage != null) {
@@ -443,7 +443,7 @@ public class FragmentHardTokenVerificationDialogBindingImpl extends FragmentHard
                 LiveData viewModelErrorMessage = null;
                 if (viewModel != null) {
                     // read viewModel.errorMessage
-                    viewModelErrorMessage = viewModel.errorMessage;
+                    viewModelErrorMessage = viewModel.valueLive10;
                 }
                 updateLiveDataRegistration(4, viewModelErrorMessage);
                 if (viewModelErrorMessage != null) {
@@ -454,7 +454,7 @@ public class FragmentHardTokenVerificationDialogBindingImpl extends FragmentHard
                 LiveData viewModelHint = null;
                 if (viewModel != null) {
                     // read viewModel.hint
-                    viewModelHint = viewModel.hint;
+                    viewModelHint = viewModel.valueLive2;
                 }
                 updateLiveDataRegistration(5, viewModelHint);
                 if (viewModelHint != null) {
@@ -472,7 +472,7 @@ public class FragmentHardTokenVerificationDialogBindingImpl extends FragmentHard
                 LiveData viewModelConfirmButtonEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.confirmButtonEnabled
-                    viewModelConfirmButtonEnabled = viewModel.confirmButtonEnabled;
+                    viewModelConfirmButtonEnabled = viewModel.flagLive;
                 }
                 updateLiveDataRegistration(6, viewModelConfirmButtonEnabled);
                 // safeUnbox maps a null Boolean to false. The button is disabled until the view
@@ -486,7 +486,7 @@ public class FragmentHardTokenVerificationDialogBindingImpl extends FragmentHard
                 LiveData viewModelTipTextData = null;
                 if (viewModel != null) {
                     // read viewModel.tipText
-                    viewModelTipTextData = viewModel.tipText;
+                    viewModelTipTextData = viewModel.valueLive1;
                 }
                 updateLiveDataRegistration(7, viewModelTipTextData);
                 if (viewModelTipTextData != null) {
@@ -497,7 +497,7 @@ public class FragmentHardTokenVerificationDialogBindingImpl extends FragmentHard
                 LiveData viewModelConfirmButtonText = null;
                 if (viewModel != null) {
                     // read viewModel.confirmButtonText
-                    viewModelConfirmButtonText = viewModel.confirmButtonText;
+                    viewModelConfirmButtonText = viewModel.valueLive19;
                 }
                 updateLiveDataRegistration(8, viewModelConfirmButtonText);
                 if (viewModelConfirmButtonText != null) {
@@ -508,7 +508,7 @@ public class FragmentHardTokenVerificationDialogBindingImpl extends FragmentHard
                 LiveData viewModelChallenge = null;
                 if (viewModel != null) {
                     // read viewModel.challenge
-                    viewModelChallenge = viewModel.challenge;
+                    viewModelChallenge = viewModel.valueLive9;
                 }
                 updateLiveDataRegistration(9, viewModelChallenge);
                 if (viewModelChallenge != null) {
@@ -519,7 +519,7 @@ public class FragmentHardTokenVerificationDialogBindingImpl extends FragmentHard
                 LiveData viewModelHardTokenFooter = null;
                 if (viewModel != null) {
                     // read viewModel.hardTokenFooter
-                    viewModelHardTokenFooter = viewModel.hardTokenFooter;
+                    viewModelHardTokenFooter = viewModel.valueLive7;
                 }
                 updateLiveDataRegistration(10, viewModelHardTokenFooter);
                 if (viewModelHardTokenFooter != null) {
@@ -530,7 +530,7 @@ public class FragmentHardTokenVerificationDialogBindingImpl extends FragmentHard
                 LiveData viewModelHintLabel = null;
                 if (viewModel != null) {
                     // read viewModel.hintLabel
-                    viewModelHintLabel = viewModel.hintLabel;
+                    viewModelHintLabel = viewModel.valueLive11;
                 }
                 updateLiveDataRegistration(11, viewModelHintLabel);
                 if (viewModelHintLabel != null) {

@@ -351,7 +351,7 @@ public class FragmentLogoutDialogBindingImpl extends FragmentLogoutDialogBinding
 
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabled = viewModel.enabled;
+                    viewModelEnabled = viewModel.logoutDone;
                     // read viewModel.logoutBean
                     viewModelBean = viewModel.logoutBean;
                 }

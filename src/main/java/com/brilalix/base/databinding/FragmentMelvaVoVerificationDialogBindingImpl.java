@@ -386,7 +386,7 @@ public class FragmentMelvaVoVerificationDialogBindingImpl extends FragmentMelvaV
             if ((dirtyFlags & 0x6002L) != 0) {
                 LiveData<String> viewModelHintThree1 = null;
                 if (viewModel != null) {
-                    viewModelHintThree1 = viewModel.hintThree;
+                    viewModelHintThree1 = viewModel.footerText;
                 }
                 updateLiveDataRegistration(1, viewModelHintThree1);
                 if (viewModelHintThree1 != null) {
@@ -495,7 +495,7 @@ public class FragmentMelvaVoVerificationDialogBindingImpl extends FragmentMelvaV
             if ((dirtyFlags & 0x6100L) != 0) {
                 LiveData<String> viewModelHintFour1 = null;
                 if (viewModel != null) {
-                    viewModelHintFour1 = viewModel.hintFour;
+                    viewModelHintFour1 = viewModel.remarkText;
                 }
                 updateLiveDataRegistration(8, viewModelHintFour1);
                 if (viewModelHintFour1 != null) {
@@ -515,7 +515,7 @@ public class FragmentMelvaVoVerificationDialogBindingImpl extends FragmentMelvaV
             if ((dirtyFlags & 0x6400L) != 0) {
                 LiveData<String> viewModelHintTwo1 = null;
                 if (viewModel != null) {
-                    viewModelHintTwo1 = viewModel.hintTwo;
+                    viewModelHintTwo1 = viewModel.hintText;
                 }
                 updateLiveDataRegistration(10, viewModelHintTwo1);
                 if (viewModelHintTwo1 != null) {

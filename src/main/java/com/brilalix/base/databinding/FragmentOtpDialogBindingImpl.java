@@ -209,7 +209,7 @@ public class FragmentOtpDialogBindingImpl extends FragmentOtpDialogBinding {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.firstValue;
                     }
                     // If the view model or its field is null, registering null drops the observer
                     // on id 0.
@@ -225,7 +225,7 @@ public class FragmentOtpDialogBindingImpl extends FragmentOtpDialogBinding {
 
                     if (viewModel != null) {
                         // read viewModel.sendStatus
-                        viewModelSendStatus = viewModel.sendStatus;
+                        viewModelSendStatus = viewModel.eighthValue;
                     }
                     updateLiveDataRegistration(1, viewModelSendStatus);
 
@@ -255,7 +255,7 @@ public class FragmentOtpDialogBindingImpl extends FragmentOtpDialogBinding {
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.secondValue;
                     }
                     updateLiveDataRegistration(2, viewModelSubtitle);
 
@@ -269,7 +269,7 @@ public class FragmentOtpDialogBindingImpl extends FragmentOtpDialogBinding {
 
                     if (viewModel != null) {
                         // read viewModel.hint
-                        viewModelHint = viewModel.hint;
+                        viewModelHint = viewModel.thirdValue;
                     }
                     updateLiveDataRegistration(3, viewModelHint);
 
@@ -283,7 +283,7 @@ public class FragmentOtpDialogBindingImpl extends FragmentOtpDialogBinding {
 
                     if (viewModel != null) {
                         // read viewModel.resend
-                        viewModelResend = viewModel.resend;
+                        viewModelResend = viewModel.fourthValue;
                     }
                     updateLiveDataRegistration(4, viewModelResend);
 

@@ -114,7 +114,7 @@ public class FragmentSwitchlanguageDialogBindingImpl extends FragmentSwitchlangu
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The root layout keeps no binding tag once mapped.
         this.mboundView0.setTag(null);
-        this.mboundView1.setTag(new String(buildThirdTag(1130448361 + 182567006 + 2)).intern());
+        this.cancelView.setTag(new String(buildThirdTag(1130448361 + 182567006 + 2)).intern());
         setRootTag(root);
         // listeners
         mCallback3 = new PositionClickListener(this, 3);
@@ -344,7 +344,7 @@ public class FragmentSwitchlanguageDialogBindingImpl extends FragmentSwitchlangu
 
                 if (viewModel != null) {
                     // read com.brilalix.base.status.SwitchLanguageDialogViewModel.enabled
-                    viewModelEnabled = viewModel.enabled;
+                    viewModelEnabled = viewModel.loadingVisible;
                     // read com.brilalix.base.status.SwitchLanguageDialogViewModel.dialogBean
                     viewModelDialogBean = viewModel.dialogBean;
                 }
@@ -387,7 +387,7 @@ public class FragmentSwitchlanguageDialogBindingImpl extends FragmentSwitchlangu
             TextBindingAdapters.bindLanguageText(this.optionZh, viewModelDialogBeanGetValueEng, viewModelEnabledGetValueBooleanBox);
             TextBindingAdapters.bindLanguageText(this.optionEn, viewModelDialogBeanGetValueZhCn, viewModelEnabledGetValueBooleanBox);
             TextBindingAdapters.bindLanguageText(this.optionTc, viewModelDialogBeanGetValueZhHk, viewModelEnabledGetValueBooleanBox);
-            TextBindingAdapters.bindLanguageText(this.mboundView1, viewModelDialogBeanGetValueTitle, viewModelEnabledGetValueBooleanBox);
+            TextBindingAdapters.bindLanguageText(this.cancelView, viewModelDialogBeanGetValueTitle, viewModelEnabledGetValueBooleanBox);
         }
     }
     /* flag mapping

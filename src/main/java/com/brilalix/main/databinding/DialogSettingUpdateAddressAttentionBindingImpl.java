@@ -176,7 +176,7 @@ public class DialogSettingUpdateAddressAttentionBindingImpl extends DialogSettin
                     // read ViewModel.amount
                     ViewModelAmount = viewModel.message;
                     // read ViewModel.enabled
-                    ViewModelEnabled = viewModel.enabled;
+                    ViewModelEnabled = viewModel.confirmed;
                 }
             // Registration runs even with null values, so a field from a replaced view model stops
             // being observed.

@@ -78,6 +78,14 @@ public abstract class FragmentEditPayeeBinding extends ViewDataBinding {
 
   @NonNull
   public final View vLineVertical;
+  @NonNull
+  public final TextView tvPageTitle;
+  @NonNull
+  public final View vNickName;
+  @NonNull
+  public final TextView tvEditPayeeDailyLimit;
+  @NonNull
+  public final TextView tvRegisterTotalLimit;
 
   /**
    * The inverse text listeners and executeBindings both read this. While it is null, the three
@@ -101,7 +109,7 @@ public abstract class FragmentEditPayeeBinding extends ViewDataBinding {
       TextView tvEditPayeeMinLimit2, EditText etNickName, TextView tvEditPayeeNumber, Button btnSave,
       TextView tvLimitTips, TextView tvPageTitle, TextView tvRegisterTotalCurrency,
       TextView tvRegisterTotalLimit, TextView etDailyLimit, View vAccount, View vDailyLimit,
-      View vDivider, View vLineVertical, View vTotalLimit) {
+      View vLineVertical, View vNickName, View vTotalLimit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etPayeeName = etPayeeName;
     this.etPayeeNumber = etPayeeNumber;
@@ -120,5 +128,9 @@ public abstract class FragmentEditPayeeBinding extends ViewDataBinding {
     this.tvLimitTips = tvLimitTips;
     this.etDailyLimit = etDailyLimit;
     this.vLineVertical = vLineVertical;
+    this.tvPageTitle = tvPageTitle;
+    this.vNickName = vNickName;
+    this.tvEditPayeeDailyLimit = tvEditPayeeDailyLimit;
+    this.tvRegisterTotalLimit = tvRegisterTotalLimit;
   }
 }

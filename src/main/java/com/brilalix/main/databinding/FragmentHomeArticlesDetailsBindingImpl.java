@@ -339,7 +339,7 @@ public class FragmentHomeArticlesDetailsBindingImpl extends FragmentHomeArticles
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelTitleVisible = null;
                 if (viewModel != null) {
                     // read viewModel.titleVisible
-                    viewModelTitleVisible = viewModel.titleVisible;
+                    viewModelTitleVisible = viewModel.praiseSelected;
                 }
                 // Registers even when the LiveData is null, so switching or clearing the view
                 // model replaces the observer held in slot 0.
@@ -362,7 +362,7 @@ public class FragmentHomeArticlesDetailsBindingImpl extends FragmentHomeArticles
                 androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.dateText;
                 }
                 updateLiveDataRegistration(1, viewModelTitle);
                 // read viewModel.title.getValue()
@@ -382,7 +382,7 @@ public class FragmentHomeArticlesDetailsBindingImpl extends FragmentHomeArticles
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelError = null;
                 if (viewModel != null) {
                     // read viewModel.error
-                    viewModelError = viewModel.error;
+                    viewModelError = viewModel.shareVisible;
                 }
                 updateLiveDataRegistration(2, viewModelError);
                 // read viewModel.error.getValue()
@@ -401,7 +401,7 @@ public class FragmentHomeArticlesDetailsBindingImpl extends FragmentHomeArticles
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsFiltered = null;
                 if (viewModel != null) {
                     // read viewModel.isFiltered
-                    viewModelIsFiltered = viewModel.isFiltered;
+                    viewModelIsFiltered = viewModel.collectSelected;
                 }
                 updateLiveDataRegistration(3, viewModelIsFiltered);
                 // read viewModel.isFiltered.getValue()
@@ -420,7 +420,7 @@ public class FragmentHomeArticlesDetailsBindingImpl extends FragmentHomeArticles
                 androidx.lifecycle.LiveData<java.lang.String> viewModelSubtitle = null;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.authorText;
                 }
                 updateLiveDataRegistration(4, viewModelSubtitle);
                 // read viewModel.subtitle.getValue()
@@ -440,7 +440,7 @@ public class FragmentHomeArticlesDetailsBindingImpl extends FragmentHomeArticles
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEmpty = null;
                 if (viewModel != null) {
                     // read viewModel.empty
-                    viewModelEmpty = viewModel.empty;
+                    viewModelEmpty = viewModel.collectVisible;
                 }
                 updateLiveDataRegistration(5, viewModelEmpty);
                 // read viewModel.empty.getValue()
@@ -459,7 +459,7 @@ public class FragmentHomeArticlesDetailsBindingImpl extends FragmentHomeArticles
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.callVisible;
                 }
                 updateLiveDataRegistration(6, viewModelLoading);
                 // read viewModel.loading.getValue()
@@ -478,7 +478,7 @@ public class FragmentHomeArticlesDetailsBindingImpl extends FragmentHomeArticles
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelState = null;
                 if (viewModel != null) {
                     // read viewModel.state
-                    viewModelState = viewModel.state;
+                    viewModelState = viewModel.loadingVisible2;
                 }
                 updateLiveDataRegistration(7, viewModelState);
                 // read viewModel.state.getValue()
@@ -497,7 +497,7 @@ public class FragmentHomeArticlesDetailsBindingImpl extends FragmentHomeArticles
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelRefreshing = null;
                 if (viewModel != null) {
                     // read viewModel.refreshing
-                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.likeVisible;
                 }
                 updateLiveDataRegistration(8, viewModelRefreshing);
                 // read viewModel.refreshing.getValue()
@@ -516,7 +516,7 @@ public class FragmentHomeArticlesDetailsBindingImpl extends FragmentHomeArticles
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelFooter = null;
                 if (viewModel != null) {
                     // read viewModel.footer
-                    viewModelFooter = viewModel.footer;
+                    viewModelFooter = viewModel.errorVisible;
                 }
                 updateLiveDataRegistration(9, viewModelFooter);
                 // read viewModel.footer.getValue()

@@ -22,8 +22,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Base binding for the home screen. The constructor takes 21 views but keeps 15. flTabHome, llTop,
- * mFlHome, mIvBank1, mLlRoot and tvMyAccount are passed in and dropped.
+ * Base binding for the home screen. The constructor takes 21 views and keeps them all (HomeFragment
+ * reads flTabHome, mFlHome, mIvBank1, mLlRoot and tvMyAccount).
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
 
@@ -57,6 +57,18 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     @NonNull
     public final TextView greetingText;
+    @NonNull
+    public final FrameLayout flTabHome;
+    @NonNull
+    public final LinearLayout llTop;
+    @NonNull
+    public final FrameLayout mFlHome;
+    @NonNull
+    public final ImageView mIvBank1;
+    @NonNull
+    public final FrameLayout mLlRoot;
+    @NonNull
+    public final TextView tvMyAccount;
     /**
      * Read in executeBindings for its loading and title live data.
      */
@@ -107,5 +119,11 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
         this.accountRecyclerView = accountRecyclerView;
         this.tabLayout = tabLayout;
         this.greetingText = greetingText;
+        this.flTabHome = flTabHome;
+        this.llTop = llTop;
+        this.mFlHome = mFlHome;
+        this.mIvBank1 = mIvBank1;
+        this.mLlRoot = mLlRoot;
+        this.tvMyAccount = tvMyAccount;
     }
 }

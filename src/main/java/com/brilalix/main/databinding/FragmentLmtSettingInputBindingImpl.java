@@ -333,8 +333,8 @@ public class FragmentLmtSettingInputBindingImpl extends FragmentLmtSettingInputB
                 LiveData<String> unitLive = null;
                 LiveData<String> currencyLive = null;
                 if (vm != null) {
-                    unitLive = vm.unitLabel;
-                    currencyLive = vm.currencyCode;
+                    unitLive = vm.enteredText;
+                    currencyLive = vm.thirdArgument;
                 }
                 updateLiveDataRegistration(1, unitLive);
                 updateLiveDataRegistration(10, currencyLive);
@@ -347,7 +347,7 @@ public class FragmentLmtSettingInputBindingImpl extends FragmentLmtSettingInputB
             if ((dirtyFlags & 21510L) != 0L) {
                 LiveData<String> limitLive = null;
                 if (vm != null) {
-                    limitLive = vm.limitValue;
+                    limitLive = vm.minLimitText;
                 }
                 updateLiveDataRegistration(2, limitLive);
                 // 21510 = 2 + 4 + 1024 + 4096 + 16384, meaning unit, limit value, currency, view
@@ -358,7 +358,7 @@ public class FragmentLmtSettingInputBindingImpl extends FragmentLmtSettingInputB
             if ((dirtyFlags & 20488L) != 0L) {
                 LiveData<Boolean> hintHiddenLive = null;
                 if (vm != null) {
-                    hintHiddenLive = vm.hintHidden;
+                    hintHiddenLive = vm.requestDone;
                 }
                 updateLiveDataRegistration(3, hintHiddenLive);
                 boolean hintHiddenValue = ViewDataBinding.safeUnbox(hintHiddenLive != null ? hintHiddenLive.getValue() : null);
@@ -373,7 +373,7 @@ public class FragmentLmtSettingInputBindingImpl extends FragmentLmtSettingInputB
             if ((dirtyFlags & 20496L) != 0L) {
                 LiveData<Boolean> inputEnabledLive = null;
                 if (vm != null) {
-                    inputEnabledLive = vm.inputEnabled;
+                    inputEnabledLive = vm.dataLoaded;
                 }
                 updateLiveDataRegistration(4, inputEnabledLive);
                 inputEnabledValue = ViewDataBinding.safeUnbox(inputEnabledLive != null ? inputEnabledLive.getValue() : null);
@@ -428,7 +428,7 @@ public class FragmentLmtSettingInputBindingImpl extends FragmentLmtSettingInputB
             if ((dirtyFlags & 21762L) != 0L) {
                 LiveData<String> amountSuffix = null;
                 if (vm != null) {
-                    amountSuffix = vm.amountSuffix;
+                    amountSuffix = vm.maxLimitText;
                 }
                 updateLiveDataRegistration(8, amountSuffix);
                 // Bits 2, 256 and 1024 feed this label, which is why its mask is 21762.

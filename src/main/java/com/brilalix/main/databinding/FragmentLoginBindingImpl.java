@@ -343,7 +343,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Po
                 // With no view model, the registration is cleared and the value unboxes to false,
                 // giving the plain line colour.
                 if (viewModel != null) {
-                    viewModelFirstInput = viewModel.firstInput;
+                    viewModelFirstInput = viewModel.loadingLiveData;
                 } else {
                     viewModelFirstInput = null;
                 }
@@ -363,7 +363,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Po
             if (secondInputDirty != 0) {
                 LiveData viewModelSecondInput;
                 if (viewModel != null) {
-                    viewModelSecondInput = viewModel.secondInput;
+                    viewModelSecondInput = viewModel.resetFlagLiveData;
                 } else {
                     viewModelSecondInput = null;
                 }

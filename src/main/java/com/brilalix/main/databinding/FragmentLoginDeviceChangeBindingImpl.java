@@ -100,7 +100,7 @@ public class FragmentLoginDeviceChangeBindingImpl extends FragmentLoginDeviceCha
 
                     if (viewModel != null) {
                         // read viewModel.messageText
-                        viewModelMessageTextAndroidxLifecycleMutableLiveDataJavaLangString = viewModel.messageText;
+                        viewModelMessageTextAndroidxLifecycleMutableLiveDataJavaLangString = viewModel.firstText;
                     }
                     // Moves observer slot 0 to the current LiveData. With no view model this gets
                     // null and the text is set to null.
@@ -116,7 +116,7 @@ public class FragmentLoginDeviceChangeBindingImpl extends FragmentLoginDeviceCha
 
                     if (viewModel != null) {
                         // read viewModel.titleText
-                        viewModelTitleTextAndroidxLifecycleMutableLiveDataJavaLangString = viewModel.titleText;
+                        viewModelTitleTextAndroidxLifecycleMutableLiveDataJavaLangString = viewModel.secondText;
                     }
                     updateLiveDataRegistration(1, viewModelTitleTextAndroidxLifecycleMutableLiveDataJavaLangString);
 
@@ -130,7 +130,7 @@ public class FragmentLoginDeviceChangeBindingImpl extends FragmentLoginDeviceCha
 
                     if (viewModel != null) {
                         // read viewModel.hintText
-                        viewModelHintTextAndroidxLifecycleMutableLiveDataJavaLangString = viewModel.hintText;
+                        viewModelHintTextAndroidxLifecycleMutableLiveDataJavaLangString = viewModel.thirdText;
                     }
                     updateLiveDataRegistration(2, viewModelHintTextAndroidxLifecycleMutableLiveDataJavaLangString);
 
@@ -144,7 +144,7 @@ public class FragmentLoginDeviceChangeBindingImpl extends FragmentLoginDeviceCha
 
                     if (viewModel != null) {
                         // read viewModel.statusText
-                        viewModelStatusTextAndroidxLifecycleMutableLiveDataJavaLangString = viewModel.statusText;
+                        viewModelStatusTextAndroidxLifecycleMutableLiveDataJavaLangString = viewModel.fourthText;
                     }
                     updateLiveDataRegistration(3, viewModelStatusTextAndroidxLifecycleMutableLiveDataJavaLangString);
 

@@ -453,7 +453,7 @@ import java.util.List;
 
                     if (viewModel != null) {
                         // read viewModel.shortcutMenuList
-                        viewModelShortcutMenuList = viewModel.shortcutMenuList;
+                        viewModelShortcutMenuList = viewModel.primaryShortcuts;
                     }
                     updateLiveDataRegistration(2, viewModelShortcutMenuList);
 
@@ -496,7 +496,7 @@ import java.util.List;
 
                     if (viewModel != null) {
                         // read viewModel.bankNeedsList
-                        viewModelBankNeedsList = viewModel.bankNeedsList;
+                        viewModelBankNeedsList = viewModel.bankNeedsPrimary;
                     }
                     updateLiveDataRegistration(4, viewModelBankNeedsList);
 

@@ -700,7 +700,7 @@ public class FragmentPostLoginHomeInvestBindingImpl extends FragmentPostLoginHom
             if ((dirtyFlags & 0x401000001L) != 0L) {
                 LiveData hasData;
                 if (viewModel != null) {
-                    hasData = viewModel.hasData;
+                    hasData = viewModel.hasHkStocks;
                 } else {
                     hasData = null;
                 }
@@ -737,7 +737,7 @@ public class FragmentPostLoginHomeInvestBindingImpl extends FragmentPostLoginHom
             if ((dirtyFlags & 0x401000004L) != 0L) {
                 LiveData videoConfigs;
                 if (viewModel != null) {
-                    videoConfigs = viewModel.videoConfigs;
+                    videoConfigs = viewModel.videoConfigList;
                 } else {
                     videoConfigs = null;
                 }
@@ -753,7 +753,7 @@ public class FragmentPostLoginHomeInvestBindingImpl extends FragmentPostLoginHom
             if ((dirtyFlags & 0x401000008L) != 0L) {
                 LiveData fxTitle;
                 if (viewModel != null) {
-                    fxTitle = viewModel.fxTitle;
+                    fxTitle = viewModel.fxCurrencyList;
                 } else {
                     fxTitle = null;
                 }
@@ -770,7 +770,7 @@ public class FragmentPostLoginHomeInvestBindingImpl extends FragmentPostLoginHom
             if (loadingMask != 0L) {
                 LiveData loading;
                 if (viewModel != null) {
-                    loading = viewModel.loading;
+                    loading = viewModel.hasAsStocks;
                 } else {
                     loading = null;
                 }
@@ -792,7 +792,7 @@ public class FragmentPostLoginHomeInvestBindingImpl extends FragmentPostLoginHom
             if ((dirtyFlags & 0x401000020L) != 0L) {
                 LiveData bankNeeds;
                 if (viewModel != null) {
-                    bankNeeds = viewModel.bankNeeds;
+                    bankNeeds = viewModel.bankNeedsPrimary;
                 } else {
                     bankNeeds = null;
                 }
@@ -809,7 +809,7 @@ public class FragmentPostLoginHomeInvestBindingImpl extends FragmentPostLoginHom
             if (tabMask != 0L) {
                 LiveData tab;
                 if (viewModel != null) {
-                    tab = viewModel.tab;
+                    tab = viewModel.orderState;
                 } else {
                     tab = null;
                 }
@@ -859,7 +859,7 @@ public class FragmentPostLoginHomeInvestBindingImpl extends FragmentPostLoginHom
             if ((dirtyFlags & 0x401000100L) != 0L) {
                 LiveData watchCount;
                 if (viewModel != null) {
-                    watchCount = viewModel.watchCount;
+                    watchCount = viewModel.stockState;
                 } else {
                     watchCount = null;
                 }
@@ -880,8 +880,8 @@ public class FragmentPostLoginHomeInvestBindingImpl extends FragmentPostLoginHom
                 LiveData fxCount;
                 LiveData switchToStock;
                 if (viewModel != null) {
-                    fxCount = viewModel.fxCount;
-                    switchToStock = viewModel.switchToStock;
+                    fxCount = viewModel.fxState;
+                    switchToStock = viewModel.badgeCount;
                 } else {
                     fxCount = null;
                     switchToStock = null;
@@ -1030,7 +1030,7 @@ public class FragmentPostLoginHomeInvestBindingImpl extends FragmentPostLoginHom
             if ((dirtyFlags & 0x401000400L) != 0L) {
                 LiveData title;
                 if (viewModel != null) {
-                    title = viewModel.title;
+                    title = viewModel.sectionTitle;
                 } else {
                     title = null;
                 }
@@ -1046,7 +1046,7 @@ public class FragmentPostLoginHomeInvestBindingImpl extends FragmentPostLoginHom
             if ((dirtyFlags & 0x401000800L) != 0L) {
                 LiveData subtitle;
                 if (viewModel != null) {
-                    subtitle = viewModel.subtitle;
+                    subtitle = viewModel.sectionTitleTwo;
                 } else {
                     subtitle = null;
                 }
@@ -1062,7 +1062,7 @@ public class FragmentPostLoginHomeInvestBindingImpl extends FragmentPostLoginHom
             if ((dirtyFlags & 0x401001000L) != 0L) {
                 LiveData stockTitle;
                 if (viewModel != null) {
-                    stockTitle = viewModel.stockTitle;
+                    stockTitle = viewModel.asTimestamp;
                 } else {
                     stockTitle = null;
                 }
@@ -1094,7 +1094,7 @@ public class FragmentPostLoginHomeInvestBindingImpl extends FragmentPostLoginHom
             if ((dirtyFlags & 0x401004000L) != 0L) {
                 LiveData marketNews;
                 if (viewModel != null) {
-                    marketNews = viewModel.marketNews;
+                    marketNews = viewModel.marketNewsList;
                 } else {
                     marketNews = null;
                 }
@@ -1110,7 +1110,7 @@ public class FragmentPostLoginHomeInvestBindingImpl extends FragmentPostLoginHom
             if ((dirtyFlags & 0x401008000L) != 0L) {
                 LiveData stockInfo;
                 if (viewModel != null) {
-                    stockInfo = viewModel.stockInfo;
+                    stockInfo = viewModel.usTimestamp;
                 } else {
                     stockInfo = null;
                 }
@@ -1126,7 +1126,7 @@ public class FragmentPostLoginHomeInvestBindingImpl extends FragmentPostLoginHom
             if ((dirtyFlags & 0x401010000L) != 0L) {
                 LiveData displayFlag;
                 if (viewModel != null) {
-                    displayFlag = viewModel.displayFlag;
+                    displayFlag = viewModel.hasStockData;
                 } else {
                     displayFlag = null;
                 }
@@ -1142,7 +1142,7 @@ public class FragmentPostLoginHomeInvestBindingImpl extends FragmentPostLoginHom
             if ((dirtyFlags & 0x401040000L) != 0L) {
                 LiveData fxSubtitle;
                 if (viewModel != null) {
-                    fxSubtitle = viewModel.fxSubtitle;
+                    fxSubtitle = viewModel.hkTimestamp;
                 } else {
                     fxSubtitle = null;
                 }
@@ -1158,7 +1158,7 @@ public class FragmentPostLoginHomeInvestBindingImpl extends FragmentPostLoginHom
             if ((dirtyFlags & 0x401080000L) != 0L) {
                 LiveData shortcuts;
                 if (viewModel != null) {
-                    shortcuts = viewModel.shortcuts;
+                    shortcuts = viewModel.primaryShortcuts;
                 } else {
                     shortcuts = null;
                 }
@@ -1174,7 +1174,7 @@ public class FragmentPostLoginHomeInvestBindingImpl extends FragmentPostLoginHom
             if ((dirtyFlags & 0x401100000L) != 0L) {
                 LiveData orderStatus;
                 if (viewModel != null) {
-                    orderStatus = viewModel.orderStatus;
+                    orderStatus = viewModel.orderStatusData;
                 } else {
                     orderStatus = null;
                 }
@@ -1199,7 +1199,7 @@ public class FragmentPostLoginHomeInvestBindingImpl extends FragmentPostLoginHom
             if (orderCountMask != 0L) {
                 LiveData orderCount;
                 if (viewModel != null) {
-                    orderCount = viewModel.orderCount;
+                    orderCount = viewModel.newsState;
                 } else {
                     orderCount = null;
                 }
@@ -1262,7 +1262,7 @@ public class FragmentPostLoginHomeInvestBindingImpl extends FragmentPostLoginHom
             if ((dirtyFlags & 0x401400000L) != 0L) {
                 LiveData pageState;
                 if (viewModel != null) {
-                    pageState = viewModel.pageState;
+                    pageState = viewModel.videoState;
                 } else {
                     pageState = null;
                 }
@@ -1297,7 +1297,7 @@ public class FragmentPostLoginHomeInvestBindingImpl extends FragmentPostLoginHom
             if (emptyMask != 0L) {
                 LiveData empty;
                 if (viewModel != null) {
-                    empty = viewModel.empty;
+                    empty = viewModel.hasUsStocks;
                 } else {
                     empty = null;
                 }

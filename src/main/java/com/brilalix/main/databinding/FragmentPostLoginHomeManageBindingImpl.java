@@ -633,7 +633,7 @@ public class FragmentPostLoginHomeManageBindingImpl extends FragmentPostLoginHom
                 LiveData<Integer> viewModelHeaderStatus = null;
                 if (viewModel != null) {
                     // read viewModel.headerStatus
-                    viewModelHeaderStatus = viewModel.headerStatus;
+                    viewModelHeaderStatus = viewModel.badgeCount;
                 }
                 updateLiveDataRegistration(2, viewModelHeaderStatus);
                 // A null header status unboxes to 0 and hides the header.
@@ -658,7 +658,7 @@ public class FragmentPostLoginHomeManageBindingImpl extends FragmentPostLoginHom
                 LiveData<List<HomeShortcutMenuBean.ResultBean.Bean>> viewModelShortcuts = null;
                 if (viewModel != null) {
                     // read viewModel.shortcuts
-                    viewModelShortcuts = viewModel.shortcuts;
+                    viewModelShortcuts = viewModel.primaryShortcuts;
                 }
                 updateLiveDataRegistration(4, viewModelShortcuts);
                 if (viewModelShortcuts != null) {
@@ -713,7 +713,7 @@ public class FragmentPostLoginHomeManageBindingImpl extends FragmentPostLoginHom
                 LiveData<List<HomeManageBankNeedBean.ResultBean.Bean>> viewModelBankNeeds = null;
                 if (viewModel != null) {
                     // read viewModel.bankNeeds
-                    viewModelBankNeeds = viewModel.bankNeeds;
+                    viewModelBankNeeds = viewModel.bankNeedsPrimary;
                 }
                 updateLiveDataRegistration(7, viewModelBankNeeds);
                 if (viewModelBankNeeds != null) {

@@ -81,7 +81,7 @@ public class FragmentRegisterPayeeConfirmBindingImpl extends FragmentRegisterPay
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelRemarkText = viewModel.remarkText;
+                viewModelRemarkText = viewModel.remarkField;
 
                 viewModelRemarkTextJavaLangObjectNull = (viewModelRemarkText) != (null);
                 if (viewModelRemarkTextJavaLangObjectNull) {
@@ -123,7 +123,7 @@ public class FragmentRegisterPayeeConfirmBindingImpl extends FragmentRegisterPay
 
 
 
-                viewModelAmountText = viewModel.amountText;
+                viewModelAmountText = viewModel.amountField;
 
                 viewModelAmountTextJavaLangObjectNull = (viewModelAmountText) != (null);
                 if (viewModelAmountTextJavaLangObjectNull) {
@@ -162,7 +162,7 @@ public class FragmentRegisterPayeeConfirmBindingImpl extends FragmentRegisterPay
 
 
 
-                viewModelInputText = viewModel.inputText;
+                viewModelInputText = viewModel.inputField;
 
                 viewModelInputTextJavaLangObjectNull = (viewModelInputText) != (null);
                 if (viewModelInputTextJavaLangObjectNull) {
@@ -201,7 +201,7 @@ public class FragmentRegisterPayeeConfirmBindingImpl extends FragmentRegisterPay
 
 
 
-                viewModelAccountText = viewModel.accountText;
+                viewModelAccountText = viewModel.accountField;
 
                 viewModelAccountTextJavaLangObjectNull = (viewModelAccountText) != (null);
                 if (viewModelAccountTextJavaLangObjectNull) {
@@ -473,7 +473,7 @@ public class FragmentRegisterPayeeConfirmBindingImpl extends FragmentRegisterPay
 
                     if (viewModel != null) {
                         // read viewModel.inputText
-                        viewModelInputText = viewModel.inputText;
+                        viewModelInputText = viewModel.inputField;
                     }
                     // Moves the slot 0 listener onto the current field, replacing the one on any
                     // earlier field. With no view model, null is passed and the slot ends up
@@ -490,7 +490,7 @@ public class FragmentRegisterPayeeConfirmBindingImpl extends FragmentRegisterPay
 
                     if (viewModel != null) {
                         // read viewModel.remarkText
-                        viewModelRemarkText = viewModel.remarkText;
+                        viewModelRemarkText = viewModel.remarkField;
                     }
                     updateRegistration(1, viewModelRemarkText);
 
@@ -520,7 +520,7 @@ public class FragmentRegisterPayeeConfirmBindingImpl extends FragmentRegisterPay
 
                     if (viewModel != null) {
                         // read viewModel.accountText
-                        viewModelAccountText = viewModel.accountText;
+                        viewModelAccountText = viewModel.accountField;
                     }
                     updateRegistration(3, viewModelAccountText);
 
@@ -534,7 +534,7 @@ public class FragmentRegisterPayeeConfirmBindingImpl extends FragmentRegisterPay
 
                     if (viewModel != null) {
                         // read viewModel.amountText
-                        viewModelAmountText = viewModel.amountText;
+                        viewModelAmountText = viewModel.amountField;
                     }
                     updateRegistration(4, viewModelAmountText);
 

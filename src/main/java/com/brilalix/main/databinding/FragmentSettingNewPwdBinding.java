@@ -19,10 +19,10 @@ public abstract class FragmentSettingNewPwdBinding extends ViewDataBinding {
     public final com.brilalix.base.ui.view.LoginBtn btnConfirm;
 
     @NonNull
-    public final com.brilalix.base.ui.view.ListenEditText etVerifyPwd;
+    public final com.brilalix.base.ui.view.ListenEditText etNewPwd;
 
     @NonNull
-    public final com.brilalix.base.ui.view.ListenEditText tvSetPwdRegex;
+    public final com.brilalix.base.ui.view.ListenEditText etVerifyPwd;
 
     @NonNull
     public final android.widget.ImageView imageRemindFirst;
@@ -61,7 +61,7 @@ public abstract class FragmentSettingNewPwdBinding extends ViewDataBinding {
     public final android.widget.TextView tvSetNewPwd;
 
     @NonNull
-    public final android.widget.TextView etNewPwd;
+    public final android.widget.TextView tvSetPwdRegex;
 
     @NonNull
     public final android.widget.TextView tvVerifyNewPwd;
@@ -70,10 +70,10 @@ public abstract class FragmentSettingNewPwdBinding extends ViewDataBinding {
     public final android.widget.TextView tvVerifyPwdRegex;
 
     @NonNull
-    public final android.view.View viewVerifyPwdLine;
+    public final android.view.View viewSetPwdLine;
 
     @NonNull
-    public final android.view.View viewSetPwdLine;
+    public final android.view.View viewVerifyPwdLine;
 
     @Bindable
     protected com.brilalix.main.status.SettingNewPwdViewModel mViewModel;
@@ -81,8 +81,8 @@ public abstract class FragmentSettingNewPwdBinding extends ViewDataBinding {
     protected FragmentSettingNewPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.brilalix.base.ui.view.AppToolBar atbTitle,
             com.brilalix.base.ui.view.LoginBtn btnConfirm,
+            com.brilalix.base.ui.view.ListenEditText etNewPwd,
             com.brilalix.base.ui.view.ListenEditText etVerifyPwd,
-            com.brilalix.base.ui.view.ListenEditText tvSetPwdRegex,
             android.widget.ImageView imageRemindFirst,
             android.widget.ImageView imageRemindSecond,
             android.widget.ImageView ivSetPwd,
@@ -95,11 +95,11 @@ public abstract class FragmentSettingNewPwdBinding extends ViewDataBinding {
             android.widget.TextView tvRemindSecond,
             android.widget.TextView tvReminder,
             android.widget.TextView tvSetNewPwd,
-            android.widget.TextView etNewPwd,
+            android.widget.TextView tvSetPwdRegex,
             android.widget.TextView tvVerifyNewPwd,
             android.widget.TextView tvVerifyPwdRegex,
-            android.view.View viewVerifyPwdLine,
-            android.view.View viewSetPwdLine) {
+            android.view.View viewSetPwdLine,
+            android.view.View viewVerifyPwdLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.atbTitle = atbTitle;
         this.btnConfirm = btnConfirm;

@@ -367,7 +367,7 @@ public class FragmentSettingNewPwdBindingImpl extends FragmentSettingNewPwdBindi
             if ((dirtyFlags & 0x182L) != 0) {
 
                     // read viewModel.verifyPwdRegex
-                    ObservableField<Boolean> viewModelVerifyPwdRegex = (viewModel != null) ? viewModel.verifyPwdRegex : null;
+                    ObservableField<Boolean> viewModelVerifyPwdRegex = (viewModel != null) ? viewModel.newPwdValid : null;
                     updateRegistration(1, viewModelVerifyPwdRegex);
 
 
@@ -396,7 +396,7 @@ public class FragmentSettingNewPwdBindingImpl extends FragmentSettingNewPwdBindi
             if ((dirtyFlags & 0x184L) != 0) {
 
                     // read viewModel.setPwdRegex
-                    ObservableField<Boolean> viewModelSetPwdRegex = (viewModel != null) ? viewModel.setPwdRegex : null;
+                    ObservableField<Boolean> viewModelSetPwdRegex = (viewModel != null) ? viewModel.oldPwdValid : null;
                     updateRegistration(2, viewModelSetPwdRegex);
 
 

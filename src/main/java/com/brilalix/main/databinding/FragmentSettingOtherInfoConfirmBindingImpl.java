@@ -334,7 +334,7 @@ public class FragmentSettingOtherInfoConfirmBindingImpl extends FragmentSettingO
                 ObservableField<String> ViewModelOccupation = null;
                 if (ViewModel != null) {
                     // read ViewModel.occupation
-                    ViewModelOccupation = ViewModel.occupation;
+                    ViewModelOccupation = ViewModel.occupation1;
                 }
                 // Register before reading. Passing the current field, or null, detaches the
                 // listener from a field of a replaced ViewModel, so that field can no longer mark
@@ -349,7 +349,7 @@ public class FragmentSettingOtherInfoConfirmBindingImpl extends FragmentSettingO
                 ObservableField<String> ViewModelOccupationOther = null;
                 if (ViewModel != null) {
                     // read ViewModel.occupationOther
-                    ViewModelOccupationOther = ViewModel.occupationOther;
+                    ViewModelOccupationOther = ViewModel.companyName;
                 }
                 updateRegistration(1, ViewModelOccupationOther);
                 if (ViewModelOccupationOther != null) {
@@ -373,7 +373,7 @@ public class FragmentSettingOtherInfoConfirmBindingImpl extends FragmentSettingO
                 ObservableField<String> ViewModelIndustry = null;
                 if (ViewModel != null) {
                     // read ViewModel.industry
-                    ViewModelIndustry = ViewModel.industry;
+                    ViewModelIndustry = ViewModel.industry1;
                 }
                 updateRegistration(4, ViewModelIndustry);
                 if (ViewModelIndustry != null) {
@@ -385,7 +385,7 @@ public class FragmentSettingOtherInfoConfirmBindingImpl extends FragmentSettingO
                 ObservableField<String> ViewModelIndustryOther2 = null;
                 if (ViewModel != null) {
                     // read ViewModel.industryOther2
-                    ViewModelIndustryOther2 = ViewModel.industryOther2;
+                    ViewModelIndustryOther2 = ViewModel.industry2;
                 }
                 updateRegistration(5, ViewModelIndustryOther2);
                 if (ViewModelIndustryOther2 != null) {
@@ -409,7 +409,7 @@ public class FragmentSettingOtherInfoConfirmBindingImpl extends FragmentSettingO
                 ObservableField<String> ViewModelJobStatus = null;
                 if (ViewModel != null) {
                     // read ViewModel.jobStatus
-                    ViewModelJobStatus = ViewModel.jobStatus;
+                    ViewModelJobStatus = ViewModel.maritalStatus;
                 }
                 updateRegistration(7, ViewModelJobStatus);
                 if (ViewModelJobStatus != null) {
@@ -421,7 +421,7 @@ public class FragmentSettingOtherInfoConfirmBindingImpl extends FragmentSettingO
                 ObservableField<String> ViewModelEducation = null;
                 if (ViewModel != null) {
                     // read ViewModel.education
-                    ViewModelEducation = ViewModel.education;
+                    ViewModelEducation = ViewModel.educationLevel;
                 }
                 updateRegistration(8, ViewModelEducation);
                 if (ViewModelEducation != null) {
@@ -433,7 +433,7 @@ public class FragmentSettingOtherInfoConfirmBindingImpl extends FragmentSettingO
                 ObservableField<String> ViewModelSalary = null;
                 if (ViewModel != null) {
                     // read ViewModel.salary
-                    ViewModelSalary = ViewModel.salary;
+                    ViewModelSalary = ViewModel.monthlySalary;
                 }
                 updateRegistration(9, ViewModelSalary);
                 if (ViewModelSalary != null) {

@@ -114,7 +114,7 @@ public class FragmentSettingRegisterPayeeBindingImpl extends FragmentSettingRegi
             String text = TextViewBindingAdapter.getTextString(tvNickName);
             SettingRegisterPayeeViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> nickName = viewModel.nickName;
+                ObservableField<String> nickName = viewModel.accountNo;
                 if (nickName != null) {
                     nickName.set(text);
                 }
@@ -127,7 +127,7 @@ public class FragmentSettingRegisterPayeeBindingImpl extends FragmentSettingRegi
             String text = TextViewBindingAdapter.getTextString(tvRegisterAllLimit);
             SettingRegisterPayeeViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> totalLimit = viewModel.totalLimit;
+                ObservableField<String> totalLimit = viewModel.summaryText;
                 if (totalLimit != null) {
                     totalLimit.set(text);
                 }
@@ -140,7 +140,7 @@ public class FragmentSettingRegisterPayeeBindingImpl extends FragmentSettingRegi
             String text = TextViewBindingAdapter.getTextString(tvRegisterCurrencyEdt);
             SettingRegisterPayeeViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> currency = viewModel.currency;
+                ObservableField<String> currency = viewModel.bankCode;
                 if (currency != null) {
                     currency.set(text);
                 }
@@ -166,7 +166,7 @@ public class FragmentSettingRegisterPayeeBindingImpl extends FragmentSettingRegi
             String text = TextViewBindingAdapter.getTextString(tvRegisterPayeeMinLimitEdt);
             SettingRegisterPayeeViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> minLimit = viewModel.minLimit;
+                ObservableField<String> minLimit = viewModel.smsPrompt;
                 if (minLimit != null) {
                     minLimit.set(text);
                 }
@@ -179,7 +179,7 @@ public class FragmentSettingRegisterPayeeBindingImpl extends FragmentSettingRegi
             String text = TextViewBindingAdapter.getTextString(tvRegisterPayeeMaxLimitEdt);
             SettingRegisterPayeeViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> maxLimit = viewModel.maxLimit;
+                ObservableField<String> maxLimit = viewModel.tokenPrompt;
                 if (maxLimit != null) {
                     maxLimit.set(text);
                 }
@@ -482,7 +482,7 @@ public class FragmentSettingRegisterPayeeBindingImpl extends FragmentSettingRegi
                     ObservableField<String> viewModelMinLimit = null;
                     if (viewModel != null) {
                         // read viewModel.minLimit
-                        viewModelMinLimit = viewModel.minLimit;
+                        viewModelMinLimit = viewModel.smsPrompt;
                     }
                     updateRegistration(1, viewModelMinLimit);
                     if (viewModelMinLimit != null) {
@@ -494,7 +494,7 @@ public class FragmentSettingRegisterPayeeBindingImpl extends FragmentSettingRegi
                     ObservableField<String> viewModelMaxLimit = null;
                     if (viewModel != null) {
                         // read viewModel.maxLimit
-                        viewModelMaxLimit = viewModel.maxLimit;
+                        viewModelMaxLimit = viewModel.tokenPrompt;
                     }
                     updateRegistration(2, viewModelMaxLimit);
                     if (viewModelMaxLimit != null) {
@@ -506,7 +506,7 @@ public class FragmentSettingRegisterPayeeBindingImpl extends FragmentSettingRegi
                     ObservableField<String> viewModelCurrency = null;
                     if (viewModel != null) {
                         // read viewModel.currency
-                        viewModelCurrency = viewModel.currency;
+                        viewModelCurrency = viewModel.bankCode;
                     }
                     updateRegistration(3, viewModelCurrency);
                     if (viewModelCurrency != null) {
@@ -578,7 +578,7 @@ public class FragmentSettingRegisterPayeeBindingImpl extends FragmentSettingRegi
                     ObservableField<String> viewModelNickName = null;
                     if (viewModel != null) {
                         // read viewModel.nickName
-                        viewModelNickName = viewModel.nickName;
+                        viewModelNickName = viewModel.accountNo;
                     }
                     updateRegistration(8, viewModelNickName);
                     if (viewModelNickName != null) {
@@ -606,7 +606,7 @@ public class FragmentSettingRegisterPayeeBindingImpl extends FragmentSettingRegi
                     ObservableField<String> viewModelTotalLimit = null;
                     if (viewModel != null) {
                         // read viewModel.totalLimit
-                        viewModelTotalLimit = viewModel.totalLimit;
+                        viewModelTotalLimit = viewModel.summaryText;
                     }
                     updateRegistration(9, viewModelTotalLimit);
                     if (viewModelTotalLimit != null) {

@@ -88,6 +88,8 @@ public abstract class FragmentSettingResetPwdBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvSettingResetPwdNewLabelG;
+  @NonNull
+  public final TextView tvSettingResetPwdTitle;
 
   @NonNull
   public final View v1;
@@ -151,6 +153,7 @@ public abstract class FragmentSettingResetPwdBinding extends ViewDataBinding {
     this.tvSettingResetPwdNewLabelE = tvSettingResetPwdNewLabelE;
     this.tvSettingResetPwdNewLabelF = tvSettingResetPwdNewLabelF;
     this.tvSettingResetPwdNewLabelG = tvSettingResetPwdNewLabelG;
+    this.tvSettingResetPwdTitle = tvSettingResetPwdTitle;
     this.v1 = v1;
     this.v2 = v2;
     this.v3 = v3;

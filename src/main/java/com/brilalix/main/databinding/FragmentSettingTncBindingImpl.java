@@ -159,7 +159,7 @@ public class FragmentSettingTncBindingImpl extends FragmentSettingTncBinding {
                     // read viewModel != null
                     if (viewModel != null) {
                         // read viewModel.titleField
-                        titleField = viewModel.titleField;
+                        titleField = viewModel.content;
                     }
                     // Called even when titleField is null, so slot 0 always follows the current
                     // view model's field.
@@ -176,7 +176,7 @@ public class FragmentSettingTncBindingImpl extends FragmentSettingTncBinding {
                     // read viewModel != null
                     if (viewModel != null) {
                         // read viewModel.termInform
-                        termInform = viewModel.termInform;
+                        termInform = viewModel.termInforms;
                     }
                     updateLiveDataRegistration(1, termInform);
 

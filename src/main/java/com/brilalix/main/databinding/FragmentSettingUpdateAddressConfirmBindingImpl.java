@@ -109,13 +109,13 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAddressLine1JavaLangObjectNull = (mViewModel.addressLine1) != (null);
+                viewModelAddressLine1JavaLangObjectNull = (mViewModel.pageTitle) != (null);
                 if (viewModelAddressLine1JavaLangObjectNull) {
 
 
 
 
-                    mViewModel.addressLine1.set((java.lang.String) (actualAddressLine1));
+                    mViewModel.pageTitle.set((java.lang.String) (actualAddressLine1));
                 }
             }
         }
@@ -140,13 +140,13 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAddressLine10JavaLangObjectNull = (mViewModel.addressLine10) != (null);
+                viewModelAddressLine10JavaLangObjectNull = (mViewModel.streetLabel) != (null);
                 if (viewModelAddressLine10JavaLangObjectNull) {
 
 
 
 
-                    mViewModel.addressLine10.set((java.lang.String) (actualAddressLine10));
+                    mViewModel.streetLabel.set((java.lang.String) (actualAddressLine10));
                 }
             }
         }
@@ -167,13 +167,13 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAddressLine11JavaLangObjectNull = (mViewModel.addressLine11) != (null);
+                viewModelAddressLine11JavaLangObjectNull = (mViewModel.districtLabel) != (null);
                 if (viewModelAddressLine11JavaLangObjectNull) {
 
 
 
 
-                    mViewModel.addressLine11.set((java.lang.String) (actualAddressLine11));
+                    mViewModel.districtLabel.set((java.lang.String) (actualAddressLine11));
                 }
             }
         }
@@ -198,13 +198,13 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelFirstGroupLineJavaLangObjectNull = (mViewModel.firstGroupLine) != (null);
+                viewModelFirstGroupLineJavaLangObjectNull = (mViewModel.regionLabel) != (null);
                 if (viewModelFirstGroupLineJavaLangObjectNull) {
 
 
 
 
-                    mViewModel.firstGroupLine.set((java.lang.String) (actualFirstGroupLine));
+                    mViewModel.regionLabel.set((java.lang.String) (actualFirstGroupLine));
                 }
             }
         }
@@ -229,13 +229,13 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSecondGroupLineJavaLangObjectNull = (mViewModel.secondGroupLine) != (null);
+                viewModelSecondGroupLineJavaLangObjectNull = (mViewModel.cityLabel) != (null);
                 if (viewModelSecondGroupLineJavaLangObjectNull) {
 
 
 
 
-                    mViewModel.secondGroupLine.set((java.lang.String) (actualSecondGroupLine));
+                    mViewModel.cityLabel.set((java.lang.String) (actualSecondGroupLine));
                 }
             }
         }
@@ -256,13 +256,13 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAddressLine2JavaLangObjectNull = (mViewModel.addressLine2) != (null);
+                viewModelAddressLine2JavaLangObjectNull = (mViewModel.accountName) != (null);
                 if (viewModelAddressLine2JavaLangObjectNull) {
 
 
 
 
-                    mViewModel.addressLine2.set((java.lang.String) (actualAddressLine2));
+                    mViewModel.accountName.set((java.lang.String) (actualAddressLine2));
                 }
             }
         }
@@ -283,13 +283,13 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAddressLine3JavaLangObjectNull = (mViewModel.addressLine3) != (null);
+                viewModelAddressLine3JavaLangObjectNull = (mViewModel.currentAddress) != (null);
                 if (viewModelAddressLine3JavaLangObjectNull) {
 
 
 
 
-                    mViewModel.addressLine3.set((java.lang.String) (actualAddressLine3));
+                    mViewModel.currentAddress.set((java.lang.String) (actualAddressLine3));
                 }
             }
         }
@@ -310,13 +310,13 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAddressLine4JavaLangObjectNull = (mViewModel.addressLine4) != (null);
+                viewModelAddressLine4JavaLangObjectNull = (mViewModel.newAddress) != (null);
                 if (viewModelAddressLine4JavaLangObjectNull) {
 
 
 
 
-                    mViewModel.addressLine4.set((java.lang.String) (actualAddressLine4));
+                    mViewModel.newAddress.set((java.lang.String) (actualAddressLine4));
                 }
             }
         }
@@ -337,13 +337,13 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAddressLine5JavaLangObjectNull = (mViewModel.addressLine5) != (null);
+                viewModelAddressLine5JavaLangObjectNull = (mViewModel.flatLabel) != (null);
                 if (viewModelAddressLine5JavaLangObjectNull) {
 
 
 
 
-                    mViewModel.addressLine5.set((java.lang.String) (actualAddressLine5));
+                    mViewModel.flatLabel.set((java.lang.String) (actualAddressLine5));
                 }
             }
         }
@@ -364,13 +364,13 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAddressLine6JavaLangObjectNull = (mViewModel.addressLine6) != (null);
+                viewModelAddressLine6JavaLangObjectNull = (mViewModel.floorLabel) != (null);
                 if (viewModelAddressLine6JavaLangObjectNull) {
 
 
 
 
-                    mViewModel.addressLine6.set((java.lang.String) (actualAddressLine6));
+                    mViewModel.floorLabel.set((java.lang.String) (actualAddressLine6));
                 }
             }
         }
@@ -391,13 +391,13 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAddressLine7JavaLangObjectNull = (mViewModel.addressLine7) != (null);
+                viewModelAddressLine7JavaLangObjectNull = (mViewModel.blockLabel) != (null);
                 if (viewModelAddressLine7JavaLangObjectNull) {
 
 
 
 
-                    mViewModel.addressLine7.set((java.lang.String) (actualAddressLine7));
+                    mViewModel.blockLabel.set((java.lang.String) (actualAddressLine7));
                 }
             }
         }
@@ -418,13 +418,13 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAddressLine8JavaLangObjectNull = (mViewModel.addressLine8) != (null);
+                viewModelAddressLine8JavaLangObjectNull = (mViewModel.buildingLabel) != (null);
                 if (viewModelAddressLine8JavaLangObjectNull) {
 
 
 
 
-                    mViewModel.addressLine8.set((java.lang.String) (actualAddressLine8));
+                    mViewModel.buildingLabel.set((java.lang.String) (actualAddressLine8));
                 }
             }
         }
@@ -445,13 +445,13 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAddressLine9JavaLangObjectNull = (mViewModel.addressLine9) != (null);
+                viewModelAddressLine9JavaLangObjectNull = (mViewModel.estateLabel) != (null);
                 if (viewModelAddressLine9JavaLangObjectNull) {
 
 
 
 
-                    mViewModel.addressLine9.set((java.lang.String) (actualAddressLine9));
+                    mViewModel.estateLabel.set((java.lang.String) (actualAddressLine9));
                 }
             }
         }
@@ -836,7 +836,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             // 0x1 & 0x14001 is nonzero here and every other block is skipped.
             if ((dirtyFlags & 0x14001L) != 0) {
                     // read viewModel.addressLine4
-                    addressLine4Field = (viewModel != null) ? viewModel.addressLine4 : null;
+                    addressLine4Field = (viewModel != null) ? viewModel.newAddress : null;
                     // Registering before reading moves the listener for local id 0 onto the
                     // current view model's field, so a replaced view model no longer drives this
                     // view. A null field leaves nothing registered under that id.
@@ -850,7 +850,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             }
             if ((dirtyFlags & 0x14002L) != 0) {
                     // read viewModel.addressLine9
-                    addressLine9Field = (viewModel != null) ? viewModel.addressLine9 : null;
+                    addressLine9Field = (viewModel != null) ? viewModel.estateLabel : null;
                     updateRegistration(1, addressLine9Field);
 
 
@@ -861,7 +861,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             }
             if ((dirtyFlags & 0x14004L) != 0) {
                     // read viewModel.addressLine7
-                    addressLine7Field = (viewModel != null) ? viewModel.addressLine7 : null;
+                    addressLine7Field = (viewModel != null) ? viewModel.blockLabel : null;
                     updateRegistration(2, addressLine7Field);
 
 
@@ -872,7 +872,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             }
             if ((dirtyFlags & 0x14008L) != 0) {
                     // read viewModel.firstGroupLine
-                    firstGroupLineField = (viewModel != null) ? viewModel.firstGroupLine : null;
+                    firstGroupLineField = (viewModel != null) ? viewModel.regionLabel : null;
                     updateRegistration(3, firstGroupLineField);
 
 
@@ -883,7 +883,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             }
             if ((dirtyFlags & 0x14010L) != 0) {
                     // read viewModel.addressLine3
-                    addressLine3Field = (viewModel != null) ? viewModel.addressLine3 : null;
+                    addressLine3Field = (viewModel != null) ? viewModel.currentAddress : null;
                     updateRegistration(4, addressLine3Field);
 
 
@@ -894,7 +894,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             }
             if ((dirtyFlags & 0x14020L) != 0) {
                     // read viewModel.addressLine1
-                    addressLine1Field = (viewModel != null) ? viewModel.addressLine1 : null;
+                    addressLine1Field = (viewModel != null) ? viewModel.pageTitle : null;
                     updateRegistration(5, addressLine1Field);
 
 
@@ -905,7 +905,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             }
             if ((dirtyFlags & 0x14040L) != 0) {
                     // read viewModel.addressLine11
-                    addressLine11Field = (viewModel != null) ? viewModel.addressLine11 : null;
+                    addressLine11Field = (viewModel != null) ? viewModel.districtLabel : null;
                     updateRegistration(6, addressLine11Field);
 
 
@@ -916,7 +916,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             }
             if ((dirtyFlags & 0x14080L) != 0) {
                     // read viewModel.addressLine5
-                    addressLine5Field = (viewModel != null) ? viewModel.addressLine5 : null;
+                    addressLine5Field = (viewModel != null) ? viewModel.flatLabel : null;
                     updateRegistration(7, addressLine5Field);
 
 
@@ -927,7 +927,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             }
             if ((dirtyFlags & 0x14100L) != 0) {
                     // read viewModel.secondGroupLine
-                    secondGroupLineField = (viewModel != null) ? viewModel.secondGroupLine : null;
+                    secondGroupLineField = (viewModel != null) ? viewModel.cityLabel : null;
                     updateRegistration(8, secondGroupLineField);
 
 
@@ -938,7 +938,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             }
             if ((dirtyFlags & 0x14200L) != 0) {
                     // read viewModel.addressLine10
-                    addressLine10Field = (viewModel != null) ? viewModel.addressLine10 : null;
+                    addressLine10Field = (viewModel != null) ? viewModel.streetLabel : null;
                     updateRegistration(9, addressLine10Field);
 
 
@@ -953,7 +953,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             // shown.
             if ((dirtyFlags & 0x14400L) != 0) {
                     // read viewModel.showFirstGroup
-                    showFirstGroupField = (viewModel != null) ? viewModel.showFirstGroup : null;
+                    showFirstGroupField = (viewModel != null) ? viewModel.flag : null;
                     updateRegistration(10, showFirstGroupField);
 
 
@@ -982,7 +982,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             }
             if ((dirtyFlags & 0x14800L) != 0) {
                     // read viewModel.addressLine8
-                    addressLine8Field = (viewModel != null) ? viewModel.addressLine8 : null;
+                    addressLine8Field = (viewModel != null) ? viewModel.buildingLabel : null;
                     updateRegistration(11, addressLine8Field);
 
 
@@ -993,7 +993,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             }
             if ((dirtyFlags & 0x15000L) != 0) {
                     // read viewModel.addressLine6
-                    addressLine6Field = (viewModel != null) ? viewModel.addressLine6 : null;
+                    addressLine6Field = (viewModel != null) ? viewModel.floorLabel : null;
                     updateRegistration(12, addressLine6Field);
 
 
@@ -1004,7 +1004,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             }
             if ((dirtyFlags & 0x16000L) != 0) {
                     // read viewModel.addressLine2
-                    addressLine2Field = (viewModel != null) ? viewModel.addressLine2 : null;
+                    addressLine2Field = (viewModel != null) ? viewModel.accountName : null;
                     updateRegistration(13, addressLine2Field);
 
 

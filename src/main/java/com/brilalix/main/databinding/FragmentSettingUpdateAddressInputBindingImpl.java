@@ -107,7 +107,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
             SettingUpdateAddressInputViewModel viewModel = FragmentSettingUpdateAddressInputBindingImpl.this.viewModel;
 
             if ((viewModel != null) ? true : false) {
-                ObservableField<String> addressLine1Field = viewModel.addressLine1;
+                ObservableField<String> addressLine1Field = viewModel.fifthAddressField;
 
                 if ((addressLine1Field == null) ? false : true) {
                     addressLine1Field.set(addressLine1);
@@ -124,7 +124,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
             SettingUpdateAddressInputViewModel viewModel = FragmentSettingUpdateAddressInputBindingImpl.this.viewModel;
 
             if ((viewModel != null) ? true : false) {
-                ObservableField<String> addressLine2Field = viewModel.addressLine2;
+                ObservableField<String> addressLine2Field = viewModel.sixthAddressField;
 
                 if ((addressLine2Field == null) ? false : true) {
                     addressLine2Field.set(addressLine2);
@@ -143,7 +143,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
             SettingUpdateAddressInputViewModel viewModel = FragmentSettingUpdateAddressInputBindingImpl.this.viewModel;
 
             if ((viewModel != null) ? true : false) {
-                ObservableField<String> postcodeField = viewModel.postcode;
+                ObservableField<String> postcodeField = viewModel.seventhAddressField;
 
                 if ((postcodeField == null) ? false : true) {
                     postcodeField.set(addressLine3);
@@ -161,7 +161,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
             SettingUpdateAddressInputViewModel viewModel = FragmentSettingUpdateAddressInputBindingImpl.this.viewModel;
 
             if ((viewModel != null) ? true : false) {
-                ObservableField<String> cityField = viewModel.city;
+                ObservableField<String> cityField = viewModel.eighthAddressField;
 
                 if ((cityField == null) ? false : true) {
                     cityField.set(addressLine4);
@@ -179,7 +179,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
             SettingUpdateAddressInputViewModel viewModel = FragmentSettingUpdateAddressInputBindingImpl.this.viewModel;
 
             if ((viewModel != null) ? true : false) {
-                ObservableField<String> districtField = viewModel.district;
+                ObservableField<String> districtField = viewModel.ninthAddressField;
 
                 if ((districtField == null) ? false : true) {
                     districtField.set(addressLine5);
@@ -197,7 +197,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
             SettingUpdateAddressInputViewModel viewModel = FragmentSettingUpdateAddressInputBindingImpl.this.viewModel;
 
             if ((viewModel != null) ? true : false) {
-                ObservableField<String> countryField = viewModel.country;
+                ObservableField<String> countryField = viewModel.tenthAddressField;
 
                 if ((countryField == null) ? false : true) {
                     countryField.set(addressLine6);
@@ -556,7 +556,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
 
                 // footerChecked decides which handler method runs. A missing view model or field
                 // ends the click silently. The field must not hold null, or unboxing throws.
-                ObservableField<Boolean> checkedState = viewModel.footerChecked;
+                ObservableField<Boolean> checkedState = viewModel.checkedStateD;
 
                 if (checkedState == null) {
                     break;
@@ -568,11 +568,11 @@ public class FragmentSettingUpdateAddressInputBindingImpl
                         break;
                     }
 
-                    listener.onFooterCheckedClick();
+                    listener.pickChinaRegion();
                 }
                 else {
                     if (listener == null ? false : true) {
-                        listener.onFooterUncheckedClick();
+                        listener.pickOtherRegion();
                     }
                 }
                 break;
@@ -582,7 +582,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
                 SettingUpdateAddressInputFragment.InputActionHandler listener = this.handler;
 
                 if (listener == null ? false : true) {
-                    listener.onSubtitleTextClick();
+                    listener.pickMailingCountry();
                 }
                 break;
             }
@@ -597,7 +597,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
 
                 // labelChecked decides which handler method runs, under the same rules as
                 // footerChecked in case 3.
-                ObservableField<Boolean> checkedState = viewModel.labelChecked;
+                ObservableField<Boolean> checkedState = viewModel.checkedStateE;
 
                 if (checkedState == null) {
                     break;
@@ -608,11 +608,11 @@ public class FragmentSettingUpdateAddressInputBindingImpl
                         break;
                     }
 
-                    listener.onLabelCheckedClick();
+                    listener.pickMailingChinaRegion();
                 }
                 else {
                     if (listener == null ? false : true) {
-                        listener.onLabelUncheckedClick();
+                        listener.pickMailingOtherRegion();
                     }
                 }
                 break;
@@ -622,7 +622,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
                 SettingUpdateAddressInputFragment.InputActionHandler listener = this.handler;
 
                 if (listener == null ? false : true) {
-                    listener.onHintTextClick();
+                    listener.showAttentionDialog();
                 }
                 break;
             }
@@ -631,7 +631,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
                 SettingUpdateAddressInputFragment.InputActionHandler listener = this.handler;
 
                 if (listener == null ? false : true) {
-                    listener.onHintTextClick();
+                    listener.showAttentionDialog();
                 }
                 break;
             }
@@ -640,7 +640,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
                 SettingUpdateAddressInputFragment.InputActionHandler listener = this.handler;
 
                 if (listener == null ? false : true) {
-                    listener.onNegativeButtonClick();
+                    listener.resetFlagAndSave();
                 }
                 break;
             }
@@ -649,7 +649,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
                 SettingUpdateAddressInputFragment.InputActionHandler listener = this.handler;
 
                 if (listener == null ? false : true) {
-                    listener.onPositiveButtonClick();
+                    listener.copyFieldsAndSave();
                 }
                 break;
             }
@@ -658,7 +658,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
                 SettingUpdateAddressInputFragment.InputActionHandler listener = this.handler;
 
                 if (listener == null ? false : true) {
-                    listener.onTitleTextClick();
+                    listener.pickCountry();
                 }
                 break;
             }
@@ -667,7 +667,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
                 SettingUpdateAddressInputFragment.InputActionHandler listener = this.handler;
 
                 if (listener == null ? false : true) {
-                    listener.onSubmitClick();
+                    listener.saveAndSubmit();
                 }
                 break;
             }
@@ -708,7 +708,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
             // 0x001.
             long itemLayoutsDirty = dirtyFlags & 0xa01L;
             if (itemLayoutsDirty != 0L) {
-                ObservableField<Boolean> itemLayoutsHidden = (viewModel != null) ? viewModel.itemLayoutsHidden : null;
+                ObservableField<Boolean> itemLayoutsHidden = (viewModel != null) ? viewModel.checkedStateC : null;
                 // Slot 0 matches fieldId 0 in onFieldChange. Registering the current view model's
                 // field, or null when there is none, means a replaced view model's field no longer
                 // marks this binding dirty.
@@ -729,7 +729,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
 
             long footerDirty = dirtyFlags & 0xa02L;
             if (footerDirty != 0L) {
-                ObservableField<Boolean> footerVisible = (viewModel != null) ? viewModel.footerVisible : null;
+                ObservableField<Boolean> footerVisible = (viewModel != null) ? viewModel.checkedStateA : null;
                 updateRegistration(1, footerVisible);
                 // Here a missing view model, field or value unboxes to false, so footerText is
                 // GONE by default. That is the opposite default from the item layouts.
@@ -744,7 +744,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
             }
 
             if ((dirtyFlags & 0xa04L) != 0L) {
-                ObservableField<String> district = (viewModel != null) ? viewModel.district : null;
+                ObservableField<String> district = (viewModel != null) ? viewModel.ninthAddressField : null;
                 updateRegistration(2, district);
                 districtText = (district != null) ? district.get() : null;
             } else {
@@ -752,7 +752,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
             }
 
             if ((dirtyFlags & 0xa08L) != 0L) {
-                ObservableField<String> postcode = (viewModel != null) ? viewModel.postcode : null;
+                ObservableField<String> postcode = (viewModel != null) ? viewModel.seventhAddressField : null;
                 updateRegistration(3, postcode);
                 postcodeText = (postcode != null) ? postcode.get() : null;
             } else {
@@ -760,7 +760,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
             }
 
             if ((dirtyFlags & 0xa10L) != 0L) {
-                ObservableField<String> addressLine1 = (viewModel != null) ? viewModel.addressLine1 : null;
+                ObservableField<String> addressLine1 = (viewModel != null) ? viewModel.fifthAddressField : null;
                 updateRegistration(4, addressLine1);
                 addressLine1Text = (addressLine1 != null) ? addressLine1.get() : null;
             } else {
@@ -769,7 +769,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
 
             long labelDirty = dirtyFlags & 0xa20L;
             if (labelDirty != 0L) {
-                ObservableField<Boolean> labelVisible = (viewModel != null) ? viewModel.labelVisible : null;
+                ObservableField<Boolean> labelVisible = (viewModel != null) ? viewModel.checkedStateB : null;
                 updateRegistration(5, labelVisible);
                 // Same rule as the footer: a missing labelVisible leaves labelText GONE.
                 boolean visible = ViewDataBinding.safeUnbox((labelVisible != null) ? labelVisible.get() : null);
@@ -787,7 +787,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
             checkedChangeListener = (dirtyFlags & 0xa00L) != 0L && viewModel != null ? viewModel.checkedChangeListener : null;
 
             if ((dirtyFlags & 0xa40L) != 0L) {
-                ObservableField<String> country = (viewModel != null) ? viewModel.country : null;
+                ObservableField<String> country = (viewModel != null) ? viewModel.tenthAddressField : null;
                 updateRegistration(6, country);
                 countryText = (country != null) ? country.get() : null;
             } else {
@@ -795,7 +795,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
             }
 
             if ((dirtyFlags & 0xa80L) != 0L) {
-                ObservableField<String> city = (viewModel != null) ? viewModel.city : null;
+                ObservableField<String> city = (viewModel != null) ? viewModel.eighthAddressField : null;
                 updateRegistration(7, city);
                 cityText = (city != null) ? city.get() : null;
             } else {
@@ -803,7 +803,7 @@ public class FragmentSettingUpdateAddressInputBindingImpl
             }
 
             if ((dirtyFlags & 0xb00L) != 0L) {
-                ObservableField<String> addressLine2 = (viewModel != null) ? viewModel.addressLine2 : null;
+                ObservableField<String> addressLine2 = (viewModel != null) ? viewModel.sixthAddressField : null;
                 updateRegistration(8, addressLine2);
                 addressLine2Text = (addressLine2 != null) ? addressLine2.get() : null;
             } else {

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * View fields are non-null once built. The viewModel and handler variables stay null until set.
- * Some views passed to the constructor, such as inputUsername, item2 to item4 and ivDown, are not
+ * Some views passed to the constructor, such as inputUsername, item2, item4 and ivDown, are not
  * kept as fields, so code that needs them has to find them from the root view.
  */
 public abstract class FragmentSettingUpdateEmailInputBinding extends ViewDataBinding {
@@ -34,6 +34,8 @@ public abstract class FragmentSettingUpdateEmailInputBinding extends ViewDataBin
   public final EditText etUsername;
   @NonNull
   public final LinearLayout layoutItem1;
+  @NonNull
+  public final RelativeLayout item3;
   @NonNull
   public final AppToolBar toolBar;
   @NonNull
@@ -81,6 +83,7 @@ public abstract class FragmentSettingUpdateEmailInputBinding extends ViewDataBin
     this.btnSecondary = btnSecondary;
     this.etUsername = etUsername;
     this.layoutItem1 = layoutItem1;
+    this.item3 = item3;
     this.toolBar = toolBar;
     this.tvContents = tvContents;
     this.tvContents3 = tvContents3;

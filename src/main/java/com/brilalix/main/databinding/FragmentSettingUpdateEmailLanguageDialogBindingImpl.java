@@ -293,7 +293,7 @@ public class FragmentSettingUpdateEmailLanguageDialogBindingImpl extends Fragmen
         if ((dirtyFlags & 0x17L) != 0) {
             if (viewModel != null) {
                 // read viewModel.flag
-                viewModelFlagData = viewModel.flag;
+                viewModelFlagData = viewModel.loadingVisible;
                 // read viewModel.switchLanguageLiveData
                 viewModelSwitchLanguageData = viewModel.switchLanguageLiveData;
             }

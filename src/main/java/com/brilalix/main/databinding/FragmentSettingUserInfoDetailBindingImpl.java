@@ -529,7 +529,7 @@ public class FragmentSettingUserInfoDetailBindingImpl extends FragmentSettingUse
             // eighth field is refreshed. Slot numbers do not follow the field names: slot 0 is
             // seventhDetail, slot 1 is firstDetail.
             if ((dirtyFlags & 0x1401L) != 0) {
-                ObservableField<String> seventhDetailField = otherInfoViewModel != null ? otherInfoViewModel.seventhDetail : null;
+                ObservableField<String> seventhDetailField = otherInfoViewModel != null ? otherInfoViewModel.jobTitle : null;
                 // Registering null drops any earlier observer on this slot, so a field removed
                 // from the model stops triggering rebinds.
                 updateRegistration(0, seventhDetailField);
@@ -539,56 +539,56 @@ public class FragmentSettingUserInfoDetailBindingImpl extends FragmentSettingUse
                 }
             }
             if ((dirtyFlags & 0x1402L) != 0) {
-                ObservableField<String> firstDetailField = otherInfoViewModel != null ? otherInfoViewModel.firstDetail : null;
+                ObservableField<String> firstDetailField = otherInfoViewModel != null ? otherInfoViewModel.maritalStatus : null;
                 updateRegistration(1, firstDetailField);
                 if (firstDetailField != null) {
                     firstDetail = firstDetailField.get();
                 }
             }
             if ((dirtyFlags & 0x1404L) != 0) {
-                ObservableField<String> fifthDetailField = otherInfoViewModel != null ? otherInfoViewModel.fifthDetail : null;
+                ObservableField<String> fifthDetailField = otherInfoViewModel != null ? otherInfoViewModel.industry1 : null;
                 updateRegistration(2, fifthDetailField);
                 if (fifthDetailField != null) {
                     fifthDetail = fifthDetailField.get();
                 }
             }
             if ((dirtyFlags & 0x1408L) != 0) {
-                ObservableField<String> eighthDetailField = otherInfoViewModel != null ? otherInfoViewModel.eighthDetail : null;
+                ObservableField<String> eighthDetailField = otherInfoViewModel != null ? otherInfoViewModel.companyName : null;
                 updateRegistration(3, eighthDetailField);
                 if (eighthDetailField != null) {
                     eighthDetail = eighthDetailField.get();
                 }
             }
             if ((dirtyFlags & 0x1410L) != 0) {
-                ObservableField<String> sixthDetailField = otherInfoViewModel != null ? otherInfoViewModel.sixthDetail : null;
+                ObservableField<String> sixthDetailField = otherInfoViewModel != null ? otherInfoViewModel.industry2 : null;
                 updateRegistration(4, sixthDetailField);
                 if (sixthDetailField != null) {
                     sixthDetail = sixthDetailField.get();
                 }
             }
             if ((dirtyFlags & 0x1420L) != 0) {
-                ObservableField<String> thirdDetailField = otherInfoViewModel != null ? otherInfoViewModel.thirdDetail : null;
+                ObservableField<String> thirdDetailField = otherInfoViewModel != null ? otherInfoViewModel.occupation1 : null;
                 updateRegistration(5, thirdDetailField);
                 if (thirdDetailField != null) {
                     thirdDetail = thirdDetailField.get();
                 }
             }
             if ((dirtyFlags & 0x1440L) != 0) {
-                ObservableField<String> ninthDetailField = otherInfoViewModel != null ? otherInfoViewModel.ninthDetail : null;
+                ObservableField<String> ninthDetailField = otherInfoViewModel != null ? otherInfoViewModel.monthlySalary : null;
                 updateRegistration(6, ninthDetailField);
                 if (ninthDetailField != null) {
                     ninthDetail = ninthDetailField.get();
                 }
             }
             if ((dirtyFlags & 0x1480L) != 0) {
-                ObservableField<String> secondDetailField = otherInfoViewModel != null ? otherInfoViewModel.secondDetail : null;
+                ObservableField<String> secondDetailField = otherInfoViewModel != null ? otherInfoViewModel.educationLevel : null;
                 updateRegistration(7, secondDetailField);
                 if (secondDetailField != null) {
                     secondDetail = secondDetailField.get();
                 }
             }
             if ((dirtyFlags & 0x1500L) != 0) {
-                ObservableField<String> fourthDetailField = otherInfoViewModel != null ? otherInfoViewModel.fourthDetail : null;
+                ObservableField<String> fourthDetailField = otherInfoViewModel != null ? otherInfoViewModel.occupation2 : null;
                 updateRegistration(8, fourthDetailField);
                 if (fourthDetailField != null) {
                     fourthDetail = fourthDetailField.get();

@@ -146,9 +146,9 @@ public class ItemTimeDepositBindingImpl extends ItemTimeDepositBinding  {
                 }
         }
         // 0x9 is secondaryText (0x1) plus full refresh. The raw string is handed to
-        // AmountBindingAdapters.setAmountText as is.
+        // AmountBindingAdapters.setSmallAmount as is.
         if ((dirtyFlags & 0x9L) != 0) {
-            AmountBindingAdapters.setAmountText(this.amountView, secondaryText);
+            AmountBindingAdapters.setSmallAmount(this.amountView, secondaryText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.scaleTextView, accItemAccNo);

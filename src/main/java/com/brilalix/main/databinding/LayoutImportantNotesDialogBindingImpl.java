@@ -174,7 +174,7 @@ public class LayoutImportantNotesDialogBindingImpl extends LayoutImportantNotesD
         // alone leaves the title untouched.
         if ((dirtyFlags & 0x17L) != 0) {
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.noteText;
                     viewModelAgreed = viewModel.checked;
                 }
             // With no view model, null is registered. This drops the observer from whatever

@@ -16,7 +16,7 @@ public class ActivityDetailViewModel extends BaseViewModel {
     public MutableLiveData<String> detailText = new MutableLiveData<>();
 
     @Override
-    public void handleExtras(Map<String, String> extra) {
+    public void initParams(Map<String, String> extra) {
         // With null extras, detailText keeps its value. If the key is absent, get returns null and
         // detailText becomes null.
         if (extra != null){

@@ -6,11 +6,9 @@ import com.brilalix.base.base.BaseViewModel;
 import com.brilalix.base.bean.AccountAllMenuBean;
 import com.brilalix.base.bean.AccountMenuListBean;
 
-import lombok.Getter;
-
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import platform.shared.base.network.callback.RequestCallback;
 import app.api.HttpRequester;
+import app.callback.ErrorHandlingCallback;
 import app.account.menu.AccountMenuHelper;
 
 import io.reactivex.Observable;
@@ -29,11 +27,8 @@ import java.util.List;
  */
 public class ChooseAccountDisplayViewModel extends BaseViewModel {
     public static final String TAG = ChooseAccountDisplayViewModel.class.getSimpleName();
-    @Getter
     public boolean isChecked;
-    @Getter
     public AccountAllMenuBean selectedAllMenu;
-    @Getter
     public AccountAllMenuBean currentMenuBean;
     public MutableLiveData<List<AccountMenuListBean>> accountsLiveData = new MutableLiveData<>();
     public MutableLiveData<List<AccountMenuListBean>> displayedAccounts = new MutableLiveData<>();
@@ -43,6 +38,18 @@ public class ChooseAccountDisplayViewModel extends BaseViewModel {
      */
     public List<AccountMenuListBean> accountMenuList;
     public MutableLiveData<Boolean> completeLiveData = new MutableLiveData<>();
+
+    public boolean isChecked() {
+        return isChecked;
+    }
+
+    public AccountAllMenuBean getSelectedAllMenu() {
+        return selectedAllMenu;
+    }
+
+    public AccountAllMenuBean getCurrentMenuBean() {
+        return currentMenuBean;
+    }
 
     public ChooseAccountDisplayViewModel() {
         // This LiveData is created and dropped. No field holds it.
@@ -125,7 +132,7 @@ public class ChooseAccountDisplayViewModel extends BaseViewModel {
         chars[32] = (char) (chars[1] ^ 0xe);
         chars[42] = (char) (chars[40] ^ 0x11);
         chars[10] = (char) (chars[40] ^ 0x5b);
-        HttpRequester.getInstance().sendRequest(new String(chars).intern(),currentKey, new RequestCallback<AccountAllMenuBean>() {
+        HttpRequester.getInstance().sendRequest(new String(chars).intern(),currentKey, new ErrorHandlingCallback<AccountAllMenuBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -158,8 +165,8 @@ public class ChooseAccountDisplayViewModel extends BaseViewModel {
                     }
                     emitter.onComplete();
                 })
-                .t(Schedulers.b())
-                .l(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<AccountMenuListBean>>() {
 
                     @Override

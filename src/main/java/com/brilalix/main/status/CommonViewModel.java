@@ -16,8 +16,8 @@ public class CommonViewModel extends BaseViewModel {
     public MutableLiveData<Map<String,String>> mapLiveData = new MutableLiveData<>();
 
     @Override
-    public void handleExtras(Map<String, String> s) {
-        super.handleExtras(s);
+    public void initParams(Map<String, String> s) {
+        super.initParams(s);
         // Null extras leave mapLiveData unchanged but are still logged; the concatenation then
         // appends "null".
         if (s != null){

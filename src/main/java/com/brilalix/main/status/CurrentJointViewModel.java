@@ -6,7 +6,7 @@ import com.brilalix.main.data.bean.CurrentJointAccountBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.Observable;
 import app.api.HttpRequester;
-import platform.shared.base.network.callback.RequestCallback;
+import app.callback.ErrorHandlingCallback;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -128,7 +128,7 @@ public class CurrentJointViewModel extends BaseViewModel{
         chars[33] = (char) (chars[18] ^ 0x3d);
         chars[17] = (char) (chars[40] ^ 0x1a);
         chars[23] = (char) (chars[27] ^ 0xe);
-        HttpRequester.getInstance().sendRequest(new String(chars).intern(), currentKey, new RequestCallback<CurrentJointAccountBean>() {
+        HttpRequester.getInstance().sendRequest(new String(chars).intern(), currentKey, new ErrorHandlingCallback<CurrentJointAccountBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // The request is added to this view model's disposables.

@@ -68,7 +68,7 @@ public class CurrentMultiAccViewModel extends BaseViewModel {
         // reaches observers only through the channel posted to in onSuccess.
         HttpRequester.getInstance().sendRequest(
                 new String(tempCharArray).intern(),
-                requestTag,
+                currentKey,
                 new ErrorHandlingCallback<CurrentAccountBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -19,7 +19,7 @@ public class FirstLoginViewModel extends BaseViewModel {
      * thread. Each call replaces the previous bean.
      */
     @Override
-    public void initData(Map<String, String> params) {
+    public void initParams(Map<String, String> params) {
         // Map.get returns null for an absent key, so either bean field may be null; params itself
         // must not be null. The seed is a constant expression fixed at compile time.
         String secondKeyValue = params.get(new String(buildSecondKey((1476250111 ^ 1032573262) - 21)).intern());

@@ -32,7 +32,7 @@ public class ForeignExchangeJointViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(e.a.v.b disposable) {
+            public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
             }
         };

@@ -28,7 +28,7 @@ public class ForeignExchangeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(e.a.v.b disposable) {
+            public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
             }
         };

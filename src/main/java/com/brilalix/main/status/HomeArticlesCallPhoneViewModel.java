@@ -15,7 +15,7 @@ public class HomeArticlesCallPhoneViewModel extends BaseViewModel {
     public MutableLiveData<List<HomeBorderSelectedArticlesBean.ArticlesBean.BeanX.ContactInfoBean>> contactInfoData = new MutableLiveData<>();
 
     @Override
-    public void initData(Map<String, String> params) {
+    public void initParams(Map<String, String> params) {
 
     }
 }

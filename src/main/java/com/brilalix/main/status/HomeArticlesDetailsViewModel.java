@@ -44,7 +44,7 @@ public class HomeArticlesDetailsViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> collectSelected = new MutableLiveData<>();
 
     @Override
-    public void initData(Map<String, String> params) {
+    public void initParams(Map<String, String> params) {
 
     }
 }

@@ -16,7 +16,7 @@ public class HomeArticlesFilterViewModel extends BaseViewModel {
     public MutableLiveData<List<HomeBorderSelectedArticlesBean.CategoryListBean.Bean>> categoryData = new MutableLiveData<>();
 
     @Override
-    public void initData(Map<String, String> params) {
+    public void initParams(Map<String, String> params) {
 
     }
 }

@@ -18,7 +18,7 @@ public class HomeArticlesListViewModel extends BaseViewModel {
     public MutableLiveData<List<HomeBorderSelectedArticlesBean.CategoryListBean.Bean>> categoryListData = new MutableLiveData<>();
 
     @Override
-    public void initData(Map<String, String> params) {
+    public void initParams(Map<String, String> params) {
 
     }
 }

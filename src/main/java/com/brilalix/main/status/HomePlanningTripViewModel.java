@@ -20,7 +20,7 @@ public class HomePlanningTripViewModel extends BaseViewModel {
     public MutableLiveData<String> noteText = new MutableLiveData<>();
 
     @Override
-    public void initData(Map<String, String> params) {
+    public void initParams(Map<String, String> params) {
 
     }
 }

@@ -217,7 +217,7 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     @Override
-    public void updateParams(Map<String, String> params) {
+    public void initParams(Map<String, String> params) {
         // A null map is ignored, so params keeps its previous value.
         if (params != null) {
             this.params.setValue(params);

@@ -21,4 +21,34 @@ public class LmtSettingConfirmViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> errorShown = new MutableLiveData<>();
     public MutableLiveData<String> inputValue = new MutableLiveData<>();
     public MutableLiveData<String> secondaryValue = new MutableLiveData<>();
+
+    /**
+     * Asks the server to send the SMS code before the limit change is submitted. Its request path
+     * is not in the first commit.
+     */
+    public void requestSmsCode() {
+        throw new IllegalStateException("The limit-setting SMS code request is not in the first commit");
+    }
+
+    /**
+     * Submits the new limits for the given page. Its request path is not in the first commit.
+     */
+    public void submitLimitSetting(String pageId) {
+        throw new IllegalStateException("The limit-setting submit request is not in the first commit");
+    }
+
+    /**
+     * Confirms the limit change after the second factor. Its request path is not in the first
+     * commit.
+     */
+    public void submitConfirm(String pageId) {
+        throw new IllegalStateException("The limit-setting confirm request is not in the first commit");
+    }
+
+    /**
+     * Sends the SMS code entered in the OTP dialog. Its request path is not in the first commit.
+     */
+    public void submitOtp(String otp) {
+        throw new IllegalStateException("The limit-setting OTP submit request is not in the first commit");
+    }
 }

@@ -52,6 +52,11 @@ public class LmtSettingInputViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> requestDone = new MutableLiveData<>();
     public MutableLiveData<Boolean> hasRegisteredPayee = new MutableLiveData<>();
     public MutableLiveData<Boolean> confirmEnabled = new MutableLiveData<>();
+    /**
+     * Whether the limit details are expanded; the fragment's toggle flips it, the layout shows the
+     * details and the arrow from it.
+     */
+    public MutableLiveData<Boolean> expanded = new MutableLiveData<>();
 
     public LmtSettingInputViewModel() {
         enteredText.setValue(new String("".toCharArray()).intern());
@@ -207,7 +212,7 @@ public class LmtSettingInputViewModel extends BaseViewModel {
 
                             @Override
                             public boolean onTopClick() {
-                                TextHelper.trackClick(R.string.common_page_btnActivateMobileSecurity);
+                                TextHelper.setTextFromResource(R.string.common_page_btnActivateMobileSecurity);
                                 PageManager instance = PageManager.getInstance();
                                 char[] pagePath = new char[50];
                                 pagePath[13] = (char) (0x1cc ^ 0x1a9);

@@ -1404,15 +1404,15 @@ public class LoadingViewModel extends BaseViewModel {
                                 // equals on the constant returns false for a null value, so a
                                 // missing enable field turns the flag off.
                                 if (enabledFlag.equals(entity.getEnable())) {
-                                    AppContextHolder.getApplication().getGlobalData().formBannerEnabled.set(true);
+                                    AppContextHolder.getApplication().getSharedViewModel().thirdObservableFlag.set(true);
                                 } else {
-                                    AppContextHolder.getApplication().getGlobalData().formBannerEnabled.set(false);
+                                    AppContextHolder.getApplication().getSharedViewModel().thirdObservableFlag.set(false);
                                 }
                             } else {
                                 if (enabledFlag.equals(entity.getEnable())) {
-                                    AppContextHolder.getApplication().getGlobalData().otherBannerEnabled.set(true);
+                                    AppContextHolder.getApplication().getSharedViewModel().lastObservableFlag.set(true);
                                 } else {
-                                    AppContextHolder.getApplication().getGlobalData().otherBannerEnabled.set(false);
+                                    AppContextHolder.getApplication().getSharedViewModel().lastObservableFlag.set(false);
                                 }
                             }
                         }
@@ -1596,7 +1596,7 @@ public class LoadingViewModel extends BaseViewModel {
                 messageChars[7] = (char) (messageChars[15] ^ 0x1c);
                 Logger.debug(tag, new String(messageChars).intern());
                 // setValue requires the main thread. data must not be null here.
-                AppContextHolder.getApplication().getGlobalData().functionMap.setValue(data.getResult());
+                AppContextHolder.getApplication().getSharedViewModel().functionMapLiveData.setValue(data.getResult());
                 notifyFinished();
             }
         });
@@ -1805,7 +1805,7 @@ public class LoadingViewModel extends BaseViewModel {
                 if (data != null && data.getResult().size() > 0) {
                     // The live value, the cached versions and the session copy are only updated
                     // together. They all come from the same response.
-                    AppContextHolder.getApplication().getGlobalData().uiData.setValue(data);
+                    AppContextHolder.getApplication().getSharedViewModel().baseUiLiveData.setValue(data);
                     //cache
                     UICacheKt.cacheJsonVersions(data.getResult());
                     // The session keeps the whole response under its own key, separate from the

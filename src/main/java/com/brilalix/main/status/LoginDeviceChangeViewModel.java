@@ -162,7 +162,7 @@ public class LoginDeviceChangeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(e.a.v.b disposable) {
+            public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                 // The subscription is handed to the view model's disposable tracking, which ties
                 // the request to the view model's lifetime.
                 LoginDeviceChangeViewModel.this.addDisposable(disposable);

@@ -23,10 +23,10 @@ import java.util.Map;
  */
 public class LoginMobileTokenViewModel extends BaseViewModel {
     @Override
-    public void handleParams(Map<String, String> dataMap) {
+    public void initParams(Map<String, String> dataMap) {
         // dataMap must not be null, because every get below dereferences it. A key that is absent
         // yields a null argument rather than an exception.
-        super.handleParams(dataMap);
+        super.initParams(dataMap);
         // Both characters of the separator are the same, since the second is the first XORed with
         // 0. The separator joins the three value pairs passed into the bean below.
         final String separator = new String(buildCharsU((0x1c4e17ff ^ 0x6d4b8080) - 90)).intern();

@@ -18,4 +18,13 @@ public class LoginRemindEmailViewModel extends BaseViewModel {
     public MutableLiveData<String> emailLiveData = new MutableLiveData<>();
     public MutableLiveData<String> phoneLiveData = new MutableLiveData<>();
     public MutableLiveData<String> codeLiveData = new MutableLiveData<>();
+
+    /**
+     * Requests the page's contact data for pageId; the result goes to loading, errors to
+     * errorLiveData. The request path and keys are hidden strings that the first commit does not
+     * hold.
+     */
+    public void queryFingerprint(String pageId) {
+        throw new IllegalStateException("LoginRemindEmailViewModel.queryFingerprint: its request is not in the first commit");
+    }
 }

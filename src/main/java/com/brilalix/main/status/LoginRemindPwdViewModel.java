@@ -43,9 +43,9 @@ public class LoginRemindPwdViewModel extends BaseViewModel {
     }
 
     @Override
-    public void initData(Map<String, String> map) {
+    public void initParams(Map<String, String> map) {
         // The base class gets the map first, before any value is read here.
-        super.initData(map);
+        super.initParams(map);
         // Each key string is interned, so equal key text shares one instance. The int argument is
         // worked out at compile time and only seeds the helper. Here 1724374556 - 1133110854 + 52
         // = 591263754, which stays inside the int range.
@@ -174,7 +174,7 @@ public class LoginRemindPwdViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSubscribe(e.a.v.b disposable) {
+            public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
                 LoginRemindPwdViewModel.this.addDisposable(disposable);
             }
 

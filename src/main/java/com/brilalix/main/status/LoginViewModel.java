@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.brilalix.base.base.BaseViewModel;
 import com.brilalix.base.bean.LoginExpireDateBean;
 import com.brilalix.base.bean.RequestErrorBean;
-import com.brilalix.base.bean.ResponseErrorBean;
+import com.brilalix.base.bean.ErrorResult;
 import com.brilalix.main.data.bean.FingerprintBean;
 import com.brilalix.main.data.bean.LoginBean;
 import com.brilalix.main.data.bean.LoginResultBean;
@@ -37,7 +37,7 @@ public class LoginViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> loadingLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> resetFlagLiveData = new MutableLiveData<>();
     public MutableLiveData<RequestErrorBean> requestErrorLiveData = new MutableLiveData<>();
-    public MutableLiveData<ResponseErrorBean> responseErrorLiveData = new MutableLiveData<>();
+    public MutableLiveData<ErrorResult> responseErrorLiveData = new MutableLiveData<>();
     public MutableLiveData<Bitmap> captchaLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> progressLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> fingerprintFailLiveData = new MutableLiveData<>();
@@ -164,7 +164,7 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onKeyMapLoaded(Map<String, String> keyMap) {
+    public void initParams(Map<String, String> keyMap) {
         loadingLiveData.setValue(false);
         resetFlagLiveData.setValue(false);
         progressLiveData.setValue(false);
@@ -245,9 +245,9 @@ public class LoginViewModel extends BaseViewModel {
                     if (new String(cs).intern().equals(errorCode)) {
                         RequestErrorBean error = new RequestErrorBean("", errorCode, errorMessage);
                         requestErrorLiveData.setValue(error);
-                        AppContextHolder.getApplication().getGlobalViewModel().specialErrorLiveData.setValue(true);
+                        AppContextHolder.getApplication().getSharedViewModel().errorFlag.setValue(true);
                     } else {
-                        ResponseErrorBean error = new ResponseErrorBean(errorCode, errorMessage);
+                        ErrorResult error = new ErrorResult(errorCode, errorMessage);
                         responseErrorLiveData.setValue(error);
                     }
                 } else {
@@ -410,9 +410,9 @@ public class LoginViewModel extends BaseViewModel {
                                     if (new String(cs).intern().equals(errorCode)) {
                                         RequestErrorBean error = new RequestErrorBean("", errorCode, errorMessage);
                                         requestErrorLiveData.setValue(error);
-                                        AppContextHolder.getApplication().getGlobalViewModel().specialErrorLiveData.setValue(true);
+                                        AppContextHolder.getApplication().getSharedViewModel().errorFlag.setValue(true);
                                     } else {
-                                        ResponseErrorBean error = new ResponseErrorBean(errorCode, errorMessage);
+                                        ErrorResult error = new ErrorResult(errorCode, errorMessage);
                                         responseErrorLiveData.setValue(error);
                                     }
                                 } else {
@@ -616,9 +616,9 @@ public class LoginViewModel extends BaseViewModel {
                                     if (new String(cs).intern().equals(errorCode)) {
                                         RequestErrorBean error = new RequestErrorBean("", errorCode, errorMessage);
                                         requestErrorLiveData.setValue(error);
-                                        AppContextHolder.getApplication().getGlobalViewModel().specialErrorLiveData.setValue(true);
+                                        AppContextHolder.getApplication().getSharedViewModel().errorFlag.setValue(true);
                                     } else {
-                                        ResponseErrorBean error = new ResponseErrorBean(errorCode, errorMessage);
+                                        ErrorResult error = new ErrorResult(errorCode, errorMessage);
                                         responseErrorLiveData.setValue(error);
                                     }
                                 }
@@ -669,7 +669,7 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     public void fingerprintUnbind(String url, Map<String, String> map) {
-        showProgress(false);
+        showFlaggedProgress(false);
         char[] cs = new char[37];
         cs[25] = (char) (0x2b17 ^ 0x2b62);
         cs[18] = (char) (cs[25] ^ 0xd);
@@ -719,7 +719,7 @@ public class LoginViewModel extends BaseViewModel {
                             @Override
                             public void showErrorDialog(String errorCode, String errorMessage) {
                                 if (!TextUtils.isEmpty(errorCode)) {
-                                    ResponseErrorBean error = new ResponseErrorBean(errorCode, errorMessage);
+                                    ErrorResult error = new ErrorResult(errorCode, errorMessage);
                                     responseErrorLiveData.setValue(error);
                                 } else {
                                     super.showErrorDialog(errorCode, errorMessage);
@@ -822,7 +822,7 @@ public class LoginViewModel extends BaseViewModel {
                             public void showErrorDialog(String errorCode, String errorMessage) {
                                 hideProgress();
                                 if (!TextUtils.isEmpty(errorCode)) {
-                                    ResponseErrorBean error = new ResponseErrorBean(errorCode, errorMessage);
+                                    ErrorResult error = new ErrorResult(errorCode, errorMessage);
                                     responseErrorLiveData.setValue(error);
                                 } else {
                                     super.showErrorDialog(errorCode, errorMessage);
@@ -981,7 +981,7 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     public void checkLoginStatus(String url) {
-        showProgress(false);
+        showFlaggedProgress(false);
         char[] cs = new char[41];
         cs[8] = (char) (0xffffb36e ^ 0xffffb318);
         cs[32] = (char) (cs[8] ^ 0x1f);

@@ -33,7 +33,7 @@ public class MainViewModel extends BaseViewModel {
     //endregion
 
     @Override
-    public void handleHeaders(Map<String, String> headers) {
+    public void initParams(Map<String, String> headers) {
         if (headers != null) {
             // setValue must run on the main thread; observers are notified before it returns.
             resultMap.setValue(headers);

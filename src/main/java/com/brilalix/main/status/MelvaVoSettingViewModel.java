@@ -3,7 +3,7 @@ package com.brilalix.main.status;
 import androidx.lifecycle.MutableLiveData;
 
 import com.brilalix.base.base.BaseViewModel;
-import com.brilalix.base.bean.ResponseErrorBean;
+import com.brilalix.base.bean.ErrorResult;
 import com.brilalix.main.data.bean.ConfirmEnableFPLoginBean;
 import com.brilalix.main.data.bean.DoneSuspendMobileTokenBean;
 import com.brilalix.main.data.bean.InputEnableFPLoginBean;
@@ -29,7 +29,7 @@ public class MelvaVoSettingViewModel extends BaseViewModel {
      * Every showErrorDialog below writes here, so a later failure replaces an earlier one before
      * an observer that is not active can see it. LiveData keeps only the latest value.
      */
-    public MutableLiveData<ResponseErrorBean> responseError = new MutableLiveData<>();
+    public MutableLiveData<ErrorResult> responseError = new MutableLiveData<>();
     public MutableLiveData<InputMBSettingBean> mbSettingInput = new MutableLiveData<>();
     /**
      * Only ever set to true by submitSetting. Because LiveData re-delivers its last value to a
@@ -81,7 +81,7 @@ public class MelvaVoSettingViewModel extends BaseViewModel {
             public void showErrorDialog(String code, String desc) {
                 // setValue on a MutableLiveData must run on the main thread or it throws. These
                 // callbacks therefore rely on HttpRequester delivering them there.
-                responseError.setValue(new ResponseErrorBean(code, desc));
+                responseError.setValue(new ErrorResult(code, desc));
             }
 
             @Override
@@ -194,7 +194,7 @@ public class MelvaVoSettingViewModel extends BaseViewModel {
 
                     @Override
                     public void showErrorDialog(String code, String desc) {
-                        responseError.setValue(new ResponseErrorBean(code, desc));
+                        responseError.setValue(new ErrorResult(code, desc));
                     }
 
                     @Override
@@ -267,7 +267,7 @@ public class MelvaVoSettingViewModel extends BaseViewModel {
 
             @Override
             public void showErrorDialog(String code, String desc) {
-                responseError.setValue(new ResponseErrorBean(code, desc));
+                responseError.setValue(new ErrorResult(code, desc));
             }
 
             @Override
@@ -341,7 +341,7 @@ public class MelvaVoSettingViewModel extends BaseViewModel {
 
             @Override
             public void showErrorDialog(String code, String desc) {
-                responseError.setValue(new ResponseErrorBean(code, desc));
+                responseError.setValue(new ErrorResult(code, desc));
             }
 
             @Override
@@ -416,7 +416,7 @@ public class MelvaVoSettingViewModel extends BaseViewModel {
 
             @Override
             public void showErrorDialog(String code, String desc) {
-                responseError.setValue(new ResponseErrorBean(code, desc));
+                responseError.setValue(new ErrorResult(code, desc));
             }
 
             @Override
@@ -490,7 +490,7 @@ public class MelvaVoSettingViewModel extends BaseViewModel {
 
                     @Override
                     public void showErrorDialog(String code, String desc) {
-                        responseError.setValue(new ResponseErrorBean(code, desc));
+                        responseError.setValue(new ErrorResult(code, desc));
                     }
 
                     @Override
@@ -560,7 +560,7 @@ public class MelvaVoSettingViewModel extends BaseViewModel {
 
             @Override
             public void showErrorDialog(String code, String desc) {
-                responseError.setValue(new ResponseErrorBean(code, desc));
+                responseError.setValue(new ErrorResult(code, desc));
             }
 
             @Override

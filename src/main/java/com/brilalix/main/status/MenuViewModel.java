@@ -33,7 +33,7 @@ public class MenuViewModel extends BaseViewModel {
      * Response headers are not used by this view model.
      */
     @Override
-    public void handleHeaders(Map<String, String> headers) {
+    public void initParams(Map<String, String> headers) {
     }
 
     /**
@@ -212,7 +212,7 @@ public class MenuViewModel extends BaseViewModel {
     public void loadHomeMenu() {
         // The login flag must hold a value, because a null Boolean throws NullPointerException
         // when unboxed here.
-        if (AppContextHolder.getApplication().getComponent().loggedIn.getValue()) {
+        if (AppContextHolder.getApplication().getSharedViewModel().projectFlagLiveData.getValue()) {
             char[] cs = new char[42];
             cs[33] = (char) (0x75fe ^ 0x75b3);
             cs[22] = (char) (cs[33] ^ 0x28);

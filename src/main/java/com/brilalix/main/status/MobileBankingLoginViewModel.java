@@ -26,7 +26,7 @@ public class MobileBankingLoginViewModel extends BaseViewModel {
      * null.
      */
     @Override
-    public void handleHeaders(Map<String, String> headers) {
+    public void initParams(Map<String, String> headers) {
         // The argument is a constant expression. Only its low 16 bits reach the first char,
         // through the cast in the builder.
         String m2UrlKey = headers.get(new String(buildKeyOne(1299695408 - 420008230 - 112)).intern());

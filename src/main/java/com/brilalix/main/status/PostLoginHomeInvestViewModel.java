@@ -108,7 +108,7 @@ public class PostLoginHomeInvestViewModel extends PostLoginHomeViewModel {
      * 从下发的文案表中读取各标签、分类名称和订单显示文本。
      */
     @Override
-    public void applyLabels(Map<String, String> map) {
+    public void initParams(Map<String, String> map) {
         // A null map leaves every label, filter and category name exactly as it was.
         if (map != null) {
             // The view-all label is only replaced by a non-empty value, so an empty or missing

@@ -228,7 +228,7 @@ public class PostLoginHomeManageViewModel extends PostLoginHomeViewModel {
    * changes only when the looked-up value is non-empty.
    */
   @Override
-  public void applyTextMap(Map<String, String> data) {
+  public void initParams(Map<String, String> data) {
     if(data != null){
       // Each lookup key is rebuilt from the seed expression on every call. Changing any constant
       // in an expression changes which map entry is read.

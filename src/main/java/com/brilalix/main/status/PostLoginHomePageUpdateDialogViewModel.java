@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public class PostLoginHomePageUpdateDialogViewModel extends BaseViewModel {
   @Override
-  public void applyTextMap(Map<String, String> data) {
+  public void initParams(Map<String, String> data) {
 
   }
 }

@@ -188,7 +188,7 @@ public class PostLoginHomeSpendViewModel extends PostLoginHomeViewModel {
     }
 
     @Override
-    public void onTextsLoaded(Map<String, String> params) {
+    public void initParams(Map<String, String> params) {
         // A null map changes nothing and does not relabel the offers.
         if (params != null){
             // Each lookup key is built by one of the helper methods below from a fixed int

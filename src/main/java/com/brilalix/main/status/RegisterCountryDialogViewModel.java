@@ -35,10 +35,10 @@ public class RegisterCountryDialogViewModel extends BaseViewModel {
 
 
     @Override
-    public void onTextsLoaded(Map<String, String> params) {
+    public void initParams(Map<String, String> params) {
         // The base handling runs first. The selected code is then reset to an empty string on
         // every text load.
-        super.onTextsLoaded(params);
+        super.initParams(params);
         selectedCode.set("");
     }
 
@@ -104,7 +104,7 @@ public class RegisterCountryDialogViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onResponse(CountryCodeBean countryCodeBean) {
+            public void onSuccess2(CountryCodeBean countryCodeBean) {
                 // Progress is hidden before the response is checked, so it closes even when the
                 // body is null.
                 hideProgress();

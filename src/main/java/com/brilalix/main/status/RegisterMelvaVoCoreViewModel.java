@@ -18,7 +18,7 @@ import app.callback.ErrorHandlingCallback;
 
 import io.reactivex.disposables.Disposable;
 
-import j.a.a.a.m0.a;
+import org.apache.commons.collections4.map.AbstractHashedMap;
 
 import org.apache.commons.collections4.map.HashedMap;
 
@@ -60,7 +60,7 @@ public class RegisterMelvaVoCoreViewModel extends BaseViewModel {
      */
     public void requestDoneActivateMobileToken(String body) {
         // A new map is built on each call, so parameters never carry over between requests.
-        a<String, String> parameterMap = new HashedMap<String, String>();
+        AbstractHashedMap<String, String> parameterMap = new HashedMap<String, String>();
         // The array length fixes the key's length. Each line XORs a constant into a slot that was
         // set earlier, so reordering these lines changes the resulting characters.
         char[] keyChars = new char[10];
@@ -162,7 +162,7 @@ public class RegisterMelvaVoCoreViewModel extends BaseViewModel {
      * Runs the registration requests. Only body goes into the request; bundle is not read.
      */
     public void requestExecuteRegRequests(Bundle bundle, String body) {
-        a<String, String> parameterMap = new HashedMap<String, String>();
+        AbstractHashedMap<String, String> parameterMap = new HashedMap<String, String>();
         char[] keyChars = new char[23];
         // Seed for a 23-character key, built in the same order-dependent way as above.
         keyChars[1] = (char) (0x4cff ^ 0x4c96);
@@ -336,7 +336,7 @@ public class RegisterMelvaVoCoreViewModel extends BaseViewModel {
      * confirmActivateMobileTokenData, unlike the no-argument variant.
      */
     public void requestConfirmActivateMobileToken(String body) {
-        a<String, String> parameterMap = new HashedMap<String, String>();
+        AbstractHashedMap<String, String> parameterMap = new HashedMap<String, String>();
         char[] keyChars = new char[24];
         // Seed for a 24-character key. The XOR chain must keep its order.
         keyChars[11] = (char) (0xffff8912 ^ 0xffff897c);
@@ -442,7 +442,7 @@ public class RegisterMelvaVoCoreViewModel extends BaseViewModel {
      * confirmActivateMobileTokenAltData.
      */
     public void requestConfirmActivateMobileTokenDefault() {
-        a<String, String> parameterMap = new HashedMap<String, String>();
+        AbstractHashedMap<String, String> parameterMap = new HashedMap<String, String>();
         char[] keyChars = new char[9];
         // Seed for a 9-character key.
         keyChars[1] = (char) (0xffffdf2f ^ 0xffffdf4a);
@@ -540,7 +540,7 @@ public class RegisterMelvaVoCoreViewModel extends BaseViewModel {
      * Confirms activation with an SMS one-time password carried in body.
      */
     public void requestConfirmActivateSmsOtp(String body) {
-        a<String, String> parameterMap = new HashedMap<String, String>();
+        AbstractHashedMap<String, String> parameterMap = new HashedMap<String, String>();
         char[] keyChars = new char[6];
         // Seed for a 6-character key.
         keyChars[3] = (char) (0xffffcc8b ^ 0xffffcce4);

@@ -456,7 +456,7 @@ public class RegisterPayeeConfirmViewModel extends BaseViewModel {
     
     // Copies the page arguments into the live data fields; the retry key depends on the register key.
     @Override
-    public void handleArguments(final Map<String, String> map) {
+    public void initParams(final Map<String, String> map) {
         if (map != null) {
             String registerType = this.getRegisterKey();
             char[] typeChars = new char[4];

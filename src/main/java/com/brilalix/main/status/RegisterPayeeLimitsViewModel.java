@@ -16,7 +16,7 @@ public class RegisterPayeeLimitsViewModel extends BaseViewModel {
     public MutableLiveData<String> monthlyLimitData = new MutableLiveData<>();
 
     @Override
-    public void handleParams(Map<String, String> parameters) {
+    public void initParams(Map<String, String> parameters) {
         // The passed parameters are not used here.
     }
 

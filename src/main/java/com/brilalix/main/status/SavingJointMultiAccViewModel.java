@@ -84,7 +84,7 @@ public class SavingJointMultiAccViewModel extends BaseViewModel {
         cs[0] = (char) (cs[42] ^ 0x6e);
         cs[4] = (char) (cs[35] ^ 6);
         HttpRequester.getInstance().sendRequest(new String(cs).intern(),
-                requestTag,
+                currentKey,
                 new ErrorHandlingCallback<SavingsJointAccountBean>() {
                     @Override
                     public void onSuccess(SavingsJointAccountBean savingsJointAccountBean) {

@@ -68,7 +68,7 @@ public class SavingsViewModel extends BaseViewModel {
         cs[34] = (char) (cs[9] ^ 0x5f);
         HttpRequester.getInstance()
                 .sendRequest(new String(cs).intern(),
-                        requestTag,
+                        currentKey,
                         new ErrorHandlingCallback<SavingsAccountBean>() {
                             @Override
                             public void onSuccess(SavingsAccountBean savingsAccountBean) {

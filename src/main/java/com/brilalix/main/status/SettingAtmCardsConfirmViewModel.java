@@ -68,7 +68,7 @@ public class SettingAtmCardsConfirmViewModel extends BaseViewModel {
         // copy from new String is dropped after each call.
         HttpRequester.getInstance().sendRequestWithHeaders(new String(urlChars).intern(), accountNo, null, new ErrorHandlingCallback<AtmCardInputBean>() {
             @Override
-            public void onSubscribe(e.a.v.b disposable) {
+            public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
             }
 
@@ -285,7 +285,7 @@ public class SettingAtmCardsConfirmViewModel extends BaseViewModel {
 
         HttpRequester.getInstance().sendRequestWithHeaders(url, accountNo, null, new ErrorHandlingCallback<AtmCardInputBean>() {
             @Override
-            public void onSubscribe(e.a.v.b disposable) {
+            public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
 
             }
 

@@ -36,8 +36,8 @@ public class SettingAtmLocalLimitInputViewModel extends BaseViewModel {
      * Adds nothing to the base handling. The parameters are passed through unchanged.
      */
     @Override
-    public void handleParams(Map<String, String> params) {
-        super.handleParams(params);
+    public void initParams(Map<String, String> params) {
+        super.initParams(params);
     }
 
     // 提交新限额

@@ -122,6 +122,6 @@ public class SettingContactUsViewModel extends BaseViewModel {
     }
 
     @Override
-    public void handleParams(Map<String, String> params) {}
+    public void initParams(Map<String, String> params) {}
 
 }

@@ -25,6 +25,6 @@ public class SettingFAQDetailViewModel extends BaseViewModel {
      * Parameters are ignored.
      */
     @Override
-    public void handleParams(Map<String, String> params) {}
+    public void initParams(Map<String, String> params) {}
 
 }

@@ -10,7 +10,7 @@ import com.brilalix.base.base.BaseViewModel;
 import com.brilalix.main.data.bean.SettingFAQBean;
 
 import app.callback.ErrorHandlingCallback;
-import core.common.base.net.RequestManager;
+import app.api.HttpRequester;
 
 import io.reactivex.disposables.Disposable;
 
@@ -90,7 +90,7 @@ public class SettingFAQViewModel extends BaseViewModel {
         cs[33] = (char) (cs[16] ^ 0);
         // The request name is interned before sending. fcmd goes through unchanged, and the third
         // argument is null here.
-        RequestManager.getInstance().sendRequestWithHeaders(new String(cs).intern(), fcmd, null, new ErrorHandlingCallback<SettingFAQBean>() {
+        HttpRequester.getInstance().sendRequestWithHeaders(new String(cs).intern(), fcmd, null, new ErrorHandlingCallback<SettingFAQBean>() {
             @Override
             public void showErrorDialog(String errorCode, String errorMsg) {
                 SettingFAQViewModel.this.hideProgress();
@@ -115,6 +115,6 @@ public class SettingFAQViewModel extends BaseViewModel {
     }
 
     @Override
-    public void setParams(Map<String, String> params) {
+    public void initParams(Map<String, String> params) {
     }
 }

@@ -16,6 +16,6 @@ public class SettingImportantNotesDialogViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> checked = new MutableLiveData<>();
 
     @Override
-    public void setParams(Map<String, String> map) {
+    public void initParams(Map<String, String> map) {
     }
 }

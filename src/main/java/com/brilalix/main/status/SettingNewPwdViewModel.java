@@ -20,7 +20,7 @@ import app.util.DialogUtils;
 import app.util.AppStrings;
 import app.util.TextHelper;
 import app.nav.util.NavigationHelper;
-import core.common.feature.request.api.secure.EncryptRequest;
+import app.e2ee.auth.E2eePreRequest;
 
 import io.reactivex.disposables.Disposable;
 
@@ -29,12 +29,12 @@ import java.util.Map;
 
 /**
  * Backs the new-password screen. onInit resets all flags, and submitNewPwd sends the change as an
- * EncryptRequest.
+ * E2eePreRequest.
  */
 public class SettingNewPwdViewModel extends BaseViewModel {
     // Used by the request callback to dismiss the loading state
     public static void hideLoading(SettingNewPwdViewModel settingNewPwdViewModel) {
-        settingNewPwdViewModel.dismissLoading();
+        settingNewPwdViewModel.hideRetry();
     }
 
     /**
@@ -68,7 +68,7 @@ public class SettingNewPwdViewModel extends BaseViewModel {
     }
 
     /**
-     * str is passed as the second EncryptRequest argument and str2 as the last. The user name and
+     * str is passed as the second E2eePreRequest argument and str2 as the last. The user name and
      * password are read from the bound fields at call time, so they are null if never set.
      */
     public void submitNewPwd(String str, String str2) {
@@ -195,7 +195,7 @@ public class SettingNewPwdViewModel extends BaseViewModel {
         String requestArg = new String(requestArgChars(35 - 1986291609 ^ 0xa0d2da0a)).intern();
         // Argument order: request name, str, argument, user name, password, header map, callback,
         // false, str2.
-        new EncryptRequest(requestName, str, requestArg, str3, str4, hashMap, callback, false, str2).execute();
+        new E2eePreRequest(requestName, str, requestArg, str3, str4, hashMap, callback, false, str2).execute();
     }
 
     // The helpers below build the characters of constant strings

@@ -5,10 +5,10 @@ import androidx.databinding.ObservableField;
 import com.brilalix.base.base.BaseViewModel;
 import com.brilalix.main.data.bean.OtherInfoDoneBean;
 
-import core.common.base.net.RequestManager;
+import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
-import core.common.base.util.LogUtil;
-import core.common.base.util.ToastHelper;
+import app.util.LogUtil;
+import app.util.ToastUtil;
 
 import io.reactivex.disposables.Disposable;
 
@@ -39,15 +39,15 @@ public class SettingOtherInfoConfirmViewModel extends BaseViewModel {
     }
 
     @Override
-    public void setParams(Map<String, String> map) {
-        super.setParams(map);
+    public void initParams(Map<String, String> map) {
+        super.initParams(map);
     }
 
     public void submitOtherInfo(String fcmd) {
         // infoValue must hold a non-null string here. get() on an unset field returns null, and
         // isEmpty would then throw.
         if (this.infoValue.get().isEmpty()) {
-            ToastHelper.show("", 1);
+            ToastUtil.showToast("", 1);
         }
         // A fresh map on each call, so no entry from an earlier submit carries over.
         this.params = new HashMap();
@@ -117,7 +117,7 @@ public class SettingOtherInfoConfirmViewModel extends BaseViewModel {
         cs1[33] = (char) (cs1[11] ^ 0);
         cs1[23] = (char) (cs1[38] ^ 2);
         // The fourth argument is false. The callback does nothing beyond logging.
-        RequestManager.getInstance().executeRequest(new String(cs1).intern(), fcmd, this.params, false, new ErrorHandlingCallback<OtherInfoDoneBean>() {
+        HttpRequester.getInstance().executeRequest(new String(cs1).intern(), fcmd, this.params, false, new ErrorHandlingCallback<OtherInfoDoneBean>() {
             @Override
             public void showErrorDialog(String type, String err) {
                 // The log line is prefix + error type + separator + message.

@@ -61,7 +61,7 @@ public class SettingPayeeLimitConfirmViewModel extends BaseViewModel {
     }
 
     @Override
-    public void setExtraInfo(Map<String, String> extraInfo) {
+    public void initParams(Map<String, String> extraInfo) {
         if (null != extraInfo) {
             char[] accountKey = payeeAccountKeyChars((0x10ca32f3 ^ 0x7298dfcd) - 96);
             payeeAccount.setValue(extraInfo.get(new String(accountKey).intern()));
@@ -648,7 +648,7 @@ public class SettingPayeeLimitConfirmViewModel extends BaseViewModel {
         url[33] = (char) (url[21] ^ 7);
         HttpRequester.getInstance().sendRequestWithHeaders(
                 new String(url).intern(),
-                functionId, params, new ErrorHandlingCallback<PayeeLimitUpdateDoneSmsBean>() {
+                currentKey, params, new ErrorHandlingCallback<PayeeLimitUpdateDoneSmsBean>() {
                     @Override
                     public void showErrorDialog(String code, String message) {
                         hideProgress();
@@ -936,7 +936,7 @@ public class SettingPayeeLimitConfirmViewModel extends BaseViewModel {
         url[0] = (char) (url[27] ^ 0x4e);
         HttpRequester.getInstance().sendRequestWithHeaders(
                 new String(url).intern(),
-                functionId, null, new ErrorHandlingCallback<PayeeLimitUpdateInputSmsBean>() {
+                currentKey, null, new ErrorHandlingCallback<PayeeLimitUpdateInputSmsBean>() {
                     @Override
                     public void showErrorDialog(String code, String message) {
                         hideProgress();

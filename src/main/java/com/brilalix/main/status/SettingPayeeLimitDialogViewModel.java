@@ -9,6 +9,6 @@ import java.util.Map;
  */
 public class SettingPayeeLimitDialogViewModel extends BaseViewModel {
     @Override
-    public void setParams(Map<String, String> map) {
+    public void initParams(Map<String, String> map) {
     }
 }

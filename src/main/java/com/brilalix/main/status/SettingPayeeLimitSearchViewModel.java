@@ -144,8 +144,8 @@ public class SettingPayeeLimitSearchViewModel extends BaseViewModel {
     }
 
     @Override
-    public void initData(Map<String, String> parameter) {
-        super.initData(parameter);
+    public void initParams(Map<String, String> parameter) {
+        super.initParams(parameter);
         // Reset on every initData call, not only on the first one.
         visible.set(true);
         text.set("");

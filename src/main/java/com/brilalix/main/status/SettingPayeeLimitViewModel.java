@@ -36,7 +36,7 @@ public class SettingPayeeLimitViewModel extends BaseViewModel {
     public ObservableField<Boolean> hasAccounts = new ObservableField<>();
 
     @Override
-    public void loadData(Map<String, String> params) {
+    public void initParams(Map<String, String> params) {
         // Each element is XORed from one assigned on an earlier line, so these statements cannot
         // be reordered. The ffff high halves of the two literals cancel, and the (char) cast would
         // drop them anyway.

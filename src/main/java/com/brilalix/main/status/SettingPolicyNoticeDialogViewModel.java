@@ -20,6 +20,6 @@ public class SettingPolicyNoticeDialogViewModel extends BaseViewModel {
      * Does not call super, so the base initData logic never runs for this dialog.
      */
     @Override
-    public void initData(Map<String, String> parameter) {
+    public void initParams(Map<String, String> parameter) {
     }
 }

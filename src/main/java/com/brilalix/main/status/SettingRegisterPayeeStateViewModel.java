@@ -26,8 +26,8 @@ public class SettingRegisterPayeeStateViewModel extends BaseViewModel {
 
 
     @Override
-    public void initData(Map<String, String> parameter) {
-        super.initData(parameter);
+    public void initParams(Map<String, String> parameter) {
+        super.initParams(parameter);
         // With a null map nothing is set, and the three LiveData fields keep their previous
         // values.
         if (parameter != null) {

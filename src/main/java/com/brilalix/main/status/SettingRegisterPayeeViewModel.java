@@ -481,7 +481,7 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
     public Map<String, String> fieldMap;
 
     @Override
-    public void setFieldMap(Map<String, String> listMap) {
+    public void initParams(Map<String, String> listMap) {
         this.fieldMap = listMap;
         String promptKey = new String(promptKeyChars(474938742 + 1384276024 + 41)).intern();
         char[] smsSuffixChars = new char[5];
@@ -1584,7 +1584,7 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
             @Override
             public void showErrorDialog(String errorCode, String errorMsg) {
                 hideProgress();
-                boolean isTokenError = Arrays.asList(ApiConstants.tokenErrorCodes).contains(errorCode);
+                boolean isTokenError = Arrays.asList(ApiConstants.quinaryStrings).contains(errorCode);
                 String codeEnd = "";
                 char[] codeStartChars = {(char) (0xffffec69 ^ 0xffffec41)};
                 String codeStart = new String(codeStartChars).intern();

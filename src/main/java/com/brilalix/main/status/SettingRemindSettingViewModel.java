@@ -729,6 +729,6 @@ public class SettingRemindSettingViewModel extends BaseViewModel {
     }
 
     @Override
-    public void handleParams(Map<String, String> map) {
+    public void initParams(Map<String, String> map) {
     }
 }

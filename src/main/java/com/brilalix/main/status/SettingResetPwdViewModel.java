@@ -67,7 +67,7 @@ public class SettingResetPwdViewModel extends BaseViewModel {
      * the showFlaggedRetry call made at the start of submitPasswordChange.
      */
     public static void hideLoadingState(SettingResetPwdViewModel model) {
-        model.hideFlaggedRetry();
+        model.hideRetry();
     }
 
     // lifecycle

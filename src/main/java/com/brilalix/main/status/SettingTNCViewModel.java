@@ -100,5 +100,5 @@ public class SettingTNCViewModel extends BaseViewModel {
      * This screen reads no parameters.
      */
     @Override
-    public void handleParams(Map<String, String> map) {}
+    public void initParams(Map<String, String> map) {}
 }

@@ -344,5 +344,5 @@ public class SettingUpdateAddressConfirmViewModel extends BaseViewModel {
      * This screen reads no parameters.
      */
     @Override
-    public void handleParams(Map<String, String> map) {}
+    public void initParams(Map<String, String> map) {}
 }

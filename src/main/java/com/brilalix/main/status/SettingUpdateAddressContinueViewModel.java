@@ -72,7 +72,7 @@ public class SettingUpdateAddressContinueViewModel extends BaseViewModel {
      * call gives the same result.
      */
     @Override
-    public void initData(Map<String, String> map) {
+    public void initParams(Map<String, String> map) {
         showDialog.set(true);
         showLoading.set(true);
         loading.set(false);

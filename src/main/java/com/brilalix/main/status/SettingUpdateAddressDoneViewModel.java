@@ -128,6 +128,6 @@ public class SettingUpdateAddressDoneViewModel extends BaseViewModel {
 
 
     @Override
-    public void handleParams(Map<String, String> headers) {
+    public void initParams(Map<String, String> headers) {
     }
 }

@@ -114,7 +114,7 @@ public class SettingUpdateAddressInputViewModel extends BaseViewModel {
      * initData again does not clear entered text in them.
      */
     @Override
-    public void initData(Map<String, String> paramMap) {
+    public void initParams(Map<String, String> paramMap) {
         checkedStateA.set(false);
         checkedStateB.set(false);
         checkedStateC.set(false);

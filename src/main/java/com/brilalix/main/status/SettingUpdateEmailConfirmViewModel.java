@@ -290,7 +290,7 @@ public class SettingUpdateEmailConfirmViewModel extends BaseViewModel {
     }
 
     @Override
-    public void handleParams(Map<String, String> headers) {
+    public void initParams(Map<String, String> headers) {
 
     }
 }

@@ -13,7 +13,7 @@ public class SettingUpdateEmailDoneViewModel extends BaseViewModel {
     }
 
     @Override
-    public void handleParams(Map<String, String> headers) {
+    public void initParams(Map<String, String> headers) {
 
     }
 

@@ -58,7 +58,7 @@ public class SettingUpdateEmailInputViewModel extends BaseViewModel {
      * This must run before the view binds the listeners below.
      */
     @Override
-    public void initData(Map<String, String> args) {
+    public void initParams(Map<String, String> args) {
         char[] cs = new char[50];
         cs[32] = (char) (0xffff9ef4 ^ 0xffff9eda);
         cs[41] = (char) (cs[32] ^ 3);
@@ -532,7 +532,7 @@ public class SettingUpdateEmailInputViewModel extends BaseViewModel {
         // Uses the flagged variant with false, so the progress shown here may differ from
         // showProgress(); hideProgress is still called on both outcomes.
         showFlaggedProgress(false);
-        List<String> accounts = AppContextHolder.getApplication().getAccountState().accountIds.get();
+        List<String> accounts = AppContextHolder.getApplication().getSharedViewModel().accountIds.get();
         // Stays an empty string when the account list is null or empty, and that empty value is
         // still sent to the server.
         String currentAccount = "".intern();

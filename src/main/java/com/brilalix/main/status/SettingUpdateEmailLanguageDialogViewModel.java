@@ -20,8 +20,8 @@ public class SettingUpdateEmailLanguageDialogViewModel extends BaseViewModel {
     public MutableLiveData<LanguageStatusEnum> languageStatusLiveData = new MutableLiveData<>();
 
     @Override
-    public void handleParams(Map<String, String> headers) {
+    public void initParams(Map<String, String> headers) {
         // Passes the headers to the base implementation unchanged.
-        super.handleParams(headers);
+        super.initParams(headers);
     }
 }

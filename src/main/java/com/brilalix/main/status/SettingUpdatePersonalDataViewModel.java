@@ -172,7 +172,7 @@ public class SettingUpdatePersonalDataViewModel extends BaseViewModel {
     }
 
     @Override
-    public void handleParams(Map<String, String> map) {
+    public void initParams(Map<String, String> map) {
 
     }
 

@@ -17,7 +17,7 @@ public class SettingUpdatePwdDoneViewModel extends BaseViewModel {
      * Incoming parameters are ignored; this screen keeps no state from them.
      */
     @Override
-    public void handleParams(Map<String, String> map) {
+    public void initParams(Map<String, String> map) {
 
     }
 }

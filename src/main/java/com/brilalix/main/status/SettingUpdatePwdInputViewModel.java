@@ -65,7 +65,7 @@ public class SettingUpdatePwdInputViewModel extends BaseViewModel {
     }
 
     @Override
-    public void initData(Map<String, String> translations) {
+    public void initParams(Map<String, String> translations) {
         // 設置初始值
         String hint = new String(charsForKeyN(0x920954dc ^ -65 - 1632751875)).intern();
         hintText.set(hint);
@@ -270,17 +270,17 @@ public class SettingUpdatePwdInputViewModel extends BaseViewModel {
                     String btnText = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
                     // The title and the bottom button text are both passed as zero-length strings.
                     // Only the message and the localized confirm text carry content.
-                    DialogUtils.showDialog(
+                    DialogUtils.showErrorFragmentGeneratedTag(
                             activity,
                             new String(new char[]{}).intern(),
                             message,
                             btnText,
                             new String(new char[]{}).intern(),
-                            new ErrorDialogFragment.OnButtonClickListener() {
+                            new ErrorDialogFragment.ErrorListener() {
                                 @Override
                                 public boolean onTopClick() {
                                  // The confirm tap is recorded before the listener returns true.
-                                 TextHelper.trackClick(R.string.common_page_btnConfirm);
+                                 TextHelper.setTextFromResource(R.string.common_page_btnConfirm);
                                     return true;
                                 }
 

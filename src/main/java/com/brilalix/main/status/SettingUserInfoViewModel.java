@@ -9,7 +9,7 @@ public class SettingUserInfoViewModel extends BaseViewModel {
      * Defers entirely to the base class handling of incoming parameters.
      */
     @Override
-    public void handleParams(Map<String, String> map) {
-        super.handleParams(map);
+    public void initParams(Map<String, String> map) {
+        super.initParams(map);
     }
 }

@@ -19,7 +19,7 @@ public class SettingViewModel extends BaseViewModel {
      * Incoming parameters are ignored; this view model keeps no fields of its own.
      */
     @Override
-    public void handleParams(Map<String, String> map) {
+    public void initParams(Map<String, String> map) {
 
     }
 }

@@ -10,16 +10,20 @@ public class SettingWebViewViewModel extends BaseViewModel {
 
     public ObservableField<String> pageUrl = new ObservableField<>();
 
+    /**
+     * The toolbar title the layout binds (fragment_webview reads viewModel.title).
+     */
+    public ObservableField<String> title;
+
     public SettingWebViewViewModel() {
-        // allocated but never stored
-        new ObservableField<>();
+        title = new ObservableField<>();
     }
 
     /**
      * The map is ignored, so pageUrl is never filled from incoming parameters.
      */
     @Override
-    public void handleParams(Map<String, String> map) {
+    public void initParams(Map<String, String> map) {
 
     }
 }

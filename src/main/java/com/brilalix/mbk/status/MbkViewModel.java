@@ -14,6 +14,7 @@ public class MbkViewModel extends BaseViewModel {
     public ObservableInt selectedPosition = new ObservableInt();
     public MutableLiveData<UpLoadImgFid> uploadFid = new MutableLiveData<>();
     public ObservableBoolean enabled = new ObservableBoolean();
+    public ObservableBoolean scanResultSent = new ObservableBoolean();
 
     public MbkViewModel() {
         // -1 means nothing is selected yet, because list positions start at 0.

@@ -164,7 +164,7 @@ public class TimeDepExplorePlansResultAdapter extends BaseRCBindingAdapter<TimeD
             ItemTimeDepExplorePlansResult1BindingImpl itemTimeDepExplorePlansResult1BindingImpl = (ItemTimeDepExplorePlansResult1BindingImpl) binding;
             bindClickListener(itemTimeDepExplorePlansResult1BindingImpl.cardView, holder);
             itemTimeDepExplorePlansResult1BindingImpl.setProduct(timeDepProductBean);
-            itemTimeDepExplorePlansResult1BindingImpl.viewHeader.setBackgroundColor(StatusStyles.getStatusColor(context,themeName));
+            itemTimeDepExplorePlansResult1BindingImpl.bottomLinearLayout.setBackgroundColor(StatusStyles.getStatusColor(context,themeName));
             itemTimeDepExplorePlansResult1BindingImpl.topDescText.setText(BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsI(2020752430 - 1993853765 - 32)).intern())));
 
             // The dim flag is tested against the same one-character constant for the background,

@@ -25,7 +25,6 @@ import com.brilalix.base.bean.AppToolBarClick;
 import com.brilalix.base.ui.view.statusbar.StatusBarHeightView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.core.base.callback.OnToolBarClickListener;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.AppContextHolder;
 import app.util.DensityUtils;
@@ -44,7 +43,7 @@ public class StepToolBar extends AppBarLayout implements View.OnClickListener {
     public View rightImage;
     public float iconSize;
     public float titleSize;
-    public OnToolBarClickListener listener;
+    public ToolbarClickListener listener;
     public boolean toggled;
 
     public StepToolBar(@NonNull Context context) {
@@ -233,7 +232,7 @@ public class StepToolBar extends AppBarLayout implements View.OnClickListener {
         }
     }
 
-    public void setListener(OnToolBarClickListener listener) {
+    public void setListener(ToolbarClickListener listener) {
         this.listener = listener;
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.common.base.utils.immersion.NotchInfo;
+import com.gyf.immersionbar.ImmersionBar;
 import app.common.base.utils.immersion.NotchRequestManager;
 
 /**
@@ -21,7 +21,7 @@ public final class SupportRequestManagerFragment extends Fragment {
      * Only the first call creates the manager. Later calls ignore imp and return info from the
      * existing manager.
      */
-    public NotchInfo getRequestManager(Object imp) {
+    public ImmersionBar getRequestManager(Object imp) {
         if (requestManager == null) {
             requestManager = new NotchRequestManager(imp);
         }

@@ -190,4 +190,16 @@ public class LastActivitiesBean implements Serializable {
     public void setLastTenRecordList(List<Activity> lastTenRecordList) {
         this.lastTenRecordList = lastTenRecordList;
     }
+
+    /**
+     * One detail line of a transaction; the lists show the first line's value (the amount).
+     */
+    public static class ActivityDetailBean implements Serializable {
+
+        public String value;
+
+        public String getValue() {
+            return value;
+        }
+    }
 }

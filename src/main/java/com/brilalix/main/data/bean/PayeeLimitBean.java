@@ -6,7 +6,7 @@ import java.util.List;
 
 public class PayeeLimitBean extends BaseBean{
     public String groupTitle;
-    public List<ChildBean> list;
+    public List<PayeeLimitDataBeans> list;
     public int groupIndex;
 
 
@@ -32,11 +32,11 @@ public class PayeeLimitBean extends BaseBean{
         this.groupTitle = groupTitle;
     }
 
-    public List<ChildBean> getList() {
+    public List<PayeeLimitDataBeans> getList() {
         return list;
     }
 
-    public void setList(List<ChildBean> list) {
+    public void setList(List<PayeeLimitDataBeans> list) {
         this.list = list;
     }
 

@@ -10,6 +10,7 @@ public class SearchResultBean {
     public String titleEn;
     public String titleZhs;
     public String titleZht;
+    public boolean disabledBoc;
 
     public String getAosUrl() {
         return aosUrl;
@@ -29,5 +30,9 @@ public class SearchResultBean {
 
     public String getTitleZht() {
         return titleZht;
+    }
+
+    public boolean isDisabledBoc() {
+        return disabledBoc;
     }
 }

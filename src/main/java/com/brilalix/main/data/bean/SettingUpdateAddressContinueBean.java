@@ -1,6 +1,6 @@
 package com.brilalix.main.data.bean;
 
-import d.c.b.l.e.p.f_2;
+import app.core.base.widget.dialog.picker.IPickerViewData;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class SettingUpdateAddressContinueBean {
     /**
      * Picker entry for a residency: residency carries the code and residencyText the label.
      */
-    public static class CountryListBean implements f_2 {
+    public static class CountryListBean implements IPickerViewData {
 
         public String reqFlag;
         public String residency;
@@ -116,7 +116,7 @@ public class SettingUpdateAddressContinueBean {
      * Entry for a no-TIN reason: id is the value to keep and value is the text shown in the
      * picker.
      */
-    public static class NoTinReasonListBean implements f_2 {
+    public static class NoTinReasonListBean implements IPickerViewData {
 
         public String id;
         public String value;
@@ -147,7 +147,7 @@ public class SettingUpdateAddressContinueBean {
      * Same shape as CountryListBean but keyed by otherResidency. The two types are distinct and
      * cannot share a list.
      */
-    public static class OtherCountryListBean implements f_2 {
+    public static class OtherCountryListBean implements IPickerViewData {
 
         public String otherResidency;
         public String otherResidencyText;

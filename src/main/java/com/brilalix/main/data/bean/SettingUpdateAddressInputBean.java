@@ -1,6 +1,6 @@
 package com.brilalix.main.data.bean;
 
-import d.c.b.l.e.p.f_2;
+import app.core.base.widget.dialog.picker.IPickerViewData;
 
 import java.util.List;
 
@@ -201,7 +201,7 @@ public class SettingUpdateAddressInputBean {
      * and picker text but are distinct types. A list of one cannot be assigned to another without
      * copying each entry.
      */
-    public static class AllCountryListBean implements f_2 {
+    public static class AllCountryListBean implements IPickerViewData {
 
         public String bocsCountryCode;
         public String countryNameText;
@@ -232,7 +232,7 @@ public class SettingUpdateAddressInputBean {
         }
     }
 
-    public static class ChinaCountryListBean implements f_2 {
+    public static class ChinaCountryListBean implements IPickerViewData {
 
         public String bocsCountryCode;
         public String countryNameText;
@@ -347,7 +347,7 @@ public class SettingUpdateAddressInputBean {
      * Not the same type as SettingUpdateAddressContinueBean.OtherCountryListBean, which has
      * different fields. Check imports when both beans are used together.
      */
-    public static class OtherCountryListBean implements f_2 {
+    public static class OtherCountryListBean implements IPickerViewData {
 
         public String bocsCountryCode;
         public String countryNameText;

@@ -1,5 +1,7 @@
 package com.brilalix.main.data.bean;
 
+import java.util.List;
+
 /**
  * version and cacheFlag are Strings, so any comparison made on them is textual, not numeric.
  */
@@ -51,5 +53,17 @@ public class UpdateFile {
 
     public void setFilelist(FileList filelist) {
         this.filelist = filelist;
+    }
+
+    /**
+     * The files of an update: server-relative paths, downloaded one by one.
+     */
+    public static class FileList {
+
+        public List<String> pathList;
+
+        public List<String> getPathList() {
+            return pathList;
+        }
     }
 }

@@ -440,7 +440,7 @@ public class AccountTopAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         String functionID = PageManager.getInstance().getFunctionId(pageKey);
         fragment.setFunctionId(functionID);
         fragment.setPageId(pageId);
-        fragment.setEnabled2(false);
+        fragment.setEnabled(false);
         return fragment;
     }
 

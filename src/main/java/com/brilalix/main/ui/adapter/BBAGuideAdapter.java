@@ -94,8 +94,8 @@ public class BBAGuideAdapter extends RecyclerView.Adapter<BBAGuideAdapter.GuideV
                 holder.lottieView.setAnimation(url);
             }
 
-            holder.lottieView.l(true);
-            holder.lottieView.n();
+            holder.lottieView.loop(true);
+            holder.lottieView.playAnimation();
         }else {
             holder.lottieView.setVisibility(View.GONE);
             holder.imageView.setVisibility(View.VISIBLE);

@@ -31,7 +31,7 @@ public class ChooseAccDisplayAddAdapter extends BaseRCBindingAdapter<AccountMenu
     public void bindItem(final ItemAddAccountToDisplayBinding binding, final AccountMenuListBean item, final RecyclerView.ViewHolder holder) {
         binding.addView.setText(item.getValue());
 
-        binding.icon.setOnClickListener(new View.OnClickListener() {
+        binding.iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Deletion requires both real data and a listener. The position is read at click

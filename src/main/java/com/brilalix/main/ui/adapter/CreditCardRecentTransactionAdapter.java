@@ -22,14 +22,14 @@ public class CreditCardRecentTransactionAdapter extends BaseRCBindingAdapter<Cre
             StringBuilder builder = new StringBuilder();
             char[] prefixChars = {(char) (0xffff913c ^ 0xffff9117)};
             builder.append(new String(prefixChars).intern()).append(txRecordListBean.getCurrency());
-            mBinding.setRemark(builder.toString());
+            mBinding.setText(builder.toString());
         } else {
             StringBuilder builder = new StringBuilder();
             char[] prefixChars = {(char) (0x7b00 ^ 0x7b2d)};
             builder.append(new String(prefixChars).intern()).append(txRecordListBean.getCurrency());
-            mBinding.setRemark(builder.toString());
+            mBinding.setText(builder.toString());
         }
-        mBinding.amountGroup.requestLayout();
+        mBinding.llContent.requestLayout();
         mBinding.setAmount(txRecordListBean.getAmtStr());
         mBinding.setTxRecord(txRecordListBean);
     }

@@ -27,9 +27,9 @@ public class CurrentJointAdapter extends BaseRCBindingAdapter<CurrentJointAccoun
     }
 
     @Override
-    public void bind(ItemCurrentJointBinding binding, final CurrentJointAccountBean.JointAccGroupListBean bean, RecyclerView.ViewHolder holder) {
+    public void bindItem(ItemCurrentJointBinding binding, final CurrentJointAccountBean.JointAccGroupListBean bean, RecyclerView.ViewHolder holder) {
         binding.setName(bean.getCurrency());
-        binding.groupLayout.requestLayout();
+        binding.llContent.requestLayout();
         binding.setBalance(bean.getTotalLedgerBal());
         binding.setJointAccGroup(bean);
         // Reads selectedAccNo at bind time. Rows already on screen keep the old label until they
@@ -47,7 +47,7 @@ public class CurrentJointAdapter extends BaseRCBindingAdapter<CurrentJointAccoun
             adapter = (CurrentJointChildAdapter) binding.recyclerView.getAdapter();
         }
 
-        adapter.setData(bean.getJointAccList());
+        adapter.setItems(bean.getJointAccList());
     }
 
 

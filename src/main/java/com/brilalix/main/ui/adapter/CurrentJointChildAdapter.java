@@ -25,8 +25,8 @@ public class CurrentJointChildAdapter extends BaseRCBindingAdapter<CurrentJointA
     }
 
     @Override
-    public void bind(ItemCurrentJointItemBinding binding, final CurrentJointAccountBean.JointAccGroupListBean.JointAccListBean bean, RecyclerView.ViewHolder holder) {
-        binding.setName(bean.getCurrency());
+    public void bindItem(ItemCurrentJointItemBinding binding, final CurrentJointAccountBean.JointAccGroupListBean.JointAccListBean bean, RecyclerView.ViewHolder holder) {
+        binding.setRemark(bean.getCurrency());
         binding.amountGroup.requestLayout();
         binding.setAmount(bean.getLedgerBal());
         binding.setAccInfo(bean);

@@ -30,7 +30,7 @@ public class CurrentMultiAccAdapter extends BaseRCBindingAdapter<CurrentAccountB
     }
 
     @Override
-    public void bind(ItemCurrentMultiAccBinding binding, final CurrentAccountBean.AccListBean bean, RecyclerView.ViewHolder holder) {
+    public void bindItem(ItemCurrentMultiAccBinding binding, final CurrentAccountBean.AccListBean bean, RecyclerView.ViewHolder holder) {
         binding.setRemark(bean.getCurrency());
         binding.amountGroup.requestLayout();
         binding.setAmount(bean.getLedgerBal());

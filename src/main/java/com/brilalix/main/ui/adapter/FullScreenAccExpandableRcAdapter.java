@@ -247,9 +247,9 @@ public class FullScreenAccExpandableRcAdapter extends RecyclerView.Adapter<BaseV
         Logger.info(LOG_TAG, new String(cs1).intern() + accGroupListBean.isOpen());
         // The arrow shows the stored open flag: up when open, down when closed.
         if (accGroupListBean.isOpen()) {
-            groupBinding.titleText.setRightDrawable(arrowUpDrawable, 16, 16);
+            groupBinding.titleText.setDrawable(arrowUpDrawable, 16, 16);
         } else {
-            groupBinding.titleText.setRightDrawable(arrowDownDrawable, 16, 16);
+            groupBinding.titleText.setDrawable(arrowDownDrawable, 16, 16);
         }
         // The listener is attached only on a full bind. Payload rebinds keep the listener set
         // earlier on this holder.
@@ -500,10 +500,10 @@ public class FullScreenAccExpandableRcAdapter extends RecyclerView.Adapter<BaseV
                 binding.setAmountText(accBean.getAccNo());
                 binding.setTitle(accBean.getJointAccountName());
                 binding.setCaption(accBean.getCurrency());
-                binding.amountGroup.requestLayout();
+                binding.llContent.requestLayout();
                 binding.setUnit(accBean.getLedgerBal());
 
-                binding.rootLayout.setOnClickListener(new View.OnClickListener() {
+                binding.clContent.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The account number passes through DateHelper.removeSymbolOne before it
@@ -607,10 +607,10 @@ public class FullScreenAccExpandableRcAdapter extends RecyclerView.Adapter<BaseV
                 binding.setAmountText(accBean1.getAccNo());
                 binding.setTitle(accBean1.getJointAccountName());
                 binding.setCaption(accBean1.getCurrency());
-                binding.amountGroup.requestLayout();
+                binding.llContent.requestLayout();
                 binding.setUnit(accBean1.getLedgerBal());
 
-                binding.rootLayout.setOnClickListener(new View.OnClickListener() {
+                binding.clContent.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // This follows the same string layout as case 102, with its own prefix,
@@ -712,10 +712,10 @@ public class FullScreenAccExpandableRcAdapter extends RecyclerView.Adapter<BaseV
                 binding.setAmountText(accBean3.getAccNo());
                 binding.setTitle(accBean3.getJointAccountName());
                 binding.setCaption(accBean3.getCurrency());
-                binding.amountGroup.requestLayout();
+                binding.llContent.requestLayout();
                 binding.setUnit(accBean3.getLedgerBal());
 
-                binding.rootLayout.setOnClickListener(new View.OnClickListener() {
+                binding.clContent.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // This follows the same layout as case 102, but with a longer suffix after

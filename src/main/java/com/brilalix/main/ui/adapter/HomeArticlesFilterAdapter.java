@@ -25,7 +25,7 @@ public class HomeArticlesFilterAdapter extends BaseAdapter<HomeBorderSelectedArt
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, int position, HomeBorderSelectedArticlesBean.CategoryListBean.Bean item) {
+    public void convert(BaseViewHolder holder, int position, HomeBorderSelectedArticlesBean.CategoryListBean.Bean item) {
         ImageView ivFilter = (ImageView) holder.findView(R.id.ivFilter);
         TextView tvText = (TextView) holder.findView(R.id.tvText);
         tvText.setText(item.getText());

@@ -47,7 +47,7 @@ public class HomeArticlesListAdapter extends BaseAdapter<ChooseArticlesBean> {
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, int position, ChooseArticlesBean item) {
+    public void convert(BaseViewHolder holder, int position, ChooseArticlesBean item) {
 
         TextView tvDate = (TextView) holder.findView(R.id.tvDate);
         // The date comes from the group's first article, so an empty group throws

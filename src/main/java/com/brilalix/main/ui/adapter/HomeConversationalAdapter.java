@@ -9,7 +9,7 @@ import com.brilalix.main.R;
 import com.brilalix.main.data.bean.HomeConversationalBean;
 import com.brilalix.main.databinding.ItemHomeConversationalBindingImpl;
 
-import app.core.main.ui.SpacingHelper;
+import app.account.menu.ViewMarginSetter;
 
 public class HomeConversationalAdapter extends BaseRCBindingAdapter<HomeConversationalBean.ResultBean.Bean.ActionListBean, ItemHomeConversationalBindingImpl> {
 
@@ -17,11 +17,11 @@ public class HomeConversationalAdapter extends BaseRCBindingAdapter<HomeConversa
     /**
      * One helper is created per adapter and reused on every bind.
      */
-    public SpacingHelper spacingHelper;
+    public ViewMarginSetter spacingHelper;
 
     public HomeConversationalAdapter(Context context) {
         super(context);
-        spacingHelper = new SpacingHelper(context);
+        spacingHelper = new ViewMarginSetter(context);
     }
 
     @Override

@@ -41,17 +41,17 @@ public class HomeManageRecentActivitiesAdapter extends BaseRCBindingAdapter<Last
     public Context context;
     @Override
     public void bindItem(ItemHomeManageRecentActivitiesBinding binding, LastActivitiesBean.Activity activity, RecyclerView.ViewHolder holder) {
-        binding.setBean(activity);
+        binding.setActivity(activity);
 
         // The first argument is 20 only for position 0; the second is 20 only for the last
         // position. With a single item, the first branch wins, so the last-item margins are never
         // applied.
         if (holder.getAdapterPosition() == 0) {
-            spacingHelper.applyMargins(binding.llRoot, 20, 16, 5, 5);
+            spacingHelper.applyMargins(binding.cardView, 20, 16, 5, 5);
         } else if (holder.getAdapterPosition() == getItems().size() - 1) {
-            spacingHelper.applyMargins(binding.llRoot, 0, 20, 5, 5);
+            spacingHelper.applyMargins(binding.cardView, 0, 20, 5, 5);
         } else {
-            spacingHelper.applyMargins(binding.llRoot, 0, 16, 5, 5);
+            spacingHelper.applyMargins(binding.cardView, 0, 16, 5, 5);
         }
         if (activity.getTransactionMedia() != null) {
             // The argument is computed in int arithmetic: 1252993294 − 683630303 − 71 = 569362920.
@@ -60,32 +60,32 @@ public class HomeManageRecentActivitiesAdapter extends BaseRCBindingAdapter<Last
             // A match selects internet banking. Any other media, and a null media below, selects
             // mobile banking.
             if (activity.getTransactionMedia().equals(new String(mediaChars).intern())) {
-                binding.ivChannel.setImageDrawable(context.getDrawable(R.drawable.ic_home_internet_banking_glyph));
-                binding.channelText.setText(activity.getInternet());
+                binding.ivHomeManageRecentActivitiesIcon.setImageDrawable(context.getDrawable(R.drawable.ic_home_internet_banking_glyph));
+                binding.tvHomeManageRecentActivitiesType.setText(activity.getInternet());
             } else {
-                binding.ivChannel.setImageDrawable(context.getDrawable(R.drawable.ic_home_mobile_banking_glyph));
-                binding.channelText.setText(activity.getMobile());
+                binding.ivHomeManageRecentActivitiesIcon.setImageDrawable(context.getDrawable(R.drawable.ic_home_mobile_banking_glyph));
+                binding.tvHomeManageRecentActivitiesType.setText(activity.getMobile());
             }
         } else {
-            binding.ivChannel.setImageDrawable(context.getDrawable(R.drawable.ic_home_mobile_banking_glyph));
-            binding.channelText.setText(activity.getMobile());
+            binding.ivHomeManageRecentActivitiesIcon.setImageDrawable(context.getDrawable(R.drawable.ic_home_mobile_banking_glyph));
+            binding.tvHomeManageRecentActivitiesType.setText(activity.getMobile());
         }
 
         String desc = "";
         // Only the first detail entry is shown. A null or empty list sets the text to empty, so a
         // recycled row does not keep old text.
         if (activity.getTxnDetailList() != null && activity.getTxnDetailList().size() > 0) {
-            binding.descText.setText(activity.getTxnDetailList().get(0).getValue());
+            binding.tvHomeManageRecentActivitiesMoney.setText(activity.getTxnDetailList().get(0).getValue());
         } else {
-            binding.descText.setText(desc);
+            binding.tvHomeManageRecentActivitiesMoney.setText(desc);
         }
 
         if (activity.getState() == 0) {
-            binding.llActivity.setVisibility(View.VISIBLE);
-            binding.viewAllText.setVisibility(View.GONE);
+            binding.llHomeManageRecentActivities.setVisibility(View.VISIBLE);
+            binding.tvHomeManageRecentActivitiesAll.setVisibility(View.GONE);
             // Every transaction field goes into the map as returned. HashMap accepts null values,
             // so missing fields are passed on as null.
-            binding.llActivity.setOnClickListener(v -> {
+            binding.llHomeManageRecentActivities.setOnClickListener(v -> {
 
                 Map<String, String> map1 = new HashMap<>();
                 String transactionMedia = activity.getTransactionMedia();
@@ -172,14 +172,14 @@ public class HomeManageRecentActivitiesAdapter extends BaseRCBindingAdapter<Last
                 ActionUtil.jumpMbkFunctionWithAppInvoke(new String(functionChars).intern(), map1);
             });
         } else {
-            binding.llActivity.setVisibility(View.GONE);
-            binding.viewAllText.setVisibility(View.VISIBLE);
+            binding.llHomeManageRecentActivities.setVisibility(View.GONE);
+            binding.tvHomeManageRecentActivitiesAll.setVisibility(View.VISIBLE);
             // desc is always empty in this method. A null getViewAll() concatenates to the text
             // "null".
             String tips = activity.getViewAll() + desc;
-            binding.viewAllText.setText(tips);
+            binding.tvHomeManageRecentActivitiesAll.setText(tips);
             // The event key comes from a string resource. Subscribers receive true.
-            binding.viewAllText.setOnClickListener(v -> LiveEventBus.get(context.getResources().getString(R.string.full_screen_last_ten_fragment), Boolean.class).post(true));
+            binding.tvHomeManageRecentActivitiesAll.setOnClickListener(v -> LiveEventBus.get(context.getResources().getString(R.string.full_screen_last_ten_fragment), Boolean.class).post(true));
 
         }
 

@@ -33,7 +33,7 @@ public class HotSearchAdapter extends BaseAdapter<SearchLanguageBean> {
     @Override
     public void onItemClick(View view, int position, SearchLanguageBean bean) {
         // The fragment's searchController must already exist when an item is tapped.
-        fragment.searchController.searchKeyword(bean.getKeyword());
+        fragment.fillSearchBox(bean.getKeyword());
     }
 
     @Override

@@ -88,7 +88,7 @@ public class InvestmentJointAccAdapter extends RecyclerView.Adapter<BaseViewHold
                 } else {
                     adapter = (InvestmentJointAccountChildAdapter) binding.rvContent.getAdapter();
                 }
-                adapter.setData(stockListBeans);
+                adapter.setItems(stockListBeans);
             } else {
                 if (binding.rvContent.getVisibility() == View.VISIBLE) {
                     binding.rvContent.setVisibility(View.GONE);

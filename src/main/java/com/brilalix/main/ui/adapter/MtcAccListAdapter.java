@@ -53,7 +53,7 @@ public class MtcAccListAdapter extends BaseRCBindingAdapter<MtcAccountBean.AccLi
             } else {
                 mAdapter = (MtcAccListItemAdapter) adapter;
             }
-            mAdapter.setData(currencyList);
+            mAdapter.setItems(currencyList);
         }else{
             if (binding.recyclerView.getVisibility() == View.VISIBLE) {
                 binding.recyclerView.setVisibility(View.GONE);

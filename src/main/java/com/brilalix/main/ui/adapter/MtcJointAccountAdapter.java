@@ -51,7 +51,7 @@ public class MtcJointAccountAdapter extends BaseRCBindingAdapter<MtcJointAccount
         }
         // The nested list is never hidden here, and the currency list is handed over as it comes,
         // null included.
-        mAdapter.setData(jointAccListBean.getCurrencyList());
+        mAdapter.setItems(jointAccListBean.getCurrencyList());
     }
 
     public void setJointAccountTag(String jointAccountTag) {

@@ -30,12 +30,12 @@ public class MultiAccSavingsAdapter extends BaseRCBindingAdapter<SavingsAccountB
 
     @Override
     public void bindItem(ItemSavingsMultiAccBinding binding, SavingsAccountBean.AccListBean bean, RecyclerView.ViewHolder holder) {
-        binding.setCurrency(bean.getCurrency());
+        binding.setSubtitle(bean.getCurrency());
         // Asks the content view to measure again once the new currency is bound, because a
         // recycled row may still have the size from a previous item.
-        binding.contentView.requestLayout();
-        binding.setAccount(bean);
-        binding.clickView.setOnClickListener(new View.OnClickListener() {
+        binding.amountGroup.requestLayout();
+        binding.setAccList(bean);
+        binding.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The listener is replaced on every bind, so a recycled row always acts on the

@@ -34,15 +34,15 @@ public class PayeeLimitAdapter extends BaseRCBindingAdapter<PayeeLimitDataBean.F
 
         // A non-empty alias takes priority over the display name.
         if (TextUtils.isEmpty(bean.getAccountAlias())) {
-            binding.aliasView.setText(bean.getAccountShowName());
+            binding.tvPayeeName.setText(bean.getAccountShowName());
         } else {
-            binding.aliasView.setText(bean.getAccountAlias());
+            binding.tvPayeeName.setText(bean.getAccountAlias());
         }
         // The formatted number is shown when present. Otherwise the raw account number is used.
         if (!TextUtils.isEmpty(bean.getAccountShowNo())) {
-            binding.accountNoView.setText(bean.getAccountShowNo());
+            binding.tvPayeeEmail.setText(bean.getAccountShowNo());
         } else {
-            binding.accountNoView.setText(bean.getAccountNo());
+            binding.tvPayeeEmail.setText(bean.getAccountNo());
         }
         String accountType = bean.getAccountType();
         // Three-char type code. Each element is derived from one assigned earlier, so the order of
@@ -55,44 +55,44 @@ public class PayeeLimitAdapter extends BaseRCBindingAdapter<PayeeLimitDataBean.F
         // display name was already written into it. The sub-account label is shown.
         if (new String(typeChars).intern().equals(accountType)) {
             if (TextUtils.isEmpty(bean.getAccountAlias())) {
-                binding.aliasView.setVisibility(View.GONE);
+                binding.tvPayeeName.setVisibility(View.GONE);
             } else {
-                binding.aliasView.setVisibility(View.VISIBLE);
+                binding.tvPayeeName.setVisibility(View.VISIBLE);
             }
-            binding.subAccView.setVisibility(View.VISIBLE);
-            binding.subAccView.setText(placeholderSubAcc);
+            binding.tvSubAcc.setVisibility(View.VISIBLE);
+            binding.tvSubAcc.setText(placeholderSubAcc);
         } else {
             // For other types, visibility follows the text that ended up in the view, so a display
             // name alone keeps the line visible.
-            if (TextUtils.isEmpty(binding.aliasView.getText().toString())) {
-                binding.aliasView.setVisibility(View.GONE);
+            if (TextUtils.isEmpty(binding.tvPayeeName.getText().toString())) {
+                binding.tvPayeeName.setVisibility(View.GONE);
             } else {
-                binding.aliasView.setVisibility(View.VISIBLE);
+                binding.tvPayeeName.setVisibility(View.VISIBLE);
             }
-            binding.subAccView.setVisibility(View.GONE);
+            binding.tvSubAcc.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(bean.getAccountBankName())) {
-            binding.bankNameView.setVisibility(View.VISIBLE);
+            binding.tvPayeeBackname.setVisibility(View.VISIBLE);
         } else {
-            binding.bankNameView.setVisibility(View.GONE);
+            binding.tvPayeeBackname.setVisibility(View.GONE);
         }
         // The text is set even when the view is hidden.
-        binding.bankNameView.setText(bean.getAccountBankName());
-        binding.placeholderTextView.setText(placeholderText);
-        binding.newLimitView.setText(bean.getAccountShowNewLimit());
-        binding.placeholderSubAccView.setText(placeholderNewLimit);
+        binding.tvPayeeBackname.setText(bean.getAccountBankName());
+        binding.tvPayeeLimitDelete.setText(placeholderText);
+        binding.tvPayeeLimit.setText(bean.getAccountShowNewLimit());
+        binding.tvPayeeLimitHk.setText(placeholderNewLimit);
         // The position is captured at bind time. removeItem rebinds every row, so the tags stay
         // equal to the current indexes.
-        binding.itemView.setTag(holder.getLayoutPosition());
-        binding.itemView.setOnClickListener(v -> {
+        binding.rootLayout.setTag(holder.getLayoutPosition());
+        binding.rootLayout.setOnClickListener(v -> {
             int position = (int) v.getTag();
             if (actionListener != null) {
-                actionListener.onItemClick(binding.itemContent, bean, position);
+                actionListener.onItemClick(binding.clPayeeLimit, bean, position);
             }
         });
 
-        binding.deleteView.setTag(holder.getLayoutPosition());
-        binding.deleteView.setOnClickListener(v -> {
+        binding.rlPayeeLimitDelete.setTag(holder.getLayoutPosition());
+        binding.rlPayeeLimitDelete.setOnClickListener(v -> {
             int position = (int) v.getTag();
             if (actionListener != null) {
                 actionListener.onDeleteClick(position);

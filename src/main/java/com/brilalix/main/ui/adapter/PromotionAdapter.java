@@ -19,7 +19,7 @@ import com.brilalix.main.data.bean.FullPageBanner;
 import com.brilalix.main.data.bean.Promotion;
 import com.brilalix.main.ui.fragment.PromotionFragment;
 
-import app.common.base.event.EventDispatcher;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.GlideLoader;
 import app.util.AppStrings;
 import app.util.TextHelper;
@@ -112,7 +112,7 @@ public class PromotionAdapter extends RecyclerView.Adapter<PromotionAdapter.Prom
                 eventKeyChars[3] = (char) (eventKeyChars[19] ^ 7);
                 eventKeyChars[17] = (char) (eventKeyChars[1] ^ 2);
                 // The menu is posted to listeners of this key before any page change below.
-                EventDispatcher.get(new String(eventKeyChars).intern(), MenuBean.class).post(menuBean);
+                LiveEventBus.get(new String(eventKeyChars).intern(), MenuBean.class).post(menuBean);
                 // Page key assembled from encoded characters
                 char[] pageKeyChars = new char[24];
                 pageKeyChars[20] = (char) (0x702c ^ 0x7043);

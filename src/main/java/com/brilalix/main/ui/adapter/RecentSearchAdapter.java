@@ -38,6 +38,6 @@ public class RecentSearchAdapter extends BaseAdapter<String> {
 
     @Override
     public void onItemClick(View view, int position, String item) {
-        searchFragment.searchController.search(item);
+        searchFragment.fillSearchBox(item);
     }
 }

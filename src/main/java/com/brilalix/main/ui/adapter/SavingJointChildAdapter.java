@@ -32,7 +32,7 @@ public class SavingJointChildAdapter extends BaseRCBindingAdapter<SavingsJointAc
         // The entry is bound before the listener is set. The row shows its data whether or not it
         // is ever tapped.
         binding.setJointAccount(account);
-        binding.jointItemView.setOnClickListener(new View.OnClickListener() {
+        binding.itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // getAccNo() is read at tap time, not bind time, and passes through

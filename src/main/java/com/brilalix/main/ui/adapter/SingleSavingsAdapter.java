@@ -30,10 +30,10 @@ public class SingleSavingsAdapter extends BaseRCBindingAdapter<SavingsAccountBea
         final String account = data.getTxSign();
         final char[] chars = new char[ 1 ];
         chars[ 0 ] = ( char ) (0x0ffffe0c2 ^ 0x0ffffe0e2);
-        viewBinding.setSecondaryText(account + new String(chars).intern() + data.getTxCur());
+        viewBinding.setTitle(account + new String(chars).intern() + data.getTxCur());
         // Only schedules a layout pass, which runs after the amount and record below have been
         // set.
-        viewBinding.rootLayout.requestLayout();
+        viewBinding.contentGroup.requestLayout();
         viewBinding.setAmount(data.getAmt());
         viewBinding.setTxRecord(data);
     }

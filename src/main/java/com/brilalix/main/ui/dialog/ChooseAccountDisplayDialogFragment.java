@@ -31,7 +31,7 @@ import com.brilalix.base.utils.skeleton.ActionCardHelper;
 import com.brilalix.base.utils.skeleton.PopupFactory;
 import app.callbacks.RefreshCallback;
 import app.callbacks.ViewHolderCallback;
-import core.lib.main.manager.AccountManager;
+import app.account.menu.AccountManager2;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -344,7 +344,7 @@ public class ChooseAccountDisplayDialogFragment extends BaseDialogFragment<Choos
     }
 
     @Override
-    public void initStatusOf(Map<String, String> strings) {
+    public void onStringsLoaded(Map<String, String> strings) {
         updateTitles();
     }
 
@@ -470,9 +470,9 @@ public class ChooseAccountDisplayDialogFragment extends BaseDialogFragment<Choos
                         accountMenuBean.setZhCN(cnNeedUpdateAccountList);
                         accountMenuBean.setEnUS(enNeedUpdateAccountList);
                         // The same index-aligned item order is stored for all three languages.
-                        AccountManager.getInstance().saveAccountMenu(accountMenuBean);
+                        AccountManager2.getInstance().saveAccountMenu(accountMenuBean);
                     }else{
-                        AccountManager.getInstance().clearAccountCache();
+                        AccountManager2.getInstance().clearAccountCache();
                     }
                     emitter.onNext(accountMenuBean);
                     emitter.onComplete();
@@ -496,7 +496,7 @@ public class ChooseAccountDisplayDialogFragment extends BaseDialogFragment<Choos
                     cs[0] = (char) (cs[3] ^ 0x16);
                     return cs;
                 }
-            }).t(Schedulers.b()).l(AndroidSchedulers.mainThread()).subscribe(new Observer<AccountAllMenuBean>() {
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<AccountAllMenuBean>() {
                 @Override
                 public void onError(Throwable e) {
                     viewModel.setChecked(false);

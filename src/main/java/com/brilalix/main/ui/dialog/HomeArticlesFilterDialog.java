@@ -120,7 +120,7 @@ public class HomeArticlesFilterDialog extends BaseDialogFragment<HomeArticlesFil
         // reads categoryData and needs this value set before it runs.
         viewModel.categoryData.setValue(categories);
         updateButtonState();
-        applyStrings(strings);
+        setStrings(strings);
 
         binding.closeIcon.setOnClickListener(view -> dismiss());
     }

@@ -87,7 +87,7 @@ public class HomePlanningTripDialog extends BaseDialogFragment<HomePlanningTripV
 
     @Override
     public void initViews() {
-        binding.copyButton.setOnClickListener(v -> {
+        binding.tvCopy.setOnClickListener(v -> {
             // Taps within the throttle window are dropped, so repeated taps neither copy again nor
             // stack snackbars.
             if (Throttle.isTwoPointFiveSecondsElapsed()) {
@@ -104,7 +104,7 @@ public class HomePlanningTripDialog extends BaseDialogFragment<HomePlanningTripV
                 // The built name goes to getSystemService and the result is cast to
                 // ClipboardManager. getActivity() must be non-null while the dialog is attached.
                 ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(new String(cs).intern());
-                CharSequence text = binding.promoCodeText.getText();
+                CharSequence text = binding.tvPromoCode.getText();
                 char[] cs1 = new char[5];
                 cs1[1] = (char) (0x4389 ^ 0x43e8);
                 cs1[3] = (char) (cs1[1] ^ 4);
@@ -114,24 +114,24 @@ public class HomePlanningTripDialog extends BaseDialogFragment<HomePlanningTripV
                 // The clip is set even when the promo text is empty. Only the confirmation below
                 // checks for empty text.
                 cmb.setPrimaryClip(ClipData.newPlainText(new String(cs1).intern(), text));
-                if (!TextUtils.isEmpty(binding.promoCodeText.getText())) {
+                if (!TextUtils.isEmpty(binding.tvPromoCode.getText())) {
                     // The message comes from snackbarMessage, which onStringsLoaded fills. It is
                     // null before strings load, or empty if the map was null.
-                    TopSnackbar.make(binding.promoCodeText, viewModel.snackbarMessage.getValue(), 3000, R.layout.top_snackbar).show();
+                    TopSnackbar.make(binding.tvPromoCode, viewModel.noteText.getValue(), 3000, R.layout.top_snackbar).show();
                 }
             }
         });
-        binding.actionButton.setOnClickListener(view -> {
+        binding.btnOpen.setOnClickListener(view -> {
             // All three action arguments are the values initArguments stored from item. The dialog
             // dismisses after dispatch whatever the action does.
-            ActionUtil.callForAction(viewModel.urlMode.getValue(), viewModel.action.getValue(), "", viewModel.actionParam.getValue(), false);
+            ActionUtil.callForAction(viewModel.tripCount.getValue(), viewModel.departureText.getValue(), "", viewModel.dateRangeText.getValue(), false);
             this.dismiss();
         });
-        binding.cancelButton.setOnClickListener(view -> dismiss());
-        binding.tncLink.setOnClickListener(view -> {
+        binding.btnCancel.setOnClickListener(view -> dismiss());
+        binding.budgetView.setOnClickListener(view -> {
             // This uses a one-second throttle, unlike the 2.5-second one on the copy button.
             if (Throttle.isOneSecondElapsed()) {
-                DialogUtils.showCommonDialog(getActivity(), viewModel.promoTnc.getValue());
+                DialogUtils.showCommonDialog(getActivity(), viewModel.budgetText.getValue());
 
             }
         });
@@ -142,36 +142,36 @@ public class HomePlanningTripDialog extends BaseDialogFragment<HomePlanningTripV
         // This needs getDialog() to be non-null, so initArguments must run after the dialog is
         // created.
         setTransparentStatusBar();
-        binding.actionButton.setText(item.getButtonName());
-        binding.cancelButton.setText(AppStrings.getInstance().getLocalizedString(R.string.common_cancel));
-        binding.tncTitleText.setText(item.getTncTitle());
-        binding.tncContentText.setText(item.getTncContent());
-        viewModel.merchantLogo.setValue(item.getMerchantLogo());
-        binding.contentText.setText(Html.fromHtml(item.getText()));
-        binding.promoCodeText.setText(item.getPromoCode());
-        viewModel.promoTnc.setValue(item.getPromoTnC());
+        binding.btnOpen.setText(item.getButtonName());
+        binding.btnCancel.setText(AppStrings.getInstance().getLocalizedString(R.string.common_cancel));
+        binding.tvTncTitle.setText(item.getTncTitle());
+        binding.tvTncContent.setText(item.getTncContent());
+        viewModel.destinationText.setValue(item.getMerchantLogo());
+        binding.tvDiscount.setText(Html.fromHtml(item.getText()));
+        binding.tvPromoCode.setText(item.getPromoCode());
+        viewModel.budgetText.setValue(item.getPromoTnC());
 
-        viewModel.action.setValue(item.getAction());
-        viewModel.actionParam.setValue(item.getActionParam());
-        viewModel.urlMode.setValue(item.getUrlMode());
+        viewModel.departureText.setValue(item.getAction());
+        viewModel.dateRangeText.setValue(item.getActionParam());
+        viewModel.tripCount.setValue(item.getUrlMode());
 
         // Only the exact value 1 shows the coupon. Any other value, 0 included, hides it.
         // showCoupon is also set here because onStringsLoaded reads it.
         if (item.getShowCoupon() == 1) {
-            binding.couponLayout.setVisibility(View.VISIBLE);
-            viewModel.showCoupon.setValue(true);
+            binding.item.setVisibility(View.VISIBLE);
+            viewModel.confirmEnabled.setValue(true);
         } else {
-            binding.couponLayout.setVisibility(View.GONE);
-            viewModel.showCoupon.setValue(false);
+            binding.item.setVisibility(View.GONE);
+            viewModel.confirmEnabled.setValue(false);
         }
 
         // The observer is tied to this fragment's lifecycle. It receives the logo URL already set
         // above once the fragment is started.
-        viewModel.merchantLogo.observe(this, url -> {
+        viewModel.destinationText.observe(this, url -> {
             Glide.with(getContext())
-                    .k()
+                    .asBitmap()
                     .load(url)
-                    .B0(new TripBitmapTarget(this));
+                    .into(new TripBitmapTarget(this));
         });
     }
 
@@ -227,26 +227,26 @@ public class HomePlanningTripDialog extends BaseDialogFragment<HomePlanningTripV
             // The parentheses force the XOR before the subtraction. The result seeds every
             // character of the key, so changing this arithmetic changes the whole key.
             char[] cs = tncLinkKeyChars((0xe615bfe ^ 0x41a44fbd) - 58);
-            binding.tncLink.setText(map.get(new String(cs).intern()));
+            binding.budgetView.setText(map.get(new String(cs).intern()));
             // The sum is 1433319285, which is below Integer.MAX_VALUE, so it does not wrap.
             char[] cs1 = copyButtonKeyChars(1162053362 + 271265933 - 10);
-            binding.copyButton.setText(map.get(new String(cs1).intern()));
+            binding.tvCopy.setText(map.get(new String(cs1).intern()));
 
             // Subtraction binds tighter than XOR, so this is (-79 - 1933375755) ^ 0x93c09130. -79
             // - 1933375755 is -1933375834, which stays within int range.
             char[] cs2 = snackbarMessageKeyChars(-79 - 1933375755 ^ 0x93c09130);
-            viewModel.snackbarMessage.setValue(map.get(new String(cs2).intern()));
+            viewModel.noteText.setValue(map.get(new String(cs2).intern()));
         } else {
-            binding.tncLink.setText("");
-            binding.copyButton.setText("");
+            binding.budgetView.setText("");
+            binding.tvCopy.setText("");
             String s = "";
 
-            viewModel.snackbarMessage.setValue(s);
+            viewModel.noteText.setValue(s);
         }
 
         // The non-null check covers only the LiveData, not its value. This relies on initArguments
         // having set showCoupon first, because a null value would fail on unboxing.
-        if(viewModel.showCoupon != null && viewModel.showCoupon.getValue()) {
+        if(viewModel.confirmEnabled != null && viewModel.confirmEnabled.getValue()) {
             scheduleSnackbar();
         }
     }
@@ -263,9 +263,9 @@ public class HomePlanningTripDialog extends BaseDialogFragment<HomePlanningTripV
      * timer just shows nothing.
      */
     public void showSnackbarDelayed(int delay) {
-        Observable.w(delay, TimeUnit.MILLISECONDS)
-                .t(Schedulers.b())
-                .l(AndroidSchedulers.mainThread())
+        Observable.timer(delay, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -278,7 +278,7 @@ public class HomePlanningTripDialog extends BaseDialogFragment<HomePlanningTripV
                     public void onNext(Long aLong) {
                         // binding must still be valid when the delay ends. This relies on the
                         // disposable being cleared when the view goes away.
-                        TopSnackbar.make(binding.promoCodeText, viewModel.snackbarMessage.getValue(), 3000, R.layout.top_snackbar).show();
+                        TopSnackbar.make(binding.tvPromoCode, viewModel.noteText.getValue(), 3000, R.layout.top_snackbar).show();
                     }
 
                     @Override

@@ -131,10 +131,10 @@ public class HomeTransferCurrencyDialogFragment extends BaseDialogFragment<HomeT
                 // The field is read again rather than using s. An empty query shows the full list
                 // unchanged instead of running the filter.
                 if (TextUtils.isEmpty(binding.searchEditText.getText().toString())) {
-                    adapter.setData(allCurrencies);
+                    adapter.setItems(allCurrencies);
                 } else {
                     filterCurrencies(allCurrencies,binding.searchEditText.getText().toString());
-                    adapter.setData(filteredCurrencies);
+                    adapter.setItems(filteredCurrencies);
                 }
             }
 
@@ -179,7 +179,7 @@ public class HomeTransferCurrencyDialogFragment extends BaseDialogFragment<HomeT
 
     @Override
     public void initListeners() {
-        adapter.setData(allCurrencies);
+        adapter.setItems(allCurrencies);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class RegisterAccountDialogFragment extends BaseDialogFragment<RegisterAc
     }
 
     @Override
-    public void onPayeeConfirmed(String method, String accountNo, String name) {
+    public void onRegister(String method, String accountNo, String name) {
         RecentPayeeListBean newPayee = new RecentPayeeListBean();
         newPayee.setShowAccNo(accountNo);
         newPayee.setRegisterWay(method);

@@ -59,12 +59,12 @@ public class RegisterCountryDialogFragment extends BaseDialogFragment<RegisterCo
 
         // The top panel is shown only when at least one common bank matches.
         if (filteredCommonBanks.size() > 0) {
-            binding.topPanel.setVisibility(View.VISIBLE);
-            binding.subtitleText.setText(y501+filteredCommonBanks.size() + y500);
+            binding.llOwnAccountCount.setVisibility(View.VISIBLE);
+            binding.tvOwnAccount.setText(y501+filteredCommonBanks.size() + y500);
         } else
-            binding.topPanel.setVisibility(View.GONE);
+            binding.llOwnAccountCount.setVisibility(View.GONE);
 
-        commonAdapter.updateItems(filteredCommonBanks);
+        commonAdapter.setItems(filteredCommonBanks);
 
         for (int i = 0; i < otherBanks.size(); i++) {
             if (toLowerOrEmpty(otherBanks.get(i).getId()).contains(search.toLowerCase()) ||
@@ -74,23 +74,23 @@ public class RegisterCountryDialogFragment extends BaseDialogFragment<RegisterCo
         }
 
         if (filteredOtherBanks.size() > 0) {
-            binding.bottomPanel.setVisibility(View.VISIBLE);
-            binding.overlayView.setVisibility(View.VISIBLE);
-            binding.titleText.setText(y501+filteredOtherBanks.size()  + y500);
+            binding.llOwnCreditCount.setVisibility(View.VISIBLE);
+            binding.dialogCountryView.setVisibility(View.VISIBLE);
+            binding.tvCreditCount.setText(y501+filteredOtherBanks.size()  + y500);
         } else {
-            binding.bottomPanel.setVisibility(View.GONE);
-            binding.overlayView.setVisibility(View.GONE);
+            binding.llOwnCreditCount.setVisibility(View.GONE);
+            binding.dialogCountryView.setVisibility(View.GONE);
         }
 
-        otherAdapter.updateItems(filteredOtherBanks);
+        otherAdapter.setItems(filteredOtherBanks);
 
         // When neither list has a match, the empty message replaces the scroll area.
         if (filteredCommonBanks.size() <= 0 && filteredOtherBanks.size() <= 0) {
-            binding.emptyText.setVisibility(View.VISIBLE);
-            binding.scrollContainer.setVisibility(View.GONE);
+            binding.tvSearchNothing.setVisibility(View.VISIBLE);
+            binding.svCountry.setVisibility(View.GONE);
         } else {
-            binding.emptyText.setVisibility(View.GONE);
-            binding.scrollContainer.setVisibility(View.VISIBLE);
+            binding.tvSearchNothing.setVisibility(View.GONE);
+            binding.svCountry.setVisibility(View.VISIBLE);
         }
     }
 
@@ -184,8 +184,8 @@ public class RegisterCountryDialogFragment extends BaseDialogFragment<RegisterCo
                 // The adapter and title change only for a non-empty list, so an empty result keeps
                 // their previous content.
                 if (commonAdapter != null && commonBanks.size() > 0) {
-                    commonAdapter.updateItems(commonBanks);
-                    binding.subtitleText.setText(y2+commonBanks.size()  + y1);
+                    commonAdapter.setItems(commonBanks);
+                    binding.tvOwnAccount.setText(y2+commonBanks.size()  + y1);
                 }
                 otherBanks.clear();
                 for (int i = 0; i < otherCountryCodes.size(); i++) {
@@ -196,13 +196,13 @@ public class RegisterCountryDialogFragment extends BaseDialogFragment<RegisterCo
                 }
 
                 if (otherAdapter != null && otherBanks.size() > 0) {
-                    otherAdapter.updateItems(otherBanks);
-                    binding.titleText.setText(y2+otherBanks.size()  + y1);
+                    otherAdapter.setItems(otherBanks);
+                    binding.tvCreditCount.setText(y2+otherBanks.size()  + y1);
                 }
             }
         });
 
-        binding.backIcon.setOnClickListener(v -> {
+        binding.ivCountryDismiss.setOnClickListener(v -> {
             dismiss();
         });
 
@@ -218,15 +218,15 @@ public class RegisterCountryDialogFragment extends BaseDialogFragment<RegisterCo
                     char[] x4 = {(char)(0xffffbbe5 ^ (char)0xffffbbcd)};
                     String y4 = new String(x4).intern();
                     if (commonAdapter != null && commonBanks.size() > 0) {
-                        binding.subtitleText.setText(y4+commonBanks.size()  + y3);
-                        commonAdapter.updateItems(commonBanks);
+                        binding.tvOwnAccount.setText(y4+commonBanks.size()  + y3);
+                        commonAdapter.setItems(commonBanks);
                     }
                     if (otherAdapter != null && otherBanks.size() > 0) {
-                        binding.titleText.setText(y4+otherBanks.size()  + y3);
-                        otherAdapter.updateItems(otherBanks);
+                        binding.tvCreditCount.setText(y4+otherBanks.size()  + y3);
+                        otherAdapter.setItems(otherBanks);
                     }
-                    binding.emptyText.setVisibility(View.GONE);
-                    binding.scrollContainer.setVisibility(View.VISIBLE);
+                    binding.tvSearchNothing.setVisibility(View.GONE);
+                    binding.svCountry.setVisibility(View.VISIBLE);
                 } else
                     filterBanks(search);
             }
@@ -244,8 +244,8 @@ public class RegisterCountryDialogFragment extends BaseDialogFragment<RegisterCo
         binding.clearIcon.setOnClickListener(v -> {
             char[] x2 = new char[0];
             binding.searchEditText.setText(new String(x2).intern());
-            binding.emptyText.setVisibility(View.GONE);
-            binding.scrollContainer.setVisibility(View.VISIBLE);
+            binding.tvSearchNothing.setVisibility(View.GONE);
+            binding.svCountry.setVisibility(View.VISIBLE);
         });
     }
 

@@ -145,9 +145,9 @@ public class RegisterPayeeLimitsDialog extends BaseDialogFragment<RegisterPayeeL
         if (strings != null){
             // The seed arguments are constant expressions. Changing any of them changes every
             // character of the key that is built.
-            viewModel.firstLimitText.setValue(strings.get(new String(buildFirstKey((0x2b9efa56 ^ 0x49aa6b) - 56)).intern()));
-            viewModel.secondLimitText.setValue(strings.get(new String(buildSecondKey((0x5159adc9 ^ 0x2b6aecff) + 2)).intern()));
-            viewModel.thirdLimitText.setValue(strings.get(new String(buildThirdKey(-104 - 1777010751 ^ 0xdf795f1f)).intern()));
+            viewModel.monthlyLimitData.setValue(strings.get(new String(buildFirstKey((0x2b9efa56 ^ 0x49aa6b) - 56)).intern()));
+            viewModel.singleLimitData.setValue(strings.get(new String(buildSecondKey((0x5159adc9 ^ 0x2b6aecff) + 2)).intern()));
+            viewModel.dailyLimitData.setValue(strings.get(new String(buildThirdKey(-104 - 1777010751 ^ 0xdf795f1f)).intern()));
         }
     }
 

@@ -82,7 +82,7 @@ public class RegisterRecentDialogFragment extends BaseDialogFragment<BaseViewMod
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
         if (adapter != null || recentPayees != null) {
-            adapter.setData(recentPayees);
+            adapter.setItems(recentPayees);
         }
 
         // When labels is null, no strings are applied and the header count line is never set.

@@ -64,7 +64,7 @@ public class SettingImportantNotesDialog extends BaseDialogFragment<SettingImpor
 
         // Set webBean before showing; if it stays null, the title and web view stay empty.
         if (webBean != null) {
-            viewModel.webBean.setValue(webBean);
+            viewModel.webViewData.setValue(webBean);
             binding.titleText.setText(webBean.getTitle());
             binding.webView.loadUrl(webBean.getUrl());
         }
@@ -81,7 +81,7 @@ public class SettingImportantNotesDialog extends BaseDialogFragment<SettingImpor
     @Override
     public void setLoading(boolean loading) {
         // The loading flag is written to the view model's agreed value.
-        viewModel.agreed.setValue(loading);
+        viewModel.checked.setValue(loading);
     }
 
     public void setWebBean(WebViewBean webBean) {

@@ -72,7 +72,7 @@ public class SettingUpdateAddressAttentionDialog extends BaseDialogFragment<Sett
     @Override
     public void setLoading(boolean loading) {
         // The loading flag is written into the view model's agreed value.
-        viewModel.agreed.setValue(loading);
+        viewModel.confirmed.setValue(loading);
     }
 
     public class CloseHandler {

@@ -41,7 +41,7 @@ public class BBAGuideFragment extends BaseDatabindingFragment<BaseViewModel, Fra
         // field does not change what was passed here.
         guideAdapter = new BBAGuideAdapter(this, guideResult);
 
-        binding.rvGuide.setAdapter(guideAdapter);
+        binding.viewPager.setAdapter(guideAdapter);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class BBAGuideFragment extends BaseDatabindingFragment<BaseViewModel, Fra
     }
 
     @Override
-    public boolean hasTitleBar() {
+    public boolean isStatusBarVisible() {
         return false;
     }
 
@@ -141,7 +141,7 @@ public class BBAGuideFragment extends BaseDatabindingFragment<BaseViewModel, Fra
         // All three must be true to take the first route. This assumes the host activity is a
         // MainActivity and that both flags hold non-null values. Short-circuiting means later
         // checks run only when earlier ones pass.
-        if (DeviceCheckHelper.getInstance().isDateExpired(true) && ((MainActivity) activity).getViewModel().isVisible.get().booleanValue() && AppContextHolder.getApplication().getAppConfig().configLoaded.get().booleanValue()) {
+        if (DeviceCheckHelper.getInstance().isDateExpired(true) && ((MainActivity) activity).getViewModel().isVisible.get().booleanValue() && AppContextHolder.getApplication().getSharedViewModel().secondBooleanField.get().booleanValue()) {
             PageManager instance = PageManager.getInstance();
             char[] cs = new char[31];
             // Built by chained XOR from one starting entry, so the order of these assignments

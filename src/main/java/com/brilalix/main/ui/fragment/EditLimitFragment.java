@@ -19,7 +19,7 @@ import com.brilalix.main.data.repository.PayeeLimitDataBean;
 import com.brilalix.main.databinding.FragmentEditLimitBinding;
 import com.brilalix.main.status.EditLimitViewModel;
 import com.brilalix.main.ui.adapter.EditLimitAdapter;
-import com.brilalix.main.utils.CenterLayoutManager;
+import com.brilalix.base.ui.view.CenterLayoutManager;
 
 import app.contract.layout.BindingParams;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -133,7 +133,7 @@ public class EditLimitFragment extends BaseDatabindingFragment<EditLimitViewMode
         }
         layoutManager = new CenterLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
-        limitAdapter.setAccountItems(accountItems);
+        limitAdapter.setItems(accountItems);
         limitAdapter.setOnItemClickListener(this);
         TimerHelper.startTimer(300L, timer -> {
             if (localeStrings != null) {
@@ -349,7 +349,7 @@ public class EditLimitFragment extends BaseDatabindingFragment<EditLimitViewMode
     }
 
     @Override
-    public void refreshChangedItems(int position) {
+    public void onFocusLost(int position) {
         if (hasUnsavedChanges()) {
             if (updateTipStates()) {
                 disableConfirmButton();
@@ -596,7 +596,7 @@ public class EditLimitFragment extends BaseDatabindingFragment<EditLimitViewMode
     }
 
     @Override
-    public void scrollToItem(int position, View view) {
+    public void onFocusGained(int position, View view) {
         int targetPosition = accountItems.size() > 4 ? (position < accountItems.size() - 2 ? position + 1 : accountItems.size() - 1) : 0;
         binding.recyclerView.postDelayed(() -> binding.recyclerView.scrollToPosition(targetPosition), 200);
     }

@@ -161,13 +161,13 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
         dialogTitle = bundle.getString(new String(titleKey).intern());
         char[] deleteMode = {(char) (0xffff8c05 ^ 0xffff8c5c)};
         if (new String(deleteMode).intern().equals(pageMode)) {
-            binding.etTransLimitCurrency.setEnabled(false);
-            binding.etTotalLimit.setEnabled(false);
+            binding.etPayeeName.setEnabled(false);
+            binding.etPayeeNumber.setEnabled(false);
         }
         if (TextUtils.isEmpty(maxTransferAmount)) {
             maxTransferAmount = new String(defaultMaxAmountChars(726862785 + 1229130494 - 37)).intern();
         }
-        binding.tvTitle.setText(dialogTitle + "");
+        binding.tvPageTitle.setText(dialogTitle + "");
         char[] unusedKey = new char[16];
         unusedKey[3] = (char) (0x7dc5 ^ 0x7da2);
         unusedKey[2] = (char) (unusedKey[3] ^ 9);
@@ -187,64 +187,64 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
         unusedKey[1] = (char) (unusedKey[11] ^ 0x25);
         bundle.getString(new String(unusedKey).intern());
         char[] separator = {(char) (0xffffc9e2 ^ 0xffffc9ce)};
-        binding.seekBarLimit.setRange(0.0F, Float.valueOf(maxTransferAmount.trim().replaceAll(new String(separator).intern(), "")));
+        binding.sbEditPayee.setRange(0.0F, Float.valueOf(maxTransferAmount.trim().replaceAll(new String(separator).intern(), "")));
         if (accountBean != null) {
-            binding.tvAccountName.setText(accountBean.getAccountShowName());
+            binding.tvEditPayeeAccount.setText(accountBean.getAccountShowName());
             if (TextUtils.isEmpty(accountBean.getAccountShowName())) {
-                binding.tvAccountName.setVisibility(View.GONE);
+                binding.tvEditPayeeAccount.setVisibility(View.GONE);
             } else {
-                binding.tvAccountName.setVisibility(View.VISIBLE);
+                binding.tvEditPayeeAccount.setVisibility(View.VISIBLE);
             }
             if (!TextUtils.isEmpty(accountBean.getAccountShowNo())) {
-                binding.tvAccountNo.setText(accountBean.getAccountShowNo());
+                binding.tvEditPayeeNumber.setText(accountBean.getAccountShowNo());
             } else {
-                binding.tvAccountNo.setText(accountBean.getAccountNo());
+                binding.tvEditPayeeNumber.setText(accountBean.getAccountNo());
             }
 
-            binding.etAlias.setText(accountBean.getAccountAlias());
+            binding.etNickName.setText(accountBean.getAccountAlias());
 
             if (TextUtils.isEmpty(accountBean.getAccountBankName())) {
-                binding.tvBankName.setVisibility(View.GONE);
+                binding.tvEditPayeeBank.setVisibility(View.GONE);
             } else {
-                binding.tvBankName.setVisibility(View.VISIBLE);
-                binding.tvBankName.setText(accountBean.getAccountBankName());
+                binding.tvEditPayeeBank.setVisibility(View.VISIBLE);
+                binding.tvEditPayeeBank.setText(accountBean.getAccountBankName());
             }
 
             originalWithdrawLimit = accountBean.getAccountNewLimit();
             originalNickname = accountBean.getAccountAlias();
-            viewModel.totalLimitValue.set(totalLimit);
+            viewModel.payeeAccountField.set(totalLimit);
             char[] bankCode = new char[3];
             bankCode[0] = (char) (0xffffd71c ^ 0xffffd72c);
             bankCode[1] = (char) (bankCode[0] ^ 1);
             bankCode[2] = (char) (bankCode[1] ^ 3);
             if (!new String(bankCode).intern().equalsIgnoreCase(accountBean.getAccountBankCode())
                     || accountBean.getAccountNo().length() != 16) {
-                binding.layoutAlias.setVisibility(View.VISIBLE);
-                binding.viewAliasDivider.setVisibility(View.VISIBLE);
+                binding.inputNickName.setVisibility(View.VISIBLE);
+                binding.vNickName.setVisibility(View.VISIBLE);
                 if (accountBean.getAccountAlias() == null) {
-                    binding.etAlias.setText("");
+                    binding.etNickName.setText("");
                 } else {
-                    binding.etAlias.setText(accountBean.getAccountAlias() + "");
+                    binding.etNickName.setText(accountBean.getAccountAlias() + "");
                 }
             } else {
                 if (TextUtils.isEmpty(accountBean.getAccountAlias())) {
-                    binding.layoutAlias.setVisibility(View.GONE);
-                    binding.viewAliasDivider.setVisibility(View.GONE);
+                    binding.inputNickName.setVisibility(View.GONE);
+                    binding.vNickName.setVisibility(View.GONE);
                 } else {
-                    binding.layoutAlias.setVisibility(View.VISIBLE);
-                    binding.viewAliasDivider.setVisibility(View.VISIBLE);
-                    binding.etAlias.setEnabled(false);
-                    binding.etAlias.setTextColor(ContextCompat.getColor(getContext(), R.color.cl_adadad));
+                    binding.inputNickName.setVisibility(View.VISIBLE);
+                    binding.vNickName.setVisibility(View.VISIBLE);
+                    binding.etNickName.setEnabled(false);
+                    binding.etNickName.setTextColor(ContextCompat.getColor(getContext(), R.color.cl_adadad));
                 }
             }
             TimerHelper.startTimer(300L, tick -> {
-                viewModel.transferLimitText.set(accountBean.getAccountNewLimit());
+                viewModel.payeeAliasField.set(accountBean.getAccountNewLimit());
                 if (null != localeStrings) {
                     String label = localeStrings.get(new String(limitSummaryKeyChars(50 - 573740198 ^ 0x919274c3)).intern());
                     char[] labelSeparator = {(char) (0xffffdfff ^ 0xffffdff5)};
                     String unit = localeStrings.get(new String(limitSummaryUnitKeyChars(1429562239 + 31796968 - 28)).intern());
                     char[] unitSeparator = {(char) (0xffffc7ff ^ 0xffffc7df)};
-                    viewModel.totalLimitText.set(label + new String(labelSeparator).intern() + unit + new String(unitSeparator).intern() + summarySuffix);
+                    viewModel.payeeNameField.set(label + new String(labelSeparator).intern() + unit + new String(unitSeparator).intern() + summarySuffix);
                 }
             });
         }
@@ -254,10 +254,10 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
 
     public final void bindListeners() {
         //给删除按钮注册监听事件
-        ViewUtilsKt.clicks(binding.tvEditPayeeDelete).subscribe(this);
+        ViewUtilsKt.clicks(binding.btnDelete).subscribe(this);
         //给确认按钮注册监听事件
-        ViewUtilsKt.clicks(binding.tvEditPayeeSave).subscribe(this);
-        binding.etAlias.addTextChangedListener(new TextWatcher() {
+        ViewUtilsKt.clicks(binding.btnSave).subscribe(this);
+        binding.etNickName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -265,7 +265,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String temp = binding.etAlias.getText().toString();
+                String temp = binding.etNickName.getText().toString();
                 final String placeHolder = "";
                 char[] strippedChars = new char[2];
                 strippedChars[1] = (char) (0xffffb3ae ^ 0xffffb38e);
@@ -297,17 +297,17 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
                         add = currentNickname;
                     }
                     if (!"".equals(add)) {
-                        binding.etAlias.removeTextChangedListener(this);
-                        binding.etAlias.setText(add);
-                        binding.etAlias.addTextChangedListener(this);
+                        binding.etNickName.removeTextChangedListener(this);
+                        binding.etNickName.setText(add);
+                        binding.etNickName.addTextChangedListener(this);
                         int cursor = start + count + before;
-                        if (cursor > binding.etAlias.getText().length()) {
-                            binding.etAlias.setSelection(binding.etAlias.getText().length());
+                        if (cursor > binding.etNickName.getText().length()) {
+                            binding.etNickName.setSelection(binding.etNickName.getText().length());
                         } else if (cursor >= 0) {
                             if (before > count) {
-                                binding.etAlias.setSelection(cursor);
+                                binding.etNickName.setSelection(cursor);
                             } else {
-                                binding.etAlias.setSelection(start + before);
+                                binding.etNickName.setSelection(start + before);
                             }
                         }
                     }
@@ -323,17 +323,17 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
 
             }
         });
-        binding.seekBarLimit.setOnRangeChangedListener(new OnRangeChangedListener() {
+        binding.sbEditPayee.setOnRangeChangedListener(new OnRangeChangedListener() {
 
             @Override
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 final String placeHolder = "";
-                NumberFormatUtils2.normalizeDecimal(leftValue + placeHolder);
-                NumberFormatUtils2.normalizeDecimal(binding.etTotalLimit.getText().toString() + placeHolder);
+                NumberFormatUtils2.formatDecimal(leftValue + placeHolder);
+                NumberFormatUtils2.formatDecimal(binding.etPayeeNumber.getText().toString() + placeHolder);
                 if (leftValue == 0.0F) {
-                    viewModel.transferLimitText.set("");
+                    viewModel.payeeAliasField.set("");
                 } else {
-                    viewModel.transferLimitText.set(formatValue(Math.round(leftValue) + placeHolder));
+                    viewModel.payeeAliasField.set(formatValue(Math.round(leftValue) + placeHolder));
                 }
 
                 refreshButtons();
@@ -350,8 +350,8 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
             }
         });
 
-        new GroupingTextWatcher(binding.etTransLimitCurrency, 9, 2);
-        binding.etTransLimitCurrency.addTextChangedListener(new TextWatcher() {
+        new GroupingTextWatcher(binding.etPayeeName, 9, 2);
+        binding.etPayeeName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 char[] prefixChars = new char[22];
@@ -414,12 +414,12 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
                 textLabelChars[5] = (char) (textLabelChars[2] ^ 0x45);
                 textLabelChars[3] = (char) (textLabelChars[4] ^ 0xc);
                 String message = prefix + sequenceText + startLabel + start + countLabel + count + afterLabel + after
-                        + new String(textLabelChars).intern() + binding.etTransLimitCurrency.getText().toString();
+                        + new String(textLabelChars).intern() + binding.etPayeeName.getText().toString();
                 char[] tagChars = new char[2];
                 tagChars[1] = (char) (0x65a1 ^ 0x65cd);
                 tagChars[0] = (char) (tagChars[1] ^ 0x15);
                 Logger.debug(new String(tagChars).intern(), message);
-                String aString = NumberFormatUtils2.toPlainNumber(binding.etTransLimitCurrency.getText().toString());
+                String aString = NumberFormatUtils2.normalizeValue(binding.etPayeeName.getText().toString());
                 char[] separatorChars = {(char) (0xdfe ^ 0xdd2)};
                 String separator = new String(separatorChars).intern();
                 Double.valueOf(aString.replaceAll(separator, "")).doubleValue();
@@ -429,9 +429,9 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String aString = NumberFormatUtils2.normalizeDecimal(NumberFormatUtils2.toPlainNumber(binding.etTransLimitCurrency.getText().toString()));
+                String aString = NumberFormatUtils2.formatDecimal(NumberFormatUtils2.normalizeValue(binding.etPayeeName.getText().toString()));
                 int seekValue = Double.valueOf(aString.replaceAll("", "")).intValue();
-                binding.seekBarLimit.setProgress(seekValue);
+                binding.sbEditPayee.setProgress(seekValue);
                 refreshButtons();
             }
 
@@ -469,7 +469,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
                 textLabelChars[3] = (char) (textLabelChars[5] ^ 0x58);
                 textLabelChars[0] = (char) (textLabelChars[5] ^ 0);
                 String message = prefix + editableText + new String(textLabelChars).intern()
-                        + binding.etTransLimitCurrency.getText().toString();
+                        + binding.etPayeeName.getText().toString();
                 char[] tagChars = new char[2];
                 tagChars[0] = (char) (0x6c4e ^ 0x6c37);
                 tagChars[1] = (char) (tagChars[0] ^ 0x15);
@@ -478,13 +478,13 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
         });
 
 
-        binding.etTransLimitCurrency.setOnFocusChangeListener((v, hasFocus) -> {
-            String textValue = binding.etTransLimitCurrency.getText().toString();
+        binding.etPayeeName.setOnFocusChangeListener((v, hasFocus) -> {
+            String textValue = binding.etPayeeName.getText().toString();
             if (!hasFocus) {
                 if (compareAmounts(normalizeNumber(textValue), normalizeNumber(maxTransferAmount)) == 1) {
-                    binding.etTransLimitCurrency.setText(formatValue(maxTransferAmount));
+                    binding.etPayeeName.setText(formatValue(maxTransferAmount));
                 } else {
-                    binding.etTransLimitCurrency.setText(formatValue(textValue));
+                    binding.etPayeeName.setText(formatValue(textValue));
                 }
             } else {
                 //获得焦点时，若内容为以下任一值则清空
@@ -506,16 +506,16 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
                         }
                     }
                 }
-                binding.etTransLimitCurrency.setText("");
+                binding.etPayeeName.setText("");
             }
 
         });
 
-        new GroupingTextWatcher(binding.etTotalLimit, 9, 2);
-        binding.etTotalLimit.addTextChangedListener(new TextWatcher() {
+        new GroupingTextWatcher(binding.etPayeeNumber, 9, 2);
+        binding.etPayeeNumber.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                String addString = NumberFormatUtils2.toPlainNumber(binding.etTotalLimit.getText().toString());
+                String addString = NumberFormatUtils2.normalizeValue(binding.etPayeeNumber.getText().toString());
                 Double.valueOf(addString.replaceAll("", "")).doubleValue();
                 Double.valueOf(maxTransferAmount.trim().replaceAll("", "")).doubleValue();
                 enteredRate = addString;
@@ -523,7 +523,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String addString = NumberFormatUtils2.toPlainNumber(binding.etTotalLimit.getText().toString());
+                String addString = NumberFormatUtils2.normalizeValue(binding.etPayeeNumber.getText().toString());
                 int seekValue = Double.valueOf(addString.replaceAll("", "")).intValue();
                 char[] prefixChars = new char[10];
                 prefixChars[4] = (char) (0x29cb ^ 0x29b9);
@@ -547,7 +547,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
                 String labelSeparatorText = new String(labelSeparator).intern();
                 String unit = getMappedText(new String(summaryUnitKeyChars(1251908702 - 399346932 - 22)).intern());
                 char[] unitSeparator = {(char) (0xffff86d2 ^ 0xffff86f2)};
-                viewModel.totalLimitText.set(label + labelSeparatorText + unit + new String(unitSeparator).intern() + addString);
+                viewModel.payeeNameField.set(label + labelSeparatorText + unit + new String(unitSeparator).intern() + addString);
                 if (seekValue > Double.valueOf(normalizeNumber(maxTransferAmount))) {
                     seekValue = Double.valueOf(normalizeNumber(maxTransferAmount)).intValue();
                 }
@@ -661,14 +661,14 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
                 return chars;
             }
         });
-        binding.etTotalLimit.setOnFocusChangeListener((v, hasFocus) -> {
+        binding.etPayeeNumber.setOnFocusChangeListener((v, hasFocus) -> {
 
-            String textValue = binding.etTotalLimit.getText().toString();
+            String textValue = binding.etPayeeNumber.getText().toString();
             if (!hasFocus) {
                 if (compareAmounts(normalizeNumber(textValue), normalizeNumber(maxTransferAmount)) == 1) {
-                    binding.etTotalLimit.setText(formatValue(maxTransferAmount));
+                    binding.etPayeeNumber.setText(formatValue(maxTransferAmount));
                 } else {
-                    binding.etTotalLimit.setText(formatValue(textValue));
+                    binding.etPayeeNumber.setText(formatValue(textValue));
                 }
             } else {
                 //获得焦点时，若内容为以下任一值则清空
@@ -690,7 +690,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
                         }
                     }
                 }
-                binding.etTotalLimit.setText("");
+                binding.etPayeeNumber.setText("");
             }
 
         });
@@ -721,10 +721,10 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
 
     public final void refreshButtons() {
         //获取编辑后的别名、账号及限额
-        String name = binding.etAlias.getText().toString().trim();
-        String number = binding.tvAccountNo.getText().toString().trim();
-        String transLimitString = binding.etTransLimitCurrency.getText().toString().trim();
-        String totalLimitString = binding.etTotalLimit.getText().toString().trim();
+        String name = binding.etNickName.getText().toString().trim();
+        String number = binding.tvEditPayeeNumber.getText().toString().trim();
+        String transLimitString = binding.etPayeeName.getText().toString().trim();
+        String totalLimitString = binding.etPayeeNumber.getText().toString().trim();
         String ignored = new String(ignoredAmountChars((0x15ba3db1 ^ 0x4b490f8c) - 121)).intern();
         boolean ignoredTransLimit = ignored.equals(transLimitString);
         String fallback = new String(fallbackAmountChars(1426507587 - 3896021 + 122)).intern();
@@ -751,31 +751,31 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
                 || compareAmounts(normalizeNumber(transLimitString), fallback) == 0) {
             disableSaveButton();
             if (compareAmounts(normalizeNumber(transLimitString), normalizeNumber(totalLimitString)) == 1) {
-                binding.layoutLimitBubble.setBackgroundResource(R.drawable.shape_bg_f9f0f2);
-                binding.tvLimitError.setVisibility(View.VISIBLE);
-                binding.tvLimitChangeHint.setVisibility(View.VISIBLE);
+                binding.tvEditPayeeDailyLimit.setBackgroundResource(R.drawable.shape_bg_f9f0f2);
+                binding.tvRegisterTotalLimit.setVisibility(View.VISIBLE);
+                binding.tvLimitTips.setVisibility(View.VISIBLE);
             } else {
-                binding.layoutLimitBubble.setBackgroundResource(R.drawable.shape_bg_ebebeb);
+                binding.tvEditPayeeDailyLimit.setBackgroundResource(R.drawable.shape_bg_ebebeb);
                 if (compareAmounts(currentTotalLimit, totalLimitString) == 0) {
-                    binding.tvLimitChangeHint.setVisibility(View.GONE);
+                    binding.tvLimitTips.setVisibility(View.GONE);
                 } else {
-                    binding.tvLimitChangeHint.setVisibility(View.VISIBLE);
+                    binding.tvLimitTips.setVisibility(View.VISIBLE);
                 }
-                binding.tvLimitError.setVisibility(View.GONE);
+                binding.tvRegisterTotalLimit.setVisibility(View.GONE);
             }
 
         } else {
             if (compareAmounts(normalizeNumber(transLimitString), normalizeNumber(totalLimitString)) == 1) {
-                binding.layoutLimitBubble.setBackgroundResource(R.drawable.shape_bg_f9f0f2);
+                binding.tvEditPayeeDailyLimit.setBackgroundResource(R.drawable.shape_bg_f9f0f2);
                 disableSaveButton();
-                binding.tvLimitError.setVisibility(View.VISIBLE);
-                binding.tvLimitChangeHint.setVisibility(View.VISIBLE);
+                binding.tvRegisterTotalLimit.setVisibility(View.VISIBLE);
+                binding.tvLimitTips.setVisibility(View.VISIBLE);
             } else {
-                binding.layoutLimitBubble.setBackgroundResource(R.drawable.shape_bg_ebebeb);
+                binding.tvEditPayeeDailyLimit.setBackgroundResource(R.drawable.shape_bg_ebebeb);
                 if (compareAmounts(currentTotalLimit, totalLimitString) == 0) {
-                    binding.tvLimitChangeHint.setVisibility(View.GONE);
+                    binding.tvLimitTips.setVisibility(View.GONE);
                 } else {
-                    binding.tvLimitChangeHint.setVisibility(View.VISIBLE);
+                    binding.tvLimitTips.setVisibility(View.VISIBLE);
                 }
                 if (TextUtils.isEmpty(originalNickname)) {
                     enableSaveButton();
@@ -786,14 +786,14 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
                         enableSaveButton();
                     }
                 }
-                binding.tvLimitError.setVisibility(View.GONE);
+                binding.tvRegisterTotalLimit.setVisibility(View.GONE);
             }
         }
     }
 
     @Override
     public void initData() {
-        viewModel.bankName.observe(this, bankName -> {
+        viewModel.detailValue.observe(this, bankName -> {
             if (accountBean != null) {
                 char[] typeChars = new char[3];
                 typeChars[2] = (char) (0xfffffb7c ^ 0xfffffb3e);
@@ -801,16 +801,16 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
                 typeChars[0] = (char) (typeChars[1] ^ 6);
                 if (new String(typeChars).intern().equals(accountBean.getAccountType())) {
                     if (TextUtils.isEmpty(accountBean.getAccountAlias())) {
-                        binding.tvAccountName.setVisibility(View.GONE);
+                        binding.tvEditPayeeAccount.setVisibility(View.GONE);
                     } else {
-                        binding.tvAccountName.setVisibility(View.VISIBLE);
+                        binding.tvEditPayeeAccount.setVisibility(View.VISIBLE);
                     }
-                    binding.tvBankName.setVisibility(View.VISIBLE);
-                    binding.tvBankName.setText(bankName);
+                    binding.tvEditPayeeBank.setVisibility(View.VISIBLE);
+                    binding.tvEditPayeeBank.setText(bankName);
                 }
             }
         });
-        viewModel.updateResult.observe(this, bean -> {
+        viewModel.eventUpdateResult.observe(this, bean -> {
             if (bean != null) {
                 Bundle bundle = new Bundle();
                 char[] firstKey = new char[4];
@@ -890,7 +890,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
                 confirmPage[9] = (char) (confirmPage[13] ^ 0x3e);
                 PageRoutes.registerPayeeConfirmPage = new String(confirmPage).intern();
                 PageManager pageManager = PageManager.getInstance();
-                String viewTag = TextHelper.getViewTag(binding.tvEditPayeeSave);
+                String viewTag = TextHelper.getViewTag(binding.btnSave);
                 char[] targetPage = new char[38];
                 targetPage[22] = (char) (0xffffc7c1 ^ 0xffffc7a6);
                 targetPage[28] = (char) (targetPage[22] ^ 0x37);
@@ -971,16 +971,16 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
             if (new String(successChars).intern().equals(payeeLimitDeleteBean.getDeleteSuccess())) {
 
                 deleteConfirmDialog.dismiss();
-                TextHelper.setTagFromResource(R.string.common_page_btnPageBack);
+                TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
                 PageManager.getInstance().showLastFragment(true);
             } else {
                 char[] failureChars = {(char) (0x6aa3 ^ 0x6aed)};
                 if (new String(failureChars).intern().equals(payeeLimitDeleteBean.getDeleteSuccess())) {
                     if (TextUtils.isEmpty(payeeLimitDeleteBean.getErrorMessage())) {
-                        TopSnackbar.make(binding.etTotalLimit, localeStrings.get(new String(deleteErrorKeyChars(370978522 - -1216985573 + 85)).intern()), 2000, R.layout.top_snackbar_delete).show();
+                        TopSnackbar.make(binding.etPayeeNumber, localeStrings.get(new String(deleteErrorKeyChars(370978522 - -1216985573 + 85)).intern()), 2000, R.layout.top_snackbar_delete).show();
                     } else {
                         if (null != localeStrings) {
-                            TopSnackbar.make(binding.etTotalLimit, payeeLimitDeleteBean.getErrorMessage(), 2000, R.layout.top_snackbar_delete).show();
+                            TopSnackbar.make(binding.etPayeeNumber, payeeLimitDeleteBean.getErrorMessage(), 2000, R.layout.top_snackbar_delete).show();
                         }
                     }
                 }
@@ -1022,18 +1022,18 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
         LiveEventBus.get(new String(aliasEvent).intern(), PayeeLimitUpdateAliasBean.class).observe(this, del -> {
             char[] successChars = {(char) (0xffffe009 ^ 0xffffe050)};
             if (new String(successChars).intern().equals(del.getUpdateSuccess())) {
-                TextHelper.setTagFromResource(R.string.common_page_btnPageBack);
+                TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
                 PageManager.getInstance().showLastFragment(true);
             } else {
                 char[] failureChars = {(char) (0xffffee16 ^ 0xffffee58)};
                 if (new String(failureChars).intern().equals(del.getUpdateSuccess())) {
                     if (TextUtils.isEmpty(del.getErrorMessage())) {
                         if (null != localeStrings) {
-                            TopSnackbar.make(binding.etTotalLimit, localeStrings.get(new String(aliasErrorKeyChars((0x70714af5 ^ 0x286f2685) - 121)).intern()), 2000, R.layout.top_snackbar_delete).show();
+                            TopSnackbar.make(binding.etPayeeNumber, localeStrings.get(new String(aliasErrorKeyChars((0x70714af5 ^ 0x286f2685) - 121)).intern()), 2000, R.layout.top_snackbar_delete).show();
                         }
 
                     } else {
-                        TopSnackbar.make(binding.etTotalLimit, del.getErrorMessage(), 2000, R.layout.top_snackbar_delete).show();
+                        TopSnackbar.make(binding.etPayeeNumber, del.getErrorMessage(), 2000, R.layout.top_snackbar_delete).show();
                     }
                 }
             }
@@ -1098,7 +1098,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
     @Override
     public void onKeyboardClosed(int keyboardHeight) {
         super.onKeyboardClosed(keyboardHeight);
-        binding.layoutBottom.setVisibility(View.VISIBLE);
+        binding.llEditPayeeBottom.setVisibility(View.VISIBLE);
         if (getActivity() != null) {
             //获取当前有焦点的控件
             View view = getActivity().getCurrentFocus();
@@ -1111,17 +1111,17 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
     @Override
     public void onKeyboardOpened(int keyboardHeight) {
         super.onKeyboardOpened(keyboardHeight);
-        binding.layoutBottom.setVisibility(View.GONE);
+        binding.llEditPayeeBottom.setVisibility(View.GONE);
     }
 
     public final void disableSaveButton() {
-        binding.tvEditPayeeSave.setEnabled(false);
-        binding.tvEditPayeeSave.setBackground(getContext().getDrawable(R.drawable.shape_buttons_secondary_disable));
+        binding.btnSave.setEnabled(false);
+        binding.btnSave.setBackground(getContext().getDrawable(R.drawable.shape_buttons_secondary_disable));
     }
 
     public final void enableSaveButton() {
-        binding.tvEditPayeeSave.setBackground(getContext().getDrawable(R.drawable.shape_buttons_primary_default));
-        binding.tvEditPayeeSave.setEnabled(true);
+        binding.btnSave.setBackground(getContext().getDrawable(R.drawable.shape_buttons_primary_default));
+        binding.btnSave.setEnabled(true);
     }
 
     public void showDeleteDialog() {
@@ -1156,7 +1156,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
         typeFlagKey[2] = (char) (typeFlagKey[0] ^ 2);
         typeFlagKey[6] = (char) (typeFlagKey[5] ^ 0x15);
         requestParams.put(new String(typeFlagKey).intern(), accountTypeFlag);
-        viewModel.deletePayee(getPageId(), requestParams);
+        viewModel.deletePayeeLimit(getPageId(), requestParams);
     }
 
     public final void applyProgressLayout(int seekValue) {
@@ -1165,12 +1165,12 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
         int width = (int) (value / Double.valueOf(sliderMaxValue1.replaceAll("", "")));
         width = width + getResources().getDimensionPixelSize(R.dimen.dp_30);
 
-        int currentWidth = binding.layoutLimitBubble.getWidth();
+        int currentWidth = binding.tvEditPayeeDailyLimit.getWidth();
         if (currentWidth < getResources().getDimensionPixelSize(R.dimen.dp_140)) {
             currentWidth = getResources().getDimensionPixelSize(R.dimen.dp_140);
         }
-        binding.seekBarLimit.setLineProgress(seekValue);
-        ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) binding.layoutLimitBubble.getLayoutParams();
+        binding.sbEditPayee.setLineProgress(seekValue);
+        ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) binding.tvEditPayeeDailyLimit.getLayoutParams();
         int halfWidth = currentWidth / 2;
         if (width < halfWidth) {
             lp.setMargins(0, 0, 0, 0);
@@ -1223,7 +1223,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
             }
         }
 
-        binding.layoutLimitBubble.setLayoutParams(lp);
+        binding.tvEditPayeeDailyLimit.setLayoutParams(lp);
 
     }
 
@@ -1231,7 +1231,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
     public void accept(Integer viewId) throws Exception {
         if (viewId == R.id.tv_edit_payee_save) {
             String updateAmount = originalWithdrawLimit;
-            String dString = binding.etTransLimitCurrency.getText().toString().trim();
+            String dString = binding.etPayeeName.getText().toString().trim();
             dString = dString.replaceAll("", "");
             int result = compareAmounts(updateAmount, dString);
             if (result == 0) {
@@ -1250,7 +1250,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
     public final void submitUpdate() {
         submitBeans.clear();
         PayeeLimitSubmitBean submitBean = new PayeeLimitSubmitBean();
-        String newTransLimit = binding.etTransLimitCurrency.getText().toString().trim();
+        String newTransLimit = binding.etPayeeName.getText().toString().trim();
         String placeHolder = "";
         newTransLimit = newTransLimit.replaceAll(placeHolder, placeHolder);
         submitBean.setAccountNewLimit(newTransLimit);
@@ -1303,7 +1303,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
         fixedValue[5] = (char) (fixedValue[4] ^ 2);
         fixedValue[1] = (char) (fixedValue[2] ^ 9);
         requestParams.put(fixedKeyText, new String(fixedValue).intern());
-        String requestString = binding.etTotalLimit.getText().toString().trim().replaceAll(placeHolder, placeHolder);
+        String requestString = binding.etPayeeNumber.getText().toString().trim().replaceAll(placeHolder, placeHolder);
         char[] totalLimitKey = new char[11];
         totalLimitKey[9] = (char) (0xffffcce1 ^ 0xffffcc88);
         totalLimitKey[1] = (char) (totalLimitKey[9] ^ 5);
@@ -1317,7 +1317,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
         totalLimitKey[3] = (char) (totalLimitKey[5] ^ 0x39);
         totalLimitKey[7] = (char) (totalLimitKey[3] ^ 0x27);
         requestParams.put(new String(totalLimitKey).intern(), requestString);
-        String adString = binding.etAlias.getText().toString().trim();
+        String adString = binding.etNickName.getText().toString().trim();
         char[] aliasKey = new char[5];
         aliasKey[3] = (char) (0xffffc4c3 ^ 0xffffc4a2);
         aliasKey[1] = (char) (aliasKey[3] ^ 0xd);
@@ -1346,7 +1346,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
 
     public final void submitAliasOnly() {
         Map<String, String> requestParams = new HashMap<>();
-        String adString = binding.etAlias.getText().toString();
+        String adString = binding.etNickName.getText().toString();
         char[] aliasKey = new char[5];
         aliasKey[1] = (char) (0x67b3 ^ 0x67df);
         aliasKey[4] = (char) (aliasKey[1] ^ 0x1f);

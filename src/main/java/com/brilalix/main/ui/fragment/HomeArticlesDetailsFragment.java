@@ -85,8 +85,8 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
             // under this key.
             HomeBorderSelectedArticlesBean.ArticlesBean.BeanX bean = (HomeBorderSelectedArticlesBean.ArticlesBean.BeanX)
                     getArguments().getSerializable(new String(argKey).intern());
-            binding.tvTitle.setText(Html.fromHtml(bean.getDetailTitle()));
-            binding.tvPublishDate.setText(bean.getPublishDate());
+            binding.tvDetailTitle.setText(Html.fromHtml(bean.getDetailTitle()));
+            binding.tvDate.setText(bean.getPublishDate());
 
             // authorText carries the large leaflet image URL and titleData the share text. The
             // checks below read them back from the view model.
@@ -159,12 +159,12 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
             //banner图片
             viewModel.dateText.setValue(bean.getDetailimagesBig());
 
-            GlideLoader.loadWithPlaceholder(getContext(),viewModel.dateText.getValue(),R.mipmap.image_place_holder,binding.ivBanner);
-            GlideLoader.loadWithPlaceholder(getContext(),viewModel.authorText.getValue(),R.mipmap.image_place_holder,binding.ivLeaflet);
+            GlideLoader.loadWithPlaceholder(getContext(),viewModel.dateText.getValue(),R.mipmap.image_place_holder,binding.callView);
+            GlideLoader.loadWithPlaceholder(getContext(),viewModel.authorText.getValue(),R.mipmap.image_place_holder,binding.authorView);
 
             //正文
             if (!TextUtils.isEmpty(bean.getDetailContent())){
-                binding.tvContent.setText(Html.fromHtml(bean.getDetailContent()));
+                binding.errorView.setText(Html.fromHtml(bean.getDetailContent()));
                 // errorVisible is true when there is body content to show.
                 viewModel.errorVisible.setValue(true);
             }else {
@@ -179,7 +179,7 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
                 // label from the bean.
                 if(canApply.equals(new String(canApplyChars).intern())){
                     viewModel.loadingVisible2.setValue(true);
-                    binding.btnLearnMore.setText(bean.getDynamicLabel());
+                    binding.learnMoreView.setText(bean.getDynamicLabel());
                 }else {
                     viewModel.loadingVisible2.setValue(false);
                 }
@@ -279,8 +279,8 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
             // The button label is stored as the view tag first, because ActionUtil receives it
             // back through getViewTag.
             String name = getContext().getResources().getString(R.string.selectedArticles_detail_btnLearnMore);
-            TextHelper.setViewTag(binding.btnLearnMore,name);
-            ActionUtil.callForAction(viewModel.readCount.getValue(),viewModel.linkText.getValue(), TextHelper.getViewTag(binding.btnLearnMore),viewModel.imageUrl.getValue());
+            TextHelper.setViewTag(binding.learnMoreView,name);
+            ActionUtil.callForAction(viewModel.readCount.getValue(),viewModel.linkText.getValue(), TextHelper.getViewTag(binding.learnMoreView),viewModel.imageUrl.getValue());
         }
 
         public void onShareClick() {
@@ -395,7 +395,7 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
         // The dialog title always comes from the first contact, and callers pass that same
         // contact's number. The confirm label is looked up in localeStrings under a key built at
         // run time.
-        DialogUtils.showErrorFragmentDefaultTag(activity, false,
+        DialogUtils.createErrorFragmentWithImage(activity, false,
                 viewModel.contactInfoList.getValue().get(0).getName(),
                 phone,
                 localeStrings.get(new String(localeKeyChars((0x7dd79c6 ^ 0x62fc5ecd) + 19)).intern()),

@@ -293,7 +293,7 @@ public class HomeArticlesListFragment extends BaseDatabindingFragment<HomeArticl
     }
 
     @Override
-    public String getPageTag() {
+    public String getPageTitle() {
         // As above, each entry depends on an earlier one, so the assignment order is fixed.
         char[] chars = new char[5];
         chars[0] = (char) (0xffff8617 ^ 0xffff867b);
@@ -314,7 +314,7 @@ public class HomeArticlesListFragment extends BaseDatabindingFragment<HomeArticl
             // is attached right after showing it, before any confirm or reset can fire.
             HomeArticlesFilterDialog dialog = new HomeArticlesFilterDialog(viewModel.categoryListData.getValue(), "");
             BaseDialogFragment.showDialog(activity, dialog);
-            dialog.setFilterListener(new HomeArticlesFilterDialog.FilterListener() {
+            dialog.setListener(new HomeArticlesFilterDialog.FilterListener() {
                 @Override
                 public void onConfirm(List<HomeBorderSelectedArticlesBean.CategoryListBean.Bean> list) {
                     List<HomeBorderSelectedArticlesBean.CategoryListBean.Bean> listBean = new ArrayList<>();

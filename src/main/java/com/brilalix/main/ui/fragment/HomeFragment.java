@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.base.BaseFragment;
 import com.brilalix.base.base.databinding.BaseDatabindingFragment;
@@ -36,7 +37,7 @@ import com.brilalix.main.ui.adapter.AccountTopAdapter;
 import com.brilalix.main.ui.adapter.HomeConversationalAdapter;
 import com.brilalix.main.ui.dialog.ChooseAccountDisplayDialogFragment;
 import com.brilalix.main.ui.dialog.PostLoginHomepageGuideDialogFragment;
-import com.brilalix.main.utils.ScrollCenterLayoutManager;
+import com.brilalix.base.ui.view.CenterLayoutManager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
@@ -47,7 +48,6 @@ import app.util.AppContextHolder;
 import app.nav.util.NavigationHelper;
 import com.brilalix.base.utils.skeleton.PopupFactory;
 import com.brilalix.base.utils.skeleton.ActionCardHelper;
-import app.core.base.util.popup.ActionCardPopup;
 import app.util.DensityUtils;
 import app.util.PreferenceStore;
 import app.callbacks.SelectionCallback;
@@ -72,7 +72,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
 
     public AccountTopAdapter topAdapter;
     public HomeConversationalAdapter conversationalAdapter;
-    public ScrollCenterLayoutManager centerLayoutManager;
+    public CenterLayoutManager centerLayoutManager;
     public boolean isExpanded;
     public String openAccountText;
     public String closeAccountText;
@@ -82,7 +82,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
     public boolean paused;
     public String fullScreenAccText;
     public boolean mainFragmentShown = false;
-    public ActionCardPopup accountPopup;
+    public ActionCardHelper accountPopup;
 
     @Override
     public BindingParams getBindingConfig() {
@@ -103,7 +103,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
             // it back from that tag.
             TextHelper.setViewTag(binding.melvaVoButton, getResources().getString(R.string.home_postLogin_btnMelvaVo));
 
-            NavigationHelper.navigateTo(TextHelper.getViewTag(binding.melvaVoButton));
+            NavigationHelper.showFragmentByName(TextHelper.getViewTag(binding.melvaVoButton));
         }
 
         public void onInfoCenterClick() {
@@ -195,7 +195,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
 
                     showAccountPopup();
 
-                    TextHelper.setViewTag(binding.dragView, openAccountText);
+                    TextHelper.setViewTag(binding.tvMyAccount, openAccountText);
 
                     DeviceCheckHelper helper = DeviceCheckHelper.getInstance();
                     char[] cs = pageKeyChars(1662170845 - 676315755 + 116);
@@ -217,13 +217,13 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
 
                     // While expanded, this listener consumes every touch on the content below the
                     // panel. The collapse branch removes it again.
-                    binding.contentLayout.setOnTouchListener((v, event) -> true);
+                    binding.flTabHome.setOnTouchListener((v, event) -> true);
 
                     viewModel.restoreAccountMenu();
                 } else if (newState == SlidingUpPanelLayout.PanelState.COLLAPSED) {
                     ((HomeViewModel) viewModel).requestData();
 
-                    TextHelper.setViewTag(binding.dragView, closeAccountText);
+                    TextHelper.setViewTag(binding.tvMyAccount, closeAccountText);
 
                     // The collapse report uses this page's own page and function ids, while
                     // expansion uses keys built in place.
@@ -233,7 +233,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
                     // handle and hides the full-screen entry.
                     setAccountMode(false);
 
-                    binding.contentLayout.setOnTouchListener(null);
+                    binding.flTabHome.setOnTouchListener(null);
 
                     List<String> accIds = ((HomeViewModel) viewModel).getAccountIds();
 
@@ -262,7 +262,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
 
                     hideBottomView();
 
-                    binding.autoShrinkView.show();
+                    binding.autoShrinkView.clearEvents();
                 }
             }
 
@@ -297,7 +297,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
     }
 
     public final void hideBottomView() {
-        binding.autoShrinkView.hide();
+        binding.autoShrinkView.reset();
     }
 
     @Override
@@ -359,7 +359,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         cs2[1] = (char) (cs2[14] ^ 1);
         cs2[5] = (char) (cs2[9] ^ 3);
         cs2[12] = (char) (cs2[11] ^ 0x13);
-        LiveEventBus.get(new String(cs2).intern(), AutoShrinkEventBean.class).observe(this, (eventBean -> binding.autoShrinkView.onAutoShrinkEvent(eventBean)));
+        LiveEventBus.get(new String(cs2).intern(), AutoShrinkEventBean.class).observe(this, (eventBean -> binding.autoShrinkView.addEvent(eventBean)));
 
         char[] cs3 = new char[10];
         cs3[1] = (char) (0xffffca5d ^ 0xffffca15);
@@ -373,11 +373,11 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         cs3[5] = (char) (cs3[2] ^ 0xa);
         cs3[0] = (char) (cs3[9] ^ 0);
         LiveEventBus.get(new String(cs3).intern(), AccountAllMenuBean.class).observe(this, (allMenuBean -> {
-            ((HomeViewModel) viewModel).updateMenu(allMenuBean);
+            ((HomeViewModel) viewModel).setAccountMenu(allMenuBean);
 
-            List<AccountMenuListBean> menuListBeans = AccountMenuHelper.toMenuList(allMenuBean);
+            List<AccountMenuListBean> menuListBeans = AccountMenuHelper.getMenuListByLanguage(allMenuBean);
 
-            topAdapter.setData(menuListBeans);
+            topAdapter.setItems(menuListBeans);
 
             // A non-empty menu reselects the first item. An empty menu hides the current page and
             // the bottom view, because no item is left to select.
@@ -402,17 +402,17 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         ((HomeViewModel) viewModel).homePage.observe(this, bean -> showGreeting(bean));
 
 
-        ((HomeViewModel) viewModel).getMenuEvent().observeEvent(this, accountAllMenuBean -> {
+        ((HomeViewModel) viewModel).observeAccountMenu().observe(this, accountAllMenuBean -> {
             // The menu event shows the full-screen entry and replaces the top list before the
             // delayed load is scheduled.
             showFullScreenEntry();
 
             setupAccountMenu(accountAllMenuBean);
 
-            loadDelayed(500);
+            postDelayed2(500);
         });
 
-        ((HomeViewModel) viewModel).getDismissPopupEvent().observeEvent(this, response -> {
+        ((HomeViewModel) viewModel).observeCachedString().observe(this, response -> {
             dismissAccountPopup();
         });
 
@@ -468,7 +468,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         });
 
         binding.autoShrinkView.setOnClickListener(v -> {
-            int id = topAdapter.getSelectedPageId();
+            int id = topAdapter.getSelectedId();
 
             // Page id 0 means no page is selected, so there is no fragment to forward the click
             // to.
@@ -552,7 +552,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
     public final void dismissAccountPopup() {
         // Dismissing keeps the instance, so showAccountPopup can reshow it without rebuilding.
         if (accountPopup != null) {
-            accountPopup.dismiss();
+            accountPopup.hide();
         }
     }
 
@@ -560,7 +560,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         // The layout manager and adapter are attached only once. Later menu events just replace
         // the data, so the scroll state and adapter instance survive.
         if (binding.accountRecyclerView.getAdapter() == null) {
-            centerLayoutManager = new ScrollCenterLayoutManager(context);
+            centerLayoutManager = new CenterLayoutManager(activity);
 
             centerLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
@@ -569,19 +569,19 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
             binding.accountRecyclerView.setAdapter(topAdapter);
         }
 
-        List<AccountMenuListBean> menuListBeans = AccountMenuHelper.toMenuList(allMenuBean);
+        List<AccountMenuListBean> menuListBeans = AccountMenuHelper.getMenuListByLanguage(allMenuBean);
 
-        topAdapter.clear();
+        topAdapter.hide();
 
-        topAdapter.setData(menuListBeans);
+        topAdapter.setItems(menuListBeans);
 
-        topAdapter.setOnItemClickListener((view, position) -> {
+        topAdapter.setItemClickListener((view, position) -> {
             // The last adapter position is not a page. It opens the dialog for choosing which
             // accounts are displayed.
             if (position == topAdapter.getItemCount() - 1) {
-                AccountAllMenuBean menuBean = ((HomeViewModel) viewModel).getAllMenu();
+                AccountAllMenuBean menuBean = ((HomeViewModel) viewModel).getAccountMenu();
 
-                ChooseAccountDisplayDialogFragment.showDialog(((HomeViewModel) viewModel).loadingVisible, context, menuBean);
+                ChooseAccountDisplayDialogFragment.show2(((HomeViewModel) viewModel).loadingVisible, activity, menuBean);
             } else if (topAdapter.getSelectedPosition() != position) {
                 selectAccountMenu(position);
             }
@@ -808,21 +808,21 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
     }
 
     public final void loadAccountMenu() {
-        AccountAllMenuBean allMenuBean = AccountMenuHelper.getCachedMenu();
+        AccountAllMenuBean allMenuBean = AccountMenuHelper.loadAllMenu();
 
         // The top list is filled from the cache only while the guide flag is pending. Otherwise it
         // stays empty until the menu event arrives.
-        if (!AccountMenuHelper.isGuidePending()) {
+        if (!AccountMenuHelper.isSmartEnabled()) {
             return;
         }
 
         if (allMenuBean != null) {
-            topAdapter.clear();
+            topAdapter.hide();
 
             topAdapter.setSelectedPosition(0);
 
             if (binding.accountRecyclerView.getAdapter() == null) {
-                centerLayoutManager = new ScrollCenterLayoutManager(context);
+                centerLayoutManager = new CenterLayoutManager(activity);
 
                 centerLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
@@ -831,18 +831,18 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
                 binding.accountRecyclerView.setAdapter(topAdapter);
             }
 
-            AccountAllMenuBean menuBean = viewModel.getDisplayMenu();
+            AccountAllMenuBean menuBean = viewModel.getCachedAccountMenu();
 
             List<AccountMenuListBean> menuListBeans;
 
             // The display menu chosen by the user wins over the full cached menu when both exist.
             if (menuBean != null) {
-                menuListBeans = AccountMenuHelper.toMenuList(menuBean);
+                menuListBeans = AccountMenuHelper.getMenuListByLanguage(menuBean);
             } else {
-                menuListBeans = AccountMenuHelper.toMenuList(allMenuBean);
+                menuListBeans = AccountMenuHelper.getMenuListByLanguage(allMenuBean);
             }
 
-            topAdapter.setData(menuListBeans);
+            topAdapter.setItems(menuListBeans);
         }
     }
 
@@ -897,7 +897,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
     }
 
     public final void showGreeting(ProLoginHomePageBean.ResultBean.Bean data) {
-        String localeUserName = AppContextHolder.getApplication().getGlobalViewModel().displayName.getValue();
+        String localeUserName = AppContextHolder.getApplication().getSharedViewModel().stringLiveData.getValue();
 
         char[] cs = new char[2];
         cs[1] = (char) (0x2b96 ^ 0x2bb6);
@@ -937,7 +937,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         // The guide is offered only while fewer than 3 shows are counted and the guide flag is
         // still pending.
         if (PreferenceStore.getShared().getCounterCapped() < 3) {
-            if (AccountMenuHelper.isGuidePending()) {
+            if (AccountMenuHelper.isSmartEnabled()) {
                 Observable.timer(300L, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
@@ -958,7 +958,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
                             // From four counted expansions onward, the guide dialog is shown
                             // instead of the panel animation.
                             if (PreferenceStore.getShared().getCounter() >= 4) {
-                                PostLoginHomepageGuideDialogFragment.showDialog(HomeFragment.this);
+                                PostLoginHomepageGuideDialogFragment.show(HomeFragment.this);
                             } else {
                                 startGuideAnimation();
                             }
@@ -966,7 +966,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
                             // The pending flag is cleared only after the guide or dialog was
                             // triggered. A null or different current fragment keeps it set, so a
                             // later onResume or unhide tries again.
-                            AccountMenuHelper.setGuidePending(false);
+                            AccountMenuHelper.saveSmartFlag(false);
                         }
                     }
 
@@ -995,9 +995,9 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
 
         centerLayoutManager.smoothScrollToPosition(binding.accountRecyclerView, new RecyclerView.State(), position);
 
-        final int pageId = topAdapter.getPageId(position);
+        final int pageId = topAdapter.getIdAt(position);
 
-        binding.autoShrinkView.setPageId(pageId);
+        binding.autoShrinkView.selectPage(pageId);
 
         // The page id as a string is the fragment tag. The collapse branch and the auto-shrink
         // click use the same tag to find the fragment again.
@@ -1016,7 +1016,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         if (fragment != null) {
             transaction.show(fragment);
         } else {
-            fragment = topAdapter.createFragment(pageId);
+            fragment = topAdapter.createFragmentById(pageId);
 
             if (fragment != null) {
                 ((HomeViewModel) viewModel).addAccountId(tag);
@@ -1089,15 +1089,15 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         // true shows the entry and wires the button. false keeps the layout space with INVISIBLE
         // and removes the listener, so the hidden button cannot post the event.
         if (isClose) {
-            binding.fullScreenLayout.setVisibility(View.VISIBLE);
+            binding.mLlRoot.setVisibility(View.VISIBLE);
 
             // The button posts TRUE on the key read from R.string.full_screen_acc_fragment in
             // initViews.
-            binding.fullScreenButton.setOnClickListener(v -> LiveEventBus.get(fullScreenAccText, Boolean.class).post(Boolean.TRUE));
+            binding.mIvBank1.setOnClickListener(v -> LiveEventBus.get(fullScreenAccText, Boolean.class).post(Boolean.TRUE));
         } else {
-            binding.fullScreenLayout.setVisibility(View.INVISIBLE);
+            binding.mLlRoot.setVisibility(View.INVISIBLE);
 
-            binding.fullScreenButton.setOnClickListener(null);
+            binding.mIvBank1.setOnClickListener(null);
         }
     }
 
@@ -1222,9 +1222,9 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         if (isSelected) {
             // The size is converted to pixels first, so the span is built with dip false. Selected
             // tabs get 22 dp, others 18 dp.
-            styledText.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(getActivity(), 22.0F), false), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            styledText.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(getActivity(), 22.0F), false), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
-            styledText.setSpan(new AbsoluteSizeSpan(DensityUtils.dp2px(getActivity(), 18.0F), false), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            styledText.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(getActivity(), 18.0F), false), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         tab.setText(styledText);
@@ -1245,7 +1245,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
             // The first tab fragment is created through the router once and kept. Later calls only
             // show it again.
             if (firstTabFragment == null) {
-                d.b.a.a.c.a router = d.b.a.a.c.a.c();
+                ARouter router = ARouter.getInstance();
                 char[] cs = new char[36];
                 cs[17] = (char) (0x3dbc ^ 0x3dd3);
                 cs[35] = (char) (cs[17] ^ 0xa);
@@ -1283,7 +1283,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
                 cs[21] = (char) (cs[23] ^ 6);
                 cs[6] = (char) (cs[20] ^ 0x24);
                 cs[24] = (char) (cs[15] ^ 0x40);
-                transaction.add(R.id.fl_tab_home, (firstTabFragment = (BaseFragment) router.a(new String(cs).intern()).navigation()));
+                transaction.add(R.id.fl_tab_home, (firstTabFragment = (BaseFragment) router.build(new String(cs).intern()).navigation()));
             } else {
                 transaction.show(firstTabFragment);
             }
@@ -1329,7 +1329,6 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         return binding.slidingLayout.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED;
     }
 
-    @Override
     public void restoreDragView() {
         Observable.timer(1000L, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
@@ -1340,7 +1339,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
             @Override
             public void onNext(Long aLong) {
                 // The drag view is handed back to the panel 1000 ms after a guide run ends.
-                binding.slidingLayout.setDragView(binding.dragView);
+                binding.slidingLayout.setDragView(binding.tvMyAccount);
             }
 
             @Override
@@ -1358,7 +1357,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         // The popup is built once and cannot be cancelled by the user. Later calls only show it
         // again if it was dismissed.
         if (accountPopup == null) {
-            ActionCardHelper.Builder builder = PopupFactory.bind(binding.popupAnchor);
+            ActionCardHelper.Builder builder = PopupFactory.bind(binding.mFlHome);
 
             builder.load(R.layout.screen_fragment_home_account);
 

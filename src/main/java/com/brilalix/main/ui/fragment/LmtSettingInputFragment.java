@@ -82,7 +82,7 @@ public class LmtSettingInputFragment extends BaseDatabindingFragment<LmtSettingI
         keyChars[2] = (char) (keyChars[4] ^ 0x3b);
         keyChars[5] = (char) (keyChars[1] ^ 0);
         backTarget = mBundle.getString(new String(keyChars).intern(), "");
-        viewModel.initPage(getPageId());
+        viewModel.queryLimitSetting(getPageId());
 
         binding.toolbar.setNavigationOnClickListener(v -> {
             TextHelper.setTagAndTextFromResource(binding.toolbar, R.string.common_page_btnStepBack);
@@ -155,14 +155,14 @@ public class LmtSettingInputFragment extends BaseDatabindingFragment<LmtSettingI
         inputKey[12] = (char) (inputKey[9] ^ 0x13);
         LiveEventBus.get(new String(inputKey).intern(), LimitSettingInputBean.class).observe(this, data -> {
             if (data.getChangeLimitDetail() != null) {
-                viewModel.inputData.setValue(data);
-                viewModel.applyInputData();
+                viewModel.inputBean.setValue(data);
+                viewModel.applyLimitSetting();
                 LanguageStatusEnum languageStatusEnum = AppStrings.getInstance().getLanguage();
-                String value = StringUtils.formatDecimal(( viewModel.inputData.getValue().getAccountMaxLmt()));
+                String value = StringUtils.formatDecimal(( viewModel.inputBean.getValue().getAccountMaxLmt()));
                 if (languageStatusEnum == LanguageStatusEnum.EN_US) {
-                    binding.tvMaxLimit.append(viewModel.separator.getValue() + viewModel.maxLimitLabel.getValue() + viewModel.separator.getValue() + value);
+                    binding.tvHighestLimit.append(viewModel.enteredText.getValue() + viewModel.secondArgument.getValue() + viewModel.enteredText.getValue() + value);
                 } else {
-                    binding.tvMaxLimit.append(viewModel.maxLimitLabel.getValue() + value);
+                    binding.tvHighestLimit.append(viewModel.secondArgument.getValue() + value);
                 }
 
             }
@@ -257,7 +257,7 @@ public class LmtSettingInputFragment extends BaseDatabindingFragment<LmtSettingI
             pathChars[31] = (char) (pathChars[15] ^ 1);
             pathChars[3] = (char) (pathChars[4] ^ 7);
             pathChars[11] = (char) (pathChars[30] ^ 0x1a);
-            PageManager.getInstance().showFragment(new String(pathChars).intern(), TextHelper.getViewTag(binding.confirmButton), mBundle);
+            PageManager.getInstance().showFragment(new String(pathChars).intern(), TextHelper.getViewTag(binding.saveButton), mBundle);
         });
 
         char[] loadingKey = new char[18];
@@ -281,7 +281,7 @@ public class LmtSettingInputFragment extends BaseDatabindingFragment<LmtSettingI
         loadingKey[7] = (char) (loadingKey[4] ^ 0x2f);
         LiveEventBus.get(new String(loadingKey).intern(), Boolean.class).observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
-                viewModel.requestLimit(getPageId());
+                viewModel.submitLimit(getPageId());
             }
             hideLoadingDialog();
         });
@@ -313,7 +313,7 @@ public class LmtSettingInputFragment extends BaseDatabindingFragment<LmtSettingI
         refreshKey[7] = (char) (refreshKey[2] ^ 8);
         LiveEventBus.get(new String(refreshKey).intern(), Boolean.class).observe(this, aBoolean -> {
             if (aBoolean) {
-                viewModel.requestLimit(getPageId());
+                viewModel.submitLimit(getPageId());
             }
         });
         char[] errorKey = new char[24];
@@ -353,23 +353,23 @@ public class LmtSettingInputFragment extends BaseDatabindingFragment<LmtSettingI
 
         bindAmountWatcher();
         bindSeekBar();
-        viewModel.amount.observe(this, value -> {
+        viewModel.transferLimit.observe(this, value -> {
             char[] defaultChars = {(char) (0xffffe3c6 ^ 0xffffe3f6)};
-            viewModel.progress.setValue((int) Double.parseDouble(TextUtils.isEmpty(StringUtils.joinSplitParts(value)) ? new String(defaultChars).intern() : StringUtils.joinSplitParts(value)) / viewModel.progressStep.getValue());
-            viewModel.formattedAmount.setValue(StringUtils.formatDecimal(value));
+            viewModel.progress.setValue((int) Double.parseDouble(TextUtils.isEmpty(StringUtils.joinSplitParts(value)) ? new String(defaultChars).intern() : StringUtils.joinSplitParts(value)) / viewModel.stepSize.getValue());
+            viewModel.inputText.setValue(StringUtils.formatDecimal(value));
         });
-        new GroupingTextWatcher(binding.etAmount, 9, 2);
-        binding.etAmount.setOnFocusChangeListener((view, hasFocus) -> {
-            String currentText = binding.etAmount.getText().toString();
+        new GroupingTextWatcher(binding.amountEdit, 9, 2);
+        binding.amountEdit.setOnFocusChangeListener((view, hasFocus) -> {
+            String currentText = binding.amountEdit.getText().toString();
             if (!hasFocus) {
-                if(StringUtils.compareNumbers(StringUtils.removeSpaces(currentText),StringUtils.removeSpaces(viewModel.maxAmount.getValue())) == 1){
-                    binding.etAmount.setText(StringUtils.formatDecimal(viewModel.maxAmount.getValue()));
+                if(StringUtils.compareNumbers(StringUtils.removeSpaces(currentText),StringUtils.removeSpaces(viewModel.transferLimitMax.getValue())) == 1){
+                    binding.amountEdit.setText(StringUtils.formatDecimal(viewModel.transferLimitMax.getValue()));
                 }else{
-                    binding.etAmount.setText(StringUtils.formatDecimal(currentText));
+                    binding.amountEdit.setText(StringUtils.formatDecimal(currentText));
                 }
             } else {
                 if (StringUtils.isTrueValue(currentText))
-                    binding.etAmount.setText("");
+                    binding.amountEdit.setText("");
             }
         });
     }
@@ -380,23 +380,23 @@ public class LmtSettingInputFragment extends BaseDatabindingFragment<LmtSettingI
     }
 
     public final void bindSeekBar() {
-        binding.seekBar.setOnSeekBarChangeListener(this);
+        binding.progressBar.setOnSeekBarChangeListener(this);
     }
 
     public final void bindAmountWatcher() {
-        binding.etAmount.addTextChangedListener(new AmountTextWatcher(binding.etAmount));
+        binding.amountEdit.addTextChangedListener(new AmountTextWatcher(binding.amountEdit));
     }
 
     @Override
     public void onDataUpdated() {
-        if (viewModel.title != null) {
-            binding.toolbar.setTitle(viewModel.title.getValue());
+        if (viewModel.firstArgument != null) {
+            binding.toolbar.setTitle(viewModel.firstArgument.getValue());
         }
     }
 
     @Override
     public void onKeyboardClosed(int keyboardHeight) {
-        binding.bottomLayout.setVisibility(View.VISIBLE);
+        binding.btnSave.setVisibility(View.VISIBLE);
         if (getActivity() != null && getActivity().getCurrentFocus() != null) {
             getActivity().getCurrentFocus().clearFocus();
         }
@@ -404,7 +404,7 @@ public class LmtSettingInputFragment extends BaseDatabindingFragment<LmtSettingI
 
     @Override
     public void onKeyboardOpened(int keyboardHeight) {
-        binding.bottomLayout.setVisibility(View.GONE);
+        binding.btnSave.setVisibility(View.GONE);
     }
 
     public class AmountTextWatcher implements TextWatcher {
@@ -424,23 +424,23 @@ public class LmtSettingInputFragment extends BaseDatabindingFragment<LmtSettingI
 
         @Override
         public void onTextChanged(CharSequence text, int start, int before, int count) {
-            if (editText.equals(binding.etAmount)) {
-                String mAmount = StringUtils.normalizeString(binding.etAmount.getText().toString());
-                viewModel.amount.setValue(StringUtils.joinSplitParts(mAmount));
-                if(!viewModel.amountCheckEnabled.getValue()){
+            if (editText.equals(binding.amountEdit)) {
+                String mAmount = StringUtils.normalizeString(binding.amountEdit.getText().toString());
+                viewModel.transferLimit.setValue(StringUtils.joinSplitParts(mAmount));
+                if(!viewModel.hasRegisteredPayee.getValue()){
                     viewModel.confirmEnabled.setValue(true);
-                    viewModel.confirmClickable.setValue(true);
+                    viewModel.contentVisible.setValue(true);
                 }else {
-                    if (TextUtils.isEmpty(viewModel.amount.getValue())) {
+                    if (TextUtils.isEmpty(viewModel.transferLimit.getValue())) {
                         viewModel.confirmEnabled.setValue(false);
-                        viewModel.confirmClickable.setValue(false);
+                        viewModel.contentVisible.setValue(false);
                     } else {
-                        if (!(Double.parseDouble(viewModel.amount.getValue()) > 0)) {
+                        if (!(Double.parseDouble(viewModel.transferLimit.getValue()) > 0)) {
                             viewModel.confirmEnabled.setValue(false);
-                            viewModel.confirmClickable.setValue(false);
+                            viewModel.contentVisible.setValue(false);
                         } else {
                             viewModel.confirmEnabled.setValue(true);
-                            viewModel.confirmClickable.setValue(true);
+                            viewModel.contentVisible.setValue(true);
                         }
                     }
                 }
@@ -450,14 +450,14 @@ public class LmtSettingInputFragment extends BaseDatabindingFragment<LmtSettingI
 
     @Override
     public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
-        if (binding.seekBar.equals(bar)) {
+        if (binding.progressBar.equals(bar)) {
             if (fromUser) {
-                int valueTemp = progress * (int) (double) viewModel.progressStep.getValue();
+                int valueTemp = progress * (int) (double) viewModel.stepSize.getValue();
                 char[] suffixChars = new char[3];
                 suffixChars[0] = (char) (0xffffa5e6 ^ 0xffffa5c8);
                 suffixChars[1] = (char) (suffixChars[0] ^ 0x1e);
                 suffixChars[2] = (char) (suffixChars[1] ^ 0);
-                viewModel.amount.setValue(valueTemp + new String(suffixChars).intern());
+                viewModel.transferLimit.setValue(valueTemp + new String(suffixChars).intern());
             }
         }
     }
@@ -472,12 +472,12 @@ public class LmtSettingInputFragment extends BaseDatabindingFragment<LmtSettingI
 
     public class ClickHandler {
         public void confirm() {
-            if (viewModel.amount != null) {
-                if (Double.parseDouble(viewModel.amount.getValue()) < Double.parseDouble(String.valueOf(viewModel.inputData.getValue().getAccountMaxLmt()))) {
+            if (viewModel.transferLimit != null) {
+                if (Double.parseDouble(viewModel.transferLimit.getValue()) < Double.parseDouble(String.valueOf(viewModel.inputBean.getValue().getAccountMaxLmt()))) {
                     RegisterPayeeLimitsDialog registerPayeeLimitsDialog = new RegisterPayeeLimitsDialog();
                     BaseDialogFragment.showDialog(getActivity(), registerPayeeLimitsDialog);
                 } else {
-                    viewModel.requestLimit(getPageId());
+                    viewModel.submitLimit(getPageId());
                 }
             }
         }
@@ -533,15 +533,15 @@ public class LmtSettingInputFragment extends BaseDatabindingFragment<LmtSettingI
             pathChars[28] = (char) (pathChars[7] ^ 4);
             pathChars[23] = (char) (pathChars[15] ^ 0);
             pathChars[17] = (char) (pathChars[4] ^ 0x41);
-            PageManager.getInstance().finishCurrentFragmentAndShowFragment(new String(pathChars).intern(), TextHelper.getViewTag(binding.nextButton), bundle);
+            PageManager.getInstance().finishCurrentFragmentAndShowFragment(new String(pathChars).intern(), TextHelper.getViewTag(binding.expandToggle), bundle);
         }
 
         public void toggleExpanded() {
-            viewModel.toggleCount.setValue(viewModel.toggleCount.getValue() + 1);
-            if (viewModel.toggleCount.getValue() % 2 == 0) {
-                viewModel.toggleState.setValue(true);
+            viewModel.seekValue.setValue(viewModel.seekValue.getValue() + 1);
+            if (viewModel.seekValue.getValue() % 2 == 0) {
+                viewModel.expanded.setValue(true);
             } else {
-                viewModel.toggleState.setValue(false);
+                viewModel.expanded.setValue(false);
             }
 
         }

@@ -356,13 +356,13 @@ public class MainFragment extends BaseDatabindingFragment<MainViewModel, Fragmen
                 toggleAccountFragment(false);
                 return false;
             } else if (interactiveFragment != null && interactiveFragment.isSelectable()) {
-                interactiveFragment.cancelSelection();
+                interactiveFragment.select();
                 return false;
             }
         }
         // Logged in: back asks for confirmation through the logout dialog. Otherwise a fixed page
         // is opened instead. In every branch the method returns false.
-        if (appSharedViewModel.loggedIn.getValue()) {
+        if (appSharedViewModel.projectFlagLiveData.getValue()) {
             showLogoutDialog();
         } else {
             char[] cs = new char[24];
@@ -434,7 +434,7 @@ public class MainFragment extends BaseDatabindingFragment<MainViewModel, Fragmen
         hideActiveFragment(transaction);
         switch (position) {
             case 0:
-                if (getAppSharedViewModel().loggedIn.getValue()) {
+                if (getSharedViewModel().projectFlagLiveData.getValue()) {
                     String tips = getResources().getString(R.string.home_postLogin_btnTabBarHome);
                     // skipTabToast gates one announcement. When it is false, the home title is not
                     // set and the flag is re-armed to true, so the next tab-0 display announces
@@ -623,7 +623,7 @@ public class MainFragment extends BaseDatabindingFragment<MainViewModel, Fragmen
         transaction.setCustomAnimations(0, R.anim.slide_out_from_left);
         transaction.remove(fragmentAccount).show(homeFragment);
         if (interactiveFragment != null && interactiveFragment.isSelectable()) {
-            interactiveFragment.cancelSelection();
+            interactiveFragment.select();
         }
         // Uses commit, not commitAllowingStateLoss, unlike the tab and last-ten transactions.
         transaction.commit();
@@ -737,7 +737,7 @@ public class MainFragment extends BaseDatabindingFragment<MainViewModel, Fragmen
             // Leaving the overlay also ends any selection mode on the home child, matching the
             // back-press order.
             if (interactiveFragment != null && interactiveFragment.isSelectable()) {
-                interactiveFragment.cancelSelection();
+                interactiveFragment.select();
             }
         }
         transaction.commit();
@@ -819,7 +819,7 @@ public class MainFragment extends BaseDatabindingFragment<MainViewModel, Fragmen
         logoutDialogFragment.setListener(new LogoutDialogFragment.LogoutListener() {
             @Override
             public void onLogout() {
-                getAppSharedViewModel().loggedIn.setValue(false);
+                getSharedViewModel().projectFlagLiveData.setValue(false);
             }
 
             @Override

@@ -158,7 +158,7 @@ public class MenuFragment extends BaseDatabindingFragment<MenuViewModel, Fragmen
                     loginFlag = label.replace(login_name, token);
                 }
             }
-            binding.tvTwoFactor.setText(loginFlag);
+            binding.tvLastLoginTime.setText(loginFlag);
 
         }
         String version = binding.tvVersion.getText().toString();
@@ -169,26 +169,26 @@ public class MenuFragment extends BaseDatabindingFragment<MenuViewModel, Fragmen
         }
         //问候语判断逻辑
         if(loggedIn) {
-            if (binding.tvGreeting != null) {
-                ViewTreeObserver observer = binding.tvGreeting.getViewTreeObserver();
+            if (binding.tvName != null) {
+                ViewTreeObserver observer = binding.tvName.getViewTreeObserver();
                 observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        if(binding.tvGreeting.getLineCount() > 0){
-                            int ellipsisCount = binding.tvGreeting.getLayout().getEllipsisCount(binding.tvGreeting.getLineCount() - 1);
+                        if(binding.tvName.getLineCount() > 0){
+                            int ellipsisCount = binding.tvName.getLayout().getEllipsisCount(binding.tvName.getLineCount() - 1);
                             if (ellipsisCount > 0) {
-                                binding.tvGreeting.setTextSize(24);
+                                binding.tvName.setTextSize(24);
                             }
                         }
                         observer.removeOnGlobalLayoutListener(this);
                     }
                 });
-                String name = AppContextHolder.getApplication().getAppViewModel().userName.getValue();
+                String name = AppContextHolder.getApplication().getSharedViewModel().stringLiveData.getValue();
                 if (name == null) {
                     char[] cs3 = {(char) (0xffffecda ^ 0xffffecfa)};
                     name = new String(cs3).intern();
                 }
-                binding.tvGreeting.setText(name);
+                binding.tvName.setText(name);
             }
         }else{
             updateGreeting();
@@ -197,7 +197,7 @@ public class MenuFragment extends BaseDatabindingFragment<MenuViewModel, Fragmen
     }
 
     public final void updateGreeting() {
-        if (localeStrings != null && binding.tvGreeting != null && loggedIn == false) {
+        if (localeStrings != null && binding.tvName != null && loggedIn == false) {
             int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY); //24小时制
             String greeting;
             if (hour >= 0 && hour < 12) {
@@ -208,7 +208,7 @@ public class MenuFragment extends BaseDatabindingFragment<MenuViewModel, Fragmen
                 greeting = localeStrings.get(new String(eveningGreetingKey(-84 - 572151796 ^ 0xa7fe9b49)).intern());
             }
 
-            binding.tvGreeting.setText(greeting);
+            binding.tvName.setText(greeting);
         }
     }
 
@@ -267,7 +267,7 @@ public class MenuFragment extends BaseDatabindingFragment<MenuViewModel, Fragmen
     @Override
     public void initData() {
 
-        getSharedViewModel().loginState.observe(this, new Observer<Boolean>() {
+        getSharedViewModel().projectFlagLiveData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 loggedIn = aBoolean;
@@ -367,19 +367,19 @@ public class MenuFragment extends BaseDatabindingFragment<MenuViewModel, Fragmen
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        RecyclerViewHelper.getInstance().setLinearLayout(getContext(), binding.rvMenu);
-        binding.rvMenu.setHasFixedSize(false);
-        binding.rvMenu.setNestedScrollingEnabled(true);
+        RecyclerViewHelper.getInstance().setLinearLayout(getContext(), binding.rvContent);
+        binding.rvContent.setHasFixedSize(false);
+        binding.rvContent.setNestedScrollingEnabled(true);
         newMenuAdapter = new MenuNewAdapter(getContext(), this);
-        binding.rvMenu.setAdapter(newMenuAdapter);
+        binding.rvContent.setAdapter(newMenuAdapter);
 
-        RecyclerViewHelper.getInstance().setGridLayout(getContext(), binding.rvTopMenu, 4);
-        binding.rvTopMenu.setHasFixedSize(true);
-        binding.rvTopMenu.setNestedScrollingEnabled(false);
+        RecyclerViewHelper.getInstance().setGridLayout(getContext(), binding.rvTop, 4);
+        binding.rvTop.setHasFixedSize(true);
+        binding.rvTop.setNestedScrollingEnabled(false);
         topMenuAdapter = new MenuTopAdapter(getContext());
-        binding.rvTopMenu.setAdapter(topMenuAdapter);
+        binding.rvTop.setAdapter(topMenuAdapter);
 
-        binding.tvBuildDate.setText(R.string.BuildDate);
+        binding.tvVsrsion.setText(R.string.BuildDate);
 
         ViewUtilsKt.clicks(binding.ivSearch).subscribe(this);
         ViewUtilsKt.clicks(binding.tvLanguage).subscribe(this);
@@ -388,11 +388,11 @@ public class MenuFragment extends BaseDatabindingFragment<MenuViewModel, Fragmen
         ViewUtilsKt.clicks(binding.ivBack).subscribe(this);
         ViewUtilsKt.clicks(binding.tvNet).subscribe(this);
         ViewUtilsKt.clicks(binding.tvAccount).subscribe(this);
-        loggedIn = getSharedViewModel().loginState.getValue();
+        loggedIn = getSharedViewModel().projectFlagLiveData.getValue();
         setLoggedInVisibility(loggedIn);
 
         //创建菜单默认效果
-        loadingView = new LoadingView(activity, binding.rvMenu);
+        loadingView = new LoadingView(activity, binding.rvContent);
         loadingView.showLoadingWithMargin(300);
         this.viewModel.loadMenu();
         this.viewModel.loadHomeMenu();
@@ -430,15 +430,15 @@ public class MenuFragment extends BaseDatabindingFragment<MenuViewModel, Fragmen
             binding.tvAccount.setVisibility(View.VISIBLE);
             binding.mTvLogin.setVisibility(View.INVISIBLE);
             binding.mTvLogout.setVisibility(View.VISIBLE);
-            binding.userInfoLayout.setVisibility(View.VISIBLE);
-            binding.userDivider.setVisibility(View.VISIBLE);
+            binding.rlLogined.setVisibility(View.VISIBLE);
+            binding.viewBottom.setVisibility(View.VISIBLE);
         } else {
             binding.mTvLogin.setVisibility(View.VISIBLE);
             binding.mTvLogout.setVisibility(View.INVISIBLE);
             binding.ivBack.setVisibility(View.VISIBLE);
             binding.tvAccount.setVisibility(View.GONE);
-            binding.userInfoLayout.setVisibility(View.GONE);
-            binding.userDivider.setVisibility(View.GONE);
+            binding.rlLogined.setVisibility(View.GONE);
+            binding.viewBottom.setVisibility(View.GONE);
         }
     }
 
@@ -652,7 +652,7 @@ public class MenuFragment extends BaseDatabindingFragment<MenuViewModel, Fragmen
         dialog.setListener(new LogoutDialogFragment.LogoutListener() {
             @Override
             public void onLogout() {
-                getSharedViewModel().loginState.setValue(false);
+                getSharedViewModel().projectFlagLiveData.setValue(false);
             }
             @Override
             public void onCancel() {
@@ -715,9 +715,9 @@ public class MenuFragment extends BaseDatabindingFragment<MenuViewModel, Fragmen
             @Override
             public void onTick(long millisUntilFinished) {
                 int[] appBarLayout = new int[2];
-                binding.appBarLayout.getLocationOnScreen(appBarLayout);
+                binding.appbar.getLocationOnScreen(appBarLayout);
                 int[] screen = new int[2];
-                binding.rvMenu.getLocationOnScreen(screen);
+                binding.rvContent.getLocationOnScreen(screen);
                 int dp_60 = ViewUtilsKt.getDimensionPixelSize(getContext(),R.dimen.dp_60);
                 //计算滚动距离
                 int distance = screen[1] + dp_60 * (position + 1) - appBarLayout[1] - 500;

@@ -262,7 +262,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
         shortCutKey[23] = (char) (shortCutKey[25] ^ 0x3a);
         LiveEventBus.get(new String(shortCutKey).intern()).observe(this, o -> {
             List multiBeans = (List) o;
-            viewModel.updateShortCuts(multiBeans);
+            viewModel.splitShortcutMenus(multiBeans);
             dismissPanel(shortCutPanel);
         });
 
@@ -359,7 +359,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
         articleKey[35] = (char) (articleKey[21] ^ 0x16);
         LiveEventBus.get(new String(articleKey).intern()).observe(this, o -> {
             List multiBeans = (List) o;
-            viewModel.updateArticles(multiBeans);
+            viewModel.splitBankNeeds(multiBeans);
         });
 
         // Show the action card state only when the switch is on and there are cards.
@@ -395,7 +395,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
         LiveEventBus.get(new String(actionCardDataKey).intern(), HomeManageActionCardApiBean.class).observe(this, o -> {
             HomeManageActionCardApiBean multiBean = (HomeManageActionCardApiBean) o;
             if (isTopLayoutEnabled()) {
-                viewModel.updateActionCards(multiBean);
+                viewModel.distributeActionCards(multiBean);
             }
         });
 
@@ -685,7 +685,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
     // Page lifecycle callbacks
     // ---------------------------
     @Override
-    public String getPageKey() {
+    public String getDefaultPagePath() {
         char[] chars = new char[25];
         chars[4] = (char) (0x3930 ^ 0x395e);
         chars[17] = (char) (chars[4] ^ 1);
@@ -716,7 +716,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
     }
 
     @Override
-    public String getModuleKey() {
+    public String getPageTitle() {
         char[] chars = new char[5];
         chars[3] = (char) (0xcbf ^ 0xcd6);
         chars[1] = (char) (chars[3] ^ 6);
@@ -906,7 +906,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
         } else {
             actionCardPanel.show();
         }
-        HomeDataLoader.getInstance().loadActionCard(viewModel, getPageId());
+        HomeDataLoader.getInstance().loadActionCards(viewModel, getPageId());
     }
 
     public final void showBankNeedPanel() {
@@ -954,7 +954,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
         } else {
             shortCutPanel.show();
         }
-        HomeDataLoader.getInstance().loadShortCut(viewModel);
+        HomeDataLoader.getInstance().loadShortCuts(viewModel);
     }
 
     // ---------------------------

@@ -255,7 +255,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         shortCutKey[4] = (char) (shortCutKey[2] ^ 0x32);
         LiveEventBus.get(new String(shortCutKey).intern()).observe(this, data -> {
             List datas = (List) data;
-            viewModel.updateShortCuts(datas);
+            viewModel.splitShortcutMenus(datas);
             dismissSection(shortCutFragment);
         });
         char[] fxListKey = new char[29];
@@ -290,7 +290,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         fxListKey[16] = (char) (fxListKey[0] ^ 5);
         LiveEventBus.get(new String(fxListKey).intern()).observe(this, datas -> {
             List fxDatas = (List) datas;
-            viewModel.updateFxWatchList(fxDatas);
+            viewModel.sortVideoConfigs(fxDatas);
         });
         char[] insightsKey = new char[37];
         insightsKey[22] = (char) (0xffffad42 ^ 0xffffad31);
@@ -332,11 +332,11 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         insightsKey[30] = (char) (insightsKey[20] ^ 0x3a);
         LiveEventBus.get(new String(insightsKey).intern(), Boolean.class).observe(this, data -> {
             if (!data) {
-                viewModel.marketInsightsState.setValue(-1);
+                viewModel.videoState.setValue(-1);
             }
             dismissSection(marketInsightsFragment);
         });
-        viewModel.marketNewsData.observe(this, updateBean -> {
+        viewModel.orderStatusData.observe(this, updateBean -> {
             if (updateBean != null) {
                 char[] separator = new char[2];
                 separator[1] = (char) (0x660b ^ 0x662b);
@@ -378,13 +378,13 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         viewModel.stockReturnData.observe(this, data -> {
             if (data.isStock()) {
                 if (data.isSuccess()) {
-                    viewModel.fetchStockWatchList();
+                    viewModel.loadWatchlistQuotes();
                 } else {
                     dismissSection(stockSectionFragment);
                 }
             } else {
                 if (data.isSuccess()) {
-                    viewModel.fetchFxWatchList();
+                    viewModel.loadHomeNews();
                 } else {
                     dismissSection(fxSectionFragment);
                 }
@@ -428,7 +428,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         orderStatusKey[22] = (char) (orderStatusKey[30] ^ 0x1a);
         LiveEventBus.get(new String(orderStatusKey).intern(), Boolean.class).observe(this, data -> {
             if (!data) {
-                viewModel.orderStatusData.setValue(-1);
+                viewModel.fxState.setValue(-1);
             }
             dismissSection(orderStatusFragment);
         });
@@ -457,7 +457,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         fxDataKey[3] = (char) (fxDataKey[11] ^ 0x3a);
         fxDataKey[1] = (char) (fxDataKey[3] ^ 0xa);
         LiveEventBus.get(new String(fxDataKey).intern(), HomeInvestFXWatchListBean.class)
-                .observe(this, bean -> viewModel.updateFxWatchData(bean));
+                .observe(this, bean -> viewModel.filterFxWatchList(bean));
         char[] bankNeedKey = new char[46];
         bankNeedKey[1] = (char) (0xfffff9aa ^ 0xfffff9c5);
         bankNeedKey[27] = (char) (bankNeedKey[1] ^ 0);
@@ -547,18 +547,18 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         stockListKey[8] = (char) (stockListKey[9] ^ 0x17);
         LiveEventBus.get(new String(stockListKey).intern()).observe(this, datas -> {
             List stockDatas = (List) datas;
-            viewModel.updateStockWatchList(stockDatas);
+            viewModel.splitBankNeeds(stockDatas);
         });
         viewModel.actionCards.observe(this, data -> {
             if (isInvestModeOn()) {
                 if (viewModel.actionCards.getValue() != null && viewModel.actionCards.getValue().size() > 0) {
-                    viewModel.actionCardState.setValue(1);
+                    viewModel.badgeCount.setValue(1);
                 } else {
-                    viewModel.actionCardState.setValue(-2);
+                    viewModel.badgeCount.setValue(-2);
                     scrollToViewWhenLaidOut(binding.dtvTwo);
                 }
             } else {
-                viewModel.actionCardState.setValue(-2);
+                viewModel.badgeCount.setValue(-2);
             }
         });
         char[] actionCardKey = new char[20];
@@ -626,15 +626,15 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         LiveEventBus.get(new String(actionCardFetchKey).intern(), Boolean.class).observe(this, result -> {
             dismissSection(actionCardFragment);
             if (!result)
-                viewModel.actionCardState.setValue(-1);
+                viewModel.badgeCount.setValue(-1);
         });
     }
 
     public final void setInvestMode(boolean isOn) {
         if (actionCardLoaded)
-            viewModel.actionCardState.setValue(isOn && viewModel.actionCards.getValue() != null && viewModel.actionCards.getValue().size() > 0 ? 1 : -2);
+            viewModel.badgeCount.setValue(isOn && viewModel.actionCards.getValue() != null && viewModel.actionCards.getValue().size() > 0 ? 1 : -2);
         else
-            viewModel.actionCardState.setValue(isOn ? 1 : -2);
+            viewModel.badgeCount.setValue(isOn ? 1 : -2);
 
         viewModel.hasStockData.setValue(isOn);
         binding.switchToggle.setChecked(isOn);
@@ -669,12 +669,12 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
                 fxSectionFragment.show();
             viewModel.fxWatchList.setValue(null);
         }
-        viewModel.loadWatchList(getPageId(), isStock);
+        viewModel.loadStock(getPageId(), isStock);
     }
 
     public final void loadActionCards() {
         if (actionCardFragment == null) {
-            ActionCardHelper.Builder actionCardBuilder = PopupFactory.bind(binding.flActionCard);
+            ActionCardHelper.Builder actionCardBuilder = PopupFactory.bind(binding.flSectionOne);
             actionCardBuilder.load(R.layout.screen_fragment_manage_action_card);
             actionCardBuilder.shimmer(false);
             actionCardFragment = actionCardBuilder.show();
@@ -691,7 +691,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
             bankNeedFragment = bankNeedBuilder.show();
         } else
             bankNeedFragment.show();
-        HomeDataLoader.getInstance().loadBankNeeds(viewModel);
+        HomeDataLoader.getInstance().loadBankNeed(viewModel);
     }
 
     public final void loadShortCut() {
@@ -706,7 +706,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
     }
 
     public final void loadOrderStatus() {
-        viewModel.orderStatusData.setValue(0);
+        viewModel.fxState.setValue(0);
         if (orderStatusFragment == null) {
             ActionCardHelper.Builder orderStatusBuilder = PopupFactory.bind(binding.flSectionTwo);
             orderStatusBuilder.load(R.layout.screen_fragment_invest_common);
@@ -715,7 +715,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         } else
             orderStatusFragment.show();
 
-        viewModel.orderStatusList.setValue(null);
+        viewModel.fxWatchList.setValue(null);
         HomeDataLoader.getInstance().loadOrderStatus(viewModel, getPageId());
     }
 
@@ -740,7 +740,7 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
         } else
             marketNewsFragment.show();
 
-        viewModel.loadMarketNews(getPageId());
+        viewModel.loadOrderStatus(getPageId());
     }
 
     @Override
@@ -925,12 +925,12 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
     }
 
     public final void openActionCard(HomeActionCardBean card, String layoutAsAdapterPosition) {
-        viewModel.handleActionCard(this, card, layoutAsAdapterPosition);
+        viewModel.onActionCardClick(this, card, layoutAsAdapterPosition);
     }
 
     public final void showFxDialog(List<HomeInvestFXWatchListBean.DatasBean> fxChooseDataList) {
-        PostLoginInvestFXDialog fxDialog = new PostLoginInvestFXDialog(viewModel.extraFieldD.getValue(), viewModel.extraFieldE.getValue(), viewModel.extraFieldF.getValue(),
-                viewModel.extraFieldG.getValue(), viewModel.extraFieldH.getValue(), fxChooseDataList);
+        PostLoginInvestFXDialog fxDialog = new PostLoginInvestFXDialog(viewModel.extraLabelFirst.getValue(), viewModel.extraLabelSecond.getValue(), viewModel.extraLabelThird.getValue(),
+                viewModel.extraLabelFourth.getValue(), viewModel.extraLabelFifth.getValue(), fxChooseDataList);
         BaseDialogFragment.showDialog(getActivity(), fxDialog);
         fxDialog.setOnConfirmListener(() -> loadOrderStatus());
     }

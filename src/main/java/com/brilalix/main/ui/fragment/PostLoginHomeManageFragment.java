@@ -223,7 +223,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
         shortcutKey[13] = (char) (shortcutKey[24] ^ 0x34);
         LiveEventBus.get(new String(shortcutKey).intern()).observe(this, data -> {
             List list = (List) data;
-            viewModel.handleShortcutMenus(list);
+            viewModel.splitShortcutMenus(list);
             dismissDialog(shortCutDialog);
         });
 
@@ -301,7 +301,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
         LiveEventBus.get(new String(billListKey).intern()).observe(this, data -> {
             List billList = (List) data;
             if (billList != null && billList.size() > 0) {
-                billList.add(new HomeBillPaymentBean.ResultBean.Bean(1, viewModel.secondInfo.getValue()));
+                billList.add(new HomeBillPaymentBean.ResultBean.Bean(1, viewModel.viewAllLabel.getValue()));
                 viewModel.billPaymentList.setValue(billList);
             }
         });
@@ -309,14 +309,14 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
         viewModel.actionCards.observe(this, estBeans -> {
             if (isOtherFlagDisabled()) {
                 if (viewModel.actionCards.getValue() != null && viewModel.actionCards.getValue().size() > 0) {
-                    viewModel.actionCardStatus.setValue(1);
+                    viewModel.badgeCount.setValue(1);
                 } else {
-                    viewModel.actionCardStatus.setValue(-2);
+                    viewModel.badgeCount.setValue(-2);
 
                     scrollWhenLaidOut(binding.tvThree);
                 }
             } else {
-                viewModel.actionCardStatus.setValue(-2);
+                viewModel.badgeCount.setValue(-2);
             }
         });
 
@@ -343,7 +343,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
         actionCardKey[18] = (char) (actionCardKey[17] ^ 0xe);
         LiveEventBus.get(new String(actionCardKey).intern(), HomeManageActionCardApiBean.class).observe(this, estBeans -> {
             if (isOtherFlagDisabled()) {
-                viewModel.handleActionCards(estBeans);
+                viewModel.distributeActionCards(estBeans);
             }
         });
 
@@ -387,7 +387,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
             dismissDialog(actionCardDialog);
 
             if (!aBoolean) {
-                viewModel.actionCardStatus.setValue(-1);
+                viewModel.badgeCount.setValue(-1);
             }
         });
 
@@ -431,7 +431,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
         bankNeedKey[26] = (char) (bankNeedKey[1] ^ 0xc);
         bankNeedKey[3] = (char) (bankNeedKey[2] ^ 8);
         LiveEventBus.get(new String(bankNeedKey).intern()).observe(this, estBeans -> {
-            viewModel.handleBankNeeds((List) estBeans);
+            viewModel.splitBankNeeds((List) estBeans);
         });
 
         char[] bankErrorKey = new char[46];
@@ -887,7 +887,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
             shortCutDialog.show();
         }
 
-        HomeDataLoader.getInstance().loadShortcutMenu(viewModel);
+        HomeDataLoader.getInstance().loadShortCuts(viewModel);
     }
 
     public final void showTransferSection() {
@@ -1177,9 +1177,9 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
 
     public final void updateToggleState(boolean isFlag) {
         if (actionCardShown) {
-            viewModel.actionCardStatus.setValue(isFlag && viewModel.actionCards.getValue() != null && viewModel.actionCards.getValue().size() > 0 ? 1 : -2);
+            viewModel.badgeCount.setValue(isFlag && viewModel.actionCards.getValue() != null && viewModel.actionCards.getValue().size() > 0 ? 1 : -2);
         } else {
-            viewModel.actionCardStatus.setValue(isFlag ? 1 : -2);
+            viewModel.badgeCount.setValue(isFlag ? 1 : -2);
         }
 
         viewModel.isRefreshing.setValue(isFlag);
@@ -1394,7 +1394,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
     }
 
     public void showCurrencyDialog(HomeManageQuickTransferBean.QuickTransferToListBean flQuickTransferToListBean) {
-        currencyDialogFragment = new HomeTransferCurrencyDialogFragment(viewModel.localeStrings, flQuickTransferToListBean.getAllCurrList());
+        currencyDialogFragment = new HomeTransferCurrencyDialogFragment(viewModel.loadingVisible, flQuickTransferToListBean.getAllCurrList());
         currencyDialogFragment.setItemClickListener(new HomeTransferCurrencyDialogFragment.ItemClickListener() {
             @Override
             public void onItemClick(int position, View view) {

@@ -75,7 +75,7 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
         cs[11] = (char) (cs[0] ^ 0xd);
         LiveEventBus.get(new String(cs).intern(), Boolean.class).observe(this, aBoolean ->
         {
-            binding.scrNomal.scrollTo(0, 0);
+            binding.scrollContainer.scrollTo(0, 0);
             if (isFeatureOneOn()) {
                 refreshSections();
             } else {
@@ -251,11 +251,11 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
                 if (totalGiftPoints.getGiftPointsList().size() == 0) {
                     viewModel.count.set(0);
                 } else if (totalGiftPoints.getGiftPointsList().size() == 1) {
-                    binding.imBg.setBackgroundResource(R.mipmap.bg_single_gift_point);
+                    binding.llContainer.setBackgroundResource(R.mipmap.bg_single_gift_point);
                     viewModel.count.set(1);
                     viewModel.title.setValue(StringUtils.formatNumber(totalGiftPoints.getGiftPointsList().get(0).getTotalBal()));
                 } else if (totalGiftPoints.getGiftPointsList().size() == 2) {
-                    binding.imBg.setBackgroundResource(R.mipmap.bg_multiple_gift_point);
+                    binding.llContainer.setBackgroundResource(R.mipmap.bg_multiple_gift_point);
                     viewModel.count.set(2);
                     viewModel.title.setValue(StringUtils.formatNumber(totalGiftPoints.getGiftPointsList().get(0).getTotalBal()));
                     viewModel.subtitle.setValue(StringUtils.formatNumber(totalGiftPoints.getGiftPointsList().get(1).getTotalBal()));
@@ -340,7 +340,7 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
             }
         });
         // A state of -2 marks the invest market and bank service sections as shown and loads them directly
-        viewModel.giftPointState.observe(this, new Observer<Integer>() {
+        viewModel.resultCode.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (integer.intValue() == -2) {
@@ -362,15 +362,15 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
     @Override
     public void initViews(Bundle savedInstanceState) {
         refreshSections();
-        screenHeight = DisplayUtils.getScreenHeight(context);
-        binding.scrNomal.setOnScrollChangeListener(this);
-        new StartrSnapHelper().attachToRecyclerView(binding.rvNeeds);
+        screenHeight = DisplayUtils.getScreenHeight(activity);
+        binding.scrollContainer.setOnScrollChangeListener(this);
+        new StartrSnapHelper().attachToRecyclerView(binding.rvOne);
         actionCardAdapter.setOnItemClickListener((adapter, view, holder) -> {
-            TextHelper.setLabel(view, String.format(getResources().getString(R.string.home_postLogin_listActionCard_X), holder.getAdapterPosition() + 1));
-            String pageId = TextHelper.getLabel(view);
+            TextHelper.setViewTag(view, String.format(getResources().getString(R.string.home_postLogin_listActionCard_X), holder.getAdapterPosition() + 1));
+            String pageId = TextHelper.getViewTag(view);
             openActionCard(viewModel.actionCards.getValue().get(holder.getLayoutPosition()), pageId);
         });
-        binding.llSub.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.switchToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
@@ -412,7 +412,7 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
                     LiveEventBus.get(new String(cs1).intern(), Boolean.class).post(Boolean.FALSE);
                     if (viewModel.visible.getValue()) {
                         TopSnackbar.make(
-                                binding.llSub,
+                                binding.switchToggle,
                                 viewModel.customerName.getValue(),
                                 2000,
                                 R.layout.top_snackbar
@@ -571,9 +571,9 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
         boolean pickPlugin = isFeatureTwoOn();
         updateSwitchState(pickPlugin);
         if (pickPlugin) {
-            checkAfterLayout(binding.tvActionCardTitle);
+            checkAfterLayout(binding.tvTwo);
         } else {
-            checkAfterLayout(binding.llHasHotOffer);
+            checkAfterLayout(binding.tvThree);
         }
     }
 
@@ -591,11 +591,11 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
             );
         }
         viewModel.loading.setValue(n);
-        binding.llSub.setChecked(n);
-        binding.llSub.setEnabled(!n);
+        binding.switchToggle.setChecked(n);
+        binding.switchToggle.setEnabled(!n);
         viewModel.visible.setValue(!n);
 
-        binding.llHasSpendLoading.setVisibility(n ? View.VISIBLE : View.GONE);
+        binding.flContent.setVisibility(n ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -617,33 +617,33 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
 
     // Shows each section's loading placeholder once, when the section scrolls into view
     public final void checkSectionVisibility() {
-        if (DeviceUtils.getLocationY(binding.llHotOffer) < (screenHeight - ViewUtilsKt.getDimensionPixelSize(context, R.dimen.dp_130))) {
+        if (DeviceUtils.getLocationY(binding.rvThree) < (screenHeight - ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_130))) {
             if (!shortCutShown) {
                 shortCutShown = true;
                 showShortCut();
             }
         }
         if (viewModel.loading.getValue()) {
-            if (DeviceUtils.getLocationY(binding.tvActionCardTitle) < (screenHeight - ViewUtilsKt.getDimensionPixelSize(context, R.dimen.dp_130))) {
+            if (DeviceUtils.getLocationY(binding.tvTwo) < (screenHeight - ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_130))) {
                 if (!actionCardShown) {
                     actionCardShown = true;
                     showActionCardPopup();
                 }
             }
         }
-        if (DeviceUtils.getLocationY(binding.imBg) < (screenHeight - ViewUtilsKt.getDimensionPixelSize(context, R.dimen.dp_130))) {
+        if (DeviceUtils.getLocationY(binding.llContainer) < (screenHeight - ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_130))) {
             if (!giftPointShown) {
                 giftPointShown = true;
                 showGiftPointPopup();
             }
         }
-        if (DeviceUtils.getLocationY(binding.llHasManage) < (screenHeight - ViewUtilsKt.getDimensionPixelSize(context, R.dimen.dp_130))) {
+        if (DeviceUtils.getLocationY(binding.tvFour) < (screenHeight - ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_130))) {
             if (!investMarketShown) {
                 investMarketShown = true;
                 showInvestMarketPopup();
             }
         }
-        if (DeviceUtils.getLocationY(binding.llHasBankService) < (screenHeight - ViewUtilsKt.getDimensionPixelSize(context, R.dimen.dp_130))) {
+        if (DeviceUtils.getLocationY(binding.tvOne) < (screenHeight - ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_130))) {
             if (!bankServiceShown) {
                 bankServiceShown = true;
                 showBankService();
@@ -709,7 +709,7 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
 
     public final void showShortCut() {
         if (null == shortCutPopup) {
-            ActionCardHelper.Builder builder = PopupFactory.bind(binding.llShortCut);
+            ActionCardHelper.Builder builder = PopupFactory.bind(binding.flSectionTwo);
             builder.load(R.layout.screen_fragment_short_cut);
             builder.shimmer(false);
             shortCutPopup = builder.show();
@@ -720,9 +720,9 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
     }
 
     public void showGiftPointPopup() {
-        viewModel.giftPointState.setValue(0);
+        viewModel.resultCode.setValue(0);
         if (null == giftPointPopup) {
-            ActionCardHelper.Builder builder = PopupFactory.bind(binding.ctHasGiftPoint);
+            ActionCardHelper.Builder builder = PopupFactory.bind(binding.flSectionThree);
             builder.load(R.layout.screen_fragment_spend_gift_point);
             builder.shimmer(false);
             giftPointPopup = builder.show();
@@ -734,7 +734,7 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
 
     public final void showInvestMarketPopup() {
         if (null == investMarketPopup) {
-            ActionCardHelper.Builder builder = PopupFactory.bind(binding.llInvestMarketContent);
+            ActionCardHelper.Builder builder = PopupFactory.bind(binding.flSectionFour);
             builder.load(R.layout.screen_fragment_invest_market);
             builder.shimmer(false);
             investMarketPopup = builder.show();
@@ -746,7 +746,7 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
 
     public final void showActionCardPopup() {
         if (null == actionCardPopup) {
-            ActionCardHelper.Builder builder = PopupFactory.bind(binding.llActionCardContent);
+            ActionCardHelper.Builder builder = PopupFactory.bind(binding.flSectionOne);
             builder.load(R.layout.screen_fragment_manage_action_card);
             builder.shimmer(false);
             actionCardPopup = builder.show();
@@ -758,7 +758,7 @@ public class PostLoginHomeSpendFragment extends BaseDatabindingFragment<PostLogi
 
     public final void showBankService() {
         if (null == bankServicePopup) {
-            ActionCardHelper.Builder builder = PopupFactory.bind(binding.llBankServiceContent);
+            ActionCardHelper.Builder builder = PopupFactory.bind(binding.flFooter);
             builder.load(R.layout.screen_fragment_bank_service);
             builder.shimmer(false);
             bankServicePopup = builder.show();

@@ -165,10 +165,10 @@ public class PromotionFragment extends BaseDatabindingFragment<BaseViewModel, Fr
         // other type saves it with false and clears v.
         if (promotionType.equals(defaultType)) {
             DeviceCheckHelper.getInstance().saveCurrentDate(true);
-            getSharedViewModel().u.set(false);
+            getSharedViewModel().thirdObservableFlag.set(false);
         } else {
             DeviceCheckHelper.getInstance().saveCurrentDate(false);
-            getSharedViewModel().v.set(false);
+            getSharedViewModel().lastObservableFlag.set(false);
         }
         // The adapter receives the list held in fullPageBanners at this moment, together with the
         // type, mode and possibly null bundle.

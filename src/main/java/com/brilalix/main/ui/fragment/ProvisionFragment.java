@@ -258,13 +258,12 @@ public class ProvisionFragment extends BaseDatabindingFragment<BaseViewModel, Fr
         return false;
     }
 
-    @Override
     public boolean isImmersionEnabled() {
         return false;
     }
 
     @Override
-    public boolean isToolbarVisible() {
+    public boolean isStatusBarVisible() {
         return false;
     }
 
@@ -416,7 +415,7 @@ public class ProvisionFragment extends BaseDatabindingFragment<BaseViewModel, Fr
         // flag still allows initializing again, and the shared common data is initialized. Any
         // false condition goes to the other page. The cast assumes the host activity is
         // MainActivity and throws otherwise.
-        if (isExpired && ((MainActivity) activity).getViewModel().isVisible.get() && getSharedViewModel().commonDataInitialized.get()) {
+        if (isExpired && ((MainActivity) activity).getViewModel().isVisible.get() && getSharedViewModel().secondBooleanField.get()) {
             char[] readyPagePath = new char[31];
             readyPagePath[0] = (char) (0x373a ^ 0x3715);
             readyPagePath[23] = (char) (readyPagePath[0] ^ 0x5d);

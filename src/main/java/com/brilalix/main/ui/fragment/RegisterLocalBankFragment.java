@@ -59,8 +59,8 @@ public class RegisterLocalBankFragment extends BaseDatabindingFragment<BaseViewM
     @Override
     public void initViews(Bundle savedInstanceState) {
         // Both click streams deliver the view id to accept.
-        ViewUtilsKt.clicks(binding.f).subscribe(this);
-        ViewUtilsKt.clicks(binding.e).subscribe(this);
+        ViewUtilsKt.clicks(binding.tvContinue).subscribe(this);
+        ViewUtilsKt.clicks(binding.tvAccountInfo).subscribe(this);
         // Labels are applied before the watchers are attached.
         applyLabels(binding.getRoot(), labelMap);
         setupTextWatchers();
@@ -106,25 +106,25 @@ public class RegisterLocalBankFragment extends BaseDatabindingFragment<BaseViewM
                 functionChars[5] = (char) (functionChars[4] ^ 0x2e);
                 functionChars[0] = (char) (functionChars[3] ^ 0xd);
                 // Both field values are passed as typed, without the trim used for validation.
-                listener.onRegister(new String(functionChars).intern(), binding.b.getText().toString(), binding.c.getText().toString());
+                listener.onRegister(new String(functionChars).intern(), binding.editTransferAccountNo.getText().toString(), binding.editTransferHolderName.getText().toString());
             }
         }
     }
 
     public final void setupTextWatchers() {
-        binding.b.addTextChangedListener(new TextWatcher() {
+        binding.editTransferAccountNo.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                String text = binding.b.getText().toString().trim();
+                String text = binding.editTransferAccountNo.getText().toString().trim();
                 if (!TextUtils.isEmpty(text)) {
                     // Same rule as the other watcher, so typing in either field updates the
                     // button.
                     if (text.length() > 14 ||
-                            TextUtils.isEmpty(binding.c.getText().toString()) ||
+                            TextUtils.isEmpty(binding.editTransferHolderName.getText().toString()) ||
                             TextUtils.isEmpty(text)) {
                         disableContinueButton();
                     } else {
@@ -139,14 +139,14 @@ public class RegisterLocalBankFragment extends BaseDatabindingFragment<BaseViewM
             public void afterTextChanged(Editable editable) {
             }
         });
-        binding.c.addTextChangedListener(new TextWatcher() {
+        binding.editTransferHolderName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                String text = binding.c.getText().toString();
+                String text = binding.editTransferHolderName.getText().toString();
                 char[] replacementChars = {(char) (0xffff8106 ^ 0xffff8126)};
                 String replacement = new String(replacementChars).intern();
                 char[] patternChars = new char[2];
@@ -189,21 +189,21 @@ public class RegisterLocalBankFragment extends BaseDatabindingFragment<BaseViewM
                         }
                     }
                     if (!unchanged.equals(ret)) {
-                        binding.c.removeTextChangedListener(this);
+                        binding.editTransferHolderName.removeTextChangedListener(this);
                         // Detaching the watcher first stops setText from re-entering onTextChanged
                         // and rewriting its own output again.
-                        binding.c.setText(ret);
-                        binding.c.addTextChangedListener(this);
+                        binding.editTransferHolderName.setText(ret);
+                        binding.editTransferHolderName.addTextChangedListener(this);
                         //避免 光标位置调到最前
                         int selection = start + count + before;
-                        if (selection > binding.c.getText().length()) {
-                            binding.c.setSelection(binding.c.getText().length());
+                        if (selection > binding.editTransferHolderName.getText().length()) {
+                            binding.editTransferHolderName.setSelection(binding.editTransferHolderName.getText().length());
                         } else {
                             if (selection >= 0) {
                                 if (before > count)
-                                    binding.c.setSelection(selection);
+                                    binding.editTransferHolderName.setSelection(selection);
                                 else
-                                    binding.c.setSelection(start + before);
+                                    binding.editTransferHolderName.setSelection(start + before);
                             }
                         }
                     }
@@ -211,12 +211,12 @@ public class RegisterLocalBankFragment extends BaseDatabindingFragment<BaseViewM
                     // not the field's text.
                     previousText = ret;
                 }
-                String account_no = binding.b.getText().toString().trim();
+                String account_no = binding.editTransferAccountNo.getText().toString().trim();
                 // Continue is enabled only when both fields are non-empty and the trimmed account
                 // number has at most 14 chars; 15 disables it.
                 if (account_no.length() > 14 ||
                         TextUtils.isEmpty(text) ||
-                        TextUtils.isEmpty(binding.b.getText().toString().trim())) {
+                        TextUtils.isEmpty(binding.editTransferAccountNo.getText().toString().trim())) {
                     disableContinueButton();
                 } else {
                     enableContinueButton();
@@ -309,13 +309,13 @@ public class RegisterLocalBankFragment extends BaseDatabindingFragment<BaseViewM
 
     public final void enableContinueButton() {
         // The enabled state and the background are always changed together.
-        binding.f.setEnabled(true);
-        binding.f.setBackgroundResource(R.drawable.shape_buttons_small_primary_default);
+        binding.tvContinue.setEnabled(true);
+        binding.tvContinue.setBackgroundResource(R.drawable.shape_buttons_small_primary_default);
     }
 
     public final void disableContinueButton() {
-        binding.f.setEnabled(false);
-        binding.f.setBackgroundResource(R.drawable.shape_buttons_primary_disable);
+        binding.tvContinue.setEnabled(false);
+        binding.tvContinue.setBackgroundResource(R.drawable.shape_buttons_primary_disable);
     }
 
     public interface OnLocalBankRegisterListener {

@@ -143,13 +143,13 @@ public class SearchFragment extends BaseDatabindingFragment<SearchViewModel, Fra
         // setupResultView has added it.
         setupResultView();
         //热搜item点击监听
-        hotSearchAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<SearchLanguageBean>() {
+        hotSearchAdapter.setItemClickListener(new BaseAdapter.OnItemClickListener<SearchLanguageBean>() {
             @Override
             public void onItemClick(View view, int position, SearchLanguageBean item) {
                 fillSearchBox(item.getKeyword());
             }
         });
-        recentSearchAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<String>() {
+        recentSearchAdapter.setItemClickListener(new BaseAdapter.OnItemClickListener<String>() {
             @Override
             public void onItemClick(View view, int position, String item) {
                 fillSearchBox(item);
@@ -162,11 +162,11 @@ public class SearchFragment extends BaseDatabindingFragment<SearchViewModel, Fra
             // result, searches that return nothing are never saved to history.
             if (results != null && results.size() > 0) {
                 resultBinding.setViewModel(viewModel);
-                binding.stateView.setState(1);
+                binding.stateView.showState(1);
                 ((SearchViewModel) viewModel).saveKeyword(((SearchViewModel) viewModel).getKeyword());
 
             } else {
-                binding.stateView.setState(-4);
+                binding.stateView.showState(-4);
             }
         });
         binding.etSearch.addTextChangedListener(new android.text.TextWatcher() {
@@ -358,7 +358,7 @@ public class SearchFragment extends BaseDatabindingFragment<SearchViewModel, Fra
     public final void resetSearchState() {
         // The state is only switched when it isn't already 0, which avoids a redundant switch.
         if (binding.stateView.getCurrentState() != 0) {
-            binding.stateView.setState(0);
+            binding.stateView.showState(0);
         }
         ((SearchViewModel) viewModel).searchFlag.setValue(false);
     }
@@ -380,7 +380,7 @@ public class SearchFragment extends BaseDatabindingFragment<SearchViewModel, Fra
         if (recyclerView != null && recyclerView.getAdapter() != null && recyclerView.getAdapter() instanceof SearchResultAdapter) {
             SearchResultAdapter adapter = (SearchResultAdapter) recyclerView.getAdapter();
             adapter.setKeyword(keyword);
-            adapter.setData(results);
+            adapter.setItems(results);
         }
     }
 

@@ -79,8 +79,8 @@ public class SettingAtmApplyCardFragment extends BaseDatabindingFragment<Setting
         }
         // The adapters are created in getBindingConfig, so this relies on that method having run
         // before initViews.
-        cardAdapter.setData(cards);
-        subsidiaryAdapter.setData(cards);
+        cardAdapter.setItems(cards);
+        subsidiaryAdapter.setItems(cards);
         // Opens the next page by route path, then logs the current card list under a short tag.
         binding.btnApply.setOnClickListener(v -> {
             PageManager instance = PageManager.getInstance();

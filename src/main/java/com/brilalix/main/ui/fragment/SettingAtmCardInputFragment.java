@@ -42,8 +42,8 @@ public class SettingAtmCardInputFragment extends BaseDatabindingFragment<Setting
     public String currentDate = new String(); //当前系统日期
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ((FragmentInputAtmCardBinding)binding).appToolBar.getTvTitle().setTag(new String(decodeChars(-1 - 1848081576 ^ 0xb37d4e75)).intern());
-        ((FragmentInputAtmCardBinding)binding).appToolBar.setListener((ToolbarClickListener) appToolBarClick -> {
+        ((FragmentInputAtmCardBinding)binding).atbInputAtm.getTvTitle().setTag(new String(decodeChars(-1 - 1848081576 ^ 0xb37d4e75)).intern());
+        ((FragmentInputAtmCardBinding)binding).atbInputAtm.setListener((ToolbarClickListener) appToolBarClick -> {
             // Only the left image click is handled; other toolbar clicks are ignored.
             if(appToolBarClick == AppToolBarClick.LEFT_IMG){
                 onBackPressed();
@@ -93,7 +93,7 @@ public class SettingAtmCardInputFragment extends BaseDatabindingFragment<Setting
             kindText[2] = (char) (0xffffc883 ^ 0xffff9be2);
             kindText[1] = (char) (kindText[2] ^ 0xffffc797);
             kindText[0] = (char) (kindText[2] ^ 0x1d4c);
-            ((FragmentInputAtmCardBinding)binding).tvCardKind.setText(new String(kindText).intern());
+            ((FragmentInputAtmCardBinding)binding).tvBankName.setText(new String(kindText).intern());
         }else{
             char[] kindText = new char[5];
             kindText[2] = (char) (0xffff9e61 ^ 0xffffd180);
@@ -101,11 +101,11 @@ public class SettingAtmCardInputFragment extends BaseDatabindingFragment<Setting
             kindText[3] = (char) (kindText[2] ^ 0x3ac9);
             kindText[4] = (char) (kindText[1] ^ 0xffffc797);
             kindText[0] = (char) (kindText[4] ^ 0x1d4c);
-            ((FragmentInputAtmCardBinding)binding).tvCardKind.setText(new String(kindText).intern());
+            ((FragmentInputAtmCardBinding)binding).tvBankName.setText(new String(kindText).intern());
         }
-        ((FragmentInputAtmCardBinding)binding).tvCardNo.setText(cardInput.getAtmSettingCard().getCardNo());
-        ((FragmentInputAtmCardBinding)binding).tvLimitAmt.setText(cardInput.getAtmSettingCard().getLimitAmt());
-        ((FragmentInputAtmCardBinding)binding).etCustomLimit.setText(cardInput.getPlanLimit());
+        ((FragmentInputAtmCardBinding)binding).tvBankNumber.setText(cardInput.getAtmSettingCard().getCardNo());
+        ((FragmentInputAtmCardBinding)binding).tvLimit.setText(cardInput.getAtmSettingCard().getLimitAmt());
+        ((FragmentInputAtmCardBinding)binding).etInputCardPrice.setText(cardInput.getPlanLimit());
 
         calendar = Calendar.getInstance();
         char[] pattern = new char[10];
@@ -126,7 +126,7 @@ public class SettingAtmCardInputFragment extends BaseDatabindingFragment<Setting
         currentDate = dateFormat.format(new Date(System.currentTimeMillis()));
         ((FragmentInputAtmCardBinding)binding).tvInputAtmStartData.setText(currentDate);
         ((FragmentInputAtmCardBinding)binding).tvInputAtmEndData.setText(currentDate);
-        ((FragmentInputAtmCardBinding)binding).etCustomLimit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        ((FragmentInputAtmCardBinding)binding).etInputCardPrice.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // Validation runs only when the field loses focus; gaining focus changes nothing.
@@ -137,7 +137,7 @@ public class SettingAtmCardInputFragment extends BaseDatabindingFragment<Setting
                 // its previous value.
                 if(!TextUtils.isEmpty(cardInput.getAtmSettingCard().getCwdLimitAmt())){
                     String cwdLimitAmt = cardInput.getAtmSettingCard().getCwdLimitAmt();
-                    String atmInput = ((FragmentInputAtmCardBinding)binding).etCustomLimit.getText().toString();
+                    String atmInput = ((FragmentInputAtmCardBinding)binding).etInputCardPrice.getText().toString();
                     // An empty or non-numeric entry throws NumberFormatException; an amount equal
                     // to the limit is allowed.
                     if(Double.valueOf(atmInput) > Double.valueOf(cwdLimitAmt)){
@@ -207,12 +207,12 @@ public class SettingAtmCardInputFragment extends BaseDatabindingFragment<Setting
     }
 
     /**
-     * All listed views route to onClick; clickableView has no case there and falls into default.
+     * All listed views route to onClick; vData has no case there and falls into default.
      */
     public final void bindClickListeners() {
         ((FragmentInputAtmCardBinding)binding).tvInputAtmStartData.setOnClickListener(this);
         ((FragmentInputAtmCardBinding)binding).tvInputAtmEndData.setOnClickListener(this);
-        ((FragmentInputAtmCardBinding)binding).clickableView.setOnClickListener(this);
+        ((FragmentInputAtmCardBinding)binding).vData.setOnClickListener(this);
         ((FragmentInputAtmCardBinding)binding).btnSure.setOnClickListener(this);
     }
 
@@ -331,7 +331,7 @@ public class SettingAtmCardInputFragment extends BaseDatabindingFragment<Setting
                     String pageId = getPageId();
                     String atmBegDat = ((FragmentInputAtmCardBinding)binding).tvInputAtmStartData.getText().toString();
                     String atmEndDat = ((FragmentInputAtmCardBinding)binding).tvInputAtmEndData.getText().toString();
-                    String atmCustomLimit = ((FragmentInputAtmCardBinding)binding).etCustomLimit.getText().toString();
+                    String atmCustomLimit = ((FragmentInputAtmCardBinding)binding).etInputCardPrice.getText().toString();
                     // The start and end values from the arguments are sent together with the dates
                     // and limit the user entered.
                     viewModel.submitCardSettings(pageId, startDate, endDate, atmBegDat, atmEndDat, atmCustomLimit);

@@ -29,8 +29,8 @@ public class SettingAtmCardsConfirmFragment extends BaseDatabindingFragment<Sett
         // buildTitleTag casts each XOR result to char, so only the low 16 bits of this seed
         // matter. The sum is 2074316939, which still fits in an int.
         char[] titleTag = buildTitleTag(1974492396 - -99824450 + 93);
-        binding.toolbar.getTvTitle().setTag(new String(titleTag).intern());
-        binding.toolbar.setListener(new ToolbarClickListener() {
+        binding.atbTitle.getTvTitle().setTag(new String(titleTag).intern());
+        binding.atbTitle.setListener(new ToolbarClickListener() {
             @Override
             public void onToolbarClick(AppToolBarClick type) {
                 if (type == AppToolBarClick.LEFT_IMG)
@@ -67,8 +67,8 @@ public class SettingAtmCardsConfirmFragment extends BaseDatabindingFragment<Sett
         // match the hint is shown and Cancel is hidden, which leaves only Confirm or the toolbar
         // back arrow.
         if (new String(sourceMatch).intern().equals(source)) {
-            binding.layoutHint.setVisibility(View.VISIBLE);
-            binding.btnCancel.setVisibility(View.GONE);
+            binding.tvConfirmAtmTip.setVisibility(View.VISIBLE);
+            binding.tvModify.setVisibility(View.GONE);
         }
 
         char[] beanKey = new char[14];
@@ -98,7 +98,7 @@ public class SettingAtmCardsConfirmFragment extends BaseDatabindingFragment<Sett
             kindLabel[1] = (char) (0xffffb4ff ^ 0x2009);
             kindLabel[2] = (char) (kindLabel[1] ^ 0xffffc797);
             kindLabel[0] = (char) (kindLabel[1] ^ 0xffffdadb);
-            binding.tvKind.setText(new String(kindLabel).intern());
+            binding.tvBankName.setText(new String(kindLabel).intern());
         } else {
             char[] kindLabel = new char[5];
             kindLabel[3] = (char) (0x4beb ^ 0x3ec3);
@@ -106,15 +106,15 @@ public class SettingAtmCardsConfirmFragment extends BaseDatabindingFragment<Sett
             kindLabel[0] = (char) (kindLabel[3] ^ 0x3b05);
             kindLabel[2] = (char) (kindLabel[3] ^ 0x3ac9);
             kindLabel[4] = (char) (kindLabel[0] ^ 0x1d4c);
-            binding.tvKind.setText(new String(kindLabel).intern());
+            binding.tvBankName.setText(new String(kindLabel).intern());
         }
 
-        binding.tvCardNo.setText(vm.getAtmSettingCard().getCardNo());
+        binding.tvBankNumber.setText(vm.getAtmSettingCard().getCardNo());
         char[] separator = {(char) (0x1005 ^ 0x1028)};
         // Shows start date, a one-character separator, then end date. A null date prints as
         // "null".
-        binding.tvPeriod.setText(vm.getSelStartDate() + new String(separator).intern() + vm.getSelEndDate());
-        binding.btnConfirm.setOnClickListener(v -> {
+        binding.tvConfirmAtmDate.setText(vm.getSelStartDate() + new String(separator).intern() + vm.getSelEndDate());
+        binding.tvConfirm.setOnClickListener(v -> {
             char[] clickSourceMatch = new char[6];
             clickSourceMatch[4] = (char) (0xffffca4b ^ 0xffffca2e);
             clickSourceMatch[2] = (char) (clickSourceMatch[4] ^ 0xb);
@@ -126,11 +126,11 @@ public class SettingAtmCardsConfirmFragment extends BaseDatabindingFragment<Sett
             // not change the other. The hint layout and the chosen view-model call can drift
             // apart.
             if (new String(clickSourceMatch).intern().equals(source))
-                viewModel.confirmAtmCard(getPageId());
+                viewModel.confirmAtmCards(getPageId());
             else
-                viewModel.verifyAtmCard(getPageId(), requestValue);
+                viewModel.confirmAtmCardsForType(getPageId(), requestValue);
         });
-        binding.btnCancel.setOnClickListener(v -> onBackPressed());
+        binding.tvModify.setOnClickListener(v -> onBackPressed());
     }
 
     @Override

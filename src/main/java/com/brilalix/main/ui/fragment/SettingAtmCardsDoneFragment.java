@@ -22,7 +22,7 @@ public class SettingAtmCardsDoneFragment extends BaseDatabindingFragment<BaseVie
     public void initViews(Bundle savedInstanceState) {
         // As in the confirm page, only the low 16 bits of this seed reach the characters.
         char[] titleTag = buildTitleTag((0x1afaf569 ^ 0x472dc464) - 20);
-        binding.toolbar.getTvTitle().setTag(new String(titleTag).intern());
+        binding.atbState.getTvTitle().setTag(new String(titleTag).intern());
         Bundle bundle = getArguments();
         char[] beanKey = new char[11];
         beanKey[4] = (char) (0xfffff6c6 ^ 0xfffff687);
@@ -46,26 +46,26 @@ public class SettingAtmCardsDoneFragment extends BaseDatabindingFragment<BaseVie
         sourceKey[1] = (char) (sourceKey[2] ^ 9);
         // Null when absent; returnResult posts it unchanged.
         source = bundle.getString(new String(sourceKey).intern());
-        binding.tvRefNo.setText(vm.getAtmSettingCard().getRefNo());
+        binding.stateNumber.setText(vm.getAtmSettingCard().getRefNo());
         char[] limitPrefix = new char[2];
         limitPrefix[0] = (char) (0xffffef57 ^ 0xffff8178);
         limitPrefix[1] = (char) (limitPrefix[0] ^ 0x3f6c);
         // The two-character prefix is joined straight onto the amount with no space.
-        binding.tvLimitAmt.setText(new String(limitPrefix).intern() + vm.getAtmSettingCard().getLimitAmt());
-        binding.tvCardNo.setText(vm.getAtmSettingCard().getCardNo());
+        binding.tvTotalPrice.setText(new String(limitPrefix).intern() + vm.getAtmSettingCard().getLimitAmt());
+        binding.tvStateAccount.setText(vm.getAtmSettingCard().getCardNo());
         // The start and end display strings are joined with no separator, unlike the confirm
         // page's period.
-        binding.tvPeriod.setText(vm.getAtmSettingCard().getStartDateDis() + vm.getAtmSettingCard().getEndDateDis());
+        binding.tvStateDate.setText(vm.getAtmSettingCard().getStartDateDis() + vm.getAtmSettingCard().getEndDateDis());
         // The back arrow also goes through returnResult, so leaving by the arrow or by Done both
         // post the event.
-        binding.toolbar.setListener(new ToolbarClickListener() {
+        binding.atbState.setListener(new ToolbarClickListener() {
             @Override
             public void onToolbarClick(AppToolBarClick type) {
                 if (type == AppToolBarClick.LEFT_IMG)
                     returnResult();
             }
         });
-        binding.btnDone.setOnClickListener(v -> {
+        binding.tvBack.setOnClickListener(v -> {
             returnResult();
         });
     }

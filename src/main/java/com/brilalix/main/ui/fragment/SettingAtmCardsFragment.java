@@ -37,8 +37,8 @@ public class SettingAtmCardsFragment extends BaseDatabindingFragment<SettingAtmC
     public void initViews(Bundle savedInstanceState) {
         // The seed adds up to 1982148283, which fits in an int, so nothing overflows. The toolbar
         // title view is tagged with the string that buildChars assembles from it.
-        binding.toolbar.getTvTitle().setTag(new String(buildChars(543864603 + 1438283747 - 67)).intern());
-        binding.toolbar.setListener(new ToolbarClickListener() {
+        binding.toolBar.getTvTitle().setTag(new String(buildChars(543864603 + 1438283747 - 67)).intern());
+        binding.toolBar.setListener(new ToolbarClickListener() {
             @Override
             public void onToolbarClick(AppToolBarClick click) {
                 if (click == AppToolBarClick.LEFT_IMG) {
@@ -48,14 +48,14 @@ public class SettingAtmCardsFragment extends BaseDatabindingFragment<SettingAtmC
         });
         // This starts the card load. The list itself is built only when the result arrives on the
         // bus subscription in initData.
-        viewModel.loadAtmCardInfo(getPageId());
+        viewModel.requestAtmCards(getPageId());
     }
 
     @Override
     public void onCancel(String selectedCard) {
         // The parameter shadows the field. The adapter's value is sent, and the selectedCard field
         // is neither read nor updated here.
-        viewModel.confirmAtmCardRequest(getPageId(), selectedCard);
+        viewModel.requestAtmCardConfirm(getPageId(), selectedCard);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class SettingAtmCardsFragment extends BaseDatabindingFragment<SettingAtmC
             // state from the previous delivery are dropped. atmCardAdapter stays null until the
             // first delivery.
             setupList();
-            atmCardAdapter.setCards(data.getAtmSettingCardsList());
+            atmCardAdapter.setItems(data.getAtmSettingCardsList());
         });
         char[] cs1 = new char[18];
         cs1[8] = (char) (0x2ea3 ^ 0x2ed0);
@@ -121,7 +121,7 @@ public class SettingAtmCardsFragment extends BaseDatabindingFragment<SettingAtmC
             cs2[0] = (char) (cs2[2] ^ 0xd);
             cs2[4] = (char) (cs2[0] ^ 6);
             if (new String(cs2).intern().equals(o)) {
-                viewModel.loadAtmCardInfo(getPageId());
+                viewModel.requestAtmCards(getPageId());
             }
         });
     }
@@ -131,7 +131,7 @@ public class SettingAtmCardsFragment extends BaseDatabindingFragment<SettingAtmC
         // The alias is stored before the request is made, so selectedCard always holds the last
         // alias submitted.
         selectedCard = alias;
-        viewModel.submitAtmCardInput(getPageId(), cardNumber, selectedCard);
+        viewModel.requestAtmCardInput(getPageId(), cardNumber, selectedCard);
     }
 
     /**

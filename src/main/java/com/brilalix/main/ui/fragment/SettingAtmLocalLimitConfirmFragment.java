@@ -52,7 +52,7 @@ public class SettingAtmLocalLimitConfirmFragment extends BaseDatabindingFragment
             }
         });
         // The page id is read when the button is clicked, not when the listener is set.
-        binding.btnConfirm.setOnClickListener(v -> viewModel.confirmLocalLimit(getPageId()));
+        binding.tvConfirm.setOnClickListener(v -> viewModel.confirmLocalLimit(getPageId()));
     }
 
     @Override

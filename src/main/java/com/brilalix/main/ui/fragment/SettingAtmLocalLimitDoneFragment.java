@@ -73,7 +73,7 @@ public class SettingAtmLocalLimitDoneFragment extends BaseDatabindingFragment<Ba
         });
         // Done repeats the back-arrow behaviour, with its own separately built channel name and
         // message.
-        binding.btnDone.setOnClickListener(v -> {
+        binding.tvBack.setOnClickListener(v -> {
             char[] cs = new char[19];
             cs[18] = (char) (0x304a ^ 0x3033);
             cs[13] = (char) (cs[18] ^ 0x10);

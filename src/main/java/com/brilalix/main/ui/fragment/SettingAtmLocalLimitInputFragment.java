@@ -33,7 +33,7 @@ public class SettingAtmLocalLimitInputFragment extends BaseDatabindingFragment<S
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The seek bar starts at an amount of 1000
-                binding.tvAmount.setText((progress + 1000) + "");
+                binding.tvInputLimit.setText((progress + 1000) + "");
             }
 
             @Override
@@ -46,7 +46,7 @@ public class SettingAtmLocalLimitInputFragment extends BaseDatabindingFragment<S
 
             }
         });
-        binding.btnConfirm.setOnClickListener(new View.OnClickListener() {
+        binding.btnSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The page id is read at click time.

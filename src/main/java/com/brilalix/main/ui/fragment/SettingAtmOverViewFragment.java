@@ -21,7 +21,7 @@ public class SettingAtmOverViewFragment extends BaseDatabindingFragment<BaseView
     public void initViews(Bundle savedInstanceState) {
         // Each of the three handlers rebuilds its path on every click and passes it to
         // PageManager.showFragment. Nothing is cached between clicks.
-        binding.localText.setOnClickListener(v -> {
+        binding.tvAtmLocal.setOnClickListener(v -> {
             PageManager instance = PageManager.getInstance();
             // target path is assembled from XOR-ed characters at runtime
             char[] chars = new char[35];
@@ -67,7 +67,7 @@ public class SettingAtmOverViewFragment extends BaseDatabindingFragment<BaseView
             // object.
             instance.showFragment(new String(chars).intern());
         });
-        binding.outSideText.setOnClickListener(v -> {
+        binding.tvAtmOutSide.setOnClickListener(v -> {
             PageManager instance = PageManager.getInstance();
             // 30-character path; slots 0 to 29 are all assigned below, each from a slot set
             // earlier.
@@ -105,8 +105,8 @@ public class SettingAtmOverViewFragment extends BaseDatabindingFragment<BaseView
             chars[13] = (char) (chars[5] ^ 0);
             instance.showFragment(new String(chars).intern());
         });
-        binding.registerText.setOnClickListener(v -> {});
-        binding.atmText.setOnClickListener(v -> {
+        binding.tvAtmRegister.setOnClickListener(v -> {});
+        binding.tvAtmApply.setOnClickListener(v -> {
             PageManager instance = PageManager.getInstance();
             // 39-character path seeded in slot 23. As above, every slot is filled and each line
             // depends only on earlier ones.

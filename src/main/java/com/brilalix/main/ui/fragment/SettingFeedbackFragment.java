@@ -10,7 +10,7 @@ import com.brilalix.main.databinding.FragmentSettingFeedbackBinding;
 import com.brilalix.main.status.SettingFeedbackViewModel;
 
 import app.contract.layout.BindingParams;
-import app.core.base.view.click.picker.PickerHelper;
+import app.core.base.widget.dialog.picker.PickerDialogs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,31 +101,31 @@ public class SettingFeedbackFragment extends BaseDatabindingFragment<SettingFeed
             fourthItem[0] = (char) (fourthItem[1] ^ 0x198);
             items.add(new String(fourthItem).intern());
             
-            PickerHelper.Builder building = new PickerHelper.Builder(activity);
+            PickerDialogs.Builder building = new PickerDialogs.Builder(activity);
             // The picker title mirrors the current hint text; appending an empty string leaves it
             // unchanged.
             building.setTitle(binding.hintText.getText().toString() + "");
             char[] cancelChars = new char[2];
             cancelChars[0] = (char) (0x5cc2 ^ 0xf14);
             cancelChars[1] = (char) (cancelChars[0] ^ 0x3e5e);
-            building.setCancelText(new String(cancelChars).intern());
+            building.setSubtitle(new String(cancelChars).intern());
             char[] confirmChars = new char[2];
             confirmChars[0] = (char) (0xfffff2cc ^ 0xffff8aa2);
             // XOR with a negative int sets the upper bits, and the char cast discards them again,
             // keeping the low 16 bits.
             confirmChars[1] = (char) (confirmChars[0] ^ 0xfffff3ca);
-            building.setConfirmText(new String(confirmChars).intern());
+            building.setHint(new String(confirmChars).intern());
             // With four items, valid indices are 0 to 3.
-            building.setSelectedIndex(1);
+            building.setSelectionMode(1);
             building.setVisibleItems(5);
-            building.setLineSpacing(3.0F);
+            building.setDimAmount(3.0F);
             // options1 is used as a position in items, so a value outside 0 to 3 would throw
             // IndexOutOfBoundsException. The other two selections are ignored.
             building.setOnItemSelectedListener((options1, option2, options3) -> binding.hintText.setText(String.valueOf(items.get(options1)) + ""));
-            PickerHelper build = building.build();
+            PickerDialogs build = building.build();
             // Items are supplied after build(), so the title, button texts and listener are
             // already set when the list arrives.
-            build.setItems(items);
+            build.show(items);
         }
         
         public void showInputToast() {

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.base.databinding.BaseDatabindingFragment;
-import com.brilalix.base.bean.ResponseErrorBean;
+import com.brilalix.base.bean.ErrorResult;
 import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 import com.brilalix.main.R;
 import com.brilalix.main.data.bean.ConfirmEnableFPLoginBean;
@@ -143,7 +143,7 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
     @Override
     public void initViews(Bundle savedInstanceState) {
 
-        if (!AppContextHolder.getApplication().getGlobalState().ready.getValue()) {
+        if (!AppContextHolder.getApplication().getSharedViewModel().readyLiveData.getValue()) {
             Bundle bundle = getArguments();
             if (null == bundle) bundle = new Bundle();
 
@@ -264,16 +264,16 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
         viewModel.authError.observe(this, this::showErrorDialog);
         viewModel.responseError.observe(this, this::showErrorResponse);
         viewModel.mbSettingInput.observe(this, this::updateSettingsView);
-        viewModel.basicSettingDone.observe(this, b -> {
+        viewModel.settingSubmitted.observe(this, b -> {
             String tag = TextHelper.getViewTag(binding.tvEnable);
             char[] eventChars = {(char) (0xffffecbd ^ 0xffffecf3)};
             NavigationHelper.showFragmentWithArgs(new String(eventChars).intern(), false, tag);
 
             hideLoadingDialog();
         });
-        viewModel.mobileTokenCode.observe(this, this::openVerificationPage);
+        viewModel.resetResult.observe(this, this::openVerificationPage);
         viewModel.enableFpLoginInput.observe(this, this::showEnableFpLogin);
-        viewModel.melvaVoEnabled.observe(this, b -> showRetryDialog());
+        viewModel.settingConfirmed.observe(this, b -> showRetryDialog());
 
         viewModel.confirmEnableFpLoginResult.observe(this, this::openConfirmPage);
         viewModel.doneSuspendTokenResult.observe(this, this::handleSuspendDone);
@@ -523,7 +523,7 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
             hideLoadingDialog();
             NavigationHelper.showErrorDialogWithStatus(getActivity());
         } else if (808 == error.getCode()) {
-            viewModel.enableMelvaVo();
+            viewModel.confirmSetting();
         } else {
             viewModel.authError.setValue(error);
         }
@@ -636,7 +636,7 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
                 errorListener);
     }
 
-    public final void showErrorResponse(ResponseErrorBean bean) {
+    public final void showErrorResponse(ErrorResult bean) {
         hideLoadingDialog();
 
         String errorCode = bean.getErrorCode();
@@ -1008,7 +1008,7 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
                     TextHelper.setTextFromResource(R.string.motokenSet_main_disableTipButtonUpper);
                     showLoadingDialog();
 
-                    viewModel.clearMobileToken();
+                    viewModel.requestReset();
                     return true;
                 }
 
@@ -1024,7 +1024,7 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
                 }
             };
             String emptyString = new String(new char[0]).intern();
-            DialogUtils.showCommonDialog(activity,
+            DialogUtils.buildErrorFragment(activity,
                     false,
                     string2,
                     string3,
@@ -1036,7 +1036,7 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
                     emptyString);
         } else {
             showLoadingDialog();
-            viewModel.clearMobileToken();
+            viewModel.requestReset();
         }
     }
 
@@ -1666,7 +1666,7 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
          */
         public void onBasicSettingClick() {
             showLoadingDialog();
-            viewModel.requestBasicSetting();
+            viewModel.submitSetting();
         }
 
         /**
@@ -1713,7 +1713,7 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
                 }
             };
             String string3 = new String(new char[0]).intern();
-            DialogUtils.showCommonDialog(activity, false, string, string2, resetTipButtonUpper, resetTipButtonBottom, errorListener, false, -1, string3);
+            DialogUtils.buildErrorFragment(activity, false, string, string2, resetTipButtonUpper, resetTipButtonBottom, errorListener, false, -1, string3);
         }
 
         /**
@@ -1755,7 +1755,7 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
                 }
             };
             String string3 = new String(new char[0]).intern();
-            DialogUtils.showCommonDialog(activity, false, string, string2, suspendTipButtonUpper, suspendTipButtonBottom, errorListener, false, -1, string3);
+            DialogUtils.buildErrorFragment(activity, false, string, string2, suspendTipButtonUpper, suspendTipButtonBottom, errorListener, false, -1, string3);
         }
 
         private char[] decodeSuspendMessageKey(int seed) {

@@ -64,16 +64,16 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
 
         NavigationHelper.initRouter(activity);
 
-        binding.etSetNewPwd.setHorizontallyScrolling(false);
-        binding.etSetNewPwd.setMaxLines(Integer.MAX_VALUE);
-        binding.etVerifyNewPwd.setHorizontallyScrolling(false);
-        binding.etVerifyNewPwd.setMaxLines(Integer.MAX_VALUE);
-        binding.verifyPwdIndicator.setVisibility(View.GONE);
-        binding.newPwdIndicator.setVisibility(View.GONE);
-        binding.btnNext.setBgColor(false);
+        binding.etNewPwd.setHorizontallyScrolling(false);
+        binding.etNewPwd.setMaxLines(Integer.MAX_VALUE);
+        binding.etVerifyPwd.setHorizontallyScrolling(false);
+        binding.etVerifyPwd.setMaxLines(Integer.MAX_VALUE);
+        binding.ivVerifyPwd.setVisibility(View.GONE);
+        binding.ivSetPwd.setVisibility(View.GONE);
+        binding.btnConfirm.setBgColor(false);
 
-        binding.btnNext.setBtnLoadingAnimation(new String(buildKeyCharsA((0x64355144 ^ 0x7596dd42) - 103)).intern());
-        binding.btnNext.setSummitAnimation(new String(buildKeyCharsB(90 - 148662343 ^ 0x91b3cdb0)).intern());
+        binding.btnConfirm.setBtnLoadingAnimation(new String(buildKeyCharsA((0x64355144 ^ 0x7596dd42) - 103)).intern());
+        binding.btnConfirm.setSummitAnimation(new String(buildKeyCharsB(90 - 148662343 ^ 0x91b3cdb0)).intern());
 
         bindListeners();
     }
@@ -101,16 +101,16 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
 
         @Override
         public void afterTextChanged(Editable s) {
-            if (editText.equals(binding.etSetNewPwd)) {
+            if (editText.equals(binding.etNewPwd)) {
                 String newPwdHint = getTranslation(R.string.resetpwd_inputNewPwd_etNewPassword);
                 if (newPwdFocused) {
-                    updateClearIcon(binding.etSetNewPwd, binding.etSetNewPwd.length() > 0);
+                    updateClearIcon(binding.etNewPwd, binding.etNewPwd.length() > 0);
                 }
                 if (ViewUtilsKt.matchesRegex(viewModel.userName.get() != null ? viewModel.userName.get() : "", newPwdHint)) {
                     if (!TextUtils.isEmpty(viewModel.userName.get())) {
-                        binding.newPwdIndicator.setVisibility(View.VISIBLE);
+                        binding.ivSetPwd.setVisibility(View.VISIBLE);
                     } else {
-                        binding.newPwdIndicator.setVisibility(View.GONE);
+                        binding.ivSetPwd.setVisibility(View.GONE);
                     }
                     if (hasNoTripleRepeat(viewModel.userName.get())) {
                         viewModel.confirmPwdValid.set(true);
@@ -134,23 +134,23 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
                     }
                 } else {
                     if (!TextUtils.isEmpty(viewModel.userName.get())) {
-                        binding.newPwdIndicator.setVisibility(View.VISIBLE);
+                        binding.ivSetPwd.setVisibility(View.VISIBLE);
                         viewModel.confirmPwdValid.set(false);
                     } else {
-                        binding.newPwdIndicator.setVisibility(View.GONE);
+                        binding.ivSetPwd.setVisibility(View.GONE);
                         viewModel.confirmPwdValid.set(true);
                     }
                 }
             } else {
                 String verifyNewPwdHint = getTranslation(R.string.resetpwd_inputNewPwd_etVerifyNewPassword);
                 if (verifyPwdFocused) {
-                    updateClearIcon(binding.etVerifyNewPwd, binding.etVerifyNewPwd.length() > 0);
+                    updateClearIcon(binding.etVerifyPwd, binding.etVerifyPwd.length() > 0);
                 }
                 if (ViewUtilsKt.matchesRegex(viewModel.userPwd.get() != null ? viewModel.userPwd.get() : "", verifyNewPwdHint)) {
                     if (!TextUtils.isEmpty(viewModel.userPwd.get())) {
-                        binding.verifyPwdIndicator.setVisibility(View.VISIBLE);
+                        binding.ivVerifyPwd.setVisibility(View.VISIBLE);
                     } else {
-                        binding.verifyPwdIndicator.setVisibility(View.GONE);
+                        binding.ivVerifyPwd.setVisibility(View.GONE);
                     }
                     if (hasNoTripleRepeat(viewModel.userPwd.get())) {
                         viewModel.pwdMatch.set(true);
@@ -173,7 +173,7 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
                     }
                 } else {
                     if (!TextUtils.isEmpty(viewModel.userPwd.get())) {
-                        binding.verifyPwdIndicator.setVisibility(View.VISIBLE);
+                        binding.ivVerifyPwd.setVisibility(View.VISIBLE);
                         if (!TextUtils.isEmpty(viewModel.userName.get())) {
                             if (unwrapString(viewModel.userPwd).equals(unwrapString(viewModel.userName))) {
                                 viewModel.pwdMatch.set(true);
@@ -185,7 +185,7 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
                             viewModel.pwdMatch.set(false);
                         }
                     } else {
-                        binding.verifyPwdIndicator.setVisibility(View.GONE);
+                        binding.ivVerifyPwd.setVisibility(View.GONE);
                         viewModel.newPwdValid.set(false);
                     }
                 }
@@ -209,20 +209,20 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
 
                 if (newPwdFocused) {
 
-                    updateClearIcon(binding.etSetNewPwd, binding.etSetNewPwd.length() > 0);
+                    updateClearIcon(binding.etNewPwd, binding.etNewPwd.length() > 0);
                     viewModel.loadingVisible3.setValue(true);
-                    binding.tvNewPwdLabel.setText(newPwdHint);
-                    binding.etSetNewPwd.setHint(empty);
+                    binding.tvSetNewPwd.setText(newPwdHint);
+                    binding.etNewPwd.setHint(empty);
                     viewModel.oldPwdValid.set(false);
-                    binding.etSetNewPwd.setLongClickable(false);
-                    binding.etSetNewPwd.setTextIsSelectable(false);
+                    binding.etNewPwd.setLongClickable(false);
+                    binding.etNewPwd.setTextIsSelectable(false);
 
                 } else {
                     // 恢復顯示原來的圖標
-                    updateClearIcon(binding.etSetNewPwd, false);
+                    updateClearIcon(binding.etNewPwd, false);
                     if (!TextUtils.isEmpty(viewModel.userName.get())) {
                         viewModel.loadingVisible3.setValue(true);
-                        binding.tvNewPwdLabel.setText(newPwdHint);
+                        binding.tvSetNewPwd.setText(newPwdHint);
 
                         if (unwrapBoolean(viewModel.confirmPwdValid)) {
                             if (hasNoTripleRepeat(viewModel.userName.get())) {
@@ -234,12 +234,12 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
                         } else {
                             viewModel.oldPwdValid.set(true);
                         }
-                        binding.newPwdIndicator.setVisibility(View.VISIBLE);
+                        binding.ivSetPwd.setVisibility(View.VISIBLE);
                     } else {
                         viewModel.loadingVisible3.setValue(false);
-                        binding.tvNewPwdLabel.setText(empty);
-                        binding.etSetNewPwd.setHint(newPwdHint);
-                        binding.newPwdIndicator.setVisibility(View.GONE);
+                        binding.tvSetNewPwd.setText(empty);
+                        binding.etNewPwd.setHint(newPwdHint);
+                        binding.ivSetPwd.setVisibility(View.GONE);
                         viewModel.oldPwdValid.set(false);
 
                     }
@@ -269,17 +269,17 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
 
                 if (verifyPwdFocused) {
 
-                    updateClearIcon(binding.etVerifyNewPwd, binding.etVerifyNewPwd.length() > 0);
+                    updateClearIcon(binding.etVerifyPwd, binding.etVerifyPwd.length() > 0);
 
                     viewModel.submitEnabled.setValue(true);
-                    binding.tvVerifyPwdLabel.setText(confirmPwdHint);
-                    binding.etVerifyNewPwd.setHint(empty);
+                    binding.tvVerifyNewPwd.setText(confirmPwdHint);
+                    binding.etVerifyPwd.setHint(empty);
                     viewModel.newPwdValid.set(false);
-                    binding.etVerifyNewPwd.setLongClickable(false);
-                    binding.etVerifyNewPwd.setTextIsSelectable(false);
+                    binding.etVerifyPwd.setLongClickable(false);
+                    binding.etVerifyPwd.setTextIsSelectable(false);
 
                 } else {
-                    updateClearIcon(binding.etVerifyNewPwd, false);
+                    updateClearIcon(binding.etVerifyPwd, false);
                     if (!TextUtils.isEmpty(viewModel.userName.get())) {
                         viewModel.submitEnabled.setValue(true);
 
@@ -293,15 +293,15 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
                         } else {
                             viewModel.oldPwdValid.set(true);
                         }
-                        binding.newPwdIndicator.setVisibility(View.VISIBLE);
+                        binding.ivSetPwd.setVisibility(View.VISIBLE);
 
                     } else {
                         viewModel.submitEnabled.setValue(false);
-                        binding.newPwdIndicator.setVisibility(View.GONE);
+                        binding.ivSetPwd.setVisibility(View.GONE);
                     }
                     if (!TextUtils.isEmpty(viewModel.userPwd.get())) {
-                        binding.tvVerifyPwdLabel.setText(confirmPwdHint);
-                        binding.verifyPwdIndicator.setVisibility(View.VISIBLE);
+                        binding.tvVerifyNewPwd.setText(confirmPwdHint);
+                        binding.ivVerifyPwd.setVisibility(View.VISIBLE);
 
                         if (unwrapBoolean(viewModel.pwdMatch)) {
                             if (hasNoTripleRepeat(viewModel.userPwd.get())) {
@@ -335,9 +335,9 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
                         }
 
                     } else {
-                        binding.tvVerifyPwdLabel.setText(empty);
-                        binding.etVerifyNewPwd.setHint(confirmPwdHint);
-                        binding.verifyPwdIndicator.setVisibility(View.GONE);
+                        binding.tvVerifyNewPwd.setText(empty);
+                        binding.etVerifyPwd.setHint(confirmPwdHint);
+                        binding.ivVerifyPwd.setVisibility(View.GONE);
                     }
 
                 }
@@ -353,29 +353,29 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
     public final void refreshSubmitState() {
         if (isPasswordFormValid()) {
             viewModel.pwdStrong.set(true);
-            binding.btnNext.setBgColor(true);
+            binding.btnConfirm.setBgColor(true);
         } else {
             viewModel.pwdStrong.set(false);
-            binding.btnNext.setBgColor(false);
+            binding.btnConfirm.setBgColor(false);
         }
     }
 
     public final void updateClearIcon(View view, boolean show) {
         Drawable icon = show ? clearIcon : null;
         if (view.getId() == R.id.et_set_new_pwd) {
-            binding.etSetNewPwd.setCompoundDrawables(
-                    binding.etSetNewPwd.getCompoundDrawables()[0], // 左側圖標
-                    binding.etSetNewPwd.getCompoundDrawables()[1], // 上方圖標
+            binding.etNewPwd.setCompoundDrawables(
+                    binding.etNewPwd.getCompoundDrawables()[0], // 左側圖標
+                    binding.etNewPwd.getCompoundDrawables()[1], // 上方圖標
                     icon, // 右側圖標
-                    binding.etSetNewPwd.getCompoundDrawables()[3]  // 下方圖標
+                    binding.etNewPwd.getCompoundDrawables()[3]  // 下方圖標
             );
 
         } else {
-            binding.etVerifyNewPwd.setCompoundDrawables(
-                    binding.etVerifyNewPwd.getCompoundDrawables()[0], // 左側圖標
-                    binding.etVerifyNewPwd.getCompoundDrawables()[1], // 上方圖標
+            binding.etVerifyPwd.setCompoundDrawables(
+                    binding.etVerifyPwd.getCompoundDrawables()[0], // 左側圖標
+                    binding.etVerifyPwd.getCompoundDrawables()[1], // 上方圖標
                     icon, // 右側圖標
-                    binding.etVerifyNewPwd.getCompoundDrawables()[3]  // 下方圖標
+                    binding.etVerifyPwd.getCompoundDrawables()[3]  // 下方圖標
             );
         }
     }
@@ -408,23 +408,23 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
     @SuppressLint("ClickableViewAccessibility")
     public final void bindListeners() {
 
-        binding.etSetNewPwd.setOnTouchListener(new DrawableTouchListener());
-        binding.etSetNewPwd.addTextChangedListener(new PwdTextWatcher(binding.etSetNewPwd));
-        binding.etSetNewPwd.setOnFocusChangeListener(new PwdFocusListener());
+        binding.etNewPwd.setOnTouchListener(new DrawableTouchListener());
+        binding.etNewPwd.addTextChangedListener(new PwdTextWatcher(binding.etNewPwd));
+        binding.etNewPwd.setOnFocusChangeListener(new PwdFocusListener());
 
-        binding.etVerifyNewPwd.setOnTouchListener(new DrawableTouchListener());
-        binding.etVerifyNewPwd.addTextChangedListener(new PwdTextWatcher(binding.etVerifyNewPwd));
-        binding.etVerifyNewPwd.setOnFocusChangeListener(new PwdFocusListener());
+        binding.etVerifyPwd.setOnTouchListener(new DrawableTouchListener());
+        binding.etVerifyPwd.addTextChangedListener(new PwdTextWatcher(binding.etVerifyPwd));
+        binding.etVerifyPwd.setOnFocusChangeListener(new PwdFocusListener());
 
 
-        binding.appToolbar.setListener(type -> {
+        binding.atbTitle.setListener(type -> {
             if (type == AppToolBarClick.LEFT_IMG) {
                 onBackPressed();
             }
         });
 
         // 提示按鈕點擊事件
-        ViewUtilsKt.setThrottledClickListener(binding.pwdTips, 1000, v -> {
+        ViewUtilsKt.setThrottledClickListener(binding.ivSetNewPwd, 1000, v -> {
             if (tipsBean == null) {
                 String tipsTitle = translateValue(R.string.resetpwd_input_tvTipsTitle);
                 String tipsFirst = translateValue(R.string.resetpwd_input_tvTipsFirst);
@@ -433,20 +433,20 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
                 String tipsFourth = translateValue(R.string.resetpwd_input_tvTipsFourth);
                 tipsBean = new PwdTipsBean(tipsTitle, tipsFirst, tipsSecond, tipsThird, tipsFourth);
             }
-            DialogUtils.showPwdTipsDialog(getActivity(), binding.pwdTips, tipsBean);
+            DialogUtils.showPwdTipsDialog(getActivity(), binding.ivSetNewPwd, tipsBean);
             return null;
         });
 
         // 提交按鈕點擊事件
-        ViewUtilsKt.setThrottledClickListener(binding.btnNext, 1000, v -> {
+        ViewUtilsKt.setThrottledClickListener(binding.btnConfirm, 1000, v -> {
             if (isPasswordFormValid()) {
-                binding.btnNext.setTextContent(processingText);
-                binding.btnNext.setLoadingVisible(true);
+                binding.btnConfirm.setTextContent(processingText);
+                binding.btnConfirm.setLoadingVisible(true);
                 sessionKey = "";
                 viewModel.submitNewPwd(getPageId(), sessionKey);
             } else {
                 viewModel.pwdStrong.set(false);
-                binding.btnNext.setBgColor(false);
+                binding.btnConfirm.setBgColor(false);
             }
             return null;
         });
@@ -471,12 +471,12 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
     @Override
     public void onDataUpdated() {
         super.onDataUpdated();
-        enlargeTouchArea(binding.newPwdLayout, binding.etSetNewPwd, 30, 30, 0, 0);
-        enlargeTouchArea(binding.verifyPwdLayout, binding.etVerifyNewPwd, 30, 30, 0, 0);
+        enlargeTouchArea(binding.rltSetNewPwd, binding.etNewPwd, 30, 30, 0, 0);
+        enlargeTouchArea(binding.rltVerifyNewPwd, binding.etVerifyPwd, 30, 30, 0, 0);
         clearIcon = getResources().getDrawable(R.drawable.app_edit_close, null);
         clearIcon.setBounds(0, 0, clearIcon.getIntrinsicWidth() + 5, clearIcon.getIntrinsicHeight() + 5);
-        updateClearIcon(binding.etSetNewPwd, false);
-        updateClearIcon(binding.etVerifyNewPwd, false);
+        updateClearIcon(binding.etNewPwd, false);
+        updateClearIcon(binding.etVerifyPwd, false);
 
         String newPwdHint = translateValue(R.string.resetpwd_inputNewPwd_etNewPassword);
         String verifyNewPwdHint = translateValue(R.string.resetpwd_inputNewPwd_etVerifyNewPassword);
@@ -498,15 +498,15 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
                 newPwdHint = pwdBean.getNewPwdHint();
                 confirmPwdHint = this.pwdBean.getConfirmPwdHint();
                 if (!TextUtils.isEmpty(viewModel.userName.get())) {
-                    binding.tvNewPwdLabel.setText(newPwdHint);
+                    binding.tvSetNewPwd.setText(newPwdHint);
                 }
                 if (!TextUtils.isEmpty(viewModel.userPwd.get())) {
-                    binding.tvVerifyPwdLabel.setText(confirmPwdHint);
+                    binding.tvVerifyNewPwd.setText(confirmPwdHint);
                 }
                 nextText = this.pwdBean.getNextText();
                 processingText = this.pwdBean.getProcessingText();
             }
-            binding.btnNext.setTextContent(nextText);
+            binding.btnConfirm.setTextContent(nextText);
         });
 
         viewModel.loadingVisible.observe(this, isRequestFinished -> {
@@ -664,15 +664,15 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
         viewModel.requestFinished.observe(this, isRequestFinished -> {
             if (isRequestFinished) {
                 viewModel.pwdStrong.set(false);
-                binding.btnNext.showText(nextText);
-                binding.btnNext.setBgColor(false);
+                binding.btnConfirm.showText(nextText);
+                binding.btnConfirm.setBgColor(false);
                 String empty = "";
-                binding.tvNewPwdLabel.setText(empty);
-                binding.etSetNewPwd.setText(empty);
-                binding.etSetNewPwd.setHint(newPwdHint);
-                binding.tvVerifyPwdLabel.setText(empty);
-                binding.etVerifyNewPwd.setText(empty);
-                binding.etVerifyNewPwd.setHint(confirmPwdHint);
+                binding.tvSetNewPwd.setText(empty);
+                binding.etNewPwd.setText(empty);
+                binding.etNewPwd.setHint(newPwdHint);
+                binding.tvVerifyNewPwd.setText(empty);
+                binding.etVerifyPwd.setText(empty);
+                binding.etVerifyPwd.setHint(confirmPwdHint);
                 viewModel.confirmPwdValid.set(false);
                 viewModel.pwdMatch.set(false);
             }
@@ -701,24 +701,24 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
         eventKeyChars[0] = (char) (eventKeyChars[17] ^ 0x2d);
         eventKeyChars[6] = (char) (eventKeyChars[9] ^ 0x2f);
         LiveEventBus.get(new String(eventKeyChars).intern(), SettingResetPwdBean.class).observe(this, bean -> {
-            binding.btnNext.startAnimation();
-            binding.btnNext.setEnabled(false);
-            binding.btnNext.setAnimationButtonListener(new NewPwdButtonListener(this));
+            binding.btnConfirm.startAnimation();
+            binding.btnConfirm.setEnabled(false);
+            binding.btnConfirm.setAnimationButtonListener(new NewPwdButtonListener(this));
         });
         // 依新密碼輸入框的狀態調整觸控範圍
         viewModel.loadingVisible3.observe(this, isRequestFinished -> {
             if (!isRequestFinished) {
-                enlargeTouchArea(binding.newPwdLayout, binding.etSetNewPwd, 30, 30, 0, 0);
+                enlargeTouchArea(binding.rltSetNewPwd, binding.etNewPwd, 30, 30, 0, 0);
             } else {
-                enlargeTouchArea(binding.newPwdLayout, binding.etSetNewPwd, 0, 0, 0, 0);
+                enlargeTouchArea(binding.rltSetNewPwd, binding.etNewPwd, 0, 0, 0, 0);
             }
         });
         // 依確認密碼輸入框的狀態調整觸控範圍
         viewModel.submitEnabled.observe(this, isRequestFinished -> {
             if (!isRequestFinished) {
-                enlargeTouchArea(binding.verifyPwdLayout, binding.etVerifyNewPwd, 30, 30, 0, 0);
+                enlargeTouchArea(binding.rltVerifyNewPwd, binding.etVerifyPwd, 30, 30, 0, 0);
             } else {
-                enlargeTouchArea(binding.verifyPwdLayout, binding.etVerifyNewPwd, 0, 0, 0, 0);
+                enlargeTouchArea(binding.rltVerifyNewPwd, binding.etVerifyPwd, 0, 0, 0, 0);
             }
         });
     }
@@ -739,9 +739,9 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
         public boolean onTouch(View v, MotionEvent event) {
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 if (v.getId() == R.id.et_set_new_pwd) {
-                    clearTextOnDrawableTap(binding.etSetNewPwd, event);
+                    clearTextOnDrawableTap(binding.etNewPwd, event);
                 } else if (v.getId() == R.id.et_verify_new_pwd) {
-                    clearTextOnDrawableTap(binding.etVerifyNewPwd, event);
+                    clearTextOnDrawableTap(binding.etVerifyPwd, event);
                 }
             }
             return false;
@@ -764,7 +764,7 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            binding.btnNext.showText(nextText);
+            binding.btnConfirm.showText(nextText);
             refreshSubmitState();
         }
     }

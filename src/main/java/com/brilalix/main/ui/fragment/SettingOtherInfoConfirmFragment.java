@@ -77,7 +77,7 @@ public class SettingOtherInfoConfirmFragment extends BaseDatabindingFragment<Set
         bindListeners();
 
         // loginStatus must already hold a value; unboxing a null here throws NullPointerException.
-        if(AppContextHolder.getApplication().getStatusHolder().loginStatus.getValue().booleanValue()){
+        if(AppContextHolder.getApplication().getSharedViewModel().projectFlagLiveData.getValue().booleanValue()){
             if(otherInfoViewModel != null){
                 // When logged in, the other-info data is requested for this page's id; if the view
                 // model is missing, nothing is requested.

@@ -32,7 +32,7 @@ import app.util.OtpDialogHelper;
 import app.util.TextHelper;
 import app.util.TimerHelper;
 import app.util.ViewUtilsKt;
-import app.core.base.util.format.MessageFormatter;
+import app.nav.util.NavigationHelper;
 import app.fragment.callbacks.PayeeLimitOtpCallback;
 import io.reactivex.functions.Consumer;
 
@@ -47,8 +47,8 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
                 getContext(), LinearLayoutManager.VERTICAL, false));
         final PayeeLimitConfirmAdapter adapter = new PayeeLimitConfirmAdapter();
         binding.payeeLimitList.setAdapter(adapter);
-        adapter.setAccountList(limitUpdate.getFourAccountList());
-        TimerHelper.startTimer(300L, (Long aLong) -> {
+        adapter.setItems(limitUpdate.getFourAccountList());
+        TimerHelper.startTimer(300L, (long aLong) -> {
             if (localeStrings != null) {
                 adapter.setPlaceholders(localeStrings.get(new String(decodeCharsF(1446992565 + 314008924 + 8)).intern()), localeStrings.get(new String(decodeCharsD(1159017226 + 691218096 - 64)).intern()));
             }
@@ -232,9 +232,9 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
                     String tokenOk = new String(tokenOkChars).intern();
                     if (payeeLimitUpdateTokenBean.getTokenIsOK().equals(tokenOk)) {
                         if (viewModel.updateBean.getValue().getGoSms().equals(tokenOk)) {
-                            viewModel.requestInputSms();
+                            viewModel.requestSmsCode();
                         } else {
-                            viewModel.fetchPayeeLimit(getPageOwner());
+                            viewModel.loadPayeeLimitUpdate(getPageId());
                         }
                     }
                 });
@@ -322,7 +322,7 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
                     char[] smsOkChars = {(char) (0x1770 ^ 0x1729)};
                     if (payeeLimitUpdateDoneSmsBean.getSmsIsOK().equals(new String(smsOkChars).intern())) {
                         OtpDialogHelper.refreshDialog();
-                        viewModel.fetchPayeeLimit(getPageOwner());
+                        viewModel.loadPayeeLimitUpdate(getPageId());
                     }
                 });
 
@@ -510,7 +510,7 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
         LiveEventBus.get(new String(backKey).intern(), String.class)
                 .observe(this, tagOrError -> {
                     if (!TextUtils.isEmpty(tagOrError)) {
-                        viewModel.goBackToPage();
+                        viewModel.navigateBack();
                     }
                 });
 
@@ -540,7 +540,7 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
         LiveEventBus.get(new String(backFlagKey).intern(), Boolean.class)
                 .observe(this, shouldGoBack -> {
                     if (shouldGoBack) {
-                        viewModel.goBackToPage();
+                        viewModel.navigateBack();
                     }
                 });
 
@@ -573,7 +573,7 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
         LiveEventBus.get(new String(cancelFlagKey).intern(), Boolean.class)
                 .observe(this, shouldGoBack -> {
                     if (shouldGoBack) {
-                        viewModel.goBackToPage();
+                        viewModel.navigateBack();
                     }
                 });
 
@@ -593,7 +593,7 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
 
     public void startAuthFlow() {
         if (viewModel.updateBean.getValue().getNewLimitThanOldLimit().equals("")) {
-            viewModel.fetchPayeeLimit(getPageOwner());
+            viewModel.loadPayeeLimitUpdate(getPageId());
         } else if (viewModel.updateBean.getValue().getNewLimitThanOldLimit().equals("")) {
 
             String mobileTokenValidFlag = viewModel.updateBean.getValue().getMobileTokenValidFlag();
@@ -720,12 +720,12 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
                 String wordingIndicator = viewModel.updateBean.getValue().getRequestOTPDataMap().getWordingIndicator();
                 String specWordIndicator = viewModel.updateBean.getValue().getRequestOTPDataMap().getSpecWordIndicator();
                 String data1 = viewModel.updateBean.getValue().getRequestOTPDataMap().getData1().toString();
-                Auth2FaUtils.startAuth(getViewLifecycleOwner(), newLimitText, oldLimitText,
+                Auth2FaUtils.showAuthFragment(getViewLifecycleOwner(), newLimitText, oldLimitText,
                         mobileTokenValidFlag, sameMobileDevice, txnData, authType, usageCode,
                         roundUp, indicatorFlag, wordingIndicator,
                         specWordIndicator, data1, new Auth2FaCallback());
             } else {
-                Auth2FaUtils.startAuth(getViewLifecycleOwner(), newLimitText, oldLimitText,
+                Auth2FaUtils.showAuthFragment(getViewLifecycleOwner(), newLimitText, oldLimitText,
                         mobileTokenValidFlag, sameMobileDevice, "", "", "", false, false,
                         "", "", "", new Auth2FaCallback());
             }
@@ -840,7 +840,7 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
             } else {
                 viewModel.inputValue.setValue(inputValue);
             }
-            viewModel.submitPayeeLimitUpdate(getPageOwner());
+            viewModel.submitTokenUpdate(getPageId());
         }
 
         @Override
@@ -861,7 +861,7 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
             prefixKey[5] = (char) (prefixKey[4] ^ 0);
             prefixKey[1] = (char) (prefixKey[2] ^ 0x73);
             prefixKey[0] = (char) (prefixKey[5] ^ 0x7f);
-            String generatedMessagePrefix = MessageFormatter.getMessage(new String(prefixKey).intern());
+            String generatedMessagePrefix = NavigationHelper.lookupMessage(new String(prefixKey).intern());
             char[] suffixChars = new char[8];
             suffixChars[3] = (char) (0xffffe907 ^ 0xffffe93f);
             suffixChars[4] = (char) (suffixChars[3] ^ 0);
@@ -901,7 +901,7 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
         public void onCancel() {
             binding.confirmButton.showText(getStrings().get(new String(decodeCancelKey(-32 - 1926870690 ^ 0x81034063)).intern()));
             TextHelper.setTextFromResource(R.string.common_page_btnCancel);
-            viewModel.goBackToPage();
+            viewModel.navigateBack();
         }
 
         private char[] decodeRetryKey(int _decodeKey) {

@@ -194,7 +194,7 @@ public class SettingPayeeLimitFragment
         bundle.putSerializable(new String(showAllLimitKey).intern(), showAllLimit);
         TextHelper.setTagAndText(view, String.format(getResources().getString(R.string.managePayee_list_list_X), Integer.valueOf(position)));
         PageManager pageManager = PageManager.getInstance();
-        String tag = TextHelper.getTag(view);
+        String tag = TextHelper.getViewTag(view);
         char[] pathChars = new char[35];
         pathChars[33] = (char) (0xffffc83b ^ 0xffffc84e);
         pathChars[11] = (char) (pathChars[33] ^ 0x10);
@@ -574,7 +574,7 @@ public class SettingPayeeLimitFragment
                         bundle.putSerializable(fingerprintKey, payeeLimitData.getFingerprintLogin());
                         if (payeeLimitData.getFourAccountList().size() > 0) {
                             PageManager pageManager = PageManager.getInstance();
-                            String tag = TextHelper.getTag(binding.limitInput);
+                            String tag = TextHelper.getViewTag(binding.limitInput);
                             char[] pathChars = new char[36];
                             pathChars[29] = (char) (0xfffffa0c ^ 0xfffffa22);
                             pathChars[20] = (char) (pathChars[29] ^ 0x40);
@@ -643,7 +643,7 @@ public class SettingPayeeLimitFragment
                         bundle.putSerializable(fingerprintKey, payeeLimitData.getFingerprintLogin());
                     }
                     PageManager pageManager = PageManager.getInstance();
-                    String tag = TextHelper.getTag(binding.addPayeeText);
+                    String tag = TextHelper.getViewTag(binding.addPayeeText);
                     char[] pathChars = new char[39];
                     pathChars[37] = (char) (0xffffca13 ^ 0xffffca66);
                     pathChars[36] = (char) (pathChars[37] ^ 5);
@@ -699,7 +699,7 @@ public class SettingPayeeLimitFragment
                         bundle.putSerializable(fingerprintKey, payeeLimitData.getFingerprintLogin());
                         if (payeeLimitData.getFourAccountList().size() > 0) {
                             PageManager pageManager = PageManager.getInstance();
-                            String tag = TextHelper.getTag(binding.pageTitle);
+                            String tag = TextHelper.getViewTag(binding.pageTitle);
                             char[] pathChars = new char[40];
                             pathChars[16] = (char) (0xffffbabe ^ 0xffffbadb);
                             pathChars[20] = (char) (pathChars[16] ^ 0xb);

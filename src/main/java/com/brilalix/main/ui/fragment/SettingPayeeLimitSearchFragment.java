@@ -92,7 +92,7 @@ public class SettingPayeeLimitSearchFragment extends BaseDatabindingFragment<Set
         thirdArgKey[6] = (char) (thirdArgKey[1] ^ 0x19);
         thirdArgKey[0] = (char) (thirdArgKey[2] ^ 8);
         getArguments().getString(new String(thirdArgKey).intern());
-        adapter.setData(payeeLimitData.getFourAccountList());
+        adapter.setItems(payeeLimitData.getFourAccountList());
         TimerHelper.startTimer(TIMER_DELAY_MS, i -> {
             if (localeStrings != null) {
                 adapter.setPlaceholderText(localeStrings.get(new String(placeholderTextKeyChars(781697276 - 449695669 - 84)).intern()));
@@ -402,7 +402,7 @@ public class SettingPayeeLimitSearchFragment extends BaseDatabindingFragment<Set
     public void accept(Integer id) throws Exception {
         if (id == R.id.iv_clear) {
             binding.searchInput.setText("");
-            adapter.setData(payeeLimitData.getFourAccountList());
+            adapter.setItems(payeeLimitData.getFourAccountList());
             viewModel.visible.set(true);
         }
     }
@@ -464,7 +464,7 @@ public class SettingPayeeLimitSearchFragment extends BaseDatabindingFragment<Set
                 } else {
                     binding.tipView.setVisibility(View.GONE);
                     viewModel.visible.set(true);
-                    adapter.setData(payeeLimitData.getFourAccountList());
+                    adapter.setItems(payeeLimitData.getFourAccountList());
                 }
                 viewModel.text.set(binding.searchInput.getText().toString());
             }
@@ -521,7 +521,7 @@ public class SettingPayeeLimitSearchFragment extends BaseDatabindingFragment<Set
             // 搜索结果列表和提示View 显示控制
             binding.tipView.setVisibility(View.VISIBLE);
             viewModel.visible.set(true);
-            adapter.setData(filteredAccounts);
+            adapter.setItems(filteredAccounts);
         } else {
             binding.tipView.setVisibility(View.GONE);
             viewModel.visible.set(false);

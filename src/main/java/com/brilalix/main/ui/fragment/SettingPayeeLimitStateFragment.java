@@ -48,7 +48,7 @@ public class SettingPayeeLimitStateFragment extends BaseDatabindingFragment<Paye
         // Only the left image click is handled. Other toolbar clicks do nothing.
         binding.appToolBar.setListener(onTopBarClickListener -> {
             if (AppToolBarClick.LEFT_IMG == onTopBarClickListener) {
-                TextHelper.setLabelRes(binding.appToolBar, R.string.common_page_btnStepBack);
+                TextHelper.setViewTagFromResource(binding.appToolBar, R.string.common_page_btnStepBack);
                 navigateBack2();
             }
         });
@@ -196,9 +196,9 @@ public class SettingPayeeLimitStateFragment extends BaseDatabindingFragment<Paye
             // Posted before showLastFragment, so listeners see the event before the page switch.
             LiveEventBus.get(new String(keyChars).intern(), String.class).post(new String(valueChars).intern());
             String str_btnDone = getResources().getString(R.string.managePayee_editLimit_btnDone);
-            TextHelper.setLabel(binding.btnSure, str_btnDone);
+            TextHelper.setViewTag(binding.btnSure, str_btnDone);
             // Passes the label that was set on btnSure just above.
-            PageManager.getInstance().showLastFragment(TextHelper.getLabel(binding.btnSure), true);
+            PageManager.getInstance().showLastFragment(TextHelper.getViewTag(binding.btnSure), true);
         }
     }
 
@@ -212,7 +212,7 @@ public class SettingPayeeLimitStateFragment extends BaseDatabindingFragment<Paye
         adapter.addItems(limitUpdate.getFourAccountList());
         // localeStrings is read once, 300 ms later. If it is still null then, the placeholders are
         // never set, because nothing retries.
-        TimerHelper.delay(300L, tick -> {
+        TimerHelper.startTimer(300L, tick -> {
             Map<String, String> map = localeStrings;
             if (map != null) {
                 // The seed is XORed only into the builder's first char, and every other char

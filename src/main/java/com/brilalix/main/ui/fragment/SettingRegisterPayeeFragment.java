@@ -163,7 +163,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
             stringStringMap.put(payeeIdKey, "");
         }
 
-        viewModel.loadRegisterPayee(getPageId(), stringStringMap, payeeId);
+        viewModel.submitRegisterPayee(getPageId(), stringStringMap, payeeId);
         setupListeners();
 
     }
@@ -217,7 +217,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         backKey[11] = (char) (backKey[5] ^ 0xd);
         backKey[15] = (char) (backKey[14] ^ 0x3a);
         LiveEventBus.get(new String(backKey).intern(), String.class).observe(this, s -> {
-            TextHelper.getString(R.string.common_page_btnPageBack);
+            TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
             PageManager.getInstance().showLastFragment(true);
         });
         char[] bankKey = new char[18];
@@ -342,16 +342,16 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
             Logger.debug(new String(logTagChars).intern(), limitLog);
 
             recentPayeeList.clear();
-            showAllLimit = viewModel.normalizeLimit(registerPayeeBean.getRegisterPayeeDetail().getShowAllLimit());
+            showAllLimit = viewModel.getStringResource(registerPayeeBean.getRegisterPayeeDetail().getShowAllLimit());
             maxLimit = registerPayeeBean.getRegisterPayeeDetail().getMaxLimit();
             if (TextUtils.isEmpty(maxLimit)) {
                 maxLimit = new String(maxLimitDefaultChars(-53 - 656883160 ^ 0xaa900ba7)).intern();
             }
             payeeBean = registerPayeeBean;
 
-            binding.tvMaxLimit.setText(registerPayeeBean.getRegisterPayeeDetail().getShowMaxLimit());
+            binding.tvRegisterPayeeMaxLimit1.setText(registerPayeeBean.getRegisterPayeeDetail().getShowMaxLimit());
             char[] separatorChars = {(char) (0xfffff785 ^ 0xfffff7a9)};
-            binding.rangeSeekBar.setRange(0.0F, Float.valueOf(stripCommas(maxLimit).trim().replaceAll(new String(separatorChars).intern(), "")));
+            binding.sbRegisterLimit.setRange(0.0F, Float.valueOf(stripCommas(maxLimit).trim().replaceAll(new String(separatorChars).intern(), "")));
             recentPayeeList = registerPayeeBean.getRecentPayeeList();
         });
         char[] errorKey = new char[23];
@@ -379,7 +379,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         errorKey[13] = (char) (errorKey[6] ^ 0);
         errorKey[14] = (char) (errorKey[2] ^ 0x38);
         LiveEventBus.get(new String(errorKey).intern(), String.class).observe(this, (s) -> {
-            TextHelper.getString(R.string.common_page_btnPageBack);
+            TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
             PageManager.getInstance().showLastFragment(true);
         });
         char[] smsKey = new char[44];
@@ -554,7 +554,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
             if (registerConfirmBean.getGoSms() != null && registerConfirmBean.getGoSms().equals(new String(goSmsFlagChars).intern())) {
                 viewModel.requestPayeeLimitSms(getPageId());
             } else {
-                navigateToConfirm(viewModel.confirmBeanData.getValue());
+                navigateToConfirm(viewModel.registerConfirmData.getValue());
             }
         });
         char[] smsConfirmKey = new char[38];
@@ -661,7 +661,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         loadingKey[9] = (char) (loadingKey[14] ^ 0x2b);
         LiveEventBus.get(new String(loadingKey).intern(), Boolean.class).observe(getViewLifecycleOwner(), show -> {
             if(show){
-                viewModel.submitRegisterPayee(getPageId(), fpsType, accNo, registerWay, bankCode);
+                viewModel.submitPayeeLimitUpdate(getPageId(), fpsType, accNo, registerWay, bankCode);
             }
             hideLoadingDialog();
         });
@@ -773,7 +773,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         pathChars[14] = (char) (pathChars[26] ^ 0x3a);
         pathChars[19] = (char) (pathChars[9] ^ 0x19);
         pathChars[11] = (char) (pathChars[9] ^ 9);
-        PageRoutes.currentPagePath = new String(pathChars).intern();
+        PageRoutes.registerPayeeConfirmPage = new String(pathChars).intern();
         PageManager pageManager = PageManager.getInstance();
         String viewTag = TextHelper.getViewTag(binding.tvRegisterPayeeContinue);
         char[] targetChars = new char[38];
@@ -820,7 +820,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
 
 
     public final void setupListeners() {
-        binding.etAliasName.addTextChangedListener(new TextWatcher() {
+        binding.tvRegisterAllLimit.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -828,7 +828,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
             }
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String originText = binding.etAliasName.getText().toString();
+                String originText = binding.tvRegisterAllLimit.getText().toString();
                 char[] blockedChars = new char[2];
                 blockedChars[1] = (char) (0x29dc ^ 0x29fc);
                 blockedChars[0] = (char) (blockedChars[1] ^ 0);
@@ -861,18 +861,18 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
             }
 
             private void updateEditText(String newText, int start, int before, int count) {
-                binding.etAliasName.removeTextChangedListener(this);
-                binding.etAliasName.setText(newText);
-                binding.etAliasName.addTextChangedListener(this);
+                binding.tvRegisterAllLimit.removeTextChangedListener(this);
+                binding.tvRegisterAllLimit.setText(newText);
+                binding.tvRegisterAllLimit.addTextChangedListener(this);
 
                 int cursorPosition = start + count + before;
-                if (cursorPosition > binding.etAliasName.getText().length()) {
-                    binding.etAliasName.setSelection(binding.etAliasName.getText().length());
+                if (cursorPosition > binding.tvRegisterAllLimit.getText().length()) {
+                    binding.tvRegisterAllLimit.setSelection(binding.tvRegisterAllLimit.getText().length());
                 } else if (cursorPosition >= 0) {
                     if (before > count) {
-                        binding.etAliasName.setSelection(cursorPosition);
+                        binding.tvRegisterAllLimit.setSelection(cursorPosition);
                     } else {
-                        binding.etAliasName.setSelection(start + before);
+                        binding.tvRegisterAllLimit.setSelection(start + before);
                     }
                 }
             }
@@ -892,7 +892,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         });
 
         binding.clRegisterPayee.setOnClickListener(v -> showRegisterAccountDialog());
-        binding.tvRegisterPayeeContinue.setOnClickListener(v-> viewModel.submitRegisterPayee(getPageId(), fpsType, accNo, registerWay, bankCode));
+        binding.tvRegisterPayeeContinue.setOnClickListener(v-> viewModel.submitPayeeLimitUpdate(getPageId(), fpsType, accNo, registerWay, bankCode));
         binding.toolbar.setListener(appToolBarClick -> {
             TextHelper.setTagAndTextFromResource(binding.toolbar, R.string.common_page_btnStepBack);
             if (appToolBarClick == AppToolBarClick.LEFT_IMG) {
@@ -900,7 +900,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
             }
         });
 
-        binding.rangeSeekBar.setOnRangeChangedListener(new OnRangeChangedListener() {
+        binding.sbRegisterLimit.setOnRangeChangedListener(new OnRangeChangedListener() {
             @Override
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 StringBuilder stringBuilder = new StringBuilder();
@@ -927,8 +927,8 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         });
 
 
-        new GroupingTextWatcher(this.binding.etMaxLimit,9,2);
-        binding.etMaxLimit.addTextChangedListener(new TextWatcher() {
+        new GroupingTextWatcher(this.binding.inputNickNameEdt,9,2);
+        binding.inputNickNameEdt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 char[] prefixChars = new char[22];
@@ -992,12 +992,12 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
                         new String(countLabelChars).intern() +
                         count +
                         new String(afterLabelChars).intern() +
-                        after + new String(textLabelChars).intern() + binding.etMaxLimit.getText().toString();
+                        after + new String(textLabelChars).intern() + binding.inputNickNameEdt.getText().toString();
                 char[] tagChars = new char[2];
                 tagChars[0] = (char) (0x7863 ^ 0x781a);
                 tagChars[1] = (char) (tagChars[0] ^ 0x15);
                 Logger.debug(new String(tagChars).intern(), msg);
-                String maxLimitText = NumberFormatUtils2.normalizeValue(binding.etMaxLimit.getText().toString());
+                String maxLimitText = NumberFormatUtils2.normalizeValue(binding.inputNickNameEdt.getText().toString());
                 if (Double.valueOf(maxLimitText.replaceAll("", "")) <=
                         (Double.valueOf(NumberFormatUtils2.normalizeValue(maxLimit).replaceAll("", "")))) {
                     previousAmount = maxLimitText;
@@ -1006,7 +1006,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                String maxLimit = NumberFormatUtils2.normalizeValue(binding.etMaxLimit.getText().toString());
+                String maxLimit = NumberFormatUtils2.normalizeValue(binding.inputNickNameEdt.getText().toString());
                 char[] prefixChars = new char[18];
                 prefixChars[11] = (char) (0xffff86ac ^ 0xffff86c9);
                 prefixChars[2] = (char) (prefixChars[11] ^ 0x31);
@@ -1073,7 +1073,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
                 Logger.debug(new String(tagChars).intern(), msg);
                 String formatSum = NumberFormatUtils2.formatDecimal(maxLimit);
                 int progress = Double.valueOf(formatSum.replaceAll("", "")).intValue();
-                binding.rangeSeekBar.setProgress(progress);
+                binding.sbRegisterLimit.setProgress(progress);
             }
 
             @Override
@@ -1107,7 +1107,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
                 textLabelChars[3] = (char) (textLabelChars[1] ^ 0xc);
                 textLabelChars[0] = (char) (textLabelChars[2] ^ 0x45);
                 textLabelChars[5] = (char) (textLabelChars[2] ^ 0x45);
-                String msg = new String(prefixChars).intern() + s.toString() + new String(textLabelChars).intern() + binding.etMaxLimit.getText().toString();
+                String msg = new String(prefixChars).intern() + s.toString() + new String(textLabelChars).intern() + binding.inputNickNameEdt.getText().toString();
                 char[] tagChars = new char[2];
                 tagChars[1] = (char) (0x1599 ^ 0x15f5);
                 tagChars[0] = (char) (tagChars[1] ^ 0x15);
@@ -1116,13 +1116,13 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
             }
         });
 
-        binding.etMaxLimit.setOnFocusChangeListener((view, hasFocus) -> {
-            String amountText = binding.etMaxLimit.getText().toString();
+        binding.inputNickNameEdt.setOnFocusChangeListener((view, hasFocus) -> {
+            String amountText = binding.inputNickNameEdt.getText().toString();
             if (!hasFocus) {
                 if (compareAmount(stripCommas(amountText), stripCommas(maxLimit)) == 1) {
-                    binding.etMaxLimit.setText(formatAmount(maxLimit));
+                    binding.inputNickNameEdt.setText(formatAmount(maxLimit));
                 } else {
-                    binding.etMaxLimit.setText(formatAmount(amountText));
+                    binding.inputNickNameEdt.setText(formatAmount(amountText));
                 }
             } else {
                 char[] clearValueChars = new char[2];
@@ -1132,13 +1132,13 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
                         || new String(maxLimitBlankChars(-83 - 1215658907 ^ 0xfdc36221)).intern().equals(amountText)
                         || new String(clearValueChars).intern().equals(amountText)
                         || "".equals(amountText) || TextUtils.isEmpty(amountText) || "".equals(amountText) || "".equals(amountText)) {
-                    binding.etMaxLimit.setText("");
+                    binding.inputNickNameEdt.setText("");
                 }
             }
         });
-        new GroupingTextWatcher(this.binding.etAccLimit,9,2);
+        new GroupingTextWatcher(this.binding.inputAccountNumber,9,2);
 
-        binding.etAccLimit.addTextChangedListener(new TextWatcher() {
+        binding.inputAccountNumber.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
@@ -1146,7 +1146,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
-                String formatSum = NumberFormatUtils2.normalizeValue(binding.etAccLimit.getText().toString());
+                String formatSum = NumberFormatUtils2.normalizeValue(binding.inputAccountNumber.getText().toString());
                 int sum = Double.valueOf(formatSum.replaceAll("", "")).intValue();
                 char[] prefixChars = new char[10];
                 prefixChars[8] = (char) (0x478a ^ 0x47b0);
@@ -1166,7 +1166,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
                 Logger.debug(new String(tagChars).intern(), msg);
                 viewModel.summaryText.set(getLocaleText(new String(summaryPrefixKeyChars(1423741364 - -201186590 - 107)).intern()) + ""
                         + getLocaleText(new String(summarySuffixKeyChars(910322468 + 274557065 + 32)).intern()) + ""
-                        + viewModel.formatAmountText(sum + ""));
+                        + viewModel.formatAmount(sum + ""));
 
                 if (sum > Double.valueOf(stripCommas(maxLimit))) {
                     sum = Double.valueOf(stripCommas(maxLimit)).intValue();
@@ -1281,13 +1281,13 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
             }
         });
 
-        binding.etAccLimit.setOnFocusChangeListener((view, hasFocus) -> {
-            String amountText = this.binding.etAccLimit.getText().toString();
+        binding.inputAccountNumber.setOnFocusChangeListener((view, hasFocus) -> {
+            String amountText = this.binding.inputAccountNumber.getText().toString();
             if (!hasFocus) {
                 if (compareAmount(stripCommas(amountText), stripCommas(maxLimit)) == 1) {
-                    this.binding.etAccLimit.setText(formatAmount(maxLimit));
+                    this.binding.inputAccountNumber.setText(formatAmount(maxLimit));
                 } else {
-                    this.binding.etAccLimit.setText(formatAmount(amountText));
+                    this.binding.inputAccountNumber.setText(formatAmount(amountText));
                 }
             } else {
                 char[] clearValueChars = new char[2];
@@ -1297,7 +1297,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
                         || new String(accLimitBlankChars(-13 - 562347228 ^ 0xed6a5975)).intern().equals(amountText)
                         || new String(clearValueChars).intern().equals(amountText)
                         || "".equals(amountText) || TextUtils.isEmpty(amountText) || "".equals(amountText) || "".equals(amountText)) {
-                    this.binding.etAccLimit.setText("");
+                    this.binding.inputAccountNumber.setText("");
                 }
             }
         });
@@ -1332,7 +1332,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         if (integer == R.id.cl_register_payee) {
             showRegisterAccountDialog();
         } else if (integer == R.id.tv_register_payee_continue) {
-            viewModel.submitRegisterPayee(getPageId(), fpsType, accNo, registerWay, bankCode);
+            viewModel.submitPayeeLimitUpdate(getPageId(), fpsType, accNo, registerWay, bankCode);
         }
     }
 
@@ -1394,35 +1394,35 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         registerWay = selectedPayee.getRegisterWay();
         bankCode = selectedPayee.getBankCode();
         if (TextUtils.isEmpty(selectedPayee.getShowPayeeName())) {
-            binding.tvPayeeName.setVisibility(View.GONE);
+            binding.tvRegisterPayeeNameEdt.setVisibility(View.GONE);
         }
-        binding.tvPayeeName.setText(selectedPayee.getShowPayeeName()+"");
-        binding.tvPayeeName.setTextColor(ContextCompat.getColor(getContext(),R.color.cl_333333));
+        binding.tvRegisterPayeeNameEdt.setText(selectedPayee.getShowPayeeName()+"");
+        binding.tvRegisterPayeeNameEdt.setTextColor(ContextCompat.getColor(getContext(),R.color.cl_333333));
         accNo = selectedPayee.getAccNo();
         if (!TextUtils.isEmpty(selectedPayee.getShowAccNo())) {
-            binding.tvAccNo.setText(selectedPayee.getShowAccNo());
+            binding.tvNickName.setText(selectedPayee.getShowAccNo());
         } else {
-            binding.tvAccNo.setText(selectedPayee.getAccNo()+"");
+            binding.tvNickName.setText(selectedPayee.getAccNo()+"");
         }
         if (!TextUtils.isEmpty(selectedPayee.getBankCodeMsg())) {
-            binding.tvBankName.setText(selectedPayee.getBankCodeMsg());
+            binding.tvRegisterDetails.setText(selectedPayee.getBankCodeMsg());
         }
         if (selectedPayee.getAliaName() == null) {
-            binding.etAliasName.setText("");
+            binding.tvRegisterAllLimit.setText("");
         } else {
-            binding.etAliasName.setText(selectedPayee.getAliaName()+"");
+            binding.tvRegisterAllLimit.setText(selectedPayee.getAliaName()+"");
         }
-        viewModel.displayName.set(selectedPayee.getPayeeName()+"");
+        viewModel.payeeName.set(selectedPayee.getPayeeName()+"");
         updateSubmitButton();
-        binding.tvAccNo.setVisibility(View.VISIBLE);
-        binding.clPayeeInfo.setVisibility(View.VISIBLE);
+        binding.tvNickName.setVisibility(View.VISIBLE);
+        binding.clName.setVisibility(View.VISIBLE);
     }
 
     public final void updateSubmitButton() {
-        String accNo = binding.tvAccNo.getText().toString().trim();
-        binding.etAliasName.getText().toString().trim();
-        String maxLimit = binding.etMaxLimit.getText().toString().trim();
-        String accLimit = binding.etAccLimit.getText().toString().trim();
+        String accNo = binding.tvNickName.getText().toString().trim();
+        binding.tvRegisterAllLimit.getText().toString().trim();
+        String maxLimit = binding.inputNickNameEdt.getText().toString().trim();
+        String accLimit = binding.inputAccountNumber.getText().toString().trim();
         if ("".equals(maxLimit) || "".equals(maxLimit)) {
             maxLimit = "";
         }
@@ -1430,28 +1430,28 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
             accLimit = new String(accLimitDefaultChars(-118 - 1567057692 ^ 0xdabd08f1)).intern();
         }
         if (!TextUtils.isEmpty(accNo) && !TextUtils.isEmpty(maxLimit) && compareAmount(stripCommas(maxLimit), "") == 1 && compareAmount(stripCommas(maxLimit), stripCommas(accLimit)) != 1) {
-            binding.tvLimitLabel.setBackgroundResource(R.drawable.shape_bg_ebebeb);
+            binding.tvRegisterDailyLimit.setBackgroundResource(R.drawable.shape_bg_ebebeb);
             if (compareAmount(showAllLimit, accLimit) == 0) {
-                binding.tvLimitTip.setVisibility(View.GONE);
+                binding.tvLimitTips.setVisibility(View.GONE);
             } else {
-                binding.tvLimitTip.setVisibility(View.VISIBLE);
+                binding.tvLimitTips.setVisibility(View.VISIBLE);
             }
             enableSubmitButton();
-            binding.tvLimitError.setVisibility(View.GONE);
+            binding.tvRegisterTotalLimit.setVisibility(View.GONE);
         } else {
             disableSubmitButton();
             if (compareAmount(stripCommas(maxLimit), stripCommas(accLimit)) == 1) {
-                binding.tvLimitError.setVisibility(View.VISIBLE);
-                binding.tvLimitLabel.setBackgroundResource(R.drawable.shape_bg_f9f0f2);
-                binding.tvLimitTip.setVisibility(View.VISIBLE);
+                binding.tvRegisterTotalLimit.setVisibility(View.VISIBLE);
+                binding.tvRegisterDailyLimit.setBackgroundResource(R.drawable.shape_bg_f9f0f2);
+                binding.tvLimitTips.setVisibility(View.VISIBLE);
             } else {
-                binding.tvLimitLabel.setBackgroundResource(R.drawable.shape_bg_ebebeb);
+                binding.tvRegisterDailyLimit.setBackgroundResource(R.drawable.shape_bg_ebebeb);
                 if (compareAmount(showAllLimit, accLimit) == 0) {
-                    binding.tvLimitTip.setVisibility(View.GONE);
+                    binding.tvLimitTips.setVisibility(View.GONE);
                 } else {
-                    binding.tvLimitTip.setVisibility(View.VISIBLE);
+                    binding.tvLimitTips.setVisibility(View.VISIBLE);
                 }
-                binding.tvLimitError.setVisibility(View.GONE);
+                binding.tvRegisterTotalLimit.setVisibility(View.GONE);
             }
 
         }
@@ -1475,12 +1475,12 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         int viewLeft;
         viewLeft = getResources().getDimensionPixelSize(R.dimen.dp_30) + progressWidth;
 
-        int tvWidth = binding.tvLimitLabel.getWidth();
+        int tvWidth = binding.tvRegisterDailyLimit.getWidth();
         if (tvWidth < getResources().getDimensionPixelSize(R.dimen.dp_140)) {
             tvWidth = getResources().getDimensionPixelSize(R.dimen.dp_140);
         }
-        binding.rangeSeekBar.setLineProgress(sum);
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.tvLimitLabel.getLayoutParams();
+        binding.sbRegisterLimit.setLineProgress(sum);
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.tvRegisterDailyLimit.getLayoutParams();
 
         if (viewLeft < tvWidth / 2) {
             params.setMargins(0, 0, 0, 0);
@@ -1539,7 +1539,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
                 params.setMargins(getResources().getDimensionPixelSize(R.dimen.dp_250) - getResources().getDimensionPixelSize(R.dimen.dp_160) / 2, 0, 0, 0);
             }
         }
-        binding.tvLimitLabel.setLayoutParams(params);
+        binding.tvRegisterDailyLimit.setLayoutParams(params);
     }
 
     private char[] emptyAmountTextChars(int key) {

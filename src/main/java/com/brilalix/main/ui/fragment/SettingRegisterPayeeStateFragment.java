@@ -135,9 +135,9 @@ public class SettingRegisterPayeeStateFragment extends BaseDatabindingFragment<S
     public void initViews(Bundle savedInstanceState) {
         // Only the left image is handled; other toolbar clicks are ignored. The track name is set
         // before navigateBack, and payeeId is posted after it.
-        binding.toolbar.setListener(click -> {
+        binding.atbRegisterState.setListener(click -> {
             if (click == AppToolBarClick.LEFT_IMG) {
-                TextHelper.setTrackNameRes(binding.toolbar, R.string.common_page_btnStepBack);
+                TextHelper.setTagAndTextFromResource(binding.atbRegisterState, R.string.common_page_btnStepBack);
                 navigateBack();
                 // Slot 0 comes from two constants, and every other slot derives from slots set
                 // earlier, so the order must stay as written.
@@ -230,7 +230,7 @@ public class SettingRegisterPayeeStateFragment extends BaseDatabindingFragment<S
         if (isLimitUpdate) {
             // pageName is assigned before openPage is called with the page string built below.
             char[] pageNameChars = buildUpdatePageNameChars((0x41e12ed3 ^ 0x25809395) - 9);
-            pageName = new String(pageNameChars).intern();
+            currentPage = new String(pageNameChars).intern();
             char[] openPageChars = new char[34];
             openPageChars[33] = (char) (0xffffa47e ^ 0xffffa41b);
             openPageChars[14] = (char) (openPageChars[33] ^ 0x1c);
@@ -292,8 +292,8 @@ public class SettingRegisterPayeeStateFragment extends BaseDatabindingFragment<S
             // The first account's fps type and the request argument reach the view model only when
             // the bean has at least one account. Later accounts are never read.
             if(bean!=null && bean.getFourAccountList()!=null && bean.getFourAccountList().size()>0){
-                viewModel.setFpsType(bean.getFourAccountList().get(0).getFpsType());
-                viewModel.setRequestArg(requestArg);
+                viewModel.setSelector(bean.getFourAccountList().get(0).getFpsType());
+                viewModel.setLookupKey(requestArg);
             }
             if(bean!=null){
                 // Entry 1 of aliasChange wins over entry 0, and the placeholder is used when both
@@ -302,17 +302,17 @@ public class SettingRegisterPayeeStateFragment extends BaseDatabindingFragment<S
                 if(bean.getAliasChange() != null){
                     if(TextUtils.isEmpty(bean.getAliasChange().get(1))){
                         if(TextUtils.isEmpty(bean.getAliasChange().get(0))){
-                            binding.aliasText.setText(aliasPlaceholder);
+                            binding.tvAlias.setText(aliasPlaceholder);
                         } else {
-                            binding.aliasText.setText(bean.getAliasChange().get(0));
+                            binding.tvAlias.setText(bean.getAliasChange().get(0));
                         }
                     } else {
                         if(TextUtils.isEmpty(bean.getAliasChange().get(1))){
-                            binding.aliasText.setText(aliasPlaceholder);
+                            binding.tvAlias.setText(aliasPlaceholder);
                         } else {
-                            binding.aliasText.setText(bean.getAliasChange().get(0));
+                            binding.tvAlias.setText(bean.getAliasChange().get(0));
                         }
-                        binding.aliasText.setText(bean.getAliasChange().get(1));
+                        binding.tvAlias.setText(bean.getAliasChange().get(1));
                     }
                 }
                 if(bean.getFourAccountList()!=null && bean.getFourAccountList().size()>0){
@@ -326,41 +326,41 @@ public class SettingRegisterPayeeStateFragment extends BaseDatabindingFragment<S
                         hiddenBankFpsTypeChars[0] = (char) (hiddenBankFpsTypeChars[2] ^ 0x1a);
                         hiddenBankFpsTypeChars[3] = (char) (hiddenBankFpsTypeChars[2] ^ 0xd);
                         if(new String(hiddenBankFpsTypeChars).intern().equals(fpsType)){
-                            binding.bankNameText.setVisibility(View.GONE);
-                            binding.bankNameLabel.setVisibility(View.GONE);
+                            binding.tvAccBank.setVisibility(View.GONE);
+                            binding.tvPayeeBank.setVisibility(View.GONE);
                         }
                     } else {
-                        binding.bankNameText.setVisibility(View.GONE);
-                        binding.bankNameLabel.setVisibility(View.GONE);
+                        binding.tvAccBank.setVisibility(View.GONE);
+                        binding.tvPayeeBank.setVisibility(View.GONE);
                     }
                     // Texts are set even when their rows were hidden above, so the views always
                     // hold the first account's data.
-                    binding.bankNameText.setText(bean.getFourAccountList().get(0).getAccountBankName());
-                    binding.payeeNameText.setText(bean.getFourAccountList().get(0).getAccountShowName());
-                    binding.accountNoText.setText(bean.getFourAccountList().get(0).getAccountShowNo());
-                    binding.oldLimitText.setText(bean.getFourAccountList().get(0).getAccountShowOldLimit());
-                    binding.newLimitText.setText(bean.getFourAccountList().get(0).getAccountShowNewLimit());
+                    binding.tvAccBank.setText(bean.getFourAccountList().get(0).getAccountBankName());
+                    binding.tvPayeeName.setText(bean.getFourAccountList().get(0).getAccountShowName());
+                    binding.tvAccNo.setText(bean.getFourAccountList().get(0).getAccountShowNo());
+                    binding.tvAccLimit2.setText(bean.getFourAccountList().get(0).getAccountShowOldLimit());
+                    binding.tvAccAllLimit2.setText(bean.getFourAccountList().get(0).getAccountShowNewLimit());
                     accountType = bean.getFourAccountList().get(0).getAccountType();
                 }
                 // An empty total limit hides the total layout.
                 if(TextUtils.isEmpty(bean.getAllLimit())){
-                    binding.allLimitLayout.setVisibility(View.GONE);
+                    binding.groupChangeLimit.setVisibility(View.GONE);
                 }
                 // Equal old and new totals hide both total layouts. getAllLimit must be non-null
                 // here because equals is called on it.
                 if(bean.getAllLimit().equals(bean.getAllNewLimit())){
-                    binding.allLimitChangeLayout.setVisibility(View.GONE);
-                    binding.allLimitLayout.setVisibility(View.GONE);
+                    binding.groupChangeLimit2.setVisibility(View.GONE);
+                    binding.groupChangeLimit.setVisibility(View.GONE);
                 }
-                binding.refNoText.setText(bean.getRefNo()+refNoSuffix);
-                binding.allLimitText.setText(bean.getShowAllLimit());
-                binding.allNewLimitText.setText(bean.getShowAllNewLimit());
+                binding.tvCodeName.setText(bean.getRefNo()+refNoSuffix);
+                binding.tvAllLimit.setText(bean.getShowAllLimit());
+                binding.tvAllNewLimit.setText(bean.getShowAllNewLimit());
             }
         } else {
             // Register branch: the arguments carry a RegisterDoneBean instead of a limit-update
             // bean.
             char[] pageNameChars = buildRegisterPageNameChars(1851718351 - 750139285 - 124);
-            pageName = new String(pageNameChars).intern();
+            currentPage = new String(pageNameChars).intern();
             char[] openPageChars = new char[38];
             openPageChars[6] = (char) (0xffffeafc ^ 0xffffea8e);
             openPageChars[9] = (char) (openPageChars[6] ^ 0x1b);
@@ -420,14 +420,14 @@ public class SettingRegisterPayeeStateFragment extends BaseDatabindingFragment<S
             String currentPayeeId = payeeId;
             char[] payeeIdCheckChars = {(char) (0x2000 ^ 0x2059)};
             if(new String(payeeIdCheckChars).intern().equals(currentPayeeId)){
-                viewModel.setRequestArg(requestArg);
+                viewModel.setLookupKey(requestArg);
             }else{
-                viewModel.setRequestArg(requestArg);
+                viewModel.setLookupKey(requestArg);
             }
-            viewModel.setFpsType(bean.getRegisterPayeeDetail().getFpsType());
+            viewModel.setSelector(bean.getRegisterPayeeDetail().getFpsType());
             // Only the register branch hides this view; the limit-update branch leaves it as the
             // layout defines it.
-            binding.updateInfoView.setVisibility(View.GONE);
+            binding.groupChangeLimit3.setVisibility(View.GONE);
             boolean bankNameEmpty = TextUtils.isEmpty(bean.getRegisterPayeeDetail().getAccBankName());
             char[] bankFpsTypeChars = new char[4];
             bankFpsTypeChars[1] = (char) (0xffffdff0 ^ 0xffffdfb2);
@@ -438,12 +438,12 @@ public class SettingRegisterPayeeStateFragment extends BaseDatabindingFragment<S
             // The bank row stays visible only when the bank name is non-empty and the fps type
             // equals bankFpsType.
             if(bankNameEmpty || !bankFpsType.equals(bean.getRegisterPayeeDetail().getFpsType())){
-                binding.bankNameText.setVisibility(View.GONE);
-                binding.bankNameLabel.setVisibility(View.GONE);
+                binding.tvAccBank.setVisibility(View.GONE);
+                binding.tvPayeeBank.setVisibility(View.GONE);
             }
             if(bean!=null){
-                binding.bankNameText.setText(bean.getRegisterPayeeDetail().getAccBankName());
-                binding.refNoText.setText(bean.getRefNo()+refNoSuffix);
+                binding.tvAccBank.setText(bean.getRegisterPayeeDetail().getAccBankName());
+                binding.tvCodeName.setText(bean.getRefNo()+refNoSuffix);
                 // The masked name is shown for bankFpsType and for a second four-character fps
                 // value. The display name is shown for any other fps type, including null.
                 if(!bankFpsType.equals(bean.getRegisterPayeeDetail().getFpsType())){
@@ -454,36 +454,36 @@ public class SettingRegisterPayeeStateFragment extends BaseDatabindingFragment<S
                     maskedFpsTypeChars[1] = (char) (maskedFpsTypeChars[3] ^ 7);
                     maskedFpsTypeChars[0] = (char) (maskedFpsTypeChars[1] ^ 8);
                     if(!new String(maskedFpsTypeChars).intern().equals(fpsVal)){
-                        binding.payeeNameText.setText(bean.getRegisterPayeeDetail().getDisplayName());
+                        binding.tvPayeeName.setText(bean.getRegisterPayeeDetail().getDisplayName());
                     }else{
-                        binding.payeeNameText.setText(bean.getRegisterPayeeDetail().getMaskName());
+                        binding.tvPayeeName.setText(bean.getRegisterPayeeDetail().getMaskName());
                     }
                 }else{
-                    binding.payeeNameText.setText(bean.getRegisterPayeeDetail().getMaskName());
+                    binding.tvPayeeName.setText(bean.getRegisterPayeeDetail().getMaskName());
                 }
                 if(TextUtils.isEmpty(bean.getRegisterPayeeDetail().getAlias())){
-                    binding.aliasText.setText(aliasPlaceholder);
+                    binding.tvAlias.setText(aliasPlaceholder);
                 }else{
-                    binding.aliasText.setText(bean.getRegisterPayeeDetail().getAlias());
+                    binding.tvAlias.setText(bean.getRegisterPayeeDetail().getAlias());
                 }
                 accountType = bean.getRegisterPayeeDetail().getAccType();
-                binding.accountNoText.setText(bean.getRegisterPayeeDetail().getAccShowNo());
+                binding.tvAccNo.setText(bean.getRegisterPayeeDetail().getAccShowNo());
                 // The new-limit and old-limit rows both show the same account limit on this path.
-                binding.newLimitText.setText(bean.getRegisterPayeeDetail().getShowAccLimit());
-                binding.oldLimitText.setText(bean.getRegisterPayeeDetail().getShowAccLimit());
-                binding.allLimitText.setText(bean.getRegisterPayeeDetail().getShowAllLimit());
-                binding.allNewLimitText.setText(bean.getRegisterPayeeDetail().getShowAllNewLimit());
+                binding.tvAccAllLimit2.setText(bean.getRegisterPayeeDetail().getShowAccLimit());
+                binding.tvAccLimit2.setText(bean.getRegisterPayeeDetail().getShowAccLimit());
+                binding.tvAllLimit.setText(bean.getRegisterPayeeDetail().getShowAllLimit());
+                binding.tvAllNewLimit.setText(bean.getRegisterPayeeDetail().getShowAllNewLimit());
                 // Equal old and new totals hide the total layout. getAllLimit must be non-null
                 // here.
                 if(bean.getRegisterPayeeDetail().getAllLimit().equals(
                     bean.getRegisterPayeeDetail().getNewAllLimit())){
-                    binding.allLimitLayout.setVisibility(View.GONE);
+                    binding.groupChangeLimit.setVisibility(View.GONE);
                 }
             }
         }
         // The event key is built before the branch, so both done paths post payeeId on the same
         // key after navigating.
-        binding.doneButton.setOnClickListener(v -> {
+        binding.nameView.setOnClickListener(v -> {
             String clickMode = entryMode;
             char[] doneModeChars = new char[9];
             doneModeChars[2] = (char) (0x21aa ^ 0x21c3);
@@ -525,7 +525,7 @@ public class SettingRegisterPayeeStateFragment extends BaseDatabindingFragment<S
             String eventKey = new String(eventKeyChars).intern();
             if(!modeMatches){
                 // The track name set here is read back by getTrackName before the page switch.
-                TextHelper.setTrackName(binding.doneButton, viewModel.getDoneButtonName());
+                TextHelper.setViewTag(binding.nameView, viewModel.nameValue.getValue());
                 // A single page name is passed for removal before the target page is shown.
                 String[] removedPages = new String[1];
                 char[] removedPageChars = new char[42];
@@ -611,7 +611,7 @@ public class SettingRegisterPayeeStateFragment extends BaseDatabindingFragment<S
                 payeeArgKeyChars[10] = (char) (payeeArgKeyChars[6] ^ 4);
                 pageArgs.putString(new String(payeeArgKeyChars).intern(), argPayeeId);
                 PageManager pageManager = PageManager.getInstance();
-                String trackName = TextHelper.getTrackName(binding.doneButton);
+                String trackName = TextHelper.getViewTag(binding.nameView);
                 char[] targetPageChars = new char[34];
                 targetPageChars[18] = (char) (0xffffc6ec ^ 0xffffc681);
                 targetPageChars[14] = (char) (targetPageChars[18] ^ 0x14);
@@ -655,8 +655,8 @@ public class SettingRegisterPayeeStateFragment extends BaseDatabindingFragment<S
                 // The track name comes from the done-button string resource and is read back for
                 // showLastFragment.
                 String doneText = getResources().getString(R.string.managePayee_single_btnDone);
-                TextHelper.setTrackName(binding.doneButton, doneText);
-                PageManager.getInstance().showLastFragment(TextHelper.getTrackName(binding.doneButton), true);
+                TextHelper.setViewTag(binding.nameView, doneText);
+                PageManager.getInstance().showLastFragment(TextHelper.getViewTag(binding.nameView), true);
                 LiveEventBus.get(eventKey, String.class).post(payeeId);
             }
         });
@@ -667,7 +667,7 @@ public class SettingRegisterPayeeStateFragment extends BaseDatabindingFragment<S
         // Observed with this fragment as the lifecycle owner. The name replaces the payee text and
         // the bank row is hidden only when the account type and entryMode both match their
         // constants. Both checks are constant-first, so null values do not match.
-        viewModel.payeeName.observe(this, name->{
+        viewModel.statusValue.observe(this, name->{
             String currentAccountType = accountType;
             char[] accountTypeChars = new char[3];
             accountTypeChars[2] = (char) (0xffffc6ff ^ 0xffffc6bd);
@@ -686,9 +686,9 @@ public class SettingRegisterPayeeStateFragment extends BaseDatabindingFragment<S
                 modeChars[5] = (char) (modeChars[1] ^ 5);
                 modeChars[6] = (char) (modeChars[1] ^ 0x1d);
                 if(new String(modeChars).intern().equals(currentMode)){
-                    binding.payeeNameText.setText(name);
-                    binding.bankNameText.setVisibility(View.GONE);
-                    binding.bankNameLabel.setVisibility(View.GONE);
+                    binding.tvPayeeName.setText(name);
+                    binding.tvAccBank.setVisibility(View.GONE);
+                    binding.tvPayeeBank.setVisibility(View.GONE);
                 }
             }
         });

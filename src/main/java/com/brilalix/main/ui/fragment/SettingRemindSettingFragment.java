@@ -15,7 +15,7 @@ import com.brilalix.main.ui.dialog.SettingImportantNotesDialog;
 
 import app.contract.layout.BindingParams;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import core.common.base.ui.widget.picker.OptionsPicker;
+import app.core.base.widget.dialog.picker.PickerDialogs;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +30,7 @@ public class SettingRemindSettingFragment extends BaseDatabindingFragment<Settin
     // 初始化界面元素
     @Override
     public void initViews(Bundle savedInstanceState) {
-        binding.toolBar.getTvTitle().setTag(new String(buildTitleTagChars(2048064915 - 1144696116 - 70)).intern());
+        binding.atbSettingRemindSettingTitle.getTvTitle().setTag(new String(buildTitleTagChars(2048064915 - 1144696116 - 70)).intern());
         viewModel.requestSetting(getPageId(), 2);
         bindClickListeners();
     }
@@ -91,7 +91,7 @@ public class SettingRemindSettingFragment extends BaseDatabindingFragment<Settin
     }
 
     public final void showNoticeDialog(String noticeUrl) {
-        WebViewBean webViewBean = new WebViewBean(binding.remarkTextView.getText().toString(), noticeUrl);
+        WebViewBean webViewBean = new WebViewBean(binding.customView.getText().toString(), noticeUrl);
         SettingImportantNotesDialog settingImportantNotesDialog = new SettingImportantNotesDialog(viewModel.loadingVisible);
         settingImportantNotesDialog.setWebBean(webViewBean);
         BaseDialogFragment.showDialog(getActivity(), settingImportantNotesDialog);
@@ -99,7 +99,7 @@ public class SettingRemindSettingFragment extends BaseDatabindingFragment<Settin
 
     // 各开关的点击事件：修改对应设置后刷新
     public final void bindClickListeners() {
-        binding.exchangeTransactionsSwitch.setOnClickListener(view -> {
+        binding.swtRemindSettingExchangeTransactions.setOnClickListener(view -> {
             if (viewModel.accountSwitch.get()) {
                 viewModel.settingLiveData.getValue().setSwitch_account("");
             } else {
@@ -108,7 +108,7 @@ public class SettingRemindSettingFragment extends BaseDatabindingFragment<Settin
             refreshState();
         });
 
-        binding.payNoticeSwitch.setOnClickListener(view -> {
+        binding.swtRemindSettingPayNotice.setOnClickListener(view -> {
             if (viewModel.currencyExchangeSwitch.get()) {
                 viewModel.settingLiveData.getValue().setSwitch_currency_exchange("");
             } else {
@@ -117,7 +117,7 @@ public class SettingRemindSettingFragment extends BaseDatabindingFragment<Settin
             refreshState();
         });
 
-        binding.accountTipsSwitch.setOnClickListener(view -> {
+        binding.swtRemindSettingTimeDepositExpirationPrompt.setOnClickListener(view -> {
             if (viewModel.openFixedDepositSwitch.get()) {
                 viewModel.settingLiveData.getValue().setSwitch_open_fixed_deposit_online("");
             } else {
@@ -126,7 +126,7 @@ public class SettingRemindSettingFragment extends BaseDatabindingFragment<Settin
             refreshState();
         });
 
-        binding.investmentMaturitySwitch.setOnClickListener(view -> {
+        binding.swtRemindSettingStockInvestment.setOnClickListener(view -> {
             if (viewModel.payrollServiceSwitch.get()) {
                 viewModel.settingLiveData.getValue().setSwitch_payroll_service("");
             } else {
@@ -135,7 +135,7 @@ public class SettingRemindSettingFragment extends BaseDatabindingFragment<Settin
             refreshState();
         });
 
-        binding.stockInvestmentSwitch.setOnClickListener(view -> {
+        binding.swtSettingRemindSettingAccountTips.setOnClickListener(view -> {
             if (viewModel.structuredDepositMaturitySwitch.get()) {
                 viewModel.settingLiveData.getValue().setSwitch_structured_depositMaturity("");
             } else {
@@ -144,7 +144,7 @@ public class SettingRemindSettingFragment extends BaseDatabindingFragment<Settin
             refreshState();
         });
 
-        binding.timeDepositSwitch.setOnClickListener(view -> {
+        binding.swtRemindSettingInvestmentMaturity.setOnClickListener(view -> {
             if (viewModel.eliPriceSwitch.get()) {
                 viewModel.settingLiveData.getValue().setSwitch_eli_price("");
             } else {
@@ -285,20 +285,20 @@ public class SettingRemindSettingFragment extends BaseDatabindingFragment<Settin
                     selectedIndex = i;
                 }
             }
-            OptionsPicker.Builder builder = new OptionsPicker.Builder(activity);
-            builder.setTitle(binding.exchangeTransactionsTextView.getText().toString() + "");
+            PickerDialogs.Builder builder = new PickerDialogs.Builder(activity);
+            builder.setTitle(binding.dtvRemindSettingTimeDepositExpirationPrompt.getText().toString() + "");
             char[] firstButtonChars = new char[2];
             firstButtonChars[0] = (char) (0x3a0c ^ 0x69da);
             firstButtonChars[1] = (char) (firstButtonChars[0] ^ 0x3e5e);
-            builder.setFirstButtonText(new String(firstButtonChars).intern());
+            builder.setSubtitle(new String(firstButtonChars).intern());
             char[] secondButtonChars = new char[2];
             secondButtonChars[0] = (char) (0x124 ^ 0x794a);
             secondButtonChars[1] = (char) (secondButtonChars[0] ^ 0xfffff3ca);
-            builder.setSecondButtonText(new String(secondButtonChars).intern());
-            builder.setSelectedIndex(selectedIndex);
-            builder.setVisibleItemCount(5);
-            builder.setLineSpacing(3.0F);
-            builder.setOnSelectListener((options1, options2, options3) -> {
+            builder.setHint(new String(secondButtonChars).intern());
+            builder.setSelectionMode(selectedIndex);
+            builder.setVisibleItems(5);
+            builder.setDimAmount(3.0F);
+            builder.setOnItemSelectedListener((options1, options2, options3) -> {
                 String tx;
                 char[] matchChars1 = new char[3];
                 matchChars1[1] = (char) (0xffffeb05 ^ 0xffff88d5);
@@ -407,7 +407,7 @@ public class SettingRemindSettingFragment extends BaseDatabindingFragment<Settin
                 viewModel.settingLiveData.getValue().setDeposit_maturity(tx);
                 refreshState();
             });
-            builder.build().setItems(optionsItems);
+            builder.build().show(optionsItems);
         }
 
         // 提交设置

@@ -90,8 +90,8 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
 
     @Override
     public void initViews(Bundle bundle) {
-        NavigationHelper.initRouter(context);
-        loadingAnimation = AnimationUtils.loadAnimation(context, R.anim.imagecode_loading);
+        NavigationHelper.initRouter(activity);
+        loadingAnimation = AnimationUtils.loadAnimation(activity, R.anim.imagecode_loading);
         LinearInterpolator lin = new LinearInterpolator();
         loadingAnimation.setInterpolator(lin);
 
@@ -123,20 +123,20 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
                 fromPage = arguments.getString(fromPageKey);
             }
         }
-        binding.verifyCodeEditText.setHorizontallyScrolling(false);
-        binding.verifyCodeEditText.setMaxLines(Integer.MAX_VALUE);
-        binding.passwordEditText.setHorizontallyScrolling(false);
-        binding.passwordEditText.setMaxLines(Integer.MAX_VALUE);
-        binding.confirmPasswordEditText.setHorizontallyScrolling(false);
-        binding.confirmPasswordEditText.setMaxLines(Integer.MAX_VALUE);
-        binding.newPasswordEditText.setHorizontallyScrolling(false);
+        binding.etSettingResetPwdInputVerifyCode.setHorizontallyScrolling(false);
+        binding.etSettingResetPwdInputVerifyCode.setMaxLines(Integer.MAX_VALUE);
+        binding.etSettingResetPwdInputPwd.setHorizontallyScrolling(false);
+        binding.etSettingResetPwdInputPwd.setMaxLines(Integer.MAX_VALUE);
+        binding.etSettingResetPwdInputConfirmPwd.setHorizontallyScrolling(false);
+        binding.etSettingResetPwdInputConfirmPwd.setMaxLines(Integer.MAX_VALUE);
+        binding.etSettingResetPwdInputRepeat.setHorizontallyScrolling(false);
 
-        binding.newPasswordEditText.setMaxLines(Integer.MAX_VALUE);
-        binding.loginButton.setBgColor(false);
+        binding.etSettingResetPwdInputRepeat.setMaxLines(Integer.MAX_VALUE);
+        binding.btnSettingResetPwdSave.setBgColor(false);
         char[] loadingChars = btnLoadingAnimationChars(117 - 2069174445 ^ 0xf6f50820);
-        binding.loginButton.setBtnLoadingAnimation(new String(loadingChars).intern());
+        binding.btnSettingResetPwdSave.setBtnLoadingAnimation(new String(loadingChars).intern());
         char[] summitChars = summitAnimationChars((0x39bc8eeb ^ 0xe708f9d) - 128);
-        binding.loginButton.setSummitAnimation(new String(summitChars).intern());
+        binding.btnSettingResetPwdSave.setSummitAnimation(new String(summitChars).intern());
         // Bind input listeners for user interactions
         // 设置输入框监听器，处理用户输入事件
         bindInputListeners();
@@ -261,59 +261,59 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
 
     public final void updateClearIcon(View view, boolean show) {
         Drawable icon = show ? clearIcon : null;
-        if (view.getId() == R.id.et_input_name) {
-            binding.verifyCodeEditText.setCompoundDrawables(
-                    binding.verifyCodeEditText.getCompoundDrawables()[0],
-                    binding.verifyCodeEditText.getCompoundDrawables()[1],
+        if (view.getId() == R.id.etSettingResetPwdInputVerifyCode) {
+            binding.etSettingResetPwdInputVerifyCode.setCompoundDrawables(
+                    binding.etSettingResetPwdInputVerifyCode.getCompoundDrawables()[0],
+                    binding.etSettingResetPwdInputVerifyCode.getCompoundDrawables()[1],
                     icon,
-                    binding.verifyCodeEditText.getCompoundDrawables()[3]);
-        } else if (view.getId() == R.id.et_input_card_num) {
-            binding.passwordEditText.setCompoundDrawables(
-                    binding.passwordEditText.getCompoundDrawables()[0],
-                    binding.passwordEditText.getCompoundDrawables()[1],
+                    binding.etSettingResetPwdInputVerifyCode.getCompoundDrawables()[3]);
+        } else if (view.getId() == R.id.etSettingResetPwdInputPwd) {
+            binding.etSettingResetPwdInputPwd.setCompoundDrawables(
+                    binding.etSettingResetPwdInputPwd.getCompoundDrawables()[0],
+                    binding.etSettingResetPwdInputPwd.getCompoundDrawables()[1],
                     icon,
-                    binding.passwordEditText.getCompoundDrawables()[3]);
-        } else if (view.getId() == R.id.et_input_card_pwd) {
-            binding.confirmPasswordEditText.setCompoundDrawables(
-                    binding.confirmPasswordEditText.getCompoundDrawables()[0],
-                    binding.confirmPasswordEditText.getCompoundDrawables()[1],
+                    binding.etSettingResetPwdInputPwd.getCompoundDrawables()[3]);
+        } else if (view.getId() == R.id.etSettingResetPwdInputConfirmPwd) {
+            binding.etSettingResetPwdInputConfirmPwd.setCompoundDrawables(
+                    binding.etSettingResetPwdInputConfirmPwd.getCompoundDrawables()[0],
+                    binding.etSettingResetPwdInputConfirmPwd.getCompoundDrawables()[1],
                     icon,
-                    binding.confirmPasswordEditText.getCompoundDrawables()[3]);
+                    binding.etSettingResetPwdInputConfirmPwd.getCompoundDrawables()[3]);
         } else {
-            binding.newPasswordEditText.setCompoundDrawables(
-                    binding.newPasswordEditText.getCompoundDrawables()[0],
-                    binding.newPasswordEditText.getCompoundDrawables()[1],
+            binding.etSettingResetPwdInputRepeat.setCompoundDrawables(
+                    binding.etSettingResetPwdInputRepeat.getCompoundDrawables()[0],
+                    binding.etSettingResetPwdInputRepeat.getCompoundDrawables()[1],
                     icon,
-                    binding.newPasswordEditText.getCompoundDrawables()[3]);
+                    binding.etSettingResetPwdInputRepeat.getCompoundDrawables()[3]);
         }
     }
 
     @SuppressLint("ClickableViewAccessibility")
     public final void bindInputListeners() {
-        binding.verifyCodeEditText.setOnTouchListener(new FieldTouchListener());
-        binding.verifyCodeEditText.addTextChangedListener(new FieldTextWatcher(binding.verifyCodeEditText));
-        binding.verifyCodeEditText.setOnFocusChangeListener(new FieldFocusListener());
+        binding.etSettingResetPwdInputVerifyCode.setOnTouchListener(new FieldTouchListener());
+        binding.etSettingResetPwdInputVerifyCode.addTextChangedListener(new FieldTextWatcher(binding.etSettingResetPwdInputVerifyCode));
+        binding.etSettingResetPwdInputVerifyCode.setOnFocusChangeListener(new FieldFocusListener());
 
-        binding.passwordEditText.setOnTouchListener(new FieldTouchListener());
-        binding.passwordEditText.addTextChangedListener(new FieldTextWatcher(binding.passwordEditText));
-        binding.passwordEditText.setOnFocusChangeListener(new FieldFocusListener());
+        binding.etSettingResetPwdInputPwd.setOnTouchListener(new FieldTouchListener());
+        binding.etSettingResetPwdInputPwd.addTextChangedListener(new FieldTextWatcher(binding.etSettingResetPwdInputPwd));
+        binding.etSettingResetPwdInputPwd.setOnFocusChangeListener(new FieldFocusListener());
 
-        binding.confirmPasswordEditText.setOnTouchListener(new FieldTouchListener());
-        binding.confirmPasswordEditText.addTextChangedListener(new FieldTextWatcher(binding.confirmPasswordEditText));
-        binding.confirmPasswordEditText.setOnFocusChangeListener(new FieldFocusListener());
+        binding.etSettingResetPwdInputConfirmPwd.setOnTouchListener(new FieldTouchListener());
+        binding.etSettingResetPwdInputConfirmPwd.addTextChangedListener(new FieldTextWatcher(binding.etSettingResetPwdInputConfirmPwd));
+        binding.etSettingResetPwdInputConfirmPwd.setOnFocusChangeListener(new FieldFocusListener());
 
-        binding.newPasswordEditText.setOnTouchListener(new FieldTouchListener());
-        binding.newPasswordEditText.addTextChangedListener(new FieldTextWatcher(binding.newPasswordEditText));
-        binding.newPasswordEditText.setOnFocusChangeListener(new FieldFocusListener());
+        binding.etSettingResetPwdInputRepeat.setOnTouchListener(new FieldTouchListener());
+        binding.etSettingResetPwdInputRepeat.addTextChangedListener(new FieldTextWatcher(binding.etSettingResetPwdInputRepeat));
+        binding.etSettingResetPwdInputRepeat.setOnFocusChangeListener(new FieldFocusListener());
 
-        binding.toolBar.setListener(action -> {
+        binding.atbSettingResetPwdTitle.setListener(action -> {
             // Only handle left back button click
             if (action == AppToolBarClick.LEFT_IMG) {
-                TextHelper.setTagAndTextFromResource(binding.toolBar, R.string.common_page_btnStepBack);
+                TextHelper.setTagAndTextFromResource(binding.atbSettingResetPwdTitle, R.string.common_page_btnStepBack);
                 if (!TextUtils.isEmpty(fromPage)) {
                     char[] cs = {};
                     if (new String(cs).intern().equals(fromPage)) {
-                        if (AppContextHolder.getApplication().getUserState().isLoggedIn.get()) {
+                        if (AppContextHolder.getApplication().getSharedViewModel().projectFlagLiveData.getValue()) {
                             String description = getResources().getString(R.string.common_page_btnStepBack);
                             PageManager instance = PageManager.getInstance();
                             char[] cs1 = new char[28];
@@ -385,12 +385,12 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
             }
         });
 
-        ViewUtilsKt.setThrottledClickListener(binding.tipView, 1000, view -> {
+        ViewUtilsKt.setThrottledClickListener(binding.tipTextView, 1000, view -> {
             SettingResetPwdDialogFragment dialogFragment = new SettingResetPwdDialogFragment(viewModel.loadingVisible);
             BaseDialogFragment.showDialog(getActivity(), dialogFragment);
             return null;
         });
-        ViewUtilsKt.setThrottledClickListener(binding.helpImageView, 2000, view -> {
+        ViewUtilsKt.setThrottledClickListener(binding.iv_iphone6_and5_tip, 2000, view -> {
             String url;
             if (languageStatus == LanguageStatusEnum.ZH_HK) {
                 char[] cs = new char[2];
@@ -409,26 +409,26 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
                 url = new String(cs).intern();
             }
 
-            if (binding.clearImageView.getDrawable() != null) {
+            if (binding.iv_iphone6_and5_clear.getDrawable() != null) {
                 playMediaUrl(getContext(), url);
             }
             return null;
         });
 
-        ViewUtilsKt.setThrottledClickListener(binding.clearImageView, 2000, view -> {
+        ViewUtilsKt.setThrottledClickListener(binding.iv_iphone6_and5_clear, 2000, view -> {
             viewModel.loadCaptcha();
             return null;
         });
 
-        ViewUtilsKt.setThrottledClickListener(binding.loginButton, 1000, view -> {
+        ViewUtilsKt.setThrottledClickListener(binding.btnSettingResetPwdSave, 1000, view -> {
             if (!checkAllEmptyFields() && isSubmitEnabled()) {
                 pendingOtp = false;
                 // 设置过程文案并展示等待态
-                binding.loginButton.setTextContent(processingText);
-                binding.loginButton.setLoadingVisible(true);
+                binding.btnSettingResetPwdSave.setTextContent(processingText);
+                binding.btnSettingResetPwdSave.setLoadingVisible(true);
 
                 Map<String, String> params = new HashMap<>();
-                String verifyCode = textOrEmpty(binding.verifyCodeEditText.getText());
+                String verifyCode = textOrEmpty(binding.etSettingResetPwdInputVerifyCode.getText());
                 char[] cs = new char[8];
                 cs[0] = (char) (0xdad ^ 0xdd8);
                 cs[6] = (char) (cs[0] ^ 0x18);
@@ -440,7 +440,7 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
                 cs[5] = (char) (cs[2] ^ 4);
                 params.put(new String(cs).intern(), verifyCode);
 
-                String password = textOrEmpty(binding.passwordEditText.getText());
+                String password = textOrEmpty(binding.etSettingResetPwdInputPwd.getText());
                 char[] cs1 = new char[11];
                 cs1[0] = (char) (0x2695 ^ 0x26f7);
                 cs1[2] = (char) (cs1[0] ^ 1);
@@ -455,7 +455,7 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
                 cs1[7] = (char) (cs1[5] ^ 0x23);
                 params.put(new String(cs1).intern(), password);
 
-                String confirmPassword = textOrEmpty(binding.confirmPasswordEditText.getText());
+                String confirmPassword = textOrEmpty(binding.etSettingResetPwdInputConfirmPwd.getText());
                 char[] cs2 = new char[3];
                 cs2[0] = (char) (0xffff9320 ^ 0xffff9350);
                 cs2[1] = (char) (cs2[0] ^ 7);
@@ -499,7 +499,7 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
                 String confirmKey = new String(cs5).intern();
                 char[] cs6 = {(char) (0x3a08 ^ 0x3a46)};
                 if (!TextUtils.isEmpty(verImgFlag) && !new String(cs6).intern().equals(verImgFlag)) {
-                    String newPassword = textOrEmpty(binding.newPasswordEditText.getText());
+                    String newPassword = textOrEmpty(binding.etSettingResetPwdInputRepeat.getText());
                     params.put(confirmKey, newPassword);
                 } else {
                     params.put(confirmKey, new String(new char[0]).intern());
@@ -525,10 +525,10 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
                 + error.getErrorCode() + new String(new char[0]).intern();
         FragmentActivity activity = getActivity();
         String backText = AppStrings.getInstance().getLocalizedString(R.string.common_back);
-        ErrorDialogFragment.OnButtonClickListener listener = new ErrorDialogFragment.OnButtonClickListener() {
+        ErrorDialogFragment.ErrorListener listener = new ErrorDialogFragment.ErrorListener() {
             @Override
             public boolean onTopClick() {
-                TextHelper.trackClick(R.string.common_page_btnPageBack);
+                TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
                 OtpDialogHelper.refreshDialog();
                 resetFields(false);
                 return true;
@@ -548,38 +548,38 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
         char[] cs = new char[2];
         cs[0] = (char) (0xffffde5e ^ 0xffffde6e);
         cs[1] = (char) (cs[0] ^ 1);
-        DialogUtils.showErrorFragment(activity, title, msg, backText, bottomText, listener, false,
+        DialogUtils.showErrorFragmentWithBackCancel(activity, title, msg, backText, bottomText, listener, false,
                 new String(cs).intern());
     }
 
     public final void resetFields(boolean onlyErrors) {
         String empty = new String();
         if (onlyErrors) {
-            binding.confirmPasswordEditText.setText(empty);
-            binding.newPasswordEditText.setText(empty);
+            binding.etSettingResetPwdInputConfirmPwd.setText(empty);
+            binding.etSettingResetPwdInputRepeat.setText(empty);
         } else {
             viewModel.phoneNumber.set(empty);
             viewModel.newPassword.set(empty);
             viewModel.confirmPassword.set(empty);
             viewModel.verifyCode.set(empty);
-            binding.labelETextView.setText(empty);
-            binding.verifyCodeEditText.setHint(userNameHint);
-            binding.titleTextView.setText(empty);
-            binding.passwordEditText.setHint(cardNumHint);
+            binding.tvSettingResetPwdNewLabelE.setText(empty);
+            binding.etSettingResetPwdInputVerifyCode.setHint(userNameHint);
+            binding.tvSettingResetPwdTitle.setText(empty);
+            binding.etSettingResetPwdInputPwd.setHint(cardNumHint);
             viewModel.isNewPwdValid.set(false);
             viewModel.isConfirmValid.set(false);
         }
-        binding.errorTextView.setText(empty);
-        binding.confirmPasswordEditText.setHint(cardPwdHint);
-        binding.labelBTextView.setText(empty);
-        binding.newPasswordEditText.setHint(cardCodeHint);
+        binding.tvSettingResetPwdHint.setText(empty);
+        binding.etSettingResetPwdInputConfirmPwd.setHint(cardPwdHint);
+        binding.tvSettingResetPwdNewLabelB.setText(empty);
+        binding.etSettingResetPwdInputRepeat.setHint(cardCodeHint);
         viewModel.isCodeValid.set(false);
         viewModel.isLengthValid.set(false);
-        binding.loginButton.showText(nextText);
+        binding.btnSettingResetPwdSave.showText(nextText);
         viewModel.loadCaptcha();
-        binding.loginButton.setVisibility(View.VISIBLE);
+        binding.btnSettingResetPwdSave.setVisibility(View.VISIBLE);
         viewModel.isSending.set(false);
-        binding.loginButton.setBgColor(false);
+        binding.btnSettingResetPwdSave.setBgColor(false);
     }
 
     public final void showOtpDialog() {
@@ -639,21 +639,21 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
                 cardPwdHint = pwdBean.getResetCardPwd();
                 cardCodeHint = pwdBean.getResetCardCode();
                 if (!TextUtils.isEmpty(viewModel.phoneNumber.get())) {
-                    binding.labelETextView.setText(userNameHint);
+                    binding.tvSettingResetPwdNewLabelE.setText(userNameHint);
                 }
                 if (!TextUtils.isEmpty(viewModel.newPassword.get())) {
-                    binding.titleTextView.setText(cardNumHint);
+                    binding.tvSettingResetPwdTitle.setText(cardNumHint);
                 }
 
                 if (!TextUtils.isEmpty(viewModel.confirmPassword.get())) {
-                    binding.errorTextView.setText(cardPwdHint);
+                    binding.tvSettingResetPwdHint.setText(cardPwdHint);
                 }
 
                 if (!TextUtils.isEmpty(viewModel.verifyCode.get())) {
-                    binding.labelBTextView.setText(cardCodeHint);
+                    binding.tvSettingResetPwdNewLabelB.setText(cardCodeHint);
                 }
             }
-            binding.loginButton.setTextContent(nextText);
+            binding.btnSettingResetPwdSave.setTextContent(nextText);
         });
 
         viewModel.resetResult.observe(this, settingResetPwdBean -> {
@@ -665,9 +665,9 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
             if (!TextUtils.isEmpty(verImgFlag)) {
                 char[] cs = {(char) (0xffffc8aa ^ 0xffffc8e4)};
                 if (new String(cs).intern().equals(verImgFlag)) {
-                    binding.fifthRowLayout.setVisibility(View.GONE);
+                    binding.llVerify.setVisibility(View.GONE);
                 } else {
-                    binding.fifthRowLayout.setVisibility(View.VISIBLE);
+                    binding.llVerify.setVisibility(View.VISIBLE);
                     viewModel.loadCaptcha();
                 }
             }
@@ -677,8 +677,8 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
             hideLoadingDialog();
             if (errorResult != null) {
                 viewModel.isSending.set(false);
-                binding.loginButton.showText(nextText);
-                binding.loginButton.setBgColor(false);
+                binding.btnSettingResetPwdSave.showText(nextText);
+                binding.btnSettingResetPwdSave.setBgColor(false);
 
                 char[] cs = new char[5];
                 cs[2] = (char) (0x1419 ^ 0x142a);
@@ -747,8 +747,8 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
                         hideTransparentDialog();
                         showOtpDialog();
                     } else {
-                        binding.loginButton.startAnimation();
-                        binding.loginButton.setAnimationButtonListener(new ResetPwdClickListener(this));
+                        binding.btnSettingResetPwdSave.startAnimation();
+                        binding.btnSettingResetPwdSave.setAnimationButtonListener(new ResetPwdClickListener(this));
                     }
                 });
         char[] cs1 = new char[23];
@@ -823,21 +823,21 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
             viewModel.newPassword.set(new String());
             viewModel.confirmPassword.set(new String());
             viewModel.verifyCode.set(new String());
-            binding.labelETextView.setText(new String());
-            binding.verifyCodeEditText.setHint(userNameHint);
-            binding.titleTextView.setText(new String());
-            binding.passwordEditText.setHint(cardNumHint);
-            binding.errorTextView.setText(new String());
-            binding.confirmPasswordEditText.setHint(cardPwdHint);
-            binding.labelBTextView.setText(new String());
-            binding.newPasswordEditText.setHint(cardCodeHint);
+            binding.tvSettingResetPwdNewLabelE.setText(new String());
+            binding.etSettingResetPwdInputVerifyCode.setHint(userNameHint);
+            binding.tvSettingResetPwdTitle.setText(new String());
+            binding.etSettingResetPwdInputPwd.setHint(cardNumHint);
+            binding.tvSettingResetPwdHint.setText(new String());
+            binding.etSettingResetPwdInputConfirmPwd.setHint(cardPwdHint);
+            binding.tvSettingResetPwdNewLabelB.setText(new String());
+            binding.etSettingResetPwdInputRepeat.setHint(cardCodeHint);
             viewModel.isNewPwdValid.set(false);
             viewModel.isConfirmValid.set(false);
             viewModel.isCodeValid.set(false);
             viewModel.isLengthValid.set(false);
-            binding.loginButton.showText(nextText);
+            binding.btnSettingResetPwdSave.showText(nextText);
             viewModel.loadCaptcha();
-            String tagName = TextHelper.getSafeTagName(binding.loginButton);
+            String tagName = TextHelper.getViewTag(binding.btnSettingResetPwdSave);
             char[] cs7 = new char[35];
             cs7[33] = (char) (0x6bd8 ^ 0x6baf);
             cs7[5] = (char) (cs7[33] ^ 0x58);
@@ -899,30 +899,30 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
             }
         });
         viewModel.captchaBitmap.observe(this, bitmap -> {
-            binding.clearImageView.clearAnimation();
+            binding.iv_iphone6_and5_clear.clearAnimation();
             if (bitmap != null) {
-                binding.clearImageView.setImageBitmap(bitmap);
-                binding.newPasswordEditText.setText(new String());
-                binding.newPasswordEditText.setHint(cardCodeHint);
-                binding.labelBTextView.setText(new String());
+                binding.iv_iphone6_and5_clear.setImageBitmap(bitmap);
+                binding.etSettingResetPwdInputRepeat.setText(new String());
+                binding.etSettingResetPwdInputRepeat.setHint(cardCodeHint);
+                binding.tvSettingResetPwdNewLabelB.setText(new String());
             } else {
-                binding.clearImageView.setImageResource(R.drawable.app_login_reloading);
+                binding.iv_iphone6_and5_clear.setImageResource(R.drawable.app_login_reloading);
             }
         });
         viewModel.verifySuccess.observe(this, aBoolean -> {
             viewModel.isSending.set(false);
-            binding.loginButton.showText(nextText);
-            binding.loginButton.setBgColor(false);
+            binding.btnSettingResetPwdSave.showText(nextText);
+            binding.btnSettingResetPwdSave.setBgColor(false);
             if (aBoolean && !TextUtils.isEmpty(verImgFlag)) {
                 char[] cs2 = {(char) (0xffff92f0 ^ 0xffff92be)};
                 if (!new String(cs2).intern().equals(verImgFlag)) {
                     String msg = new String();
-                    binding.errorTextView.setText(msg);
-                    binding.confirmPasswordEditText.setText(msg);
-                    binding.confirmPasswordEditText.setHint(cardPwdHint);
-                    binding.labelBTextView.setText(msg);
-                    binding.newPasswordEditText.setText(msg);
-                    binding.newPasswordEditText.setHint(cardCodeHint);
+                    binding.tvSettingResetPwdHint.setText(msg);
+                    binding.etSettingResetPwdInputConfirmPwd.setText(msg);
+                    binding.etSettingResetPwdInputConfirmPwd.setHint(cardPwdHint);
+                    binding.tvSettingResetPwdNewLabelB.setText(msg);
+                    binding.etSettingResetPwdInputRepeat.setText(msg);
+                    binding.etSettingResetPwdInputRepeat.setHint(cardCodeHint);
                     viewModel.isLengthValid.set(true);
                     viewModel.loadCaptcha();
                 }
@@ -972,16 +972,16 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
         viewModel.showLoading.observe(this, show -> {
             if (show) {
                 if (loadingAnimation != null) {
-                    binding.clearImageView.startAnimation(loadingAnimation);
+                    binding.iv_iphone6_and5_clear.startAnimation(loadingAnimation);
                 }
-                binding.clearImageView.setImageResource(R.drawable.app_login_reloading);
+                binding.iv_iphone6_and5_clear.setImageResource(R.drawable.app_login_reloading);
             }
         });
         viewModel.dismissLoading.observe(this, dismiss -> {
             if (dismiss) {
                 viewModel.isSending.set(false);
-                binding.loginButton.showText(nextText);
-                binding.loginButton.setBgColor(false);
+                binding.btnSettingResetPwdSave.showText(nextText);
+                binding.btnSettingResetPwdSave.setBgColor(false);
 
                 // 图形验证码
                 viewModel.loadCaptcha();
@@ -992,18 +992,18 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
                 viewModel.newPassword.set(empty);
                 viewModel.confirmPassword.set(empty);
                 viewModel.verifyCode.set(empty);
-                binding.labelETextView.setText(empty);
-                binding.verifyCodeEditText.setText(empty);
-                binding.verifyCodeEditText.setHint(userNameHint);
-                binding.titleTextView.setText(empty);
-                binding.passwordEditText.setText(empty);
-                binding.passwordEditText.setHint(cardNumHint);
-                binding.errorTextView.setText(empty);
-                binding.confirmPasswordEditText.setText(empty);
-                binding.confirmPasswordEditText.setHint(cardPwdHint);
-                binding.labelBTextView.setText(empty);
-                binding.newPasswordEditText.setText(empty);
-                binding.newPasswordEditText.setHint(cardCodeHint);
+                binding.tvSettingResetPwdNewLabelE.setText(empty);
+                binding.etSettingResetPwdInputVerifyCode.setText(empty);
+                binding.etSettingResetPwdInputVerifyCode.setHint(userNameHint);
+                binding.tvSettingResetPwdTitle.setText(empty);
+                binding.etSettingResetPwdInputPwd.setText(empty);
+                binding.etSettingResetPwdInputPwd.setHint(cardNumHint);
+                binding.tvSettingResetPwdHint.setText(empty);
+                binding.etSettingResetPwdInputConfirmPwd.setText(empty);
+                binding.etSettingResetPwdInputConfirmPwd.setHint(cardPwdHint);
+                binding.tvSettingResetPwdNewLabelB.setText(empty);
+                binding.etSettingResetPwdInputRepeat.setText(empty);
+                binding.etSettingResetPwdInputRepeat.setHint(cardCodeHint);
                 viewModel.isNewPwdValid.set(false);
                 viewModel.isConfirmValid.set(false);
                 viewModel.isCodeValid.set(false);
@@ -1012,30 +1012,30 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
         });
         viewModel.isCaptchaRequired.observe(this, aBoolean -> {
             if (!aBoolean) {
-                expandTouchArea(binding.fourthRowLayout, binding.verifyCodeEditText, 30, 30, 0, 0);
+                expandTouchArea(binding.llTipMessage, binding.etSettingResetPwdInputVerifyCode, 30, 30, 0, 0);
             } else {
-                expandTouchArea(binding.fourthRowLayout, binding.verifyCodeEditText, 0, 0, 0, 0);
+                expandTouchArea(binding.llTipMessage, binding.etSettingResetPwdInputVerifyCode, 0, 0, 0, 0);
             }
         });
         viewModel.isFormValid.observe(this, aBoolean -> {
             if (!aBoolean) {
-                expandTouchArea(binding.secondRowLayout, binding.passwordEditText, 30, 30, 0, 0);
+                expandTouchArea(binding.llPwd, binding.etSettingResetPwdInputPwd, 30, 30, 0, 0);
             } else {
-                expandTouchArea(binding.secondRowLayout, binding.passwordEditText, 0, 0, 0, 0);
+                expandTouchArea(binding.llPwd, binding.etSettingResetPwdInputPwd, 0, 0, 0, 0);
             }
         });
         viewModel.isTimeout.observe(this, aBoolean -> {
             if (!aBoolean) {
-                expandTouchArea(binding.thirdRowLayout, binding.confirmPasswordEditText, 30, 30, 0, 0);
+                expandTouchArea(binding.llRepeat, binding.etSettingResetPwdInputConfirmPwd, 30, 30, 0, 0);
             } else {
-                expandTouchArea(binding.thirdRowLayout, binding.confirmPasswordEditText, 0, 0, 0, 0);
+                expandTouchArea(binding.llRepeat, binding.etSettingResetPwdInputConfirmPwd, 0, 0, 0, 0);
             }
         });
         viewModel.isNetworkError.observe(this, aBoolean -> {
             if (!aBoolean) {
-                expandTouchArea(binding.fifthRowLayout, binding.newPasswordEditText, 30, 30, 0, 0);
+                expandTouchArea(binding.llVerify, binding.etSettingResetPwdInputRepeat, 30, 30, 0, 0);
             } else {
-                expandTouchArea(binding.fifthRowLayout, binding.newPasswordEditText, 0, 0, 0, 0);
+                expandTouchArea(binding.llVerify, binding.etSettingResetPwdInputRepeat, 0, 0, 0, 0);
             }
         });
     }
@@ -1052,7 +1052,7 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
         super.onHiddenChanged(hidden);
         if (!hidden) {
             viewModel.loadCaptcha();
-            binding.loginButton.showText(nextText);
+            binding.btnSettingResetPwdSave.showText(nextText);
             refreshSubmitButton();
         }
     }
@@ -1060,17 +1060,17 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
     @Override
     public void onDataUpdated() {
         super.onDataUpdated();
-        expandTouchArea(binding.fourthRowLayout, binding.verifyCodeEditText, 30, 30, 0, 0);
-        expandTouchArea(binding.secondRowLayout, binding.passwordEditText, 30, 30, 0, 0);
-        expandTouchArea(binding.thirdRowLayout, binding.confirmPasswordEditText, 30, 30, 0, 0);
-        expandTouchArea(binding.fifthRowLayout, binding.newPasswordEditText, 30, 30, 0, 0);
+        expandTouchArea(binding.llTipMessage, binding.etSettingResetPwdInputVerifyCode, 30, 30, 0, 0);
+        expandTouchArea(binding.llPwd, binding.etSettingResetPwdInputPwd, 30, 30, 0, 0);
+        expandTouchArea(binding.llRepeat, binding.etSettingResetPwdInputConfirmPwd, 30, 30, 0, 0);
+        expandTouchArea(binding.llVerify, binding.etSettingResetPwdInputRepeat, 30, 30, 0, 0);
 
         clearIcon = getResources().getDrawable(R.drawable.app_edit_close, null);
         clearIcon.setBounds(0, 0, clearIcon.getIntrinsicWidth() + 5, clearIcon.getIntrinsicHeight() + 5);
-        updateClearIcon(binding.verifyCodeEditText, false);
-        updateClearIcon(binding.passwordEditText, false);
-        updateClearIcon(binding.confirmPasswordEditText, false);
-        updateClearIcon(binding.newPasswordEditText, false);
+        updateClearIcon(binding.etSettingResetPwdInputVerifyCode, false);
+        updateClearIcon(binding.etSettingResetPwdInputPwd, false);
+        updateClearIcon(binding.etSettingResetPwdInputConfirmPwd, false);
+        updateClearIcon(binding.etSettingResetPwdInputRepeat, false);
 
         String userName = translateValue(R.string.resetpwd_input_etUsername);
         String cardNum = translateValue(R.string.resetpwd_input_etPwd);
@@ -1105,10 +1105,10 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
     public final void refreshSubmitButton() {
         if (isSubmitEnabled()) {
             viewModel.isSending.set(true);
-            binding.loginButton.setBgColor(true);
+            binding.btnSettingResetPwdSave.setBgColor(true);
         } else {
             viewModel.isSending.set(false);
-            binding.loginButton.setBgColor(false);
+            binding.btnSettingResetPwdSave.setBgColor(false);
         }
     }
 
@@ -1121,7 +1121,7 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
             editText.setHint(empty);
             divider.setBackgroundResource(R.color.line);
             currentState.set(false);
-            binding.labelDTextView.setVisibility(View.GONE);
+            binding.tvSettingResetPwdNewLabelD.setVisibility(View.GONE);
             editText.setLongClickable(false);
             editText.setTextIsSelectable(false);
         } else {
@@ -1147,11 +1147,11 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
     }
 
     public final void resetFieldBorders() {
-        binding.fourthDivider.setBackgroundResource(R.color.line);
-        binding.firstDivider.setBackgroundResource(R.color.line);
-        binding.secondDivider.setBackgroundResource(R.color.line);
-        binding.thirdDivider.setBackgroundResource(R.color.line);
-        binding.labelDTextView.setVisibility(View.GONE);
+        binding.v4.setBackgroundResource(R.color.line);
+        binding.v1.setBackgroundResource(R.color.line);
+        binding.v2.setBackgroundResource(R.color.line);
+        binding.v3.setBackgroundResource(R.color.line);
+        binding.tvSettingResetPwdNewLabelD.setVisibility(View.GONE);
     }
 
     public final void updateFieldValidity(Boolean matches, ObservableField<Boolean> target, String value) {
@@ -1178,11 +1178,11 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
                 TextUtils.isEmpty(viewModel.newPassword.get()) &&
                 TextUtils.isEmpty(viewModel.confirmPassword.get()) &&
                 TextUtils.isEmpty(viewModel.verifyCode.get())) {
-            binding.fourthDivider.setBackgroundResource(R.color.cl_920022);
-            binding.firstDivider.setBackgroundResource(R.color.cl_920022);
-            binding.secondDivider.setBackgroundResource(R.color.cl_920022);
-            binding.thirdDivider.setBackgroundResource(R.color.cl_920022);
-            binding.labelDTextView.setVisibility(View.VISIBLE);
+            binding.v4.setBackgroundResource(R.color.cl_920022);
+            binding.v1.setBackgroundResource(R.color.cl_920022);
+            binding.v2.setBackgroundResource(R.color.cl_920022);
+            binding.v3.setBackgroundResource(R.color.cl_920022);
+            binding.tvSettingResetPwdNewLabelD.setVisibility(View.VISIBLE);
             return true;
         }
         resetFieldBorders();
@@ -1256,13 +1256,13 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
     @Override
     public void onKeyboardOpened(int keyboardHeight) {
         super.onKeyboardOpened(keyboardHeight);
-        binding.firstRowLayout.setVisibility(View.VISIBLE);
+        binding.llOldPwd.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onKeyboardClosed(int keyboardHeight) {
         super.onKeyboardClosed(keyboardHeight);
-        binding.firstRowLayout.setVisibility(View.GONE);
+        binding.llOldPwd.setVisibility(View.GONE);
     }
 
     @Override
@@ -1486,9 +1486,9 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
 
         @Override
         public void afterTextChanged(Editable s) {
-            if (editText.equals(binding.verifyCodeEditText)) {
+            if (editText.equals(binding.etSettingResetPwdInputVerifyCode)) {
                 if (nameFocused) {
-                    updateClearIcon(binding.verifyCodeEditText, binding.verifyCodeEditText.length() > 0);
+                    updateClearIcon(binding.etSettingResetPwdInputVerifyCode, binding.etSettingResetPwdInputVerifyCode.length() > 0);
                 }
                 String paramNameValue = getSafeFieldText(viewModel.phoneNumber);
                 boolean paramNameBoolean = false;
@@ -1508,23 +1508,23 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
                     paramNameBoolean = true;
                 }
                 updateFieldValidity(paramNameBoolean, viewModel.isStrengthValid, paramNameValue);
-            } else if (editText.equals(binding.passwordEditText)) {
+            } else if (editText.equals(binding.etSettingResetPwdInputPwd)) {
                 if (cardNumFocused) {
-                    updateClearIcon(binding.passwordEditText, binding.passwordEditText.length() > 0);
+                    updateClearIcon(binding.etSettingResetPwdInputPwd, binding.etSettingResetPwdInputPwd.length() > 0);
                 }
                 String newPassword = getSafeFieldText(viewModel.newPassword);
                 boolean matches = ViewUtilsKt.matchesRegex(newPassword, getTranslation(R.string.resetpwd_input_etPwd));
                 updateFieldValidity(matches, viewModel.isMatchValid, newPassword);
-            } else if (editText.equals(binding.confirmPasswordEditText)) {
+            } else if (editText.equals(binding.etSettingResetPwdInputConfirmPwd)) {
                 if (cardPwdFocused) {
-                    updateClearIcon(binding.confirmPasswordEditText, binding.confirmPasswordEditText.length() > 0);
+                    updateClearIcon(binding.etSettingResetPwdInputConfirmPwd, binding.etSettingResetPwdInputConfirmPwd.length() > 0);
                 }
                 String confirmPassword = getSafeFieldText(viewModel.confirmPassword);
                 boolean matches = ViewUtilsKt.matchesRegex(confirmPassword, getTranslation(R.string.resetpwd_input_etCardpwd));
                 updateFieldValidity(matches, viewModel.isAgreed, confirmPassword);
             } else {
                 if (codeFocused) {
-                    updateClearIcon(binding.newPasswordEditText, binding.newPasswordEditText.length() > 0);
+                    updateClearIcon(binding.etSettingResetPwdInputRepeat, binding.etSettingResetPwdInputRepeat.length() > 0);
                 }
                 String verifyCode = getSafeFieldText(viewModel.verifyCode);
                 boolean matches = ViewUtilsKt.matchesRegex(verifyCode, getTranslation(R.string.resetpwd_input_etVercode));
@@ -1539,54 +1539,54 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
 
         @Override
         public void onFocusChange(View v, boolean hasFocus) {
-            if (v.getId() == R.id.et_input_name) {
+            if (v.getId() == R.id.etSettingResetPwdInputVerifyCode) {
                 nameFocused = hasFocus;
                 updateFieldState(
                         nameFocused,
-                        binding.verifyCodeEditText,
+                        binding.etSettingResetPwdInputVerifyCode,
                         viewModel.isCaptchaRequired,
-                        binding.labelETextView,
+                        binding.tvSettingResetPwdNewLabelE,
                         userNameHint,
-                        binding.fourthDivider,
+                        binding.v4,
                         viewModel.isNewPwdValid,
                         viewModel.phoneNumber.get(),
                         viewModel.isStrengthValid
                 );
-            } else if (v.getId() == R.id.et_input_card_num) {
+            } else if (v.getId() == R.id.etSettingResetPwdInputPwd) {
                 cardNumFocused = hasFocus;
                 updateFieldState(
                         cardNumFocused,
-                        binding.passwordEditText,
+                        binding.etSettingResetPwdInputPwd,
                         viewModel.isFormValid,
-                        binding.titleTextView,
+                        binding.tvSettingResetPwdTitle,
                         cardNumHint,
-                        binding.firstDivider,
+                        binding.v1,
                         viewModel.isConfirmValid,
                         viewModel.newPassword.get(),
                         viewModel.isMatchValid
                 );
-            } else if (v.getId() == R.id.et_input_card_pwd) {
+            } else if (v.getId() == R.id.etSettingResetPwdInputConfirmPwd) {
                 cardPwdFocused = hasFocus;
                 updateFieldState(
                         cardPwdFocused,
-                        binding.confirmPasswordEditText,
+                        binding.etSettingResetPwdInputConfirmPwd,
                         viewModel.isTimeout,
-                        binding.errorTextView,
+                        binding.tvSettingResetPwdHint,
                         cardPwdHint,
-                        binding.secondDivider,
+                        binding.v2,
                         viewModel.isCodeValid,
                         viewModel.confirmPassword.get(),
                         viewModel.isAgreed
                 );
-            } else if (v.getId() == R.id.et_input_code) {
+            } else if (v.getId() == R.id.etSettingResetPwdInputRepeat) {
                 codeFocused = hasFocus;
                 updateFieldState(
                         codeFocused,
-                        binding.newPasswordEditText,
+                        binding.etSettingResetPwdInputRepeat,
                         viewModel.isNetworkError,
-                        binding.labelBTextView,
+                        binding.tvSettingResetPwdNewLabelB,
                         cardCodeHint,
-                        binding.thirdDivider,
+                        binding.v3,
                         viewModel.isLengthValid,
                         viewModel.verifyCode.get(),
                         viewModel.isSubmitEnabled
@@ -1604,14 +1604,14 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
             if (event.getAction() != MotionEvent.ACTION_UP) {
                 return false;
             }
-            if (v.getId() == R.id.et_input_name) {
-                clearTextOnTouch(binding.verifyCodeEditText, event);
-            } else if (v.getId() == R.id.et_input_card_num) {
-                clearTextOnTouch(binding.passwordEditText, event);
-            } else if (v.getId() == R.id.et_input_card_pwd) {
-                clearTextOnTouch(binding.confirmPasswordEditText, event);
-            } else if (v.getId() == R.id.et_input_code) {
-                clearTextOnTouch(binding.newPasswordEditText, event);
+            if (v.getId() == R.id.etSettingResetPwdInputVerifyCode) {
+                clearTextOnTouch(binding.etSettingResetPwdInputVerifyCode, event);
+            } else if (v.getId() == R.id.etSettingResetPwdInputPwd) {
+                clearTextOnTouch(binding.etSettingResetPwdInputPwd, event);
+            } else if (v.getId() == R.id.etSettingResetPwdInputConfirmPwd) {
+                clearTextOnTouch(binding.etSettingResetPwdInputConfirmPwd, event);
+            } else if (v.getId() == R.id.etSettingResetPwdInputRepeat) {
+                clearTextOnTouch(binding.etSettingResetPwdInputRepeat, event);
             }
             return false;
         }

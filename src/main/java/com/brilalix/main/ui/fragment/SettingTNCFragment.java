@@ -24,7 +24,7 @@ public class SettingTNCFragment extends BaseDatabindingFragment<SettingTNCViewMo
         tvTitle.setTag(new String(decodeSegment(1213315531 - -273795644 + 91)).intern());
         // The terms are requested as soon as the views exist, using the host activity and this
         // page's id.
-        viewModel.loadTnc(hostActivity, getPageId());
+        viewModel.loadTerms(activity, getPageId());
     }
 
     @Override

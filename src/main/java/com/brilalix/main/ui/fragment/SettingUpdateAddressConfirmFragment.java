@@ -59,7 +59,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             // Bundle.getString returns null when the key is absent, and that null is stored in
             // argumentText1 as is. Bundle matches keys with equals, so intern() only shares the
             // String instance and does not affect the lookup.
-            viewModel.argumentText1.set(bundle.getString(new String(text1Chars).intern()));
+            viewModel.pageTitle.set(bundle.getString(new String(text1Chars).intern()));
 
             char[] text2Chars = new char[13];
             text2Chars[6] = (char) (0xfffff0eb ^ 0xfffff086);
@@ -75,7 +75,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text2Chars[4] = (char) (text2Chars[6] ^ 0x25);
             text2Chars[1] = (char) (text2Chars[2] ^ 0x1b);
             text2Chars[5] = (char) (text2Chars[2] ^ 6);
-            viewModel.argumentText2.set(bundle.getString(new String(text2Chars).intern()));
+            viewModel.accountName.set(bundle.getString(new String(text2Chars).intern()));
 
             char[] text3Chars = new char[13];
             text3Chars[4] = (char) (0xffffb6c0 ^ 0xffffb688);
@@ -91,7 +91,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text3Chars[8] = (char) (text3Chars[9] ^ 0x25);
             text3Chars[3] = (char) (text3Chars[11] ^ 0x15);
             text3Chars[10] = (char) (text3Chars[3] ^ 3);
-            viewModel.argumentText3.set(bundle.getString(new String(text3Chars).intern()));
+            viewModel.currentAddress.set(bundle.getString(new String(text3Chars).intern()));
 
             char[] text4Chars = new char[11];
             text4Chars[0] = (char) (0xffff8af8 ^ 0xffff8a90);
@@ -105,7 +105,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text4Chars[1] = (char) (text4Chars[5] ^ 0);
             text4Chars[10] = (char) (text4Chars[0] ^ 0x11);
             text4Chars[3] = (char) (text4Chars[7] ^ 0xb);
-            viewModel.argumentText4.set(bundle.getString(new String(text4Chars).intern()));
+            viewModel.newAddress.set(bundle.getString(new String(text4Chars).intern()));
 
             char[] text5Chars = new char[8];
             text5Chars[3] = (char) (0xffffdb76 ^ 0xffffdb13);
@@ -116,7 +116,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text5Chars[6] = (char) (text5Chars[7] ^ 0xd);
             text5Chars[4] = (char) (text5Chars[3] ^ 0x26);
             text5Chars[0] = (char) (text5Chars[2] ^ 5);
-            viewModel.argumentText5.set(bundle.getString(new String(text5Chars).intern()));
+            viewModel.flatLabel.set(bundle.getString(new String(text5Chars).intern()));
 
             // This key has 16 slots seeded from slot 13. Every remaining slot is derived from a
             // slot filled earlier in the block.
@@ -137,7 +137,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text6Chars[7] = (char) (text6Chars[2] ^ 0x1d);
             text6Chars[10] = (char) (text6Chars[12] ^ 0x10);
             text6Chars[15] = (char) (text6Chars[8] ^ 0x50);
-            viewModel.argumentText6.set(bundle.getString(new String(text6Chars).intern()));
+            viewModel.floorLabel.set(bundle.getString(new String(text6Chars).intern()));
 
             char[] text7Chars = new char[16];
             text7Chars[5] = (char) (0xffff92ef ^ 0xffff9280);
@@ -156,7 +156,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text7Chars[4] = (char) (text7Chars[7] ^ 0x37);
             text7Chars[12] = (char) (text7Chars[2] ^ 0xd);
             text7Chars[15] = (char) (text7Chars[14] ^ 0x40);
-            viewModel.argumentText7.set(bundle.getString(new String(text7Chars).intern()));
+            viewModel.blockLabel.set(bundle.getString(new String(text7Chars).intern()));
 
             char[] text8Chars = new char[16];
             text8Chars[5] = (char) (0xffffa92f ^ 0xffffa940);
@@ -175,7 +175,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text8Chars[13] = (char) (text8Chars[6] ^ 0xa);
             text8Chars[10] = (char) (text8Chars[2] ^ 0x1d);
             text8Chars[0] = (char) (text8Chars[9] ^ 0xc);
-            viewModel.argumentText8.set(bundle.getString(new String(text8Chars).intern()));
+            viewModel.buildingLabel.set(bundle.getString(new String(text8Chars).intern()));
 
             char[] text9Chars = new char[14];
             text9Chars[3] = (char) (0xffffebf6 ^ 0xffffeb82);
@@ -192,7 +192,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text9Chars[4] = (char) (text9Chars[3] ^ 0x15);
             text9Chars[5] = (char) (text9Chars[3] ^ 0x17);
             text9Chars[8] = (char) (text9Chars[6] ^ 0x1b);
-            viewModel.argumentText9.set(bundle.getString(new String(text9Chars).intern()));
+            viewModel.estateLabel.set(bundle.getString(new String(text9Chars).intern()));
 
             char[] text10Chars = new char[11];
             text10Chars[10] = (char) (0xffffca0d ^ 0xffffca74);
@@ -206,7 +206,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text10Chars[2] = (char) (text10Chars[9] ^ 0x1a);
             text10Chars[0] = (char) (text10Chars[5] ^ 0);
             text10Chars[7] = (char) (text10Chars[4] ^ 0x22);
-            viewModel.argumentText10.set(bundle.getString(new String(text10Chars).intern()));
+            viewModel.streetLabel.set(bundle.getString(new String(text10Chars).intern()));
 
             // This is the shortest key at four slots, seeded from slot 1.
             char[] text11Chars = new char[4];
@@ -217,7 +217,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             // The same key is read again for argumentText18 further down. argumentText11 and
             // argumentText18 therefore always receive the same value from one lookup key.
             String text11Key = new String(text11Chars).intern();
-            viewModel.argumentText11.set(bundle.getString(text11Key));
+            viewModel.districtLabel.set(bundle.getString(text11Key));
 
             char[] text12Chars = new char[9];
             text12Chars[1] = (char) (0x44ca ^ 0x44af);
@@ -229,10 +229,10 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text12Chars[2] = (char) (text12Chars[5] ^ 0x16);
             text12Chars[7] = (char) (text12Chars[0] ^ 0x11);
             text12Chars[4] = (char) (text12Chars[8] ^ 0x1d);
-            viewModel.argumentText12.set(bundle.getString(new String(text12Chars).intern()));
+            viewModel.floor.set(bundle.getString(new String(text12Chars).intern()));
             // This reads the key built for argumentText11, not a key of its own. Giving
             // argumentText18 a separate value needs its own key.
-            viewModel.argumentText18.set(bundle.getString(text11Key));
+            viewModel.estate.set(bundle.getString(text11Key));
 
             char[] text19Chars = new char[11];
             text19Chars[9] = (char) (0xffff8d61 ^ 0xffff8d0e);
@@ -246,7 +246,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text19Chars[1] = (char) (text19Chars[5] ^ 0x3d);
             text19Chars[6] = (char) (text19Chars[4] ^ 0x1d);
             text19Chars[10] = (char) (text19Chars[8] ^ 0x1d);
-            viewModel.argumentText19.set(bundle.getString(new String(text19Chars).intern()));
+            viewModel.cityLabel.set(bundle.getString(new String(text19Chars).intern()));
 
             char[] text13Chars = new char[10];
             text13Chars[1] = (char) (0x773f ^ 0x775a);
@@ -259,7 +259,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text13Chars[8] = (char) (text13Chars[9] ^ 0x48);
             text13Chars[7] = (char) (text13Chars[5] ^ 6);
             text13Chars[3] = (char) (text13Chars[9] ^ 0x58);
-            viewModel.argumentText13.set(bundle.getString(new String(text13Chars).intern()));
+            viewModel.regionLabel.set(bundle.getString(new String(text13Chars).intern()));
 
             char[] text14Chars = new char[10];
             text14Chars[5] = (char) (0x1997 ^ 0x19f2);
@@ -275,7 +275,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             // This key is reused for argumentText17 after argumentText16. argumentText14 and
             // argumentText17 always hold the same bundle value.
             String text14Key = new String(text14Chars).intern();
-            viewModel.argumentText14.set(bundle.getString(text14Key));
+            viewModel.countryLabel.set(bundle.getString(text14Key));
 
             char[] text15Chars = new char[11];
             text15Chars[10] = (char) (0xffffeee8 ^ 0xffffee9c);
@@ -289,7 +289,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text15Chars[0] = (char) (text15Chars[9] ^ 0x1c);
             text15Chars[5] = (char) (text15Chars[10] ^ 0x10);
             text15Chars[1] = (char) (text15Chars[7] ^ 0xa);
-            viewModel.argumentText15.set(bundle.getString(new String(text15Chars).intern()));
+            viewModel.flat.set(bundle.getString(new String(text15Chars).intern()));
 
             char[] text16Chars = new char[15];
             text16Chars[5] = (char) (0xffffccd4 ^ 0xffffcc86);
@@ -307,11 +307,11 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text16Chars[8] = (char) (text16Chars[9] ^ 0xd);
             text16Chars[1] = (char) (text16Chars[12] ^ 0x17);
             text16Chars[11] = (char) (text16Chars[14] ^ 0x5f);
-            viewModel.argumentText16.set(bundle.getString(new String(text16Chars).intern()));
+            viewModel.block.set(bundle.getString(new String(text16Chars).intern()));
 
             // This reuses the argumentText14 key. Reordering it relative to the other reads
             // changes nothing, because each read is independent of the others.
-            viewModel.argumentText17.set(bundle.getString(text14Key));
+            viewModel.building.set(bundle.getString(text14Key));
 
             char[] text20Chars = new char[12];
             text20Chars[8] = (char) (0xffffb4d5 ^ 0xffffb4a6);
@@ -326,7 +326,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text20Chars[2] = (char) (text20Chars[8] ^ 0x27);
             text20Chars[6] = (char) (text20Chars[7] ^ 4);
             text20Chars[9] = (char) (text20Chars[5] ^ 0x3d);
-            viewModel.argumentText20.set(bundle.getString(new String(text20Chars).intern()));
+            viewModel.street.set(bundle.getString(new String(text20Chars).intern()));
 
             char[] text21Chars = new char[16];
             text21Chars[11] = (char) (0xffff8077 ^ 0xffff8036);
@@ -345,7 +345,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text21Chars[10] = (char) (text21Chars[3] ^ 0x2a);
             text21Chars[4] = (char) (text21Chars[8] ^ 0x1d);
             text21Chars[5] = (char) (text21Chars[0] ^ 6);
-            viewModel.argumentText21.set(bundle.getString(new String(text21Chars).intern()));
+            viewModel.district.set(bundle.getString(new String(text21Chars).intern()));
 
             char[] text22Chars = new char[16];
             text22Chars[3] = (char) (0x5a41 ^ 0x5a0e);
@@ -364,7 +364,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text22Chars[0] = (char) (text22Chars[11] ^ 0x2f);
             text22Chars[5] = (char) (text22Chars[1] ^ 0xc);
             text22Chars[8] = (char) (text22Chars[6] ^ 8);
-            viewModel.argumentText22.set(bundle.getString(new String(text22Chars).intern()));
+            viewModel.region.set(bundle.getString(new String(text22Chars).intern()));
 
             // This is one of the two 19-slot keys, seeded from slot 15. Slot 18 is derived second
             // and feeds most of the later slots.
@@ -388,7 +388,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text23Chars[16] = (char) (text23Chars[9] ^ 0xa);
             text23Chars[5] = (char) (text23Chars[10] ^ 0x1d);
             text23Chars[1] = (char) (text23Chars[4] ^ 0x1e);
-            viewModel.argumentText23.set(bundle.getString(new String(text23Chars).intern()));
+            viewModel.country.set(bundle.getString(new String(text23Chars).intern()));
 
             // This is the other 19-slot key, seeded from slot 17. Slot 18 is filled last because
             // it depends on slot 15.
@@ -412,7 +412,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text24Chars[16] = (char) (text24Chars[1] ^ 1);
             text24Chars[15] = (char) (text24Chars[3] ^ 0x2b);
             text24Chars[18] = (char) (text24Chars[15] ^ 0x55);
-            viewModel.argumentText24.set(bundle.getString(new String(text24Chars).intern()));
+            viewModel.city.set(bundle.getString(new String(text24Chars).intern()));
 
             char[] text25Chars = new char[11];
             text25Chars[5] = (char) (0x542e ^ 0x544a);
@@ -426,7 +426,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text25Chars[7] = (char) (text25Chars[4] ^ 0x33);
             text25Chars[10] = (char) (text25Chars[2] ^ 0x1e);
             text25Chars[6] = (char) (text25Chars[3] ^ 1);
-            viewModel.argumentText25.set(bundle.getString(new String(text25Chars).intern()));
+            viewModel.postalCode.set(bundle.getString(new String(text25Chars).intern()));
 
             char[] text26Chars = new char[10];
             text26Chars[1] = (char) (0xffffa981 ^ 0xffffa9f8);
@@ -439,7 +439,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text26Chars[8] = (char) (text26Chars[0] ^ 0);
             text26Chars[3] = (char) (text26Chars[6] ^ 0x33);
             text26Chars[5] = (char) (text26Chars[7] ^ 1);
-            viewModel.argumentText26.set(bundle.getString(new String(text26Chars).intern()));
+            viewModel.contactNumber.set(bundle.getString(new String(text26Chars).intern()));
         }
 
         // This one-character marker is built outside the bundle check. The comparison below
@@ -448,16 +448,16 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
         // markerSelected is true only when argumentText14 equals the marker exactly, since
         // String.equals is case-sensitive. It is written on both branches, so every initViews call
         // overwrites any earlier selection state.
-        if (viewModel.argumentText14.get().equals(new String(markerChars).intern())) {
-            viewModel.markerSelected.set(true);
+        if (viewModel.countryLabel.get().equals(new String(markerChars).intern())) {
+            viewModel.flag.set(true);
         } else {
-            viewModel.markerSelected.set(false);
+            viewModel.flag.set(false);
         }
 
     }
 
     /**
-     * This is an inner class so its methods can reach viewModel and pageContext of the enclosing
+     * This is an inner class so its methods can reach viewModel and activity of the enclosing
      * fragment. It reads them when a method is called, not when the handler is created.
      */
     public class ActionHandler {
@@ -467,7 +467,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
          * tag is taken before the fragment is finished below.
          */
         public void confirmAndOpenPage() {
-            viewModel.onConfirm(pageContext, getPageTag());
+            viewModel.submitAddressUpdate(activity, getPageId());
             // These 39 slots form the destination string. Slot 24 is the only seed, and each other
             // slot depends on a slot assigned before it, so the assignments cannot be reordered
             // freely.

@@ -20,10 +20,10 @@ public class SettingUpdateAddressDoneFragment extends BaseDatabindingFragment<Se
     public void initViews(Bundle savedInstanceState) {
         // The title view's tag is rebuilt from tagChars on every initViews call and interned, so
         // equal tags share one String instance.
-        binding.titleBar.getTvTitle().setTag(new String(tagChars(124 - 2082179690 ^ 0xd8186c96)).intern());
+        binding.toolBar.getTvTitle().setTag(new String(tagChars(124 - 2082179690 ^ 0xd8186c96)).intern());
         // The update request is sent from initViews, so it fires each time the view is built, not
         // once per fragment.
-        viewModel.requestUpdate(hostActivity, getPageId());
+        viewModel.requestUpdate(activity, getPageId());
     }
 
     @Override

@@ -153,7 +153,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
                 // i indexes the same list handed to show() below. The picked row and the looked-up
                 // entry match only while that list is left unchanged.
                 String bocsCountryCode = ((SettingUpdateAddressInputBean.AllCountryListBean) settingUpdateAddressInputBean.getAllCountryList().get(i)).getBocsCountryCode();
-                SettingUpdateAddressInputFragment.this.viewModel.countryCode.set(bocsCountryCode);
+                SettingUpdateAddressInputFragment.this.viewModel.secondAddressField.set(bocsCountryCode);
                 ((FragmentSettingUpdateAddressInputBinding) SettingUpdateAddressInputFragment.this.binding).titleText.setText(((SettingUpdateAddressInputBean.AllCountryListBean) settingUpdateAddressInputBean.getAllCountryList().get(i)).getCountryNameText());
                 char[] keyChars = new char[15];
                 keyChars[13] = (char) (0xffff9a05 ^ 0xffff9a7d);
@@ -174,7 +174,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
                 // Both the stored entry and countryName are read back from titleText after
                 // setText, so they hold the view's text rather than the bean value itself.
                 bundleData.putString(new String(keyChars).intern(), ((FragmentSettingUpdateAddressInputBinding) binding).titleText.getText().toString());
-                viewModel.countryName = ((FragmentSettingUpdateAddressInputBinding) binding).titleText.getText().toString();
+                viewModel.secondRequestParam = ((FragmentSettingUpdateAddressInputBinding) binding).titleText.getText().toString();
                 char[] codeChars = new char[2];
                 codeChars[0] = (char) (0x76cb ^ 0x7688);
                 codeChars[1] = (char) (codeChars[0] ^ 0xd);
@@ -183,20 +183,20 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
                 // first sets useChinaRegionList true, the second sets it false. Neither branch
                 // touches regionCode or the stored region entry, so a region picked earlier stays
                 // until a new one is picked.
-                if (viewModel.countryCode.get().equals(new String(codeChars).intern())) {
-                    viewModel.regionSelectable.set(Boolean.valueOf(true));
-                    viewModel.useChinaRegionList.set(Boolean.valueOf(true));
+                if (viewModel.secondAddressField.get().equals(new String(codeChars).intern())) {
+                    viewModel.checkedStateA.set(Boolean.valueOf(true));
+                    viewModel.checkedStateD.set(Boolean.valueOf(true));
                 } else {
                     char[] otherCodeChars = {(char) (0xffffc8d5 ^ 0xffffc89a)};
-                    if (viewModel.countryCode.get().equals(new String(otherCodeChars).intern())) {
-                        viewModel.regionSelectable.set(Boolean.valueOf(true));
-                        viewModel.useChinaRegionList.set(Boolean.valueOf(false));
+                    if (viewModel.secondAddressField.get().equals(new String(otherCodeChars).intern())) {
+                        viewModel.checkedStateA.set(Boolean.valueOf(true));
+                        viewModel.checkedStateD.set(Boolean.valueOf(false));
                     } else {
                         // Any other country gets no region picker. Its own code becomes regionCode
                         // and its name is stored under the region key, so a region picked for an
                         // earlier country does not survive this pick.
-                        viewModel.regionSelectable.set(Boolean.valueOf(false));
-                        viewModel.regionCode.set(viewModel.countryCode.get());
+                        viewModel.checkedStateA.set(Boolean.valueOf(false));
+                        viewModel.firstAddressField.set(viewModel.secondAddressField.get());
                         char[] regionKeyChars = new char[12];
                         regionKeyChars[4] = (char) (0x5a4c ^ 0x5a0f);
                         regionKeyChars[11] = (char) (regionKeyChars[4] ^ 0x37);
@@ -240,7 +240,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             b.setDimAmount( 3.0f);
             b.setOnItemSelectedListener((i, str, obj) -> {
                 String bocsCountryCode = ((SettingUpdateAddressInputBean.AllCountryListBean) settingUpdateAddressInputBean.getAllCountryList().get(i)).getBocsCountryCode();
-                SettingUpdateAddressInputFragment.this.viewModel.mailingCountryCode.set(bocsCountryCode);
+                SettingUpdateAddressInputFragment.this.viewModel.fourthAddressField.set(bocsCountryCode);
                 ((FragmentSettingUpdateAddressInputBinding) SettingUpdateAddressInputFragment.this.binding).subtitleText.setText(((SettingUpdateAddressInputBean.AllCountryListBean) settingUpdateAddressInputBean.getAllCountryList().get(i)).getCountryNameText());
                 char[] keyChars = new char[18];
                 keyChars[17] = (char) (0xffff943c ^ 0xffff9448);
@@ -262,25 +262,25 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
                 keyChars[9] = (char) (keyChars[17] ^ 1);
                 keyChars[0] = (char) (keyChars[1] ^ 0xc);
                 bundleData.putString(new String(keyChars).intern(), ((FragmentSettingUpdateAddressInputBinding) binding).subtitleText.getText().toString());
-                viewModel.mailingCountryName = ((FragmentSettingUpdateAddressInputBinding) binding).subtitleText.getText().toString();
+                viewModel.fourthRequestParam = ((FragmentSettingUpdateAddressInputBinding) binding).subtitleText.getText().toString();
                 char[] codeChars = new char[2];
                 codeChars[1] = (char) (0xffffa46d ^ 0xffffa423);
                 codeChars[0] = (char) (codeChars[1] ^ 0xd);
                 // The same null rule and two-code branching as pickCountry, applied to
                 // mailingCountryCode.
-                if (viewModel.mailingCountryCode.get().equals(new String(codeChars).intern())) {
-                    viewModel.mailingRegionSelectable.set(Boolean.valueOf(true));
-                    viewModel.mailingUseChinaRegionList.set(Boolean.valueOf(true));
+                if (viewModel.fourthAddressField.get().equals(new String(codeChars).intern())) {
+                    viewModel.checkedStateB.set(Boolean.valueOf(true));
+                    viewModel.checkedStateE.set(Boolean.valueOf(true));
                 } else {
                     char[] otherCodeChars = {(char) (0xffffb766 ^ 0xffffb729)};
-                    if (viewModel.mailingCountryCode.get().equals(new String(otherCodeChars).intern())) {
-                        viewModel.mailingRegionSelectable.set(Boolean.valueOf(true));
-                        viewModel.mailingUseChinaRegionList.set(Boolean.valueOf(false));
+                    if (viewModel.fourthAddressField.get().equals(new String(otherCodeChars).intern())) {
+                        viewModel.checkedStateB.set(Boolean.valueOf(true));
+                        viewModel.checkedStateE.set(Boolean.valueOf(false));
                     } else {
                         // As in pickCountry, a country without a region list reuses its own code
                         // as the mailing region and stores its name under the mailing region key.
-                        viewModel.mailingRegionCode.set(viewModel.mailingCountryCode.get());
-                        viewModel.mailingRegionSelectable.set(Boolean.valueOf(false));
+                        viewModel.thirdAddressField.set(viewModel.fourthAddressField.get());
+                        viewModel.checkedStateB.set(Boolean.valueOf(false));
                         char[] regionKeyChars = new char[15];
                         regionKeyChars[11] = (char) (0xffffa0d5 ^ 0xffffa081);
                         regionKeyChars[13] = (char) (regionKeyChars[11] ^ 0x2c);
@@ -328,7 +328,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
                 // i indexes getChinaCountryList, the same list passed to show(). A null bean at
                 // open time throws on that show() call before any listener runs.
                 String bocsCountryCode = ((SettingUpdateAddressInputBean.ChinaCountryListBean) settingUpdateAddressInputBean.getChinaCountryList().get(i)).getBocsCountryCode();
-                SettingUpdateAddressInputFragment.this.viewModel.regionCode.set(bocsCountryCode);
+                SettingUpdateAddressInputFragment.this.viewModel.firstAddressField.set(bocsCountryCode);
                 ((FragmentSettingUpdateAddressInputBinding) SettingUpdateAddressInputFragment.this.binding).footerText.setText(((SettingUpdateAddressInputBean.ChinaCountryListBean) settingUpdateAddressInputBean.getChinaCountryList().get(i)).getCountryNameText());
                 char[] keyChars = new char[12];
                 keyChars[7] = (char) (0xfffff44c ^ 0xfffff435);
@@ -344,7 +344,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
                 keyChars[8] = (char) (keyChars[4] ^ 0x17);
                 keyChars[1] = (char) (keyChars[10] ^ 0x17);
                 bundleData.putString(new String(keyChars).intern(), ((FragmentSettingUpdateAddressInputBinding) binding).footerText.getText().toString());
-                viewModel.regionName = ((FragmentSettingUpdateAddressInputBinding) binding).footerText.getText().toString();
+                viewModel.thirdRequestParam = ((FragmentSettingUpdateAddressInputBinding) binding).footerText.getText().toString();
             });
             b.build().show(settingUpdateAddressInputBean.getChinaCountryList());
         }
@@ -371,7 +371,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             b.setDimAmount( 3.0f);
             b.setOnItemSelectedListener((i, str, obj) -> {
                 String bocsCountryCode = ((SettingUpdateAddressInputBean.ChinaCountryListBean) settingUpdateAddressInputBean.getChinaCountryList().get(i)).getBocsCountryCode();
-                SettingUpdateAddressInputFragment.this.viewModel.mailingRegionCode.set(bocsCountryCode);
+                SettingUpdateAddressInputFragment.this.viewModel.thirdAddressField.set(bocsCountryCode);
                 ((FragmentSettingUpdateAddressInputBinding) SettingUpdateAddressInputFragment.this.binding).labelText.setText(((SettingUpdateAddressInputBean.ChinaCountryListBean) settingUpdateAddressInputBean.getChinaCountryList().get(i)).getCountryNameText());
                 char[] keyChars = new char[15];
                 keyChars[7] = (char) (0xffffacea ^ 0xffffaca9);
@@ -390,7 +390,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
                 keyChars[3] = (char) (keyChars[4] ^ 0x15);
                 keyChars[2] = (char) (keyChars[13] ^ 0x16);
                 bundleData.putString(new String(keyChars).intern(), ((FragmentSettingUpdateAddressInputBinding) binding).labelText.getText().toString());
-                viewModel.mailingRegionName = ((FragmentSettingUpdateAddressInputBinding) binding).labelText.getText().toString();
+                viewModel.fifthRequestParam = ((FragmentSettingUpdateAddressInputBinding) binding).labelText.getText().toString();
             });
             b.build().show(settingUpdateAddressInputBean.getChinaCountryList());
         }
@@ -417,7 +417,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             b.setDimAmount( 3.0f);
             b.setOnItemSelectedListener((i, str, obj) -> {
                 String bocsCountryCode = ((SettingUpdateAddressInputBean.OtherCountryListBean) settingUpdateAddressInputBean.getOtherCountryList().get(i)).getBocsCountryCode();
-                SettingUpdateAddressInputFragment.this.viewModel.regionCode.set(bocsCountryCode);
+                SettingUpdateAddressInputFragment.this.viewModel.firstAddressField.set(bocsCountryCode);
                 ((FragmentSettingUpdateAddressInputBinding) SettingUpdateAddressInputFragment.this.binding).footerText.setText(((SettingUpdateAddressInputBean.OtherCountryListBean) settingUpdateAddressInputBean.getOtherCountryList().get(i)).getCountryNameText());
                 char[] keyChars = new char[12];
                 keyChars[7] = (char) (0x7985 ^ 0x79fc);
@@ -433,7 +433,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
                 keyChars[2] = (char) (keyChars[0] ^ 5);
                 keyChars[10] = (char) (keyChars[9] ^ 0x1d);
                 bundleData.putString(new String(keyChars).intern(), ((FragmentSettingUpdateAddressInputBinding) binding).footerText.getText().toString());
-                viewModel.regionName = ((FragmentSettingUpdateAddressInputBinding) binding).footerText.getText().toString();
+                viewModel.thirdRequestParam = ((FragmentSettingUpdateAddressInputBinding) binding).footerText.getText().toString();
             });
             b.build().show(settingUpdateAddressInputBean.getOtherCountryList());
         }
@@ -460,7 +460,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             b.setDimAmount( 3.0f);
             b.setOnItemSelectedListener((i, str, obj) -> {
                 String bocsCountryCode = ((SettingUpdateAddressInputBean.OtherCountryListBean) settingUpdateAddressInputBean.getOtherCountryList().get(i)).getBocsCountryCode();
-                SettingUpdateAddressInputFragment.this.viewModel.mailingRegionCode.set(bocsCountryCode);
+                SettingUpdateAddressInputFragment.this.viewModel.thirdAddressField.set(bocsCountryCode);
                 ((FragmentSettingUpdateAddressInputBinding) SettingUpdateAddressInputFragment.this.binding).labelText.setText(((SettingUpdateAddressInputBean.OtherCountryListBean) settingUpdateAddressInputBean.getOtherCountryList().get(i)).getCountryNameText());
                 char[] keyChars = new char[15];
                 keyChars[13] = (char) (0x3819 ^ 0x3861);
@@ -479,7 +479,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
                 keyChars[7] = (char) (keyChars[1] ^ 0x2c);
                 keyChars[9] = (char) (keyChars[2] ^ 0x1a);
                 bundleData.putString(new String(keyChars).intern(), ((FragmentSettingUpdateAddressInputBinding) binding).labelText.getText().toString());
-                viewModel.mailingRegionName = ((FragmentSettingUpdateAddressInputBinding) binding).labelText.getText().toString();
+                viewModel.fifthRequestParam = ((FragmentSettingUpdateAddressInputBinding) binding).labelText.getText().toString();
             });
             b.build().show(settingUpdateAddressInputBean.getOtherCountryList());
         }
@@ -504,7 +504,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             cs[7] = (char) (cs[3] ^ 2);
             cs[6] = (char) (cs[8] ^ 0x2c);
             cs[1] = (char) (cs[11] ^ 0);
-            bundleData.putString(new String(cs).intern(), viewModel.addressLine1.get());
+            bundleData.putString(new String(cs).intern(), viewModel.fifthAddressField.get());
             char[] cs1 = new char[13];
             cs1[4] = (char) (0x4333 ^ 0x437b);
             cs1[9] = (char) (cs1[4] ^ 0x2c);
@@ -519,7 +519,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             cs1[1] = (char) (cs1[8] ^ 0x33);
             cs1[5] = (char) (cs1[4] ^ 0x27);
             cs1[10] = (char) (cs1[6] ^ 9);
-            bundleData.putString(new String(cs1).intern(), viewModel.addressLine2.get());
+            bundleData.putString(new String(cs1).intern(), viewModel.sixthAddressField.get());
             char[] cs2 = new char[13];
             cs2[8] = (char) (0x12b8 ^ 0x12f9);
             cs2[12] = (char) (cs2[8] ^ 0x72);
@@ -534,7 +534,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             cs2[6] = (char) (cs2[5] ^ 2);
             cs2[0] = (char) (cs2[12] ^ 0x5c);
             cs2[7] = (char) (cs2[5] ^ 0xa);
-            bundleData.putString(new String(cs2).intern(), viewModel.addressLine3.get());
+            bundleData.putString(new String(cs2).intern(), viewModel.seventhAddressField.get());
             char[] cs3 = new char[15];
             cs3[2] = (char) (0xffffed02 ^ 0xffffed6b);
             cs3[0] = (char) (cs3[2] ^ 6);
@@ -553,7 +553,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             cs3[9] = (char) (cs3[4] ^ 0x27);
             // This stores regionCode, which holds the country's own code when the picked country
             // has no region list.
-            bundleData.putString(new String(cs3).intern(), viewModel.regionCode.get());
+            bundleData.putString(new String(cs3).intern(), viewModel.firstAddressField.get());
             char[] cs4 = new char[16];
             cs4[5] = (char) (0xffff815e ^ 0xffff8131);
             cs4[13] = (char) (cs4[5] ^ 0xb);
@@ -571,7 +571,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             cs4[1] = (char) (cs4[5] ^ 0x1d);
             cs4[15] = (char) (cs4[6] ^ 0x5f);
             cs4[3] = (char) (cs4[8] ^ 6);
-            bundleData.putString(new String(cs4).intern(), viewModel.mailingAddressLine1.get());
+            bundleData.putString(new String(cs4).intern(), viewModel.eighthAddressField.get());
             char[] cs5 = new char[16];
             cs5[11] = (char) (0xfffff498 ^ 0xfffff4d9);
             cs5[7] = (char) (cs5[11] ^ 0x35);
@@ -589,7 +589,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             cs5[1] = (char) (cs5[11] ^ 0x33);
             cs5[12] = (char) (cs5[1] ^ 0x16);
             cs5[5] = (char) (cs5[8] ^ 0xe);
-            bundleData.putString(new String(cs5).intern(), viewModel.mailingAddressLine2.get());
+            bundleData.putString(new String(cs5).intern(), viewModel.ninthAddressField.get());
             char[] cs6 = new char[16];
             cs6[7] = (char) (0xffffc0ed ^ 0xffffc099);
             cs6[4] = (char) (cs6[7] ^ 0x37);
@@ -607,7 +607,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             cs6[1] = (char) (cs6[10] ^ 6);
             cs6[12] = (char) (cs6[4] ^ 0x27);
             cs6[15] = (char) (cs6[8] ^ 0x52);
-            bundleData.putString(new String(cs6).intern(), viewModel.mailingAddressLine3.get());
+            bundleData.putString(new String(cs6).intern(), viewModel.tenthAddressField.get());
             char[] cs7 = new char[18];
             cs7[14] = (char) (0x140f ^ 0x1461);
             cs7[0] = (char) (cs7[14] ^ 1);
@@ -627,7 +627,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             cs7[17] = (char) (cs7[5] ^ 0x16);
             cs7[13] = (char) (cs7[6] ^ 0x1b);
             cs7[4] = (char) (cs7[12] ^ 0x2c);
-            bundleData.putString(new String(cs7).intern(), viewModel.mailingRegionCode.get());
+            bundleData.putString(new String(cs7).intern(), viewModel.thirdAddressField.get());
             char[] cs8 = new char[11];
             cs8[3] = (char) (0x25bb ^ 0x25de);
             cs8[0] = (char) (cs8[3] ^ 0x16);
@@ -642,7 +642,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             cs8[6] = (char) (cs8[10] ^ 0x17);
             // The flag stored here is whatever resetFlagAndSave or copyFieldsAndSave last set, or
             // the view model's initial value if neither ran.
-            bundleData.putString(new String(cs8).intern(), viewModel.sameAddressFlag.get());
+            bundleData.putString(new String(cs8).intern(), viewModel.eleventhAddressField.get());
             viewModel.submitContinue(SettingUpdateAddressInputFragment.this.activity, SettingUpdateAddressInputFragment.this.getPageId());
         }
 
@@ -650,11 +650,11 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             // Turning the shared-address option off only replaces the flag. Mailing fields filled
             // earlier by copyFieldsAndSave keep their copied values until the mailing pickers or
             // inputs change them.
-            SettingUpdateAddressInputFragment.this.viewModel.sameAddress.set(Boolean.valueOf(false));
+            SettingUpdateAddressInputFragment.this.viewModel.checkedStateC.set(Boolean.valueOf(false));
             char[] flagChars = new char[2];
             flagChars[0] = (char) (0x732d ^ 0x7363);
             flagChars[1] = (char) (flagChars[0] ^ 1);
-            SettingUpdateAddressInputFragment.this.viewModel.sameAddressFlag.set(new String(flagChars).intern());
+            SettingUpdateAddressInputFragment.this.viewModel.eleventhAddressField.set(new String(flagChars).intern());
             char[] keyChars = new char[11];
             keyChars[8] = (char) (0xfffffa24 ^ 0xfffffa41);
             keyChars[4] = (char) (keyChars[8] ^ 0x24);
@@ -669,25 +669,25 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             keyChars[2] = (char) (keyChars[3] ^ 8);
             // Stored right after the flag is set, so the entry always matches sameAddressFlag at
             // this moment.
-            bundleData.putString(new String(keyChars).intern(), viewModel.sameAddressFlag.get());
+            bundleData.putString(new String(keyChars).intern(), viewModel.eleventhAddressField.get());
         }
 
         // Copies the first address into the mailing address fields
         public void copyFieldsAndSave() {
             // Values are copied once, at call time. Later edits to the first address do not reach
             // the mailing fields unless this runs again. mailingCountryCode is not set here.
-            SettingUpdateAddressInputFragment.this.viewModel.sameAddress.set(Boolean.valueOf(true));
-            SettingUpdateAddressInputFragment.this.viewModel.mailingCountryName = SettingUpdateAddressInputFragment.this.viewModel.countryName;
-            SettingUpdateAddressInputFragment.this.viewModel.mailingRegionName = SettingUpdateAddressInputFragment.this.viewModel.regionName;
-            SettingUpdateAddressInputFragment.this.viewModel.mailingAddressLine1.set(SettingUpdateAddressInputFragment.this.viewModel.addressLine1.get());
-            SettingUpdateAddressInputFragment.this.viewModel.mailingAddressLine2.set(SettingUpdateAddressInputFragment.this.viewModel.addressLine2.get());
-            SettingUpdateAddressInputFragment.this.viewModel.mailingAddressLine3.set(SettingUpdateAddressInputFragment.this.viewModel.addressLine3.get());
-            SettingUpdateAddressInputFragment.this.viewModel.mailingRegionCode.set(SettingUpdateAddressInputFragment.this.viewModel.countryCode.get());
+            SettingUpdateAddressInputFragment.this.viewModel.checkedStateC.set(Boolean.valueOf(true));
+            SettingUpdateAddressInputFragment.this.viewModel.fourthRequestParam = SettingUpdateAddressInputFragment.this.viewModel.secondRequestParam;
+            SettingUpdateAddressInputFragment.this.viewModel.fifthRequestParam = SettingUpdateAddressInputFragment.this.viewModel.thirdRequestParam;
+            SettingUpdateAddressInputFragment.this.viewModel.eighthAddressField.set(SettingUpdateAddressInputFragment.this.viewModel.fifthAddressField.get());
+            SettingUpdateAddressInputFragment.this.viewModel.ninthAddressField.set(SettingUpdateAddressInputFragment.this.viewModel.sixthAddressField.get());
+            SettingUpdateAddressInputFragment.this.viewModel.tenthAddressField.set(SettingUpdateAddressInputFragment.this.viewModel.seventhAddressField.get());
+            SettingUpdateAddressInputFragment.this.viewModel.thirdAddressField.set(SettingUpdateAddressInputFragment.this.viewModel.secondAddressField.get());
             char[] flagChars = new char[3];
             flagChars[2] = (char) (0xffffba6e ^ 0xffffba3d);
             flagChars[1] = (char) (flagChars[2] ^ 0x16);
             flagChars[0] = (char) (flagChars[1] ^ 0x1c);
-            SettingUpdateAddressInputFragment.this.viewModel.sameAddressFlag.set(new String(flagChars).intern());
+            SettingUpdateAddressInputFragment.this.viewModel.eleventhAddressField.set(new String(flagChars).intern());
             char[] flagKeyChars = new char[11];
             flagKeyChars[10] = (char) (0xffff8c66 ^ 0xffff8c15);
             flagKeyChars[6] = (char) (flagKeyChars[10] ^ 0x17);
@@ -703,7 +703,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             // The flag entry uses the value set just above. The names that follow come from the
             // plain countryName and regionName fields, so they are whatever the last country and
             // region picks left there.
-            bundleData.putString(new String(flagKeyChars).intern(), viewModel.sameAddressFlag.get());
+            bundleData.putString(new String(flagKeyChars).intern(), viewModel.eleventhAddressField.get());
             char[] countryKeyChars = new char[18];
             countryKeyChars[9] = (char) (0xffffb658 ^ 0xffffb62d);
             countryKeyChars[15] = (char) (countryKeyChars[9] ^ 0x10);
@@ -723,7 +723,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             countryKeyChars[4] = (char) (countryKeyChars[13] ^ 0x18);
             countryKeyChars[17] = (char) (countryKeyChars[8] ^ 0x1b);
             countryKeyChars[2] = (char) (countryKeyChars[4] ^ 0xf);
-            bundleData.putString(new String(countryKeyChars).intern(), viewModel.mailingCountryName);
+            bundleData.putString(new String(countryKeyChars).intern(), viewModel.fourthRequestParam);
             char[] regionKeyChars = new char[15];
             regionKeyChars[6] = (char) (0xffff90f2 ^ 0xffff9086);
             regionKeyChars[10] = (char) (regionKeyChars[6] ^ 0xd);
@@ -740,7 +740,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             regionKeyChars[7] = (char) (regionKeyChars[10] ^ 0x3a);
             regionKeyChars[5] = (char) (regionKeyChars[7] ^ 0x20);
             regionKeyChars[8] = (char) (regionKeyChars[7] ^ 0x2a);
-            bundleData.putString(new String(regionKeyChars).intern(), viewModel.mailingRegionName);
+            bundleData.putString(new String(regionKeyChars).intern(), viewModel.fifthRequestParam);
         }
     }
 }

@@ -21,7 +21,7 @@ import app.util.DialogUtils;
 import app.util.AppStrings;
 import app.util.TextHelper;
 import app.nav.util.NavigationHelper;
-import app.core.feature.route.PageNavigator;
+import app.account.menu.FingerprintRouter;
 
 import java.util.Map;
 
@@ -42,11 +42,11 @@ public class SettingUpdateEmailConfirmFragment extends BaseDatabindingFragment<S
         // Navigation happens only when the result is true and the shared active flag is set. Other
         // results are ignored.
         viewModel.resultLiveData.observe(getViewLifecycleOwner(), result -> {
-            if (result && appSharedViewModel.active.get()) {
+            if (result && appSharedViewModel.enabledField.get()) {
                 char[] routeChars = {(char) (0x6efc ^ 0x6ecd)};
                 // The next page is chosen from the confirm button's view tag, and the arguments
                 // captured in onDataUpdated are passed along.
-                PageNavigator.navigateNext(getPageId(), TextHelper.getViewTag(binding.confirmButton), bundleArgs, new String(routeChars).intern());
+                FingerprintRouter.navigateNext(getPageId(), TextHelper.getViewTag(binding.confirmButton), bundleArgs, new String(routeChars).intern());
             }
         });
     }
@@ -106,13 +106,13 @@ public class SettingUpdateEmailConfirmFragment extends BaseDatabindingFragment<S
         // Each of three one-character type codes selects a different localized label. Any other
         // code leaves languageText unchanged.
         if (type.equals(new String(new char[]{(char) (0x3be0 ^ 0x3ba5)}).intern())) {
-            Map<String, String> strings = getLocalizedStrings();
+            Map<String, String> strings = getStrings();
             binding.languageText.setText(strings.get(new String(firstTextKeyChars(1283074367 - 242940092 - 21)).intern()));
         } else if (type.equals(new String(new char[]{(char) (0xffffe454 ^ 0xffffe407)}).intern())) {
-            Map<String, String> strings = getLocalizedStrings();
+            Map<String, String> strings = getStrings();
             binding.languageText.setText(strings.get(new String(secondTextKeyChars(227766529 + 508341239 - 94)).intern()));
         } else if (type.equals(new String(new char[]{(char) (0xffffe58c ^ 0xffffe5cf)}).intern())) {
-            Map<String, String> strings = getLocalizedStrings();
+            Map<String, String> strings = getStrings();
             binding.languageText.setText(strings.get(new String(thirdTextKeyChars(886335559 - 288996267 - 87)).intern()));
         }
     }

@@ -54,7 +54,7 @@ public class SettingUpdateEmailInputFragment extends BaseDatabindingFragment<Set
         args = getArguments();
         // The back arrow and the secondary button are mutually exclusive. When the language switch
         // is enabled, the toolbar back arrow is hidden and the secondary button is shown.
-        if(appSharedViewModel.showLanguageSwitch.get()){
+        if(appSharedViewModel.enabledField.get()){
             binding.toolBar.getIvLeft().setVisibility(View.GONE);
             binding.btnSecondary.setVisibility(View.VISIBLE);
         }else{
@@ -82,8 +82,8 @@ public class SettingUpdateEmailInputFragment extends BaseDatabindingFragment<Set
             valueChars[6] = (char) (valueChars[9] ^ 1);
             valueChars[4] = (char) (valueChars[7] ^ 0x13);
             if (new String(valueChars).intern().equals(argValue)) {
-                List<String> totalStepsList = AppContextHolder.getApplication().getSharedState().allSteps.get();
-                List<String> stepsList = AppContextHolder.getApplication().getSharedState().remainingSteps.get();
+                List<String> totalStepsList = AppContextHolder.getApplication().getSharedViewModel().stringListField.get();
+                List<String> stepsList = AppContextHolder.getApplication().getSharedViewModel().secondaryStringListField.get();
                 // stepCur is the 1-based position of the first remaining step within the full
                 // list. For example, all = [A, B, C] and remaining = [B, C] give indexOf(B) = 1,
                 // so stepCur = 2 and stepTotal = 3. If the first remaining step is not in the full
@@ -385,17 +385,17 @@ public class SettingUpdateEmailInputFragment extends BaseDatabindingFragment<Set
     }
 
     @Override
-    public void onKeyboardShow(int height) {
+    public void onKeyboardOpened(int height) {
         // The spacer view is shown only while the keyboard is visible, after the base class has
         // handled the event.
-        super.onKeyboardShow(height);
-        binding.viewKeyboardSpace.setVisibility(View.VISIBLE);
+        super.onKeyboardOpened(height);
+        binding.item3.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onKeyboardHide(int height) {
-        super.onKeyboardHide(height);
-        binding.viewKeyboardSpace.setVisibility(View.GONE);
+    public void onKeyboardClosed(int height) {
+        super.onKeyboardClosed(height);
+        binding.item3.setVisibility(View.GONE);
     }
 
     @Override
@@ -426,10 +426,10 @@ public class SettingUpdateEmailInputFragment extends BaseDatabindingFragment<Set
             // The dialog receives the loadingVisible LiveData, so it shares the loading state this
             // fragment observes.
             EmailSwitchLanguageDialogFragment dialog = new EmailSwitchLanguageDialogFragment(viewModel.loadingVisible);
-            // sessionId holds the language code last stored by setSelectedLanguage and must not be
+            // extraParam holds the language code last stored by setSelectedLanguage and must not be
             // null. An empty value preselects EN_US. A value matching none of the three codes
             // skips setData, so the dialog gets no bean or preselection.
-            String languageCode = viewModel.sessionId;
+            String languageCode = viewModel.extraParam;
             char[] firstCode = {(char) (0x1e9c ^ 0x1ed9)};
             char[] secondCode = {(char) (0xfffffe9e ^ 0xfffffedd)};
             char[] thirdCode = {(char) (0x7ee2 ^ 0x7eb1)};
@@ -754,7 +754,7 @@ public class SettingUpdateEmailInputFragment extends BaseDatabindingFragment<Set
 
     /**
      * This method records the chosen language in two places: args, under a key built at runtime,
-     * and viewModel.sessionId. showLanguageDialog reads sessionId back to preselect an option, so
+     * and viewModel.extraParam. showLanguageDialog reads extraParam back to preselect an option, so
      * the two stay in step only if this method is the one that changes the language. languageCode
      * must not be null, because equals is called on it.
      */
@@ -781,7 +781,7 @@ public class SettingUpdateEmailInputFragment extends BaseDatabindingFragment<Set
         keyChars[5] = (char) (keyChars[0] ^ 0xd);
         keyChars[11] = (char) (keyChars[13] ^ 0xd);
         args.putString(new String(keyChars).intern(), languageCode);
-        viewModel.sessionId = languageCode;
+        viewModel.extraParam = languageCode;
         // hasPrefilled is true only when the loaded form exists and the chosen code differs from
         // the form's stored language. For example, if the stored language is X, choosing X gives
         // false and choosing any other code gives true. It is always false before emailInputResult
@@ -957,11 +957,11 @@ public class SettingUpdateEmailInputFragment extends BaseDatabindingFragment<Set
                 prefixChars[11] = (char) (prefixChars[20] ^ 0x43);
                 String prefix = new String(prefixChars).intern();
                 if (currentLanguage == LanguageStatusEnum.ZH_CN) {
-                    DialogUtils.showCommonDialog(getActivity(), prefix + (String) viewModel.descriptionText.getValue());
+                    DialogUtils.showCommonDialog(getActivity(), prefix + (String) viewModel.labelText.getValue());
                 } else if (currentLanguage == LanguageStatusEnum.ZH_HK) {
-                    DialogUtils.showCommonDialog(getActivity(), prefix + (String) viewModel.hintText.getValue());
+                    DialogUtils.showCommonDialog(getActivity(), prefix + (String) viewModel.detailText.getValue());
                 } else {
-                    DialogUtils.showCommonDialog(getActivity(), prefix + (String) viewModel.buttonText.getValue());
+                    DialogUtils.showCommonDialog(getActivity(), prefix + (String) viewModel.extraText.getValue());
                 }
             }
         }

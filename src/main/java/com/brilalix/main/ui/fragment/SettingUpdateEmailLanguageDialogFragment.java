@@ -53,9 +53,9 @@ public class SettingUpdateEmailLanguageDialogFragment extends BaseDialogFragment
         // switchLanguageBean must be set before this runs. If it is null, neither LiveData is set,
         // so the observer never fires and no row is highlighted.
         if (switchLanguageBean != null) {
-            viewModel.switchLanguage.setValue(switchLanguageBean);
+            viewModel.switchLanguageLiveData.setValue(switchLanguageBean);
             LanguageStatusEnum languageStatusEnum = AppStrings.getInstance().getLanguage();
-            viewModel.languageStatus.setValue(languageStatusEnum);
+            viewModel.languageStatusLiveData.setValue(languageStatusEnum);
         }
     }
 
@@ -75,7 +75,7 @@ public class SettingUpdateEmailLanguageDialogFragment extends BaseDialogFragment
     @Override
     public void initViews() {
         // The observer draws the highlight. It fires once initListeners sets languageStatus.
-        viewModel.languageStatus.observe(this, this::updateSelectedLanguage);
+        viewModel.languageStatusLiveData.observe(this, this::updateSelectedLanguage);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class SettingUpdateEmailLanguageDialogFragment extends BaseDialogFragment
                 break;
         }
         selectedLanguageView.setBackgroundColor(ContextCompat.getColor(activity, R.color.cl_f8f8f8));
-        selectedLanguageView.setDrawableResource(R.drawable.ic_right_back, 15, 12);
+        selectedLanguageView.setDrawableRes(R.drawable.ic_right_back, 15, 12);
     }
 
     /**

@@ -73,7 +73,7 @@ public class SettingUpdatePersonalDataFragment extends BaseDatabindingFragment<S
         // The update is submitted on every initViews call, whatever the login state.
         viewModel.submitUpdate(activity, getPageId());
         // loginState must already hold a value. A null value would throw when it is unboxed.
-        if (AppContextHolder.getApplication().getSharedViewModel().loginState.getValue().booleanValue()) {
+        if (AppContextHolder.getApplication().getSharedViewModel().projectFlagLiveData.getValue().booleanValue()) {
             if (otherInfoViewModel != null) otherInfoViewModel.requestOtherInfo(getPageId());
         } else {
             // When the user is not logged in, another page is opened with one key/value argument.
@@ -185,7 +185,7 @@ public class SettingUpdatePersonalDataFragment extends BaseDatabindingFragment<S
         }
         // LiveData also delivers the current value when the observer is registered. When the user
         // is already logged in, requestOtherInfo can run here as well as at the call above.
-        getSharedViewModel().loginState.observe(this, loggedIn -> {
+        getSharedViewModel().projectFlagLiveData.observe(this, loggedIn -> {
             if (loggedIn && otherInfoViewModel != null) {
                 otherInfoViewModel.requestOtherInfo(getPageId());
             }

@@ -129,8 +129,8 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
             stepSourceChars[5] = (char) (stepSourceChars[7] ^ 0x2b);
             stepSourceChars[3] = (char) (stepSourceChars[4] ^ 7);
             if (new String(stepSourceChars).intern().equals(sourceTag)) {
-                List<String> remainingSteps = AppContextHolder.getApplication().getSignonInfo().remainingSteps.get();
-                List<String> allSteps = AppContextHolder.getApplication().getSignonInfo().allSteps.get();
+                List<String> remainingSteps = AppContextHolder.getApplication().getSharedViewModel().remainingSteps.get();
+                List<String> allSteps = AppContextHolder.getApplication().getSharedViewModel().allSteps.get();
                 int stepTotal;
                 int stepCur;
                 if (allSteps != null && allSteps.size() > 0) {
@@ -171,7 +171,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
             if (fragmentArgs.getBoolean(new String(updateTipKeyChars).intern())) {
                 FingerprintRouter.showUpdateTip(binding.toolbar);
             }
-            if (AppContextHolder.getApplication().getSignonInfo().inLoginFlow.get()) {
+            if (AppContextHolder.getApplication().getSharedViewModel().inLoginFlow.get()) {
                 binding.toolbar.getIvLeft().setVisibility(View.GONE);
             } else {
                 binding.toolbar.getIvLeft().setVisibility(View.VISIBLE);
@@ -181,7 +181,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
 
     @Override
     public String getPageTitle() {
-        if (AppContextHolder.getApplication().getSignonInfo().inLoginFlow.get()) {
+        if (AppContextHolder.getApplication().getSharedViewModel().inLoginFlow.get()) {
             return null;
         }
         char[] titleChars = new char[5];
@@ -220,7 +220,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
         });
 
         //set the pwd texts and tips data
-        viewModel.useBuiltInText.observe(this, useBuiltIn -> {
+        viewModel.loadingVisible.observe(this, useBuiltIn -> {
             if (useBuiltIn) {
                 char[] firstTextChars = new char[12];
                 firstTextChars[6] = (char) (0xffffa5e0 ^ 0xffffa585);
@@ -359,23 +359,23 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
                 String fifthTip = new String(fifthTipChars).intern();
                 pwdTips = new PwdTipsBean(firstTip, secondTip, thirdTip, fourthTip, fifthTip);
             } else {
-                String firstText = (String) textMap.get(new String(firstPwdTextKeyChars(726589514 - -1245694909 - 68)).intern());
-                String secondText = (String) textMap.get(new String(secondPwdTextKeyChars(1428738468 + 272438180 - 100)).intern());
-                String thirdText = (String) textMap.get(new String(thirdPwdTextKeyChars(-28 - 1078462377 ^ 0xe14daf5d)).intern());
-                String fourthText = (String) textMap.get(new String(fourthPwdTextKeyChars(1652317759 - -353361886 + 48)).intern());
-                String fifthText = (String) textMap.get(new String(fifthPwdTextKeyChars(440212837 - 213644247 + 66)).intern());
+                String firstText = (String) localeStrings.get(new String(firstPwdTextKeyChars(726589514 - -1245694909 - 68)).intern());
+                String secondText = (String) localeStrings.get(new String(secondPwdTextKeyChars(1428738468 + 272438180 - 100)).intern());
+                String thirdText = (String) localeStrings.get(new String(thirdPwdTextKeyChars(-28 - 1078462377 ^ 0xe14daf5d)).intern());
+                String fourthText = (String) localeStrings.get(new String(fourthPwdTextKeyChars(1652317759 - -353361886 + 48)).intern());
+                String fifthText = (String) localeStrings.get(new String(fifthPwdTextKeyChars(440212837 - 213644247 + 66)).intern());
                 PwdBean pwdBean = new PwdBean("", "", "", "", "", "", "", firstText, secondText, thirdText, fourthText, fifthText);
                 viewModel.pwdBean.setValue(pwdBean);
-                String firstTip = (String) textMap.get(new String(firstTipKeyChars(152744470 + 1918504714 + 89)).intern());
-                String secondTip = (String) textMap.get(new String(secondTipKeyChars(1017404002 - 45208963 - 85)).intern());
-                String thirdTip = (String) textMap.get(new String(thirdTipKeyChars(1336477475 - 1181728928 - 20)).intern());
-                String fourthTip = (String) textMap.get(new String(fourthTipKeyChars((0x72f6b7d3 ^ 0x238803ab) - 120)).intern());
-                String fifthTip = (String) textMap.get(new String(fifthTipKeyChars(-48 - 1894730558 ^ 0xc1582b74)).intern());
+                String firstTip = (String) localeStrings.get(new String(firstTipKeyChars(152744470 + 1918504714 + 89)).intern());
+                String secondTip = (String) localeStrings.get(new String(secondTipKeyChars(1017404002 - 45208963 - 85)).intern());
+                String thirdTip = (String) localeStrings.get(new String(thirdTipKeyChars(1336477475 - 1181728928 - 20)).intern());
+                String fourthTip = (String) localeStrings.get(new String(fourthTipKeyChars((0x72f6b7d3 ^ 0x238803ab) - 120)).intern());
+                String fifthTip = (String) localeStrings.get(new String(fifthTipKeyChars(-48 - 1894730558 ^ 0xc1582b74)).intern());
                 pwdTips = new PwdTipsBean(firstTip, secondTip, thirdTip, fourthTip, fifthTip);
             }
         });
         //reset the inputs
-        viewModel.loading.observe(this, loading -> {
+        viewModel.submitFailed.observe(this, loading -> {
             if (loading) {
                 binding.btnNext.showText(nextText);
                 binding.nowPwdLabel.setText("");
@@ -434,7 +434,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
         });
 
         //set change password result data
-        viewModel.inputResult.observe(this, new Observer<SettingUpdatePwdInputBean>() {
+        viewModel.checkResult.observe(this, new Observer<SettingUpdatePwdInputBean>() {
             @Override
             public void onChanged(SettingUpdatePwdInputBean inputBean) {
                 if (inputBean != null) {
@@ -484,7 +484,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
             }
         });
 
-        viewModel.verifyingOldPassword.observe(this, verifying -> {
+        viewModel.oldPasswordState.observe(this, verifying -> {
             if (!verifying) {
                 expandTouchArea(binding.nowPwdRow, binding.etNowPwd, 30, 30, 0, 0);
             } else {
@@ -492,7 +492,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
             }
         });
 
-        viewModel.updatingPassword.observe(this, ok -> {
+        viewModel.newPasswordState.observe(this, ok -> {
             if (!ok) {
                 expandTouchArea(binding.newPwdRow, binding.etNewPwd, 30, 30, 0, 0);
             } else {
@@ -500,7 +500,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
             }
         });
 
-        viewModel.updateFinished.observe(this, updatingPassword -> {
+        viewModel.confirmPasswordState.observe(this, updatingPassword -> {
             if (!updatingPassword) {
                 expandTouchArea(binding.confirmPwdRow, binding.etConfirmNewPwd, 30, 30, 0, 0);
             } else {
@@ -511,14 +511,14 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
     }
 
     @Override
-    public void onKeyboardShow(int dy) {
-        super.onKeyboardShow(dy);
+    public void onKeyboardOpened(int dy) {
+        super.onKeyboardOpened(dy);
         binding.keyboardSpace.setVisibility(View.VISIBLE);
     }
 
     @Override
     public boolean onBackPressed() {
-        if (AppContextHolder.getApplication().getSignonInfo().inLoginFlow.get()) {
+        if (AppContextHolder.getApplication().getSharedViewModel().inLoginFlow.get()) {
             return false;
         } else {
             return super.onBackPressed();
@@ -527,7 +527,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
 
     @Override
     public boolean isAnimated() {
-        if (AppContextHolder.getApplication().getSignonInfo().inLoginFlow.get()) {
+        if (AppContextHolder.getApplication().getSharedViewModel().inLoginFlow.get()) {
             return false;
         } else {
             return super.isAnimated();
@@ -535,8 +535,8 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
     }
 
     @Override
-    public void onKeyboardHide(int dy) {
-        super.onKeyboardHide(dy);
+    public void onKeyboardClosed(int dy) {
+        super.onKeyboardClosed(dy);
         binding.keyboardSpace.setVisibility(View.GONE);
     }
 
@@ -628,7 +628,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
                     nowPwdFocused = hasFocus;
                     if (nowPwdFocused) {
                         setClearIconVisible(binding.etNowPwd, binding.etNowPwd.length() > 0);
-                        viewModel.verifyingOldPassword.setValue(true);
+                        viewModel.oldPasswordState.setValue(true);
                         binding.nowPwdLabel.setText(nowPwdHint);
                         binding.etNowPwd.setHint("");
                         viewModel.oldPasswordError.set(false);
@@ -644,7 +644,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
                     } else {
                         setClearIconVisible(binding.etNowPwd, false);
                         if (!TextUtils.isEmpty(viewModel.oldPassword.get())) {
-                            viewModel.verifyingOldPassword.setValue(true);
+                            viewModel.oldPasswordState.setValue(true);
                             binding.nowPwdLabel.setText(nowPwdHint);
                             if (viewModel.oldPasswordVisible.get()) {
                                 viewModel.oldPasswordError.set(false);
@@ -652,7 +652,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
                                 viewModel.oldPasswordError.set(true);
                             }
                         } else {
-                            viewModel.verifyingOldPassword.setValue(false);
+                            viewModel.oldPasswordState.setValue(false);
                             binding.nowPwdLabel.setText("");
                             binding.etNowPwd.setHint(nowPwdHint);
                             viewModel.oldPasswordError.set(false);
@@ -682,7 +682,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
                     newPwdFocused = hasFocus;
                     if (newPwdFocused) {
                         setClearIconVisible(binding.etNewPwd, binding.etNewPwd.length() > 0);
-                        viewModel.verifyingOldPassword.setValue(true);
+                        viewModel.oldPasswordState.setValue(true);
                         binding.newPwdLabel.setText(newPwdHint);
                         binding.etNewPwd.setHint("");
                         viewModel.newPasswordError.set(false);
@@ -698,7 +698,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
                     } else {
                         setClearIconVisible(binding.etNewPwd, false);
                         if (!TextUtils.isEmpty(viewModel.newPassword.get())) {
-                            viewModel.updatingPassword.setValue(true);
+                            viewModel.newPasswordState.setValue(true);
                             binding.newPwdLabel.setText(newPwdHint);
                             if (viewModel.newPasswordVisible.get()) {
                                 if (hasNoRepeatingRun(viewModel.newPassword.get())) {
@@ -711,7 +711,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
                             }
                             binding.newPwdToggle.setVisibility(View.VISIBLE);
                         } else {
-                            viewModel.updatingPassword.setValue(false);
+                            viewModel.newPasswordState.setValue(false);
                             binding.newPwdLabel.setText("");
                             binding.etNewPwd.setHint(newPwdHint);
                             binding.newPwdToggle.setVisibility(View.GONE);
@@ -747,7 +747,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
                     confirmPwdFocused = hasFocus;
                     if (confirmPwdFocused) {
                         setClearIconVisible(binding.etConfirmNewPwd, binding.etConfirmNewPwd.length() > 0);
-                        viewModel.updateFinished.setValue(true);
+                        viewModel.confirmPasswordState.setValue(true);
                         binding.confirmPwdLabel.setText(confirmPwdHint);
                         binding.etConfirmNewPwd.setHint("");
                         viewModel.confirmPasswordError.set(false);
@@ -778,7 +778,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
                             binding.newPwdToggle.setVisibility(View.GONE);
                         }
                         if (!TextUtils.isEmpty(viewModel.confirmPassword.get())) {
-                            viewModel.updateFinished.setValue(true);
+                            viewModel.confirmPasswordState.setValue(true);
                             binding.confirmPwdLabel.setText(confirmPwdHint);
                             binding.confirmPwdToggle.setVisibility(View.VISIBLE);
                             if (viewModel.confirmPasswordVisible.get()) {
@@ -802,7 +802,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
                                 viewModel.confirmPasswordError.set(true);
                             }
                         } else {
-                            viewModel.updateFinished.setValue(false);
+                            viewModel.confirmPasswordState.setValue(false);
                             binding.confirmPwdLabel.setText("");
                             binding.etConfirmNewPwd.setHint(confirmPwdHint);
                             binding.confirmPwdToggle.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import com.brilalix.main.status.SettingUserInfoViewModel;
 
 import app.contract.layout.BindingParams;
 import com.brilalix.base.ui.view.ToolbarClickListener;
-import app.common.base.manager.AppStateManager;
+import app.util.AppContextHolder;
 
 /**
  * ARouter resolves this fragment by this path, so any caller that builds the same path must change
@@ -38,10 +38,10 @@ public class SettingUserInfoDetailFragment extends BaseDatabindingFragment<Setti
     public void initViews(Bundle savedInstanceState) {
         // The seed works out to 1924596744. buildTagChars casts the XOR to char, so only the low
         // 16 bits of the seed take effect. intern() returns the pooled instance of the string.
-        binding.toolBar.getTvTitle().setTag(new String(buildTagChars(2121496265 - 196899592 + 71)).intern());
+        binding.toolbar.getTvTitle().setTag(new String(buildTagChars(2121496265 - 196899592 + 71)).intern());
         setToolbarListener();
         // Unboxing a Boolean here throws NullPointerException if getValue() returns null.
-        if (AppStateManager.getInstance().getAppViewModel().loggedIn.getValue()) {
+        if (AppContextHolder.getApplication().getSharedViewModel().projectFlagLiveData.getValue()) {
             if (otherInfoViewModel != null) {
                 otherInfoViewModel.requestOtherInfo(getPageId());
             }
@@ -157,7 +157,7 @@ public class SettingUserInfoDetailFragment extends BaseDatabindingFragment<Setti
         // Tied to this fragment's lifecycle. LiveData re-delivers its latest value when the owner
         // becomes active, so a value that is already true can trigger a second request after the
         // one above.
-        getSharedViewModel().loggedIn.
+        getSharedViewModel().projectFlagLiveData.
                 observe(this, (aBoolean) -> {
                     // A null value would throw here when it is unboxed.
                     if (aBoolean) {
@@ -194,7 +194,7 @@ public class SettingUserInfoDetailFragment extends BaseDatabindingFragment<Setti
      * Only the left image click is handled. Every other toolbar click is ignored.
      */
     public final void setToolbarListener() {
-        binding.toolBar.setListener(new ToolbarClickListener() {
+        binding.toolbar.setListener(new ToolbarClickListener() {
             @Override
             public void onToolbarClick(AppToolBarClick click) {
                 if (click == AppToolBarClick.LEFT_IMG) {

@@ -14,9 +14,8 @@ import com.brilalix.main.status.CommonViewModel;
 
 import app.contract.layout.BindingParams;
 import app.util.ViewUtilsKt;
-import core.common.base.util.ImageLoadUtil;
+import app.util.GlideLoader;
 import app.util.AppStrings;
-import core.common.base.util.LinkUtil;
 
 import io.reactivex.functions.Consumer;
 
@@ -107,7 +106,7 @@ public class ShowImageFragment extends BaseDatabindingFragment<CommonViewModel, 
             // An empty or missing link hides the title view below and makes accept fall back to a
             // built-in link chosen by language.
             linkUrl = bundle.getString(new String(linkUrlKey).intern());
-            ImageLoadUtil.loadImage(activity, imageUrl, binding.photoView);
+            GlideLoader.loadImage(activity, imageUrl, binding.photoView);
 
             // As the Consumer<Integer> implementation, this fragment is handed the click streams of
             // both views. accept acts only on the ids R.id.ivImage and R.id.tvTnc.
@@ -221,7 +220,7 @@ public class ShowImageFragment extends BaseDatabindingFragment<CommonViewModel, 
                     tncLink[9] = (char) (tncLink[5] ^ 0x58);
                     tncLink[18] = (char) (tncLink[41] ^ 0x40);
                     tncLink[1] = (char) (tncLink[25] ^ 0x15);
-                    LinkUtil.openLink(getActivity(), new String(tncLink).intern());
+                    ActionUtil.showOpenBrowserDialog("", new String(tncLink).intern(), 0, false);
                 } else if (status == LanguageStatusEnum.EN_US) {
                     // Same construction as the ZH_HK link, with its own seed value and the same
                     // 60-char length. Changing one branch leaves the other two links unchanged.
@@ -286,7 +285,7 @@ public class ShowImageFragment extends BaseDatabindingFragment<CommonViewModel, 
                     tncLink[49] = (char) (tncLink[31] ^ 3);
                     tncLink[36] = (char) (tncLink[52] ^ 0x33);
                     tncLink[11] = (char) (tncLink[23] ^ 9);
-                    LinkUtil.openLink(getActivity(), new String(tncLink).intern());
+                    ActionUtil.showOpenBrowserDialog("", new String(tncLink).intern(), 0, false);
                 } else {
                     // Fallback link used for any language status not matched above.
                     char[] tncLink = new char[60];
@@ -350,11 +349,11 @@ public class ShowImageFragment extends BaseDatabindingFragment<CommonViewModel, 
                     tncLink[10] = (char) (tncLink[36] ^ 0x42);
                     tncLink[22] = (char) (tncLink[20] ^ 0x4d);
                     tncLink[52] = (char) (tncLink[47] ^ 0x3a);
-                    LinkUtil.openLink(getActivity(), new String(tncLink).intern());
+                    ActionUtil.showOpenBrowserDialog("", new String(tncLink).intern(), 0, false);
                 }
             } else {
                 // Opened exactly as passed, with no language-based choice.
-                LinkUtil.openLink(getActivity(), linkUrl);
+                ActionUtil.showOpenBrowserDialog("", linkUrl, 0, false);
             }
         }
     }

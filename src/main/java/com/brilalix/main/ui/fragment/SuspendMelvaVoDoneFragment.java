@@ -10,7 +10,7 @@ import com.brilalix.main.databinding.FragmentSuspendMelvaVoDoneBindingImpl;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.contract.layout.BindingParams;
-import core.common.base.util.NavigationUtil;
+import app.util.TextHelper;
 
 /**
  * Final page of the suspend flow. It is never animated and answers every back press with false.
@@ -115,7 +115,7 @@ public class SuspendMelvaVoDoneFragment extends BaseDatabindingFragment<BaseView
                 eventKey[5] = (char) (eventKey[19] ^ 0x11);
                 // Listeners registered under this key receive true before the page navigates back.
                 LiveEventBus.get(new String(eventKey).intern(), Boolean.class).post(true);
-                showLastPage(NavigationUtil.findNavigator(binding.btnConfirm));
+                showLastPage(TextHelper.getViewTag(binding.btnConfirm));
             }
 
         }

@@ -1508,6 +1508,11 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
         }
     }
 
+    /** The page's refresh action: the web view loads its page again. */
+    public void refresh() {
+        getWebView().reload();
+    }
+
     /**
      * 显示加载中
      */

@@ -466,7 +466,7 @@ public class Auth2FaCoreFragment
         char[] separatorChars = {(char) (0xffffbde9 ^ 0xffffbdc1)};
         String separator = new String(separatorChars).intern();
         String reason = "";
-        if ( ApiConstants.value_P == lastErrorCode ) {
+        if ( ApiConstants.codeEight == lastErrorCode ) {
             char[] keyChars = new char[6];
             keyChars[4] = (char) (0xffffa0a0 ^ 0xffffa090);
             keyChars[5] = (char) (keyChars[4] ^ 8);
@@ -476,7 +476,7 @@ public class Auth2FaCoreFragment
             keyChars[3] = (char) (keyChars[1] ^ 0x72);
             String key = new String(keyChars).intern();
             reason = NavigationHelper.lookupString(key) + separator + key + suffix;
-        } else if ( ApiConstants.size_twelve == lastErrorCode ) {
+        } else if ( ApiConstants.sizeTwelve == lastErrorCode ) {
             char[] keyChars = new char[6];
             keyChars[1] = (char) (0xa19 ^ 0xa53);
             keyChars[3] = (char) (keyChars[1] ^ 0x7a);
@@ -556,9 +556,9 @@ public class Auth2FaCoreFragment
     }
 
     public final void handleError(Error error) {
-        AppContextHolder.getApplication().getMainViewModel().errorPending.set(false);
+        AppContextHolder.getApplication().getSharedViewModel().errorPending.set(false);
 
-        if (ApiConstants.value_three == error.getCode()) {
+        if (ApiConstants.countThree == error.getCode()) {
             postAuthFailure("");
         } else {
             char[] prefixChars = new char[10];
@@ -684,7 +684,7 @@ public class Auth2FaCoreFragment
             channelKeyChars[15] = (char) (channelKeyChars[17] ^ 0x12);
             channelKeyChars[11] = (char) (channelKeyChars[6] ^ 0x1d);
             String channelKey = new String(channelKeyChars).intern();
-            if (ApiConstants.value_R == error.getCode()) {
+            if (ApiConstants.codeSix == error.getCode()) {
                 com.jeremyliao.liveeventbus.core.Observable channel = LiveEventBus.get(channelKey, String.class);
                 char[] valueChars = new char[18];
                 valueChars[14] = (char) (0xffffccd1 ^ 0xffffcc8e);
@@ -751,7 +751,7 @@ public class Auth2FaCoreFragment
                                 return true;
                             }
                         }).setHideButton(false);
-            } else if (ApiConstants.value_M == error.getCode()) {
+            } else if (ApiConstants.codeNine == error.getCode()) {
                 char[] valueChars = new char[18];
                 valueChars[6] = (char) (0xffffc6a5 ^ 0xffffc6d7);
                 valueChars[0] = (char) (valueChars[6] ^ 0x14);
@@ -774,7 +774,7 @@ public class Auth2FaCoreFragment
                 String value = new String(valueChars).intern();
                 LiveEventBus.get(value, String.class).post(value);
                 LiveEventBus.get(channelKey, String.class).post(value);
-                AppContextHolder.getApplication().getMainViewModel().errorPending.set(true);
+                AppContextHolder.getApplication().getSharedViewModel().errorPending.set(true);
                 char[] keyChars = new char[6];
                 keyChars[0] = (char) (0xffffd67c ^ 0xffffd635);
                 keyChars[2] = (char) (keyChars[0] ^ 0x71);
@@ -812,9 +812,9 @@ public class Auth2FaCoreFragment
 
                             }
                         }).setHideButton(false);
-            } else if (ApiConstants.value_N == error.getCode() || ApiConstants.size_sixteen == error.getCode()) {
+            } else if (ApiConstants.codeSeven == error.getCode() || ApiConstants.sizeSixteen == error.getCode()) {
                 showErrorMessage(error);
-            } else if (ApiConstants.value_P == error.getCode() || ApiConstants.size_twelve == error.getCode()) {
+            } else if (ApiConstants.codeEight == error.getCode() || ApiConstants.sizeTwelve == error.getCode()) {
                 lastErrorCode = error.getCode();
                 viewModel.submitAuth();
             } else {

@@ -154,7 +154,7 @@ public class BankListDialogFragment extends BaseDialogFragment<BankListDialogVie
 
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-        binding.adapter.setTag(params.getTitle());
+        binding.currencyTitle.setTag(params.getTitle());
         binding.searchEditText.setTag(params.getEtContent());
 
         // Strings are applied only when extras were given.

@@ -156,7 +156,7 @@ public class BankTransferListDialogFragment extends BaseDialogFragment<BankTrans
 
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-        binding.adapter.setTag(params.getTitle());
+        binding.currencyTitle.setTag(params.getTitle());
         binding.searchEditText.setTag(params.getEtContent());
 
         // Strings are applied only when extras is not null.

@@ -208,10 +208,10 @@ public class FXChooseBuySellDialogFragment extends BaseDialogFragment<FXChooseBu
     @Override
     public void onDataUpdated() {
         super.onDataUpdated();
-        viewModel.titleText.setValue(getTranslatedText(R.string.curexcge_input_tvCurrencyExchange));
-        viewModel.tipsText.setValue(getTranslatedText(R.string.curexcge_input_tvIWantToTips));
-        viewModel.buyText.setValue(getTranslatedText(R.string.curexcge_input_tvSelectBuy));
-        viewModel.sellText.setValue(getTranslatedText(R.string.curexcge_input_tvSelectSell));
+        viewModel.buyRateText.setValue(getTranslatedText(R.string.curexcge_input_tvCurrencyExchange));
+        viewModel.sellRateText.setValue(getTranslatedText(R.string.curexcge_input_tvIWantToTips));
+        viewModel.buyCurrency.setValue(getTranslatedText(R.string.curexcge_input_tvSelectBuy));
+        viewModel.sellCurrency.setValue(getTranslatedText(R.string.curexcge_input_tvSelectSell));
     }
 
     /**

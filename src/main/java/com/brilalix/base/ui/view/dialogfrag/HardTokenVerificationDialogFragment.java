@@ -222,39 +222,39 @@ public class HardTokenVerificationDialogFragment
             // Pick the title and description that belong to the verification type
             switch (typeIndex) {
                 case 0:
-                    viewModel.title.setValue(viewModel.firstTitle.getValue());
-                    viewModel.description.setValue(viewModel.firstDescription.getValue());
+                    viewModel.valueLive2.setValue(viewModel.valueLive3.getValue());
+                    viewModel.valueLive11.setValue(viewModel.valueLive12.getValue());
                     break;
                 case 1:
-                    viewModel.title.setValue(viewModel.secondTitle.getValue());
-                    viewModel.description.setValue(viewModel.secondDescription.getValue());
+                    viewModel.valueLive2.setValue(viewModel.valueLive4.getValue());
+                    viewModel.valueLive11.setValue(viewModel.valueLive13.getValue());
                     break;
                 case 2:
-                    viewModel.title.setValue(viewModel.thirdTitle.getValue());
-                    viewModel.description.setValue(viewModel.thirdDescription.getValue());
+                    viewModel.valueLive2.setValue(viewModel.valueLive5.getValue());
+                    viewModel.valueLive11.setValue(viewModel.valueLive14.getValue());
                     break;
                 case 3:
-                    viewModel.title.setValue(viewModel.fourthTitle.getValue());
-                    viewModel.description.setValue(viewModel.fourthDescription.getValue());
+                    viewModel.valueLive2.setValue(viewModel.valueLive6.getValue());
+                    viewModel.valueLive11.setValue(viewModel.valueLive15.getValue());
                     break;
                 default:
                     break;
             }
             // The description is applied even when no type matched, using whatever value it
             // already held.
-            binding.descriptionText.setText(viewModel.description.getValue());
-            TextHighlighter.highlight(binding.descriptionText,
-                    viewModel.descriptionHighlight.getValue(), R.color.cl_c53355);
+            binding.hintText.setText(viewModel.valueLive11.getValue());
+            TextHighlighter.highlightText(binding.hintText,
+                    viewModel.valueLive16.getValue(), R.color.cl_c53355);
         }
         // The notice views are filled only when a highlight value exists. Otherwise they keep
         // their earlier text.
-        if (!TextUtils.isEmpty(viewModel.noticeHighlight.getValue())) {
-            binding.noticeText.setText(viewModel.notice.getValue());
-            TextHighlighter.highlight(binding.noticeText,
-                    viewModel.noticeHighlight.getValue(), R.color.cl_b51a25);
-            binding.noticeDetailText.setText(viewModel.noticeDetail.getValue());
-            TextHighlighter.highlight(binding.noticeDetailText,
-                    viewModel.noticeHighlight.getValue(), R.color.cl_b51a25);
+        if (!TextUtils.isEmpty(viewModel.valueLive20.getValue())) {
+            binding.reminderText.setText(viewModel.valueLive18.getValue());
+            TextHighlighter.highlightText(binding.reminderText,
+                    viewModel.valueLive20.getValue(), R.color.cl_b51a25);
+            binding.instructionText.setText(viewModel.valueLive17.getValue());
+            TextHighlighter.highlightText(binding.instructionText,
+                    viewModel.valueLive20.getValue(), R.color.cl_b51a25);
         }
     }
 

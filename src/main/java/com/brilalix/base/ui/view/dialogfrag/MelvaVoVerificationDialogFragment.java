@@ -249,7 +249,7 @@ public class MelvaVoVerificationDialogFragment
             // This runs even when the mapping was skipped, so errorText may show a helpText left
             // over from earlier.
             binding.errorText.setText(viewModel.helpText.getValue());
-            TextHighlighter.highlightText(binding.errorText,viewModel.hintOne.getValue(), R.color.cl_c53355);
+            TextHighlighter.highlightText(binding.errorText,viewModel.noteText.getValue(), R.color.cl_c53355);
         }
 
         // Any language other than EN_US sets isVerifying to true.

@@ -250,15 +250,15 @@ public class NewOTPDialogFragment extends BaseDialogFragment<OTPDialogViewModel,
         });
 
         // The confirm and submit buttons share onConfirmClick.
-        binding.confirmButton.setOnClickListener(  view -> {
+        binding.resendText.setOnClickListener(  view -> {
             onConfirmClick();
         });
 
-        binding.submitButton.setOnClickListener(   view -> {
+        binding.hintText.setOnClickListener(   view -> {
             onConfirmClick();
         });
 
-        binding.cancelButton.setOnClickListener(   view -> {
+        binding.cancelIcon.setOnClickListener(   view -> {
             cancel();
         });
     }
@@ -397,18 +397,18 @@ public class NewOTPDialogFragment extends BaseDialogFragment<OTPDialogViewModel,
                 // Each tick clears expired, and only onFinish sets it. This means onConfirmClick
                 // reaches listener.onConfirm only after the countdown has run out.
                 expired = false;
-                binding.countdownText.setVisibility(View.VISIBLE);
+                binding.resendSuffixText.setVisibility(View.VISIBLE);
                 Map<String, String> localized = viewModel.getLocalizedResult(key);
                 // Seconds are truncated, so 119999 ms left shows as 119. The localized entry is
                 // used as a format pattern with the seconds as its argument.
                 String translateCodeString = String.format(localized.get(new String(countdownKeyChars(1256021132 - 1011134456 + 94)).intern()), String.valueOf(millisUntilFinished / 1000L));
-                binding.countdownText.setText(translateCodeString);
+                binding.resendSuffixText.setText(translateCodeString);
             }
 
             @Override
             public void onFinish() {
                 expired = true;
-                binding.countdownText.setVisibility(View.GONE);
+                binding.resendSuffixText.setVisibility(View.GONE);
             }
 
             // Builds the lookup key for the countdown text from a seed

@@ -118,10 +118,10 @@ public class SwitchLanguageDialogFragment extends BaseDialogFragment<SwitchLangu
                 selectedView = binding.optionTc;
                 break;
             case ZH_CN:
-                selectedView = binding.optionSc;
+                selectedView = binding.optionEn;
                 break;
             case EN_US:
-                selectedView = binding.optionEn;
+                selectedView = binding.optionZh;
                 break;
         }
 

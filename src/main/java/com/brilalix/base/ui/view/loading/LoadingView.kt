@@ -143,6 +143,7 @@ class LoadingView(val context: Context, private val targetView: View) {
      * @param message 加载错误提示信息
      * @param buttonText 按钮文本信息
      */
+    @JvmOverloads
     fun showError(
         image: Int = R.drawable.network_error,
         message: String = getStringById(R.string.loading_net_error),
@@ -170,6 +171,7 @@ class LoadingView(val context: Context, private val targetView: View) {
      * @param message 加载错误提示信息
      * @param buttonText 按钮文本信息
      */
+    @JvmOverloads
     fun showErrorWithRetry(
         image: Int = R.drawable.error,
         message: String? = getStringById(R.string.loading_error),
@@ -194,6 +196,7 @@ class LoadingView(val context: Context, private val targetView: View) {
      * @param message 提示信息
      * @param buttonText 按钮文本信息
      */
+    @JvmOverloads
     fun showEmpty(
         image: Int = R.drawable.error,
         message: String? = run {

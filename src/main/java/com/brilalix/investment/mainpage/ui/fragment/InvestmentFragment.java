@@ -44,7 +44,7 @@ public class InvestmentFragment extends BaseDatabindingFragment<InvestmentVM, Fr
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        TextHelper.setTagAndTextFromResource(binding.btnBack, R.string.common_page_btnStepBack);
+        TextHelper.setTagAndTextFromResource(binding.toolbar, R.string.common_page_btnStepBack);
         DeviceUtils.init(activity);
         // The layout starts on the small preset, the same values the preset observer uses for
         // false.

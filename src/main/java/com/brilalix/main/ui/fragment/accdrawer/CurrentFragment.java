@@ -182,7 +182,7 @@ public class CurrentFragment extends BaseDatabindingFragment<CurrentMultiAccView
     @Override
     public void initData() {
         // Runs on every data update that follows requestData, not only on the first load.
-        viewModel.getAccountData().observeData(this, new Observer<CurrentAccountBean>() {
+        viewModel.getCurrentAccounts().observe(this, new Observer<CurrentAccountBean>() {
             @Override
             public void onChanged(CurrentAccountBean currentAccountBean) {
                 binding.rvContent.addItemDecoration(
@@ -229,7 +229,7 @@ public class CurrentFragment extends BaseDatabindingFragment<CurrentMultiAccView
                                 public void onClick(View v) {
                                     // accNo is read from the field at click time, so a later
                                     // update changes where an already attached listener leads.
-                                    String formattedAccNo = DateHelper.format(accNo);
+                                    String formattedAccNo = DateHelper.removeSymbolOne(accNo);
                                     char[] chars = new char[14];
                                     chars[2] = (char) (0xfffff107 ^ 0xfffff166);
                                     chars[6] = (char) (chars[2] ^ 4);
@@ -330,7 +330,7 @@ public class CurrentFragment extends BaseDatabindingFragment<CurrentMultiAccView
                             BaseRCBindingAdapter<CurrentAccountBean.TxRecordListBean, ItemCurrentOldBinding> adapter =
                                     new CurrentAdapter(activity);
                             binding.rvContent.setAdapter(adapter);
-                            adapter.setData(currentAccountBean.getTxRecordList());
+                            adapter.setItems(currentAccountBean.getTxRecordList());
                         }
                     } else {
                         binding.setSubtitle(localeStrings.get(titleKey));
@@ -345,7 +345,7 @@ public class CurrentFragment extends BaseDatabindingFragment<CurrentMultiAccView
                             BaseRCBindingAdapter<CurrentAccountBean.AccListBean, ItemCurrentMultiAccBinding> adapter =
                                     new CurrentMultiAccAdapter(activity);
                             binding.rvContent.setAdapter(adapter);
-                            adapter.setData(currentAccountBean.getAccList());
+                            adapter.setItems(currentAccountBean.getAccList());
                         }
                     }
                     // Called for both single and multiple accounts once the response has an
@@ -355,7 +355,7 @@ public class CurrentFragment extends BaseDatabindingFragment<CurrentMultiAccView
                     showNoActionView();
                 }
                 // Loading is hidden on every path, including the no-account one.
-                hideLoading();
+                loadPageDelayed();
             }
         });
     }
@@ -423,29 +423,29 @@ public class CurrentFragment extends BaseDatabindingFragment<CurrentMultiAccView
                 @Override
                 public void onClick(View v) {
                     // Tapping the value opens the account menu.
-                    AccountMenuHelper.showMenu();
+                    AccountMenuHelper.openDefaultMenu();
                 }
             });
-            binding.esvNoAcc.addStatusView(12, view);
+            binding.esvNoAcc.addStateView(12, view);
         }
-        binding.esvNoAcc.showStatus(12);
+        binding.esvNoAcc.showState(12);
     }
 
     /**
      * Shows status 11 with the given message. A null or empty msg keeps the layout's default text.
      */
     public final void showEmptyMessage(String msg) {
-        View view = binding.esvNoTransaction.inflateStatusView(11, R.layout.layout_savings_no_transaction);
+        View view = binding.esvNoTransaction.getStateView(11, R.layout.layout_savings_no_transaction);
         TextView tvResult = view.findViewById(R.id.tvResult);
         if (tvResult != null && !TextUtils.isEmpty(msg))
             tvResult.setText(msg);
-        binding.esvNoTransaction.showStatus(11);
+        binding.esvNoTransaction.showState(11);
     }
 
     @Override
     public void onDataUpdated() {
         // Refresh only requests data again; the observer set up in initData handles the result.
-        viewModel.requestData();
+        viewModel.loadCurrentAccounts();
     }
 
     // Decodes a localisation key from the given seed

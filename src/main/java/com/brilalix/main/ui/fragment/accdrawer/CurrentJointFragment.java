@@ -37,7 +37,7 @@ public class CurrentJointFragment extends BaseDatabindingFragment<CurrentJointVi
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ActionCardHelper.Builder popUpBuilder = PopupFactory.bind(binding.content);
+        ActionCardHelper.Builder popUpBuilder = PopupFactory.bind(binding.flContent);
         popUpBuilder.load(R.layout.layout_screen_account_drawer);
         popUpBuilder.shimmer(false);
         // The returned helper is kept so onDelayedLoad can hide the drawer later.
@@ -155,11 +155,11 @@ public class CurrentJointFragment extends BaseDatabindingFragment<CurrentJointVi
                 // from the bean or the view model.
                 adapter.setSelectedAccNo(localeStrings.get(new String(keyChars).intern()));
                 binding.setAdapter(adapter);
-                binding.setBean(jointAccountBean);
+                binding.setAccountBean(jointAccountBean);
 
                 // This is called only after adapter and bean are bound, so readiness is never
                 // signalled with an empty list.
-                notifyViewReady();
+                loadPageDelayed();
             }
 
             private char[] selectedKeyChars(int seed) {

@@ -23,7 +23,7 @@ import com.brilalix.main.ui.adapter.MtcAccListAdapter;
 import com.brilalix.main.ui.adapter.MtcRecordListAdapter;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventCenter;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.brilalix.base.utils.skeleton.ActionCardHelper;
 import com.brilalix.base.utils.skeleton.PopupFactory;
 import app.callbacks.VoidCallback;
@@ -267,7 +267,7 @@ public class ForeignExchangeFragment extends BaseDatabindingFragment<ForeignExch
                     showNoActionView();
                 }
                 // This is reached after either branch, including the no-account view.
-                hideLoading();
+                loadPageDelayed();
             }
 
             // 还原查找键的字符
@@ -378,7 +378,7 @@ public class ForeignExchangeFragment extends BaseDatabindingFragment<ForeignExch
         chars[4] = (char) (chars[6] ^ 0x21);
         chars[1] = (char) (chars[7] ^ 0x1c);
         chars[9] = (char) (chars[10] ^ 0x2e);
-        EventCenter.get(new String(chars).intern(), AutoShrinkEventBean.class).post(autoShrinkEvent);
+        LiveEventBus.get(new String(chars).intern(), AutoShrinkEventBean.class).post(autoShrinkEvent);
     }
 
     /**
@@ -461,7 +461,7 @@ public class ForeignExchangeFragment extends BaseDatabindingFragment<ForeignExch
      * keeps the layout's own text in tvResult.
      */
     public final void showRecordError(String errMsg) {
-        View view = ((FragmentForeignExchangeBinding)binding).noTransactionStateView.addStateLayout(11, R.layout.layout_savings_no_transaction);
+        View view = ((FragmentForeignExchangeBinding)binding).noTransactionStateView.getStateView(11, R.layout.layout_savings_no_transaction);
         TextView text = view.findViewById(R.id.tvResult);
         // If the layout has no tvResult, the default state is shown unchanged.
         if (text != null) {

@@ -242,7 +242,8 @@ public class FullScreenAccFragment extends BaseDatabindingFragment<FullScreenAll
         // style uses the normal back handling.
         binding.toolbar.setNavigationOnClickListener(view -> {
             if (collapsed) {
-                navigateBack(binding.toolbar);
+                showBackTooltip(binding.toolbar);
+                navigateBack();
                 LiveEventBus.get(title, Boolean.class).post(false);
             } else {
                 onBackPressed();
@@ -312,9 +313,9 @@ public class FullScreenAccFragment extends BaseDatabindingFragment<FullScreenAll
     public void onPieClick(View view) {
         // A new popup is built on each click and anchored to the clicked pie view.
         TooltipPopup tooltipPopup = new TooltipPopup(activity);
-        tooltipPopup.setContent(footerTextTwo);
-        tooltipPopup.setTitle(footerTextOne);
-        tooltipPopup.showAsTooltip(view);
+        tooltipPopup.setContentText(footerTextTwo);
+        tooltipPopup.setTitleText(footerTextOne);
+        tooltipPopup.showAbove(view);
     }
 
     public final void showNoAccountPrompt() {
@@ -336,7 +337,7 @@ public class FullScreenAccFragment extends BaseDatabindingFragment<FullScreenAll
             // Tapping the message opens the default account menu.
             accountPromptBinding.messageView.setOnClickListener(v -> AccountMenuHelper.openDefaultMenu());
         }
-        binding.emptyView.insertView(emptyView, 3);
+        binding.emptyView.addStateView(3, emptyView);
     }
 
     /**

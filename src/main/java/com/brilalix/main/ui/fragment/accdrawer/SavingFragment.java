@@ -322,7 +322,7 @@ public class SavingFragment extends BaseDatabindingFragment<SavingsViewModel, Fr
                             // text "null".
                             binding.setBalance(accType + separator + accountNo);
                             binding.setSubtitle(detail.getCurrency());
-                            binding.amountGroup.requestLayout();
+                            binding.llContent.requestLayout();
                             binding.setAmount(detail.getLedgerBal());
                             binding.tvRcTitle.setVisibility(View.VISIBLE);
                             binding.tvViewAll.setVisibility(View.VISIBLE);
@@ -439,7 +439,7 @@ public class SavingFragment extends BaseDatabindingFragment<SavingsViewModel, Fr
                     } else {
                         binding.setBalance(localeStrings.get(key));
                         binding.setSubtitle(data.getCurrency());
-                        binding.amountGroup.requestLayout();
+                        binding.llContent.requestLayout();
                         binding.setAmount(data.getTotalLedgerBal());
                         List<SavingsAccountBean.AccListBean> resultList = data.getAccList();
                         // With an empty or null list, no adapter is set and no empty state is

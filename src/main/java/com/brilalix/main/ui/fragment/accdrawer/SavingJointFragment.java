@@ -44,7 +44,7 @@ public class SavingJointFragment extends BaseDatabindingFragment<SavingJointMult
         // Also used as the page title in execute and as the shrink event's action id.
         hoverText = getResources().getString(R.string.home_account_btnSavingJointHover);
         binding.recyclerView.addItemDecoration(new BotLineDecoration(activity, 16, 16, 1));
-        ActionCardHelper.Builder builder = PopupFactory.bind(binding.flContent);
+        ActionCardHelper.Builder builder = PopupFactory.bind(binding.fl);
         builder.load(R.layout.layout_screen_account_drawer);
         // The drawer is shown without animation. onDelayedLoad hides it once data arrives.
         builder.shimmer(false);
@@ -147,7 +147,7 @@ public class SavingJointFragment extends BaseDatabindingFragment<SavingJointMult
 
     @Override
     public void initData() {
-        viewModel.getJointAccountRequest().observeData(this, new Observer<SavingsJointAccountBean>() {
+        viewModel.getJointAccountRequest().observe(this, new Observer<SavingsJointAccountBean>() {
             @Override
             public void onChanged(SavingsJointAccountBean accountBean) {
                 // Order: pick the account first, then publish the bean, then trigger the delayed

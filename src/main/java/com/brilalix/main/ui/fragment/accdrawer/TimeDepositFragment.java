@@ -40,10 +40,10 @@ public class TimeDepositFragment extends BaseDatabindingFragment<TimeDepositMult
         // Both execute and the shrink event carry this value. It stays null until initViews has
         // run.
         actionId = getResources().getString(R.string.home_account_btnTimeDepositHover);
-        binding.accountList.addItemDecoration(new BotLineDecoration(activity, 16, 16, 1));
+        binding.recyclerView.addItemDecoration(new BotLineDecoration(activity, 16, 16, 1));
         // The drawer popup is shown straight away, without animation. onDelayedLoad hides it
         // again.
-        screenDrawer = PopupFactory.bind(binding.contentLayout)
+        screenDrawer = PopupFactory.bind(binding.contentFrame)
                 .load(R.layout.layout_screen_account_drawer)
                 .shimmer(false)
                 .show();
@@ -98,13 +98,13 @@ public class TimeDepositFragment extends BaseDatabindingFragment<TimeDepositMult
                     // Java's '-' binds tighter than '^', so the seed is (80 - 630095826) ^
                     // 0xf417e60e.
                     binding.setTitle(localeStrings.get(new String(buildKeyChars(80 - 630095826 ^ 0xf417e60e)).intern()));
-                    binding.setCurrency(fixedDepositAccBean.getCurrency());
-                    binding.summaryLayout.requestLayout();
-                    binding.setTotalBalance(fixedDepositAccBean.getTotalLedgerBal());
+                    binding.setSubtitle(fixedDepositAccBean.getCurrency());
+                    binding.amountGroup.requestLayout();
+                    binding.setAmount(fixedDepositAccBean.getTotalLedgerBal());
                     // A new adapter is created on each emission and replaces the previous one.
                     // Items from an earlier load are therefore never merged with new ones.
                     BaseRCBindingAdapter<FixedDepositAccBean.AccListBean, ItemTimeDepositBinding> adapter = new TimeDepositAdapter(activity);
-                    binding.accountList.setAdapter(adapter);
+                    binding.recyclerView.setAdapter(adapter);
                     adapter.setItems(fixedDepositAccBean.getAccList());
                 } else {
                     hideHeaderOnNoAccount();
@@ -112,7 +112,7 @@ public class TimeDepositFragment extends BaseDatabindingFragment<TimeDepositMult
                 // This runs on both branches, so the shrink event is sent whether or not an
                 // account exists.
                 buildShrinkEventAndRefresh();
-                refreshPage();
+                loadPageDelayed();
             }
 
             // Assembles the lookup key for the locale string map
@@ -205,7 +205,7 @@ public class TimeDepositFragment extends BaseDatabindingFragment<TimeDepositMult
     }
 
     public final void hideHeaderOnNoAccount() {
-        AccountMenuHelper.showNoAccountView(binding.headerLayout, localeStrings);
+        AccountMenuHelper.showNoAccountView(binding.stateView, localeStrings);
     }
 
     @Override

@@ -113,7 +113,7 @@ public class FirstLoginFragment extends BaseDatabindingFragment<FirstLoginViewMo
         modeValueChars[5] = (char) (modeValueChars[8] ^ 0x25);
         // Written on every initViews call, replacing any value already stored under the same key.
         arguments.putString(modeKey, new String(modeValueChars).intern());
-        selectedStepTexts = appSharedViewModel.firstLoginSteps.get();
+        selectedStepTexts = appSharedViewModel.stringListField.get();
         // A null or empty step list makes no step layout visible here, and loginMode keeps
         // whatever value it already had.
         if (selectedStepTexts != null && selectedStepTexts.size() > 0) {
@@ -134,14 +134,14 @@ public class FirstLoginFragment extends BaseDatabindingFragment<FirstLoginViewMo
             for (int i = 0; i < stepNumbers.size(); i++) {
                 int stepNum = stepNumbers.get(i);
                 if (stepNum == 1) {
-                    binding.stepLayout1.setVisibility(View.VISIBLE);
-                    binding.stepIndex1.setText((i+1)+"");
+                    binding.ll1.setVisibility(View.VISIBLE);
+                    binding.tvNum1.setText((i+1)+"");
                 } else if (stepNum == 2) {
-                    binding.stepLayout2.setVisibility(View.VISIBLE);
-                    binding.stepIndex2.setText((i+1)+"");
+                    binding.ll2.setVisibility(View.VISIBLE);
+                    binding.tvNum2.setText((i+1)+"");
                 } else if (stepNum == 3) {
-                    binding.stepLayout3.setVisibility(View.VISIBLE);
-                    binding.stepIndex3.setText((i+1)+"");
+                    binding.ll3.setVisibility(View.VISIBLE);
+                    binding.tvNum3.setText((i+1)+"");
                     //加载登陆方式
                     char[] authModeKey = new char[23];
                     authModeKey[3] = (char) (0x7a8f ^ 0x7ae6);
@@ -183,23 +183,23 @@ public class FirstLoginFragment extends BaseDatabindingFragment<FirstLoginViewMo
                         loginMode = new String(otherModeChars).intern();
                     }
                 } else if (stepNum == 4) {
-                    binding.stepLayout4.setVisibility(View.VISIBLE);
-                    binding.stepIndex4.setText((i+1)+"");
+                    binding.ll4.setVisibility(View.VISIBLE);
+                    binding.tvNum4.setText((i+1)+"");
                 } else if (stepNum == 5) {
-                    binding.stepLayout5.setVisibility(View.VISIBLE);
-                    binding.stepIndex5.setText((i+1)+"");
+                    binding.ll5.setVisibility(View.VISIBLE);
+                    binding.tvNum5.setText((i+1)+"");
                 } else if (stepNum == 6) {
-                    binding.stepLayout6.setVisibility(View.VISIBLE);
-                    binding.stepIndex6.setText((i+1)+"");
+                    binding.ll6.setVisibility(View.VISIBLE);
+                    binding.tvNum6.setText((i+1)+"");
                 } else if (stepNum == 7) {
-                    binding.stepLayout7.setVisibility(View.VISIBLE);
-                    binding.stepIndex7.setText((i+1)+"");
+                    binding.ll7.setVisibility(View.VISIBLE);
+                    binding.tvNum7.setText((i+1)+"");
                 } else if (stepNum == 8) {
-                    binding.stepLayout8.setVisibility(View.VISIBLE);
-                    binding.stepIndex8.setText((i+1)+"");
+                    binding.ll8.setVisibility(View.VISIBLE);
+                    binding.tvNum8.setText((i+1)+"");
                 } else if (stepNum == 9) {
-                    binding.stepLayout9.setVisibility(View.VISIBLE);
-                    binding.stepIndex9.setText((i+1)+"");
+                    binding.ll9.setVisibility(View.VISIBLE);
+                    binding.tvNum9.setText((i+1)+"");
                 }
             }
         }
@@ -225,11 +225,11 @@ public class FirstLoginFragment extends BaseDatabindingFragment<FirstLoginViewMo
                 // loginMode picks which bean field is shown. A null or different loginMode matches
                 // neither, and the text stays as it was.
                 if (new String(firstModeChars).intern().equals(loginMode)) {
-                    binding.contactText.setText(contactInfo);
+                    binding.tvEmail.setText(contactInfo);
                 } else {
                     char[] secondModeChars = {(char) (0xffffb570 ^ 0xffffb529)};
                     if (new String(secondModeChars).intern().equals(loginMode)) {
-                        binding.contactText.setText(emailInfo);
+                        binding.tvEmail.setText(emailInfo);
                     }
                 }
             }
@@ -447,9 +447,9 @@ public class FirstLoginFragment extends BaseDatabindingFragment<FirstLoginViewMo
                 // Both branches pass the same arguments bundle, including the entry added in
                 // initViews, along with the title view's tag.
                 PageManager.getInstance().finishCurrentFragmentAndShowFragment(new String(pathChars).intern(),
-                        TextHelper.getViewTag(binding.titleView), arguments);
+                        TextHelper.getViewTag(binding.button), arguments);
             } else {
-                FingerprintRouter.navigateNext(getPageId(), TextHelper.getViewTag(binding.titleView), arguments, "");
+                FingerprintRouter.navigateNext(getPageId(), TextHelper.getViewTag(binding.button), arguments, "");
             }
         }
     }

@@ -74,8 +74,8 @@ public class LoginDeviceChangeFragment extends BaseDatabindingFragment<LoginDevi
             if (new String(expectedChars).intern().equals(argValue)) {
                 // Either list may be null. Only the first entry of the selected list is used
                 // below.
-                List<String> mobileTokenDeviceChangeGroups = AppContextHolder.getApplication().getLoginInfo().selectedGroups.get();
-                List<String> allMobileTokenDeviceChangeGroups = AppContextHolder.getApplication().getLoginInfo().allGroups.get();
+                List<String> mobileTokenDeviceChangeGroups = AppContextHolder.getApplication().getSharedViewModel().secondaryStringListField.get();
+                List<String> allMobileTokenDeviceChangeGroups = AppContextHolder.getApplication().getSharedViewModel().stringListField.get();
                 // Worked example: all groups [A, B, C] with selection [B, ...] gives stepTotal 3
                 // and stepCur 2. If that first selected entry is not in the full list, indexOf
                 // returns -1 and stepCur becomes 0. An empty or null selection also gives 0.
@@ -88,15 +88,15 @@ public class LoginDeviceChangeFragment extends BaseDatabindingFragment<LoginDevi
                 // Only exactly one group hides the step display. A null or empty full list leaves
                 // stepTotal at 0, so the else branch runs with total 0 and current 0.
                 if (stepTotal == 1) {
-                    binding.titleBar.setIsStep(false);
+                    binding.toolbar.setIsStep(false);
                 } else {
-                    binding.titleBar.setIsStep(true);
-                    binding.titleBar.setStepTotal(stepTotal);
-                    binding.titleBar.setStepCur(stepCur);
+                    binding.toolbar.setIsStep(true);
+                    binding.toolbar.setStepTotal(stepTotal);
+                    binding.toolbar.setStepCur(stepCur);
                 }
             }
             // Hidden whenever arguments exist, whatever the key comparison above returned.
-            binding.titleBar.getIvLeft().setVisibility(View.GONE);
+            binding.toolbar.getIvLeft().setVisibility(View.GONE);
             // A 17-character flag key is built by the same scheme. Slot 14 is seeded from the
             // constant, and each later statement reads only slots assigned before it.
             char[] flagKeyChars = new char[17];
@@ -120,7 +120,7 @@ public class LoginDeviceChangeFragment extends BaseDatabindingFragment<LoginDevi
             // Bundle.getBoolean defaults to false, so an absent flag shows no tip. onConfirmClick
             // writes false under a flag key into the arguments bundle before it navigates.
             if (args.getBoolean(new String(flagKeyChars).intern())) {
-                FingerprintRouter.showUpdateTip(binding.titleBar);
+                FingerprintRouter.showUpdateTip(binding.toolbar);
             }
         }
     }
@@ -170,7 +170,7 @@ public class LoginDeviceChangeFragment extends BaseDatabindingFragment<LoginDevi
         // args is passed as stored and is null when the fragment had no arguments.
         LiveEventBus.get(new String(eventKeyChars).intern(), FingerprintBean.class).observe(this, bean -> {
             String pageId = getPageId();
-            String viewTag = TextHelper.getViewTag(binding.contentLayout);
+            String viewTag = TextHelper.getViewTag(binding.llContent);
             // A one-character suffix, derived from two constants in the same way.
             char[] suffixChars = {(char) (0x7287 ^ 0x72b7)};
             FingerprintRouter.navigateNext(pageId, viewTag, args, new String(suffixChars).intern());
@@ -200,23 +200,23 @@ public class LoginDeviceChangeFragment extends BaseDatabindingFragment<LoginDevi
                 // Fields map as follows: Title to messageText, Tips to titleText, Top to hintText,
                 // Bottom to statusText. TextUtils.isEmpty is true for null too, so a null, empty
                 // or marker-containing value becomes the empty string.
-                viewModel.messageText.setValue(!TextUtils.isEmpty(bean.getMobileTokenDeviceChangeTitle())
+                viewModel.firstText.setValue(!TextUtils.isEmpty(bean.getMobileTokenDeviceChangeTitle())
                         && !bean.getMobileTokenDeviceChangeTitle().contains(excluded)
                         ? bean.getMobileTokenDeviceChangeTitle() : empty);
-                viewModel.titleText.setValue(!TextUtils.isEmpty(bean.getMobileTokenDeviceChangeTips())
+                viewModel.secondText.setValue(!TextUtils.isEmpty(bean.getMobileTokenDeviceChangeTips())
                         && !bean.getMobileTokenDeviceChangeTips().contains(excluded)
                         ? bean.getMobileTokenDeviceChangeTips() : empty);
-                viewModel.hintText.setValue(!TextUtils.isEmpty(bean.getMobileTokenDeviceChangeTop())
+                viewModel.thirdText.setValue(!TextUtils.isEmpty(bean.getMobileTokenDeviceChangeTop())
                         && !bean.getMobileTokenDeviceChangeTop().contains(excluded)
                         ? bean.getMobileTokenDeviceChangeTop() : empty);
-                viewModel.statusText.setValue(!TextUtils.isEmpty(bean.getMobileTokenDeviceChangeBottom())
+                viewModel.fourthText.setValue(!TextUtils.isEmpty(bean.getMobileTokenDeviceChangeBottom())
                         && !bean.getMobileTokenDeviceChangeBottom().contains(excluded)
                         ? bean.getMobileTokenDeviceChangeBottom() : empty);
             }
         });
         // The if unboxes builtIn, so posting null here throws NullPointerException. Only true or
         // false may be set.
-        viewModel.useBuiltInText.observe(this, builtIn -> {
+        viewModel.errorFlag.observe(this, builtIn -> {
             if (builtIn) {
                 // Seeds are constant int expressions that wrap silently on overflow. Each helper
                 // casts its XOR result to char, so only the low 16 bits of the seed affect the
@@ -1332,12 +1332,12 @@ public class LoginDeviceChangeFragment extends BaseDatabindingFragment<LoginDevi
     }
 
     @Override
-    public boolean interceptBackPress() {
+    public boolean onBackPressed() {
         return false;
     }
 
     @Override
-    public boolean useImmersiveStatusBar() {
+    public boolean isAnimated() {
         return false;
     }
 
@@ -1391,7 +1391,7 @@ public class LoginDeviceChangeFragment extends BaseDatabindingFragment<LoginDevi
             }
             // With null arguments, the flag step is skipped and null is passed to showFragment.
             PageManager instance = PageManager.getInstance();
-            String viewTag = TextHelper.getViewTag(binding.confirmButton);
+            String viewTag = TextHelper.getViewTag(binding.tvHint);
             // A 53-character route path, seeded at slot 1. Every other slot is chained from ones
             // set earlier, so the assignment order must be kept.
             char[] pathChars = new char[53];

@@ -51,6 +51,7 @@ import com.nortato.okhttp.https.TrustedKeyStoreConfig;
 import app.util.ViewUtilsKt;
 import app.util.TextHelper;
 import app.util.DialogUtils;
+import app.util.KeyboardUtil;
 import app.api.ApiConstants;
 import app.account.menu.ThreadPoolManager;
 import java.io.IOException;
@@ -979,8 +980,8 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
 
 
     @Override
-    public void showProgress(int requestCode) {
-        super.showProgress(requestCode);
+    public void onKeyboardOpened(int requestCode) {
+        super.onKeyboardOpened(requestCode);
         // Runs after the base class so the rlMain overlay is shown on top of whatever the base
         // class does for this request code.
         binding.rlMain.setVisibility(View.VISIBLE);
@@ -1039,8 +1040,8 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
     }
 
     @Override
-    public void hideProgress(int requestCode) {
-        super.hideProgress(requestCode);
+    public void onKeyboardClosed(int requestCode) {
+        super.onKeyboardClosed(requestCode);
         // Mirrors showProgress(): the overlay is removed from layout (GONE), not just hidden.
         binding.rlMain.setVisibility(View.GONE);
     }
@@ -1755,7 +1756,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
       // The flag literal is the receiver of equals, so a null isFirstTimeLogin falls through to
       // the next check instead of throwing. This branch wins even when the TNC flag or status list
       // would also match.
-      LoginSessionState.loggedIn.set(true);
+      getSharedViewModel().projectFlagLiveData.setValue(true);
       char[] bundleKeyChars = new char[20];
       bundleKeyChars[1] = (char) (0xffffef89 ^ 0xffffefe6);
       bundleKeyChars[13] = (char) (bundleKeyChars[1] ^ 0x3b);
@@ -1817,7 +1818,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
     } else if (flagValue.equals(response.getMobileBankingTNCFlag())) {
       // Reached only when the first-login flag did not match. Only the credit card flag is added
       // here, so a mobile banking entry left from an earlier call is kept.
-      LoginSessionState.loggedIn.set(true);
+      getSharedViewModel().projectFlagLiveData.setValue(true);
       arguments.putString(flagKey, response.getCreditCardTNCFlag());
       char[] tncPageChars = new char[41];
       tncPageChars[19] = (char) (0x1277 ^ 0x1218);
@@ -1870,7 +1871,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
       // through navigateNext, whatever the entries hold.
       List<?> statusCodeList = response.getStatusCodeList();
       if (statusCodeList != null && statusCodeList.size() > 0) {
-        LoginSessionState.loggedIn.set(true);
+        getSharedViewModel().projectFlagLiveData.setValue(true);
         FingerprintRouter.navigateNext(getPageId(), router, arguments, new String(new char[0]).intern());
       } else {
         // The sync URL is posted only when non-empty, but continueLogin runs either way. Unlike
@@ -1908,7 +1909,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
           LiveEventBus.get(new String(busKeyChars).intern(), String.class)
               .post(response.getSyncSessionUrl());
         }
-        continueLogin(arguments, router, hintText);
+        navigateToPage(arguments, router, hintText);
       }
     }
   }
@@ -5411,7 +5412,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
      * Always true, so back navigation is never blocked on this screen.
      */
     @Override
-    public boolean isBackEnabled() {
+    public boolean isAnimated() {
         return true;
     }
 
@@ -5915,6 +5916,49 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
 
     private static char[] decodeUnbindMapKey(int seed) {
         throw missingHiddenString("decodeUnbindMapKey");
+    }
+
+    /**
+     * Sends the password login once the authenticator step has agreed. The request path and the
+     * form keys of this request are hidden strings that the first commit does not hold.
+     */
+    public final void continueLogin() {
+        throw new IllegalStateException("LoginFragment.continueLogin: the password-login request is not in the first commit");
+    }
+
+    /**
+     * Static entry used by app.login.callback.LoginAnimationListener once the login button's
+     * loading animation ends.
+     */
+    public static void forwardLoginResult(LoginFragment fragment, LoginResultBean loginResult, boolean isBiometricsLogin) {
+        fragment.handleLoginResult(loginResult, isBiometricsLogin);
+    }
+
+    /**
+     * Click callbacks of fragment_login (FragmentLoginBindingImpl calls them by source id).
+     */
+    public class LoginClickHandler {
+        // The title hint, agreement and row targets are pages whose paths only hidden strings name.
+        public void onTitleHintClick() {
+            throw new IllegalStateException("LoginClickHandler.onTitleHintClick: target page is not in the first commit");
+        }
+
+        public void onAgreementClick() {
+            throw new IllegalStateException("LoginClickHandler.onAgreementClick: target page is not in the first commit");
+        }
+
+        public void onAgreeRowClick() {
+            throw new IllegalStateException("LoginClickHandler.onAgreeRowClick: target page is not in the first commit");
+        }
+
+        public void onPasswordRowClick() {
+            throw new IllegalStateException("LoginClickHandler.onPasswordRowClick: target page is not in the first commit");
+        }
+
+        // rlMain is shown while the keyboard is open (onKeyboardOpened); a tap on it closes the keyboard.
+        public void onMainLayoutClick() {
+            KeyboardUtil.hideKeyboardFromActivity(activity2);
+        }
     }
 
     private static IllegalStateException missingHiddenString(String name) {

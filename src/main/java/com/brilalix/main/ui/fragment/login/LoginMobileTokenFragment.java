@@ -16,7 +16,7 @@ import com.brilalix.main.databinding.FragmentLoginMobileTokenBindingImpl;
 import com.brilalix.main.status.LoginMobileTokenViewModel;
 
 import app.contract.layout.BindingParams;
-import app.core.base.event.EventChannel;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.AppContextHolder;
 import app.util.TextHelper;
 import app.nav.util.MelvaVoHelper;
@@ -85,9 +85,9 @@ public class LoginMobileTokenFragment extends BaseDatabindingFragment<LoginMobil
             // The step indicator is only configured when the page tag matches stepType.
             if (stepType.equals(tag)) {
                 List<String> challengeList = AppContextHolder.getApplication()
-                        .getTokenData().challengeList.get();
+                        .getSharedViewModel().secondaryStringListField.get();
                 List<String> serialList = AppContextHolder.getApplication()
-                        .getTokenData().serialList.get();
+                        .getSharedViewModel().stringListField.get();
                 // max is the number of serials. cur is the 1-based position of the first challenge
                 // within that serial list. Example: serials [A, B, C] and challenges [B, ...] give
                 // max 3 and cur 2.
@@ -106,16 +106,16 @@ public class LoginMobileTokenFragment extends BaseDatabindingFragment<LoginMobil
                 // Only a single serial hides the step indicator. Any other count, including 0,
                 // shows it with the computed total and current step.
                 if (max == 1) {
-                    binding.titleBar.setIsStep(false);
+                    binding.toolBar.setIsStep(false);
                 } else {
-                    binding.titleBar.setIsStep(true);
-                    binding.titleBar.setStepTotal(max);
-                    binding.titleBar.setStepCur(cur);
+                    binding.toolBar.setIsStep(true);
+                    binding.toolBar.setStepTotal(max);
+                    binding.toolBar.setStepCur(cur);
                 }
             }
             // The left title-bar icon is hidden whenever arguments exist, whether or not the step
             // branch ran.
-            binding.titleBar.getIvLeft().setVisibility(View.GONE);
+            binding.toolBar.getIvLeft().setVisibility(View.GONE);
             // Same one-char-at-a-time construction as above, so keep the order. Both operands
             // carry 0xffff in the high half, which cancels in the XOR. The (char) cast also keeps
             // only the low 16 bits.
@@ -140,7 +140,7 @@ public class LoginMobileTokenFragment extends BaseDatabindingFragment<LoginMobil
             // getBoolean returns false when the key is absent, so the tip only shows when the
             // caller set the flag to true. showNextPage later writes false into this bundle.
             if (args.getBoolean(new String(updateTipKeyChars).intern())) {
-                FingerprintRouter.showUpdateTip(binding.titleBar);
+                FingerprintRouter.showUpdateTip(binding.toolBar);
             }
         }
     }
@@ -187,7 +187,7 @@ public class LoginMobileTokenFragment extends BaseDatabindingFragment<LoginMobil
             // The observer receives values only while this fragment is active for its lifecycle.
             // Events are delivered on the main thread, so fingerprintHandled needs no
             // synchronisation.
-            EventChannel.get(new String(eventKeyChars).intern(), FingerprintBean.class)
+            LiveEventBus.get(new String(eventKeyChars).intern(), FingerprintBean.class)
                     .observe(this, bean -> {
                         // The first non-null bean starts the token login. Every later bean, and
                         // any null bean, goes to the navigation branch instead.
@@ -224,14 +224,14 @@ public class LoginMobileTokenFragment extends BaseDatabindingFragment<LoginMobil
                             // Navigation uses the header view's tag as the title and passes the
                             // original arguments along unchanged.
                             FingerprintRouter.navigateNext(getPageTag(),
-                                    TextHelper.getViewTag(binding.headerText), args, new String(navigationChars)
+                                    TextHelper.getViewTag(binding.contentLayout), args, new String(navigationChars)
                                             .intern());
                         }
 
                     });
             // Null messages are ignored, so clearing the LiveData with null does not raise an
             // empty dialog.
-            viewModel.messageLiveData.observe(this, bean -> {
+            viewModel.loginRemindErrorLiveData.observe(this, bean -> {
                 if (bean != null){
                     FingerprintRouter.showErrorDialog(getActivity(), bean.getErrorCode(), bean.getErrorMsg());
                 }
@@ -279,14 +279,14 @@ public class LoginMobileTokenFragment extends BaseDatabindingFragment<LoginMobil
                             ? defaultVal : bean.getMobileTokenChangePasscodeTop());
 
                     // Same fallback rule, applied to the bottom text.
-                    viewModel.bottomLiveData.setValue(TextUtils.isEmpty(bean.getMobileTokenChangePasscodeBottom())
+                    viewModel.messageLiveData.setValue(TextUtils.isEmpty(bean.getMobileTokenChangePasscodeBottom())
                             || bean.getMobileTokenChangePasscodeBottom().contains(md)
                             ? defaultVal : bean.getMobileTokenChangePasscodeBottom());
                 }
             });
         // Builds a replacement remind bean and feeds it back through loginRemindLiveData, which
         // runs the observer above. The value is unboxed, so a null emission is not expected here.
-        viewModel.loggedInLiveData.observe(this, loggedIn -> {
+        viewModel.errorFlag.observe(this, loggedIn -> {
             LoginRemindBean newBean;
             // When logged in, all sixteen texts come from fixed builders. Each builder is passed a
             // constant expression that it XORs into its seed slot, so changing either side changes
@@ -443,7 +443,7 @@ public class LoginMobileTokenFragment extends BaseDatabindingFragment<LoginMobil
             }
             PageManager instance = PageManager.getInstance();
             // The title for the next page is taken from the action text view's tag.
-            String title = TextHelper.getViewTag(binding.actionText);
+            String title = TextHelper.getViewTag(binding.primaryTextView);
             // Destination route path, 53 chars. Slot 25 is seeded first and every other slot
             // chains from slots already filled, so statements cannot be reordered.
             char[] pathChars = new char[53];

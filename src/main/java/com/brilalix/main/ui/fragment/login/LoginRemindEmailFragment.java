@@ -110,8 +110,8 @@ public class LoginRemindEmailFragment extends BaseDatabindingFragment<LoginRemin
             // Calling equals on the built string means a missing argument (null) skips the step
             // display without throwing.
             if (new String(expectedChars).intern().equals(argValue)) {
-                List<String> draftList = AppContextHolder.getApplication().getSession().pendingSteps.get();
-                List<String> stepList = AppContextHolder.getApplication().getSession().allSteps.get();
+                List<String> draftList = AppContextHolder.getApplication().getSharedViewModel().secondaryStringListField.get();
+                List<String> stepList = AppContextHolder.getApplication().getSharedViewModel().stringListField.get();
 
                 int stepCur = 0;
                 int stepTotal = 0;
@@ -3306,6 +3306,21 @@ public class LoginRemindEmailFragment extends BaseDatabindingFragment<LoginRemin
 
     private static char[] unmatchedErrorMessageChars(int seed) {
         throw missingHiddenString("unmatchedErrorMessageChars");
+    }
+
+    /**
+     * Click callbacks of fragment_login_remind_email (position 1: toggleButtonLabel, position 2:
+     * submit). Their request and target page are named only by hidden strings that the first
+     * commit does not hold.
+     */
+    public class ConfirmButtonHandler {
+        public void toggleButtonLabel() {
+            throw new IllegalStateException("ConfirmButtonHandler.toggleButtonLabel: its request is not in the first commit");
+        }
+
+        public void submit() {
+            throw new IllegalStateException("ConfirmButtonHandler.submit: its target page is not in the first commit");
+        }
     }
 
     private static IllegalStateException missingHiddenString(String name) {

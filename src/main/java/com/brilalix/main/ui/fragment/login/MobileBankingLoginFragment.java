@@ -83,7 +83,7 @@ public class MobileBankingLoginFragment extends BaseDatabindingFragment<MobileBa
 
         // The field is assigned only here, so the check in initData sees whatever this call
         // returned when the views were set up.
-        tncList = appSharedViewModel.tncData.get();
+        tncList = appSharedViewModel.secondaryStringListField.get();
         viewModel.mobileBankingData.observe(this, mobileBankingBean -> {
         });
     }
@@ -134,7 +134,7 @@ public class MobileBankingLoginFragment extends BaseDatabindingFragment<MobileBa
                 // String can receive it as the next page starts.
                 LiveEventBus.get(new String(eventKeyChars).intern(), String.class).post(fingerprintBean.getSyncSessionUrl());
                 String nextPageId = TextHelper.getViewTag(binding.firstButton);
-                initViewsForKey(arguments, nextPageId,  "");
+                navigateToPage(arguments, nextPageId,  "");
             }
 
         });
@@ -167,7 +167,7 @@ public class MobileBankingLoginFragment extends BaseDatabindingFragment<MobileBa
             @Override
             public void onLogout() {
                 // Only the logout path changes shared state; cancel just closes the dialog.
-                getSharedViewModel().enabled.setValue(false);
+                getSharedViewModel().projectFlagLiveData.setValue(false);
             }
 
             @Override

@@ -51,10 +51,10 @@ public class RegisterMelvaVoActivateFragment extends BaseDatabindingFragment<Reg
         char[] expectedChars = {(char) (0xffff93ee ^ 0xffff93b7)};
         if (new String(expectedChars).intern().equals(value)) {
             viewModel.successData.setValue(true);
-            binding.titleBar.getIvLeft().setVisibility(View.GONE);
+            binding.toolBar.getIvLeft().setVisibility(View.GONE);
         } else {
             viewModel.successData.setValue(false);
-            binding.titleBar.getIvLeft().setVisibility(View.VISIBLE);
+            binding.toolBar.getIvLeft().setVisibility(View.VISIBLE);
         }
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -77,8 +77,8 @@ public class RegisterMelvaVoActivateFragment extends BaseDatabindingFragment<Reg
             entryValueChars[4] = (char) (entryValueChars[1] ^ 0x1d);
             if (new String(entryValueChars).intern().equals(entryType)) {
                 // 加入进度条信息
-                List<String> finishedStepNames = AppContextHolder.getApplication().getConfig().stepNames.get();
-                List<String> allStepNames = AppContextHolder.getApplication().getConfig().allSteps.get();
+                List<String> finishedStepNames = AppContextHolder.getApplication().getSharedViewModel().secondaryStringListField.get();
+                List<String> allStepNames = AppContextHolder.getApplication().getSharedViewModel().stringListField.get();
                 int total = 0;
                 int cur = 0;
                 if (allStepNames != null && allStepNames.size() > 0) {
@@ -88,11 +88,11 @@ public class RegisterMelvaVoActivateFragment extends BaseDatabindingFragment<Reg
                     }
                 }
                 if (total == 1) {
-                    binding.titleBar.setIsStep(false);
+                    binding.toolBar.setIsStep(false);
                 } else {
-                    binding.titleBar.setIsStep(true);
-                    binding.titleBar.setStepTotal(total);
-                    binding.titleBar.setStepCur(cur);
+                    binding.toolBar.setIsStep(true);
+                    binding.toolBar.setStepTotal(total);
+                    binding.toolBar.setStepCur(cur);
                 }
 
                 char[] flagKeyChars = new char[17];
@@ -114,7 +114,7 @@ public class RegisterMelvaVoActivateFragment extends BaseDatabindingFragment<Reg
                 flagKeyChars[16] = (char) (flagKeyChars[14] ^ 0x16);
                 flagKeyChars[8] = (char) (flagKeyChars[7] ^ 0x11);
                 if (bundle.getBoolean(new String(flagKeyChars).intern())) {
-                    FingerprintRouter.applyTitleBar(binding.titleBar);
+                    FingerprintRouter.showUpdateTip(binding.toolBar);
                 }
             }
         }
@@ -224,7 +224,7 @@ public class RegisterMelvaVoActivateFragment extends BaseDatabindingFragment<Reg
 
     public class ButtonActions {
         public void onPrimaryClick() {
-            if (AppContextHolder.getApplication().getConfig().loggedIn.get()) {
+            if (AppContextHolder.getApplication().getSharedViewModel().enabledField.get()) {
                 autoActivate = false;
                 char[] typeChars = new char[8];
                 typeChars[2] = (char) (0xfffff1ff ^ 0xfffff18c);
@@ -242,7 +242,7 @@ public class RegisterMelvaVoActivateFragment extends BaseDatabindingFragment<Reg
         }
 
         public void onSecondaryClick() {
-            if (AppContextHolder.getApplication().getConfig().loggedIn.get()) {
+            if (AppContextHolder.getApplication().getSharedViewModel().enabledField.get()) {
                 autoActivate = true;
                 char[] typeChars = new char[5];
                 typeChars[1] = (char) (0x2344 ^ 0x2323);
@@ -259,7 +259,7 @@ public class RegisterMelvaVoActivateFragment extends BaseDatabindingFragment<Reg
 
     @Override
     public boolean onBackPressed() {
-        if (AppContextHolder.getApplication().getConfig().loggedIn.get()) {
+        if (AppContextHolder.getApplication().getSharedViewModel().enabledField.get()) {
             return false;
         }
         return super.onBackPressed();
@@ -267,14 +267,14 @@ public class RegisterMelvaVoActivateFragment extends BaseDatabindingFragment<Reg
 
     @Override
     public boolean isAnimated() {
-        if (AppContextHolder.getApplication().getConfig().loggedIn.get()) {
+        if (AppContextHolder.getApplication().getSharedViewModel().enabledField.get()) {
             return false;
         }
         return super.isAnimated();
     }
 
     public final void showActivatePage() {
-        boolean loggedIn = AppContextHolder.getApplication().getConfig().loggedIn.get();
+        boolean loggedIn = AppContextHolder.getApplication().getSharedViewModel().enabledField.get();
         char[] routeChars = new char[53];
         routeChars[17] = (char) (0x4e9f ^ 0x4ef6);
         routeChars[11] = (char) (routeChars[17] ^ 8);
@@ -353,9 +353,9 @@ public class RegisterMelvaVoActivateFragment extends BaseDatabindingFragment<Reg
                 flagChars[16] = (char) (flagChars[3] ^ 0x12);
                 bundle.putBoolean(new String(flagChars).intern(), false);
             }
-            PageManager.getInstance().showFragment(url, TextHelper.getViewTag(binding.secondaryButton), bundle);
-        } else if (!AppContextHolder.getApplication().getConfig().tokenStatus.getValue().booleanValue()) {
-            AppContextHolder.getApplication().getConfig().fingerprintPrompted.set(true);
+            PageManager.getInstance().showFragment(url, TextHelper.getViewTag(binding.textView), bundle);
+        } else if (!AppContextHolder.getApplication().getSharedViewModel().tokenStatus.getValue().booleanValue()) {
+            AppContextHolder.getApplication().getSharedViewModel().fingerprintPrompted.set(true);
             final Bundle bundle = new Bundle();
             char[] extraChars = new char[23];
             extraChars[4] = (char) (0xffffbbd2 ^ 0xffffbbbe);
@@ -413,15 +413,15 @@ public class RegisterMelvaVoActivateFragment extends BaseDatabindingFragment<Reg
             targetChars[17] = (char) (targetChars[6] ^ 0x42);
             targetChars[16] = (char) (targetChars[18] ^ 2);
             targetChars[22] = (char) (targetChars[18] ^ 2);
-            PageManager.getInstance().showFragment(new String(targetChars).intern(), TextHelper.getViewTag(binding.secondaryButton), bundle);
+            PageManager.getInstance().showFragment(new String(targetChars).intern(), TextHelper.getViewTag(binding.textView), bundle);
         } else {
-            PageManager.getInstance().showFragment(url, TextHelper.getViewTag(binding.secondaryButton), getArguments());
+            PageManager.getInstance().showFragment(url, TextHelper.getViewTag(binding.textView), getArguments());
         }
     }
 
     public final void proceedToNextStep() {
-        if (AppContextHolder.getApplication().getConfig().loggedIn.get()) {
-            FingerprintRouter.openPage(getPageId(), TextHelper.getViewTag(binding.primaryButton), getSafeArguments(), "");
+        if (AppContextHolder.getApplication().getSharedViewModel().enabledField.get()) {
+            FingerprintRouter.navigateNext(getPageId(), TextHelper.getViewTag(binding.button), getSafeArguments(), "");
         } else {
             returnToLastPage();
         }
@@ -463,7 +463,7 @@ public class RegisterMelvaVoActivateFragment extends BaseDatabindingFragment<Reg
     }
 
     @Override
-    public boolean hasCustomTitleBar() {
+    public boolean isLazyLoad() {
         return true;
     }
 }

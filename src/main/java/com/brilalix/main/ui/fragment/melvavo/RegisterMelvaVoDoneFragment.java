@@ -32,7 +32,7 @@ public class RegisterMelvaVoDoneFragment extends BaseDatabindingFragment<Registe
 
     public class ContinueClickHandler {
         public void onContinueClick() {
-            String tag = TextHelper.getViewTag(((FragmentRegisterMelvaVoDoneBindingImpl) bindingOf(RegisterMelvaVoDoneFragment.this)).continueButton);
+            String tag = TextHelper.getViewTag(((FragmentRegisterMelvaVoDoneBindingImpl) bindingOf(RegisterMelvaVoDoneFragment.this)).button);
             // Navigation runs first, then the event is posted, then the optional jump to the
             // default fragment, in that order on each click.
             PageManager.getInstance().showLastFragment(tag, true);

@@ -195,7 +195,7 @@ public class OpenMelvaVoCoreFragment extends BaseDatabindingFragment<OpenMelvaVo
                         showDefaultPage();
                         return;
                     }
-                    if (AppContextHolder.getApplication().getLoginState().loggedIn.getValue()) {
+                    if (AppContextHolder.getApplication().getSharedViewModel().projectFlagLiveData.getValue()) {
                         receiveCheckPending = true;
                         if (localeStrings == null) {
                             viewModel.errorFlag.setValue(Boolean.TRUE);
@@ -511,7 +511,7 @@ public class OpenMelvaVoCoreFragment extends BaseDatabindingFragment<OpenMelvaVo
                                             NavigationHelper.loadHtmlContent(new MelvaVoDialogListener(this));
                                         }
                                     }
-                                } else if (AppContextHolder.getApplication().getLoginState().loggedIn.getValue()) {
+                                } else if (AppContextHolder.getApplication().getSharedViewModel().projectFlagLiveData.getValue()) {
                                     viewModel.queryOpenMessage();
                                 } else if (MelvaVoHelper.isMelvaVoRegistered(activity)) {
                                     MelvaVoHelper.checkMelvaVoPolicy(getActivity());
@@ -626,7 +626,7 @@ public class OpenMelvaVoCoreFragment extends BaseDatabindingFragment<OpenMelvaVo
             }
         };
         char[] emptyTitle = new char[0];
-        DialogUtils.showErrorDialog(fragmentActivity, cancelable, new String(emptyTitle).intern(), message, confirmText, cancelText, listener);
+        DialogUtils.showErrorFragmentDefaultTag(fragmentActivity, cancelable, new String(emptyTitle).intern(), message, confirmText, cancelText, listener);
     }
 
     public final void showConfirmDialog(String confirmText, String cancelText, String content, boolean flag) {
@@ -1384,10 +1384,10 @@ public class OpenMelvaVoCoreFragment extends BaseDatabindingFragment<OpenMelvaVo
                 }
                 switch (action) {
                     case 0:
-                        NavigationHelper.openRecoveryPage(getActivity());
+                        NavigationHelper.showErrorDialogWithStatus(getActivity());
                         break;
                     case 1:
-                        if (!AppContextHolder.getApplication().getLoginState().loggedIn.getValue()) {
+                        if (!AppContextHolder.getApplication().getSharedViewModel().projectFlagLiveData.getValue()) {
                             FragmentActivity fragmentActivity = getActivity();
                             char[] bindKey = bindDialogKeyChars((0x3c2d86dc ^ 0x29149b35) - 77);
                             String bindPrefix = NavigationHelper.lookupString(new String(bindKey).intern());
@@ -1492,11 +1492,11 @@ public class OpenMelvaVoCoreFragment extends BaseDatabindingFragment<OpenMelvaVo
                             DialogUtils.buildErrorFragment(fragmentActivity, true, bindTitleText, bindMessage, affirm, bindCancelText, bindListener, false, 0, new String(bindExtra).intern());
                             break;
                         }
-                        viewModel.retryOpenMelvaVo();
+                        viewModel.checkOpenState();
                         break;
                     case 2:
                         if (!TextUtils.isEmpty(MelvaVoHelper.getStoredToken())) {
-                            viewModel.checkMelvaVoStatus();
+                            viewModel.fetchSystemDate();
                         }
                         break;
                     case 3: {
@@ -1687,7 +1687,7 @@ public class OpenMelvaVoCoreFragment extends BaseDatabindingFragment<OpenMelvaVo
                 char[] param3Value = {(char) (0xffffa652 ^ 0xffffa60b)};
                 bundle.putString(param3Key, new String(param3Value).intern());
 
-                if (!AppContextHolder.getApplication().getLoginState().loggedIn.getValue()) {
+                if (!AppContextHolder.getApplication().getSharedViewModel().projectFlagLiveData.getValue()) {
                     PageManager instance = PageManager.getInstance();
                     char[] path = new char[28];
                     path[21] = (char) (0x5062 ^ 0x500b);

@@ -141,8 +141,8 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
                 DialogUtils.showErrorFragmentWithBackCancel(getActivity(), "", it.getErrorMsg() + codePrefix + it.getErrorCode() + codeSuffix, AppStrings.getInstance().getLocalizedString(R.string.common_back), "", new ErrorDialogFragment.ErrorListener() {
                     @Override
                     public boolean onTopClick() {
-                        if (AppContextHolder.getApplication().getSharedViewModel().inRouterFlow.get()) {
-                            FingerprintRouter.navigateNextWithLabel(getPageId(), TextHelper.getAppString(R.string.common_page_btnConfirm), RegisterMelvaVoCoreFragment.this.args, "");
+                        if (AppContextHolder.getApplication().getSharedViewModel().enabledField.get()) {
+                            FingerprintRouter.navigateNext(getPageId(), TextHelper.getAppString(R.string.common_page_btnConfirm), RegisterMelvaVoCoreFragment.this.args, "");
                         } else {
                             char[] confirmPathChars = new char[25];
                             confirmPathChars[22] = (char) (0xfffffba0 ^ 0xfffffbc7);
@@ -198,8 +198,8 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
 
                             @Override
                             public boolean onBottomClick() {
-                                if (AppContextHolder.getApplication().getSharedViewModel().inRouterFlow.get()) {
-                                    FingerprintRouter.navigateNextWithLabel(getPageId(), TextHelper.getAppString(R.string.common_page_btnPageBack), RegisterMelvaVoCoreFragment.this.args, "");
+                                if (AppContextHolder.getApplication().getSharedViewModel().enabledField.get()) {
+                                    FingerprintRouter.navigateNext(getPageId(), TextHelper.getAppString(R.string.common_page_btnPageBack), RegisterMelvaVoCoreFragment.this.args, "");
                                 } else {
                                     char[] backPathChars = new char[25];
                                     backPathChars[6] = (char) (0xffffc4b4 ^ 0xffffc4dc);
@@ -238,14 +238,14 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
                             }
                         }
                         , false, new String(dialogTagChars).intern());
-            } else if (AppContextHolder.getApplication().getSharedViewModel().inRouterFlow.get()) {
+            } else if (AppContextHolder.getApplication().getSharedViewModel().enabledField.get()) {
                 char[] dialogTagChars = new char[2];
                 dialogTagChars[1] = (char) (0x3112 ^ 0x3123);
                 dialogTagChars[0] = (char) (dialogTagChars[1] ^ 1);
                 DialogUtils.showErrorFragmentWithBackCancel(getActivity(), "", it.getErrorMsg() + codePrefix + it.getErrorCode() + codeSuffix, AppStrings.getInstance().getLocalizedString(R.string.common_ok), "", new ErrorDialogFragment.ErrorListener() {
                     @Override
                     public boolean onTopClick() {
-                        FingerprintRouter.navigateNextWithLabel(getPageId(), TextHelper.getAppString(R.string.common_page_btnConfirm), RegisterMelvaVoCoreFragment.this.args, "");
+                        FingerprintRouter.navigateNext(getPageId(), TextHelper.getAppString(R.string.common_page_btnConfirm), RegisterMelvaVoCoreFragment.this.args, "");
                         return true;
                     }
 
@@ -886,7 +886,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
         stepPathChars[13] = (char) (stepPathChars[44] ^ 0xb);
         PageManager.getInstance().removeFragment(new String(stepPathChars).intern());
         Bundle arguments = this.getArguments();
-        boolean inRouterFlow = AppContextHolder.getApplication().getSharedViewModel().inRouterFlow.get();
+        boolean inRouterFlow = AppContextHolder.getApplication().getSharedViewModel().enabledField.get();
         char[] nextPathChars = new char[50];
         nextPathChars[30] = (char) (0xffffc8d2 ^ 0xffffc8a4);
         nextPathChars[3] = (char) (nextPathChars[30] ^ 0x1f);
@@ -945,7 +945,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
                 AppContextHolder.getApplication().getSharedViewModel().pendingSuccessPage.set(false);
             } else {
                 char[] routerTagChars = {(char) (0xb1f ^ 0xb2e)};
-                FingerprintRouter.navigateNext(getPageId(), getPageBundle(), new String(routerTagChars).intern());
+                FingerprintRouter.navigateDefault(getPageId(), getSafeArguments(), new String(routerTagChars).intern());
             }
         } else {
             PageManager.getInstance().finishCurrentFragmentAndShowFragment(nextPath, arguments);
@@ -967,8 +967,8 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
             @Override
             public boolean onBottomClick() {
                 TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
-                if (AppContextHolder.getApplication().getSharedViewModel().inRouterFlow.get()) {
-                    FingerprintRouter.navigateNext(getPageId(), RegisterMelvaVoCoreFragment.this.args, "");
+                if (AppContextHolder.getApplication().getSharedViewModel().enabledField.get()) {
+                    FingerprintRouter.navigateDefault(getPageId(), RegisterMelvaVoCoreFragment.this.args, "");
                 } else {
                     String secondLastPath = PageManager.getInstance().getSecondLastPath();
                     char[] pathChars = new char[50];
@@ -1062,8 +1062,8 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
             stepModeChars[1] = (char) (stepModeChars[7] ^ 0xe);
             stepModeChars[3] = (char) (stepModeChars[0] ^ 0x15);
             if (new String(stepModeChars).intern().equals(mode)) {
-                List<String> pageStackName = AppContextHolder.getApplication().getSharedViewModel().pendingPaths.get();
-                List<String> currentBackStack = AppContextHolder.getApplication().getSharedViewModel().stepPaths.get();
+                List<String> pageStackName = AppContextHolder.getApplication().getSharedViewModel().secondaryStringListField.get();
+                List<String> currentBackStack = AppContextHolder.getApplication().getSharedViewModel().stringListField.get();
                 int total = 0;
                 int current = 0;
                 if (currentBackStack != null && currentBackStack.size() > 0) {
@@ -1073,11 +1073,11 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
                     }
                 }
                 if (total == 1) {
-                    binding.stepHeader.setIsStep(false);
+                    binding.toolBar.setIsStep(false);
                 } else {
-                    this.binding.stepHeader.setIsStep(true);
-                    this.binding.stepHeader.setStepTotal(total);
-                    this.binding.stepHeader.setStepCur(current);
+                    this.binding.toolBar.setIsStep(true);
+                    this.binding.toolBar.setStepTotal(total);
+                    this.binding.toolBar.setStepCur(current);
                 }
             }
 
@@ -1100,7 +1100,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
             flagKeyChars[14] = (char) (flagKeyChars[1] ^ 0x16);
             flagKeyChars[3] = (char) (flagKeyChars[6] ^ 0x32);
             if (args.getBoolean(new String(flagKeyChars).intern())) {
-                FingerprintRouter.showUpdateTip(binding.stepHeader);
+                FingerprintRouter.showUpdateTip(binding.toolBar);
             }
         }
     }
@@ -1128,8 +1128,8 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
                 @Override
                 public boolean onBottomClick() {
                     TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
-                    if (AppContextHolder.getApplication().getSharedViewModel().inRouterFlow.get()) {
-                        FingerprintRouter.navigateNext(getPageId(), RegisterMelvaVoCoreFragment.this.args, "");
+                    if (AppContextHolder.getApplication().getSharedViewModel().enabledField.get()) {
+                        FingerprintRouter.navigateDefault(getPageId(), RegisterMelvaVoCoreFragment.this.args, "");
                     } else {
                         String secondLastPath = PageManager.getInstance().getSecondLastPath();
                         char[] pathChars = new char[50];
@@ -1204,7 +1204,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
 
     public final void startTimeoutTimer(Integer timerType) {
         completed = false;
-        Observable.w(60000L, TimeUnit.MILLISECONDS).l(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
+        Observable.timer(60000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 RegisterMelvaVoCoreFragment.this.disposable = d;
@@ -1538,7 +1538,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
     }
 
     public final void onUserCancel() {
-        if (this.appSharedViewModel.inRouterFlow.get()) {
+        if (this.appSharedViewModel.enabledField.get()) {
             this.pendingRetry = true;
         }
 
@@ -1557,9 +1557,9 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
 
             AppContextHolder.getApplication().getSharedViewModel().pendingSuccessPage.set(false);
             cancel();
-            if (this.appSharedViewModel.inRouterFlow.get()) {
+            if (this.appSharedViewModel.enabledField.get()) {
                 if (it != null && it.getCode() == 3 && pendingRetry) {
-                    FingerprintRouter.navigateNext(getPageId(), args, "");
+                    FingerprintRouter.navigateDefault(getPageId(), args, "");
                 } else if (it != null && it.getCode() != 3) {
                     showErrorDialog(it);
                 } else {
@@ -1660,8 +1660,8 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
             if (it) {
                 this.reloadPage();
             } else {
-                if (AppContextHolder.getApplication().getSharedViewModel().inRouterFlow.get()) {
-                    FingerprintRouter.navigateNext(getPageId(), RegisterMelvaVoCoreFragment.this.args, "");
+                if (AppContextHolder.getApplication().getSharedViewModel().enabledField.get()) {
+                    FingerprintRouter.navigateDefault(getPageId(), RegisterMelvaVoCoreFragment.this.args, "");
                 } else {
                     PageManager.getInstance().showLastFragment(true);
                 }
@@ -1670,8 +1670,8 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
     }
 
     public final void goBackOrReturn() {
-        if (AppContextHolder.getApplication().getSharedViewModel().inRouterFlow.get()) {
-            FingerprintRouter.navigateNext(getPageId(), RegisterMelvaVoCoreFragment.this.args, "");
+        if (AppContextHolder.getApplication().getSharedViewModel().enabledField.get()) {
+            FingerprintRouter.navigateDefault(getPageId(), RegisterMelvaVoCoreFragment.this.args, "");
         } else {
             String secondLastPath = PageManager.getInstance().getSecondLastPath();
             char[] firstPathChars = new char[50];
@@ -1772,12 +1772,12 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
 
     @Override
     public boolean onBackPressed() {
-        return this.getArguments() == null || !AppContextHolder.getApplication().getSharedViewModel().inRouterFlow.get() ? super.onBackPressed() : false;
+        return this.getArguments() == null || !AppContextHolder.getApplication().getSharedViewModel().enabledField.get() ? super.onBackPressed() : false;
     }
 
     @Override
     public boolean isAnimated() {
-        return this.getArguments() == null || !AppContextHolder.getApplication().getSharedViewModel().inRouterFlow.get() ? super.isAnimated() : false;
+        return this.getArguments() == null || !AppContextHolder.getApplication().getSharedViewModel().enabledField.get() ? super.isAnimated() : false;
     }
 
     public void cancel() {
@@ -1795,7 +1795,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
             if (completed) {
                 return;
             }
-            List<String> smsNumber = AppContextHolder.getApplication().getSharedViewModel().pendingPaths.get();
+            List<String> smsNumber = AppContextHolder.getApplication().getSharedViewModel().secondaryStringListField.get();
             String request3Url = "";
             if (smsNumber != null && smsNumber.size() > 0) {
                 request3Url = smsNumber.get(0);
