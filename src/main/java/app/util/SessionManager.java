@@ -52,6 +52,11 @@ public class SessionManager {
     public static void refresh(Context context) {
     }
 
+    /** The server's main URL prefix: a hidden value that is not in the first commit. */
+    public static String getMainPrefix() {
+        throw new IllegalStateException("the server's main URL prefix is not in the first commit");
+    }
+
     public static SessionManager from(Context context) {
         return getInstance(context);
     }

@@ -26,7 +26,7 @@ public class NewPwdButtonListener implements LoginBtn.AnimationButtonListener {
     @Override
     public void onAnimationComplete() {
         // The refresh runs before the current fragment is closed below.
-        SettingNewPwdFragment.refreshBase(fragment);
+        fragment.refreshSubmitState();
 
         PageManager pageManager = PageManager.getInstance();
 

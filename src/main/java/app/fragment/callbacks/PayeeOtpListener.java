@@ -16,13 +16,13 @@ public class PayeeOtpListener implements NewOTPDialogFragment.OtpListener {
 
     @Override
     public void onInput(String otp) {
-        fragment.viewModel.submitRegistration(fragment.getPageId(), otp,fragment.fpsType, fragment.registerWay,fragment.bankCode);
+        fragment.viewModel.submitRegisterPayeeConfirm(fragment.getPageId(), otp,fragment.fpsType, fragment.registerWay,fragment.bankCode);
     }
 
     @Override
     public void onConfirm() {
         // Confirm passes only the page id and carries no OTP.
-        fragment.viewModel.confirmOtp(fragment.getPageId());
+        fragment.viewModel.requestPayeeLimitSms(fragment.getPageId());
     }
 
     @Override

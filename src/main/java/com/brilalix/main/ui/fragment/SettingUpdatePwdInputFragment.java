@@ -129,8 +129,8 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
             stepSourceChars[5] = (char) (stepSourceChars[7] ^ 0x2b);
             stepSourceChars[3] = (char) (stepSourceChars[4] ^ 7);
             if (new String(stepSourceChars).intern().equals(sourceTag)) {
-                List<String> remainingSteps = AppContextHolder.getApplication().getSharedViewModel().remainingSteps.get();
-                List<String> allSteps = AppContextHolder.getApplication().getSharedViewModel().allSteps.get();
+                List<String> remainingSteps = AppContextHolder.getApplication().getSharedViewModel().secondaryStringListField.get();
+                List<String> allSteps = AppContextHolder.getApplication().getSharedViewModel().stringListField.get();
                 int stepTotal;
                 int stepCur;
                 if (allSteps != null && allSteps.size() > 0) {
@@ -171,7 +171,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
             if (fragmentArgs.getBoolean(new String(updateTipKeyChars).intern())) {
                 FingerprintRouter.showUpdateTip(binding.toolbar);
             }
-            if (AppContextHolder.getApplication().getSharedViewModel().inLoginFlow.get()) {
+            if (AppContextHolder.getApplication().getSharedViewModel().enabledField.get()) {
                 binding.toolbar.getIvLeft().setVisibility(View.GONE);
             } else {
                 binding.toolbar.getIvLeft().setVisibility(View.VISIBLE);
@@ -181,7 +181,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
 
     @Override
     public String getPageTitle() {
-        if (AppContextHolder.getApplication().getSharedViewModel().inLoginFlow.get()) {
+        if (AppContextHolder.getApplication().getSharedViewModel().enabledField.get()) {
             return null;
         }
         char[] titleChars = new char[5];
@@ -457,7 +457,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
                             @Override
                             public boolean onTopClick() {
                                 TextHelper.setTextFromResource(R.string.common_page_btnPageBack);
-                                if (sharedViewModel.inLoginFlow.get()) {
+                                if (sharedViewModel.enabledField.get()) {
                                     FingerprintRouter.navigateNext(SettingUpdatePwdInputFragment.this.getPageId(), TextHelper.getViewTag(binding.btnNext), fragmentArgs, "");
                                 } else {
                                     PageManager.getInstance().showLastFragment(true);
@@ -518,7 +518,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
 
     @Override
     public boolean onBackPressed() {
-        if (AppContextHolder.getApplication().getSharedViewModel().inLoginFlow.get()) {
+        if (AppContextHolder.getApplication().getSharedViewModel().enabledField.get()) {
             return false;
         } else {
             return super.onBackPressed();
@@ -527,7 +527,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
 
     @Override
     public boolean isAnimated() {
-        if (AppContextHolder.getApplication().getSharedViewModel().inLoginFlow.get()) {
+        if (AppContextHolder.getApplication().getSharedViewModel().enabledField.get()) {
             return false;
         } else {
             return super.isAnimated();
