@@ -41,6 +41,13 @@ public class StartTest {
     }
 
     @Test
+    public void mainActivityInflatesItsPageHostThroughDataBinding() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().get();
+        assertTrue(main.getBinding() instanceof com.brilalix.main.databinding.ActivityMainBinding);
+        assertTrue(main.findViewById(R.id.flContent) != null);
+    }
+
+    @Test
     public void anActivityRecreatedFromSavedStateRestartsThroughSplash() {
         ActivityController<SplashActivity> recreated = Robolectric.buildActivity(SplashActivity.class).create(new Bundle());
         // The application's restart is the first start; SplashActivity's own hand-over follows.
