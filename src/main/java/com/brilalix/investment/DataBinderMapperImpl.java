@@ -125,7 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold. An unmapped layout id therefore
     // reads as 0 and skips the whole block.
-    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    int localizedLayoutId = LAYOUT_IDS.get(layoutId);
     // Values of 0 or less mean "not mapped" and lead to the final return null. An index above 31
     // also passes this check, but matches no case, so it returns null as well.
     if(localizedLayoutId > 0) {
