@@ -1,0 +1,75 @@
+package com.brilalix.investment.fx;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.brilalix.investment.fx.status.FXCurrencyInputViewModel;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.data.BaseValueItem;
+import app.text.CheckedText;
+
+/** The FX input screen's view model: an amount on one side is converted with the rate and posted to the other side. */
+@RunWith(RobolectricTestRunner.class)
+public class FXCurrencyInputTest {
+
+    private static BaseValueItem rate(final String label, final double amount) {
+        return new BaseValueItem() {
+            @Override public Double getAmount() { return amount; }
+            @Override public String getLabel() { return label; }
+        };
+    }
+
+    /** Runs recalculateAmounts and returns what the view model posted to the inputs ("EDIT_AMO"). */
+    private static List<CheckedText> recalc(FXCurrencyInputViewModel vm) {
+        final List<CheckedText> posted = new ArrayList<>();
+        LiveEventBus.get("EDIT_AMO", CheckedText.class).observeForever(posted::add);
+        vm.recalculateAmounts();
+        shadowOf(Looper.getMainLooper()).idle();
+        return posted;
+    }
+
+    private static FXCurrencyInputViewModel vm(String from, String to, String rateLabel, double rate, String fromAmount) {
+        FXCurrencyInputViewModel vm = new FXCurrencyInputViewModel();
+        vm.leftInput.setValue(from);
+        vm.rightInput.setValue(to);
+        vm.rateInfo = rate(rateLabel, rate);
+        vm.fromAmountLive.setValue(fromAmount);
+        return vm;
+    }
+
+    @Test
+    public void anAmountIsMultipliedByTheRateOfItsOwnCurrencyAndPostedToTheOtherInput() {
+        List<CheckedText> posted = recalc(vm("USD", "HKD", "USD", 7.8, "100"));
+        assertEquals(1, posted.size());
+        assertFalse(posted.get(0).isChecked());
+        assertEquals("780.00", posted.get(0).getText());
+    }
+
+    @Test
+    public void anAmountIsDividedWhenTheRateIsQuotedInTheOtherCurrencyAndYenHasNoDecimals() {
+        // rate label is the target side: divide; JPY target rounds to whole units
+        assertEquals("20", recalc(vm("HKD", "JPY", "JPY", 0.05, "1")).get(0).getText());
+        assertEquals("33.33", recalc(vm("HKD", "USD", "USD", 3, "100")).get(0).getText());
+    }
+
+    @Test
+    public void nothingIsPostedForAnEmptyOrNonNumericAmountOrWithoutARate() {
+        assertTrue(recalc(vm("USD", "HKD", "USD", 7.8, "")).isEmpty());
+        assertTrue(recalc(vm("USD", "HKD", "USD", 7.8, "abc")).isEmpty());
+        FXCurrencyInputViewModel noRate = vm("USD", "HKD", "USD", 7.8, "100");
+        noRate.rateInfo = null;
+        assertTrue(recalc(noRate).isEmpty());
+    }
+}
