@@ -20,7 +20,7 @@ data = open(original, 'rb').read()
 u2 = lambda b, i: int.from_bytes(b[i:i + 2], 'big')
 
 # constant pool: remember utf8 texts, find the end
-count, i, utf8, pool = u2(data, 8), 10, {}, {}
+count, i, utf8 = u2(data, 8), 10, {}
 n = 1
 while n < count:
     tag = data[i]
@@ -29,7 +29,6 @@ while n < count:
         utf8[n] = data[i + 3:i + 3 + size].decode('utf-8', 'surrogatepass')
         i += 3 + size
     else:
-        pool[n] = (tag, data[i + 1:i + 1 + {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 16: 2, 19: 2, 20: 2, 15: 3}.get(tag, 4)])
         i += 1 + {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 16: 2, 19: 2, 20: 2, 15: 3}.get(tag, 4)
         n += 1 if tag in (5, 6) else 0
     n += 1
