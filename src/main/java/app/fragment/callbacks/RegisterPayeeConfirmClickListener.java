@@ -34,7 +34,7 @@ public class RegisterPayeeConfirmClickListener implements AnimationBtn.Animation
 
     @Override
     public void onLoadingFinished() {
-        ((FragmentRegisterPayeeConfirmBinding) SettingRegisterPayeeConfirmFragment.getBindingForDetail(fragment)).b.setVisibility(View.INVISIBLE);
+        ((FragmentRegisterPayeeConfirmBinding) SettingRegisterPayeeConfirmFragment.getBindingForDetail(fragment)).btnTransferConfirm.setVisibility(View.INVISIBLE);
         // The destination reads five entries from this Bundle: a fixed string value, the source
         // key, the new-register flag and the bean, each under its own built key.
         Bundle bundle = new Bundle();
@@ -177,8 +177,8 @@ public class RegisterPayeeConfirmClickListener implements AnimationBtn.Animation
             String nikeNameBtnText = this.fragment.getResources().getString(R.string.managePayee_single_btnConfirm);
             // Stores the localized confirm-button text as a view tag. This write stays ahead of
             // the navigation call, which reads a view tag.
-            TextHelper.setViewTag(((FragmentRegisterPayeeConfirmBinding) SettingRegisterPayeeConfirmFragment.getBindingForAmount(fragment)).b, nikeNameBtnText);
-            PageManager.getInstance().finishCurrentFragmentAndShowFragment(pageId, TextHelper.getViewTag(((FragmentRegisterPayeeConfirmBinding) SettingRegisterPayeeConfirmFragment.getBindingForFee(fragment)).b), bundle);
+            TextHelper.setViewTag(((FragmentRegisterPayeeConfirmBinding) SettingRegisterPayeeConfirmFragment.getBindingForAmount(fragment)).btnTransferConfirm, nikeNameBtnText);
+            PageManager.getInstance().finishCurrentFragmentAndShowFragment(pageId, TextHelper.getViewTag(((FragmentRegisterPayeeConfirmBinding) SettingRegisterPayeeConfirmFragment.getBindingForFee(fragment)).btnTransferConfirm), bundle);
         }else {
             // Names of the two pages removed from the stack in the else branch. They use the same
             // seed-then-derive ordering rule as the keys above.
@@ -263,7 +263,7 @@ public class RegisterPayeeConfirmClickListener implements AnimationBtn.Animation
             secondRemovedChars[16] = (char) (secondRemovedChars[35] ^ 0x18);
             // The order of the array is the order the two names are passed for removal. The same
             // pageId and bundle as the other branch are shown afterwards.
-            PageManager.getInstance().removeFrgmentsAndShowFragment(new String[]{new String(firstRemovedChars).intern(), new String(secondRemovedChars).intern()}, TextHelper.getViewTag(((FragmentRegisterPayeeConfirmBinding) SettingRegisterPayeeConfirmFragment.getBindingForStatus(fragment)).b),  pageId, bundle);
+            PageManager.getInstance().removeFrgmentsAndShowFragment(new String[]{new String(firstRemovedChars).intern(), new String(secondRemovedChars).intern()}, TextHelper.getViewTag(((FragmentRegisterPayeeConfirmBinding) SettingRegisterPayeeConfirmFragment.getBindingForStatus(fragment)).btnTransferConfirm),  pageId, bundle);
         }
     }
 

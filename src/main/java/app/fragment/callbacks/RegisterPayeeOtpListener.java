@@ -19,18 +19,18 @@ public class RegisterPayeeOtpListener implements NewOTPDialogFragment.OtpListene
 
     @Override
     public void onInput(String otp) {
-        fragment.viewModel.verifyOtp(otp, SettingRegisterPayeeConfirmFragment.getTokenValue(fragment));
+        fragment.viewModel.sendPayeeLimitUpdateSms(otp, SettingRegisterPayeeConfirmFragment.getTokenValue(fragment));
     }
 
     @Override
     public void onConfirm() {
-        fragment.viewModel.confirmOtp(SettingRegisterPayeeConfirmFragment.getTokenValue(fragment));
+        fragment.viewModel.submitInputSms(SettingRegisterPayeeConfirmFragment.getTokenValue(fragment));
     }
 
     @Override
     public void onCancel() {
         // The cancel-button text is set from its resource before the view model is told to cancel.
         TextHelper.setTextFromResource(R.string.common_page_btnCancel);
-        fragment.viewModel.cancelOtp();
+        fragment.viewModel.navigateToResult();
     }
 }

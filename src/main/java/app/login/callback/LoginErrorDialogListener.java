@@ -48,7 +48,7 @@ public class LoginErrorDialogListener implements ErrorDialogFragment.ErrorListen
         } else {
             // The fragment is told first, then the view model retries for the current page.
             LoginFragment.forwardRetry(fragment);
-            fragment.viewModel.retry(fragment.getPageId());
+            fragment.viewModel.checkLoginStatus(fragment.getPageId());
         }
         return true;
     }

@@ -1,0 +1,100 @@
+package com.brilalix.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.brilalix.base.arouter.PageManager;
+import com.brilalix.base.arouter.PagePath;
+import com.brilalix.base.bean.UIJsonBean;
+import com.brilalix.base.databinding.FragmentLogoutDialogBinding;
+import com.brilalix.base.ui.view.dialogfrag.LogoutDialogFragment;
+import com.brilalix.main.databinding.FragmentMenuBinding;
+import com.brilalix.main.ui.fragment.MenuFragment;
+import com.brilalix.main.ui.fragment.PreHomeRvFragment;
+
+import java.util.HashMap;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Home: the menu page, signed in, shows the account and logout entries and logs out through its dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+
+    private MenuFragment menu;
+    private FragmentMenuBinding views;
+
+    @Before
+    public void openTheMenuSignedIn() {
+        PageManager.manager = null;
+        menu = Pages.open("/main/home/home.menu", new Bundle(), true);
+        views = (FragmentMenuBinding) menu.binding;
+        // the page's texts come from the server's UI file (none here): an answer without texts
+        UIJsonBean texts = new UIJsonBean();
+        texts.setResult(texts.new Result());
+        texts.getResult().setEn_US(new HashMap<>());
+        texts.getResult().setZh_HK(new HashMap<>());
+        texts.getResult().setZh_CN(new HashMap<>());
+        menu.viewModel.getUiJsonData().setValue(texts);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private LogoutDialogFragment logoutDialog() {
+        for (Fragment f : Pages.main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof LogoutDialogFragment) {
+                return (LogoutDialogFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private FragmentLogoutDialogBinding pressLogout() {
+        views.mTvLogout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(logoutDialog());
+        return (FragmentLogoutDialogBinding) logoutDialog().binding;
+    }
+
+    private boolean signedIn() {
+        return Pages.main.get().getSharedViewModel().projectFlagLiveData.getValue();
+    }
+
+    @Test
+    public void confirmingTheLogoutDialogEndsTheSessionAndLeavesForThePreLoginHome() {
+        assertEquals(View.VISIBLE, views.tvAccount.getVisibility());
+        assertEquals(View.VISIBLE, views.mTvLogout.getVisibility());
+        assertEquals(View.INVISIBLE, views.mTvLogin.getVisibility());
+
+        pressLogout().confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(signedIn());
+        assertNull(logoutDialog());
+        // MainActivity, on the logged-out flag, clears the signed-in pages and shows the home page
+        assertFalse(menu.isAdded());
+        assertTrue(PageManager.getInstance().getCurrentFragment() instanceof PreHomeRvFragment);
+        assertEquals(PagePath.MAIN_HOME_PRELOGIN, PageManager.getInstance().getLastPath());
+    }
+
+    @Test
+    public void cancellingTheLogoutDialogKeepsTheSession() {
+        pressLogout().cancelButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(signedIn());
+        assertNull(logoutDialog());
+        assertEquals(View.VISIBLE, views.mTvLogout.getVisibility());
+    }
+}

@@ -1,0 +1,73 @@
+package com.brilalix.mbk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.brilalix.base.arouter.PageManager;
+import com.brilalix.base.arouter.PagePath;
+import com.brilalix.mbk.ui.fragment.BranchFragment;
+import com.brilalix.mbk.ui.fragment.BranchListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.navigation.BannerNavigator;
+
+/**
+ * Nearby branches: the branch page (map and list) opens through its route and loads its filter from the branch
+ * database; its search button opens the search page, whose search dialog takes a keyword. The branch database is a
+ * downloaded file under a hidden name and schema (no data in the first commit), so a search finds nothing here and
+ * the page shows its "no branch found" message with the phone number.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BranchSearchTest {
+    @Before public void reset() {
+        PageManager.manager = null;
+        BannerNavigator.instance = null;
+    }
+
+    @After public void release() { PageManager.manager = null; } // the next test's host gets its own
+
+    @Test
+    public void aSearchFromTheBranchPageWithNoBranchDataShowsTheNotFoundMessage() throws Exception {
+        Robolectric.buildActivity(MbkBridgeTest.Host.class).setup();
+        PageManager.getInstance().showFragment(PagePath.MBK_NATIVE_NEARBYBRANCH);
+        for (int i = 0; i < 40 && BannerNavigator.getInstance().getFilter() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        BranchFragment branches = (BranchFragment) PageManager.getInstance().getCurrentFragment();
+        assertNotNull(BannerNavigator.getInstance().getFilter()); // loaded by the page's background task
+
+        branches.getView().findViewById(R.id.llSearch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BranchListFragment search = (BranchListFragment) PageManager.getInstance().getCurrentFragment();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing()); // the search page opens its search dialog at once
+
+        EditText input = dialog.findViewById(R.id.etInput);
+        input.setText("Central");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertTrue(search.mBranchList.isEmpty());
+        assertEquals(View.VISIBLE, search.mEmptyLayout.getVisibility());
+        String number = RuntimeEnvironment.getApplication().getString(R.string.branch_search_fail_number);
+        assertTrue(search.mEmptyMessageView.getText().toString().contains(number));
+    }
+}

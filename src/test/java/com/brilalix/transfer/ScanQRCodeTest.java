@@ -1,0 +1,73 @@
+package com.brilalix.transfer;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+
+import com.brilalix.base.arouter.PageManager;
+import com.brilalix.main.R;
+import com.brilalix.transfer.ui.fragment.qrcode.ScanQRCodeFragment;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.util.AppStrings;
+
+/**
+ * The transfer QR scan page: a read code is checked as a payment code before anything is posted; a code that
+ * is not one is shown to the user and scanning waits until the dialog is confirmed.
+ * (No route names this page in the first commit, so it is added to MainActivity's page host directly.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScanQRCodeTest {
+
+    private ScanQRCodeFragment page;
+
+    @Before
+    public void openPage() {
+        TransferHost.start();
+        page = new ScanQRCodeFragment();
+        ((androidx.fragment.app.FragmentActivity) PageManager.getInstance().context).getSupportFragmentManager()
+                .beginTransaction().add(R.id.flContent, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A camera frame's luminance plane holding a QR code with the given text. */
+    private static byte[] frame(String text, int size) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+        byte[] y = new byte[size * size];
+        for (int row = 0; row < size; row++) {
+            for (int col = 0; col < size; col++) {
+                y[row * size + col] = (byte) (matrix.get(col, row) ? 0 : 255);
+            }
+        }
+        return y;
+    }
+
+    @Test
+    public void aCodeThatIsNotAPaymentCodeIsShownAndScanningWaitsForTheConfirm() throws Exception {
+        String read = "0002ab9903xyz";
+        page.captureFragment.decodeFrame(frame(read, 200), 200, 200);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull(TransferHost.showing(dialog.getWindow().getDecorView(), read));
+        assertFalse(page.captureFragment.scanning);
+
+        TransferHost.showing(dialog.getWindow().getDecorView(),
+                AppStrings.getInstance().getLocalizedString(com.brilalix.base.R.string.common_affirm)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.captureFragment.scanning);
+    }
+}
