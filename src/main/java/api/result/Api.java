@@ -156,7 +156,7 @@ public final class Api<O extends Api.ApiOptions> {
 
         void runAction(@NonNull AbstractServiceClient.ActionCallback actionCallback);
 
-        void startConnecting(@NonNull AbstractServiceClient.ProgressCallbacks progressCallbacks);
+        void startConnecting(@NonNull AbstractServiceClient.ConnectionFailedListener progressCallbacks);
 
         boolean isConnected();
 

@@ -204,7 +204,7 @@ public abstract class ApiClient {
             // Re-adding the same API replaces its entry, so it still counts once. The scope sets
             // ignore the repeated scopes.
             apiOptionsMap.put(api, null);
-            Api.BaseBuilder<?, ? extends Object> baseBuilder = api.getBaseBuilder();
+            Api.ApiBase<?, ? extends Object> baseBuilder = api.getApiBase();
             // This message array is filled the same dependent way as the one above.
             char[] cs1 = new char[36];
             cs1[29] = (char) (0x7204 ^ 0x7266);
@@ -248,7 +248,7 @@ public abstract class ApiClient {
             Preconditions2.checkNotNull(baseBuilder, new String(cs1).intern());
             // Implied scopes are asked for with null options, because this overload adds the API
             // without options.
-            List<Scope> impliedScopes = ((Api.BaseBuilder) baseBuilder).getImpliedScopes(null);
+            List<Scope> impliedScopes = ((Api.ApiBase) baseBuilder).getImpliedScopes(null);
             this.impliedScopes.addAll(impliedScopes);
             // Both sets get the same scopes, which keeps scopes equal to impliedScopes as long as
             // only addApi adds to them.
@@ -374,7 +374,7 @@ public abstract class ApiClient {
                 Api.ClientBuilder rawBuilder = (Api.ClientBuilder) builder;
                 // apiOptions is null for APIs added through addApi. Each client builder receives
                 // that null as is.
-                Api.Client client = rawBuilder.buildClient(this.context, this.looper, clientSettings,
+                Api.Client client = rawBuilder.createLegacyClient(this.context, this.looper, clientSettings,
                         apiOptions, wrapper, wrapper);
                 // Two APIs with the same client key leave only the client built last in the map.
                 clientMap.put(api.getClientKey(), client);
@@ -444,7 +444,7 @@ public abstract class ApiClient {
             // non-negative sessionId. It uses listener and failureListener as they are when build
             // is called.
             if (this.sessionId >= 0) {
-                ConnectionDispatcher.forLifecycle(this.listener).addClient(this.sessionId, apiClientImpl, this.failureListener);
+                ConnectionDispatcher.get(this.listener).addForwarder(this.sessionId, apiClientImpl, this.failureListener);
             }
             return apiClientImpl;
         }

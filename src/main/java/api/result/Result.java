@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Status;
 
-public interface Result {
+public interface Result extends com.google.android.gms.common.api.Result {
     /**
      * Must never be null; ResultCallbacks reads it first to route the result.
      */

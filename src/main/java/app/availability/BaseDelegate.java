@@ -30,7 +30,8 @@ import com.google.android.gms.base.R;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.SupportErrorDialogFragment;
 import com.google.android.gms.common.api.GoogleApiActivity;
-import com.google.android.gms.common.api.internal.zabx;
+import com.google.android.gms.common.api.internal.zabq;
+import com.google.android.gms.common.api.internal.zabr;
 
 import app.api.internal.ApiTask;
 import app.api.internal.LifecycleFragment2;
@@ -370,7 +371,7 @@ public class BaseDelegate extends AvailabilityHelper {
     }
 
     @Nullable
-    public final zabx registerNetworkReceiver(Context context, ApiTask taskOnConnectionFailed) {
+    public final zabr registerNetworkReceiver(Context context, ApiTask taskOnConnectionFailed) {
         char[] actionCode = intentActionChars(916926625 + 161344869 + 110);
         String action = new String(actionCode).intern();
 
@@ -387,14 +388,20 @@ public class BaseDelegate extends AvailabilityHelper {
         String scheme = (new String(schemeCode)).intern();
         intentFilter.addDataScheme(scheme);
 
-        zabx networkReceiverBroadcastIntentProxy = new zabx(taskOnConnectionFailed);
+        // The served package-added receiver (zabr) runs a zabq callback; it forwards to the task.
+        zabr networkReceiverBroadcastIntentProxy = new zabr(new zabq() {
+            @Override
+            public void zaa() {
+                taskOnConnectionFailed.execute();
+            }
+        });
         context.registerReceiver(networkReceiverBroadcastIntentProxy, intentFilter);
-        networkReceiverBroadcastIntentProxy.a(context);
+        networkReceiverBroadcastIntentProxy.zaa(context);
 
         char[] packageNameCode = packageNameChars(72 - 168028529 ^ 0x8691f706);
         if (!this.isPackageAvailable(context, new String(packageNameCode).intern())) {
             taskOnConnectionFailed.execute();
-            networkReceiverBroadcastIntentProxy.b();
+            networkReceiverBroadcastIntentProxy.zab();
             return null;
         }
 

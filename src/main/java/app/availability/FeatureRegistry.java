@@ -4,5 +4,5 @@ public final class FeatureRegistry {
     /**
      * Holds the local provider first, then the remote one.
      */
-    public static final EndTimerTask[] features = {RemoteModuleLoader.localProvider, RemoteModuleLoader.remoteProvider};
+    public static final LazyGoogleCertificate[] features = {RemoteModuleLoader.localProvider, RemoteModuleLoader.remoteProvider};
 }

@@ -12,6 +12,7 @@ import com.google.android.gms.common.zzq;
 public final class ParamsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
+        int start = parcel.dataPosition();
         int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean booleanField = false;
         String stringField = null;
@@ -36,7 +37,10 @@ public final class ParamsCreator implements Parcelable.Creator {
         }
         // Throws if reading ended away from the declared object end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new zzq(booleanField, stringField, intField);
+        // The served zzq (basement 17.6.0) has a package-private constructor; its own CREATOR
+        // rereads the same fields from the start.
+        parcel.setDataPosition(start);
+        return zzq.CREATOR.createFromParcel(parcel);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.availability;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.IBinder;
+import android.os.Parcel;
 import android.os.RemoteException;
 import android.os.StrictMode;
 import android.os.StrictMode.ThreadPolicy;
@@ -11,6 +12,8 @@ import android.util.Log;
 import com.google.android.gms.common.zzn;
 import com.google.android.gms.common.zzq;
 import com.google.android.gms.common.zzs;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.util.Hex;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.dynamite.DynamiteModule.LoadingException;
 
@@ -19,7 +22,6 @@ import api.connection.internal.Preconditions2;
 import api.connection.internal.ServiceStub2;
 import app.host.steps.ObjectWrapper;
 import app.util2.DigestUtil;
-import app.util2.HexEncoder;
 
 import java.security.MessageDigest;
 import java.util.concurrent.Callable;
@@ -58,7 +60,7 @@ public final class RemoteModuleLoader {
 		firstChars[8] = (char) (firstChars[13] ^ 0xa2);
 		firstChars[9] = (char) (firstChars[1] ^ 0x81);
 		byte[] firstBytes = GoogleCertificate.toBytes(new String(firstChars).intern());
-		new PrimaryCertificate(firstBytes);
+		new EmbeddedCertificate(firstBytes);
 		char[] secondChars = new char[25];
 		secondChars[7] = (char) (0xffffddbf ^ 0xffffdd53);
 		secondChars[14] = (char) (secondChars[7] ^ 0xf8);
@@ -86,11 +88,11 @@ public final class RemoteModuleLoader {
 		secondChars[6] = (char) (secondChars[17] ^ 0xb1);
 		secondChars[2] = (char) (secondChars[16] ^ 0xa5);
 		byte[] secondBytes = GoogleCertificate.toBytes(new String(secondChars).intern());
-		new SecondaryCertificate(secondBytes);
+		new EmbeddedCertificate(secondBytes);
 	}
 
-	public static final LazyGoogleCertificate remoteProvider = new OperationFactory(GoogleCertificate.toBytes(""));
-	public static final LazyGoogleCertificate localProvider = new Session(GoogleCertificate.toBytes(""));
+	public static final LazyGoogleCertificate remoteProvider = new EmbeddedCertificate(GoogleCertificate.toBytes(""));
+	public static final LazyGoogleCertificate localProvider = new EmbeddedCertificate(GoogleCertificate.toBytes(""));
 
 	public static synchronized void setContext(Context context) {
 		if (appContext == null) {
@@ -247,17 +249,17 @@ public final class RemoteModuleLoader {
 		}
 	}
 
-	public static VerifyResult checkWithPolicy(String packageName, GoogleCertificate cert, boolean issuer, boolean testOnly) {
+	public static VarBinding checkWithPolicy(String packageName, GoogleCertificate cert, boolean issuer, boolean testOnly) {
 		ThreadPolicy older = StrictMode.allowThreadDiskReads();
 		try {
-			VerifyResult checkResult = checkInternal(packageName, cert, issuer, testOnly);
+			VarBinding checkResult = checkInternal(packageName, cert, issuer, testOnly);
 			return checkResult;
 		} finally {
 			StrictMode.setThreadPolicy(older);
 		}
 	}
 
-	public static VerifyResult checkPackage(String packageName, boolean issuer, boolean testOnly, boolean allowAnyCert) {
+	public static VarBinding checkPackage(String packageName, boolean issuer, boolean testOnly, boolean allowAnyCert) {
 		char[] msgChars = new char[45];
 		msgChars[27] = (char) (0xffff9f14 ^ 0xffff9f7d);
 		msgChars[3] = (char) (msgChars[27] ^ 5);
@@ -348,11 +350,11 @@ public final class RemoteModuleLoader {
 				prefixChars[11] = (char) (prefixChars[9] ^ 0x53);
 				String prefix = new String(prefixChars).intern();
 				String detail = String.valueOf(e.getMessage());
-				VerifyResult failure = VerifyResult.failureWithCause(detail.length() != 0 ? prefix.concat(detail) : new String(prefix), e);
+				VarBinding failure = VarBinding.failureWithCause(detail.length() != 0 ? prefix.concat(detail) : new String(prefix), e);
 				return failure;
 			}
 
-			zzn request = new zzn(packageName,
+			zzn request = newPackageQuery(packageName,
 					issuer,
 					false,
 					(IBinder) ObjectWrapper.wrap(appContext),
@@ -360,12 +362,12 @@ public final class RemoteModuleLoader {
 
 			try {
 				zzq response = remoteCreator.resolveIdentity(request);
-				VerifyResult result;
+				VarBinding result;
 
-				if (response.v()) {
-					result = VerifyResult.getSuccess();
+				if (response.zza()) {
+					result = VarBinding.getSuccess();
 				} else {
-					String signature = response.i();
+					String signature = response.zzb();
 					char[] deniedChars = new char[34];
 					deniedChars[20] = (char) (0x6b1d ^ 0x6b7a);
 					deniedChars[18] = (char) (deniedChars[20] ^ 0xc);
@@ -403,15 +405,15 @@ public final class RemoteModuleLoader {
 					deniedChars[19] = (char) (deniedChars[8] ^ 4);
 					String defaultMessage = new String(deniedChars).intern();
 					signature = signature == null ? defaultMessage : signature;
-					if (response.x() == 4) {
-						VerifyResult failureResult = VerifyResult.failureWithCause(signature, new PackageManager.NameNotFoundException());
+					if (response.zzc() == 4) {
+						VarBinding failureResult = VarBinding.failureWithCause(signature, new PackageManager.NameNotFoundException());
 						result = failureResult;
 					} else {
-						VerifyResult failureResult = VerifyResult.failure(signature);
+						VarBinding failureResult = VarBinding.failure(signature);
 						result = failureResult;
 					}
 				}
-				VerifyResult outcome = result;
+				VarBinding outcome = result;
 				return outcome;
 			} catch (RemoteException e) {
 				Log.e(logTag, logMessage, e);
@@ -427,7 +429,7 @@ public final class RemoteModuleLoader {
 				failureChars[7] = (char) (failureChars[0] ^ 0xe);
 				failureChars[10] = (char) (failureChars[4] ^ 0);
 				failureChars[8] = (char) (failureChars[2] ^ 5);
-				VerifyResult verifyResult = VerifyResult.failureWithCause(new String(failureChars).intern(), e);
+				VarBinding verifyResult = VarBinding.failureWithCause(new String(failureChars).intern(), e);
 				return verifyResult;
 			}
 		} finally {
@@ -435,7 +437,7 @@ public final class RemoteModuleLoader {
 		}
 	}
 
-	public static VerifyResult checkInternal(String packageName, GoogleCertificate expectedCert, boolean remoteOnly, boolean callerOnly) {
+	public static VarBinding checkInternal(String packageName, GoogleCertificate expectedCert, boolean remoteOnly, boolean callerOnly) {
 		char[] msgChars = new char[45];
 		msgChars[4] = (char) (0x59e5 ^ 0x5980);
 		msgChars[35] = (char) (msgChars[4] ^ 0x17);
@@ -523,12 +525,12 @@ public final class RemoteModuleLoader {
 			prefixChars[3] = (char) (prefixChars[8] ^ 0x1b);
 			prefixChars[1] = (char) (prefixChars[3] ^ 0x1a);
 			String prefix = new String(prefixChars).intern();
-			return VerifyResult.failureWithCause(detail.length() != 0 ? prefix.concat(detail) : new String(prefix), e);
+			return VarBinding.failureWithCause(detail.length() != 0 ? prefix.concat(detail) : new String(prefix), e);
 		}
 
 		Preconditions2.checkNotNull(appContext);
-		zzs request = new zzs(packageName,
-				expectedCert,
+		zzs request = newCallerQuery(packageName,
+				expectedCert == null ? null : expectedCert.asBinder(),
 				remoteOnly,
 				callerOnly);
 
@@ -583,7 +585,7 @@ public final class RemoteModuleLoader {
 				digestChars[2] = (char) (digestChars[1] ^ 9);
 				MessageDigest digest = DigestUtil.getMessageDigest(new String(digestChars).intern());
 				Preconditions2.checkNotNull(digest);
-				String signature = HexEncoder.encode(digest.digest(expectedCert.getBytes()));
+				String signature = Hex.bytesToStringLowercase(digest.digest(expectedCert.getBytes()));
 				String suffix = new String(decodeTableB(21 - 1347276151 ^ 0xc09e1946)).intern();
 
 				char[] formatChars = new char[35];
@@ -625,7 +627,7 @@ public final class RemoteModuleLoader {
 				return String.format(new String(formatChars).intern(), callerSign, packageName, signature, remoteOnly, suffix);
 			};
 
-			VerifyResult verifyResult = isVerified ? VerifyResult.getSuccess() : new DeferredResult(errorMessageProvider, null);
+			VarBinding verifyResult = isVerified ? VarBinding.getSuccess() : new DeferredResult(errorMessageProvider);
 			return verifyResult;
 		} catch (RemoteException e) {
 			Log.e(logTag, logMessage, e);
@@ -641,8 +643,43 @@ public final class RemoteModuleLoader {
 			failureChars[3] = (char) (failureChars[5] ^ 0x10);
 			failureChars[4] = (char) (failureChars[3] ^ 0x19);
 			failureChars[2] = (char) (failureChars[8] ^ 5);
-			VerifyResult failure = VerifyResult.failureWithCause(new String(failureChars).intern(), e);
+			VarBinding failure = VarBinding.failureWithCause(new String(failureChars).intern(), e);
 			return failure;
+		}
+	}
+
+	// The served query parcelables (basement 17.6.0 zzn, zzs) have package-private constructors:
+	// they are built by their own CREATOR from a parcel written in their field order.
+	private static zzn newPackageQuery(String packageName, boolean allowTestKeys, boolean ignoreTestKeysOverride, IBinder contextBinder, boolean isChimeraPackage) {
+		Parcel parcel = Parcel.obtain();
+		try {
+			int header = SafeParcelWriter.beginObjectHeader(parcel);
+			SafeParcelWriter.writeString(parcel, 1, packageName, false);
+			SafeParcelWriter.writeBoolean(parcel, 2, allowTestKeys);
+			SafeParcelWriter.writeBoolean(parcel, 3, ignoreTestKeysOverride);
+			SafeParcelWriter.writeIBinder(parcel, 4, contextBinder, false);
+			SafeParcelWriter.writeBoolean(parcel, 5, isChimeraPackage);
+			SafeParcelWriter.finishObjectHeader(parcel, header);
+			parcel.setDataPosition(0);
+			return zzn.CREATOR.createFromParcel(parcel);
+		} finally {
+			parcel.recycle();
+		}
+	}
+
+	private static zzs newCallerQuery(String packageName, IBinder certificateBinder, boolean allowTestKeys, boolean ignoreTestKeysOverride) {
+		Parcel parcel = Parcel.obtain();
+		try {
+			int header = SafeParcelWriter.beginObjectHeader(parcel);
+			SafeParcelWriter.writeString(parcel, 1, packageName, false);
+			SafeParcelWriter.writeIBinder(parcel, 2, certificateBinder, false);
+			SafeParcelWriter.writeBoolean(parcel, 3, allowTestKeys);
+			SafeParcelWriter.writeBoolean(parcel, 4, ignoreTestKeysOverride);
+			SafeParcelWriter.finishObjectHeader(parcel, header);
+			parcel.setDataPosition(0);
+			return zzs.CREATOR.createFromParcel(parcel);
+		} finally {
+			parcel.recycle();
 		}
 	}
 
@@ -651,7 +688,7 @@ public final class RemoteModuleLoader {
 		Preconditions2.checkNotNull(appContext);
 		synchronized (lock) {
 			if (remoteCreator == null) {
-				DynamiteModule module = DynamiteModule.load(appContext, DynamiteModule.d_4, new String(decodeTableC(49 - 1800624910 ^ 0xee98efd1)).intern());
+				DynamiteModule module = DynamiteModule.load(appContext, DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION_NO_FORCE_STAGING, new String(decodeTableC(49 - 1800624910 ^ 0xee98efd1)).intern());
 				remoteCreator = ServiceStub2.asInterface(module.instantiate(new String(decodeTableA(79 - 522597113 ^ 0x8af9715f)).intern()));
 			}
 		}

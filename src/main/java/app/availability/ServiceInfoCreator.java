@@ -13,6 +13,7 @@ import com.google.android.gms.common.zzs;
 public final class ServiceInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
+        int start = parcel.dataPosition();
         int end = SafeParcelReader.validateObjectHeader(parcel);
         String stringField = null;
         IBinder binder = null;
@@ -41,7 +42,10 @@ public final class ServiceInfoCreator implements Parcelable.Creator {
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order must follow the zzs constructor: string, binder, then the two flags.
-        return new zzs(stringField, binder, firstFlag, secondFlag);
+        // The served zzs (basement 17.6.0) has a package-private constructor; its own CREATOR
+        // rereads the same fields from the start.
+        parcel.setDataPosition(start);
+        return zzs.CREATOR.createFromParcel(parcel);
     }
 
     @Override

@@ -25,6 +25,7 @@ public final class StatusParcelCreator implements Parcelable.Creator {
         // Fields absent from the parcel keep null or false. When an id repeats, the last value
         // read wins.
         boolean fifthFlag = false;
+        int start = parcel.dataPosition();
         int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         IBinder iBinder = null;
@@ -55,6 +56,9 @@ public final class StatusParcelCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new zzn(str, secondFlag, thirdFlag, iBinder, fifthFlag);
+        // The served zzn (basement 17.6.0) has a package-private constructor; its own CREATOR
+        // rereads the same fields from the start.
+        parcel.setDataPosition(start);
+        return zzn.CREATOR.createFromParcel(parcel);
     }
 }

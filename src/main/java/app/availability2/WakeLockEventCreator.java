@@ -16,6 +16,7 @@ public final class WakeLockEventCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The loop below reads headers until the parcel position reaches end.
+        int start = parcel.dataPosition();
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields missing from the parcel keep these defaults: 0, 0L, 0.0f, false or null.
         int intField1 = 0;
@@ -108,7 +109,10 @@ public final class WakeLockEventCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order differs from id order. For example, intField11 is the third argument and
         // stringField4 the fourth.
-        return new WakeLockEvent(intField1, longField2, intField11, stringField4, intField5, stringListField6, stringField12, longField8, intField14, stringField10, stringField13, floatField15, longField16, stringField17, booleanField18);
+        // The served WakeLockEvent (basement 17.6.0) has a package-private constructor; its own
+        // CREATOR rereads the same fields from the start.
+        parcel.setDataPosition(start);
+        return WakeLockEvent.CREATOR.createFromParcel(parcel);
     }
 
     @Override

@@ -125,7 +125,23 @@ public final class GoogleMapOptionsCreator
         SafeParcelReader.ensureAtEnd(parcel, endPos);
 
         // Return a new instance of the Google Map Options object
-        return new GoogleMapOptions(field2Flag, field3Flag, field4Value, cameraposition, field6Flag, field7Flag, field8Flag, field9Flag, field10Flag, field11Flag, field12Flag, field14Flag, field15Flag, field16Value, field17Value, latlngbounds);
+        // Built through the public setters (the field constructor is package-private): a byte
+        // flag is 1 = true, 0 = false, anything else = unset (left as the default).
+        GoogleMapOptions options = new GoogleMapOptions().mapType(field4Value).camera(cameraposition).latLngBoundsForCameraTarget(latlngbounds);
+        if (field2Flag == 0 || field2Flag == 1) options.zOrderOnTop(field2Flag == 1);
+        if (field3Flag == 0 || field3Flag == 1) options.useViewLifecycleInFragment(field3Flag == 1);
+        if (field6Flag == 0 || field6Flag == 1) options.zoomControlsEnabled(field6Flag == 1);
+        if (field7Flag == 0 || field7Flag == 1) options.compassEnabled(field7Flag == 1);
+        if (field8Flag == 0 || field8Flag == 1) options.scrollGesturesEnabled(field8Flag == 1);
+        if (field9Flag == 0 || field9Flag == 1) options.zoomGesturesEnabled(field9Flag == 1);
+        if (field10Flag == 0 || field10Flag == 1) options.tiltGesturesEnabled(field10Flag == 1);
+        if (field11Flag == 0 || field11Flag == 1) options.rotateGesturesEnabled(field11Flag == 1);
+        if (field12Flag == 0 || field12Flag == 1) options.liteMode(field12Flag == 1);
+        if (field14Flag == 0 || field14Flag == 1) options.mapToolbarEnabled(field14Flag == 1);
+        if (field15Flag == 0 || field15Flag == 1) options.ambientEnabled(field15Flag == 1);
+        if (field16Value != null) options.minZoomPreference(field16Value);
+        if (field17Value != null) options.maxZoomPreference(field17Value);
+        return options;
     }
 
     /**

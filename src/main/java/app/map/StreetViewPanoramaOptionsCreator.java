@@ -95,7 +95,15 @@ public final class StreetViewPanoramaOptionsCreator implements Parcelable.Creato
         SafeParcelReader.ensureAtEnd(parcel, parcelSize);
 
         // Return a new instance of the StreetView Panorama Options object
-        return new StreetViewPanoramaOptions(camera, panoramaId, position, radius, showLinks, overviewRotate, overviewMove, zoomExponential, streetNames, source);
+        // Built through the public setters (the field constructor is package-private), in field
+        // order 6 to 10: a byte flag is 1 = true, 0 = false, anything else = left as the default.
+        StreetViewPanoramaOptions options = new StreetViewPanoramaOptions().panoramaCamera(camera).panoramaId(panoramaId).position(position, radius, source);
+        if (showLinks == 0 || showLinks == 1) options.userNavigationEnabled(showLinks == 1);
+        if (overviewRotate == 0 || overviewRotate == 1) options.zoomGesturesEnabled(overviewRotate == 1);
+        if (overviewMove == 0 || overviewMove == 1) options.panningGesturesEnabled(overviewMove == 1);
+        if (zoomExponential == 0 || zoomExponential == 1) options.streetNamesEnabled(zoomExponential == 1);
+        if (streetNames == 0 || streetNames == 1) options.useViewLifecycleInFragment(streetNames == 1);
+        return options;
     }
 
     /**

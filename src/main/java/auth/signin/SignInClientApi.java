@@ -10,6 +10,8 @@ import app.signin.client.SignInResponseCallback;
  */
 public interface SignInClientApi extends Api.Client
 {
+    void connect();
+
     void setResponseCallback(SignInResponseCallback signInResponseCallbacks);
     void connect2();
     void disconnect4();

@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.internal.location.zzbh;
+import com.google.android.gms.internal.location.zzek;
 import com.google.android.gms.location.GeofencingRequest;
 
 import java.util.ArrayList;
 
 /**
- * Rebuilds a GeofencingRequest. The list in field 1 holds zzbh elements, created through
- * zzbh.CREATOR.
+ * Rebuilds a GeofencingRequest. The list in field 1 holds zzek elements (location 17's zzbh),
+ * created through zzek.CREATOR.
  */
 public final class GeofencingRequestCreator implements Parcelable.Creator {
     @Override
@@ -21,12 +21,13 @@ public final class GeofencingRequestCreator implements Parcelable.Creator {
         ArrayList geofences = null;
         String tag = new String(new char[0]).intern();
         int initialTrigger = 0;
+        int start = in.dataPosition();
         int validate = SafeParcelReader.validateObjectHeader(in);
         while (in.dataPosition() < validate) {
             int readTarget = SafeParcelReader.readHeader(in);
             switch (SafeParcelReader.getFieldId(readTarget)) {
                 case 1:
-                    geofences = SafeParcelReader.createTypedList(in, readTarget, zzbh.CREATOR);
+                    geofences = SafeParcelReader.createTypedList(in, readTarget, zzek.CREATOR);
                     break;
                 case 2:
                     initialTrigger = SafeParcelReader.readInt(in, readTarget);
@@ -40,7 +41,10 @@ public final class GeofencingRequestCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(in, validate);
-        return new GeofencingRequest(geofences, initialTrigger, tag);
+        // The constructor is package-private; the served CREATOR rereads fields 1 and 2 from the start
+        // (the served location 21.3.0 keeps no tag field: field 3 is skipped there).
+        in.setDataPosition(start);
+        return GeofencingRequest.CREATOR.createFromParcel(in);
     }
 
     @Override

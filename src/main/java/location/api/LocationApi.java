@@ -5,7 +5,7 @@ import android.location.Location;
 import androidx.annotation.RequiresPermission;
 
 import api.result.ApiClient;
-import vendor.platform.services.core.common.result.DeferredResult;
+import com.google.android.gms.common.api.PendingResult;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationRequest;
@@ -20,5 +20,5 @@ public interface LocationApi {
     Location getLastLocation(ApiClient apiClient);
 
     @RequiresPermission(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
-    DeferredResult<Status> requestLocationUpdates(ApiClient apiClient, LocationRequest locationRequest, LocationListener2 locationListener2);
+    PendingResult<Status> requestLocationUpdates(ApiClient apiClient, LocationRequest locationRequest, LocationListener2 locationListener2);
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.location.LocationAvailability;
-import com.google.android.gms.location.zzaj;
+import com.google.android.gms.location.zzal;
 
 public final class LocationAvailabilityCreator
 		implements Parcelable.Creator
@@ -13,10 +13,11 @@ public final class LocationAvailabilityCreator
 	@Override
 	public final Object createFromParcel(Parcel parcel)
 	{
+		int start = parcel.dataPosition();
 		int end = SafeParcelReader.validateObjectHeader(parcel);
 		// Fields missing from the parcel keep these defaults; entries stays null without field 5.
 		long l = 0L;
-		zzaj[] entries = null;
+		zzal[] entries = null;
 		int i = 1;
 		int m = 1;
 		int n = 1000;
@@ -41,13 +42,16 @@ public final class LocationAvailabilityCreator
 				n = SafeParcelReader.readInt(parcel, header);
 				break;
 			case 5:
-				entries = SafeParcelReader.createTypedArray(parcel, header, zzaj.CREATOR);
+				entries = SafeParcelReader.createTypedArray(parcel, header, zzal.CREATOR);
 			}
 		}
 		SafeParcelReader.ensureAtEnd(parcel, end);
 		// Field 4's value is passed first, ahead of fields 1, 2 and 3, so keep this argument order
 		// when fields change.
-		return new LocationAvailability(n, i, m, l, entries);
+		// The constructor is package-private in the served location 21.3.0 (there with a 6th field,
+		// the trusted flag): the served CREATOR rereads the same fields from the start.
+		parcel.setDataPosition(start);
+		return LocationAvailability.CREATOR.createFromParcel(parcel);
 	}
 
 	@Override

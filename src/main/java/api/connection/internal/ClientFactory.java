@@ -4,20 +4,19 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import api.connection.internal.client.TelemetryClientImpl;
 
 public class ClientFactory {
 
     @NonNull
     public static TelemetryClient createDefaultClient(@NonNull Context context) {
         // Equivalent to createClient with Value.DEFAULT.
-        return createClient(context, Value.DEFAULT);
+        return createClient(context, Options.DEFAULT);
     }
 
 
     @NonNull
-    public static TelemetryClient createClient(@NonNull Context context, @NonNull Value mode) {
+    public static TelemetryClient createClient(@NonNull Context context, @NonNull Options mode) {
         // Every call builds a new client; nothing is cached or shared.
-        return new TelemetryClientImpl(context, mode);
+        return new app.telemetry.client.TelemetryClient(context, mode);
     }
 }

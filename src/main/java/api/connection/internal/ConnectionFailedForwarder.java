@@ -10,7 +10,7 @@ import com.google.android.gms.common.ConnectionResult;
  * Adapts BaseClient.ConnectionErrorListener to ConnectionFailureListener, passing each failure
  * result through unchanged.
  */
-public final class ConnectionFailedForwarder implements BaseClient.ConnectionErrorListener {
+public final class ConnectionFailedForwarder implements AbstractServiceClient.ConnectionErrorListener {
     public final ConnectionFailureListener delegate;
 
     public ConnectionFailedForwarder(ConnectionFailureListener connectionFailureListener) {
@@ -20,6 +20,6 @@ public final class ConnectionFailedForwarder implements BaseClient.ConnectionErr
     @Override
     public final void onError(@NonNull ConnectionResult connectionResult) {
         // There is no null check, so a null delegate fails here rather than at construction.
-        this.delegate.onConnectionFailure(connectionResult);
+        this.delegate.onConnectionFailed(connectionResult);
     }
 }

@@ -27,14 +27,14 @@ public final class ConnectionFailureHandler extends ResultHandler {
 			return;
 		}
 
-		this.client3.connectionCallback.onConnectionResult(result);
+		this.client3.connectionCallback.onConnectionFailed(result);
 		this.client3.recordConnectionFailure(result);
 	}
 
 	@Override
 	public final boolean isAvailable() {
 		// Always reports RESULT_SUCCESS to connectionCallback and returns true.
-		this.client3.connectionCallback.onConnectionResult(ConnectionResult.RESULT_SUCCESS);
+		this.client3.connectionCallback.onConnectionFailed(ConnectionResult.RESULT_SUCCESS);
 		return true;
 	}
 }

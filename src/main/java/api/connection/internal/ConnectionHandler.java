@@ -116,7 +116,7 @@ public final class ConnectionHandler extends CollectHandler {
             // The client callbacks may be unset; the suspension is still recorded and the state
             // still advances.
             if (AbstractServiceClient.getClientCallbacks(this.manager) != null) {
-                AbstractServiceClient.getClientCallbacks(this.manager).r(msg.arg2);
+                AbstractServiceClient.getClientCallbacks(this.manager).onConnectionSuspended(msg.arg2);
             }
 
             this.manager.recordSuspension(msg.arg2);

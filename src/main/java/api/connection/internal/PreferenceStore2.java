@@ -333,6 +333,6 @@ public final class PreferenceStore2 extends ServiceStub {
         AbstractServiceClient.setConnectionInfo(client, connectionInfo);
         // The a_3 field of connectionInfo becomes the data bundle, and status and binder pass
         // through unchanged.
-        onServiceReady(status, binder, connectionInfo.a_3);
+        onServiceReady(status, binder, AbstractServiceClient.getServiceData(client));
     }
 }

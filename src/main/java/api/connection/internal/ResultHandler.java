@@ -44,7 +44,7 @@ public abstract class ResultHandler extends ListenerRegistration {
      * code resets the client state and is reported as is.
      */
     @Override
-    public final void deliverResult(Object listener) {
+    public final void notifyListener(Object listener) {
         // Status 0 with isAvailable true returns without touching the client state or reporting
         // anything.
         if (statusCode == 0) {

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import app.sdk.api.client.connection.monitor.ConnectionMonitor;
+import com.google.android.gms.common.stats.ConnectionTracker;
 import app.bounds.CollectHandler;
 
 /**
@@ -29,7 +29,7 @@ public final class ServiceConnectionRegistry extends ConnectionManager {
      * CollectHandler constructor takes it.
      */
     public final ConnectionTimeoutHandler handlerCallback;
-    public final ConnectionMonitor availability;
+    public final ConnectionTracker availability;
 
     /**
      * Maps each client identity to the tracker holding its connections. Every read and write in
@@ -66,7 +66,7 @@ public final class ServiceConnectionRegistry extends ConnectionManager {
         // such as an activity.
         this.context = context.getApplicationContext();
         this.handler = new CollectHandler(looper, this.handlerCallback);
-        this.availability = ConnectionMonitor.getInstance();
+        this.availability = ConnectionTracker.getInstance();
         this.delayMillis = 5000;
         this.maxDelayMillis = 300000;
     }
@@ -450,7 +450,7 @@ public final class ServiceConnectionRegistry extends ConnectionManager {
         return registry.handler;
     }
 
-    public static ConnectionMonitor getAvailability(ServiceConnectionRegistry registry) {
+    public static ConnectionTracker getAvailability(ServiceConnectionRegistry registry) {
         return registry.availability;
     }
 

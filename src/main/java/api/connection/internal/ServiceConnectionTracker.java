@@ -55,13 +55,12 @@ public final class ServiceConnectionTracker implements ServiceConnection, Connec
         state = 3;
         final boolean outcome =
                 ServiceConnectionRegistry.getAvailability(manager)
-                        .connectService(
+                        .zza(
                                 ServiceConnectionRegistry.getContext(manager),
                                 formatter,
                                 key.resolveIntent(ServiceConnectionRegistry.getContext(manager)),
                                 this,
-                                key.getUid(),
-                                executor);
+                                key.getUid());
 
         bound = outcome;
         // After a failed bind, unbinding is still attempted. IllegalArgumentException is ignored

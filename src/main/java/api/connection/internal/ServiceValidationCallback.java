@@ -35,7 +35,7 @@ public final class ServiceValidationCallback extends ResultHandler {
 	@Override
 	public final void onConnectionResult(ConnectionResult result) {
 		if (AbstractServiceClient.getFailureCallbacks(client2) != null) {
-			AbstractServiceClient.getFailureCallbacks(this.client2).onConnectionResult(result);
+			AbstractServiceClient.getFailureCallbacks(this.client2).onError(result);
 		}
 
 		this.client2.recordConnectionFailure(result);

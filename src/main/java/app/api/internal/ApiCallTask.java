@@ -21,7 +21,7 @@ public abstract class ApiCallTask {
     
     public abstract void doExecute(ApiClientConnection<?> client) throws DeadObjectException;
     
-    public abstract void onRelease(@NonNull OperationFactory helper, boolean finished);
+    public abstract void onRelease(@NonNull PendingResultTracker helper, boolean finished);
     
     /**
      * Builds status code 19. Its message is the exception's simple class name, then a

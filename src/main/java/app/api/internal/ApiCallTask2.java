@@ -90,7 +90,7 @@ public abstract class ApiCallTask2<A extends Api.ClientBase, ResultT> {
          */
         public int requestCode = 0;  // optional
 
-        public Builder(BuilderAccess access) {}
+        public Builder(NoOpHelper access) {}
 
         /**
          * Returns null if setExecutor was never called.

@@ -22,7 +22,7 @@ import api.result.ApiClient;
 import api.result.GoogleApi;
 import api.connection.internal.ObjectUtils;
 import api.connection.internal.Preconditions2;
-import app.common.service.ServiceClient;
+import app.telemetry.client.ServiceClient;
 import app.util2.ArrayUtil;
 import d.i.a.a.tasks.TaskCompletionSource;
 
@@ -56,8 +56,8 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
   public final ApiManager manager;
   public final Queue<ApiCallTask> pendingOperations = new LinkedList<ApiCallTask>();
   public final Set<PendingResults> pendingCallbacks = new HashSet<PendingResults>();
-  public final Map<ListenerHolder.ListenerKey<?>, RegistrationHolder> registrations =
-      new HashMap<ListenerHolder.ListenerKey<?>, RegistrationHolder>();
+  public final Map<ListenerRegistration.Key<?>, RegistrationHolder> registrations =
+      new HashMap<ListenerRegistration.Key<?>, RegistrationHolder>();
   public final List<ApiFeatureKey> featureRequests = new ArrayList<ApiFeatureKey>();
 
   /**
@@ -157,8 +157,8 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
     try {
 
       int availabilityCode =
-          ApiManager.getAvailabilityHelper(manager)
-              .checkAvailability(ApiManager.getContext(manager), client);
+          ApiManager.getAvailabilityCache(manager)
+              .resolveStatusCode(ApiManager.getContext(manager), client);
       // A non-zero availability code is logged and handled as a connection failure, and no
       // connection is started.
       if (availabilityCode != 0) {
@@ -287,13 +287,13 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
       signInManager.stopSignIn();
     }
     clearLastError();
-    ApiManager.getAvailabilityHelper(manager).release();
+    ApiManager.getAvailabilityCache(manager).clear();
     notifyCallbacks(result);
 
     // For a ServiceClient, every error code except 24 marks the manager pending and posts message
     // 19 after 300000 ms, which is five minutes.
     if (client instanceof ServiceClient && result.getErrorCode() != 24) {
-      ApiManager.setPending(manager, true);
+      ApiManager.setDisabled(manager, true);
 
       ApiManager.getHandler(manager)
           .sendMessageDelayed(ApiManager.getHandler(manager).obtainMessage(19), 300000L);
@@ -302,7 +302,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
     // A sign-in-required result fails every queued task with the disconnected status, without
     // forwarding or a dialog.
     if (result.getErrorCode() == ConnectionResult.SIGN_IN_REQUIRED) {
-      failAll(ApiManager.getDisconnectedStatus());
+      failAll(ApiManager.cancelStatus);
       return;
     }
 
@@ -320,11 +320,11 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
       return;
     }
 
-    if (!ApiManager.isEnabled(manager)) {
-      failAll(ApiManager.createStatus(apiKey, result));
+    if (!ApiManager.isFeatureEnabled(manager)) {
+      failAll(ApiManager.buildStatus(apiKey, result));
     } else {
       // Fails the tasks whose statusCode is 2 first; the rest wait on the steps below.
-      failPendingOperations(ApiManager.createStatus(apiKey, result), null, true);
+      failPendingOperations(ApiManager.buildStatus(apiKey, result), null, true);
       if (pendingOperations.isEmpty()) {
         return;
       }
@@ -334,7 +334,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
         return;
       }
 
-      if (!manager.tryShowErrorDialog(result, clientId)) {
+      if (!manager.tryNotifyAvailability(result, clientId)) {
 
         // Error code 18 suspends the connection and schedules a retry through message 9 instead of
         // failing the queue.
@@ -346,11 +346,11 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
           ApiManager.getHandler(manager)
               .sendMessageDelayed(
                   Message.obtain(ApiManager.getHandler(manager), 9, apiKey),
-                  ApiManager.getRetryDelay(manager));
+                  ApiManager.getStartDelay(manager));
         } else {
           // If no dialog was shown and the connection is not suspended, every remaining task is
           // failed.
-          failAll(ApiManager.createStatus(apiKey, result));
+          failAll(ApiManager.buildStatus(apiKey, result));
         }
       }
     }
@@ -424,11 +424,11 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
   @WorkerThread
   public final void clearAndDisconnect() {
     Preconditions2.checkHandlerThread(ApiManager.getHandler(manager));
-    failAll(ApiManager.CANCELLED_STATUS);
+    failAll(ApiManager.staleStatus);
     statusTracker.cancelAll();
 
-    for (ListenerHolder.ListenerKey<?> holderKey :
-        registrations.keySet().toArray(new ListenerHolder.ListenerKey<?>[0])) {
+    for (ListenerRegistration.Key<?> holderKey :
+        registrations.keySet().toArray(new ListenerRegistration.Key<?>[0])) {
       enqueue(new FeatureAvailabilityTask(holderKey, new TaskCompletionSource<>()));
     }
     notifyCallbacks(new ConnectionResult(4));
@@ -448,7 +448,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
     if (suspended) {
       cancelScheduledMessages();
       Status result;
-      if (ApiManager.getAvailabilityChecker(manager).getErrorCode(ApiManager.getContext(manager))
+      if (ApiManager.getAvailability(manager).isGooglePlayServicesAvailable(ApiManager.getContext(manager))
           == 18) {
         char[] cs = new char[73];
         cs[8] = (char) (0x3b42 ^ 0x3b2d);
@@ -801,14 +801,14 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
     Iterator<RegistrationHolder> it = registrations.values().iterator();
     while (it.hasNext()) {
       RegistrationHolder holder = it.next();
-      Feature[] requiredFeatures = holder.register.getRequiredFeatures();
+      Feature[] requiredFeatures = holder.register.getFeatures();
       if (findMissingFeature(requiredFeatures) != null) {
         it.remove();
         continue;
       }
 
       try {
-        holder.register.execute(client, new TaskCompletionSource<>());
+        holder.register.doRegister(client, new TaskCompletionSource<>());
         continue;
       } catch (DeadObjectException dex) {
         // Already on the handler thread, so this runs onSuspended directly.
@@ -906,12 +906,12 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
     ApiManager.getHandler(manager)
         .sendMessageDelayed(
             Message.obtain(ApiManager.getHandler(manager), 9, apiKey),
-            ApiManager.getRetryDelay(manager));
+            ApiManager.getStartDelay(manager));
     ApiManager.getHandler(manager)
         .sendMessageDelayed(
             Message.obtain(ApiManager.getHandler(manager), 11, apiKey),
-            ApiManager.getTimeoutDelay(manager));
-    ApiManager.getAvailabilityHelper(manager).release();
+            ApiManager.getLongDelay(manager));
+    ApiManager.getAvailabilityCache(manager).clear();
 
     for (RegistrationHolder holder : registrations.values()) {
       // Each registration is told about the disconnect, but it stays in the map and is re-executed
@@ -928,7 +928,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
     ApiManager.getHandler(manager)
         .sendMessageDelayed(
             ApiManager.getHandler(manager).obtainMessage(12, apiKey),
-            ApiManager.getHeartbeatInterval(manager));
+            ApiManager.getHeartbeatDelay(manager));
   }
 
   /**
@@ -1122,7 +1122,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
 
     // The task is failed here but true is returned, so callers treat it as handled and do not
     // queue it.
-    if (!ApiManager.isEnabled(manager) || !featureCall.isSupported(this)) {
+    if (!ApiManager.isFeatureEnabled(manager) || !featureCall.isSupported(this)) {
       featureCall.setFailure(new UnsupportedApiCallException(missingFeature));
       return true;
     }
@@ -1138,23 +1138,23 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
       ApiManager.getHandler(manager)
           .sendMessageDelayed(
               Message.obtain(ApiManager.getHandler(manager), 15, oldKey),
-              ApiManager.getRetryDelay(manager));
+              ApiManager.getStartDelay(manager));
     } else {
       featureRequests.add(key);
       ApiManager.getHandler(manager)
           .sendMessageDelayed(
               Message.obtain(ApiManager.getHandler(manager), 15, key),
-              ApiManager.getRetryDelay(manager));
+              ApiManager.getStartDelay(manager));
       ApiManager.getHandler(manager)
           .sendMessageDelayed(
               Message.obtain(ApiManager.getHandler(manager), 16, key),
-              ApiManager.getTimeoutDelay(manager));
+              ApiManager.getLongDelay(manager));
 
       // The forward or error dialog happens only on the first request for a feature, not on
       // repeats.
       ConnectionResult connectionResult = new ConnectionResult(2, null);
       if (!forwardToManager(connectionResult)) {
-        manager.tryShowErrorDialog(connectionResult, clientId);
+        manager.tryNotifyAvailability(connectionResult, clientId);
       }
     }
     // False tells enqueue to queue the task and tells drainQueue to leave it queued.
@@ -1168,8 +1168,8 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
   @WorkerThread
   public final boolean forwardToManager(@NonNull ConnectionResult result) {
     synchronized (ApiManager.getLock()) {
-      if (ApiManager.getSession(manager) != null && ApiManager.getPendingClients(manager).contains(apiKey)) {
-        ApiManager.getSession(manager).notifyConnectionFailed(result, clientId);
+      if (ApiManager.getLifecycleFragment(manager) != null && ApiManager.getFragmentKeys(manager).contains(apiKey)) {
+        ApiManager.getLifecycleFragment(manager).startResolution(result, clientId);
         return true;
       }
       return false;
@@ -1184,7 +1184,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
   public final boolean disconnectIfIdle(boolean reschedule) {
     Preconditions2.checkHandlerThread(ApiManager.getHandler(manager));
     if (client.isConnected() && registrations.size() == 0) {
-      if (statusTracker.hasPendingResults()) {
+      if (statusTracker.hasPending()) {
         if (reschedule) {
           scheduleHeartbeat();
         }
@@ -1294,7 +1294,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
   }
 
   @Override
-  public final void onApiConnectionFailed(
+  public final void onConnectionFailed(
       ConnectionResult result, Api<?> api, boolean allowFallback) {
     throw null;
   }
@@ -1312,7 +1312,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
     return client;
   }
 
-  public final Map<ListenerHolder.ListenerKey<?>, RegistrationHolder> getRegistrations() {
+  public final Map<ListenerRegistration.Key<?>, RegistrationHolder> getRegistrations() {
     return this.registrations;
   }
 }

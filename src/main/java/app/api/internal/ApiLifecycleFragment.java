@@ -20,9 +20,9 @@ public final class ApiLifecycleFragment extends ConnectionResolutionFragment {
      * ArraySet has no internal locking, so it relies on callers staying on the main thread.
      */
     public final ArraySet<ApiKey<?>> apiKeys = new ArraySet<>();
-    public final FlagProvider manager;
+    public final ApiManager manager;
 
-    public ApiLifecycleFragment(LifecycleFragment2 lifecycleFragment, FlagProvider manager, BaseDelegate availability) {
+    public ApiLifecycleFragment(LifecycleFragment2 lifecycleFragment, ApiManager manager, BaseDelegate availability) {
         super(lifecycleFragment, availability);
         this.manager = manager;
         // Registering in the constructor attaches a newly created instance to the lifecycle
@@ -57,12 +57,12 @@ public final class ApiLifecycleFragment extends ConnectionResolutionFragment {
         tagChars[15] = (char) (tagChars[16] ^ 0xf);
         tagChars[26] = (char) (tagChars[11] ^ 0x15);
         tagChars[12] = (char) (tagChars[24] ^ 0x16);
-        this.lifecycleFragment.addCallback(new String(tagChars).intern(), this);
+        this.mLifecycleFragment.addCallback(new String(tagChars).intern(), this);
     }
 
     @MainThread
-    public static void attachToActivity(Activity activity, FlagProvider manager, ApiKey<?> apiKey) {
-        LifecycleFragment2 fragment = LifecycleCallback.c(activity);
+    public static void attachToActivity(Activity activity, ApiManager manager, ApiKey<?> apiKey) {
+        LifecycleFragment2 fragment = LifecycleFragment.getFragment(activity);
         char[] tagChars = new char[29];
         tagChars[7] = (char) (0x6009 ^ 0x6060);
         tagChars[22] = (char) (tagChars[7] ^ 0xc);
@@ -127,7 +127,7 @@ public final class ApiLifecycleFragment extends ConnectionResolutionFragment {
         // A set, so attaching the same key twice stores it once. registerFragment is still called
         // on every attach.
         lifecycleFragment.apiKeys.add(apiKey);
-        manager.registerFragment(lifecycleFragment);
+        manager.attachFragment(lifecycleFragment);
     }
 
     @Override
@@ -150,17 +150,17 @@ public final class ApiLifecycleFragment extends ConnectionResolutionFragment {
         // Unregisters after the base callback. The key set is kept, so a later h or j registers
         // this fragment again.
         super.onStop();
-        this.manager.unregisterFragment(this);
+        this.manager.detachFragment(this);
     }
 
     @Override
     public final void onResultFailed(ConnectionResult connectionResult, int i) {
-        this.manager.handleFailedResult(connectionResult, i);
+        this.manager.reportFailure(connectionResult, i);
     }
 
     @Override
     public final void onResolutionCancelled() {
-        this.manager.handleResolutionCancelled();
+        this.manager.reconnectAll();
     }
 
     /**
@@ -168,7 +168,7 @@ public final class ApiLifecycleFragment extends ConnectionResolutionFragment {
      */
     public final void reportIfPending() {
         if (!this.apiKeys.isEmpty()) {
-            this.manager.registerFragment(this);
+            this.manager.attachFragment(this);
         }
     }
 

@@ -13,9 +13,9 @@ import androidx.annotation.WorkerThread;
 import androidx.collection.ArraySet;
 
 import app.availability.BaseDelegate;
-import app.play.services.base.common.api.ApiInstance;
-import app.play.services.base.common.api.ApiSpec;
-import app.play.services.base.common.api.CallResult;
+import api.result.Api;
+import api.result.GoogleApi;
+import com.google.android.gms.common.api.Result;
 import api.connection.internal.AvailabilityCache;
 import api.connection.internal.ClientFactory;
 import api.connection.internal.ConnectionManager;
@@ -23,10 +23,11 @@ import api.connection.internal.TelemetryClient;
 import api.connection.internal.TelemetryConfigStore;
 import app.util2.FeatureDetector;
 import d.i.a.a.g.executor.CallbackHandler;
-import app.play.services.base.tasks.TaskSource;
+import d.i.a.a.tasks.TaskCompletionSource;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BackgroundDetector;
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.internal.TelemetryData;
@@ -66,11 +67,11 @@ public class ApiManager implements Handler.Callback {
    public final AtomicInteger sequence;
    @NotOnlyInitialized
    public final Handler handler;
-   public final Map<ApiIdentity<?>, ApiClientConnection<?>> clients;
+   public final Map<ApiKey<?>, ApiClientConnection<?>> clients;
    public final AtomicInteger generation;
-   public final Set<ApiIdentity<?>> keysToRemove;
+   public final Set<ApiKey<?>> keysToRemove;
    @GuardedBy("lock")
-   public final Set<ApiIdentity<?>> fragmentKeys;
+   public final Set<ApiKey<?>> fragmentKeys;
    public long startDelay;
    public long longDelay;
    public long heartbeatDelay;
@@ -136,13 +137,13 @@ public class ApiManager implements Handler.Callback {
    /**
     * The generation is captured now, at submit time, and not when the message is handled.
     */
-   public final <O extends ApiSpec.Options> void submit(@NonNull ApiInstance<O> api, int callType, @NonNull ApiCall<? extends CallResult, ApiSpec.BaseClient> call) {
+   public final <O extends Api.ApiOptions> void submit(@NonNull GoogleApi<O> api, int callType, @NonNull ApiCall<? extends Result, Api.ClientBase> call) {
       ApiCallWrapper wrapper = new ApiCallWrapper(callType, call);
       Handler target = this.handler;
       target.sendMessage(target.obtainMessage(4, new ClientRegistration(wrapper, this.generation.get(), api)));
    }
 
-   public final <O extends ApiSpec.Options, ResultT> void submitTask(@NonNull ApiInstance<O> api, int callType, @NonNull TaskCall<ApiSpec.BaseClient, ResultT> call, @NonNull TaskSource<ResultT> taskSource, @NonNull Value value) {
+   public final <O extends Api.ApiOptions, ResultT> void submitTask(@NonNull GoogleApi<O> api, int callType, @NonNull ApiCallTask2<Api.ClientBase, ResultT> call, @NonNull TaskCompletionSource<ResultT> taskSource, @NonNull ExceptionFactory value) {
       this.reportTelemetry(taskSource, call.getRequestCode(), api);
       TaskCallWrapper wrapper = new TaskCallWrapper(callType, call, taskSource, value);
       Handler target = this.handler;
@@ -168,7 +169,7 @@ public class ApiManager implements Handler.Callback {
       target.sendMessage(target.obtainMessage(3));
    }
 
-   public final void registerApi(@NonNull ApiInstance<?> api) {
+   public final void registerApi(@NonNull GoogleApi<?> api) {
       Handler target = this.handler;
       target.sendMessage(target.obtainMessage(7, api));
    }
@@ -264,16 +265,16 @@ public class ApiManager implements Handler.Callback {
             // Every pending idle check is removed before rescheduling, so each client has at most
             // one message 12 queued, at the new delay.
             this.handler.removeMessages(12);
-            Iterator<ApiIdentity<?>> heartbeatKeys = this.clients.keySet().iterator();
+            Iterator<ApiKey<?>> heartbeatKeys = this.clients.keySet().iterator();
 
             while(heartbeatKeys.hasNext()) {
-               ApiIdentity<?> heartbeatKey = heartbeatKeys.next();
+               ApiKey<?> heartbeatKey = heartbeatKeys.next();
                Handler target = this.handler;
                target.sendMessageDelayed(target.obtainMessage(12, heartbeatKey), this.heartbeatDelay);
             }
             break;
          case 2:
-            ConnectionStatusRequest request = (ConnectionStatusRequest)message.obj;
+            PendingResults request = (PendingResults)message.obj;
             Iterator requestKeys = request.getKeys().iterator();
 
             keyLoop:
@@ -283,7 +284,7 @@ public class ApiManager implements Handler.Callback {
                      break keyLoop;
                   }
 
-                  ApiIdentity requestKey = (ApiIdentity)requestKeys.next();
+                  ApiKey requestKey = (ApiKey)requestKeys.next();
                   ApiClientConnection requested = this.clients.get(requestKey);
                   // A key with no client records result 13 and ends the whole loop, so later keys
                   // in the same request are not visited.
@@ -293,7 +294,7 @@ public class ApiManager implements Handler.Callback {
                   }
 
                   if (requested.isClientConnected()) {
-                     request.recordResult(requestKey, ConnectionResult.RESULT_SUCCESS, requested.getClient().getEndpointName());
+                     request.recordResult(requestKey, ConnectionResult.RESULT_SUCCESS, requested.getClient().getConnectedPackageName());
                   } else {
                      ConnectionResult lastError = requested.getLastError();
                      if (lastError != null) {
@@ -515,25 +516,25 @@ public class ApiManager implements Handler.Callback {
                joinChars[1] = (char) (7039 ^ 7007);
                joinChars[0] = (char) (joinChars[1] ^ 26);
                String statusMessage = errorBuilder.append(new String(errorPrefix).intern()).append(errorString).append(new String(joinChars).intern()).append(errorMessage).toString();
-               ApiClientConnection.failWithStatus(target, new Status(17, statusMessage));
+               ApiClientConnection.failWith(target, new Status(17, statusMessage));
             } else {
-               ApiClientConnection.failWithStatus(target, buildStatus(ApiClientConnection.getApiKeyOf(target), failure));
+               ApiClientConnection.failWith(target, buildStatus(ApiClientConnection.apiKeyOf(target), failure));
             }
             break;
          case 6:
             // Foreground tracking is set up only when the application context is an Application.
             // If the app starts in the background, the heartbeat begins at the idle rate.
             if (this.context.getApplicationContext() instanceof Application) {
-               AppStateMonitor.initialize((Application)this.context.getApplicationContext());
-               AppStateMonitor.getInstance().addListener(new ConnectionCallbackBridge(this));
-               if (!AppStateMonitor.getInstance().isInForeground(true)) {
+               BackgroundDetector.initialize((Application)this.context.getApplicationContext());
+               BackgroundDetector.getInstance().addListener(new ConnectionCallbackBridge(this));
+               if (!BackgroundDetector.getInstance().readCurrentStateIfPossible(true)) {
                   this.heartbeatDelay = idleHeartbeatDelay;
                   break;
                }
             }
             break;
          case 7:
-            this.getOrCreateClient((ApiInstance)message.obj);
+            this.getOrCreateClient((GoogleApi)message.obj);
             break;
          case 9:
             // containsKey then get is consistent here, because every shown insert and removal on
@@ -545,10 +546,10 @@ public class ApiManager implements Handler.Callback {
          case 10:
             // Clients that require sign-in were queued in getOrCreateClient. Each one is removed
             // and disconnected, and the set is emptied so the next message 10 starts fresh.
-            Iterator<ApiIdentity<?>> removalKeys = this.keysToRemove.iterator();
+            Iterator<ApiKey<?>> removalKeys = this.keysToRemove.iterator();
 
             while(removalKeys.hasNext()) {
-               ApiIdentity<?> removalKey = removalKeys.next();
+               ApiKey<?> removalKey = removalKeys.next();
                ApiClientConnection<?> removed = this.clients.remove(removalKey);
                if (removed != null) {
                   removed.clearAndDisconnect();
@@ -564,32 +565,32 @@ public class ApiManager implements Handler.Callback {
             break;
          case 12:
             if (this.clients.containsKey(message.obj)) {
-               this.clients.get(message.obj).tryDisconnectIfIdle();
+               this.clients.get(message.obj).disconnectIfIdle(true);
             }
             break;
          case 14:
             AvailabilityRecord record = (AvailabilityRecord)message.obj;
-            ApiIdentity recordKey = record.getKey();
+            ApiKey recordKey = record.getKey();
             boolean disconnected = false;
             // With no client for the key the task resolves to false; it is never left pending.
             if (!this.clients.containsKey(recordKey)) {
                record.getTask().setResult(false);
             } else {
                // The task resolves to whatever tryDisconnect reports.
-               disconnected = ApiClientConnection.tryDisconnect(this.clients.get(recordKey), false);
+               disconnected = ApiClientConnection.checkIdle(this.clients.get(recordKey), false);
                record.getTask().setResult(disconnected);
             }
             break;
          case 15:
             ApiFeatureKey retryKey = (ApiFeatureKey)message.obj;
             if (this.clients.containsKey(ApiFeatureKey.getApiKey(retryKey))) {
-               ApiClientConnection.retryPending(this.clients.get(ApiFeatureKey.getApiKey(retryKey)), retryKey);
+               ApiClientConnection.refreshFeatureQueue(this.clients.get(ApiFeatureKey.getApiKey(retryKey)), retryKey);
             }
             break;
          case 16:
             ApiFeatureKey failKey = (ApiFeatureKey)message.obj;
             if (this.clients.containsKey(ApiFeatureKey.getApiKey(failKey))) {
-               ApiClientConnection.failUnsupportedRequests(this.clients.get(ApiFeatureKey.getApiKey(failKey)), failKey);
+               ApiClientConnection.onFeatureTimeout(this.clients.get(ApiFeatureKey.getApiKey(failKey)), failKey);
             }
             break;
          case 17:
@@ -617,7 +618,7 @@ public class ApiManager implements Handler.Callback {
                      this.handler.removeMessages(17);
                      this.flushTelemetry();
                   } else {
-                     this.telemetryData.x(pending.invocation);
+                     this.telemetryData.zac(pending.invocation);
                   }
                }
 
@@ -668,8 +669,8 @@ public class ApiManager implements Handler.Callback {
    }
 
    @WorkerThread
-   public final ApiClientConnection<?> getOrCreateClient(ApiInstance<?> api) {
-      ApiIdentity<?> key = api.getApiKey();
+   public final ApiClientConnection<?> getOrCreateClient(GoogleApi<?> api) {
+      ApiKey<?> key = api.getApiKey();
       ApiClientConnection connection = this.clients.get(key);
       if (connection == null) {
          connection = new ApiClientConnection<>(this, api);
@@ -710,13 +711,13 @@ public class ApiManager implements Handler.Callback {
       }
    }
 
-   public final <T> void reportTelemetry(TaskSource<T> taskSource, int requestCode, ApiInstance api) {
+   public final <T> void reportTelemetry(TaskCompletionSource<T> taskSource, int requestCode, GoogleApi api) {
       // A request code of 0 means the call carries no telemetry. The listener is attached before
       // the call is posted, so it sees the task's completion.
       if (requestCode != 0) {
          TelemetryReporter reporter = TelemetryReporter.create(this, requestCode, api.getApiKey());
          if (reporter != null) {
-            taskSource.getTask().addListener((command) -> {
+            taskSource.getTask().addOnCompleteListener((command) -> {
                // The reporter's work is posted to the handler, so it runs on the same thread as
                // flushTelemetry and the batch state.
                this.handler.post(command);
@@ -735,7 +736,7 @@ public class ApiManager implements Handler.Callback {
    }
 
    @Nullable
-   public final ApiClientConnection getClientFor(ApiIdentity<?> key) {
+   public final ApiClientConnection getClientFor(ApiKey<?> key) {
       return this.clients.get(key);
    }
 
@@ -925,7 +926,7 @@ public class ApiManager implements Handler.Callback {
 	/**
 	 * Delegates to buildStatus unchanged.
 	 */
-	public static Status getStatus(ApiIdentity apiKey, ConnectionResult result) {
+	public static Status getStatus(ApiKey apiKey, ConnectionResult result) {
 		return buildStatus(apiKey, result);
 	}
 
@@ -933,7 +934,7 @@ public class ApiManager implements Handler.Callback {
     * Builds a failure status that carries the ConnectionResult itself, with a message naming the
     * API and the result. The builder is presized from both variable parts.
     */
-   public static Status buildStatus(ApiIdentity<?> key, ConnectionResult result) {
+   public static Status buildStatus(ApiKey<?> key, ConnectionResult result) {
 		String apiName = key.getApiName();
 		String resultText = String.valueOf(result);
 		StringBuilder builder = new StringBuilder(String.valueOf(apiName).length() + 63 + String.valueOf(resultText).length());

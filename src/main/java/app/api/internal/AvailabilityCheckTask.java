@@ -74,7 +74,7 @@ public final class AvailabilityCheckTask extends SafeRunnable {
         }
         // Any nonzero code, including -1, posts one failure and starts no client.
         if (statusCode != 0) {
-            SignInConnectionController.getRegistry(this.owner).post(new ConnectionResultFailureTask(this, this.owner, new ConnectionResult(statusCode, null)));
+            SignInConnectionController.getRegistry(this.owner).postCallback(new ConnectionResultFailureTask(this, this.owner, new ConnectionResult(statusCode, null)));
             return;
         }
         // The sign-in client connects before any API client starts.
@@ -88,7 +88,7 @@ public final class AvailabilityCheckTask extends SafeRunnable {
             if (!client4.isRemoteServiceSupported() || availabilityCache.resolveStatusCode(SignInConnectionController.getContext(this.owner), client4) == 0) {
                 client4.startConnecting(connectionFailedListener);
             } else {
-                SignInConnectionController.getRegistry(this.owner).post(new ServiceUnavailableTask(this, this.owner, connectionFailedListener));
+                SignInConnectionController.getRegistry(this.owner).postCallback(new ServiceUnavailableTask(this, this.owner, connectionFailedListener));
             }
         }
     }

@@ -58,6 +58,6 @@ public final class ClassNameReporter implements Runnable {
         cs[22] = (char) (cs[30] ^ 0x53);
         // The disconnect reason is the client's runtime class name followed by the built suffix.
         // getClientOf is called twice on the same owner.
-        ApiClientConnection.getClientOf(this.owner.owner).forceDisconnect(ApiClientConnection.getClientOf(this.owner.owner).getClass().getName().concat(new String(cs).intern()));
+        ApiClientConnection.clientOf(this.owner.owner).forceDisconnect(ApiClientConnection.clientOf(this.owner.owner).getClass().getName().concat(new String(cs).intern()));
     }
 }

@@ -111,8 +111,8 @@ public final class ClientCoordinator implements ApiManager2 {
             ClientSettings settings,
             Api.ClientBuilder<? extends SignInClientApi, SignInOptions> builder,
             @Nullable Api.Client signInClient,
-            ArrayList<ApiEntry> primaryListeners,
-            ArrayList<ApiEntry> secondaryListeners,
+            ArrayList<CallbackForwarder> primaryListeners,
+            ArrayList<CallbackForwarder> secondaryListeners,
             Map<Api<?>, Boolean> primaryOptFlags,
             Map<Api<?>, Boolean> secondaryOptFlags
     ) {
@@ -133,7 +133,7 @@ public final class ClientCoordinator implements ApiManager2 {
                 secondaryOptFlags,
                 null,
                 secondaryListeners,
-                new SecondaryCallbacks(this, null)
+                new CoordinatorConnectionCallbacks(this, null)
         );
 
         // Built from the "primary" arguments; this is the only machine that gets settings and a
@@ -181,7 +181,7 @@ public final class ClientCoordinator implements ApiManager2 {
                                     ClientSettings settings,
                                     Map<Api<?>, Boolean> apiOptFlags,
                                     Api.ClientBuilder<? extends SignInClientApi, SignInOptions> clientBuilder,
-                                    ArrayList<ApiEntry> events
+                                    ArrayList<CallbackForwarder> events
     ) {
         Map<Api.ClientKeyBase<?>, Api.Client> primary = new ArrayMap<>();
         Map<Api.ClientKeyBase<?>, Api.Client> secondary  = new ArrayMap<>();
@@ -217,15 +217,15 @@ public final class ClientCoordinator implements ApiManager2 {
             }
         }
 
-        ArrayList<ApiEntry> lea = new ArrayList<>(), hell = new ArrayList<>();
+        ArrayList<CallbackForwarder> lea = new ArrayList<>(), hell = new ArrayList<>();
 
         // Each entry's key must be an Api already placed by the loop above. Entries keep their
         // original order within each list, and an unknown key throws.
         for (int i = 0, len = events.size(); i < len; i++) {
-            ApiEntry ae = events.get(i);
-            if (lm.containsKey(ae.key)) {
+            CallbackForwarder ae = events.get(i);
+            if (lm.containsKey(ae.api)) {
                 lea.add(ae);
-            } else if (better.containsKey(ae.key)) hell.add(ae);
+            } else if (better.containsKey(ae.api)) hell.add(ae);
             else {
                 throw new IllegalStateException(new String(decodeThird(826746409 - 145668776 - 75)).intern());
             }
@@ -526,7 +526,7 @@ public final class ClientCoordinator implements ApiManager2 {
                 // When the secondary side is canceled, the call is not queued. It completes at
                 // once with status code 4 and the resolution intent, which is null when there is
                 // no sign-in client.
-                operation.setStatus(new Status(4, null, createResolutionIntent()));
+                operation.setFailedResult(new Status(4, null, createResolutionIntent()));
                 return operation;
             } else {
                 return secondaryClient.execute(operation);
@@ -1141,6 +1141,22 @@ public final class ClientCoordinator implements ApiManager2 {
     /**
      * May return null when the secondary result has not been reported yet.
      */
+    public static void setConnectionResult(ClientCoordinator coordinator, ConnectionResult result) {
+        coordinator.primaryResult = result;
+    }
+
+    public static boolean isSuspended(ClientCoordinator coordinator) {
+        return coordinator.inProgress;
+    }
+
+    public static void setSuspendFlag(ClientCoordinator coordinator, boolean suspended) {
+        coordinator.inProgress = suspended;
+    }
+
+    public static ConnectionStateMachine getCallbacks(ClientCoordinator coordinator) {
+        return coordinator.secondaryClient;
+    }
+
     public static ConnectionResult getSecondaryResult(ClientCoordinator coordinator) {
         return coordinator.secondaryResult;
     }

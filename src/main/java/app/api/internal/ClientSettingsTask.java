@@ -25,14 +25,14 @@ public final class ClientSettingsTask extends SafeRunnable {
     @WorkerThread
     public final void execute() {
         // Set before the loop so every client gets the same scope set.
-        SignInConnectionController.getRegistry(this.owner).settings.scopes = SignInConnectionController.collectScopes(this.owner);
+        SignInConnectionController.getRegistry(this.owner).callbacks.scopes = SignInConnectionController.collectScopes(this.owner);
         List arrayList = this.pendingApis;
         int size = arrayList.size();
         int i = 0;
         while (i < size) {
             Object obj = arrayList.get(i);
             i++;
-            ((Api.Client) obj).requestRemoteService(SignInConnectionController.getAccountAccessor(this.owner), SignInConnectionController.getRegistry(this.owner).settings.scopes);
+            ((Api.Client) obj).requestRemoteService(SignInConnectionController.getAccountAccessor(this.owner), SignInConnectionController.getRegistry(this.owner).callbacks.scopes);
         }
     }
 }

@@ -1,10 +1,12 @@
 package app.api.internal;
 
-public final class ConnectionCallbackBridge implements BaseDelegate.StateChangeListener {
+import com.google.android.gms.common.api.internal.BackgroundDetector;
+
+public final class ConnectionCallbackBridge implements BackgroundDetector.BackgroundStateChangeListener {
     public final ApiManager owner;
 
     @Override
-    public final void onStateChanged(boolean enabled) {
+    public final void onBackgroundStateChanged(boolean enabled) {
         ApiManager apiManager = this.owner;
         // Posts message 1 with the boxed flag, so ApiManager handles the change on its handler's
         // thread, not the caller's.

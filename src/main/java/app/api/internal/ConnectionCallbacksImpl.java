@@ -50,7 +50,7 @@ public final class ConnectionCallbacksImpl implements ApiClient.ConnectionCallba
         
     }
     
-    public ConnectionCallbacksImpl(SignInConnectionController controller, ApiConstants constants) {
+    public ConnectionCallbacksImpl(SignInConnectionController controller, NoOpHelper constants) {
         client = controller;
     }
     

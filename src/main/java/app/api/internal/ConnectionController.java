@@ -89,7 +89,7 @@ public final class ConnectionController implements AbstractServiceClient.Connect
     public final void onFailure(ConnectionResult connResult) {
         // Looks up the live connection by apiKey. If there is none, the failure is dropped without
         // a log.
-        ApiClientConnection clientConnection = (ApiClientConnection) ApiManager.getClientConnections(this.manager).get(this.apiKey);
+        ApiClientConnection clientConnection = (ApiClientConnection) ApiManager.getClients(this.manager).get(this.apiKey);
         if (clientConnection != null) {
             clientConnection.failWithLog(connResult);
         }

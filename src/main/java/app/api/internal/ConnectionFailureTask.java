@@ -24,7 +24,7 @@ public final class ConnectionFailureTask implements Runnable {
         ConnectionController connectionController = this.owner;
         // The connection is looked up by the controller's key. If it is gone, the task does
         // nothing.
-        ApiClientConnection connection = (ApiClientConnection) ApiManager.getConnectionMap(connectionController.connections).get(ConnectionController.getKey(connectionController));
+        ApiClientConnection connection = (ApiClientConnection) ApiManager.getClients(connectionController.manager).get(ConnectionController.getApiKey(connectionController));
         if (connection == null) {
             return;
         }
@@ -32,10 +32,10 @@ public final class ConnectionFailureTask implements Runnable {
         // unchanged at the end.
         if (this.result.isSuccess()) {
             // Set before either branch, so it stays set even if the request throws.
-            ConnectionController.setConnecting(this.owner, true);
+            ConnectionController.markReady(this.owner, true);
             // Clients that need a specific account take a separate path and skip the request here.
             if (ConnectionController.getClient(this.owner).requiresSpecificAccount()) {
-                ConnectionController.handleAccountRequired(this.owner);
+                ConnectionController.triggerRequest(this.owner);
                 return;
             }
             try {
@@ -137,11 +137,11 @@ public final class ConnectionFailureTask implements Runnable {
                 cs2[6] = (char) (cs2[19] ^ 0x43);
                 client.forceDisconnect(new String(cs2).intern());
                 // The caller sees code 10, not the code that started this task.
-                connection.handleFailure(new ConnectionResult(10), null);
+                connection.handleConnectionFailure(new ConnectionResult(10), null);
                 return;
             }
         }
         // Reached only when A() is false; the original result is passed on as is.
-        connection.handleFailure(this.result, null);
+        connection.handleConnectionFailure(this.result, null);
     }
 }

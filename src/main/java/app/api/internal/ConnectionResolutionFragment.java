@@ -36,12 +36,15 @@ public abstract class ConnectionResolutionFragment extends LifecycleCallback
             new AtomicReference<>(null);
 
     public final BaseDelegate apiAvailability;
+    /** The fragment this callback lives in, as the resolution needs it. */
+    public final LifecycleFragment2 host;
 
     public ConnectionResolutionFragment(
             LifecycleFragment2 lifecycleFragment,
             BaseDelegate apiAvailability
     ) {
         super(lifecycleFragment);
+        this.host = lifecycleFragment;
         this.apiAvailability = apiAvailability;
     }
 

@@ -1,9 +1,9 @@
 package app.api.internal;
 
 public final class ConnectionStartTask extends LockedTask {
-    public final ConnectionOwner owner2;
+    public final ConnectedState owner2;
 
-    public ConnectionStartTask(ConnectionOwner connectionOwner, ConnectionController controller) {
+    public ConnectionStartTask(ConnectedState connectionOwner, ConnectionController2 controller) {
         super(controller);
         this.owner2 = connectionOwner;
     }
@@ -11,6 +11,6 @@ public final class ConnectionStartTask extends LockedTask {
     @Override
     public final void perform() {
         // Hands control back to the owner with 1; the controller itself goes to the superclass.
-        this.owner2.proceed(1);
+        this.owner2.onConnectionSuspended(1);
     }
 }

@@ -54,7 +54,7 @@ public final class ConnectionStateMachine implements ApiManager2, ConnectionFail
     public int requestCount;
     @Nullable
     public ConnectionResult connectionResult;
-    public final ResultHandler handler;
+    public final LockedTaskHandler handler;
 
     public ConnectionStateMachine(
             final Context context,
@@ -86,7 +86,7 @@ public final class ConnectionStateMachine implements ApiManager2, ConnectionFail
             callback.setCallbacks(this);
         }
 
-        this.handler = new ResultHandler(this, looper);
+        this.handler = new LockedTaskHandler(this, looper);
         this.condition = lock.newCondition();
         // The machine starts in HubCallbacks, the same controller that setFailedState returns to.
         this.state = new HubCallbacks(this);
@@ -110,7 +110,7 @@ public final class ConnectionStateMachine implements ApiManager2, ConnectionFail
     public <A extends Api.ClientBase, T extends ApiCall<? extends Result, A>> T execute(
             @NonNull T call) {
         // prepare runs before the current controller decides how to handle the call.
-        call.prepare();
+        call.zak();
         return state.enqueue(call);
     }
 

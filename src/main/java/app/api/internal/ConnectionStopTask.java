@@ -1,9 +1,9 @@
 package app.api.internal;
 
 public final class ConnectionStopTask extends LockedTask {
-    public final ConnectionOwner owner3;
+    public final ConnectedState owner3;
 
-    public ConnectionStopTask(ConnectionOwner connectionOwner, ConnectionController delegate) {
+    public ConnectionStopTask(ConnectedState connectionOwner, ConnectionController2 delegate) {
         super(delegate);
         this.owner3 = connectionOwner;
     }
@@ -11,6 +11,6 @@ public final class ConnectionStopTask extends LockedTask {
     @Override
     public final void perform() {
         // Reports a connection through the controller's callbacks, passing a null bundle.
-        ConnectionOwner.getController(this.owner3).callbacks.onConnected(null);
+        ConnectedState.getController(this.owner3).callbacks.onConnected(null);
     }
 }

@@ -38,8 +38,8 @@ public final class CoordinatorConnectionCallbacks implements ConnectionCallbacks
             // If the client is already suspended, or the last result is null or fails A(), the
             // flag is cleared and the client suspended.
             if (ClientCoordinator.isSuspended(this.owner)
-            		|| ClientCoordinator.getLastResult(this.owner) == null
-            		|| !ClientCoordinator.getLastResult(this.owner).isSuccess()) {
+            		|| ClientCoordinator.getSecondaryResult(this.owner) == null
+            		|| !ClientCoordinator.getSecondaryResult(this.owner).isSuccess()) {
                 ClientCoordinator.setSuspendFlag(this.owner, false);
                 ClientCoordinator.suspendClient(this.owner, errorCode, timedOut);
                 return;

@@ -7,9 +7,9 @@ import android.app.Dialog;
  */
 public final class DialogDismissAction extends ApiTask {
     public final Dialog dialog;
-    public final ResolutionRunner host;
+    public final ResolveRunnable host;
 
-    public DialogDismissAction(ResolutionRunner host, Dialog dialog) {
+    public DialogDismissAction(ResolveRunnable host, Dialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }
@@ -20,7 +20,7 @@ public final class DialogDismissAction extends ApiTask {
      */
     @Override
     public final void execute() {
-        ConnectionResolutionFragment.forwardCancel(host.fragment);
+        ConnectionResolutionFragment.forwardCancel(host.owner);
         if (dialog.isShowing()) {
             dialog.dismiss();
         }

@@ -4,7 +4,6 @@ import java.util.concurrent.ExecutorService;
 
 import app.threading.CountingThreadFactory;
 import d.i.a.a.g.executor.ExecutorFactory;
-import app.platform.sdk.base.runtime.executor.ExecutorFactoryProvider;
 
 /**
  * One executor is shared by all users. It is created once, when the class is first initialized.
@@ -20,7 +19,7 @@ public final class ExecutorHolder {
     }
 
     static {
-        ExecutorFactory factory = ExecutorFactoryProvider.getFactory();
+        ExecutorFactory factory = d.i.a.a.g.executor.ExecutorHolder.getFactory();
         char[] nameChars = new char[13];
         nameChars[0] = (char) (0xffffeb8f ^ 0xffffebc8);
         nameChars[3] = (char) (nameChars[0] ^ 0x18);

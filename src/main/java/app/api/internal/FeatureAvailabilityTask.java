@@ -14,9 +14,9 @@ import d.i.a.a.tasks.TaskCompletionSource;
  */
 public final class FeatureAvailabilityTask extends TaskApiCall<Boolean> {
     
-    public final ListenerRegistration.ListenerKey<?> key;
+    public final ListenerRegistration.Key<?> key;
     
-    public FeatureAvailabilityTask(ListenerRegistration.ListenerKey<?> key, TaskCompletionSource<Boolean> taskCompletionSource) {
+    public FeatureAvailabilityTask(ListenerRegistration.Key<?> key, TaskCompletionSource<Boolean> taskCompletionSource) {
         super(4, taskCompletionSource);
         this.key = key;
     }
@@ -37,7 +37,7 @@ public final class FeatureAvailabilityTask extends TaskApiCall<Boolean> {
     @Override
     public final Feature[] getRequiredFeatures(ApiClientConnection<?> apiClientConnection) {
         
-        final RegistrationHolder<?, ?> registrationHolder = apiClientConnection.getRegistrations().get(this.key);
+        final RegistrationHolder registrationHolder = apiClientConnection.getRegistrations().get(this.key);
         if (registrationHolder == null) {
             // No registration under the key means there are no features to ask for.
             return null;
@@ -51,9 +51,9 @@ public final class FeatureAvailabilityTask extends TaskApiCall<Boolean> {
         // The registration is removed before the unregister call, so a second run for the same key
         // finds nothing and completes with false. The task source is handed to the unregister
         // call; a result is set here only on the empty path.
-        final RegistrationHolder<?, ?> registrationHolder = apiClientConnection.getRegistrations().remove(this.key);
+        final RegistrationHolder registrationHolder = apiClientConnection.getRegistrations().remove(this.key);
         if (registrationHolder != null) {
-            registrationHolder.unregister.accept(apiClientConnection.getClient(), this.taskCompletionSource);
+            registrationHolder.unregister.execute(apiClientConnection.getClient(), this.taskCompletionSource);
             registrationHolder.register.execute();
         } else {
             // trySetResult leaves a source that is already complete unchanged.
@@ -62,6 +62,6 @@ public final class FeatureAvailabilityTask extends TaskApiCall<Boolean> {
     }
     
     @Override
-    public final void onRelease(@NonNull OperationFactory operationFactory, boolean z) {
+    public final void onRelease(@NonNull PendingResultTracker operationFactory, boolean z) {
     }
 }

@@ -44,7 +44,7 @@ public final class HubCallbacks implements ConnectionController2 {
         for (Api.Client client : hub.clients.values()) {
             client.disconnect();
         }
-        hub.callbacks.trackedSet = Collections.emptySet();
+        hub.callbacks.scopes = Collections.emptySet();
     }
 
     /**

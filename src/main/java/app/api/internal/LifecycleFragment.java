@@ -187,6 +187,28 @@ public final class LifecycleFragment extends Fragment implements LifecycleFragme
     }
 
     @Override
+    @Nullable
+    public final <T extends LifecycleCallback> T getCallbackOrNull(@NonNull String str, @NonNull Class<T> cls) {
+        return findCallback(str, cls);
+    }
+
+    @Override
+    @Nullable
+    public final Activity getLifecycleActivity() {
+        return getHostActivity();
+    }
+
+    @Override
+    public final boolean isCreated() {
+        return state > 0;
+    }
+
+    @Override
+    public final boolean isStarted() {
+        return state >= 2;
+    }
+
+    @Override
     public final void dump(String str, @Nullable FileDescriptor fileDescriptor, PrintWriter printWriter, @Nullable String[] strArr) {
         super.dump(str, fileDescriptor, printWriter, strArr);
         for (LifecycleCallback callback : this.callbacks.values()) {

@@ -12,14 +12,14 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
  * Lifecycle callbacks are stored by string key. findCallback and getActivity4 may return null, so
  * callers must check.
  */
-public interface LifecycleFragment2 {
+public interface LifecycleFragment2 extends com.google.android.gms.common.api.internal.LifecycleFragment {
     void addCallback(@NonNull String str, @NonNull LifecycleCallback lifecycleCallback);
 
     @Nullable
     <T extends LifecycleCallback> T findCallback(@NonNull String str, @NonNull Class<T> cls);
 
     @Nullable
-    Activity getActivity4();
+    Activity getHostActivity();
 
     void startActivityForResult(@NonNull Intent intent, int i);
 }

@@ -11,14 +11,14 @@ public abstract class LockedTask {
         this.controller = controller;
     }
 
-    public abstract void execute();
+    public abstract void perform();
 
     // Runs only while the state machine still holds this task's controller.
     public final void runLocked(ConnectionStateMachine machine) {
         ConnectionStateMachine.getLock(machine).lock();
         try {
-            if (ConnectionStateMachine.getController(machine) == this.controller) {
-                execute();
+            if (ConnectionStateMachine.getState(machine) == this.controller) {
+                perform();
             }
         } finally {
             ConnectionStateMachine.getLock(machine).unlock();

@@ -35,7 +35,7 @@ public final class ManagerCallbacks extends SignInServiceStubImpl
         {
             // Hands the response to the registry's task runner instead of handling it on the
             // binder thread.
-            SignInConnectionController.getRegistry(controller).runTask(new SignInResultTask(this, controller, controller, accountData));
+            SignInConnectionController.getRegistry(controller).postCallback(new SignInResultTask(this, controller, controller, accountData));
         }
     }
 }

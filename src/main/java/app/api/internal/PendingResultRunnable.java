@@ -29,7 +29,6 @@ public final class PendingResultRunnable implements Runnable {
         try {
             // Raised only while the transform runs. The finally block always clears it, even when
             // transform throws.
-            BasePendingResult.o.set(true);
             final ResultTransform resultTransform = TransformedResult.getResultCallbacks(this.manager);
             Preconditions2.checkNotNull(resultTransform);
             final PendingResult pendingResult = resultTransform.transform(this.pendingResult);
@@ -41,7 +40,6 @@ public final class PendingResultRunnable implements Runnable {
             TransformedResult.getHandler(this.manager).sendMessage(TransformedResult.getHandler(this.manager).obtainMessage(1, ex));
         }
         finally {
-            BasePendingResult.o.set(false);
             // Runs on both the success and the failure path. If the referenced client is gone, no
             // listener is set.
             TransformedResult.releaseResult(this.pendingResult);

@@ -36,9 +36,9 @@ public final class PendingResultTracker {
      * The entry goes into the map before the PendingResultRemover is attached, so anything that
      * remover does to this tracker finds the entry already present.
      */
-    public final void trackResult(BasePendingResult<? extends Result> pendingResult, boolean isStatusResult) {
+    public final void trackResult(BasePendingResult<?> pendingResult, boolean isStatusResult) {
         this.pendingResults.put(pendingResult, isStatusResult);
-        pendingResult.b(new PendingResultRemover(this, pendingResult));
+        pendingResult.addStatusListener(new PendingResultRemover(this, pendingResult));
     }
 
     /**
@@ -47,7 +47,7 @@ public final class PendingResultTracker {
      */
     public final <TResult> void trackTask(TaskCompletionSource<TResult> taskCompletionSource, boolean isStatusResult) {
         this.pendingTasks.put(taskCompletionSource, isStatusResult);
-        taskCompletionSource.getTask().addCompletionListener(new TaskCompletionRemover(this, taskCompletionSource));
+        taskCompletionSource.getTask().addOnCompleteListener(new TaskCompletionRemover(this, taskCompletionSource));
     }
 
     /**
@@ -219,7 +219,7 @@ public final class PendingResultTracker {
     public final void cancelAll() {
         // Passing false releases only entries tracked with true. Entries tracked with false stay
         // pending and stay in the maps.
-        notifyPending(false, FlagProvider.CANCEL_STATUS);
+        notifyPending(false, ApiManager.staleStatus);
     }
 
     /**
@@ -250,7 +250,7 @@ public final class PendingResultTracker {
         // Unless every entry is forced, only entries tracked with true are released.
         for (Map.Entry<BasePendingResult<?>, Boolean> entry : resultSnapshot.entrySet()) {
             if (cancel || entry.getValue()) {
-                entry.getKey().e(status);
+                entry.getKey().forceFailureUnlessReady(status);
             }
         }
 

@@ -6,7 +6,6 @@ import androidx.collection.ArrayMap;
 import d.i.a.a.tasks.TaskCompletionSource;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.AvailabilityException;
 
 import java.util.Map;
 import java.util.Set;

@@ -37,7 +37,7 @@ public final class ResolveRunnable implements Runnable {
         final ConnectionResult connectionResult = result.getConnectionResult();
         if (connectionResult.hasResolution()) {
             // Request code 1 is handled by the resultCode branch of the owner's onActivityResult.
-            owner.mLifecycleFragment.startActivityForResult(
+            owner.host.startActivityForResult(
                     GoogleApiActivity.zaa(
                             owner.getActivity(),
                             Preconditions2.checkNotNull(connectionResult.getResolution()),
@@ -57,7 +57,7 @@ public final class ResolveRunnable implements Runnable {
                 // onActivityResult. Cancelling the dialog reaches the owner's onCancel.
                 apiAvailability.showDialogForResolution(
                         owner.getActivity(),
-                        owner.mLifecycleFragment,
+                        owner.host,
                         connectionResult.getErrorCode(),
                         2,
                         owner

@@ -30,7 +30,7 @@ public abstract class SafeRunnable implements Runnable {
             execute();
         } catch (RuntimeException e) {
             // Hand runtime exceptions to the controller.
-            SignInConnectionController.getRegistry(client).reportException(e);
+            SignInConnectionController.getRegistry(client).postException(e);
         } finally {
             SignInConnectionController.getLock(client).unlock();
         }

@@ -223,7 +223,7 @@ public final class SignInConnectionController implements ConnectionController2 {
     @GuardedBy("mLock")
     public final void notifySuccess() {
 
-        registry.connectionStateMachineStart();
+        registry.setConnectedState();
         // Teardown runs on a background thread, outside the caller's lock.
         BackgroundExecutors.getExecutor().execute(new ConnectionTearDownTask(this));
 
@@ -1090,7 +1090,7 @@ public final class SignInConnectionController implements ConnectionController2 {
 
             // Setting clientConnected is what lets maybeStartSignIn go past its sign-in check.
             controller.clientConnected = true;
-            AccountAccessor accountAccessor = accountResponse.v();
+            AccountAccessor accountAccessor = accountResponse.zaa() == null ? null : AccountAccessor.AccountAccessorStub.asInterface(accountResponse.zaa().asBinder());
             Preconditions2.checkNotNull(accountAccessor);
             controller.accountAccessor = accountAccessor;
             controller.accountRequested = accountResponse.zac();

@@ -1,5 +1,6 @@
 package app.api.internal;
 
+import api.connection.internal.AccountAccessor;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -99,7 +100,7 @@ public final class SignInCoordinator extends SignInServiceStubImpl implements Ap
             // Both the outer and the inner result must pass A() before success is reported.
             if (resolveAccountConnectionResponse.isSuccess()) {
                 // Fire the callback with success, also send back account info
-                signInCoordinator.callbacks.onSuccess(resolveAccountResponse.zaa(), signInCoordinator.scopes);
+                signInCoordinator.callbacks.onSuccess(resolveAccountResponse.zaa() == null ? null : AccountAccessor.AccountAccessorStub.asInterface(resolveAccountResponse.zaa().asBinder()), signInCoordinator.scopes);
             } else {
                 String resultText = String.valueOf(resolveAccountConnectionResponse);
                 String.valueOf(resultText).length();

@@ -34,7 +34,7 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
     public static <T> TelemetryReporter<T> create(
             ApiManager apiClient, int methodId, ApiKey<?> key) {
         // Returns null when telemetry is off, so callers must handle a missing reporter.
-        if (!apiClient.isTelemetryEnabled()) {
+        if (!apiClient.canReport()) {
             return null;
         }
 
@@ -55,7 +55,7 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
             isPreClientTask = config.getMethodTimingTelemetryEnabled();
 
             // With no connection for this key, the root config's z() alone decides timing.
-            ApiClientConnection info = apiClient.getConnection(key);
+            ApiClientConnection info = apiClient.getClientFor(key);
             if (info != null) {
                 // Only AbstractServiceClient clients can be reported on.
                 if (!(info.getClient() instanceof AbstractServiceClient)) {
@@ -163,7 +163,7 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
     @Override
     public final void onComplete(@NonNull Task<T> task) {
         // Telemetry state is read again at completion rather than carried over from create.
-        if (!client.isTelemetryEnabled()) {
+        if (!client.canReport()) {
             return;
         }
         RootTelemetryConfiguration config = TelemetryConfigStore.getInstance().getConfig();
@@ -172,7 +172,7 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
             return;
         }
 
-        ApiClientConnection info = client.getConnection(api);
+        ApiClientConnection info = client.getClientFor(api);
         if (info == null || !(info.getClient() instanceof AbstractServiceClient)) {
             return;
         }
@@ -245,7 +245,7 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
         }
 
         // this.client is the manager field; the local client declared above shadows it.
-        this.client.reportMethodInvocation(
+        this.client.reportInvocation(
                 new MethodInvocation(
                         methodId,
                         statusCode,
@@ -254,8 +254,7 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
                         endTimeMs,
                         null,
                         null,
-                        clientVersion,
-                        elapsedTimeMs),
+                        clientVersion),
                 methodTimeoutMillis,
                 batchPeriodMillis,
                 maxMethodInvocationsInBatch);

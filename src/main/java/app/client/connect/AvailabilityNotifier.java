@@ -4,11 +4,11 @@ import com.google.android.gms.location.LocationAvailability;
 
 import app.api.internal.ListenerRegistration;
 
-import location.api.LocationCallback;
+import location.api.LocationUpdateCallback;
 
 /**
  * Hands one LocationAvailability to each listener. The parent argument is not kept, and each
- * listener is cast to LocationCallback.
+ * listener is cast to LocationUpdateCallback.
  */
 public final class AvailabilityNotifier implements ListenerRegistration.Notifier {
 
@@ -20,11 +20,11 @@ public final class AvailabilityNotifier implements ListenerRegistration.Notifier
 
     @Override
     public final void notifyListener(final Object listener) {
-        ((LocationCallback) listener).onLocationAvailability(this.availability);
+        ((LocationUpdateCallback) listener).onLocationAvailability(this.availability);
     }
 
     @Override
-    public final void onNotifyComplete() {
+    public final void onFailure() {
         // IGNORE.
     }
 }

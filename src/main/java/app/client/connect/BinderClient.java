@@ -18,7 +18,7 @@ public class BinderClient extends ServiceClient {
      * Field initializers run before the constructor body, so this wrapper gets the instance while
      * clientId is still null; it only stores the reference, so nothing reads clientId yet.
      */
-    public final Session<LocationService> serviceProvider = new ClientCallbacks(this);
+    public final ConnectionHolder<LocationService> serviceProvider = new ClientCallbacks(this);
 
     public BinderClient(
         Context context,

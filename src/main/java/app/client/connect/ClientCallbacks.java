@@ -6,7 +6,7 @@ import android.os.IInterface;
 /**
  * Session view over a BinderClient that exposes its connection check and its service.
  */
-public final class ClientCallbacks implements Session {
+public final class ClientCallbacks implements ConnectionHolder {
     public final BinderClient client;
 
     public ClientCallbacks(BinderClient binderClient) {

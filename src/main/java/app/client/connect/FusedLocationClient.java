@@ -8,7 +8,7 @@ import com.google.android.gms.location.LocationRequest;
 
 import api.connection.internal.Preconditions2;
 import api.result.ApiClient;
-import api.result.PendingResult;
+import com.google.android.gms.common.api.PendingResult;
 import location.api.LocationApi;
 import location.api.LocationApi2;
 import location.api.LocationListener2;

@@ -20,6 +20,6 @@ public final class LocationChangedAdapter extends LocationListenerStub {
      */
     @Override
     public final synchronized void onLocationChanged(final Location location) {
-        this.listener.notifyListeners(new LocationChangedNotifier(this, location));
+        this.listener.notifyAll(new LocationChangedNotifier(this, location));
     }
 }

@@ -24,7 +24,7 @@ public final class LocationChangedNotifier implements ListenerRegistration.Notif
     }
 
     @Override
-    public final void onNotifyComplete() {
+    public final void onFailure() {
         // IGNORE.
     }
 }

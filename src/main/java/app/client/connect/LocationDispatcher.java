@@ -6,16 +6,13 @@ import android.os.RemoteException;
 
 import app.api.internal.ListenerRegistration;
 
-import com.google.android.gms.internal.location.zzbd;
-import com.google.android.gms.internal.location.zzbf;
-import com.google.android.gms.internal.location.zzo;
 import com.google.android.gms.location.LocationRequest;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import location.api.LocationCallback;
+import location.api.LocationUpdateCallback;
 import location.api.LocationListener2;
 
 /**
@@ -24,9 +21,9 @@ import location.api.LocationListener2;
  */
 public final class LocationDispatcher {
 
-    public final Map<ListenerRegistration.ListenerKey<LocationListener2>, LocationChangedAdapter> listenerAdapters = new HashMap<>();
-    public final Map<ListenerRegistration.ListenerKey<Object>, ListenerHolder> notifierMap = new HashMap<>();
-    public final Map<ListenerRegistration.ListenerKey<LocationCallback>, LocationCallbackRelay> callbackMap = new HashMap<>();
+    public final Map<ListenerRegistration.Key<LocationListener2>, LocationChangedAdapter> listenerAdapters = new HashMap<>();
+    public final Map<ListenerRegistration.Key<Object>, ListenerHolder> notifierMap = new HashMap<>();
+    public final Map<ListenerRegistration.Key<LocationUpdateCallback>, LocationCallbackRelay> callbackMap = new HashMap<>();
 
     public final Context context;
     public final ConnectionHolder<LocationService> connection;
@@ -56,7 +53,7 @@ public final class LocationDispatcher {
             while (iterator.hasNext()) {
                 LocationChangedAdapter adapter = iterator.next();
                 if (adapter != null) {
-                    zzbf request = zzbf.v(adapter, null);
+                    LocationUpdateData request = LocationUpdateData.removeListener(adapter, null);
                     this.connection.getService().setLocationSettings(request);
                 }
             }
@@ -67,7 +64,7 @@ public final class LocationDispatcher {
             while (iterator.hasNext()) {
                 LocationCallbackRelay relay = iterator.next();
                 if (relay != null) {
-                    zzbf request = zzbf.i(relay, null);
+                    LocationUpdateData request = LocationUpdateData.removeCallback(relay, null);
                     this.connection.getService().setLocationSettings(request);
                 }
             }
@@ -80,7 +77,7 @@ public final class LocationDispatcher {
                 if (holder != null) {
                     // Holders are removed through requestUpdates, not setLocationSettings, using
                     // the holder's binder.
-                    zzo request = new zzo(2, null, holder.asBinder(), null);
+                    ListenerUpdateData request = new ListenerUpdateData(2, null, holder.asBinder(), null);
                     this.connection.getService().requestUpdates(request);
                 }
             }
@@ -94,11 +91,11 @@ public final class LocationDispatcher {
      */
     public final LocationChangedAdapter getListenerAdapter(final ListenerRegistration<LocationListener2> listenerHolder) {
         synchronized (this.listenerAdapters) {
-            LocationChangedAdapter adapter = this.listenerAdapters.get(listenerHolder.getListenerKey());
+            LocationChangedAdapter adapter = this.listenerAdapters.get(listenerHolder.getKey());
             if (adapter == null) {
                 adapter = new LocationChangedAdapter(listenerHolder);
             }
-            this.listenerAdapters.put(listenerHolder.getListenerKey(), adapter);
+            this.listenerAdapters.put(listenerHolder.getKey(), adapter);
             return adapter;
         }
     }
@@ -107,10 +104,10 @@ public final class LocationDispatcher {
         this.connection.checkConnected();
         LocationChangedAdapter adapter = getListenerAdapter(listenerHolder);
         LocationService service = this.connection.getService();
-        zzbd request = zzbd.i(locationRequest);
+        LocationRequestInternal request = LocationRequestInternal.forRequest(locationRequest);
         // No PendingIntent or callback binder is passed. The status binder is null when no status
         // listener is given.
-        zzbf update = new zzbf(1, request, adapter.asBinder(), null, null, statusListener != null ? statusListener.asBinder() : null);
+        LocationUpdateData update = new LocationUpdateData(1, request, adapter.asBinder(), null, null, statusListener != null ? statusListener.asBinder() : null);
         service.setLocationSettings(update);
     }
 

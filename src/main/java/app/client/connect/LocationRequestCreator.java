@@ -5,22 +5,21 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.ClientIdentity;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.internal.location.zzbd;
 import com.google.android.gms.location.LocationRequest;
 
 import java.util.List;
 
 /**
- * Reads a zzbd from a SafeParcel. Each field carries an id header, fields may come in any order,
+ * Reads a LocationRequestInternal from a SafeParcel. Each field carries an id header, fields may come in any order,
  * and unknown ids are skipped, including ids 2 to 4.
  */
 public final class LocationRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
         int dataEnd = SafeParcelReader.validateObjectHeader(parcel);
-        // Field 5 falls back to zzbd.a_3 when absent. The flags default to false, and the strings
+        // Field 5 falls back to LocationRequestInternal.a_3 when absent. The flags default to false, and the strings
         // and the request default to null.
-        List<ClientIdentity> list = zzbd.a_3;
+        List<ClientIdentity> list = LocationRequestInternal.DEFAULT_CLIENTS;
         boolean enableImplicitThrottle = false;
         boolean disableBatching = false;
         boolean waitForAccurateLocation = false;
@@ -62,11 +61,11 @@ public final class LocationRequestCreator implements Parcelable.Creator {
         // Checks that reading stopped exactly at dataEnd, so a field read past its length is
         // caught here.
         SafeParcelReader.ensureAtEnd(parcel, dataEnd);
-        return new zzbd(locationRequest, list, tag, enableImplicitThrottle, disableBatching, waitForAccurateLocation, contextAttributionTag);
+        return new LocationRequestInternal(locationRequest, list, tag, enableImplicitThrottle, disableBatching, waitForAccurateLocation, contextAttributionTag);
     }
 
     @Override
     public final Object[] newArray(final int size) {
-        return new zzbd[size];
+        return new LocationRequestInternal[size];
     }
 }

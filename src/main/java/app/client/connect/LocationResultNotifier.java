@@ -4,11 +4,11 @@ import com.google.android.gms.location.LocationResult;
 
 import app.api.internal.ListenerRegistration;
 
-import location.api.LocationCallback;
+import location.api.LocationUpdateCallback;
 
 /**
  * Hands one LocationResult to each listener. The parent argument is not kept, and listeners must
- * be LocationCallback instances.
+ * be LocationUpdateCallback instances.
  */
 public final class LocationResultNotifier implements ListenerRegistration.Notifier {
 
@@ -20,11 +20,11 @@ public final class LocationResultNotifier implements ListenerRegistration.Notifi
 
     @Override
     public final void notifyListener(final Object listener) {
-        ((LocationCallback) listener).onLocationResult(this.locationResult);
+        ((LocationUpdateCallback) listener).onLocationResult(this.locationResult);
     }
 
     @Override
-    public final void onNotifyComplete() {
+    public final void onFailure() {
         // IGNORE.
     }
 }

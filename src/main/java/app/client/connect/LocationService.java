@@ -4,8 +4,6 @@ import android.location.Location;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.location.zzbf;
-import com.google.android.gms.internal.location.zzo;
 
 /**
  * Binder interface to the location service. Every call can throw RemoteException if the remote
@@ -13,8 +11,8 @@ import com.google.android.gms.internal.location.zzo;
  */
 public interface LocationService extends IInterface {
 
-    void requestUpdates(zzo result) throws RemoteException;
-    void setLocationSettings(zzbf settings) throws RemoteException;
+    void requestUpdates(ListenerUpdateData result) throws RemoteException;
+    void setLocationSettings(LocationUpdateData settings) throws RemoteException;
 
     Location getLastLocation(String name) throws RemoteException;
     void setMockMode(boolean enabled) throws RemoteException;

@@ -24,7 +24,7 @@ public final class LocationServiceClient extends BinderClient {
     public LocationServiceClient(final Context context, final Looper looper, final ApiClient.ConnectionCallbacks callbacks, final ApiClient.ConnectionFailedListener connectionFailedListener,
                                  final String clientSettings, @Nullable final ClientSettings settings) {
         super(context, looper, callbacks, connectionFailedListener, clientSettings, settings);
-        this.dispatcher = new LocationDispatcher(context, this.connectionHolder);
+        this.dispatcher = new LocationDispatcher(context, this.serviceProvider);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.location.zzbf;
-import com.google.android.gms.internal.location.zzo;
+import d.i.a.a.g.executor.ParcelHelper;
+
 
 public final class LocationServiceProxy extends BinderProxy implements LocationService {
 
@@ -22,14 +22,14 @@ public final class LocationServiceProxy extends BinderProxy implements LocationS
     }
 
     @Override
-    public final void setLocationSettings(final zzbf settings) throws RemoteException {
+    public final void setLocationSettings(final LocationUpdateData settings) throws RemoteException {
         Parcel data = newParcelWithToken();
         ParcelHelper.writeParcelable(data, settings);
         transactVoid(59, data);
     }
 
     @Override
-    public final void requestUpdates(final zzo request) throws RemoteException {
+    public final void requestUpdates(final ListenerUpdateData request) throws RemoteException {
         Parcel data = newParcelWithToken();
         ParcelHelper.writeParcelable(data, request);
         transactVoid(75, data);

@@ -6,8 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.internal.location.zzbd;
-import com.google.android.gms.internal.location.zzbf;
 
 public final class LocationUpdateRequestCreator implements Parcelable.Creator {
     @Override
@@ -20,17 +18,17 @@ public final class LocationUpdateRequestCreator implements Parcelable.Creator {
         PendingIntent pendingIntent = null;
         IBinder locationCallback = null;
         IBinder addGeofenceCallback = null;
-        zzbd requestConfig = null;
+        LocationRequestInternal requestConfig = null;
         while (parcel.dataPosition() < dataEnd) {
             int fieldStart = SafeParcelReader.readHeader(parcel);
-            // Ids 1 to 6 follow the zzbf constructor argument order. Any other id is skipped and
+            // Ids 1 to 6 follow the LocationUpdateData constructor argument order. Any other id is skipped and
             // does not stop the loop.
             switch (SafeParcelReader.getFieldId(fieldStart)) {
                 case 1:
                     requestCode = SafeParcelReader.readInt(parcel, fieldStart);
                     break;
                 case 2:
-                    requestConfig = SafeParcelReader.createParcelable(parcel, fieldStart, zzbd.CREATOR);
+                    requestConfig = SafeParcelReader.createParcelable(parcel, fieldStart, LocationRequestInternal.CREATOR);
                     break;
                 case 3:
                     locationListener = SafeParcelReader.readIBinder(parcel, fieldStart);
@@ -51,11 +49,11 @@ public final class LocationUpdateRequestCreator implements Parcelable.Creator {
         }
         // Fails when the position does not match dataEnd, before a half-read object is built.
         SafeParcelReader.ensureAtEnd(parcel, dataEnd);
-        return new zzbf(requestCode, requestConfig, locationListener, pendingIntent, locationCallback, addGeofenceCallback);
+        return new LocationUpdateData(requestCode, requestConfig, locationListener, pendingIntent, locationCallback, addGeofenceCallback);
     }
 
     @Override
     public final Object[] newArray(final int size) {
-        return new zzbf[size];
+        return new LocationUpdateData[size];
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.location.LocationRequest;
 
 import api.result.Api;
 import api.result.ApiClient;
-import app.api.internal.ListenerRegistry;
+import app.api.internal.ListenerRegistration;
 import location.api.LocationListener2;
 
 public final class LocationUpdatesOperation extends StatusResultBase {
@@ -28,6 +28,6 @@ public final class LocationUpdatesOperation extends StatusResultBase {
         // The listener is wrapped in a holder bound to the looper from ensureLooper and tagged
         // with the LocationListener2 simple name. The outcome reaches this operation through
         // StatusCallback.
-        client.requestLocationUpdates(this.request, ListenerRegistry.createListenerHolder(this.callback, LooperHelper.ensureLooper(), LocationListener2.class.getSimpleName()), new StatusCallback(this));
+        client.requestLocationUpdates(this.request, new ListenerRegistration<>(OperationFactory.ensureLooper(), this.callback, LocationListener2.class.getSimpleName()), new StatusCallback(this));
     }
 }

@@ -1,13 +1,12 @@
 package app.client.connect;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.location.zzad;
 
 import app.api.internal.ResultCallback;
 
 /**
  * Adapts the binder status callback to a ResultCallback, passing on only the Status taken from the
- * zzad.
+ * LocationStatusResult.
  */
 public final class StatusCallback extends StatusListenerStub {
     public final ResultCallback<Status> callback;
@@ -17,7 +16,7 @@ public final class StatusCallback extends StatusListenerStub {
     }
 
     @Override
-    public final void onStatus(zzad result) {
+    public final void onStatus(LocationStatusResult result) {
         this.callback.onResult(result.getStatus());
     }
 }

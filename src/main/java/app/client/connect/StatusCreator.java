@@ -5,16 +5,15 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.internal.location.zzad;
 
 /**
- * Rebuilds a zzad whose only known field, id 1, is a Status.
+ * Rebuilds a LocationStatusResult whose only known field, id 1, is a Status.
  */
 public final class StatusCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        // If field 1 is absent, the zzad is built with a null Status.
+        // If field 1 is absent, the LocationStatusResult is built with a null Status.
         Status status = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
@@ -30,11 +29,11 @@ public final class StatusCreator implements Parcelable.Creator {
         }
         // Throws unless parsing stopped exactly at the object's end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new zzad(status);
+        return new LocationStatusResult(status);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new zzad[size];
+        return new LocationStatusResult[size];
     }
 }

@@ -4,7 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.location.zzad;
+import d.i.a.a.g.executor.ParcelHelper;
+
 
 /**
  * Sending side of StatusListener. It forwards onStatus to the remote binder.
@@ -97,10 +98,10 @@ public final class StatusListenerProxy extends BinderProxy implements StatusList
     }
 
     @Override
-    public final void onStatus(zzad status) throws RemoteException {
-        // Write order matches what the stub reads: interface token first, then the zzad.
+    public final void onStatus(LocationStatusResult status) throws RemoteException {
+        // Write order matches what the stub reads: interface token first, then the LocationStatusResult.
         Parcel data = newParcelWithToken();
-        EndTimerTask.writeParcelable(data, status);
+        ParcelHelper.writeParcelable(data, status);
         // One-way with code 1, the only code the stub accepts. It returns without waiting, and
         // data is recycled by transactOneway.
         transactOneway(1, data);

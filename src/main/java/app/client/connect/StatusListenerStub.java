@@ -3,7 +3,8 @@ package app.client.connect;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.location.zzad;
+import d.i.a.a.g.executor.ParcelHelper;
+
 
 /**
  * Receiving side of StatusListener. The descriptor passed to super names this interface for
@@ -103,9 +104,9 @@ public abstract class StatusListenerStub extends LocationBinderStub implements S
         if (code != 1) {
             return false;
         }
-        // Reads the zzad that the proxy wrote with EndTimerTask.writeParcelable. No reply is
+        // Reads the LocationStatusResult that the proxy wrote with EndTimerTask.writeParcelable. No reply is
         // written, which matches the one-way send.
-        onStatus(EndTimerTask.readParcelable(data, zzad.CREATOR));
+        onStatus(ParcelHelper.readParcelable(data, LocationStatusResult.CREATOR));
         return true;
     }
 }

@@ -3,7 +3,7 @@ package app.client.connect;
 import com.google.android.gms.common.api.Status;
 
 import api.result.ApiClient;
-import api.result.Result;
+import com.google.android.gms.common.api.Result;
 import location.api.LocationApi2;
 
 public abstract class StatusResultBase extends LocationApi2.LocationApiCall {

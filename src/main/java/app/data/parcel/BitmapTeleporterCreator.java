@@ -12,6 +12,7 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the parcel position reaches end; any field that never appears
         // keeps the default set below.
+        int start = parcel.dataPosition();
         int end = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         ParcelFileDescriptor descriptor = null;
@@ -38,7 +39,17 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator {
         }
 
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new BitmapTeleporter(version, descriptor, extra);
+        // The served BitmapTeleporter (base 17.6.0) has a package-private field constructor; its own
+        // CREATOR rereads the same fields from the start. Each read of field 2 dups the descriptor,
+        // so the copy read above is closed.
+        if (descriptor != null) {
+            try {
+                descriptor.close();
+            } catch (java.io.IOException ignored) {
+            }
+        }
+        parcel.setDataPosition(start);
+        return BitmapTeleporter.CREATOR.createFromParcel(parcel);
     }
 
     /**

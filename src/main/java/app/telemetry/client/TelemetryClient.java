@@ -4,37 +4,38 @@ import android.content.Context;
 
 import com.google.android.gms.common.internal.TelemetryData;
 
-import api.result.c_2;
-import app.api.internal.r;
-import api.connection.internal.p;
-import api.connection.internal.q;
-import d.i.a.a.g.executor.d_2;
+import api.connection.internal.Options;
+import api.result.Api;
+import app.api.internal.ApiCallTask2;
+import app.api.internal.ExceptionMapper;
+import api.result.GoogleApi;
+import d.i.a.a.g.executor.ThreadFeatures;
 
 /**
  * Sends TelemetryData through the shared API definition below.
  */
-public final class TelemetryClient extends c_2<q> implements p {
+public final class TelemetryClient extends GoogleApi<Options> implements api.connection.internal.TelemetryClient {
     public static final int API_VERSION = 0;
 
-    public static final d.i.a.a.d.h.a.g_2<e_2> CLIENT_KEY = new d.i.a.a.d.h.a.g_2<>();
-    public static final d.i.a.a.d.h.a.a_2<e_2, q> CLIENT_FACTORY = new TelemetryClientFactory();
+    public static final Api.ClientKey<ServiceClient> CLIENT_KEY = new Api.ClientKey<>();
+    public static final Api.ClientBuilder<ServiceClient, Options> CLIENT_FACTORY = new TelemetryClientFactory();
     /**
      * Static fields initialize in textual order. API must stay below CLIENT_FACTORY and
      * CLIENT_KEY, or it would receive null for them.
      */
-    public static final d.i.a.a.d.h.a<q> API = new d.i.a.a.d.h.a<>(new String(TelemetryClient.decodeChars(143685676 + 1826624999 - 119)).intern(), CLIENT_FACTORY, CLIENT_KEY);
+    public static final Api<Options> API = new Api<>(new String(TelemetryClient.decodeChars(143685676 + 1826624999 - 119)).intern(), CLIENT_FACTORY, CLIENT_KEY);
 
-    public TelemetryClient(Context context, q options) {
-        super(context, API, options, c_2.a.c);
+    public TelemetryClient(Context context, Options options) {
+        super(context, API, options, new ExceptionMapper());
     }
 
     @Override
-    public final d.i.a.a.tasks.Task<Void> a(TelemetryData telemetryData) {
-        r.a builder = r.a();
-        builder.d(d_2.a);
-        builder.c(false);
-        builder.b(new TelemetryCallback(telemetryData));
-        return super.d(builder.a());
+    public final d.i.a.a.tasks.Task<Void> sendTelemetry(TelemetryData telemetryData) {
+        ApiCallTask2.Builder<ServiceClient, Void> builder = ApiCallTask2.builder();
+        builder.setFeatures(ThreadFeatures.primaryFeature);
+        builder.setAutoResolve(false);
+        builder.setExecutor(new TelemetryCallback(telemetryData));
+        return super.doWrite(builder.build());
     }
 
     /**

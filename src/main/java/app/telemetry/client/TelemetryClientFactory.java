@@ -3,18 +3,20 @@ package app.telemetry.client;
 import android.content.Context;
 import android.os.Looper;
 
-import app.api.internal.f_2;
-import app.api.internal.m;
-import api.connection.internal.q;
+import app.api.internal.ConnectionCallbacks2;
+import app.api.internal.ConnectionFailureListener;
+import api.connection.internal.ClientSettings;
+import api.connection.internal.Options;
+import api.result.Api;
 
 /**
  * Builds e_2 clients for TelemetryClient.
  */
-public final class TelemetryClientFactory extends d.i.a.a.d.h.a.a_2 {
+public final class TelemetryClientFactory extends Api.ClientBuilder<ServiceClient, Options> {
 
     @Override
-    public final d.i.a.a.d.h.a.f_2 d(Context context, Looper looper, d.i.a.a.d.k.e_2 clientSettings, Object obj, f_2 connectionCallbacks, m connectionFailureListener) {
+    public final ServiceClient createClient(Context context, Looper looper, ClientSettings clientSettings, Options obj, ConnectionCallbacks2 connectionCallbacks, ConnectionFailureListener connectionFailureListener) {
         // Throws ClassCastException when obj is not a q.
-        return new e_2(context, looper, clientSettings, (q) obj, connectionCallbacks, connectionFailureListener);
+        return new ServiceClient(context, looper, clientSettings, obj, connectionCallbacks, connectionFailureListener);
     }
 }

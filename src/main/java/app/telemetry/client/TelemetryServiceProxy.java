@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.internal.TelemetryData;
 
 import d.i.a.a.g.executor.BaseProxy;
-import d.i.a.a.g.executor.c_2;
+import d.i.a.a.g.executor.ParcelHelper;
 
 /**
  * The 70-character string built by decodeChars is passed to the superclass together with the
@@ -26,9 +26,9 @@ public final class TelemetryServiceProxy extends BaseProxy implements IInterface
      * propagates to the caller.
      */
     public final void writeData(TelemetryData telemetryData) throws RemoteException {
-        Parcel parcel = this.r();
-        c_2.c(parcel, telemetryData);
-        this.g0(1, parcel);
+        Parcel parcel = this.newRequest();
+        ParcelHelper.writeParcelable(parcel, telemetryData);
+        this.sendOneway(1, parcel);
     }
 
     /**

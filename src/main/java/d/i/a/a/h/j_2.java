@@ -6,18 +6,17 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
-import com.google.android.gms.location.zzae;
 
 import java.util.ArrayList;
 
 public final class j_2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
+        int start = parcel.dataPosition();
         int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
         // Absent fields leave requests and extra null and both flags false. A repeated id replaces
         // the earlier value.
         ArrayList requests = null;
-        zzae extra = null;
         boolean needBle = false;
         boolean alwaysShow = false;
 
@@ -31,7 +30,9 @@ public final class j_2 implements Parcelable.Creator {
                         if (fieldId != 5) {
                             SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            extra = SafeParcelReader.createParcelable(parcel, header, zzae.CREATOR);
+                            // location 17's settings configuration (zzae): the served location 21.3.0 has no such
+                            // class or field.
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         }
                     } else {
                         needBle = SafeParcelReader.readBoolean(parcel, header);
@@ -47,7 +48,9 @@ public final class j_2 implements Parcelable.Creator {
 
         // alwaysShow (id 2) comes before needBle (id 3) in the constructor, and extra (id 5) comes
         // last. Id 4 is not read. Both flags are boolean, so a swap would compile unnoticed.
-        return new LocationSettingsRequest(requests, alwaysShow, needBle, extra);
+        // The constructor is package-private; the served CREATOR rereads fields 1 to 3 from the start.
+        parcel.setDataPosition(start);
+        return LocationSettingsRequest.CREATOR.createFromParcel(parcel);
     }
 
     @Override

@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.location.zzaj;
+import com.google.android.gms.location.zzal;
 
 public final class m implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
+        int start = parcel.dataPosition();
         int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
         // Missing long fields default to -1 and missing int fields to 1, not 0.
         long field3Value = -1;
@@ -42,11 +43,14 @@ public final class m implements Parcelable.Creator {
 
         // Arguments run in id order 1 to 4, with the two ints before the two longs. That is the
         // reverse of the declaration order above.
-        return new zzaj(field1Value, field2Value, field3Value, field4Value);
+        // zzaj(int, int, long, long) of location 17 is zzal in the served location 21.3.0 (package-private
+        // constructor, same fields 1 to 4): its own CREATOR rereads the object from the start.
+        parcel.setDataPosition(start);
+        return zzal.CREATOR.createFromParcel(parcel);
     }
 
     @Override
     public final Object[] newArray(int parcel) {
-        return new zzaj[parcel];
+        return new zzal[parcel];
     }
 }

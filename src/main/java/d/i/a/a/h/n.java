@@ -5,13 +5,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.location.zzal;
+import com.google.android.gms.internal.location.zzem;
 
 import java.util.ArrayList;
 
 public final class n implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
+        int start = parcel.dataPosition();
         int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
         // strings and intent stay null when absent. text defaults to the string built from an
         // empty char array.
@@ -42,11 +43,14 @@ public final class n implements Parcelable.Creator {
         }
         SafeParcelReader.ensureAtEnd(parcel, next_parcel);
 
-        return new zzal(strings, intent, text);
+        // zzal(List, PendingIntent, String) of location 17 is internal.location.zzem in the served
+        // location 21.3.0 (package-private constructor, same fields 1 to 3): its own CREATOR rereads it.
+        parcel.setDataPosition(start);
+        return zzem.CREATOR.createFromParcel(parcel);
     }
 
     @Override
     public final Object[] newArray(int parcel) {
-        return new zzal[parcel];
+        return new zzem[parcel];
     }
 }
