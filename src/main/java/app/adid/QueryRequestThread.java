@@ -16,7 +16,7 @@ public final class QueryRequestThread extends Thread {
      * The task argument is not kept. Only the map reference is stored, so changes made to the map
      * before run() reaches the loop are included in the request.
      */
-    public QueryRequestThread(BeginTimerTask task, Map map) {
+    public QueryRequestThread(AdvertisingIdClient task, Map map) {
         this.params = map;
     }
 

@@ -9,12 +9,12 @@ import java.util.concurrent.TimeUnit;
  * within timeoutMillis.
  */
 public final class TimeoutWatchdog extends Thread {
-    public final WeakReference<BeginTimerTask> taskRef;
+    public final WeakReference<AdvertisingIdClient> taskRef;
     public final long timeoutMillis;
     public final CountDownLatch latch;
     public boolean timedOut;
 
-    public TimeoutWatchdog(BeginTimerTask parent, long timeoutMillis) {
+    public TimeoutWatchdog(AdvertisingIdClient parent, long timeoutMillis) {
         // Holding the task weakly lets it be collected. If it is gone, a timeout does nothing.
         this.taskRef = new WeakReference<>(parent);
         this.timeoutMillis = timeoutMillis;
@@ -24,9 +24,9 @@ public final class TimeoutWatchdog extends Thread {
     }
 
     public final void fireTimeout() {
-        BeginTimerTask parent = taskRef.get();
+        AdvertisingIdClient parent = taskRef.get();
         if (parent != null) {
-            parent.onTimeout();
+            parent.disconnect();
             this.timedOut = true;
         }
     }

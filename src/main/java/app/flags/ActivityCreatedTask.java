@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import api.connection.internal.Preconditions2;
-import app.host.steps.WrapperFactory;
+import app.host.steps.ObjectWrapper;
 
 public final class ActivityCreatedTask extends BaseTask {
     public final ActivityLifecycleListener host;
@@ -82,6 +82,6 @@ public final class ActivityCreatedTask extends BaseTask {
 
         ActivityCallbacks remoteDelegate = AnalyticsCore.getRemoteService(host.owner);
         Preconditions2.checkNotNull(remoteDelegate);
-        remoteDelegate.onActivityCreated(WrapperFactory.wrap(activity), delegateBundle, timestamp);
+        remoteDelegate.onActivityCreated(ObjectWrapper.wrap(activity), delegateBundle, timestamp);
     }
 }

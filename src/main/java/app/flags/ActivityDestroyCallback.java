@@ -21,7 +21,7 @@ public final class ActivityDestroyCallback extends BaseTask {
     }
 
     @Override
-    public final void onDestroy() throws RemoteException {
+    public final void execute() throws RemoteException {
         // The null check fails when no remote service is returned.
         ActivityCallbacks callbacks = AnalyticsCore.getRemoteService(session.owner);
         Preconditions2.checkNotNull(callbacks);

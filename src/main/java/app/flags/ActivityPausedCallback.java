@@ -3,7 +3,7 @@ package app.flags;
 import android.app.Activity;
 import android.os.RemoteException;
 import api.connection.internal.Preconditions2;
-import app.host.steps.d_2;
+import app.host.steps.ObjectWrapper;
 
 public final class ActivityPausedCallback extends BaseTask
 {
@@ -25,6 +25,6 @@ public final class ActivityPausedCallback extends BaseTask
     // comes from BaseTask, not from the time of this call.
     ActivityCallbacks callbacks = AnalyticsCore.getRemoteService(host.owner);
     Preconditions2.checkNotNull(callbacks);
-    callbacks.onActivityPaused(d_2.g0(activity), timestamp);
+    callbacks.onActivityPaused(ObjectWrapper.wrap(activity), timestamp);
   }
 }

@@ -17,7 +17,7 @@ public final class ActivityResumeTask extends BaseTask {
     }
 
     @Override
-    public final void onResumed() throws RemoteException {
+    public final void execute() throws RemoteException {
         ActivityCallbacks remoteService = AnalyticsCore.getRemoteService(this.connection.owner);
         Preconditions2.checkNotNull(remoteService);
         ((ActivityCallbacks) remoteService).onActivityResumed(ObjectWrapper.wrap(this.activity), this.timestamp);

@@ -20,8 +20,8 @@ public final class ActivityStopCallback extends BaseTask {
   }
 
   @Override
-  public final void onStop() throws RemoteException {
-    ActivityCallbacks callbacks = AnalyticsCore.getCallbacks(this.config.owner);
+  public final void execute() throws RemoteException {
+    ActivityCallbacks callbacks = AnalyticsCore.getRemoteService(this.config.owner);
     // The callbacks are checked before the activity is wrapped and the call is made.
     Preconditions2.checkNotNull(callbacks);
     // timestamp is inherited from BaseTask.

@@ -14,7 +14,7 @@ public final class AdExposureTask extends BaseTask {
     }
 
     @Override
-    public final void run() throws RemoteException {
+    public final void execute() throws RemoteException {
         // The remote service is looked up when the task runs, not when it is built. checkNotNull
         // makes a missing service fail here, before the call.
         ActivityCallbacks serviceRemote = AnalyticsCore.getRemoteService(owner);

@@ -1,5 +1,7 @@
 package app.flags;
 
+import d.i.a.a.g.g.d2;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -13,7 +15,6 @@ import api.connection.internal.Preconditions2;
 import app.measurement.bridge.adapter.BridgeConfig;
 import app.util2.Clock;
 import app.util2.DefaultClock;
-import app.strings.ResourceHelper;
 import app.strings.ResourceUtils;
 
 import java.util.ArrayList;
@@ -92,7 +93,7 @@ public final class AnalyticsCore {
             // The resource name is built at runtime and looked up in the package returned by
             // getResourcePackageName2. A missing resource leaves config null, which keeps
             // collection enabled.
-            String config = ResourceHelper.getStringResource(context, new String(decodeResourceKey(1209683250 - -761823702 - 64)).intern(), packageName);
+            String config = ResourceUtils.getResourceString(new String(decodeResourceKey(1209683250 - -761823702 - 64)).intern(), context.getResources(), packageName);
             // A present config string together with an absent probe class disables collection. The
             // early return also skips the initializer task and the lifecycle listener, so a
             // disabled instance never queues initialization.
@@ -247,7 +248,7 @@ public final class AnalyticsCore {
     }
 
     public final void logMessage(int level, String message, Object extra1, Object extra2, Object extra3) {
-        LogMessageTask logMessageTask = new LogMessageTask(this, false, 5, message, extra1, null, null);
+        BaseTask logMessageTask = new HealthLogCall(this, false, 5, message, extra1, null, null);
         submitTask(logMessageTask);
     }
 
@@ -393,7 +394,7 @@ public final class AnalyticsCore {
      * The task receives the timestamp first; null is passed through unchanged, as logEvent does.
      */
     public final void dispatchEvent(String eventName, String eventType, Bundle extraData, boolean isCritical, boolean addToHistory, Long timestamp) {
-        BaseTask baseTask = new LogEventAction(this, timestamp, eventName, eventType, extraData, isCritical, addToHistory);
+        BaseTask baseTask = new d2(this, timestamp, eventName, eventType, extraData, isCritical, addToHistory);
         submitTask(baseTask);
     }
 
@@ -502,14 +503,14 @@ public final class AnalyticsCore {
 
     public final ActivityCallbacks loadDynamiteService(Context context, boolean withAnalytics) {
         try {
-            DynamiteModule.VersionPolicy selectionResult = DynamiteModule.c;
+            DynamiteModule.VersionPolicy selectionResult = DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION;
             // Both the module name and the binder descriptor are rebuilt on every call; nothing is
             // cached between loads.
             String flavor = new String(decodeModuleName(1841191872 - 1057944189 - 38)).intern();
             DynamiteModule dynamiteModule = DynamiteModule.load(context, selectionResult, flavor);
             String descriptor = new String(decodeServiceClassName(1823312868 - 961182041 - 71)).intern();
             IBinder binder = dynamiteModule.instantiate(descriptor);
-            return ActivityCallbacksStub.asInterface(binder);
+            return MeasurementServiceStub.asInterface(binder);
         } catch (DynamiteModule.LoadingException e) {
             logException(e, true, false);
             return null;

@@ -28,7 +28,7 @@ public final class AppIdTask extends BaseTask {
     }
 
     @Override
-    public final void cancel() {
+    public final void onFailure() {
         // A cancelled task still completes the holder, with null, so a waiting caller gets an
         // answer.
         callback.onBundle(null);

@@ -27,9 +27,9 @@ public final class ArithmeticFunctions extends EventRegistry {
     zzbl firstOp = zzbl.ADD;
     // The case labels are enum ordinals, so reordering the constants would silently change the
     // dispatch.
-    switch (Builtins.parseTypeCode(str).ordinal()) {
+    switch (ValueUtil.parseTypeCode(str).ordinal()) {
       case 0:
-        Builtins.checkArgCountExact(zzbl.ADD.name(), 2, list);
+        ValueUtil.checkArgCountExact(zzbl.ADD.name(), 2, list);
         Value evaluate = scope2.evaluate((Value) list.get(0));
         Value evaluate2 = scope2.evaluate((Value) list.get(1));
         // Both operands are evaluated first. If either one is a ValueStore or an Identifier, the
@@ -42,33 +42,33 @@ public final class ArithmeticFunctions extends EventRegistry {
         }
         return new Identifier(evaluate.asString() + evaluate2.asString());
       case 21:
-        Builtins.checkArgCountExact(zzbl.DIVIDE.name(), 2, list);
+        ValueUtil.checkArgCountExact(zzbl.DIVIDE.name(), 2, list);
         // This is double division, so dividing by zero gives Infinity or NaN rather than an
         // exception.
         return new NumberValue(scope2.evaluate((Value) list.get(0)).asDouble().doubleValue() / scope2.evaluate((Value) list.get(1)).asDouble().doubleValue());
       case 44:
-        Builtins.checkArgCountExact(zzbl.MODULUS.name(), 2, list);
+        ValueUtil.checkArgCountExact(zzbl.MODULUS.name(), 2, list);
         // Double % keeps the sign of the dividend; for example, -5 % 3 is -2.
         return new NumberValue(scope2.evaluate((Value) list.get(0)).asDouble().doubleValue() % scope2.evaluate((Value) list.get(1)).asDouble().doubleValue());
       case 45:
-        Builtins.checkArgCountExact(zzbl.MULTIPLY.name(), 2, list);
+        ValueUtil.checkArgCountExact(zzbl.MULTIPLY.name(), 2, list);
         return new NumberValue(scope2.evaluate((Value) list.get(0)).asDouble().doubleValue() * scope2.evaluate((Value) list.get(1)).asDouble().doubleValue());
       case 46:
-        Builtins.checkArgCountExact(zzbl.NEGATE.name(), 1, list);
+        ValueUtil.checkArgCountExact(zzbl.NEGATE.name(), 1, list);
         return new NumberValue(-scope2.evaluate((Value) list.get(0)).asDouble().doubleValue());
       // Both codes evaluate the two arguments in order and return the first result unchanged.
       case 52:
       case 53:
-        Builtins.checkArgCountExact(str, 2, list);
+        ValueUtil.checkArgCountExact(str, 2, list);
         Value evaluate3 = scope2.evaluate((Value) list.get(0));
         scope2.evaluate((Value) list.get(1));
         return evaluate3;
       case 55:
       case 56:
-        Builtins.checkArgCountExact(str, 1, list);
+        ValueUtil.checkArgCountExact(str, 1, list);
         return scope2.evaluate((Value) list.get(0));
       case 59:
-        Builtins.checkArgCountExact(zzbl.SUBTRACT.name(), 2, list);
+        ValueUtil.checkArgCountExact(zzbl.SUBTRACT.name(), 2, list);
         Value evaluate4 = scope2.evaluate((Value) list.get(0));
         // Subtraction is computed as the first value plus the negated second value.
         return new NumberValue(evaluate4.asDouble().doubleValue() + new NumberValue(-scope2.evaluate((Value) list.get(1)).asDouble().doubleValue()).asDouble().doubleValue());

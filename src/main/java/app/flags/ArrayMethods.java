@@ -445,7 +445,7 @@ public final class ArrayMethods {
      * with an IllegalArgumentException; otherwise the matching branch evaluates only the argument
      * expressions it needs, in order, through the given scope.
      */
-    public static Value invokeArrayMethod(String methodName, ArrayValue targetArray, Scope scope, List<Value> argExprs) {
+    public static Value invokeArrayMethod(String methodName, ArrayValue targetArray, Scope2 scope, List<Value> argExprs) {
         // The hash picks a candidate branch cheaply; the equals check inside each case is what
         // decides. Two names with the same hash, or a name whose hash matches but whose text
         // differs, fall through to -1.
@@ -627,8 +627,8 @@ public final class ArrayMethods {
                 if (!argExprs.isEmpty()) {
                     for (Value argExpr : argExprs) {
                         Value evaluated = scope.evaluate(argExpr);
-                        if (evaluated instanceof NamedValue) {
-                            // A NamedValue argument is refused with IllegalStateException before
+                        if (evaluated instanceof Completion) {
+                            // A Completion argument is refused with IllegalStateException before
                             // anything is added for it, so earlier arguments may already have been
                             // added to the result.
                             throw new IllegalStateException(new String(appendedValueError(63430018 + 854038036 - 82)).intern());
@@ -761,7 +761,7 @@ public final class ArrayMethods {
                         Value separatorValue = scope.evaluate(argExprs.get(0));
                         // An undefined or null separator is replaced by the emptySeparator text
                         // rather than being turned into a string.
-                        if (!(separatorValue instanceof UndefinedValue) && !(separatorValue instanceof NullValue)) {
+                        if (!(separatorValue instanceof UndefinedValue) && !(separatorValue instanceof UndefinedValue2)) {
                             separator = separatorValue.asString();
                         } else {
                             separator = new String(emptySeparator(-101 - 165439618 ^ 0xcb52f068)).intern();
@@ -772,7 +772,7 @@ public final class ArrayMethods {
                         separator = new String(defaultSeparator((0x54e839ac ^ 0x2de8188e) + 10)).intern();
                     }
                     String joined = targetArray.join(separator);
-                    results = new StringValue(joined);
+                    results = new Identifier(joined);
                 }
                 return results;
             }
@@ -1020,8 +1020,8 @@ public final class ArrayMethods {
                         if (argExprs.size() > 2) {
                             for (int argIndex = 2; argIndex < argExprs.size(); argIndex++) {
                                 Value inserted = scope.evaluate(argExprs.get(argIndex));
-                                if (inserted instanceof NamedValue) {
-                                    // A NamedValue is refused only when it is reached, so earlier
+                                if (inserted instanceof Completion) {
+                                    // A Completion is refused only when it is reached, so earlier
                                     // values are already inserted and the deletion has already
                                     // happened.
                                     throw new IllegalArgumentException(new String(insertedValueError((0x7f5f395a ^ 0x7863373c) - 118)).intern());
@@ -1048,7 +1048,7 @@ public final class ArrayMethods {
                 ValueUtil.checkArgCountExact(case18Key, 0, argExprs);
                 // Joins with the plainSeparator text and always returns a string value.
                 String joined = targetArray.join(new String(plainSeparator(2125285669 - 230678827 - 14)).intern());
-                return new StringValue(joined);
+                return new Identifier(joined);
             }
             case 19: {
                 if (!argExprs.isEmpty()) {
@@ -1056,8 +1056,8 @@ public final class ArrayMethods {
                     ArrayValue shifted = new ArrayValue();
                     for (Value argExpr : argExprs) {
                         Value evaluated = scope.evaluate(argExpr);
-                        if (evaluated instanceof NamedValue) {
-                            // A NamedValue argument is refused before the target array is touched.
+                        if (evaluated instanceof Completion) {
+                            // A Completion argument is refused before the target array is touched.
                             throw new IllegalStateException(new String(prependedValueError((0x1483146f ^ 0x379974e) - 80)).intern());
                         }
                         shifted.setElement(shifted.length(), evaluated);
@@ -1091,7 +1091,7 @@ public final class ArrayMethods {
      * Calls namedObject once per present element with element, index and array, and returns a new
      * array of callback results stored at their original indices.
      */
-    public static ArrayValue filterElements(ArrayValue arrayValue, Scope scope, NamedObject namedObject, Boolean stopValue, Boolean keepValue) {
+    public static ArrayValue filterElements(ArrayValue arrayValue, Scope2 scope, NamedObject namedObject, Boolean stopValue, Boolean keepValue) {
         ArrayValue results = new ArrayValue();
         Iterator<Integer> it = arrayValue.elementIterator();
         while (it.hasNext()) {
@@ -1119,7 +1119,7 @@ public final class ArrayMethods {
      * Folds the array through a NamedObject reducer, moving forward from index 0 or backward from
      * the last index. It takes one or two arguments: the reducer and an optional initial value.
      */
-    public static Value reduceElements(ArrayValue list, Scope scope, List<Value> argExprs, boolean forward) {
+    public static Value reduceElements(ArrayValue list, Scope2 scope, List<Value> argExprs, boolean forward) {
         char[] nameChars = new char[6];
         nameChars[5] = (char) (0xffffd54c ^ 0xffffd529);
         nameChars[2] = (char) (nameChars[5] ^ 1);
@@ -1137,8 +1137,8 @@ public final class ArrayMethods {
             Value identity;
             if (argExprs.size() == 2) {
                 identity = scope.evaluate(argExprs.get(1));
-                // A NamedValue initial value is refused before the reducer is ever called.
-                if (identity instanceof NamedValue) {
+                // A Completion initial value is refused before the reducer is ever called.
+                if (identity instanceof Completion) {
                     char[] messageChars = new char[29];
                     messageChars[5] = (char) (0x17d7 ^ 0x17b3);
                     messageChars[19] = (char) (messageChars[5] ^ 0x10);
@@ -1251,9 +1251,9 @@ public final class ArrayMethods {
                     // The reducer receives the accumulator, the element, its index and the array.
                     // Gaps are skipped without a call.
                     identity = reducer.call(scope, Arrays.asList(new Value[]{identity, list.getElement(index), new NumberValue(Double.valueOf(index)), list}));
-                    // A NamedValue result from any call aborts the fold with
+                    // A Completion result from any call aborts the fold with
                     // IllegalStateException.
-                    if (identity instanceof NamedValue) {
+                    if (identity instanceof Completion) {
                         char[] messageChars = new char[23];
                         messageChars[6] = (char) (0xffffc32b ^ 0xffffc30b);
                         messageChars[19] = (char) (messageChars[6] ^ 0x49);

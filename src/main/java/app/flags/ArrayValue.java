@@ -236,7 +236,7 @@ public final class ArrayValue implements Value, Iterable<Value>, ValueStore {
     }
 
     @Override
-    public Iterator<String> getElements() {
+    public Iterator<Value> getElements() {
         Iterator<Integer> elements = this.elements.keySet().iterator();
         Iterator<String> properties = this.properties.keySet().iterator();
         // The iterator receives the index keys and the property names as two separate sources.
@@ -244,7 +244,7 @@ public final class ArrayValue implements Value, Iterable<Value>, ValueStore {
     }
 
     @Override
-    public Value invokeFunction(String name, Scope2 scope, List<Argument> args) {
+    public Value invokeFunction(String name, Scope2 scope, List<Value> args) {
         char[] chars = new char[6];
         chars[4] = (char) (0x4b12 ^ 0x4b73);
         chars[1] = (char) (chars[4] ^ 0xe);
@@ -409,7 +409,7 @@ public final class ArrayValue implements Value, Iterable<Value>, ValueStore {
                                                                                     if (!new String(chars19).intern().equals(name)) {
                                                                                         // Only reached when the name matched none of the
                                                                                         // fixed strings above.
-                                                                                        return FunctionCalls.callFunction(this, new Argument.Identifier(name), scope, args);
+                                                                                        return FunctionCalls.callFunction(this, new Identifier(name), scope, args);
                                                                                     }
                                                                                 }
                                                                             }

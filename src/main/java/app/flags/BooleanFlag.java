@@ -13,9 +13,9 @@ public final class BooleanFlag extends PropertyFlag {
     @Nullable
     public final Object convert(Object value) {
         Boolean bool;
-        if (FlagCache.TRUE_PATTERN.matcher((CharSequence) value).matches()) {
+        if (FlagCache.VALUE_PATTERN.matcher((CharSequence) value).matches()) {
             bool = Boolean.TRUE;
-        } else if (FlagCache.FALSE_PATTERN.matcher((CharSequence) value).matches()) {
+        } else if (FlagCache.ALTERNATE_VALUE_PATTERN.matcher((CharSequence) value).matches()) {
             bool = Boolean.FALSE;
         } else {
             String flagName = super.getName();

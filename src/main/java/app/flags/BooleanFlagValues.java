@@ -54,7 +54,7 @@ public final class BooleanFlagValues implements FeatureCheck {
 		// copyIfEmpty and copyEncrypted are applied before any flag is created, so both flags
 		// below share those builder settings.
 		Uri uri = FlagUris.getUri(uriName);
-		FlagBuilder builder = (new FlagBuilder(uri)).copyIfEmpty().copyEncrypted();
+		UriRequest builder = (new UriRequest(uri)).copyIfEmpty().copyEncrypted();
 		// The first flag name is built the same way: 64 slots rooted at index 3, each derived from
 		// one set before it, so order matters.
 		char[] firstNameChars = new char[64];

@@ -59,7 +59,7 @@ public final class BooleanValue implements Value {
         chars[6] = (char) (chars[2] ^ 0x3d);
         String intern = new String(chars).intern();
         if (intern.equals(str)) {
-            return new StringValue(Boolean.toString(this.value));
+            return new Identifier(Boolean.toString(this.value));
         }
         Object[] objArr = {Boolean.toString(this.value), str};
         char[] chars2 = new char[24];

@@ -1,7 +1,5 @@
 package app.flags;
 
-import app.strings.BundleProvider;
-
 import com.google.android.gms.internal.measurement.zzbl;
 
 import java.util.ArrayList;
@@ -11,7 +9,7 @@ import java.util.List;
  * Handles the control-flow builtins. The constructor lists every op this class answers; any other
  * code reaching createEntry goes to super.register.
  */
-public final class BuiltinOps extends EndTimerTask {
+public final class BuiltinOps extends EventRegistry {
     public BuiltinOps() {
         this.entries.add(zzbl.APPLY);
         this.entries.add(zzbl.BLOCK);
@@ -41,13 +39,13 @@ public final class BuiltinOps extends EndTimerTask {
         tagChars[5] = (char) (tagChars[2] ^ 0x1a);
         tagChars[4] = (char) (tagChars[3] ^ 7);
         String completionTag = new String(tagChars).intern();
-        switch (Builtins.parseTypeCode(enumClassName)) {
+        switch (ValueUtil.parseTypeCode(enumClassName)) {
             // Condition, then-branch and else-branch are all evaluated before the condition is
             // tested, so both branch expressions run even though only one body executes. Each
-            // branch must evaluate to a PreferenceHolder or the cast fails. Arguments past the
+            // branch must evaluate to a ArrayValue or the cast fails. Arguments past the
             // third are ignored.
             case IF:
-                Builtins.checkArgCountAtLeast(zzbl.IF.name(), 2, arguments);
+                ValueUtil.checkArgCountAtLeast(zzbl.IF.name(), 2, arguments);
                 Value condition = scope.evaluate(arguments.get(0));
                 Value evaluatedIf = scope.evaluate(arguments.get(1));
                 Value evaluatedElse = null;
@@ -57,9 +55,9 @@ public final class BuiltinOps extends EndTimerTask {
 
                 Value result = Value.nullValue;
                 if (condition.asBoolean().booleanValue()) {
-                    result = scope.evaluateStatements((PreferenceHolder) evaluatedIf);
+                    result = scope.evaluateStatements((ArrayValue) evaluatedIf);
                 } else if (evaluatedElse != null) {
-                    result = scope.evaluateStatements((PreferenceHolder) evaluatedElse);
+                    result = scope.evaluateStatements((ArrayValue) evaluatedElse);
                 }
 
                 // Only a Completion escapes the if. Any other statement result, including one from
@@ -68,46 +66,46 @@ public final class BuiltinOps extends EndTimerTask {
                     return result;
                 }
                 return Value.nullValue;
-            // Returns the raw argument list as a PreferenceHolder without evaluating it, so IF,
+            // Returns the raw argument list as a ArrayValue without evaluating it, so IF,
             // SWITCH and the function bodies can run it later.
             case QUOTE:
-                return new PreferenceHolder(arguments);
+                return new ArrayValue(arguments);
             case RETURN:
                 // A bare return yields wordValue rather than a Completion, so enclosing IF and
                 // SWITCH code does not see it as a return.
                 if (arguments.isEmpty()) {
-                    return Value.wordValue;
+                    return Value.thirdNamedValue;
                 }
 
-                Builtins.checkArgCountExact(zzbl.RETURN.name(), 1, arguments);
+                ValueUtil.checkArgCountExact(zzbl.RETURN.name(), 1, arguments);
                 Value retValue = scope.evaluate(arguments.get(0));
                 return new Completion(completionTag, retValue);
             // Only the first argument is used and the rest are ignored. Unlike IF, the statement
             // result is returned as is, whether or not it is a Completion. A first argument that
-            // is not a PreferenceHolder yields nullValue.
+            // is not a ArrayValue yields nullValue.
             case CASE:
             case DEFAULT:
                 if (arguments.isEmpty()) {
                     return Value.nullValue;
                 }
                 Value block = scope.evaluate(arguments.get(0));
-                if (block instanceof PreferenceHolder) {
-                    return scope.evaluateStatements((PreferenceHolder) block);
+                if (block instanceof ArrayValue) {
+                    return scope.evaluateStatements((ArrayValue) block);
                 }
                 return Value.nullValue;
             case BLOCK:
                 // The statements run in a child of the current scope rather than in the current
                 // scope itself.
-                return scope.createChild().evaluateStatements(new PreferenceHolder(arguments));
+                return scope.createChild().evaluateStatements(new ArrayValue(arguments));
             case CONTINUE:
                 // Takes no arguments. The result is the marker value for continue.
-                Builtins.checkArgCountExact(zzbl.BREAK.name(), 0, arguments);
-                return Value.continueValue;
+                ValueUtil.checkArgCountExact(zzbl.BREAK.name(), 0, arguments);
+                return Value.firstNamedValue;
             case DEFINE_FUNCTION:
                 // The function is both assigned in the current scope and returned. A function
                 // whose name is null is still assigned, under an empty key. The cast relies on
                 // createFunction returning a NamedObject.
-                Builtins.checkArgCountAtLeast(zzbl.DEFINE_FUNCTION.name(), 2, arguments);
+                ValueUtil.checkArgCountAtLeast(zzbl.DEFINE_FUNCTION.name(), 2, arguments);
                 Value named = createFunction(scope, arguments);
                 NamedObject newValue = (NamedObject) named;
                 if (newValue.getName() == null) {
@@ -118,21 +116,21 @@ public final class BuiltinOps extends EndTimerTask {
                 return named;
             case BREAK:
                 // Takes no arguments. The result is the marker value for break.
-                Builtins.checkArgCountExact(zzbl.BREAK.name(), 0, arguments);
-                return Value.versionValue;
+                ValueUtil.checkArgCountExact(zzbl.BREAK.name(), 0, arguments);
+                return Value.secondNamedValue;
             case TERNARY:
-                Builtins.checkArgCountExact(zzbl.TERNARY.name(), 3, arguments);
+                ValueUtil.checkArgCountExact(zzbl.TERNARY.name(), 3, arguments);
                 // Unlike IF, only the branch that was chosen is evaluated.
                 return scope.evaluate(arguments.get(0)).asBoolean().booleanValue() ? scope.evaluate(arguments.get(1)) : scope.evaluate(arguments.get(2));
             case SWITCH:
                 // Input, case list and result list are all evaluated first. Both lists must be
                 // PreferenceHolders, otherwise an IllegalArgumentException is thrown. The result
                 // list needs at least as many elements as the case list.
-                Builtins.checkArgCountExact(zzbl.SWITCH.name(), 3, arguments);
+                ValueUtil.checkArgCountExact(zzbl.SWITCH.name(), 3, arguments);
                 Value switchInputAssset = scope.evaluate(arguments.get(0));
                 Value switchCases = scope.evaluate(arguments.get(1));
                 Value caseResults = scope.evaluate(arguments.get(2));
-                if (!(switchCases instanceof PreferenceHolder)) {
+                if (!(switchCases instanceof ArrayValue)) {
                     char[] chars = new char[48];
                     chars[43] = (char) (0xffffcda6 ^ 0xffffcd86);
                     chars[7] = (char) (chars[43] ^ 0x45);
@@ -183,9 +181,9 @@ public final class BuiltinOps extends EndTimerTask {
                     chars[21] = (char) (chars[28] ^ 6);
                     chars[15] = (char) (chars[0] ^ 5);
                     throw new IllegalArgumentException(new String(chars).intern());
-                } else if (caseResults instanceof PreferenceHolder) {
-                    PreferenceHolder switchCasesList = (PreferenceHolder) switchCases;
-                    PreferenceHolder switchCaseResultsList = (PreferenceHolder) caseResults;
+                } else if (caseResults instanceof ArrayValue) {
+                    ArrayValue switchCasesList = (ArrayValue) switchCases;
+                    ArrayValue switchCaseResultsList = (ArrayValue) caseResults;
                     // Once a case matches, the bodies of all following cases run too (fall-through).
                     boolean foundMatch = false;
                     for (int i = 0; i < switchCasesList.length(); i++) {
@@ -308,13 +306,13 @@ public final class BuiltinOps extends EndTimerTask {
                 return createFunction(scope, arguments);
             case APPLY:
                 // Evaluates the target, the method name and the argument list, in that order. The
-                // list must be a PreferenceHolder and the name must be non-empty. Both checks run
+                // list must be a ArrayValue and the name must be non-empty. Both checks run
                 // only after all three arguments have been evaluated.
-                Builtins.checkArgCountExact(zzbl.APPLY.name(), 3, arguments);
+                ValueUtil.checkArgCountExact(zzbl.APPLY.name(), 3, arguments);
                 Value applyFunction = scope.evaluate(arguments.get(0));
                 String applyName = scope.evaluate(arguments.get(1)).asString();
                 Value applyArguments = scope.evaluate(arguments.get(2));
-                if (!(applyArguments instanceof PreferenceHolder)) {
+                if (!(applyArguments instanceof ArrayValue)) {
                     char[] chars = new char[52];
                     chars[36] = (char) (0x76a0 ^ 0x7680);
                     chars[37] = (char) (chars[36] ^ 0x41);
@@ -372,7 +370,7 @@ public final class BuiltinOps extends EndTimerTask {
                     // Java reports as null for anonymous and local classes.
                     throw new IllegalArgumentException(String.format(new String(chars).intern(), new Object[]{applyArguments.getClass().getCanonicalName()}));
                 } else if (!applyName.isEmpty()) {
-                    return applyFunction.invokeFunction(applyName, scope, ((PreferenceHolder) applyArguments).toList());
+                    return applyFunction.invokeFunction(applyName, scope, ((ArrayValue) applyArguments).toList());
                 } else {
                     char[] chars = new char[36];
                     chars[30] = (char) (0x4b99 ^ 0x4bfc);
@@ -424,13 +422,13 @@ public final class BuiltinOps extends EndTimerTask {
      * is kept unevaluated and runs later, when the function is called.
      */
     public static Value createFunction(Scope2 scope, List<Value> arguments) {
-        Builtins.checkArgCountAtLeast(zzbl.FN.name(), 2, arguments);
+        ValueUtil.checkArgCountAtLeast(zzbl.FN.name(), 2, arguments);
         Value fnName = scope.evaluate(arguments.get(0));
         Value fnArgs = scope.evaluate(arguments.get(1));
-        // The parameter list must evaluate to a PreferenceHolder. Any other value falls through to
+        // The parameter list must evaluate to a ArrayValue. Any other value falls through to
         // the IllegalArgumentException below, which names its class.
-        if (fnArgs instanceof PreferenceHolder) {
-            List<String> argNames = ((PreferenceHolder) fnArgs).toList();
+        if (fnArgs instanceof ArrayValue) {
+            List argNames = ((ArrayValue) fnArgs).toList();
             List<Value> argBody = new ArrayList();
             // With exactly two arguments the body is an empty list. Otherwise it is a subList view
             // over the caller's argument list, not a copy, so that list must not be modified
@@ -440,7 +438,7 @@ public final class BuiltinOps extends EndTimerTask {
             }
             // The defining scope is captured together with the name, the parameter names and the
             // body.
-            return new BundleProvider(fnName.asString(), argNames, argBody, scope);
+            return new ClosureFunction(fnName.asString(), argNames, argBody, scope);
         }
         Object[] formatArgs = new Object[1];
         formatArgs[0] = fnArgs.getClass().getCanonicalName();

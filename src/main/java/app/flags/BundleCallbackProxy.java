@@ -87,7 +87,7 @@ public final class BundleCallbackProxy extends RemoteClient implements BundleCal
     @Override
     public final void onBundle(Bundle result) throws RemoteException {
         Parcel requestParcel = newParcel();
-        ParcelHelper.writeParcelable(requestParcel, result);
+        ParcelUtils.writeParcelable(requestParcel, result);
         transact(1, requestParcel);
     }
 }

@@ -9,8 +9,8 @@ public final class ByteStringComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         zzjb first = (zzjb) o1;
         zzjb second = (zzjb) o2;
-        ByteStringIterator firstBytes = new ByteStringIterator(first);
-        ByteStringIterator secondBytes = new ByteStringIterator(second);
+        ByteIterator firstBytes = new ByteIterator(first);
+        ByteIterator secondBytes = new ByteIterator(second);
 
         while (firstBytes.hasNext() && secondBytes.hasNext()) {
             int result = Integer.valueOf(firstBytes.nextByte() & 0xff).compareTo(Integer.valueOf(secondBytes.nextByte() & 0xff));

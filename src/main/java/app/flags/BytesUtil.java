@@ -52,12 +52,12 @@ public final class BytesUtil {
     EMPTY_BYTES = new byte[0];
     ByteBuffer.wrap(EMPTY_BYTES);
     byte[] bytes = EMPTY_BYTES;
-    int defaultLimit = CodedInput.defaultLimit;
+    int defaultLimit = ZigZag.ZERO;
     int length = bytes.length;
     // Sets up a reader over the empty array; a failure here is a programming error.
-    ArrayInput input = new ArrayInput(bytes, 0, 0, false, null);
+    LimitedStreamReader input = new LimitedStreamReader(bytes, 0, 0, false, null);
     try {
-      input.setLimit(0);
+      input.popLimit(0);
     } catch (zzkm e) {
       // Rethrown unchecked, so the class fails to initialize instead of carrying the checked
       // exception.

@@ -6,25 +6,25 @@ import java.util.NoSuchElementException;
 public final class CharStringIterator implements Iterator {
   public int position = 0;
 
-  public final StringValue string;
+  public final Identifier string;
 
   @Override
   public boolean hasNext() {
-    return position < StringValue.unwrap(string).length();
+    return position < Identifier.unwrap(string).length();
   }
 
   @Override
   public Object next() {
     int i = position;
 
-    if (i >= StringValue.unwrap(string).length()) throw new NoSuchElementException();
+    if (i >= Identifier.unwrap(string).length()) throw new NoSuchElementException();
 
-    char c = StringValue.unwrap(string).charAt(position++);
+    char c = Identifier.unwrap(string).charAt(position++);
 
-    return new StringValue(String.valueOf(c));
+    return new Identifier(String.valueOf(c));
   }
 
-  public CharStringIterator(StringValue string) {
+  public CharStringIterator(Identifier string) {
     this.string = string;
   }
 }

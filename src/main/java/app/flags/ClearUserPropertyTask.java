@@ -22,7 +22,7 @@ public final class ClearUserPropertyTask extends BaseTask {
     }
 
     @Override
-    public final void run() throws RemoteException {
+    public final void execute() throws RemoteException {
         ActivityCallbacks internalService = AnalyticsCore.getRemoteService(service);
         // Stops the task before the remote call when getRemoteService returns null.
         Preconditions2.checkNotNull(internalService);

@@ -16,7 +16,7 @@ public final class ClockProvider implements ValueSupplier {
      * Reads through INSTANCE's supplier on every call.
      */
     public static long getNanos() {
-        return INSTANCE.get().getValue();
+        return INSTANCE.get().value();
     }
 
     @Override

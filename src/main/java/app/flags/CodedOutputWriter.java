@@ -67,7 +67,7 @@ public final class CodedOutputWriter implements ProtoWriter {
      * Double elements, written as raw IEEE bits in 8 fixed bytes each.
      */
     @Override
-    public final void writeSFixed64List(int fieldNumber, List list, boolean packed) throws IOException {
+    public final void writeDoubleList(int fieldNumber, List list, boolean packed) throws IOException {
         int i = 0;
         if (packed) {
             this.output.writeTag(fieldNumber, 2);
@@ -93,7 +93,7 @@ public final class CodedOutputWriter implements ProtoWriter {
      */
     @Override
     public final void writeSFixed64(int fieldNumber, long value) throws IOException {
-        this.output.writeUInt64(fieldNumber, value);
+        this.output.writeInt64(fieldNumber, value);
     }
 
     /**
@@ -109,7 +109,7 @@ public final class CodedOutputWriter implements ProtoWriter {
      * Float elements as raw bits, 4 fixed bytes each.
      */
     @Override
-    public final void writeFixed64List(int fieldNumber, List list, boolean packed) throws IOException {
+    public final void writeFloatList(int fieldNumber, List list, boolean packed) throws IOException {
         int i = 0;
         if (packed) {
             this.output.writeTag(fieldNumber, 2);
@@ -140,7 +140,7 @@ public final class CodedOutputWriter implements ProtoWriter {
      * small negatives stay short. The length is the sum of the encoded sizes.
      */
     @Override
-    public final void writeFixed32List(int fieldNumber, List list, boolean packed) throws IOException {
+    public final void writeSInt64List(int fieldNumber, List list, boolean packed) throws IOException {
         int i = 0;
         if (packed) {
             this.output.writeTag(fieldNumber, 2);
@@ -160,7 +160,7 @@ public final class CodedOutputWriter implements ProtoWriter {
         while (i < list.size()) {
             CodedOutput codedOutput = this.output;
             long value = (Long)list.get(i);
-            codedOutput.writeUInt64(fieldNumber, value >> 63 ^ value + value);
+            codedOutput.writeInt64(fieldNumber, value >> 63 ^ value + value);
             ++i;
         }
     }
@@ -183,7 +183,7 @@ public final class CodedOutputWriter implements ProtoWriter {
      */
     @Override
     public final void writeInt64(int fieldNumber, long value) throws IOException {
-        this.output.writeUInt64(fieldNumber, value >> 63 ^ value + value);
+        this.output.writeInt64(fieldNumber, value >> 63 ^ value + value);
     }
 
     @Override
@@ -197,14 +197,14 @@ public final class CodedOutputWriter implements ProtoWriter {
      */
     @Override
     public final void writeInt32(int fieldNumber, int value) throws IOException {
-        this.output.writeUInt32(fieldNumber, value);
+        this.output.writeEnum(fieldNumber, value);
     }
 
     /**
      * Long elements, 8 fixed bytes each.
      */
     @Override
-    public final void writeUInt32List(int fieldNumber, List list, boolean packed) throws IOException {
+    public final void writeFixed64List(int fieldNumber, List list, boolean packed) throws IOException {
         int i = 0;
         if (packed) {
             this.output.writeTag(fieldNumber, 2);
@@ -229,10 +229,10 @@ public final class CodedOutputWriter implements ProtoWriter {
      * Elements must be zzjb; each is written as a bytes field.
      */
     @Override
-    public final void writeStringList(int fieldNumber, List list) throws IOException {
+    public final void writeBytesList(int fieldNumber, List list, boolean packed) throws IOException {
         int i = 0;
         while (i < list.size()) {
-            this.output.writeBytes(fieldNumber, (zzjb)list.get(i));
+            this.output.writeMessage(fieldNumber, (zzjb)list.get(i));
             ++i;
         }
     }
@@ -247,12 +247,12 @@ public final class CodedOutputWriter implements ProtoWriter {
         Message2 message = (Message2)value;
         ArrayCodedOutputStream stream = (ArrayCodedOutputStream)codedOutput;
         stream.writeUInt32NoTag(fieldNumber << 3 | 2);
-        AbstractMessageLite messageLite = (AbstractMessageLite)message;
-        int size = messageLite.getSerializedSize();
+        GeneratedMessage messageLite = (GeneratedMessage)message;
+        int size = messageLite.getMemoizedSize();
         // -1 means no size is memoized yet; the schema's result is stored for later calls and
         // written as the length before the fields.
         if (size == -1) {
-            size = schema.getHashCode(messageLite);
+            size = schema.getSerializedSize(messageLite);
             messageLite.setMemoizedSize(size);
         }
         stream.writeUInt32NoTag(size);
@@ -271,7 +271,7 @@ public final class CodedOutputWriter implements ProtoWriter {
 
     @Override
     public final void writeBytes(int fieldNumber, zzjb bytes) throws IOException {
-        this.output.writeBytes(fieldNumber, bytes);
+        this.output.writeMessage(fieldNumber, bytes);
     }
 
     /**
@@ -279,7 +279,7 @@ public final class CodedOutputWriter implements ProtoWriter {
      */
     @Override
     public final void writeUInt32(int fieldNumber, int value) throws IOException {
-        this.output.writeUInt32(fieldNumber, value >> 31 ^ value + value);
+        this.output.writeEnum(fieldNumber, value >> 31 ^ value + value);
     }
 
     @Override
@@ -289,14 +289,14 @@ public final class CodedOutputWriter implements ProtoWriter {
 
     @Override
     public final void writeUInt64(int fieldNumber, long value) throws IOException {
-        this.output.writeUInt64(fieldNumber, value);
+        this.output.writeInt64(fieldNumber, value);
     }
 
     /**
      * Boolean elements, one byte each (1 or 0), so the length equals the list size.
      */
     @Override
-    public final void writeInt32List(int fieldNumber, List list, boolean packed) throws IOException {
+    public final void writeBoolList(int fieldNumber, List list, boolean packed) throws IOException {
         int i = 0;
         if (packed) {
             this.output.writeTag(fieldNumber, 2);
@@ -329,7 +329,7 @@ public final class CodedOutputWriter implements ProtoWriter {
      * Integer elements as uint32 varints.
      */
     @Override
-    public final void writeInt64List(int fieldNumber, List list, boolean packed) throws IOException {
+    public final void writeUInt32List(int fieldNumber, List list, boolean packed) throws IOException {
         int i = 0;
         if (packed) {
             this.output.writeTag(fieldNumber, 2);
@@ -344,7 +344,7 @@ public final class CodedOutputWriter implements ProtoWriter {
             return;
         }
         while (i < list.size()) {
-            this.output.writeUInt32(fieldNumber, (Integer)list.get(i));
+            this.output.writeEnum(fieldNumber, (Integer)list.get(i));
             ++i;
         }
     }
@@ -353,7 +353,7 @@ public final class CodedOutputWriter implements ProtoWriter {
      * Integer elements, 4 fixed bytes each.
      */
     @Override
-    public final void writeBytesList(int fieldNumber, List list, boolean packed) throws IOException {
+    public final void writeFixed32List(int fieldNumber, List list, boolean packed) throws IOException {
         int i = 0;
         if (packed) {
             this.output.writeTag(fieldNumber, 2);
@@ -378,7 +378,7 @@ public final class CodedOutputWriter implements ProtoWriter {
      * Integer elements as int32 varints; writeDoubleList writes the same encoding.
      */
     @Override
-    public final void writeEnumList(int fieldNumber, List list, boolean packed) throws IOException {
+    public final void writeInt32List(int fieldNumber, List list, boolean packed) throws IOException {
         int i = 0;
         if (packed) {
             this.output.writeTag(fieldNumber, 2);
@@ -407,7 +407,7 @@ public final class CodedOutputWriter implements ProtoWriter {
     }
 
     @Override
-    public final void writeDoubleList(int fieldNumber, List list, boolean packed) throws IOException {
+    public final void writeEnumList(int fieldNumber, List list, boolean packed) throws IOException {
         int i = 0;
         if (packed) {
             this.output.writeTag(fieldNumber, 2);
@@ -437,7 +437,7 @@ public final class CodedOutputWriter implements ProtoWriter {
      * form without conversion. Any other list must hold only Strings.
      */
     @Override
-    public final void writeMessageList(int fieldNumber, List list) throws IOException {
+    public final void writeStringList(int fieldNumber, List list) throws IOException {
         boolean isMutable = list instanceof MutableList;
         int i = 0;
         if (isMutable) {
@@ -447,7 +447,7 @@ public final class CodedOutputWriter implements ProtoWriter {
                 if (rawValue instanceof String) {
                     this.output.writeString(fieldNumber, (String)rawValue);
                 } else {
-                    this.output.writeBytes(fieldNumber, (zzjb)rawValue);
+                    this.output.writeMessage(fieldNumber, (zzjb)rawValue);
                 }
                 ++i;
             }
@@ -471,7 +471,7 @@ public final class CodedOutputWriter implements ProtoWriter {
      * Long elements, 8 fixed bytes each.
      */
     @Override
-    public final void writeFloatList(int fieldNumber, List list, boolean packed) throws IOException {
+    public final void writeSFixed64List(int fieldNumber, List list, boolean packed) throws IOException {
         int i = 0;
         if (packed) {
             this.output.writeTag(fieldNumber, 2);
@@ -509,7 +509,7 @@ public final class CodedOutputWriter implements ProtoWriter {
      * Integer elements as zigzag 32-bit varints, as in writeUInt32.
      */
     @Override
-    public final void writeUInt64List(int fieldNumber, List list, boolean packed) throws IOException {
+    public final void writeSInt32List(int fieldNumber, List list, boolean packed) throws IOException {
         int i = 0;
         if (packed) {
             this.output.writeTag(fieldNumber, 2);
@@ -529,7 +529,7 @@ public final class CodedOutputWriter implements ProtoWriter {
         while (i < list.size()) {
             CodedOutput codedOutput = this.output;
             int value = (Integer)list.get(i);
-            codedOutput.writeUInt32(fieldNumber, value >> 31 ^ value + value);
+            codedOutput.writeEnum(fieldNumber, value >> 31 ^ value + value);
             ++i;
         }
     }
@@ -538,7 +538,7 @@ public final class CodedOutputWriter implements ProtoWriter {
      * Long elements as plain uint64 varints; writeSInt32List writes the same.
      */
     @Override
-    public final void writeSInt64List(int fieldNumber, List list, boolean packed) throws IOException {
+    public final void writeInt64List(int fieldNumber, List list, boolean packed) throws IOException {
         int i = 0;
         if (packed) {
             this.output.writeTag(fieldNumber, 2);
@@ -554,13 +554,13 @@ public final class CodedOutputWriter implements ProtoWriter {
             return;
         }
         while (i < list.size()) {
-            this.output.writeUInt64(fieldNumber, (Long)list.get(i));
+            this.output.writeInt64(fieldNumber, (Long)list.get(i));
             ++i;
         }
     }
 
     @Override
-    public final void writeSInt32List(int fieldNumber, List list, boolean packed) throws IOException {
+    public final void writeUInt64List(int fieldNumber, List list, boolean packed) throws IOException {
         int i = 0;
         if (packed) {
             this.output.writeTag(fieldNumber, 2);
@@ -576,8 +576,19 @@ public final class CodedOutputWriter implements ProtoWriter {
             return;
         }
         while (i < list.size()) {
-            this.output.writeUInt64(fieldNumber, (Long)list.get(i));
+            this.output.writeInt64(fieldNumber, (Long)list.get(i));
             ++i;
+        }
+    }
+
+    /**
+     * Each element is a message, written as a length-delimited field through its class's schema.
+     */
+    @Override
+    public final void writeMessageList(int fieldNumber, List list) throws IOException {
+        for (int i = 0; i < list.size(); ++i) {
+            Object message = list.get(i);
+            writeMessage(fieldNumber, message, SchemaRegistry.getInstance().getSchema(message.getClass()));
         }
     }
 }

@@ -29,7 +29,7 @@ public final class ComparisonFunction extends EventRegistry {
                 return aBoolean;
             }
 
-            if (left instanceof StringValue) {
+            if (left instanceof Identifier) {
                 boolean aBoolean2 = left.asString().equals(right.asString());
                 return aBoolean2;
             }
@@ -47,12 +47,12 @@ public final class ComparisonFunction extends EventRegistry {
             return true;
         }
 
-        if ((left instanceof NumberValue) && (right instanceof StringValue)) {
+        if ((left instanceof NumberValue) && (right instanceof Identifier)) {
             boolean aBoolean7 = _equals(left, new NumberValue(right.asDouble()));
             return aBoolean7;
         }
 
-        if ((left instanceof StringValue) && (right instanceof NumberValue)) {
+        if ((left instanceof Identifier) && (right instanceof NumberValue)) {
             boolean aBoolean8 = _equals(new NumberValue(left.asDouble()), right);
             return aBoolean8;
         }
@@ -67,16 +67,16 @@ public final class ComparisonFunction extends EventRegistry {
             return aBoolean10;
         }
 
-        if (((left instanceof StringValue) || (left instanceof NumberValue))
+        if (((left instanceof Identifier) || (left instanceof NumberValue))
                 && (right instanceof ValueStore)) {
-            StringValue stringValue = new StringValue(right.asString());
+            Identifier stringValue = new Identifier(right.asString());
             boolean aBoolean11 = _equals(left, stringValue);
             return aBoolean11;
         }
 
         if ((left instanceof ValueStore)
-                && ((right instanceof StringValue) || (right instanceof NumberValue))) {
-            boolean aBoolean12 = _equals(new StringValue(left.asString()), right);
+                && ((right instanceof Identifier) || (right instanceof NumberValue))) {
+            boolean aBoolean12 = _equals(new Identifier(left.asString()), right);
             return aBoolean12;
         }
 
@@ -85,14 +85,14 @@ public final class ComparisonFunction extends EventRegistry {
 
     public static boolean _less_than(Value left, Value right) {
         if (left instanceof ValueStore) {
-            left = new StringValue(left.asString());
+            left = new Identifier(left.asString());
         }
 
         if (right instanceof ValueStore) {
-            right = new StringValue(right.asString());
+            right = new Identifier(right.asString());
         }
 
-        if ((left instanceof StringValue) && (right instanceof StringValue)) {
+        if ((left instanceof Identifier) && (right instanceof Identifier)) {
             boolean aBoolean = left.asString().compareTo(right.asString()) < 0;
             return aBoolean;
         }
@@ -117,14 +117,14 @@ public final class ComparisonFunction extends EventRegistry {
 
     public static boolean _less_than_eq(Value left, Value right) {
         if (left instanceof ValueStore) {
-            left = new StringValue(left.asString());
+            left = new Identifier(left.asString());
         }
 
         if (right instanceof ValueStore) {
-            right = new StringValue(right.asString());
+            right = new Identifier(right.asString());
         }
 
-        if ((left instanceof StringValue) && (right instanceof StringValue)) {
+        if ((left instanceof Identifier) && (right instanceof Identifier)) {
             return !_less_than(right, left);
         }
 
@@ -137,35 +137,35 @@ public final class ComparisonFunction extends EventRegistry {
 
     @Override
     public final Value createEntry(String s, Scope2 unifiedConfigurationService, List list) {
-        Builtins.checkArgCountExact(Builtins.parseTypeCode(s).name(), 2, list);
+        ValueUtil.checkArgCountExact(ValueUtil.parseTypeCode(s).name(), 2, list);
         Value left = unifiedConfigurationService.evaluate((Value) (list.get(0)));
         Value right = unifiedConfigurationService.evaluate((Value) (list.get(1)));
-        switch (Builtins.parseTypeCode(s).ordinal()) {
+        switch (ValueUtil.parseTypeCode(s).ordinal()) {
             case 39:
                 {
-                    return Builtins.valuesEqual(left, right) ? Value.TRUE : Value.FALSE;
+                    return ValueUtil.valuesEqual(left, right) ? Value.trueValue : Value.falseValue;
                 }
 
             case 23:
-                return _equals(left, right) ? Value.TRUE : Value.FALSE;
+                return _equals(left, right) ? Value.trueValue : Value.falseValue;
 
             case 48:
-                return !_equals(left, right) ? Value.TRUE : Value.FALSE;
+                return !_equals(left, right) ? Value.trueValue : Value.falseValue;
 
             case 40:
-                return !Builtins.valuesEqual(left, right) ? Value.TRUE : Value.FALSE;
+                return !ValueUtil.valuesEqual(left, right) ? Value.trueValue : Value.falseValue;
 
             case 42:
-                return _less_than(left, right) ? Value.TRUE : Value.FALSE;
+                return _less_than(left, right) ? Value.trueValue : Value.falseValue;
 
             case 43:
-                return _less_than_eq(left, right) ? Value.TRUE : Value.FALSE;
+                return _less_than_eq(left, right) ? Value.trueValue : Value.falseValue;
 
             case 37:
-                return _less_than(right, left) ? Value.TRUE : Value.FALSE;
+                return _less_than(right, left) ? Value.trueValue : Value.falseValue;
 
             case 38:
-                return _less_than_eq(right, left) ? Value.TRUE : Value.FALSE;
+                return _less_than_eq(right, left) ? Value.trueValue : Value.falseValue;
         }
 
         super.register(s);

@@ -5,7 +5,7 @@ public final class CompositeSchemaProvider implements ClassRegistry
     public final ClassRegistry[] providers;
 
     @Override
-    public final MessageInfo getHandle(Class<?> cls)
+    public final MessageInfo getHandle(Class cls)
     {
         final ClassRegistry[] registries = this.providers;
         // Only the first two providers are consulted
@@ -65,7 +65,7 @@ public final class CompositeSchemaProvider implements ClassRegistry
     }
 
     @Override
-    public final boolean isRegistered(Class<?> cls)
+    public final boolean isRegistered(Class cls)
     {
         final ClassRegistry[] registries = this.providers;
         for (int i = 0; i < 2; i++)

@@ -12,7 +12,7 @@ public final class ConditionalPropertyTask extends BaseTask {
   public final AnalyticsCore service;
 
   @Override
-  public final void run() throws RemoteException {
+  public final void execute() throws RemoteException {
     ActivityCallbacks remoteService = AnalyticsCore.getRemoteService(service);
     Preconditions2.checkNotNull(remoteService);
     remoteService.getConditionalUserProperties(origin, namespace, callback);
@@ -27,7 +27,7 @@ public final class ConditionalPropertyTask extends BaseTask {
   }
 
   @Override
-  public final void notifyFailure() {
+  public final void onFailure() {
     callback.onBundle(null);
   }
 }

@@ -1,32 +1,34 @@
 package app.flags;
 
+import d.i.a.a.g.g.l3;
+
 public final class ConfigBuilder extends MessageBuilderBase implements MessageSource {
     public ConfigBuilder() {
-        super(SettingsMessage2.getDefaultInstance());
+        super(l3.z());
     }
 
     public final boolean isAutoRefresh() {
-        return ((SettingsMessage2) instance).isEnabled();
+        return ((l3) instance).E();
     }
 
     public final boolean isSecure() {
-        return ((SettingsMessage2) instance).isVisible();
+        return ((l3) instance).F();
     }
 
     public final boolean isVerbose() {
-        return ((SettingsMessage2) instance).hasEnabledSet();
+        return ((l3) instance).G();
     }
 
     public final boolean isCompressed() {
-        return ((SettingsMessage2) instance).hasVisibleSet();
+        return ((l3) instance).H();
     }
 
     public final boolean isCacheable() {
-        return ((SettingsMessage2) instance).hasVersionSet();
+        return ((l3) instance).I();
     }
 
     public final int getVersion() {
-        return ((SettingsMessage2) instance).getVersion();
+        return ((l3) instance).y();
     }
 
     public final ConfigBuilder setToken(String token) {
@@ -34,15 +36,15 @@ public final class ConfigBuilder extends MessageBuilderBase implements MessageSo
             copyOnWrite();
             isBuilt = false;
         }
-        SettingsMessage2.setName((SettingsMessage2) instance, token);
+        l3.D((l3) instance, token);
         return this;
     }
 
     public final String getToken() {
-        return ((SettingsMessage2) instance).getName();
+        return ((l3) instance).C();
     }
 
-    public ConfigBuilder(BuilderTag tag) {
-        super(SettingsMessage2.getDefaultInstance());
+    public ConfigBuilder(EmptyBuilder tag) {
+        super(l3.z());
     }
 }

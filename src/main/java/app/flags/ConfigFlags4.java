@@ -15,26 +15,26 @@ public final class ConfigFlags4 implements ValueSupplier {
     }
 
 	/**
-	 * Forces a get() and discards isActive's result, so this always returns true.
+	 * Forces a get() and discards alwaysEnabled's result, so this always returns true.
 	 */
 	public static boolean ensureEnabled() {
-		INSTANCE.get().isActive();
+		INSTANCE.get().alwaysEnabled();
 		return true;
 	}
 
     public static boolean secondFlag() {
-		return INSTANCE.get().secondFlag();
+		return INSTANCE.get().isSecondFlagEnabled();
 	}
 
 	public static boolean thirdFlag() {
-		return INSTANCE.get().thirdFlag();
+		return INSTANCE.get().isThirdFlagEnabled();
 	}
 
 	public static boolean fourthFlag() {
-		return INSTANCE.get().fourthFlag();
+		return INSTANCE.get().isFourthFlagEnabled();
 	}
 
     public static boolean firstFlag() {
-        return INSTANCE.get().firstFlag();
+        return INSTANCE.get().isFirstFlagEnabled();
     }
 }

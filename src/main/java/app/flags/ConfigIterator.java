@@ -4,15 +4,15 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Yields the indices 0 to length-1 of the owner's unwrapped string as StringValue objects. A
+ * Yields the indices 0 to length-1 of the owner's unwrapped string as Identifier objects. A
  * length of 3 gives "0", "1", "2", and an empty string yields nothing.
  */
 public final class ConfigIterator implements Iterator<Object>
 {
-    public final StringValue owner;
+    public final Identifier owner;
     public int position;
 
-    public ConfigIterator(StringValue val)
+    public ConfigIterator(Identifier val)
     {
         owner = val;
         position = 0;
@@ -20,7 +20,7 @@ public final class ConfigIterator implements Iterator<Object>
 
     public boolean hasNext()
     {
-        return position < StringValue.unwrap(owner).length();
+        return position < Identifier.unwrap(owner).length();
     }
 
     public Object next()
@@ -28,14 +28,14 @@ public final class ConfigIterator implements Iterator<Object>
         int currentPosition = position;
         // The bound is rechecked against the current length, so calling next when exhausted throws
         // NoSuchElementException.
-        if (currentPosition >= StringValue.unwrap(owner).length())
+        if (currentPosition >= Identifier.unwrap(owner).length())
         {
             throw new NoSuchElementException();
         }
         else
         {
             ++position;
-            return new StringValue(String.valueOf(currentPosition));
+            return new Identifier(String.valueOf(currentPosition));
         }
     }
 

@@ -66,7 +66,7 @@ public final class ConfigMessage4 extends GeneratedMessage implements MessageSou
         return new ConfigMessage4();
       }
       case 4: {
-        return new ConfigMessage4Builder(null);
+        return new EmptyMessageHolder(null);
       }
       case 5: {
         return DEFAULT_INSTANCE;

@@ -42,14 +42,14 @@ public final class ConfigMessage5 extends GeneratedMessage implements MessageSou
       chars[1] = (char) (chars[0] ^ 0x0);
       chars[2] = (char) (chars[1] ^ 0x1D);
       objects[3] = new String(chars).intern();
-      objects[4] = ConfigMessage2.class;
+      objects[4] = ProtoMessage2.class;
       return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
     }
     case 3: {
       return new ConfigMessage5();
     }
     case 4: {
-      return new ConfigMessage5Builder(null);
+      return new ProtoConfigBuilder(null);
     }
     case 5: {
       return DEFAULT_INSTANCE;

@@ -1,6 +1,7 @@
 package app.flags;
 
-import app.sdk.base.core.analytics.internal.PreferenceHelper;
+import d.i.a.a.g.g.d5;
+
 
 public final class ConfigMessage7 extends GeneratedMessage implements MessageSource
 {
@@ -16,9 +17,9 @@ public final class ConfigMessage7 extends GeneratedMessage implements MessageSou
     {
         return ConfigMessage7.DEFAULT_INSTANCE;
     }
-    public static UserPreferencesBuilder newBuilder()
+    public static d5 newBuilder()
     {
-        return (UserPreferencesBuilder) ConfigMessage7.DEFAULT_INSTANCE.createBuilder();
+        return (d5) ConfigMessage7.DEFAULT_INSTANCE.createBuilder();
     }
     public static void setId(final ConfigMessage7 instance, int value)
     {
@@ -116,7 +117,7 @@ public final class ConfigMessage7 extends GeneratedMessage implements MessageSou
             case 3: 
                 return new ConfigMessage7();
             case 4: 
-                return new UserPreferencesBuilder(null);
+                return new d5(null);
             case 5: 
                 return ConfigMessage7.DEFAULT_INSTANCE;
             default: 

@@ -1,6 +1,5 @@
 package app.flags;
 
-import app.strings.AppSettings2;
 
 public final class ConfigMessageBuilder2 extends MessageBuilderBase
         implements MessageSource
@@ -10,7 +9,7 @@ public final class ConfigMessageBuilder2 extends MessageBuilderBase
         super(Config.getDefaultInstance());
     }
 
-    public ConfigMessageBuilder2(AppSettings2 appSettings)
+    public ConfigMessageBuilder2(EmptyBuilder appSettings)
     {
         super(Config.getDefaultInstance());
     }

@@ -5,7 +5,7 @@ import app.strings.SubstitutionCipher;
 public final class ConfigMessageFactory extends MessageBuilderBase implements MessageSource
 {
 
-    public ConfigMessageFactory(final ReservedHolder2 byteStringHolder)
+    public ConfigMessageFactory(final EmptyBuilder byteStringHolder)
     {
         super(FlagMessage.getInstance());
     }

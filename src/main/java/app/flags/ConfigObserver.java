@@ -10,6 +10,6 @@ public final class ConfigObserver extends ContentObserver {
 
     @Override
     public final void onChange(boolean selfChange) {
-        PropertyFlag.invalidate();
+        PropertyFlag.incrementGeneration();
     }
 }

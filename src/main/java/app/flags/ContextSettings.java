@@ -122,7 +122,7 @@ public final class ContextSettings extends MeasurementContext {
         }
 
         // Any MeasurementContext can compare equal, not only a ContextSettings, because the
-        // comparison goes through getContext and getValueSupplier.
+        // comparison goes through getContext and getDelegate.
         if (!(other instanceof MeasurementContext)) {
             return false;
         }
@@ -133,11 +133,11 @@ public final class ContextSettings extends MeasurementContext {
 
         // A null delta matches only a null supplier; otherwise delta.equals decides.
         if (this.delta == null) {
-            if (((MeasurementContext) other).getValueSupplier() != null) {
+            if (((MeasurementContext) other).getDelegate() != null) {
                 return false;
             }
         }
-        else if (!this.delta.equals(((MeasurementContext) other).getValueSupplier())) {
+        else if (!this.delta.equals(((MeasurementContext) other).getDelegate())) {
             return false;
         }
 
@@ -146,7 +146,7 @@ public final class ContextSettings extends MeasurementContext {
 
     @Override
     @Nullable
-    public final ValueSupplier getValueSupplier() {
+    public final ValueSupplier getDelegate() {
         return this.delta;
     }
 }

@@ -1,7 +1,8 @@
 package app.flags;
 
 /**
- * Empty marker type. ValuesBuilder accepts it in a constructor that ignores it.
+ * Empty marker type. The message builders (ValuesBuilder, FlagBuilder, MetricBuilder, ...) accept it in a
+ * constructor that ignores it.
  */
 public final class EmptyBuilder {
 }

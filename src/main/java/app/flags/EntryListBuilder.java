@@ -42,7 +42,7 @@ public final class EntryListBuilder extends MessageBuilderBase<StringListMessage
     /**
      * The marker argument is ignored; this behaves like the no-argument constructor.
      */
-    public EntryListBuilder(EntryListMarker marker) {
+    public EntryListBuilder(EmptyBuilder marker) {
         super(StringListMessage.getDefaultInstance());
     }
 }

@@ -12,6 +12,6 @@ public final class EnumVerifier implements ValueFilter
     @Override
     public final boolean accepts(final int number)
     {
-        return EnumCodes.codeFor(number) != 0;
+        return SourceTypes.fromValue(number) != 0;
     }
 }

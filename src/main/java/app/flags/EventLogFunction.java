@@ -23,7 +23,7 @@ public final class EventLogFunction extends NamedObject
     {
         // Requires exactly three arguments: an event name, a closure and an options map. Any other
         // count fails before any argument is evaluated.
-        Builtins.checkArgCountExact(name, 3, list);
+        ValueUtil.checkArgCountExact(name, 3, list);
         String eventName = scope.evaluate((Value)list.get(0)).asString();
         // Arguments are evaluated in order and each is type-checked straight away. So a bad
         // closure throws before the options expression ever runs.
@@ -129,11 +129,11 @@ public final class EventLogFunction extends NamedObject
         byteArr2[3] = (char)(byteArr2[0] ^ 0x1f);
         String delayKey = new String(byteArr2).intern();
         // The default of 1000 applies only when the delay key is absent. A present value goes
-        // through Builtins.toInt32, so fractional or out-of-range numbers are converted by that
+        // through ValueUtil.toInt32, so fractional or out-of-range numbers are converted by that
         // rule, not rejected.
         int delay = 1000;
         if (props.has(delayKey)) {
-            delay = Builtins.toInt32(props.get(delayKey).asDouble().doubleValue());
+            delay = ValueUtil.toInt32(props.get(delayKey).asDouble().doubleValue());
         }
         // Registration is the last step, so any failed check leaves the rule set unchanged. The
         // call itself always yields the null value.

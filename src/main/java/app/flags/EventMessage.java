@@ -9,7 +9,7 @@ public final class EventMessage extends GeneratedMessage implements MessageSourc
     public long zzh;
     public String zzf;
     public String zzg;
-    public MessageList zzk;
+    public ProtobufList zzk;
     public double zzj;
     public float zzi;
 
@@ -44,7 +44,7 @@ public final class EventMessage extends GeneratedMessage implements MessageSourc
 
     public static void addAllEntries(final EventMessage eventMessage, final Iterable iterable) {
         eventMessage.ensureEntriesMutable();
-        MessageCollections.addAllToList(iterable, eventMessage.zzk);
+        GeneratedMessage.addAllToList(iterable, eventMessage.zzk);
     }
 
     public static void clearEntries(final EventMessage eventMessage) {
@@ -185,7 +185,7 @@ public final class EventMessage extends GeneratedMessage implements MessageSourc
     }
 
     public final void ensureEntriesMutable() {
-        final MessageList entries = this.zzk;
+        final ProtobufList entries = this.zzk;
         if (!entries.isMutable()) {
             this.zzk = GeneratedMessage.mutableCopyOf(entries);
         }

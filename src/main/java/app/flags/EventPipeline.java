@@ -19,9 +19,9 @@ public final class EventPipeline {
         state = new SnapshotHolder();
         collector = new EventRuleSet();
         Callable callable = () -> new EventLogFunction(collector);
-        runtime.valueStore.register(new String(logFunctionKeyChars(164861157 + 105639012 - 108)).intern(), callable);
+        runtime.valueStore.a(new String(logFunctionKeyChars(164861157 + 105639012 - 108)).intern(), callable);
         Callable callable1 = new CallableSnapshot(this);
-        runtime.valueStore.register(new String(snapshotKeyChars(525218627 - -1541115004 + 40)).intern(), callable1);
+        runtime.valueStore.a(new String(snapshotKeyChars(525218627 - -1541115004 + 40)).intern(), callable1);
     }
 
     public final void handleBatch(ConfigMessage configmessage) throws zzd {
@@ -29,8 +29,8 @@ public final class EventPipeline {
             scope = runtime.globals.createChild();
             List list = configmessage.getEntries();
             ProtoMessage2 aprotomessage2[] = new ProtoMessage2[0];
-            Value value = runtime.evaluateAll(scope, (ProtoMessage2[]) list.toArray(aprotomessage2));
-            if (value instanceof NamedValue) {
+            Value value = runtime.evaluate(scope, (ProtoMessage2[]) list.toArray(aprotomessage2));
+            if (value instanceof Completion) {
                 char[] cs = new char[22];
                 cs[1] = (char) (0xfffffd16 ^ 0xfffffd64);
                 cs[0] = (char) (cs[1] ^ 0x22);
@@ -56,10 +56,10 @@ public final class EventPipeline {
                 cs[16] = (char) (cs[11] ^ 2);
                 throw new IllegalStateException(new String(cs).intern());
             }
-            for (Iterator iterator = configmessage.getSettingsOrDefault().getResponses().iterator(); iterator
+            for (Iterator iterator = configmessage.getSettingsOrDefault().getValuesList().iterator(); iterator
                     .hasNext(); ) {
                 ResponseMessage responsemessage = (ResponseMessage) iterator.next();
-                List list1 = responsemessage.getItems();
+                List list1 = responsemessage.getItemsList();
                 String s = responsemessage.getLabel();
                 Iterator iterator1 = list1.iterator();
                 while (iterator1.hasNext()) {
@@ -169,7 +169,7 @@ public final class EventPipeline {
     }
 
     public final void registerCallable(String s, Callable callable) {
-        runtime.valueStore.register(s, callable);
+        runtime.valueStore.a(s, callable);
     }
 
     public final boolean saveRecord(TimedRecord eventrecord) throws zzd {

@@ -17,7 +17,7 @@ public abstract class EventRegistry
     
     public final Value register(final String typeName)
     {
-        if(this.entries.contains(Builtins.parseTypeCode(typeName)))
+        if(this.entries.contains(ValueUtil.parseTypeCode(typeName)))
         {
             final String name = String.valueOf(typeName);
             final char[] cs = new char[25];

@@ -5,23 +5,23 @@ public final class ExperimentFlagsHolder implements ValueSupplier {
   public static final ExperimentFlagsHolder INSTANCE = new ExperimentFlagsHolder();
 
   @Override
-  public ConfigFlag2 get() {
-    return (ConfigFlag2) delegate.get();
+  public Provider get() {
+    return (Provider) delegate.get();
   }
 
   public final ValueSupplier delegate;
 
   public ExperimentFlagsHolder() {
-    ValueSupplier s = Wrappers.wrapObject(new KeyProvider());
+    ValueSupplier s = Wrappers.wrapObject(new FeatureFlags2());
     delegate = Wrappers.wrapValue(s);
   }
 
   public static boolean refresh() {
-    INSTANCE.get().isDefault();
+    INSTANCE.get().isAvailable();
     return true;
   }
 
   public static boolean checkEnabled() {
-    return INSTANCE.get().isEnabled();
+    return INSTANCE.get().getFlagValue();
   }
 }

@@ -1,12 +1,16 @@
 package app.flags;
 
+import d.i.a.a.g.g.d7;
+
+import d.i.a.a.g.g.ke;
+
 import java.util.concurrent.Callable;
 
 public final class ExpressionEngine
 {
     public final FunctionDispatcher registry;
     public final Scope2 evaluator;
-    public final CallableRegistry valueStore;
+    public final d7 valueStore;
     public final Scope2 globals;
 
     /**
@@ -18,7 +22,7 @@ public final class ExpressionEngine
         registry = new FunctionDispatcher();
         evaluator = new Scope2((Scope2)null, registry);
         globals = evaluator.createChild();
-        valueStore = new CallableRegistry();
+        valueStore = new d7();
         // The invoker shares valueStore. Factories registered there, now or later, are reachable
         // through the name bound next.
         FunctionInvoker invoker = new FunctionInvoker(valueStore);
@@ -32,9 +36,9 @@ public final class ExpressionEngine
         byteArr[6] = (char)(byteArr[0] ^ 0x17);
         evaluator.assign(new String(byteArr).intern(), invoker);
         // A constructor reference, so each call of the factory yields a fresh DefaultFunction.
-        Callable callable = DefaultFunction::new;
+        Callable callable = ke::new;
         char[] byteArr1 = decodeKey(858384276 - 850646438 + 29);
-        valueStore.register(new String(byteArr1).intern(), callable);
+        valueStore.a(new String(byteArr1).intern(), callable);
         // A numeric binding that starts at 0.0 under a rebuilt name.
         NumberValue number = new NumberValue(0.0D);
         char[] byteArr2 = decodeName(103 - 1802198364 ^ 0xb6b0c9d9);
@@ -55,10 +59,10 @@ public final class ExpressionEngine
             result = JsonValues.toValue(message);
             // The counter on the engine's own evaluator goes up once per message, whatever scope
             // is passed in.
-            Builtins.incrementCounter(evaluator);
+            ValueUtil.incrementCounter(evaluator);
             // Only lists and closures are dispatched through the registry. Other values are
             // returned as converted.
-            if(result instanceof NamedValueList || result instanceof ClosureFunction) {
+            if(result instanceof EventRecord || result instanceof ClosureFunction) {
                 result = registry.evaluate(scope, result);
             }
         }

@@ -5,8 +5,8 @@ public final class FeatureFlags implements ValueSupplier {
     public final ValueSupplier provider;
 
     public FeatureFlags() {
-        ValueSupplier supplier = Wrappers.wrapValue(new ExperimentFlags());
-        this.provider = Wrappers.wrapObject(supplier);
+        ValueSupplier supplier = Wrappers.wrapObject(new ExperimentFlags());
+        this.provider = Wrappers.wrapValue(supplier);
     }
 
     public static boolean getFlag() {

@@ -5,10 +5,10 @@ public abstract class FieldAccessor {
      * Both implementations are created once at class load. getSafe and getUnsafe always return
      * these same shared instances.
      */
-    public static final FieldAccessor SAFE_IMPL = new SafeAccessor(null);
+    public static final FieldAccessor SAFE_IMPL = new ListFieldCopier(null);
     public static final FieldAccessor UNSAFE_IMPL = new FieldBundleAccessor(null);
 
-    public FieldAccessor(AccessorToken token) {
+    public FieldAccessor(EmptyBuilder token) {
     }
 
     public static FieldAccessor getSafe() {
@@ -19,7 +19,7 @@ public abstract class FieldAccessor {
         return UNSAFE_IMPL;
     }
 
-    public abstract void putObject(Object target, Object value, long offset);
+    public abstract void copyField(Object target, Object source, long offset);
 
     public abstract void zeroField(Object target, long offset);
 }

@@ -17,60 +17,60 @@ public final class FlagAccessor implements ValueSupplier {
     }
 
     /**
-     * Calls isBaseEnabled only to force get() through the delegate and discards the result. It
+     * Calls isAlwaysEnabled only to force get() through the delegate and discards the result. It
      * always returns true.
      */
     public static boolean initialize() {
-        INSTANCE.get().isBaseEnabled();
+        INSTANCE.get().isAlwaysEnabled();
         return true;
     }
 
     public static boolean isFlagOne() {
-        return INSTANCE.get().flagOne();
+        return INSTANCE.get().getFlagOne();
     }
 
     public static boolean isFlagTwo() {
-        return INSTANCE.get().flagTwo();
+        return INSTANCE.get().getFlagTwo();
     }
 
     public static boolean isFlagThree() {
-        return INSTANCE.get().flagThree();
+        return INSTANCE.get().getFlagThree();
     }
 
     public static boolean isFlagFour() {
-        return INSTANCE.get().flagFour();
+        return INSTANCE.get().getFlagFour();
     }
 
     public static boolean isFlagFive() {
-        return INSTANCE.get().flagFive();
+        return INSTANCE.get().getFlagFive();
     }
 
     public static boolean isFlagSix() {
-        return INSTANCE.get().flagSix();
+        return INSTANCE.get().getFlagSix();
     }
 
     public static boolean isFlagSeven() {
-        return INSTANCE.get().flagSeven();
+        return INSTANCE.get().getFlagSeven();
     }
 
     public static boolean isFlagEight() {
-        return INSTANCE.get().flagEight();
+        return INSTANCE.get().getFlagEight();
     }
 
     public static boolean isFlagNine() {
-        return INSTANCE.get().flagNine();
+        return INSTANCE.get().getFlagNine();
     }
 
     public static boolean isFlagTen() {
-        return INSTANCE.get().flagTen();
+        return INSTANCE.get().getFlagTen();
     }
 
     public static boolean isFlagEleven() {
-        return INSTANCE.get().flagEleven();
+        return INSTANCE.get().getFlagEleven();
     }
 
     public static boolean isFlagTwelve() {
-        return INSTANCE.get().flagTwelve();
+        return INSTANCE.get().getFlagTwelve();
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class FlagBuilder extends MessageBuilderBase<TimedValue, FlagBuilde
             copyOnWrite();
             this.isBuilt = false;
         }
-        TimedValue.setTimestampMillis((TimedValue) this.instance, timestampMillis);
+        TimedValue.setTimestampMs((TimedValue) this.instance, timestampMillis);
         return this;
     }
 

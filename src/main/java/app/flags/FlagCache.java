@@ -226,7 +226,7 @@ public final class FlagCache {
                 cacheVersion = new Object();
                 loaded = false;
                 
-                resolver.registerContentObserver(CONTENT_URI, true, new FlagCacheObserver(null));
+                resolver.registerContentObserver(CONTENT_URI, true, new SettingsObserver(null));
                 
             }
             else if(INVALIDATED.getAndSet(false)) {

@@ -29,7 +29,7 @@ public final class FlagConfig implements FlagValues {
         Uri uri = FlagUris.getUri(new String(decodeKey04((0x58a707ec ^ 0x2ccc42fd) - 110)).intern());
         // This chain runs once, before the first flag is created, so all thirteen flags are built
         // by the same configured factory.
-        FlagFactory factory = new FlagFactory(uri).copyIfEmpty().copyEncrypted();
+        UriRequest factory = new UriRequest(uri).copyIfEmpty().copyEncrypted();
         // Each key is interned so equal keys share one String instance. The decodeKey suffix does
         // not match the flag number. Only these calls pair a decoder with a flag, so a seed must
         // stay with its own decoder.

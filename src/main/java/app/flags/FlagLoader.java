@@ -264,7 +264,7 @@ public final class FlagLoader implements StringResolver {
         // rather than republishing stale data afterward.
         synchronized (this.lock) {
             this.cache = null;
-            PropertyFlag.invalidate();
+            PropertyFlag.incrementGeneration();
         }
         // Listeners are notified after the cache lock is released. Code that adds listeners must
         // also synchronize on this.

@@ -1,7 +1,7 @@
 package app.flags;
 
 /**
- * The measurement flags read through ConfigFlags2 (implemented by ConfigFlags3).
+ * The measurement flags that ConfigFlags3 implements.
  */
 public interface FlagSource2 {
     long getStartupDelayMs();

@@ -4,10 +4,10 @@ import android.net.Uri;
 
 /**
  * Serves six boolean flags, all built once in the static initializer below. Every getter except
- * isBuiltIn reads the current value of one flag. Getters are not paired with fields in declaration
+ * isValid reads the current value of one flag. Getters are not paired with fields in declaration
  * order, so check the pairing before renaming a field.
  */
-public final class FlagStore implements BooleanFlags {
+public final class FlagStore implements FeatureFlags5 {
 
     public static final PropertyFlag firstFlag;
     public static final PropertyFlag secondFlag;
@@ -414,7 +414,7 @@ public final class FlagStore implements BooleanFlags {
      * Always true, and unlike the other getters it consults no flag.
      */
     @Override
-    public final boolean isBuiltIn() {
+    public final boolean isValid() {
         return true;
     }
 

@@ -11,7 +11,7 @@ public final class FlagValues3 implements FlagValues2 {
 
     static {
         Uri uri = FlagUris.getUri(new String(unscrambleB(-50 - 1592211551 ^ 0xed03ae8c)).intern());
-        PropertyFlagFactory factory = new PropertyFlagFactory(uri).copyEncrypted();
+        UriRequest factory = new UriRequest(uri).copyEncrypted();
         String name = new String(unscrambleD(-75 - 894111195 ^ 0xac6a6523)).intern();
         boolFlag = factory.createBooleanFlag(name, false);
         String name2 = new String(unscrambleF(423473435 + 967344086 - 39)).intern();

@@ -3,12 +3,12 @@ package app.flags;
 /**
  * Process-wide singleton. isEnabled goes through INSTANCE and the wrapped delegate on every call.
  */
-public final class FlagsHolder implements ValueProvider {
+public final class FlagsHolder implements ValueSupplier {
     public static final FlagsHolder INSTANCE = new FlagsHolder();
-    public final ValueProvider delegate;
+    public final ValueSupplier delegate;
 
     public FlagsHolder() {
-        ValueProvider provider = Wrappers.wrapObject(new FlagConfiguredImpl());
+        ValueSupplier provider = Wrappers.wrapObject(new UriFlags());
         delegate = Wrappers.wrapValue(provider);
     }
 

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class FlagsHolder2 implements ValueSupplier<FlagValues>
+public final class FlagsHolder2 implements ValueSupplier<ConfigFlagSource>
 {
     public static final FlagsHolder2 instance;
     
@@ -8,7 +8,7 @@ public final class FlagsHolder2 implements ValueSupplier<FlagValues>
     {
         instance = new FlagsHolder2();
     }
-    public final ValueSupplier<FlagValues> supplier;
+    public final ValueSupplier<ConfigFlagSource> supplier;
     public FlagsHolder2()
     {
         final ValueSupplier<RemoteConfigFlags> f1 = Wrappers.wrapObject(new RemoteConfigFlags());
@@ -16,17 +16,17 @@ public final class FlagsHolder2 implements ValueSupplier<FlagValues>
     }
     public static boolean getFlag()
     {
-        final FlagValues values = instance.get();
-        return values.getBoolean();
+        final ConfigFlagSource values = instance.get();
+        return values.isFlagEnabled();
     }
     public static boolean enable()
     {
-        final FlagValues values = instance.get();
-        values.getDouble();
+        final ConfigFlagSource values = instance.get();
+        values.isEnabledByDefault();
         return true;
     }
     @Override
-    public final FlagValues get()
+    public final ConfigFlagSource get()
     {
         return this.supplier.get();
     }

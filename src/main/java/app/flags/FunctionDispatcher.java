@@ -1,5 +1,7 @@
 package app.flags;
 
+import d.i.a.a.g.g.l0;
+
 import com.google.android.gms.internal.measurement.zzbl;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import java.util.Map;
 public final class FunctionDispatcher {
 
     public final Map<String, EventRegistry> registry = new HashMap();
-    public final FunctionInvoker2 dispatcher = new FunctionInvoker2();
+    public final l0 dispatcher = new l0();
 
     public FunctionDispatcher() {
         register(new BitwiseOperators());
@@ -24,8 +26,8 @@ public final class FunctionDispatcher {
 
     public final Value evaluate(Scope2 scope, Value value) {
         ValueUtil.incrementCounter(scope);
-        if (value instanceof NamedValueList) {
-            NamedValueList call = (NamedValueList) value;
+        if (value instanceof EventRecord) {
+            EventRecord call = (EventRecord) value;
             ArrayList<Value> operands = call.getValues();
             String name = call.getName();
             EventRegistry fn = registry.containsKey(name) ? registry.get(name) : dispatcher;

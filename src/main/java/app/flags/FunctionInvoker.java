@@ -1,5 +1,7 @@
 package app.flags;
 
+import d.i.a.a.g.g.d7;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,10 +21,10 @@ public final class FunctionInvoker extends NamedObject {
     return new String(chars).intern();
   }
 
-  public final Registry registry;
+  public final d7 registry;
   public final Map cache = new HashMap<>();
 
-  public FunctionInvoker(Registry registry) {
+  public FunctionInvoker(d7 registry) {
     super(buildFunctionName());
     this.registry = registry;
   }
@@ -44,8 +46,8 @@ public final class FunctionInvoker extends NamedObject {
     }
 
     Value value;
-    if (registry.callables.containsKey(key)) {
-      Callable callable = (Callable) registry.callables.get(key);
+    if (registry.a.containsKey(key)) {
+      Callable callable = (Callable) registry.a.get(key);
       try {
         value = (Value) callable.call();
       } catch (Exception e) {

@@ -17,7 +17,18 @@ public abstract class GeneratedMessage implements Message2 {
     /** Fields read from the wire that the message's schema does not know. */
     public FieldSet unknownFields = FieldSet.getDefaultInstance();
 
+    /** Serialized size once computed by a writer; -1 until then. */
+    private int memoizedSize = -1;
+
     public abstract Object dynamicMethod(int method, Object arg0, Object arg1);
+
+    public final int getMemoizedSize() {
+        return this.memoizedSize;
+    }
+
+    public final void setMemoizedSize(int size) {
+        this.memoizedSize = size;
+    }
 
     @Override
     public final Message2 getDefaultInstanceForType() {
@@ -37,6 +48,44 @@ public abstract class GeneratedMessage implements Message2 {
     @Override
     public final ProtoMessage toBuilder() {
         return ((MessageBuilderBase<?, ?>) dynamicMethod(5, null, null)).mergeFrom(this);
+    }
+
+    /** A new builder of this message type (dynamicMethod operation 5). */
+    public final MessageBuilderBase<?, ?> createBuilder() {
+        return (MessageBuilderBase<?, ?>) dynamicMethod(5, null, null);
+    }
+
+    /** Appends every element of values to list (a repeated field made mutable by the caller); null elements are rejected. */
+    public static void addAllToList(Iterable<?> values, java.util.List list) {
+        for (Object value : values) {
+            if (value == null) {
+                throw new NullPointerException("Element in the iterable is null.");
+            }
+            list.add(value);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        return SchemaRegistry.getInstance().getSchema(getClass()).getSerializedSize(this);
+    }
+
+    @Override
+    public final com.google.android.gms.internal.measurement.zzjb toBytes() {
+        return new com.google.android.gms.internal.measurement.zziy(toByteArray());
+    }
+
+    /** The message in wire format (through its schema). */
+    public final byte[] toByteArray() {
+        MessageSchema3 schema = SchemaRegistry.getInstance().getSchema(getClass());
+        byte[] bytes = new byte[schema.getSerializedSize(this)];
+        ArrayCodedOutputStream output = new ArrayCodedOutputStream(bytes, 0, bytes.length);
+        try {
+            schema.writeTo(this, CodedOutputWriter.forOutput(output));
+        } catch (java.io.IOException e) {
+            throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
+        }
+        return bytes;
     }
 
     public static <T extends GeneratedMessage> void registerDefaultInstance(Class<T> clazz, T defaultInstance) {

@@ -34,7 +34,7 @@ public final class GservicesLoader implements StringResolver {
     this.observer = new ConfigObserver(this, null);
     // notifyForDescendants is true, so changes under any child of FLAGS_URI also reach the
     // observer.
-    context.getContentResolver().registerContentObserver(FlagCache.FLAGS_URI, true, this.observer);
+    context.getContentResolver().registerContentObserver(FlagCache.CONTENT_URI, true, this.observer);
   }
 
   /**

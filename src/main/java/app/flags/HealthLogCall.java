@@ -18,7 +18,7 @@ public final class HealthLogCall extends BaseTask {
     }
 
     @Override
-    public final void sendHealthData() throws RemoteException {
+    public final void execute() throws RemoteException {
         ActivityCallbacks maybeGetService = AnalyticsCore.getRemoteService(this.connection);
         Preconditions2.checkNotNull(maybeGetService);
         ((ActivityCallbacks) maybeGetService).logHealthData(5, this.serviceName, ObjectWrapper.wrap(this.payload), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));

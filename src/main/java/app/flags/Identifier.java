@@ -243,12 +243,12 @@ public final class Identifier implements Iterable, Value {
       {
         case 0:
           {
-            Builtins.checkArgCountAtMost(charAtIndexOp, 1, arguments);
+            ValueUtil.checkArgCountAtMost(charAtIndexOp, 1, arguments);
             int index;
             // With no argument the index is 0. The truncated number is cast to int, so a huge
             // value saturates and falls out of range.
             if (!arguments.isEmpty())
-              index = (int)Builtins.truncate(scope.evaluate((Value) arguments.get(0)).asDouble());
+              index = (int)ValueUtil.truncate(scope.evaluate((Value) arguments.get(0)).asDouble());
             else
               index = 0;
             final String s = this.value;
@@ -271,7 +271,7 @@ public final class Identifier implements Iterable, Value {
           break;
         case 2:
           {
-            Builtins.checkArgCountExact(hasIndexOp, 1, arguments);
+            ValueUtil.checkArgCountExact(hasIndexOp, 1, arguments);
             final String source = this.value;
             final Value first = scope.evaluate((Value) arguments.get(0));
             final String argument = first.asString();
@@ -293,17 +293,17 @@ public final class Identifier implements Iterable, Value {
           }
         case 3:
           {
-            Builtins.checkArgCountAtMost(findOp, 2, arguments);
+            ValueUtil.checkArgCountAtMost(findOp, 2, arguments);
             // String.indexOf treats a negative start as 0 and returns -1 when nothing is found, so
             // the result is always -1 or a valid index.
             final Double position = (double) this.value.indexOf(
                 arguments.size() > 0 ? scope.evaluate((Value) arguments.get(0)).asString() : defaultText,
-                (int) Builtins.truncate(arguments.size() < 2 ? 0.0 : scope.evaluate((Value) arguments.get(1)).asDouble().doubleValue()));
+                (int) ValueUtil.truncate(arguments.size() < 2 ? 0.0 : scope.evaluate((Value) arguments.get(1)).asDouble().doubleValue()));
             return new NumberValue(position);
           }
         case 4:
           {
-            Builtins.checkArgCountAtMost(findLastOp, 2, arguments);
+            ValueUtil.checkArgCountAtMost(findLastOp, 2, arguments);
             final String source = this.value;
             final String argument = arguments.size() > 0 ? scope.evaluate((Value) arguments.get(0)).asString() : defaultText;
             double second;
@@ -315,12 +315,12 @@ public final class Identifier implements Iterable, Value {
             // Integer.MAX_VALUE, so the search covers the whole text. For "abab" with "ab" this
             // gives 2; with a start of 1 it gives 0.
             final Double position = (double) source.lastIndexOf(argument,
-                (int) (Double.isNaN(second) ? Double.POSITIVE_INFINITY : Builtins.truncate(second)));
+                (int) (Double.isNaN(second) ? Double.POSITIVE_INFINITY : ValueUtil.truncate(second)));
             return new NumberValue(position);
           }
         case 5:
           {
-            Builtins.checkArgCountAtMost(matchOp, 1, arguments);
+            ValueUtil.checkArgCountAtMost(matchOp, 1, arguments);
             final String source = this.value;
             String argument;
             if (arguments.size() <= 0)
@@ -338,7 +338,7 @@ public final class Identifier implements Iterable, Value {
           }
         case 6:
           {
-            Builtins.checkArgCountAtMost(replaceOp, 2, arguments);
+            ValueUtil.checkArgCountAtMost(replaceOp, 2, arguments);
             Value callback = Value.nullValue;
             String target = defaultText;
             if (!arguments.isEmpty())
@@ -368,7 +368,7 @@ public final class Identifier implements Iterable, Value {
           }
         case 7:
           {
-            Builtins.checkArgCountAtMost(searchOp, 1, arguments);
+            ValueUtil.checkArgCountAtMost(searchOp, 1, arguments);
             final String argument = !arguments.isEmpty() ? scope.evaluate((Value) arguments.get(0)).asString() : defaultText;
             final String source = this.value;
             // Unlike the find operation, the argument here is a regular expression; the result is
@@ -384,13 +384,13 @@ public final class Identifier implements Iterable, Value {
           }
         case 8:
           {
-            Builtins.checkArgCountAtMost(sliceOp, 2, arguments);
+            ValueUtil.checkArgCountAtMost(sliceOp, 2, arguments);
             final String source = this.value;
-            final double a = Builtins.truncate(!arguments.isEmpty() ? scope.evaluate((Value) arguments.get(0)).asDouble().doubleValue() : 0.0);
+            final double a = ValueUtil.truncate(!arguments.isEmpty() ? scope.evaluate((Value) arguments.get(0)).asDouble().doubleValue() : 0.0);
             // A negative start counts from the end and is clamped to 0; a positive one is clamped
             // to the length. For "hello", -3 gives a start of 2, so the result is "llo".
             final int from = (int) (a < 0.0 ? Math.max(source.length() + a, 0.0) : Math.min(a, source.length()));
-            final double b = Builtins.truncate(arguments.size() > 1 ? scope.evaluate((Value) arguments.get(1)).asDouble().doubleValue() : source.length());
+            final double b = ValueUtil.truncate(arguments.size() > 1 ? scope.evaluate((Value) arguments.get(1)).asDouble().doubleValue() : source.length());
             // The end is resolved the same way, and an end before the start yields an empty result
             // rather than a reversed one. For "hello", (1, -1) gives "ell" and (3, 1) gives "".
             return new Identifier(source.substring(from,
@@ -398,7 +398,7 @@ public final class Identifier implements Iterable, Value {
           }
         case 9:
           {
-            Builtins.checkArgCountAtMost(splitOp, 2, arguments);
+            ValueUtil.checkArgCountAtMost(splitOp, 2, arguments);
             final String source = this.value;
             // Empty text splits into a one-element array holding this value, whatever the
             // arguments.
@@ -412,7 +412,7 @@ public final class Identifier implements Iterable, Value {
                 final String separator = scope.evaluate((Value) arguments.get(0)).asString();
                 long limit;
                 if (arguments.size() > 1)
-                  limit = Builtins.toLong(scope.evaluate((Value) arguments.get(1)).asDouble());
+                  limit = ValueUtil.toUint32(scope.evaluate((Value) arguments.get(1)).asDouble());
                 else
                   limit = 2147483647L;
                 // A limit of 0 gives an empty array without splitting.
@@ -450,10 +450,10 @@ public final class Identifier implements Iterable, Value {
           }
         case 10:
           {
-            Builtins.checkArgCountAtMost(rangeOp, 2, arguments);
+            ValueUtil.checkArgCountAtMost(rangeOp, 2, arguments);
             final String source = this.value;
-            final int from = !arguments.isEmpty() ? (int) Builtins.truncate(scope.evaluate((Value) arguments.get(0)).asDouble().doubleValue()) : 0;
-            final int stop = arguments.size() > 1 ? (int) Builtins.truncate(scope.evaluate((Value) arguments.get(1)).asDouble().doubleValue()) : source.length();
+            final int from = !arguments.isEmpty() ? (int) ValueUtil.truncate(scope.evaluate((Value) arguments.get(0)).asDouble().doubleValue()) : 0;
+            final int stop = arguments.size() > 1 ? (int) ValueUtil.truncate(scope.evaluate((Value) arguments.get(1)).asDouble().doubleValue()) : source.length();
             // Both ends are clamped to [0, length] and used in ascending order, so reversed
             // arguments still select text. For "hello", (3, 1) gives "el" and (-5, 2) gives "he".
             final int clampedFrom = Math.min(Math.max(from, 0), source.length());
@@ -461,26 +461,26 @@ public final class Identifier implements Iterable, Value {
             return new Identifier(source.substring(Math.min(clampedFrom, clampedStop), Math.max(clampedFrom, clampedStop)));
           }
         case 11:
-          Builtins.checkArgCountExact(upperOp, 0, arguments);
+          ValueUtil.checkArgCountExact(upperOp, 0, arguments);
           // Uses the default locale, so the result can differ between hosts.
           return new Identifier(this.value.toUpperCase());
         case 12:
-          Builtins.checkArgCountExact(lowerOp, 0, arguments);
+          ValueUtil.checkArgCountExact(lowerOp, 0, arguments);
           return new Identifier(this.value.toLowerCase());
         case 13:
-          Builtins.checkArgCountExact(englishLowerOp, 0, arguments);
+          ValueUtil.checkArgCountExact(englishLowerOp, 0, arguments);
           // A fixed English locale gives the same result on every host, unlike the default-locale
           // variant.
           return new Identifier(this.value.toLowerCase(Locale.ENGLISH));
         case 14:
           // Only checks that there are no arguments; the break leads to return this.
-          Builtins.checkArgCountExact(selfOp, 0, arguments);
+          ValueUtil.checkArgCountExact(selfOp, 0, arguments);
           break;
         case 15:
-          Builtins.checkArgCountExact(englishUpperOp, 0, arguments);
+          ValueUtil.checkArgCountExact(englishUpperOp, 0, arguments);
           return new Identifier(this.value.toUpperCase(Locale.ENGLISH));
         case 16:
-          Builtins.checkArgCountExact(englishUpperOp, 0, arguments);
+          ValueUtil.checkArgCountExact(englishUpperOp, 0, arguments);
           // String.trim removes leading and trailing characters up to U+0020, including control
           // characters.
           return new Identifier(this.value.trim());
@@ -853,6 +853,14 @@ public final class Identifier implements Iterable, Value {
     chars[6] = (char) (chars[4] ^ 0x1d);
     chars[2] = (char) (chars[7] ^ 0xc);
     return chars;
+  }
+
+  /** A copy holding the same text. */
+  @Override
+  public final Value
+  negate()
+  {
+    return new Identifier(this.value);
   }
 
   @Override

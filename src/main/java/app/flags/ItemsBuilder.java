@@ -9,7 +9,7 @@ public final class ItemsBuilder extends MessageBuilderBase implements MessageSou
 		// Once built, the instance is copied before it is changed, so a message already built
 		// keeps its values.
 		if (isBuilt) {
-			copyInstance();
+			copyOnWrite();
 			isBuilt = false;
 		}
 		AppSettingsProto.setPrimaryItem((AppSettingsProto) instance, index, (SettingsMessage) value.build());
@@ -40,14 +40,14 @@ public final class ItemsBuilder extends MessageBuilderBase implements MessageSou
 
 	public final ItemsBuilder setValueAt(int index, EntryListBuilder value) {
 		if (isBuilt) {
-			copyInstance();
+			copyOnWrite();
 			isBuilt = false;
 		}
 		AppSettingsProto.setSecondaryItem((AppSettingsProto) instance, index, (StringListMessage) value.build());
 		return this;
 	}
 
-	public ItemsBuilder(ItemsBuilderKey key) {
+	public ItemsBuilder(EmptyBuilder key) {
 		super(AppSettingsProto.getDefaultInstance());
 	}
 }

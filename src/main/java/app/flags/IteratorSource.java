@@ -2,9 +2,9 @@ package app.flags;
 
 import java.util.Iterator;
 
-public final class IteratorSource implements Iterable<Value2> {
+public final class IteratorSource implements Iterable<Object> {
     @Override
-    public final Iterator<Value2> iterator() {
+    public final Iterator<Object> iterator() {
         return EmptyIterators.getEmptyIterator();
     }
 }

@@ -20,7 +20,7 @@ public final class JsonValues {
                         while (it.hasNext()) {
                             arrayList.add(toValue(it.next()));
                         }
-                        return new NamedValueList(protoMessage2.getName(), arrayList);
+                        return new EventRecord(protoMessage2.getName(), arrayList);
                     }
                     char[] cArr = new char[41];
                     cArr[19] = (char) (0x378d ^ 0x37ad);
@@ -71,7 +71,7 @@ public final class JsonValues {
             return protoMessage2.hasFlagSixteen() ? new NumberValue(protoMessage2.getRatio()) : new NumberValue(null);
         }
         if (protoMessage2.hasFlagFour()) {
-            return new StringValue(protoMessage2.getTitle());
+            return new Identifier(protoMessage2.getTitle());
         }
         return Value.emptyValue;
     }
@@ -81,7 +81,7 @@ public final class JsonValues {
             return Value.objectValue;
         }
         if (obj instanceof String) {
-            return new StringValue((String) obj);
+            return new Identifier((String) obj);
         }
         if (obj instanceof Double) {
             return new NumberValue(((Double) obj).doubleValue());

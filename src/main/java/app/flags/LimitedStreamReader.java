@@ -7,7 +7,7 @@ public final class LimitedStreamReader extends ZigZag {
   public int pendingLimit;
   public int totalConsumed;
 
-  public LimitedStreamReader(byte[] buffer, int offset, int length, boolean pushBack, StreamOwner owner) {
+  public LimitedStreamReader(byte[] buffer, int offset, int length, boolean pushBack, EmptyBuilder owner) {
     super((null));
     this.pendingLimit = 0x7fffffff;
     this.totalConsumed = 0;

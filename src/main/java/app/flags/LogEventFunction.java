@@ -26,12 +26,12 @@ public final class LogEventFunction extends NamedObject {
         char[] chars = buildKey(1467758663 - 1181729775 - 120);
         // At least one argument is required. Fewer fails the check here, before any argument is
         // evaluated.
-        Builtins.checkArgCountAtLeast(new String(chars).intern(), 1, args);
+        ValueUtil.checkArgCountAtLeast(new String(chars).intern(), 1, args);
 
         // With one argument it is the event name, logged at level 3 with no parameters, the same
         // level the default case gives.
         if (args.size() == 1) {
-            OwnedChannel.getOwner(owner).unpackLiteral(3,
+            OwnedChannel.getOwner(owner).dispatch(3,
                     scope.evaluate(args.get(0)).asString(),
                     Collections.<String>emptyList(),
                     logEnabled, secondaryEnabled);
@@ -40,7 +40,7 @@ public final class LogEventFunction extends NamedObject {
 
         // The double is narrowed by toInt32, and the switch below sees the result. For example 2.0
         // becomes level 4.
-        int eventType = Builtins.toInt32(scope.evaluate(args.get(0)).asDouble());
+        int eventType = ValueUtil.toInt32(scope.evaluate(args.get(0)).asDouble());
 
         // Map the numeric level argument to the owner's level codes.
         switch (eventType) {
@@ -68,7 +68,7 @@ public final class LogEventFunction extends NamedObject {
         String eventName = scope.evaluate(args.get(1)).asString();
 
         if (args.size() == 2) {
-            OwnedChannel.getOwner(owner).unpackLiteral(eventType, eventName, Collections.emptyList(), logEnabled, secondaryEnabled);
+            OwnedChannel.getOwner(owner).dispatch(eventType, eventName, Collections.emptyList(), logEnabled, secondaryEnabled);
             return Value.nullValue;
         }
 
@@ -80,7 +80,7 @@ public final class LogEventFunction extends NamedObject {
             params.add(scope.evaluate(args.get(i)).asString());
         }
 
-        OwnedChannel.getOwner(owner).unpackLiteral(eventType, eventName, params, logEnabled, secondaryEnabled);
+        OwnedChannel.getOwner(owner).dispatch(eventType, eventName, params, logEnabled, secondaryEnabled);
         return Value.nullValue;
     }
 

@@ -40,7 +40,7 @@ public final class LongListMessage extends GeneratedMessage implements MessageSo
         if (!values.isMutable()) {
             message.zzg = GeneratedMessage.mutableLongCopy(values);
         }
-        MessageSupport.addAllToList(iterable, message.zzg);
+        GeneratedMessage.addAllToList(iterable, message.zzg);
     }
 
     public final boolean hasCode() {

@@ -44,15 +44,15 @@ public final class LoopOperation extends EventRegistry {
                 // 从迭代器中获取下一个元素
                 Value entry = (Value) iterator.next();
                 // 为该元素生成执行对象，并执行循环体
-                Value result = converter.convert(entry).invoke((ArrayValue) body);
+                Value result = converter.convert(entry).evaluateStatements((ArrayValue) body);
                 // 如果结果为命名值，则根据命名值的标签进行不同的处理
-                if (result instanceof NamedValue) {
-                    // Only NamedValue results are inspected. A plain value, or a NamedValue whose
+                if (result instanceof Completion) {
+                    // Only Completion results are inspected. A plain value, or a Completion whose
                     // tag matches neither constant below, is dropped and iteration moves on.
-                    NamedValue namedValue = (NamedValue) result;
+                    Completion namedValue = (Completion) result;
                     String tag = namedValue.getTag();
                     // The first constant ends the whole loop early and reports Value.nullValue
-                    // instead of the NamedValue itself.
+                    // instead of the Completion itself.
                     char[] charArray = new char[5];
                     charArray[4] = (char) (0x72a6 ^ 0x72cd);
                     charArray[0] = (char) (charArray[4] ^ 9);
@@ -64,7 +64,7 @@ public final class LoopOperation extends EventRegistry {
                     if (new String(charArray).intern().equals(tag)) {
                         return Value.nullValue;
                     }
-                    // The second constant stops iteration and hands the NamedValue back unchanged
+                    // The second constant stops iteration and hands the Completion back unchanged
                     // so an enclosing construct can act on it.
                     String tag2 = namedValue.getTag();
                     char[] charArray2 = new char[6];
@@ -181,7 +181,7 @@ public final class LoopOperation extends EventRegistry {
         // exactly as written, since every character derives from them.
         String propagatedTag = new String(propagatedTagChars(73 - 779359927 ^ 0x9e503999)).intern();
         // A match on this tag ends a FOR_LET or WHILE loop with Value.nullValue, while
-        // propagatedTag returns the NamedValue itself.
+        // propagatedTag returns the Completion itself.
         String stopTag = new String(stopTagChars((0x529ecdc ^ 0x12c85e60) - 73)).intern();
         Value value;
         switch (ordinal) {
@@ -251,10 +251,10 @@ public final class LoopOperation extends EventRegistry {
                     // The body value is cast to ArrayValue on each round, so a non-array body
                     // fails with ClassCastException on the first true condition.
                     Value evaluateStatements = ctx.evaluateStatements((ArrayValue) evaluate6);
-                    if (evaluateStatements instanceof NamedValue) {
-                        NamedValue namedValue = (NamedValue) evaluateStatements;
+                    if (evaluateStatements instanceof Completion) {
+                        Completion namedValue = (Completion) evaluateStatements;
                         // The stop tag ends the loop with Value.nullValue, and the propagated tag
-                        // returns the NamedValue. Any other tag is ignored, and the round
+                        // returns the Completion. Any other tag is ignored, and the round
                         // continues to the update.
                         if (stopTag.equals(namedValue.getTag())) {
                             return Value.nullValue;
@@ -320,14 +320,14 @@ public final class LoopOperation extends EventRegistry {
                 Value value8 = (Value) vals.get(2);
                 Value evaluate10 = ctx.evaluate((Value) vals.get(3));
                 Value valueM = Value.nullValue;
-                NamedValue namedValue2;
+                Completion namedValue2;
                 // When the flag is true, the body runs once before the condition is checked. The
                 // update is not run after this first pass, so it runs one time fewer than the
                 // body.
                 if (ctx.evaluate(value8).asBoolean()) {
                     Value evaluateStatements2 = ctx.evaluateStatements((ArrayValue) evaluate10);
-                    if (evaluateStatements2 instanceof NamedValue) {
-                        namedValue2 = (NamedValue) evaluateStatements2;
+                    if (evaluateStatements2 instanceof Completion) {
+                        namedValue2 = (Completion) evaluateStatements2;
                         valueM = namedValue2;
                         // A stop or propagated tag on the first pass returns at once, before the
                         // condition is ever evaluated.
@@ -344,11 +344,11 @@ public final class LoopOperation extends EventRegistry {
                     // The condition is re-evaluated in ctx before every later pass.
                     if (ctx.evaluate(value6).asBoolean()) {
                         Value evaluateStatements3 = ctx.evaluateStatements((ArrayValue) evaluate10);
-                        if (evaluateStatements3 instanceof NamedValue) {
-                            namedValue2 = (NamedValue) evaluateStatements3;
+                        if (evaluateStatements3 instanceof Completion) {
+                            namedValue2 = (Completion) evaluateStatements3;
                             valueM = namedValue2;
                             // The stop tag breaks out with Value.nullValue, and the propagated tag
-                            // breaks with valueM still holding the NamedValue.
+                            // breaks with valueM still holding the Completion.
                             if (stopTag.equals(namedValue2.getTag())) {
                                 valueM = Value.nullValue;
                                 break;
@@ -362,7 +362,7 @@ public final class LoopOperation extends EventRegistry {
                         // passes whose result carried some other tag.
                         ctx.evaluate(value7);
                     } else {
-                        // When the condition turns false, any NamedValue with an unrecognized tag
+                        // When the condition turns false, any Completion with an unrecognized tag
                         // from an earlier pass is discarded. WHILE returns non-null only for the
                         // propagated tag.
                         valueM = Value.nullValue;
@@ -699,7 +699,7 @@ public final class LoopOperation extends EventRegistry {
 
     // 构造命中后原样返回该命名值的标签字符
     private static char[] propagatedTagChars(int key) {
-        // Six characters from one seed; createEntry compares its result against NamedValue tags in
+        // Six characters from one seed; createEntry compares its result against Completion tags in
         // FOR_LET and WHILE.
         char[] charArray = new char[6];
         charArray[2] = (char) (0xffffd07f ^ key);

@@ -17,14 +17,14 @@ public final class MaxUserPropertiesTask extends BaseTask {
     }
 
     @Override
-    public final void run() throws RemoteException {
+    public final void execute() throws RemoteException {
         ActivityCallbacks remote = AnalyticsCore.getRemoteService(this.outerService);
         Preconditions2.checkNotNull(remote);
         ((ActivityCallbacks) remote).getMaxUserProperties(this.packageName, this.callback);
     }
 
     @Override
-    public final void finish() {
+    public final void onFailure() {
         this.callback.onBundle(null);
     }
 }

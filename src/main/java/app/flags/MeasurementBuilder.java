@@ -1,5 +1,7 @@
 package app.flags;
 
+import d.i.a.a.g.g.l3;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -18,7 +20,7 @@ public final class MeasurementBuilder extends MessageBuilderBase implements Mess
             copyOnWrite();
             isBuilt = false;
         }
-        ProtoConfig.setRecord((ProtoConfig)instance, index, (SettingsMessage2)configBuilder.build());
+        ProtoConfig.setRecord((ProtoConfig)instance, index, (l3)configBuilder.build());
         return this;
     }
 
@@ -42,7 +44,7 @@ public final class MeasurementBuilder extends MessageBuilderBase implements Mess
         return ((ProtoConfig)instance).getRecordCount();
     }
 
-    public final SettingsMessage2 getRecord(int index) {
+    public final l3 getRecord(int index) {
         return ((ProtoConfig)instance).getRecord(index);
     }
 
@@ -61,7 +63,7 @@ public final class MeasurementBuilder extends MessageBuilderBase implements Mess
     /**
      * The access argument is not used.
      */
-    public MeasurementBuilder(BuilderAccess access) {
+    public MeasurementBuilder(EmptyBuilder access) {
         super(ProtoConfig.getDefaultInstance());
     }
 }

@@ -1,6 +1,5 @@
 package app.flags;
 
-import app.strings.AppSettings2;
 
 import java.util.Collections;
 import java.util.List;
@@ -11,7 +10,7 @@ import java.util.List;
  * returned so calls can be chained.
  */
 public final class MessageBuilder extends MessageBuilderBase implements MessageSource {
-    public MessageBuilder(AppSettings2 settings) {
+    public MessageBuilder(EmptyBuilder settings) {
         // Both constructors start from Config2.getDefaultInstance(); fields change only through
         // the setters and clear methods below.
         super(Config2.getDefaultInstance());
@@ -131,7 +130,7 @@ public final class MessageBuilder extends MessageBuilderBase implements MessageS
         return ((Config2) this.instance).getDetailAt(index);
     }
 
-    public final MessageBuilder setEntry(EntryBuilder builder) {
+    public final MessageBuilder setEntry(RecordBuilder builder) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
@@ -504,7 +503,7 @@ public final class MessageBuilder extends MessageBuilderBase implements MessageS
         return this;
     }
 
-    public final MessageBuilder setEntryAt(int index, EntryBuilder builder) {
+    public final MessageBuilder setEntryAt(int index, RecordBuilder builder) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;

@@ -26,7 +26,7 @@ public final class MessageBuilder2
         return this;
     }
 
-    public MessageBuilder2(BuilderMarker marker) {
+    public MessageBuilder2(EmptyBuilder marker) {
         super(Settings3.getDefaultInstance());
     }
 }

@@ -1,5 +1,7 @@
 package app.flags;
 
+import com.google.android.gms.internal.measurement.zzkm;
+
 /**
  * Builder of a GeneratedMessage (protobuf-lite's GeneratedMessageLite.Builder). Setters write into
  * instance; after build() the built message is shared, so the next setter first calls
@@ -44,6 +46,27 @@ public abstract class MessageBuilderBase<MessageType extends GeneratedMessage, B
             throw new IllegalStateException("Message was missing required fields.");
         }
         return result;
+    }
+
+    @Override
+    public final BuilderType mergeFrom(byte[] data) throws zzkm {
+        return mergeFrom(data, ExtensionRegistry.getEmptyRegistry());
+    }
+
+    @Override
+    public final BuilderType mergeFrom(byte[] data, ValueHolder extensionRegistry) throws zzkm {
+        if (this.isBuilt) {
+            copyOnWrite();
+            this.isBuilt = false;
+        }
+        try {
+            SchemaRegistry.getInstance().getSchema(this.instance.getClass()).mergeFrom(this.instance, data, 0, data.length, extensionRegistry);
+        } catch (zzkm e) {
+            throw e;
+        } catch (java.io.IOException e) {
+            throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
+        }
+        return (BuilderType) this;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.flags;
 import java.io.IOException;
 
 public abstract class MessageSchema {
-    public abstract int hashCode(Object obj);
+    public abstract int getSerializedSizeAsMessageSet(Object obj);
 
     public abstract Object mergeFrom(Object obj, Object obj2);
 
@@ -11,7 +11,7 @@ public abstract class MessageSchema {
 
     public abstract Object newInstance();
 
-    public abstract int sizeOf(Object obj);
+    public abstract int getSerializedSize(Object obj);
 
     public abstract void writeTo(Object obj, ProtoWriter protoWriter) throws IOException;
 

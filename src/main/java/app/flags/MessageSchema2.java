@@ -19,14 +19,14 @@ public final class MessageSchema2 implements MessageSchema3 {
   public MessageSchema2(MessageSchema unknownFieldSchema,
       ServiceImpl extensionSchema, Message2 messageInfo) {
     this.unknownFieldSchema = unknownFieldSchema;
-    this.hasExtensions = extensionSchema.hasExtensions(messageInfo);
+    this.hasExtensions = extensionSchema.isCompatible(messageInfo);
     this.extensionSchema = extensionSchema;
     this.messageInfo = messageInfo;
   }
 
   @Override
   public Object newInstance() {
-    return messageInfo.getDefaultMessage().newInstance();
+    return ((GeneratedMessage) messageInfo).dynamicMethod(4, null, null);
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class MessageSchema2 implements MessageSchema3 {
     if (generatedMessage.unknownFields == FieldSet.getDefaultInstance()) {
       generatedMessage.unknownFields = FieldSet.newInstance();
     }
-    ExtendableMessage extendableMessage = (ExtendableMessage) message;
+    BaseMessageBuilder extendableMessage = (BaseMessageBuilder) message;
     throw null;
   }
 
@@ -51,7 +51,7 @@ public final class MessageSchema2 implements MessageSchema3 {
 
   @Override
   public void writeTo(Object message, ProtoWriter writer) throws IOException {
-    extensionSchema.getExtensions(message);
+    extensionSchema.extractValue(message);
     throw null;
   }
 
@@ -60,7 +60,7 @@ public final class MessageSchema2 implements MessageSchema3 {
     int size = unknownFieldSchema.getSerializedSizeAsMessageSet(
         unknownFieldSchema.newBuilderOf(message));
     if (hasExtensions) {
-      extensionSchema.getExtensions(message);
+      extensionSchema.extractValue(message);
       throw null;
     }
     return size;
@@ -70,7 +70,7 @@ public final class MessageSchema2 implements MessageSchema3 {
   public int getHashCode(Object message) {
     int hashCode = unknownFieldSchema.newBuilderOf(message).hashCode();
     if (hasExtensions) {
-      extensionSchema.getExtensions(message);
+      extensionSchema.extractValue(message);
       throw null;
     }
     return hashCode;
@@ -82,7 +82,7 @@ public final class MessageSchema2 implements MessageSchema3 {
       return false;
     }
     if (hasExtensions) {
-      extensionSchema.getExtensions(first);
+      extensionSchema.extractValue(first);
       throw null;
     }
     return true;
@@ -90,14 +90,14 @@ public final class MessageSchema2 implements MessageSchema3 {
 
   @Override
   public boolean isInitialized(Object message) {
-    extensionSchema.getExtensions(message);
+    extensionSchema.extractValue(message);
     throw null;
   }
 
   @Override
   public void makeImmutable(Object message) {
     unknownFieldSchema.makeImmutable(message);
-    extensionSchema.markImmutable(message);
+    extensionSchema.clearValue(message);
     throw null;
   }
 }

@@ -84,7 +84,7 @@ public final class MetricBuilder extends MessageBuilderBase implements MessageSo
         return this;
     }
 
-    public MetricBuilder(BuilderAccess access) {
+    public MetricBuilder(EmptyBuilder access) {
         super(Metric.getDefaultInstance());
     }
 }

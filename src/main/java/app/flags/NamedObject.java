@@ -17,7 +17,7 @@ public abstract class NamedObject implements Value, ValueStore {
     this.name = str;
   }
 
-  public abstract Value call(Scope2 scope, List list);
+  public abstract Value call(Scope2 scope, List<Value> list);
 
   @Override
   public Value negate() {
@@ -42,7 +42,7 @@ public abstract class NamedObject implements Value, ValueStore {
 
   @Override
   public final Iterator getElements() {
-    return SessionManager.mapIterator(this.values);
+    return FunctionCalls.keyIterator(this.values);
   }
 
   @Override
@@ -57,11 +57,11 @@ public abstract class NamedObject implements Value, ValueStore {
     chars[0] = (char) (chars[7] ^ 0x13);
     chars[2] = (char) (chars[1] ^ 0x3c);
     // One reserved method name returns the name as an Identifier. Every other name is passed to
-    // SessionManager.callMethod.
+    // FunctionCalls.callFunction.
     if (new String(chars).intern().equals(str)) {
       return new Identifier(this.name);
     }
-    return SessionManager.callMethod(this, new Identifier(str), scope2, list);
+    return FunctionCalls.callFunction(this, new Identifier(str), scope2, list);
   }
 
   @Override

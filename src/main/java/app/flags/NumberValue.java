@@ -106,7 +106,7 @@ public final class NumberValue implements Value {
   }
 
   @Override
-  public Value copy() {
+  public Value negate() {
     return new NumberValue(value);
   }
 
@@ -144,7 +144,7 @@ public final class NumberValue implements Value {
     nameChars[7] = (char) (nameChars[1] ^ 8);
     nameChars[5] = (char) (nameChars[3] ^ 0x1d);
     if (new String(nameChars).intern().equals(fn)) {
-      return new StringValue(asString());
+      return new Identifier(asString());
     }
     Object[] formatArgs = {asString(), fn};
     char[] messageChars = new char[24];

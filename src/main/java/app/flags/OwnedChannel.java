@@ -10,7 +10,7 @@ public final class OwnedChannel extends NamedObject {
     super(new String(unpackLiteral((0x4bf4f92f ^ 0x2bd90788) + 85)).intern());
     this.owner = owner;
     Map values = this.values;
-    ChannelCommand command = new ChannelCommand(this, false, true);
+    LogEventFunction command = new LogEventFunction(this, false, true);
     char[] cs = new char[3];
     cs[0] = (char) (0xffffceee ^ 0xffffce82);
     cs[1] = (char) (cs[0] ^ 3);
@@ -27,7 +27,7 @@ public final class OwnedChannel extends NamedObject {
     cs1[0] = (char) (cs1[4] ^ 0x1d);
     String firstName = new String(cs1).intern();
     firstValues.put(firstName, new SelfFunction(this, firstName));
-    ((NamedObject) this.values.get(firstName)).put(key, new ChannelCommand(this, true, true));
+    ((NamedObject) this.values.get(firstName)).put(key, new LogEventFunction(this, true, true));
     Map secondValues = this.values;
     char[] cs2 = new char[11];
     cs2[5] = (char) (0x2541 ^ 0x2528);
@@ -43,7 +43,7 @@ public final class OwnedChannel extends NamedObject {
     cs2[10] = (char) (cs2[2] ^ 9);
     String secondName = new String(cs2).intern();
     secondValues.put(secondName, new UndefinedFunction(this, secondName));
-    ((NamedObject) this.values.get(secondName)).put(key, new ChannelCommand(this, false, false));
+    ((NamedObject) this.values.get(secondName)).put(key, new LogEventFunction(this, false, false));
   }
 
   private static char[] unpackLiteral(int i) {

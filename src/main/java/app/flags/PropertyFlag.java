@@ -57,7 +57,7 @@ public abstract class PropertyFlag {
      * config.uri must be non-null, otherwise the constructor throws IllegalArgumentException.
      * Every constructed instance therefore has useUri set to true.
      */
-    public PropertyFlag(UriRequest config, String name, Object defaultValue, boolean preferUri, FlagConstructorMarker marker) {
+    public PropertyFlag(UriRequest config, String name, Object defaultValue, boolean preferUri, EmptyBuilder marker) {
         
         if(config.uri != null) {
             this.config = config;
@@ -174,11 +174,11 @@ public abstract class PropertyFlag {
                         if(current == null || current.getContext() != context) {
                             // Loader singletons are cleared before the new context is published,
                             // so none keeps serving data for the old one.
-                            FlagLoader.clearInstances();
+                            FlagLoader.clearAll();
                             AppStorageContract.clearInstances();
-                            GservicesLoader.clearInstances();
-                            DelegateSupplier delegate = DelegateSuppliers.wrap(new ContextDelegateSupplier(context));
-                            PropertyFlag.globalContext = new DefaultMeasurementContext(context, delegate);
+                            GservicesLoader.releaseInstance();
+                            ValueSupplier delegate = Wrappers.wrapValue(new ContextDelegateSupplier(context));
+                            PropertyFlag.globalContext = new ContextSettings(context, delegate);
                             // The generation is bumped after the context is published. get() reads
                             // the generation first, so a thread that sees the new generation also
                             // sees the new context.
@@ -327,11 +327,11 @@ public abstract class PropertyFlag {
                     }
 
                     if(value == null) {
-                        if(!this.config.skipGservices) {
+                        if(!this.config.enabled) {
                             TrustedSources overrides = this.config.overrides;
                             GservicesLoader loader = GservicesLoader.getInstance(context.getContext());
                             String key;
-                            if(this.config.skipGservices) {
+                            if(this.config.enabled) {
                                 key = null;
                             }
                             else {
@@ -352,7 +352,7 @@ public abstract class PropertyFlag {
                     // When the delegate supplies an override query, its answer replaces whatever
                     // was resolved above. If the query has no value for this flag, defaultValue is
                     // used.
-                    zzid override = (zzid) context.getDelegate().zza();
+                    zzid override = (zzid) context.getDelegate().get();
 
                     if(override.zzb()) {
                         ProviderFlagQuery query = (ProviderFlagQuery) override.zza();
@@ -392,7 +392,7 @@ public abstract class PropertyFlag {
         UNSET = 0;
         lock = new Object();
         new AtomicReference<>();
-        new BytesHolder(DefaultSource.INSTANCE, null);
+        new BytesHolder(DefaultHolder.INSTANCE, null);
         generation = new AtomicInteger();
     }
 }

@@ -48,7 +48,7 @@ public class PropertyMap implements Value, ValueStore
     
     @Override
     public final Iterator getElements() {
-        return SessionManager.keyIterator(this.entries);
+        return FunctionCalls.keyIterator(this.entries);
     }
     
     @Override
@@ -68,9 +68,9 @@ public class PropertyMap implements Value, ValueStore
         cs[6] = (char) (cs[0] ^ 0x1a);
         cs[4] = (char) (cs[0] ^ 6);
         if (new String(cs).intern().equals(name)) {
-            return new StringValue(this.toString());
+            return new Identifier(this.toString());
         }
-        return SessionManager.callFunction(this, new StringValue(name), scope2, list);
+        return FunctionCalls.callFunction(this, new Identifier(name), scope2, list);
     }
     
     public final List keys() {

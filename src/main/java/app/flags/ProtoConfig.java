@@ -1,5 +1,9 @@
 package app.flags;
 
+import d.i.a.a.g.g.d4;
+
+import d.i.a.a.g.g.l3;
+
 import java.util.List;
 
 public final class ProtoConfig extends GeneratedMessage implements MessageSource
@@ -20,12 +24,12 @@ public final class ProtoConfig extends GeneratedMessage implements MessageSource
     
     public ProtoConfig() {
         this.zzg = new String(new char[0]).intern();
-        this.zzi = emptyList();
-        this.zzj = emptyList();
-        this.zzk = emptyList();
+        this.zzi = GeneratedMessage.emptyProtobufList();
+        this.zzj = GeneratedMessage.emptyProtobufList();
+        this.zzk = GeneratedMessage.emptyProtobufList();
         this.zzl = new String(new char[0]).intern();
-        this.zzn = emptyList();
-        this.zzo = emptyList();
+        this.zzn = GeneratedMessage.emptyProtobufList();
+        this.zzo = GeneratedMessage.emptyProtobufList();
         this.zzp = new String(new char[0]).intern();
     }
     
@@ -66,13 +70,13 @@ public final class ProtoConfig extends GeneratedMessage implements MessageSource
                 cs4[0] = (char) (cs4[2] ^ 0x13);
                 cs4[1] = (char) (cs4[2] ^ 0x13);
                 os[4] = new String(cs4).intern();
-                os[5] = NameValueProto.class;
+                os[5] = d4.class;
                 final char[] cs5 = new char[3];
                 cs5[1] = (char) (0xffffb3c3 ^ 0xffffb3b9);
                 cs5[2] = (char) (cs5[1] ^ 0x10);
                 cs5[0] = (char) (cs5[2] ^ 0x10);
                 os[6] = new String(cs5).intern();
-                os[7] = SettingsMessage2.class;
+                os[7] = l3.class;
                 final char[] cs6 = new char[3];
                 cs6[2] = (char) (0x1050 ^ 0x103b);
                 cs6[0] = (char) (cs6[2] ^ 0x11);
@@ -172,8 +176,8 @@ public final class ProtoConfig extends GeneratedMessage implements MessageSource
         return (MeasurementBuilder)ProtoConfig.DEFAULT_INSTANCE.createBuilder();
     }
     
-    public SettingsMessage2 getRecord(final int n) {
-        return (SettingsMessage2) this.zzj.get(n);
+    public l3 getRecord(final int n) {
+        return (l3) this.zzj.get(n);
     }
     
     public static ProtoConfig getDefaultInstance() {
@@ -184,17 +188,17 @@ public final class ProtoConfig extends GeneratedMessage implements MessageSource
         return ProtoConfig.DEFAULT_INSTANCE;
     }
     
-    public static void setRecord(final ProtoConfig protoConfig, final int n, final SettingsMessage2 settingsMessage2) {
+    public static void setRecord(final ProtoConfig protoConfig, final int n, final l3 settingsMessage2) {
         settingsMessage2.getClass();
         final ProtobufList records = protoConfig.zzj;
         if (!records.isMutable()) {
-            protoConfig.zzj = mutableCopy(records);
+            protoConfig.zzj = GeneratedMessage.mutableCopyOf(records);
         }
         protoConfig.zzj.set(n, settingsMessage2);
     }
     
     public static void clearRemovals(final ProtoConfig protoConfig) {
-        protoConfig.zzk = emptyList();
+        protoConfig.zzk = GeneratedMessage.emptyProtobufList();
     }
     
     static {

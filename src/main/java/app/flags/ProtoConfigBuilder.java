@@ -1,10 +1,9 @@
 package app.flags;
 
-import app.strings.AppSettings2;
 
 public final class ProtoConfigBuilder extends MessageBuilderBase implements MessageSource
 {
-    public ProtoConfigBuilder(final AppSettings2 appSettings2) {
+    public ProtoConfigBuilder(final EmptyBuilder appSettings2) {
         super(ConfigMessage5.getDefaultInstance());
     }
 }

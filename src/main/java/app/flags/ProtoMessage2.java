@@ -112,7 +112,7 @@ public final class ProtoMessage2 extends GeneratedMessage implements MessageSour
       case 3:
         return new ProtoMessage2();
       case 4:
-        return new ConfigMessageBuilder(null);
+        return new ZeroFlagsMessageB(null);
       case 5:
         return DEFAULT_INSTANCE;
     }

@@ -82,6 +82,9 @@ public interface ProtoWriter
     void writeUInt64List(final int fieldNumber, final List<Long> values, final boolean packed)
         throws IOException;
 
+    void writeFixed64List(final int fieldNumber, final List<Long> values, final boolean packed)
+        throws IOException;
+
     void writeFloatList(final int fieldNumber, final List<Float> values, final boolean packed)
         throws IOException;
 

@@ -1,6 +1,5 @@
 package app.flags;
 
-import app.strings.AppSettings2;
 
 import java.util.Collections;
 import java.util.List;
@@ -10,7 +9,7 @@ public final class RecordBuilder extends MessageBuilderBase implements MessageSo
         super(Entry.getDefaultInstance());
     }
 
-    public RecordBuilder(AppSettings2 appSettings2) {
+    public RecordBuilder(EmptyBuilder appSettings2) {
         super(Entry.getDefaultInstance());
     }
 

@@ -9,7 +9,7 @@ public final class ResponseMessage2 extends GeneratedMessage implements MessageS
     public int zzf;
     public boolean zzh;
     public String zzg;
-    public MessageList zzi;
+    public ProtobufList zzi;
 
     public ResponseMessage2() {
         super();

@@ -1,6 +1,5 @@
 package app.flags;
 
-import app.strings.AppSettings2;
 
 /**
  * Builder for DeviceInfo2
@@ -14,7 +13,7 @@ public final class SchemaBuilder
     /**
      * Every instance starts from the shared DeviceInfo2 default instance.
      */
-    public SchemaBuilder(AppSettings2 builder) {
+    public SchemaBuilder(EmptyBuilder builder) {
         super(DeviceInfo2.getDefaultInstance());
     }
 }

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class ScopedFunction implements Interpreter
+public final class ScopedFunction implements ValueConverter
 {
     public final Scope2 engine;
     public final String name;

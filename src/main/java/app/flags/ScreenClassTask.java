@@ -15,14 +15,14 @@ public final class ScreenClassTask extends BaseTask {
     }
 
     @Override // app.flags.BaseTask
-    public final void run() throws RemoteException {
+    public final void execute() throws RemoteException {
         ActivityCallbacks tracker = AnalyticsCore.getRemoteService(service);
         Preconditions2.checkNotNull(tracker);
         tracker.getCurrentScreenClass(screenClass);
     }
 
     @Override // app.flags.BaseTask
-    public final void cancel() {
+    public final void onFailure() {
         screenClass.onBundle(null);
     }
 }

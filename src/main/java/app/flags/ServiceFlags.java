@@ -1,8 +1,8 @@
 package app.flags;
 
-public final class ServiceFlags implements ValueProvider {
+public final class ServiceFlags implements ValueSupplier {
     public static final ServiceFlags INSTANCE = new ServiceFlags();
-    public final ValueProvider service;
+    public final ValueSupplier service;
 
     /**
      * Each static accessor reads through INSTANCE and its wrapped provider.
@@ -22,7 +22,7 @@ public final class ServiceFlags implements ValueProvider {
     }
 
     public ServiceFlags() {
-        ValueProvider service2 = Wrappers.wrapObject(new FeatureFlags4());
+        ValueSupplier service2 = Wrappers.wrapObject(new FeatureFlags4());
         service = Wrappers.wrapValue(service2);
     }
 

@@ -28,7 +28,7 @@ public final class ServiceInitializer extends BaseTask {
     }
 
     @Override
-    public final void initializeService() {
+    public final void execute() {
         // Module name used for the dynamite version lookups below.
         char[] moduleChars = decodeModuleName(-1600689460 ^ 0xf770a79a);
         String moduleName = new String(moduleChars).intern();
@@ -58,8 +58,8 @@ public final class ServiceInitializer extends BaseTask {
             // Both lookups use the same module name. The higher version is sent, and the flag is
             // true only when the first strictly exceeds the second. For example, first 7 and
             // second 3 give 7 and true, while 4 and 4 give 4 and false.
-            int firstVersion = DynamiteModule.a(this.context, moduleName);
-            int secondVersion = DynamiteModule.c(this.context, moduleName);
+            int firstVersion = DynamiteModule.getLocalVersion(this.context, moduleName);
+            int secondVersion = DynamiteModule.getRemoteVersion(this.context, moduleName);
             int maxVersion = Math.max(firstVersion, secondVersion);
             zzcl initParams = new zzcl(64000L, maxVersion, secondVersion < firstVersion, coreAppId, appIdArg, originArg, this.params, ResourceUtils.getResourcePackageName2(this.context));
             // The service is read again from the core instead of reusing the earlier value, and it

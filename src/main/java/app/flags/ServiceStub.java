@@ -3,7 +3,7 @@ package app.flags;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class ServiceStub extends InterfaceStub implements ServiceInterface {
+public abstract class ServiceStub extends InterfaceStub implements BundleRemote {
     protected ServiceStub() {
         super(null);
     }
@@ -13,7 +13,7 @@ public abstract class ServiceStub extends InterfaceStub implements ServiceInterf
      * descriptor; otherwise returns a proxy that forwards calls over the binder. A null binder
      * throws NullPointerException at the lookup.
      */
-    public static ServiceInterface asInterface(IBinder iBinder) {
+    public static BundleRemote asInterface(IBinder iBinder) {
         // Keep this seed exactly as it is. chars[3] is derived from it and every other character
         // chains from chars[3], so any change alters the whole descriptor, and the local lookup
         // would stop matching.
@@ -22,8 +22,8 @@ public abstract class ServiceStub extends InterfaceStub implements ServiceInterf
         IInterface queryLocalInterface = iBinder.queryLocalInterface(descriptor);
         // A null lookup result also fails this check, so a binder with no local interface falls
         // through to the proxy.
-        if (queryLocalInterface instanceof ServiceInterface) {
-            return (ServiceInterface) queryLocalInterface;
+        if (queryLocalInterface instanceof BundleRemote) {
+            return (BundleRemote) queryLocalInterface;
         }
         return new BundleServiceProxy(iBinder);
     }

@@ -16,7 +16,7 @@ public final class SetConditionalPropertyTask extends BaseTask
     }
     
     @Override
-    public final void run() throws RemoteException {
+    public final void execute() throws RemoteException {
         final ActivityCallbacks remoteService = AnalyticsCore.getRemoteService(this.service);
         Preconditions2.checkNotNull(remoteService);
         remoteService.setConditionalUserProperty(this.extras, super.timestamp);

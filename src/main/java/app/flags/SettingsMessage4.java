@@ -2,7 +2,7 @@ package app.flags;
 
 public final class SettingsMessage4 extends MessageBuilderBase implements MessageSource {
 
-  public SettingsMessage4(ReservedHolder2 marker) {
+  public SettingsMessage4(EmptyBuilder marker) {
     super(SettingsMessage.getDefaultInstance());
   }
 }

@@ -10,6 +10,6 @@ public final class SettingsObserver extends ContentObserver {
 
     @Override
     public final void onChange(boolean z) {
-        FlagCache.getChangedFlag().set(true);
+        FlagCache.INVALIDATED.set(true);
     }
 }

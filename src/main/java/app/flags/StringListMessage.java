@@ -10,7 +10,7 @@ public final class StringListMessage extends GeneratedMessage implements Message
     public boolean zzm;
     public boolean zzl;
     public AppMetadata zzj;
-    public MessageList zzh = GeneratedMessage.emptyProtobufList();
+    public ProtobufList zzh = GeneratedMessage.emptyProtobufList();
     public String zzg = new String(new char[0]).intern();
     public int zzf;
 
@@ -64,13 +64,13 @@ public final class StringListMessage extends GeneratedMessage implements Message
         return metadata == null ? AppMetadata.getDefaultInstance() : metadata;
     }
 
-    public final Settings getItem(int i) {
-        return (Settings) this.zzh.get(i);
+    public final Settings3 getItem(int i) {
+        return (Settings3) this.zzh.get(i);
     }
 
-    public static void setItem(StringListMessage message, int i, Settings item) {
+    public static void setItem(StringListMessage message, int i, Settings3 item) {
         item.getClass();
-        MessageList items = message.zzh;
+        ProtobufList items = message.zzh;
         if (!items.isMutable()) {
             message.zzh = GeneratedMessage.mutableCopyOf(items);
         }
@@ -113,7 +113,7 @@ public final class StringListMessage extends GeneratedMessage implements Message
                 chars3[0] = (char) (chars3[1] ^ 0);
                 chars3[2] = (char) (chars3[1] ^ 0x12);
                 objects[3] = new String(chars3).intern();
-                objects[4] = Settings.class;
+                objects[4] = Settings3.class;
                 char[] chars4 = new char[3];
                 chars4[0] = (char) (0x49f9 ^ 0x4983);
                 chars4[1] = (char) (chars4[0] ^ 0);
@@ -144,7 +144,7 @@ public final class StringListMessage extends GeneratedMessage implements Message
             case 3:
                 return new StringListMessage();
             case 4:
-                return new StringListBuilder(null);
+                return new EntryListBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -156,7 +156,7 @@ public final class StringListMessage extends GeneratedMessage implements Message
         return DEFAULT_INSTANCE;
     }
 
-    public static StringListBuilder newBuilder() {
-        return (StringListBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static EntryListBuilder newBuilder() {
+        return (EntryListBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 }

@@ -17,8 +17,8 @@ public final class TimedValue extends GeneratedMessage implements MessageSource 
     public TimedValue() {
     }
 
-    public static TimedValueBuilder newBuilder() {
-        return (TimedValueBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static FlagBuilder newBuilder() {
+        return (FlagBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class TimedValue extends GeneratedMessage implements MessageSource 
                 }
             case 4:
                 {
-                    return new TimedValueBuilder(null);
+                    return new FlagBuilder(null);
                 }
             case 5:
                 {

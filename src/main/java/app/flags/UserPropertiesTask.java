@@ -21,7 +21,7 @@ public final class UserPropertiesTask extends BaseTask {
     }
 
     @Override
-    public final void runOnService() throws RemoteException {
+    public final void execute() throws RemoteException {
         ActivityCallbacks cb = AnalyticsCore.getRemoteService(this.parent);
         Preconditions2.checkNotNull(cb);
         cb.getUserProperties(origin, name, includeInternal, callback);

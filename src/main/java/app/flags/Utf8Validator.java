@@ -25,7 +25,7 @@ public final class Utf8Validator extends ByteRangeChecker {
                     }
                     if (lead < -16) {
                         if (next >= limit - 1) {
-                            return Utf8Helper.incompleteState(bytes, next, limit);
+                            return Utf8Codec.incompleteState(bytes, next, limit);
                         }
                         int third = next + 1;
                         byte second = bytes[next];
@@ -38,7 +38,7 @@ public final class Utf8Validator extends ByteRangeChecker {
                         return -1;
                     }
                     if (next >= limit - 2) {
-                        return Utf8Helper.incompleteState(bytes, next, limit);
+                        return Utf8Codec.incompleteState(bytes, next, limit);
                     }
                     int third = next + 1;
                     int second = bytes[next];

@@ -27,7 +27,7 @@ public interface Value {
         chars[2] = ((char)(chars[1] ^ 1));
 
         String name = new String(chars).intern();
-        return new NamedValue(name);
+        return new Completion(name);
     }
 
     Value secondNamedValue = createSecondNamedValue();
@@ -41,7 +41,7 @@ public interface Value {
         chars[0] = ((char)(chars[2] ^ 7));
 
         String name = new String(chars).intern();
-        return new NamedValue(name);
+        return new Completion(name);
     }
 
     Value thirdNamedValue = createThirdNamedValue();
@@ -56,7 +56,7 @@ public interface Value {
         chars[2] = ((char)(chars[0] ^ 6));
 
         String name = new String(chars).intern();
-        return new NamedValue(name);
+        return new Completion(name);
     }
 
     /**
@@ -86,7 +86,7 @@ public interface Value {
         char[] chars = new char[0];
 
         String text = new String(chars).intern();
-        return new StringValue(text);
+        return new Identifier(text);
     }
 
     Boolean asBoolean();
@@ -97,7 +97,7 @@ public interface Value {
 
     Iterator getElements();
 
-    Value invokeFunction(String name, Scope2 scope, List args);
+    Value invokeFunction(String name, Scope2 scope, List<Value> args);
 
     Value negate();
 }

@@ -1,9 +1,16 @@
 package app.flags;
 
-public abstract class ValueIterator implements ValueIteratorBase {
+import java.util.Iterator;
+
+/**
+ * Iterator over the bytes of a byte string: next() boxes nextByte(); the bytes are read-only.
+ */
+public abstract class ValueIterator implements Iterator<Byte> {
+    public abstract byte nextByte();
+
     @Override
-    public final Object next() {
-        return nextValue();
+    public final Byte next() {
+        return nextByte();
     }
 
     @Override

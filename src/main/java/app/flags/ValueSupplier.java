@@ -1,6 +1,6 @@
 package app.flags;
 
-public interface ValueSupplier
+public interface ValueSupplier<T>
 {
-    Object get();
+    T get();
 }

@@ -207,7 +207,7 @@ public final class ValueUtil {
         return false;
       }
       return v1.asDouble().equals(v2.asDouble());
-    } else if (v1 instanceof StringValue) {
+    } else if (v1 instanceof Identifier) {
       return v1.asString().equals(v2.asString());
     } else if (v1 instanceof BooleanValue) {
       return v1.asBoolean().equals(v2.asBoolean());

@@ -1,9 +1,8 @@
 package app.flags;
 
-import app.strings.AppSettings2;
 
 public final class ZeroFlagsMessageB extends MessageBuilderBase implements MessageSource {
-    public ZeroFlagsMessageB(AppSettings2 appSettings2) {
-        super(ConfigMessage2.getDefaultInstance());
+    public ZeroFlagsMessageB(EmptyBuilder appSettings2) {
+        super(ProtoMessage2.getDefaultInstance());
     }
 }

@@ -1,12 +1,14 @@
 package app.flags;
 
+import d.i.a.a.g.g.ke;
+
 import java.util.List;
 
 /**
  * A callable whose result is always 0.0, whatever arguments it receives.
  */
 public final class ZeroValueObject extends NamedObject {
-  public ZeroValueObject(DefaultFunction parent, String str) {
+  public ZeroValueObject(ke parent, String str) {
     // The name always comes from decodeName; the parent and str arguments are ignored.
     super(decodeName());
   }

@@ -11,7 +11,7 @@ public class ZigZag {
         ZERO = 0;
     }
 
-    public ZigZag(ZigZagConstructorMarker marker) {}
+    public ZigZag(EmptyBuilder marker) {}
 
     /**
      * @return the value decoded from its ZigZag encoding.

@@ -9,6 +9,8 @@ import android.os.Bundle;
 
 import androidx.annotation.MainThread;
 
+import vendor.analytics.api.impl.measurement.runtime.LinkEventTask;
+
 /**
  * Receives every activity's lifecycle callbacks on the main thread and forwards them to the
  * controller's reader and writer. The callback interface this implements arrived in API 14, which
@@ -17,9 +19,9 @@ import androidx.annotation.MainThread;
 @MainThread
 @TargetApi(14)
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
-    public final ConsentManager analyticsHost;
+    public final AnalyticsSender analyticsHost;
 
-    public ActivityLifecycleTracker(ConsentManager analyticsHost, ReservedHolder reserved) {
+    public ActivityLifecycleTracker(AnalyticsSender analyticsHost, ReservedHolder reserved) {
         this.analyticsHost = analyticsHost;
     }
 
@@ -28,7 +30,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         // The finally block always forwards onActivityCreated to the reader, even after an early
         // return or a caught exception, so the reader sees every creation.
         try {
-            LevelLogger logger = this.analyticsHost.controller.getLogger().info();
+            EventLogger logger = this.analyticsHost.host.getLogger().getInfoLogger();
             // Each slot is computed from a slot filled on an earlier line, so the order of these
             // assignments is the data. Reordering or dropping a line changes the logged text.
             char[] cs = new char[17];
@@ -66,7 +68,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             if (uriData == null || !uriData.isHierarchical()) {
                 return;
             }
-            this.analyticsHost.controller.getStore();
+            this.analyticsHost.host.getBundleUtils();
             // The seed is 1027255867 + 1006340421 - 65 = 2033596223. That is below
             // Integer.MAX_VALUE, so the sum never overflows.
             char[] cs1 = extraKeyChars(1027255867 + 1006340421 - 65);
@@ -250,9 +252,9 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             boolean isNewLaunch = savedInstanceState == null;
             // The work runs later on the manager's queue, so only values captured on this thread
             // are handed over.
-            this.analyticsHost.controller.getManager().post(new IntentDataTask(this, isNewLaunch, uriData, string, queryParameter));
+            this.analyticsHost.host.getManager().post(new LinkEventTask(this, isNewLaunch, uriData, string, queryParameter));
         } catch (RuntimeException runtimeException) {
-            LevelLogger errorLogger = this.analyticsHost.controller.getLogger().error();
+            EventLogger errorLogger = this.analyticsHost.host.getLogger().getErrorLogger();
             char[] cs3 = new char[37];
             cs3[22] = (char) (0xffffce32 ^ 0xffffce73);
             cs3[2] = (char) (cs3[22] ^ 0x33);
@@ -291,10 +293,10 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             cs3[29] = (char) (cs3[26] ^ 0xf);
             cs3[20] = (char) (cs3[19] ^ 0x4f);
             cs3[11] = (char) (cs3[26] ^ 0x17);
-            errorLogger.logWithCause(new String(cs3).intern(), runtimeException);
+            errorLogger.log(new String(cs3).intern(), runtimeException);
         } finally {
             // This runs on every path, including both early returns.
-            this.analyticsHost.controller.getReader().onActivityCreated(activity, savedInstanceState);
+            this.analyticsHost.host.getScreenTracker().restoreScreenState(activity, savedInstanceState);
         }
     }
 
@@ -356,31 +358,31 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public final void onActivityPaused(Activity activity) {
         // On pause the reader is notified before the session task is posted. On resume the order
         // is reversed.
-        this.analyticsHost.controller.getReader().onActivityPaused(activity);
-        SessionMonitor sessionMonitor = this.analyticsHost.controller.getWriter();
+        this.analyticsHost.host.getScreenTracker().onActivityPaused(activity);
+        SessionMonitor sessionMonitor = this.analyticsHost.host.getSessionMonitor();
         // The time is read now on the main thread, so queue delay before the runnable runs does
         // not shift the recorded pause time.
-        long l = sessionMonitor.controller.getClock().currentTime();
-        sessionMonitor.controller.getManager().post(new ActivityPausedRunnable(sessionMonitor, l));
+        long l = sessionMonitor.host.getClock().elapsedRealtime();
+        sessionMonitor.host.getManager().post(new ActivityPausedRunnable(sessionMonitor, l));
     }
 
     @Override
     @MainThread
     public final void onActivityResumed(Activity activity) {
-        SessionMonitor sessionMonitor = this.analyticsHost.controller.getWriter();
+        SessionMonitor sessionMonitor = this.analyticsHost.host.getSessionMonitor();
         // As with pause, the timestamp is fixed at callback time, not when the task runs.
-        long l = sessionMonitor.controller.getClock().currentTime();
-        sessionMonitor.controller.getManager().post(new TimedRunTask(sessionMonitor, l));
-        this.analyticsHost.controller.getReader().onActivityResumed(activity);
+        long l = sessionMonitor.host.getClock().elapsedRealtime();
+        sessionMonitor.host.getManager().post(new TimedRunTask(sessionMonitor, l));
+        this.analyticsHost.host.getScreenTracker().onActivityResumed(activity);
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        this.analyticsHost.controller.getReader().onActivitySaveInstanceState(activity, outState);
+        this.analyticsHost.host.getScreenTracker().onActivitySaveInstanceState(activity, outState);
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        this.analyticsHost.controller.getReader().onActivityDestroyed(activity);
+        this.analyticsHost.host.getScreenTracker().onActivityDestroyed(activity);
     }
 }

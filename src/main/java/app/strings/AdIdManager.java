@@ -2,6 +2,10 @@ package app.strings;
 
 import android.util.Pair;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
+import app.sdk.base.core.analytics.internal.PreferenceHelper;
+
 import androidx.annotation.WorkerThread;
 
 import app.flags.FlagRefresher;
@@ -19,7 +23,7 @@ import java.util.Map;
  * When the per-app flag is on, the cache is per app; otherwise one ID is shared by all apps. It
  * also holds five long preferences that default to 0.
  */
-public final class AdIdManager extends OneTimeInitializer {
+public final class AdIdManager extends DecoderBase {
 
     public final Map adIdCache = new HashMap<>();
 
@@ -41,7 +45,7 @@ public final class AdIdManager extends OneTimeInitializer {
 
     public AdIdManager(StringDecoder2 host) {
         super(host);
-        PrefsStore prefs = serviceLocator.getPrefsStore();
+        PreferenceHelper prefs = this.host.getPreferenceHelper();
         // Each key is rebuilt from one seed character, and every other slot derives from an
         // earlier one. Each index must be assigned before it is read, so the order of these lines
         // matters.
@@ -65,7 +69,7 @@ public final class AdIdManager extends OneTimeInitializer {
         chars[15] = (char) (chars[8] ^ 9);
         String key = new String(chars).intern();
         adStorageSetting = new LongPreference(prefs, key, 0L);
-        prefs = serviceLocator.getPrefsStore();
+        prefs = this.host.getPreferenceHelper();
         chars = new char[7];
         chars[6] = (char) (0x76e2 ^ 0x7684);
         chars[5] = (char) (chars[6] ^ 0);
@@ -76,7 +80,7 @@ public final class AdIdManager extends OneTimeInitializer {
         chars[0] = (char) (chars[2] ^ 1);
         key = new String(chars).intern();
         adIdSetting = new LongPreference(prefs, key, 0L);
-        prefs = serviceLocator.getPrefsStore();
+        prefs = this.host.getPreferenceHelper();
         chars = new char[11];
         chars[2] = (char) (0xffffb34e ^ 0xffffb33d);
         chars[6] = (char) (chars[2] ^ 3);
@@ -91,7 +95,7 @@ public final class AdIdManager extends OneTimeInitializer {
         chars[1] = (char) (chars[7] ^ 0xd);
         key = new String(chars).intern();
         adIdFlag = new LongPreference(prefs, key, 0L);
-        prefs = serviceLocator.getPrefsStore();
+        prefs = this.host.getPreferenceHelper();
         chars = new char[19];
         chars[1] = (char) (0x6732 ^ 0x6753);
         chars[7] = (char) (chars[1] ^ 0xd);
@@ -114,7 +118,7 @@ public final class AdIdManager extends OneTimeInitializer {
         chars[9] = (char) (chars[0] ^ 0xd);
         key = new String(chars).intern();
         adTrackingFlag = new LongPreference(prefs, key, 0L);
-        prefs = serviceLocator.getPrefsStore();
+        prefs = this.host.getPreferenceHelper();
         chars = new char[15];
         chars[4] = (char) (0xffff92e8 ^ 0xffff9281);
         chars[6] = (char) (chars[4] ^ 1);
@@ -140,12 +144,12 @@ public final class AdIdManager extends OneTimeInitializer {
     public final Pair getAdvertisingIdInfo(String app) {
         // Fails unless initialization has run, so the cached fields below are never read too
         // early.
-        checkInitialized();
+        ensureInitialized();
         // Cache entries compare against elapsed time, so wall-clock changes do not move expiry.
-        long t = serviceLocator.getClock().elapsedTime();
+        long t = host.getClock().elapsedRealtime();
         // Flags are refreshed first so the caching check below sees current values.
         FlagRefresher.refresh();
-        boolean cachingEnabled = serviceLocator.getConfig().isFlagEnabled(null, StringTables.perAppAdIdCache);
+        boolean cachingEnabled = host.getFlagProvider().getBooleanFlag(null, Config.perAppAdIdCache);
         char[] chars = new char[28];
         chars[15] = (char) (0x6477 ^ 0x6413);
         chars[17] = (char) (chars[15] ^ 1);
@@ -178,7 +182,7 @@ public final class AdIdManager extends OneTimeInitializer {
         String errorMessage = new String(chars).intern();
         // The empty string stands for no ID in every returned pair and cache entry.
         String empty = new String(new char[] {}).intern();
-        d.i.a.a.a.a.a.a_2 info;
+        AdvertisingIdClient.Info info;
         // Results are cached per app while the flag is on
         if (cachingEnabled) {
             TimedStringFlag entry = (TimedStringFlag) adIdCache.get(app);
@@ -187,60 +191,60 @@ public final class AdIdManager extends OneTimeInitializer {
             if (entry != null && t < entry.timestamp) {
                 return new Pair(entry.text, entry.enabled);
             }
-            d.i.a.a.a.a.a.b(true);
+            AdvertisingIdClient.setShouldSkipGmsCoreVersionCheck(true);
             // Expiry is computed before the lookup, so lookup time counts against the lifetime.
             // For example, t = 1000 and a flag value of 600 keep the entry valid while t < 1600.
-            long expiry = t + serviceLocator.getConfig().getLongFlag(app, StringTables.primaryDecoder);
+            long expiry = t + host.getFlagProvider().getLongFlag(app, Config.primaryDecoder);
             try {
-                info = d.i.a.a.a.a.a.a(serviceLocator.getContext());
+                info = AdvertisingIdClient.getAdvertisingIdInfo(host.getContext());
                 if (info != null) {
-                    String id = info.a();
+                    String id = info.getId();
                     if (id != null) {
-                        entry = new TimedStringFlag(id, info.b(), expiry);
+                        entry = new TimedStringFlag(id, info.isLimitAdTrackingEnabled(), expiry);
                     } else {
-                        entry = new TimedStringFlag(empty, info.b(), expiry);
+                        entry = new TimedStringFlag(empty, info.isLimitAdTrackingEnabled(), expiry);
                     }
                 } else {
                     // A null info is returned without caching, so the next call tries again.
                     return new Pair(empty, Boolean.FALSE);
                 }
             } catch (Exception e) {
-                LevelLogger r = serviceLocator.getLogger().error();
+                EventLogger r = host.getLogger().getErrorLogger();
                 r.log(errorMessage, e);
                 // A failed lookup is cached as empty with tracking not limited until expiry.
                 // Failures are not retried before then.
                 entry = new TimedStringFlag(empty, false, expiry);
             }
             adIdCache.put(app, entry);
-            d.i.a.a.a.a.a.b(false);
+            AdvertisingIdClient.setShouldSkipGmsCoreVersionCheck(false);
             return new Pair(entry.text, entry.enabled);
         }
         // Shared path: one ID and flag serve every app until adIdExpiry.
         if (cachedAdId != null && t < adIdExpiry) {
             return new Pair(cachedAdId, limitAdTracking);
         }
-        adIdExpiry = t + serviceLocator.getConfig().getLongFlag(app, StringTables.primaryDecoder);
-        d.i.a.a.a.a.a.b(true);
+        adIdExpiry = t + host.getFlagProvider().getLongFlag(app, Config.primaryDecoder);
+        AdvertisingIdClient.setShouldSkipGmsCoreVersionCheck(true);
         try {
-            info = d.i.a.a.a.a.a.a(serviceLocator.getContext());
+            info = AdvertisingIdClient.getAdvertisingIdInfo(host.getContext());
             if (info == null) {
                 return new Pair(empty, Boolean.FALSE);
             }
             // Cleared first so a null ID from info leaves empty, not the previous app's value.
             cachedAdId = empty;
-            String id = info.a();
+            String id = info.getId();
             if (id != null) {
                 cachedAdId = id;
             }
-            limitAdTracking = info.b();
+            limitAdTracking = info.isLimitAdTrackingEnabled();
         } catch (Exception e) {
-            LevelLogger r = serviceLocator.getLogger().error();
+            EventLogger r = host.getLogger().getErrorLogger();
             r.log(errorMessage, e);
             // After an exception the empty ID is served until expiry, and limitAdTracking keeps
             // its earlier value.
             cachedAdId = empty;
         }
-        d.i.a.a.a.a.a.b(false);
+        AdvertisingIdClient.setShouldSkipGmsCoreVersionCheck(false);
         return new Pair(cachedAdId, limitAdTracking);
     }
 
@@ -258,11 +262,11 @@ public final class AdIdManager extends OneTimeInitializer {
     @Deprecated
     @WorkerThread
     public final String getHashedAdId(String app) {
-        checkInitialized();
+        ensureInitialized();
         // The ID may be the empty string, which is hashed like any other. getBytes uses the
         // platform default charset.
         String id = (String) getAdvertisingIdInfo(app).first;
-        MessageDigest md5 = BundleValidator.createDigest();
+        MessageDigest md5 = BundleUtils.createDigest();
         // With no digest available the caller gets null rather than a hash.
         if (md5 == null) {
             return null;

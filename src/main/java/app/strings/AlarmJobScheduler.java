@@ -29,7 +29,7 @@ public final class AlarmJobScheduler extends DecoderBase {
 
   public AlarmJobScheduler(StringDecoder2 params) {
     super(params);
-    Context context = appServices.getContext();
+    Context context = host.getContext();
     // Each character is XORed from the seed in the first assignment or from an entry set earlier.
     // Moving a line above the one it reads from changes the resulting string.
     char[] serviceChars = new char[5];
@@ -86,7 +86,7 @@ public final class AlarmJobScheduler extends DecoderBase {
     messageChars[4] = (char)(messageChars[9] ^ 1);
     messageChars[0] = (char)(messageChars[7] ^ 0x20);
     messageChars[14] = (char)(messageChars[7] ^ 5);
-    appServices.getLogger().verbose().log(new String(messageChars).intern());
+    host.getLogger().getVerboseLogger().log(new String(messageChars).intern());
     if (this.alarmManager != null) {
       this.alarmManager.cancel(createPendingIntent());
     }
@@ -103,8 +103,8 @@ public final class AlarmJobScheduler extends DecoderBase {
    */
   public final void schedule(long interval) {
     ensureInitialized();
-    appServices.checkState();
-    Context context = appServices.getContext();
+    host.checkState();
+    Context context = host.getContext();
     if (!BundleUtils.isReceiverEnabled(context)) {
       char[] receiverWarning = new char[31];
       receiverWarning[23] = (char)(0xFFFFD8CF ^ 0xFFFFD8E0);
@@ -138,7 +138,7 @@ public final class AlarmJobScheduler extends DecoderBase {
       receiverWarning[30] = (char)(receiverWarning[13] ^ 0x16);
       receiverWarning[29] = (char)(receiverWarning[20] ^ 0x17);
       receiverWarning[28] = (char)(receiverWarning[5] ^ 0x1A);
-      appServices.getLogger().getConfigLogger().log(
+      host.getLogger().getErrorLogger().log(
           new String(receiverWarning).intern());
     }
     // The second argument is passed as false. Like the receiver check above, a failure here only
@@ -175,7 +175,7 @@ public final class AlarmJobScheduler extends DecoderBase {
       serviceWarning[20] = (char)(serviceWarning[8] ^ 0xB);
       serviceWarning[26] = (char)(serviceWarning[1] ^ 7);
       serviceWarning[25] = (char)(serviceWarning[19] ^ 0x13);
-      appServices.getLogger().getConfigLogger().log(
+      host.getLogger().getErrorLogger().log(
           new String(serviceWarning).intern());
     }
     // Clear old pending intents that may be scheduled.
@@ -207,23 +207,23 @@ public final class AlarmJobScheduler extends DecoderBase {
     intervalMessage[9] = (char)(intervalMessage[6] ^ 0xB);
     intervalMessage[23] = (char)(intervalMessage[15] ^ 8);
     intervalMessage[20] = (char)(intervalMessage[4] ^ 0xD);
-    appServices.getLogger().verbose().logWithValue(new String(intervalMessage).intern(),
+    host.getLogger().getVerboseLogger().log(new String(intervalMessage).intern(),
         Long.valueOf(interval));
     // Only the pre-24 alarm path uses this absolute trigger time. The job path works with the
     // relative interval.
-    long millis = appServices.getClock().currentTime() + interval;
-    appServices.ensureStarted();
+    long millis = host.getClock().elapsedRealtime() + interval;
+    host.getConfig();
     // Short intervals also get an in-process task, unless one is already pending. The threshold is
     // clamped at 0, so a negative config value disables this path for any non-negative interval.
     // Example: a threshold of 300000 and an interval of 60000 schedules the task; an interval of
     // 300000 does not.
-    if (interval < Math.max(0L, ((Long) Config.FALLBACK_HIBERNATION_AFTER_MILLIS.get(null)).longValue()) && !getHelper()
+    if (interval < Math.max(0L, ((Long) Config.FALLBACK_HIBERNATION_AFTER_MILLIS.resolve(null)).longValue()) && !getHelper()
         .isScheduled()) {
       getHelper().schedule(interval);
     }
-    appServices.checkState();
+    host.checkState();
     if (Build.VERSION.SDK_INT >= 24) {
-      Context jobContext = appServices.getContext();
+      Context jobContext = host.getContext();
       // The service class name is resolved against jobContext, so it must belong to this app's
       // package.
       ComponentName jobService = new ComponentName(jobContext,
@@ -270,12 +270,12 @@ public final class AlarmJobScheduler extends DecoderBase {
     // Before API 24 an inexact repeating alarm is used instead of a job.
     if (this.alarmManager != null) {
       // It is called again even though the earlier call already ran in this method.
-      appServices.ensureStarted();
+      host.getConfig();
       // Type 2 is AlarmManager.ELAPSED_REALTIME_WAKEUP. The repeat period is never shorter than
       // the configured poll period. Example: a poll period of 3600000 and an interval of 60000
       // first fire at millis, then roughly hourly.
       this.alarmManager.setInexactRepeating(2, millis,
-          Math.max(((Long) Config.FALLBACK_SERVICE_POLL_PERIOD.get(null)).longValue(),
+          Math.max(((Long) Config.FALLBACK_SERVICE_POLL_PERIOD.resolve(null)).longValue(),
               interval), createPendingIntent());
     }
   }
@@ -299,7 +299,7 @@ public final class AlarmJobScheduler extends DecoderBase {
       prefixChars[7] = (char)(prefixChars[9] ^ 3);
       prefixChars[0] = (char)(prefixChars[5] ^ 0x1F);
       prefixChars[1] = (char)(prefixChars[0] ^ 8);
-      this.jobId = (new String(prefixChars).intern() + appServices.getContext().getPackageName()).hashCode();
+      this.jobId = (new String(prefixChars).intern() + host.getContext().getPackageName()).hashCode();
     }
     return this.jobId.intValue();
   }
@@ -309,7 +309,7 @@ public final class AlarmJobScheduler extends DecoderBase {
    * That lets cancel() find the alarm that schedule() set.
    */
   public final PendingIntent createPendingIntent() {
-    Context context = appServices.getContext();
+    Context context = host.getContext();
     return PendingIntent.getBroadcast(context, 0,
         new Intent().setClassName(context,
             new String(receiverClassChars((0x50E36E6D ^ 0x349F9879) - 30)).intern())
@@ -323,7 +323,7 @@ public final class AlarmJobScheduler extends DecoderBase {
    */
   public final DelayedTask getHelper() {
     if (this.helper == null) {
-      this.helper = new LogStartTask(this, parent.getTaskHost());
+      this.helper = new LogStartTask(this, this.runtime.getHolder());
     }
     return this.helper;
   }
@@ -333,7 +333,7 @@ public final class AlarmJobScheduler extends DecoderBase {
    */
   @TargetApi(24)
   public final void cancelJob() {
-    Context context = appServices.getContext();
+    Context context = host.getContext();
     char[] serviceChars = new char[12];
     serviceChars[2] = (char)(0xFFFFDF4F ^ 0xFFFFDF2D);
     serviceChars[8] = (char)(serviceChars[2] ^ 0x17);

@@ -1,5 +1,7 @@
 package app.strings;
 
+import app.sdk.platform.services.analytics.internal.EventDispatcher;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.measurement.internal.zzah;
@@ -16,10 +18,10 @@ public final class AnalyticsStorageResetTask implements Runnable {
 
     public final zzq appInfo;
     public final BundleCallback callback;
-    public final RemoteUploadService measurementService;
+    public final EventDispatcher measurementService;
 
     public AnalyticsStorageResetTask(
-            RemoteUploadService measurementService,
+            EventDispatcher measurementService,
             zzq appInfo,
             BundleCallback callback) {
         this.measurementService = measurementService;
@@ -67,7 +69,7 @@ public final class AnalyticsStorageResetTask implements Runnable {
         final String TAG = new String(logChars).intern();
         try {
             // Without analytics storage consent, no id may be kept or fetched.
-            if (!measurementService.runtime.getCache().getConsentSettings()
+            if (!measurementService.host.getPreferenceHelper().getConsentState()
                     .isAllowed(zzah.ANALYTICS_STORAGE)) {
                 // Builds the info message the same way; entries depend on earlier ones, so keep
                 // the order.
@@ -134,21 +136,21 @@ public final class AnalyticsStorageResetTask implements Runnable {
                 warnChars[45] = (char) (warnChars[7] ^ 0x17);
                 warnChars[12] = (char) (warnChars[25] ^ 0x4F);
                 warnChars[52] = (char) (warnChars[51] ^ 0x07);
-                measurementService.runtime.getLogger().getInfoLogger().log(
+                measurementService.host.getLogger().getInfoLogger().log(
                         new String(warnChars).intern()
                 );
                 // The id is cleared in both the provider and the cache so neither keeps a stale
                 // value.
-                measurementService.runtime.getProvider().setAppInstanceId(null);
-                measurementService.runtime.getCache().appInstanceIdStore.set(null);
+                measurementService.host.getAnalyticsSender().setAppInstanceId(null);
+                measurementService.host.getPreferenceHelper().clientIdSetting.putValue(null);
                 return;
             }
             // A null result means no remote service is available; nothing is changed and no upload
             // is scheduled.
             MeasurementService app =
-                    RemoteUploadService.getRemoteService(measurementService);
+                    EventDispatcher.getRemoteService(measurementService);
             if (app == null) {
-                measurementService.runtime.getLogger().getWarnLogger().log(TAG);
+                measurementService.host.getLogger().getWarnLogger().log(TAG);
                 return;
             }
 
@@ -159,20 +161,20 @@ public final class AnalyticsStorageResetTask implements Runnable {
             // A null id leaves the provider and cache values as they were.
             if (appInstanceId != null) {
                 // Set the application instance id in provider and store
-                measurementService.runtime.getProvider().setAppInstanceId(appInstanceId);
-                measurementService.runtime.getCache()
-                        .appInstanceIdStore.set(appInstanceId);
+                measurementService.host.getAnalyticsSender().setAppInstanceId(appInstanceId);
+                measurementService.host.getPreferenceHelper()
+                        .clientIdSetting.putValue(appInstanceId);
             }
             // Runs whether or not an id was returned.
-            RemoteUploadService.scheduleBatchUploadStatic(measurementService);
+            EventDispatcher.scheduleBatchUploadStatic(measurementService);
         } catch (RemoteException e) {
             // A failed remote call is logged under the same tag, and the callback then gets
             // whatever id was read before the failure.
-            measurementService.runtime.getLogger().getWarnLogger()
+            measurementService.host.getLogger().getWarnLogger()
                     .log(TAG, e);
         } finally {
             // Always hand the result (possibly null) to the callback
-            measurementService.runtime.getStore().notifyCallback(callback, appInstanceId);
+            measurementService.host.getBundleUtils().notifyCallback(callback, appInstanceId);
         }
     }
 }

@@ -6,11 +6,11 @@ public final class AppContextHolder {
     public final Context appContext;
 
     public AppContextHolder(Context context) {
-        d.i.a.a.d.k.m.k(context);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
         // Only the application context is kept, so passing an Activity here does not retain that
         // Activity.
         Context applicationContext = context.getApplicationContext();
-        d.i.a.a.d.k.m.k(applicationContext);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(applicationContext);
         appContext = applicationContext;
     }
 }

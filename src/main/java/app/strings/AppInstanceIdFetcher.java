@@ -36,12 +36,12 @@ public final class AppInstanceIdFetcher implements Runnable {
             try {
                 // Without analytics storage consent no remote call is made. The stored id is
                 // cleared everywhere and result becomes null.
-                if (this.service.host.getPreferenceStore().getConsent().isGranted(zzah.ANALYTICS_STORAGE)) {
+                if (this.service.host.getPreferenceHelper().getConsentState().isAllowed(zzah.ANALYTICS_STORAGE)) {
                     remoteService = EventDispatcher.getRemoteService(this.service);
                     // This return still passes through finally, so the waiter is woken. result
                     // keeps whatever it held before.
                     if (remoteService == null) {
-                        EventLogger eventLogger = this.service.host.getLogger().error();
+                        EventLogger eventLogger = this.service.host.getLogger().getErrorLogger();
                         // Chained XOR steps; each entry depends on one set earlier, so the order
                         // must stay.
                         char[] missingServiceChars = new char[29];
@@ -84,14 +84,14 @@ public final class AppInstanceIdFetcher implements Runnable {
                     this.result.set(remoteService.getAppInstanceId(this.appInfo));
                     appInstanceId = (String) this.result.get();
                     if (appInstanceId != null) {
-                        this.service.host.getIdentityStore().setAppInstanceId(appInstanceId);
-                        this.service.host.getPreferenceStore().instanceIdPreference.setValue(appInstanceId);
+                        this.service.host.getAnalyticsSender().setAppInstanceId(appInstanceId);
+                        this.service.host.getPreferenceHelper().clientIdSetting.putValue(appInstanceId);
                     }
                     // A batch upload is scheduled whenever the remote call returns, whether or not
                     // it gave an id.
                     EventDispatcher.scheduleBatchUploadStatic(this.service);
                 } else {
-                    EventLogger eventLogger2 = this.service.host.getLogger().notice();
+                    EventLogger eventLogger2 = this.service.host.getLogger().getInfoLogger();
                     // Built like the other messages; the assignment order matters.
                     char[] deniedChars = new char[62];
                     deniedChars[56] = (char) (0x5ba2 ^ 0x5bcc);
@@ -159,14 +159,14 @@ public final class AppInstanceIdFetcher implements Runnable {
                     eventLogger2.log(new String(deniedChars).intern());
                     // Both the identity store and the preference are cleared before result, so no
                     // stale id outlives the denial.
-                    this.service.host.getIdentityStore().setAppInstanceId(null);
-                    this.service.host.getPreferenceStore().instanceIdPreference.setValue(null);
+                    this.service.host.getAnalyticsSender().setAppInstanceId(null);
+                    this.service.host.getPreferenceHelper().clientIdSetting.putValue(null);
                     this.result.set(null);
                 }
             } catch (RemoteException e) {
                 // The remote call threw before result.set ran, so result is unchanged. The
                 // exception goes to the log with the message.
-                EventLogger eventLogger3 = this.service.host.getLogger().error();
+                EventLogger eventLogger3 = this.service.host.getLogger().getErrorLogger();
                 char[] failureChars = new char[29];
                 failureChars[17] = (char) (0x335e ^ 0x337e);
                 failureChars[26] = (char) (failureChars[17] ^ 0);

@@ -100,7 +100,7 @@ public final class AppInstanceIdTask implements Callable {
         chars[3] = (char) (chars[6] ^ 5);
         // Denied consent is only logged at verbose level and yields null instead of an exception,
         // so callers must handle a null result.
-        this.store.getLogger().verbose().log(new String(chars).intern());
+        this.store.getLogger().getVerboseLogger().log(new String(chars).intern());
         return null;
     }
 }

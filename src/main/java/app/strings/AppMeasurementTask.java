@@ -24,6 +24,6 @@ public final class AppMeasurementTask implements Runnable {
 
     @Override
     public final void run() {
-        service.a.getUtils().deliverString(callback, eventName, origin);
+        service.a.getBundleUtils().deliverString(callback, eventName, origin);
     }
 }

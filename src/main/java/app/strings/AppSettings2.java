@@ -14,9 +14,9 @@ import androidx.annotation.WorkerThread;
 import com.google.android.gms.measurement.internal.zzah;
 import com.google.android.gms.measurement.internal.zzq;
 
-import app.flags.AppIdFeature;
-import app.flags.InstanceIdFeature;
-import app.flags.ProviderLookupFeature;
+import app.flags.ConfigFlags4;
+import app.flags.FlagHolder;
+import app.flags.FlagAccessor;
 
 import api.connection.internal.Preconditions2;
 import app.packageinfo.InstantAppCheck;
@@ -83,7 +83,7 @@ public final class AppSettings2 extends LifecycleHelper {
      */
     @WorkerThread
     public final int getInstantAppFlag() {
-        checkInitialized();
+        checkNotInitialized();
         return instantAppFlag;
     }
 
@@ -92,7 +92,7 @@ public final class AppSettings2 extends LifecycleHelper {
      */
     @WorkerThread
     public final int getVersionCode() {
-        checkInitialized();
+        checkNotInitialized();
         return versionCode;
     }
 
@@ -105,35 +105,35 @@ public final class AppSettings2 extends LifecycleHelper {
     public final zzq buildMetadata(String tag) {
         // getAppId and getGmpAppId check initialisation themselves. getGmpAppId may also repeat
         // the thread check, depending on a flag.
-        checkThread();
+        stop();
         String appId = getAppId();
         String gmpAppId = getGmpAppId();
-        checkInitialized();
+        checkNotInitialized();
         String appName = this.appName;
-        checkInitialized();
+        checkNotInitialized();
         // Widened from int to long for the metadata. An Integer.MIN_VALUE left by a failed package
         // lookup carries through unchanged.
         long versionCode = this.versionCode;
-        checkInitialized();
+        checkNotInitialized();
         // appStore is assigned a non-null value on every path of onInitialize, so this fails only
         // when that has not run.
         Preconditions2.checkNotNull(this.appStore);
         String appStore = this.appStore;
         // Loads the flag listener before the flag reads further down.
-        this.appRuntime.getListener2().ensureLoaded();
-        checkInitialized();
-        checkThread();
+        this.host.getFlagProvider();
+        checkNotInitialized();
+        stop();
         // The cache uses 0 to mean "not computed yet". Only a nonzero result works as a cache hit.
         // A -1 (no digest, or no signatures) is kept for later calls. Every path that ends at 0
         // leaves the field at its unset value, so the next call runs the whole lookup again.
         long signatureHash = this.signatureHash;
         // The signature hash is computed once and then cached.
         if (signatureHash == 0L) {
-            BundleUtils store = this.appRuntime.getStore();
-            Context context = this.appRuntime.getContext();
-            String packageName = this.appRuntime.getContext().getPackageName();
+            BundleUtils store = this.host.getBundleUtils();
+            Context context = this.host.getContext();
+            String packageName = this.host.getContext().getPackageName();
             // The store is loaded before isSignedBy uses it.
-            store.ensureLoaded();
+            store.ensureStarted();
             Preconditions2.checkNotNull(context);
             // The package name must be non-empty, or the lookup stops here.
             Preconditions2.checkNotEmpty(packageName);
@@ -145,7 +145,7 @@ public final class AppSettings2 extends LifecycleHelper {
             // createDigest can return null. Only an error is logged then, and the -1 preset stays
             // and is cached.
             if (digest == null) {
-                EventLogger logger = store.appRuntime.getLogger().getErrorLogger();
+                EventLogger logger = store.host.getLogger().getErrorLogger();
                 char[] chars = digestErrorChars(1018555038 - 246422621 + 125);
                 logger.log(new String(chars).intern());
             } else if (packageManager != null) {
@@ -155,13 +155,13 @@ public final class AppSettings2 extends LifecycleHelper {
                         // carries no signatures array, and the warning branch below would always
                         // run. The package name is read again from the store's runtime context
                         // rather than reusing packageName.
-                        PackageInfo info = PackageHelperProvider.getHelper(context).getPackageInfo(store.appRuntime.getContext().getPackageName(), 64);
+                        PackageInfo info = PackageHelperProvider.getHelper(context).getPackageInfo2(store.host.getContext().getPackageName(), 64);
                         if (info.signatures != null && info.signatures.length > 0) {
                             // Only the first signature is hashed. A package with several
                             // signatures gets the hash of whichever comes first in the array.
                             signatureHash = BundleUtils.bytesToLong(digest.digest(info.signatures[0].toByteArray()));
                         } else {
-                            EventLogger logger = store.appRuntime.getLogger().getWarnLogger();
+                            EventLogger logger = store.host.getLogger().getWarnLogger();
                             // A package with no signatures is only a warning. The hash stays at
                             // the -1 preset.
                             char[] chars = signatureWarningChars(572303657 + 169803567 - 87);
@@ -173,7 +173,7 @@ public final class AppSettings2 extends LifecycleHelper {
                         signatureHash = 0L;
                     }
                 } catch (PackageManager.NameNotFoundException e) {
-                    EventLogger logger = store.appRuntime.getLogger().getErrorLogger();
+                    EventLogger logger = store.host.getLogger().getErrorLogger();
                     char[] chars = packageLookupErrorChars(1191469839 - 190128210 - 41);
                     logger.log(new String(chars).intern(), e);
                     // Logged with the exception, then set to 0, so the next call retries the
@@ -190,20 +190,20 @@ public final class AppSettings2 extends LifecycleHelper {
         }
         // Both values are captured before the reflective lookup. isUnavailable is queried again
         // just below to choose the branch.
-        boolean unavailable = this.appRuntime.isUnavailable();
-        boolean notFirstRun = !this.appRuntime.getCache().firstRun;
-        checkThread();
+        boolean unavailable = this.host.isEnabled();
+        boolean notFirstRun = !this.host.getPreferenceHelper().firstRun;
+        stop();
         // Stays null unless every step of the reflective lookup succeeds.
         String startupValue = null;
         // The reflective lookup runs only in this state. Otherwise startupValue goes out as null.
-        if (this.appRuntime.isUnavailable()) {
-            ProviderLookupFeature.load();
+        if (this.host.isEnabled()) {
+            FlagAccessor.initialize();
             // A true flag disables the lookup; only a verbose line is logged.
-            if (!this.appRuntime.getListener2().getBooleanFlag(null, Config.disabledFlagF)) {
+            if (!this.host.getFlagProvider().getBooleanFlag(null, Config.disabledFlagF)) {
                 // Looks up a class by reflection, gets an instance from its static factory and reads a value from it.
                 Class reflectedClass = null;
                 try {
-                    ClassLoader classLoader = this.appRuntime.getContext().getClassLoader();
+                    ClassLoader classLoader = this.host.getContext().getClassLoader();
                     // The subtraction is done before the XOR with the hex constant, in int
                     // arithmetic with two's-complement wrap-around.
                     char[] chars = reflectedClassNameChars(58 - 485227737 ^ 0xa0e1f688);
@@ -221,9 +221,9 @@ public final class AppSettings2 extends LifecycleHelper {
                         // Invoked with a null receiver, so the looked-up method must be static and
                         // take exactly one Context. Any reflective failure, including an exception
                         // thrown inside the method, is logged and leaves instance null.
-                        instance = reflectedClass.getDeclaredMethod(new String(nameChars).intern(), parameterTypes).invoke(null, this.appRuntime.getContext());
+                        instance = reflectedClass.getDeclaredMethod(new String(nameChars).intern(), parameterTypes).invoke(null, this.host.getContext());
                     } catch (Exception e) {
-                        EventLogger logger = this.appRuntime.getLogger().getAlertLogger();
+                        EventLogger logger = this.host.getLogger().getErrorLogger();
                         // Same precedence as above: subtraction first, then XOR.
                         char[] chars = factoryFailureChars(76 - 2137617917 ^ 0xc3eec9ca);
                         logger.log(new String(chars).intern());
@@ -237,22 +237,22 @@ public final class AppSettings2 extends LifecycleHelper {
                             // warning and leaves startupValue null.
                             startupValue = (String) reflectedClass.getDeclaredMethod(new String(chars).intern()).invoke(instance);
                         } catch (Exception e) {
-                            EventLogger logger = this.appRuntime.getLogger().getExceptionWarnLogger();
+                            EventLogger logger = this.host.getLogger().getExceptionWarnLogger();
                             char[] chars = instanceCallFailureChars(139996520 + 273442129 - 75);
                             logger.log(new String(chars).intern());
                         }
                     }
                 }
             } else {
-                EventLogger logger = this.appRuntime.getLogger().getVerboseLogger();
+                EventLogger logger = this.host.getLogger().getVerboseLogger();
                 char[] chars = lookupDisabledChars(1933944832 - 1003355407 + 71);
                 logger.log(new String(chars).intern());
             }
         }
-        AppRuntime runtime = this.appRuntime;
+        AppRuntime runtime = this.host;
         // A sessionStart of 0 means none is stored. The runtime's creation time is then used
         // alone.
-        long startTime = runtime.getCache().sessionStart.getValue();
+        long startTime = runtime.getPreferenceHelper().sessionStart.getValue();
         long firstTime;
         if (startTime == 0L) {
             // This is runtime.creationTime, not this object's creationTime, which is passed
@@ -263,19 +263,19 @@ public final class AppSettings2 extends LifecycleHelper {
             // 1,200 give 1,200. A sessionStart of 0 gives 1,700 through the branch above.
             firstTime = Math.min(runtime.creationTime, startTime);
         }
-        checkInitialized();
+        checkNotInitialized();
         int instantAppFlag = this.instantAppFlag;
-        boolean crashReportingEnabled = this.appRuntime.getListener2().isCrashReportingEnabled();
-        PreferenceHelper cache = this.appRuntime.getCache();
+        boolean crashReportingEnabled = this.host.getFlagProvider().isCrashReportingEnabled();
+        PreferenceHelper cache = this.host.getPreferenceHelper();
         // Must come before getPreferences so the preferences are loaded. The key read below
         // defaults to false when absent.
-        cache.ensureLoaded();
+        cache.ensureStarted();
         SharedPreferences preferences = cache.getPreferences();
         char[] preferenceChars = preferenceKeyChars((0x26f0945e ^ 0x423b2943) + 83);
         boolean storedFlag = preferences.getBoolean(new String(preferenceChars).intern(), false);
-        checkInitialized();
+        checkNotInitialized();
         String gaAppId = this.gaAppId;
-        FlagProvider flags = this.appRuntime.getListener2();
+        FlagProvider flags = this.host.getFlagProvider();
         char[] metadataChars = metadataKeyChars((0x7fa5a2c0 ^ 0x5a55fcd1) - 45);
         Boolean metadataValue = flags.getBooleanMetadata(new String(metadataChars).intern());
         // The three states are kept. A missing entry stays null; a present one is negated, so true
@@ -283,12 +283,12 @@ public final class AppSettings2 extends LifecycleHelper {
         Boolean invertedValue = metadataValue == null ? null : Boolean.valueOf(!metadataValue.booleanValue());
         long creationTime = this.creationTime;
         List experimentIds = this.experimentIds;
-        String consentValue = this.appRuntime.getCache().getConsentState().getValue();
+        String consentValue = this.host.getPreferenceHelper().getConsentState().toStatusString();
         // The key is fixed by the first call that finds it null. Later changes to the flag have no
         // effect while the field is set.
         if (this.appKey == null) {
-            if (this.appRuntime.getListener2().getBooleanFlag(null, Config.enabledFlagAF)) {
-                this.appKey = this.appRuntime.getStore().getAppKey();
+            if (this.host.getFlagProvider().getBooleanFlag(null, Config.enabledFlagAF)) {
+                this.appKey = this.host.getBundleUtils().getAppKey();
             } else {
                 // '-' binds tighter than '^', so the seed is (93 - 1357432299) ^ 0x9418b849,
                 // evaluated in int. This helper ignores its seed.
@@ -297,19 +297,19 @@ public final class AppSettings2 extends LifecycleHelper {
             }
         }
         String appKey = this.appKey;
-        InstanceIdFeature.load();
+        FlagHolder.check();
         String appInstanceId;
         // The instance id is only included while this flag is on. Otherwise the metadata gets
         // null, and the stored id and its timestamp are left untouched.
-        if (this.appRuntime.getListener2().getBooleanFlag(null, Config.disabledFlagJ)) {
-            checkThread();
+        if (this.host.getFlagProvider().getBooleanFlag(null, Config.disabledFlagJ)) {
+            stop();
             // An appInstanceIdTime of 0 means no generation has happened in this object. The age
             // check is then skipped, and only the null check below can trigger generation.
             if (this.appInstanceIdTime != 0L) {
                 // Milliseconds since the last generation attempt. Example: generated at 1,000,000
                 // and now 87,400,001 gives 86,400,001. That is just over the 86,400,000 limit, so
                 // a fresh id is made.
-                long elapsed = this.appRuntime.getClock().currentTimeMillis() - this.appInstanceIdTime;
+                long elapsed = this.host.getClock().currentTimeMillis() - this.appInstanceIdTime;
                 // regenerate an id older than one day
                 if (this.appInstanceIdValue != null && elapsed > 86400000L && lastSeenValue == null) {
                     // Age-based regeneration only happens while lastSeenValue is null. Once
@@ -350,12 +350,12 @@ public final class AppSettings2 extends LifecycleHelper {
 
     @WorkerThread
     public final void generateAppInstanceId() {
-        checkThread();
+        stop();
         String instanceId;
         // Without ANALYTICS_STORAGE consent no id is created. The null result still overwrites the
         // stored id, and the time is still stamped below.
-        if (!appRuntime.getCache().getConsentState().isAllowed(zzah.ANALYTICS_STORAGE)) {
-            EventLogger logger = appRuntime.getLogger().getDebugLogger();
+        if (!host.getPreferenceHelper().getConsentState().isAllowed(zzah.ANALYTICS_STORAGE)) {
+            EventLogger logger = host.getLogger().getDebugLogger();
             char[] chars = new char[40];
             chars[24] = (char) (0xffffcac8 ^ 0xffffcabc);
             chars[33] = (char) (chars[24] ^ 0x13);
@@ -403,7 +403,7 @@ public final class AppSettings2 extends LifecycleHelper {
             byte[] randomBytes = new byte[16];
             // 16 random bytes give a 128-bit value. BigInteger(1, bytes) reads them as unsigned,
             // so the number is never negative; leading zero bytes only shrink its magnitude.
-            appRuntime.getStore().getSecureRandom().nextBytes(randomBytes);
+            host.getBundleUtils().getSecureRandom().nextBytes(randomBytes);
             // Locale.US keeps the formatted digits the same under every device locale.
             Locale locale = Locale.US;
             Object[] formatArgs = {new BigInteger(1, randomBytes)};
@@ -417,7 +417,7 @@ public final class AppSettings2 extends LifecycleHelper {
             // shape of every new id.
             instanceId = String.format(locale, new String(chars).intern(), formatArgs);
         }
-        EventLogger logger = appRuntime.getLogger().getDebugLogger();
+        EventLogger logger = host.getLogger().getDebugLogger();
         Object[] logArgs = new Object[1];
         String state;
         // Picks one of two fixed words for the debug line, depending on whether an id was
@@ -490,7 +490,7 @@ public final class AppSettings2 extends LifecycleHelper {
         // The id and the time are stored together even when the id is null, so appInstanceIdTime
         // is nonzero after any attempt.
         appInstanceIdValue = instanceId;
-        appInstanceIdTime = appRuntime.getClock().currentTimeMillis();
+        appInstanceIdTime = host.getClock().currentTimeMillis();
     }
 
     /**
@@ -507,7 +507,7 @@ public final class AppSettings2 extends LifecycleHelper {
      */
     @WorkerThread
     public final String getAppId() {
-        checkInitialized();
+        checkNotInitialized();
         Preconditions2.checkNotNull(appId);
         return appId;
     }
@@ -518,7 +518,7 @@ public final class AppSettings2 extends LifecycleHelper {
      */
     @WorkerThread
     public final String getGaAppId() {
-        checkInitialized();
+        checkNotInitialized();
         return gaAppId;
     }
 
@@ -531,8 +531,8 @@ public final class AppSettings2 extends LifecycleHelper {
     @EnsuresNonNull({"appId", "appStore", "appName", "gmpAppId", "gaAppId"})
     @WorkerThread
     public final void onInitialize() {
-        String packageName = appRuntime.getContext().getPackageName();
-        PackageManager packageManager = appRuntime.getContext().getPackageManager();
+        String packageName = host.getContext().getPackageName();
+        PackageManager packageManager = host.getContext().getPackageManager();
         char[] defaultChars = new char[7];
         defaultChars[5] = (char) (0xffffcad8 ^ 0xffffcaaf);
         defaultChars[2] = (char) (defaultChars[5] ^ 0x1c);
@@ -562,8 +562,8 @@ public final class AppSettings2 extends LifecycleHelper {
         // With no PackageManager only the error is logged. Installer, version name and version
         // code keep their defaults, and instantAppFlag ends up 0.
         if (packageManager == null) {
-            EventLogger logger = appRuntime.getLogger().getErrorLogger();
-            Object packageArg = AppLogger.wrapValue(packageName);
+            EventLogger logger = host.getLogger().getErrorLogger();
+            Object packageArg = MessageLogger.wrapValue(packageName);
             // Fixed 75-char message, logged with the package name. Slots depend on earlier ones,
             // so keep the statement order.
             char[] messageChars = new char[75];
@@ -651,8 +651,8 @@ public final class AppSettings2 extends LifecycleHelper {
             } catch (IllegalArgumentException e) {
                 // The installer keeps its default, which then goes through the same comparison
                 // below.
-                EventLogger logger = appRuntime.getLogger().getErrorLogger();
-                Object packageArg = AppLogger.wrapValue(packageName);
+                EventLogger logger = host.getLogger().getErrorLogger();
+                Object packageArg = MessageLogger.wrapValue(packageName);
                 char[] messageChars = new char[50];
                 messageChars[18] = (char) (0xffffd2ce ^ 0xffffd2be);
                 messageChars[7] = (char) (messageChars[18] ^ 0x15);
@@ -737,7 +737,7 @@ public final class AppSettings2 extends LifecycleHelper {
             try {
                 // With flags 0 only basic fields are filled. The version name and version code
                 // come from this one call.
-                PackageInfo packageInfo = packageManager.getPackageInfo(appRuntime.getContext().getPackageName(), 0);
+                PackageInfo packageInfo = packageManager.getPackageInfo(host.getContext().getPackageName(), 0);
                 if (packageInfo != null) {
                     CharSequence applicationLabel = packageManager.getApplicationLabel(packageInfo.applicationInfo);
                     if (!TextUtils.isEmpty(applicationLabel)) {
@@ -749,8 +749,8 @@ public final class AppSettings2 extends LifecycleHelper {
                     versionCode = packageInfo.versionCode;
                 }
             } catch (PackageManager.NameNotFoundException e) {
-                EventLogger logger = appRuntime.getLogger().getErrorLogger();
-                Object packageArg = AppLogger.wrapValue(packageName);
+                EventLogger logger = host.getLogger().getErrorLogger();
+                Object packageArg = MessageLogger.wrapValue(packageName);
                 char[] messageChars = new char[45];
                 messageChars[5] = (char) (0x234d ^ 0x236d);
                 messageChars[32] = (char) (messageChars[5] ^ 0x50);
@@ -812,21 +812,21 @@ public final class AppSettings2 extends LifecycleHelper {
         boolean overrideGaAppId = false;
         // The override needs both a non-empty runtime app name and an app version equal to the
         // 2-char text. Otherwise gaAppId comes only from the resource step.
-        if (!TextUtils.isEmpty(appRuntime.getAppName())) {
-            String appVersion = appRuntime.getAppVersion();
+        if (!TextUtils.isEmpty(host.getAppName())) {
+            String appVersion = host.getAppVersion();
             char[] versionKeyChars = new char[2];
             versionKeyChars[0] = (char) (0x2d9b ^ 0x2dfa);
             versionKeyChars[1] = (char) (versionKeyChars[0] ^ 0xc);
             overrideGaAppId = new String(versionKeyChars).intern().equals(appVersion);
         }
-        int platformMode = appRuntime.getPlatformMode();
+        int platformMode = host.getPlatformMode();
         // Here only the log line depends on platformMode. Cases differ in log level as well as
         // text. Any value outside 0 to 7 falls to default. Mode 0 also adds a line after the
         // resource step.
         switch (platformMode) {
             case 0:
                 {
-                    EventLogger logger = appRuntime.getLogger().getVerboseLogger();
+                    EventLogger logger = host.getLogger().getVerboseLogger();
                     char[] messageChars = new char[34];
                     messageChars[13] = (char) (0x53be ^ 0x53d0);
                     messageChars[22] = (char) (messageChars[13] ^ 0x1a);
@@ -867,7 +867,7 @@ public final class AppSettings2 extends LifecycleHelper {
                 }
             case 1:
                 {
-                    EventLogger logger = appRuntime.getLogger().getInfoLogger();
+                    EventLogger logger = host.getLogger().getInfoLogger();
                     char[] messageChars = new char[44];
                     messageChars[43] = (char) (0xffff920c ^ 0xffff9278);
                     messageChars[10] = (char) (messageChars[43] ^ 0x11);
@@ -918,7 +918,7 @@ public final class AppSettings2 extends LifecycleHelper {
                 }
             case 2:
                 {
-                    EventLogger logger = appRuntime.getLogger().getVerboseLogger();
+                    EventLogger logger = host.getLogger().getVerboseLogger();
                     char[] messageChars = new char[51];
                     messageChars[47] = (char) (0xffffa03b ^ 0xffffa04f);
                     messageChars[39] = (char) (messageChars[47] ^ 0);
@@ -976,7 +976,7 @@ public final class AppSettings2 extends LifecycleHelper {
                 }
             case 3:
                 {
-                    EventLogger logger = appRuntime.getLogger().getInfoLogger();
+                    EventLogger logger = host.getLogger().getInfoLogger();
                     char[] messageChars = new char[64];
                     messageChars[54] = (char) (0x7233 ^ 0x725f);
                     messageChars[17] = (char) (messageChars[54] ^ 5);
@@ -1047,7 +1047,7 @@ public final class AppSettings2 extends LifecycleHelper {
                 }
             case 4:
                 {
-                    EventLogger logger = appRuntime.getLogger().getInfoLogger();
+                    EventLogger logger = host.getLogger().getInfoLogger();
                     char[] messageChars = new char[41];
                     messageChars[40] = (char) (0xffffb453 ^ 0xffffb427);
                     messageChars[18] = (char) (messageChars[40] ^ 7);
@@ -1095,7 +1095,7 @@ public final class AppSettings2 extends LifecycleHelper {
                 }
             case 5:
                 {
-                    EventLogger logger = appRuntime.getLogger().getVerboseLogger();
+                    EventLogger logger = host.getLogger().getVerboseLogger();
                     char[] messageChars = new char[48];
                     messageChars[19] = (char) (0x7c27 ^ 0x7c46);
                     messageChars[31] = (char) (messageChars[19] ^ 4);
@@ -1150,7 +1150,7 @@ public final class AppSettings2 extends LifecycleHelper {
                 }
             case 6:
                 {
-                    EventLogger logger = appRuntime.getLogger().getExceptionWarnLogger();
+                    EventLogger logger = host.getLogger().getExceptionWarnLogger();
                     char[] messageChars = new char[152];
                     messageChars[14] = (char) (0x4c02 ^ 0x4c76);
                     messageChars[122] = (char) (messageChars[14] ^ 4);
@@ -1309,7 +1309,7 @@ public final class AppSettings2 extends LifecycleHelper {
                 }
             case 7:
                 {
-                    EventLogger logger = appRuntime.getLogger().getInfoLogger();
+                    EventLogger logger = host.getLogger().getInfoLogger();
                     char[] messageChars = new char[63];
                     messageChars[50] = (char) (0xffffb45b ^ 0xffffb438);
                     messageChars[19] = (char) (messageChars[50] ^ 2);
@@ -1379,7 +1379,7 @@ public final class AppSettings2 extends LifecycleHelper {
                 }
             default:
                 {
-                    EventLogger logger = appRuntime.getLogger().getInfoLogger();
+                    EventLogger logger = host.getLogger().getInfoLogger();
                     char[] messageChars = new char[54];
                     messageChars[27] = (char) (0xffffee0e ^ 0xffffee6b);
                     messageChars[5] = (char) (messageChars[27] ^ 0);
@@ -1444,16 +1444,16 @@ public final class AppSettings2 extends LifecycleHelper {
         // this method requires.
         gmpAppId = empty;
         gaAppId = empty;
-        appRuntime.checkState();
+        host.checkState();
         // Set before the resource lookup, so the runtime's app name is the fallback. It is
         // replaced at the getString call when the resource value is non-empty, and kept if a step
         // above that throws.
         if (overrideGaAppId) {
-            gaAppId = appRuntime.getAppName();
+            gaAppId = host.getAppName();
         }
         try {
-            Context context = appRuntime.getContext();
-            String packageOverride = appRuntime.getPackageOverride();
+            Context context = host.getContext();
+            String packageOverride = host.getPackageOverride();
             // 13-char resource name. Slots depend on earlier ones, so keep the statement order.
             char[] nameChars = new char[13];
             nameChars[7] = (char) (0x13ee ^ 0x138f);
@@ -1471,20 +1471,20 @@ public final class AppSettings2 extends LifecycleHelper {
             nameChars[6] = (char) (nameChars[9] ^ 0x2f);
             // The resource name is built from the table. packageOverride is passed as is and may
             // be null or zero-length.
-            String resourceValue = ResourceStringLoader.load(context, new String(nameChars).intern(), packageOverride);
+            String resourceValue = SubstitutionCipher.getStringResource(context, new String(nameChars).intern(), packageOverride);
             // A null or zero-length resource value leaves gmpAppId at `empty` and skips the second
             // lookup. gaAppId then keeps whatever the override step set.
             gmpAppId = !TextUtils.isEmpty(resourceValue) ? resourceValue : empty;
             // Same emptiness test as the line above, so the second lookup happens exactly when
             // gmpAppId took the resource value.
             if (!TextUtils.isEmpty(resourceValue)) {
-                Context resourceContext = appRuntime.getContext();
-                String resourcePackage = appRuntime.getPackageOverride();
+                Context resourceContext = host.getContext();
+                String resourcePackage = host.getPackageOverride();
                 Preconditions2.checkNotNull(resourceContext);
                 Resources resources = resourceContext.getResources();
                 // A null or zero-length override falls back to the package name the resolver
                 // derives from the context.
-                String resolvedPackage = TextUtils.isEmpty(resourcePackage) ? ResourceResolver.resolvePackageName(resourceContext) : resourcePackage;
+                String resolvedPackage = TextUtils.isEmpty(resourcePackage) ? ResourceUtils.getResourcePackageName2(resourceContext) : resourcePackage;
                 char[] keyChars = new char[12];
                 keyChars[10] = (char) (0xfffff7a2 ^ 0xfffff7cb);
                 keyChars[6] = (char) (keyChars[10] ^ 8);
@@ -1498,12 +1498,12 @@ public final class AppSettings2 extends LifecycleHelper {
                 keyChars[0] = (char) (keyChars[2] ^ 0xc);
                 keyChars[4] = (char) (keyChars[10] ^ 0xb);
                 keyChars[7] = (char) (keyChars[8] ^ 0);
-                gaAppId = ResourceResolver.getString(new String(keyChars).intern(), resources, resolvedPackage);
+                gaAppId = ResourceUtils.getResourceString(new String(keyChars).intern(), resources, resolvedPackage);
             }
             // Checked after both lookups, so the logged ids are the final ones. A throw above
             // skips this line.
             if (platformMode == 0) {
-                EventLogger logger = appRuntime.getLogger().getVerboseLogger();
+                EventLogger logger = host.getLogger().getVerboseLogger();
                 char[] messageChars = new char[54];
                 messageChars[42] = (char) (0x38b6 ^ 0x38d9);
                 messageChars[44] = (char) (messageChars[42] ^ 8);
@@ -1566,8 +1566,8 @@ public final class AppSettings2 extends LifecycleHelper {
         } catch (IllegalStateException e) {
             // Only IllegalStateException is caught. Other runtime exceptions from the resource
             // calls leave onInitialize with the fields assigned so far in place.
-            EventLogger logger = appRuntime.getLogger().getErrorLogger();
-            Object packageArg = AppLogger.wrapValue(packageName);
+            EventLogger logger = host.getLogger().getErrorLogger();
+            Object packageArg = MessageLogger.wrapValue(packageName);
             char[] messageChars = new char[51];
             messageChars[31] = (char) (0xd40 ^ 0xd29);
             messageChars[29] = (char) (messageChars[31] ^ 0x49);
@@ -1625,17 +1625,17 @@ public final class AppSettings2 extends LifecycleHelper {
         // Cleared first, so a missing or rejected list never leaves the previous initialisation's
         // ids behind.
         experimentIds = null;
-        appRuntime.checkState();
-        FlagProvider flags = appRuntime.getListener2();
+        host.checkState();
+        FlagProvider flags = host.getFlagProvider();
         char[] listKeyChars = experimentListKeyChars(1693807687 - 1128382930 + 126);
-        List list = flags.getStringList(new String(listKeyChars).intern());
+        List list = flags.getStringListFlag(new String(listKeyChars).intern());
         // A null list is stored as is, which is the same null the field already holds.
         if (list == null) {
             experimentIds = list;
         } else if (list.isEmpty()) {
             // An empty list is only logged as a warning. experimentIds stays null rather than
             // holding an empty list.
-            EventLogger logger = appRuntime.getLogger().getExceptionWarnLogger();
+            EventLogger logger = host.getLogger().getExceptionWarnLogger();
             char[] messageChars = new char[40];
             messageChars[18] = (char) (0xffffaa04 ^ 0xffffaa6d);
             messageChars[17] = (char) (messageChars[18] ^ 5);
@@ -1686,7 +1686,7 @@ public final class AppSettings2 extends LifecycleHelper {
                 // Entries are cast to String. A non-String entry throws ClassCastException, which
                 // nothing in this method catches.
                 String value = (String) iterator.next();
-                BundleUtils store = appRuntime.getStore();
+                BundleUtils store = host.getBundleUtils();
                 // The name passed to validateName is rebuilt on every iteration with the same text
                 // each time.
                 char[] nameChars = new char[16];
@@ -1721,7 +1721,7 @@ public final class AppSettings2 extends LifecycleHelper {
         if (packageManager != null) {
             // Asked only when a PackageManager was available; otherwise the flag is set to 0
             // without asking. The field only ever holds 1 or 0.
-            instantAppFlag = InstantAppCheck.isInstantApp(appRuntime.getContext()) ? 1 : 0;
+            instantAppFlag = InstantAppCheck.isInstantApp2(host.getContext()) ? 1 : 0;
         } else {
             instantAppFlag = 0;
         }
@@ -1731,11 +1731,11 @@ public final class AppSettings2 extends LifecycleHelper {
     public final String getGmpAppId() {
         // The feature is loaded before its flag is read. The thread check applies only when that
         // flag is on; checkInitialized always runs.
-        AppIdFeature.load();
-        if (appRuntime.getListener2().getBooleanFlag(null, Config.appIdCheckFlag)) {
-            checkThread();
+        ConfigFlags4.ensureEnabled();
+        if (host.getFlagProvider().getBooleanFlag(null, Config.appIdCheckFlag)) {
+            stop();
         }
-        checkInitialized();
+        checkNotInitialized();
         // Non-null after onInitialize on every path, because the field is reset to `empty` before
         // the resource lookup.
         Preconditions2.checkNotNull(gmpAppId);

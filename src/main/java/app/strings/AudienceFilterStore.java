@@ -11,17 +11,16 @@ import androidx.collection.ArrayMap;
 
 import api.connection.internal.Preconditions2;
 
-import app.flags.AudienceConfig;
-import app.flags.AudienceResult;
+import app.flags.FilterResultMessage;
 import app.flags.DefaultBridge;
 import app.flags.Entry;
 import app.flags.EventListBuilder;
 import app.flags.EventListProto;
-import app.flags.FlagFacade;
+import d.i.a.a.g.g.cc;
 import app.flags.LongListMessage;
 import app.flags.Metric;
 import app.flags.SettingsMessage;
-import app.flags.StringListBuilder;
+import app.flags.EntryListBuilder;
 import app.flags.StringListMessage;
 import app.flags.TextFieldBuilder;
 import app.flags.TimedValue;
@@ -89,7 +88,7 @@ extends DecoderBase {
                 markerFound = 0;
                 break;
             }
-            String name = ((Entry) iterator.next()).getName();
+            String name = ((Entry) iterator.next()).getLabel();
             // The constant is the receiver, so a null event name compares as false instead of
             // throwing.
             if (new String(this.decodeBlocki(-51 - 1140808565 ^ 0xf9b4f751)).intern().equals(name)) {
@@ -97,10 +96,10 @@ extends DecoderBase {
                 break;
             }
         }
-        FlagFacade.enableAll();
-        boolean filterTimes = this.serviceLocator.getConfig().getFlag(this.appId, Config.EVENT_FILTER_TIMES);
-        FlagFacade.enableAll();
-        boolean filterPreload = this.serviceLocator.getConfig().getFlag(this.appId, Config.EVENT_FILTER_PRELOAD);
+        cc.b();
+        boolean filterTimes = this.host.getFlagProvider().getBooleanFlag(this.appId, Config.EVENT_FILTER_TIMES);
+        cc.b();
+        boolean filterPreload = this.host.getFlagProvider().getBooleanFlag(this.appId, Config.EVENT_FILTER_PRELOAD);
         // Only when the matching event is present is this column reset to 0 for the app's rows. An
         // update failure is logged and evaluation goes on.
         if (markerFound != 0) {
@@ -119,7 +118,7 @@ extends DecoderBase {
                 String table = new String(this.decodeBlockc((0x5693a17d ^ 0x514af738) - 127)).intern();
                 database.update(table, values, new String(this.decodeBlockf(1857874027 + 53688330 - 121)).intern(), args);
             } catch (SQLiteException e) {
-                LevelLogger logger = helper.serviceLocator.getLogger().getErrorLogger();
+                EventLogger logger = helper.host.getLogger().getErrorLogger();
                 Object wrapped = MessageLogger.wrapValue(id);
                 logger.log(new String(this.decodeBlockF(637110909 - -646449497 + 7)).intern(), wrapped, e);
             }
@@ -156,11 +155,11 @@ extends DecoderBase {
                         byte[] blob = cursor.getBlob(1);
                         StringListMessage filter;
                         try {
-                            StringListBuilder builder = StringListMessage.newBuilder();
+                            EntryListBuilder builder = StringListMessage.newBuilder();
                             Scheduler.mergeFromBytes(builder, blob);
                             filter = (StringListMessage) builder.build();
                         } catch (IOException e) {
-                            helper.serviceLocator.getLogger().getErrorLogger().log(parseErrorMessage, MessageLogger.wrapValue(id), e);
+                            helper.host.getLogger().getErrorLogger().log(parseErrorMessage, MessageLogger.wrapValue(id), e);
                             // continue in a do-while jumps to the loop condition, so moveToNext
                             // still runs and one bad row skips only itself.
                             continue;
@@ -178,7 +177,7 @@ extends DecoderBase {
                     } while (cursor.moveToNext());
                 }
             } catch (SQLiteException e) {
-                helper.serviceLocator.getLogger().getErrorLogger().log(queryErrorMessage, MessageLogger.wrapValue(id), e);
+                helper.host.getLogger().getErrorLogger().log(queryErrorMessage, MessageLogger.wrapValue(id), e);
                 // On a query error no preloaded filters are used, so no times are overridden.
                 preloaded = Collections.emptyMap();
             } finally {
@@ -218,7 +217,7 @@ extends DecoderBase {
                         EventListProto result = (EventListProto) builder.build();
                         results.put(audienceId, result);
                     } catch (IOException e) {
-                        LevelLogger logger = resultsHelper.serviceLocator.getLogger().getErrorLogger();
+                        EventLogger logger = resultsHelper.host.getLogger().getErrorLogger();
                         String message = new String(this.decodeBlockr(566203897 - 552395523 - 26)).intern();
                         Object wrapped = MessageLogger.wrapValue(resultsAppId);
                         logger.log(message, wrapped, audienceId, e);
@@ -226,7 +225,7 @@ extends DecoderBase {
                 } while (resultsCursor.moveToNext());
             }
         } catch (SQLiteException e) {
-            LevelLogger logger = resultsHelper.serviceLocator.getLogger().getErrorLogger();
+            EventLogger logger = resultsHelper.host.getLogger().getErrorLogger();
             logger.log(new String(this.decodeBlockx((0x53e2f084 ^ 0x7d15c46b) - 116)).intern(), MessageLogger.wrapValue(resultsAppId), e);
             // A query failure leaves results empty, the same as having no stored records.
             results = Collections.emptyMap();
@@ -276,7 +275,7 @@ extends DecoderBase {
                         linked = Collections.emptyMap();
                     }
                 } catch (SQLiteException e) {
-                    LevelLogger logger = linkHelper.serviceLocator.getLogger().getErrorLogger();
+                    EventLogger logger = linkHelper.host.getLogger().getErrorLogger();
                     logger.log(new String(this.decodeBlockE(-91 - 1826200222 ^ 0x9a637880)).intern(), MessageLogger.wrapValue(linkAppId), e);
                     // A query failure is treated as no exclusions, not as a failed evaluation.
                     linked = Collections.emptyMap();
@@ -312,7 +311,7 @@ extends DecoderBase {
                                 // Both branches drop items whose count and extras whose code
                                 // appear in the excluded ids. The flag picks between rebuilding
                                 // the lists and removing entries by position.
-                                if (this.serviceLocator.getConfig().getFlag(null, Config.REBUILD_FILTER_LISTS)) {
+                                if (this.host.getFlagProvider().getBooleanFlag(null, Config.REBUILD_FILTER_LISTS)) {
                                     List items = new ArrayList<>();
                                     for (TimedValue item : (List<TimedValue>) result.getItemsList()) {
                                         if (!excluded.contains(item.getCount())) {
@@ -363,7 +362,7 @@ extends DecoderBase {
                         // Items without a count are skipped. A missing timestamp is stored as a
                         // null value rather than leaving the key out.
                         if (item.hasCount()) {
-                            itemTimes.put(item.getCount(), item.hasTimestampMillis() ? Long.valueOf(item.getTimestampMillis()) : null);
+                            itemTimes.put(item.getCount(), item.hasTimestampMs() ? Long.valueOf(item.getTimestampMs()) : null);
                         }
                     }
                 }
@@ -386,7 +385,7 @@ extends DecoderBase {
                     // at or above the word count times 64 are never visited, so their times stay.
                     for (int bit = 0; bit < result.getAliasesCount() * 64; bit++) {
                         if (Scheduler.isBitSet(result.getAliasesList(), bit)) {
-                            LevelLogger logger = this.serviceLocator.getLogger().getVerboseLogger();
+                            EventLogger logger = this.host.getLogger().getVerboseLogger();
                             Integer loggedId = intValue;
                             Integer bitIndex = bit;
                             logger.log(new String(this.decodeBlockn((0x326a33c6 ^ 0x3834b18b) - 14)).intern(), loggedId, bitIndex);
@@ -447,23 +446,23 @@ extends DecoderBase {
                 if (merged != null) {
                     DatabaseHelper2 statsHelper = this.host.getDatabaseHelper();
                     String statsAppId = this.appId;
-                    String mergedName = merged.getName();
+                    String mergedName = merged.getLabel();
                     // Stats are looked up by the incoming event's name. The filter cache further
                     // down is keyed by the merged name.
-                    EventStats stored = statsHelper.getEventFilter(statsAppId, event.getName());
-                    EventStats stats;
+                    EventRecord stored = statsHelper.getEventFilter(statsAppId, event.getLabel());
+                    EventRecord stats;
                     // No stored stats starts the three counters at 1 and takes the sum from the
                     // event's own count. A warning is logged.
                     if (stored == null) {
-                        LevelLogger logger = statsHelper.serviceLocator.getLogger().getWarnLogger();
+                        EventLogger logger = statsHelper.host.getLogger().getWarnLogger();
                         Object wrapped = MessageLogger.wrapValue(statsAppId);
-                        String formatted = statsHelper.serviceLocator.getFormatter().formatValue(mergedName);
+                        String formatted = statsHelper.host.getFormatter().formatEventName(mergedName);
                         logger.log(new String(this.decodeBlockb(433543262 + 544237530 - 70)).intern(), wrapped, formatted);
-                        stats = new EventStats(statsAppId, event.getName(), 1L, 1L, 1L, event.getCount(), 0L, null, null, null, null);
+                        stats = new EventRecord(statsAppId, event.getLabel(), 1L, 1L, 1L, event.getCount(), 0L, null, null, null, null);
                     } else {
                         // Existing stats advance each of the three counters by one. The other
                         // fields carry over as stored.
-                        stats = new EventStats(stored.name, stored.origin, stored.startTime + 1L, stored.endTime + 1L, stored.count + 1L, stored.sum, stored.window, stored.minTime, stored.maxTime, stored.lastTime, stored.isActive);
+                        stats = new EventRecord(stored.name, stored.origin, stored.startTime + 1L, stored.endTime + 1L, stored.count + 1L, stored.sum, stored.window, stored.minTime, stored.maxTime, stored.lastTime, stored.isActive);
                     }
                     // Saved before any filter runs. A filter that fails later leaves the counters
                     // already advanced.
@@ -471,7 +470,7 @@ extends DecoderBase {
                     // The counter after the increment is passed to every filter evaluated for this
                     // event.
                     long startTime = stats.startTime;
-                    String eventName = merged.getName();
+                    String eventName = merged.getLabel();
                     // Each event name is queried at most once per call. Empty results and query
                     // errors are cached too, as empty maps.
                     Map filtersByAudience = (Map) eventFilters.get(eventName);
@@ -498,11 +497,11 @@ extends DecoderBase {
                                     byte[] blob = filterCursor.getBlob(1);
                                     StringListMessage filter;
                                     try {
-                                        StringListBuilder builder = StringListMessage.newBuilder();
+                                        EntryListBuilder builder = StringListMessage.newBuilder();
                                         Scheduler.mergeFromBytes(builder, blob);
                                         filter = (StringListMessage) builder.build();
                                     } catch (IOException e) {
-                                        filterHelper.serviceLocator.getLogger().getErrorLogger().log(parseErrorMessage, MessageLogger.wrapValue(eventAppId), e);
+                                        filterHelper.host.getLogger().getErrorLogger().log(parseErrorMessage, MessageLogger.wrapValue(eventAppId), e);
                                         // Skips only the unparseable row; the do-while still
                                         // advances the cursor.
                                         continue;
@@ -517,7 +516,7 @@ extends DecoderBase {
                                 } while (filterCursor.moveToNext());
                             }
                         } catch (SQLiteException e) {
-                            filterHelper.serviceLocator.getLogger().getErrorLogger().log(queryErrorMessage, MessageLogger.wrapValue(eventAppId), e);
+                            filterHelper.host.getLogger().getErrorLogger().log(queryErrorMessage, MessageLogger.wrapValue(eventAppId), e);
                             // A query error means no filters for this event name, so no audience
                             // is affected by it.
                             filtersByAudience = Collections.emptyMap();
@@ -535,7 +534,7 @@ extends DecoderBase {
                         Set failed = this.seenIds;
                         Integer audienceId = intValue;
                         if (failed.contains(audienceId)) {
-                            this.serviceLocator.getLogger().getVerboseLogger().log(skipMessage, audienceId);
+                            this.host.getLogger().getVerboseLogger().log(skipMessage, audienceId);
                             continue;
                         }
                         boolean passed = true;
@@ -597,7 +596,7 @@ extends DecoderBase {
                                     Scheduler.mergeFromBytes(builder, blob);
                                     filter = (SettingsMessage) builder.build();
                                 } catch (IOException e) {
-                                    LevelLogger logger = propertyHelper.serviceLocator.getLogger().getErrorLogger();
+                                    EventLogger logger = propertyHelper.host.getLogger().getErrorLogger();
                                     logger.log(new String(this.decodeBlockz(318061321 + 896662376 + 20)).intern(), MessageLogger.wrapValue(propertyAppId), e);
                                     // A row that fails to parse is logged and skipped; the cursor
                                     // still advances.
@@ -613,7 +612,7 @@ extends DecoderBase {
                             } while (propertyCursor.moveToNext());
                         }
                     } catch (SQLiteException e) {
-                        propertyHelper.serviceLocator.getLogger().getErrorLogger().log(queryErrorMessage, MessageLogger.wrapValue(propertyAppId), e);
+                        propertyHelper.host.getLogger().getErrorLogger().log(queryErrorMessage, MessageLogger.wrapValue(propertyAppId), e);
                         // A query error leaves this property with no filters.
                         filtersByAudience = Collections.emptyMap();
                     } finally {
@@ -629,7 +628,7 @@ extends DecoderBase {
                     Set failed = this.seenIds;
                     Integer audienceId = intValue;
                     if (failed.contains(audienceId)) {
-                        this.serviceLocator.getLogger().getVerboseLogger().log(skipMessage, audienceId);
+                        this.host.getLogger().getVerboseLogger().log(skipMessage, audienceId);
                         break;
                     }
                     Iterator filterIterator = ((List) filtersByAudience.get(audienceId)).iterator();
@@ -639,20 +638,20 @@ extends DecoderBase {
                             SettingsMessage filter = (SettingsMessage) filterIterator.next();
                             // Level 2 is Log.VERBOSE. The name and filter formatting only runs
                             // when verbose logging is on for the tag.
-                            if (Log.isLoggable(this.serviceLocator.getLogger().getLogTag(), 2)) {
-                                LevelLogger verbose = this.serviceLocator.getLogger().getVerboseLogger();
+                            if (Log.isLoggable(this.host.getLogger().getLogTag(), 2)) {
+                                EventLogger verbose = this.host.getLogger().getVerboseLogger();
                                 Integer loggedId = intValue;
                                 // A filter with no count logs a null id rather than a default.
                                 Integer filterId = filter.hasCount() ? Integer.valueOf(filter.getCount()) : null;
-                                String label = this.serviceLocator.getFormatter().formatName(filter.getLabel());
+                                String label = this.host.getFormatter().formatEventName(filter.getLabel());
                                 verbose.log(new String(this.decodeBlockm(382529734 + 389918591 - 46)).intern(), loggedId, filterId, label);
-                                LevelLogger detail = this.serviceLocator.getLogger().getVerboseLogger();
+                                EventLogger detail = this.host.getLogger().getVerboseLogger();
                                 String formatted = this.host.getScheduler().formatFilter(filter);
                                 detail.log(new String(this.decodeBlockh(1215020217 - 297226631 + 124)).intern(), formatted);
                             }
                             // Filters without an id or with an id above 256 mark the audience as failed
                             if (!filter.hasCount() || filter.getCount() > 256) {
-                                LevelLogger warn = this.serviceLocator.getLogger().getWarnLogger();
+                                EventLogger warn = this.host.getLogger().getWarnLogger();
                                 Object wrapped = MessageLogger.wrapValue(this.appId);
                                 String idText = String.valueOf(filter.hasCount() ? Integer.valueOf(filter.getCount()) : null);
                                 warn.log(new String(this.decodeBlockA((0x1cd6792b ^ 0x54eefe28) - 40)).intern(), wrapped, idText);
@@ -693,11 +692,11 @@ extends DecoderBase {
             Preconditions2.checkNotNull(state);
             // Each result is both returned and saved. The order of the returned list follows the
             // key-set iteration.
-            AudienceResult result = state.toProto(intValue);
+            FilterResultMessage result = state.toProto(intValue);
             audienceResults.add(result);
             DatabaseHelper2 saveHelper = this.host.getDatabaseHelper();
             String saveAppId = this.appId;
-            AudienceConfig config = result.getPrimaryConfig();
+            EventListProto config = result.getPrimaryConfig();
             saveHelper.ensureInitialized();
             saveHelper.ensureOpen();
             Preconditions2.checkNotEmpty(saveAppId);
@@ -717,13 +716,13 @@ extends DecoderBase {
                 // unique key is replaced. A return of -1 means the insert failed and is only
                 // logged.
                 if (database.insertWithOnConflict(table, null, values, 5) == -1L) {
-                    LevelLogger logger = saveHelper.serviceLocator.getLogger().getErrorLogger();
+                    EventLogger logger = saveHelper.host.getLogger().getErrorLogger();
                     logger.log(new String(this.decodeBlocko((0x70b5bd26 ^ 0x57995fe1) - 128)).intern(), MessageLogger.wrapValue(saveAppId));
                 }
             } catch (SQLiteException e) {
                 // A save failure for one audience is logged and the loop goes on with the next
                 // one.
-                LevelLogger logger = saveHelper.serviceLocator.getLogger().getErrorLogger();
+                EventLogger logger = saveHelper.host.getLogger().getErrorLogger();
                 Object wrapped = MessageLogger.wrapValue(saveAppId);
                 logger.log(new String(this.decodeBlockg((0x2d5a9706 ^ 0x933b4bb) + 114)).intern(), wrapped, e);
             }

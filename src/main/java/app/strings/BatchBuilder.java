@@ -22,7 +22,7 @@ public final class BatchBuilder {
      * Whole hours since the epoch; for example 7,200,000 ms gives 2.
      */
     public static final long toHours(Entry entry) {
-        return entry.getTimestampMillis() / 1000 / 60 / 60;
+        return entry.getStartTime() / 1000 / 60 / 60;
     }
 
     public final boolean tryAdd(long version, Entry entry) {

@@ -10,7 +10,7 @@ public final class BdFlagSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-	Decoder decoder = Config.primaryDecoder;
+	FlagValue decoder = Config.primaryDecoder;
 	return BdFlags.getFlag();
     }
 }

@@ -11,7 +11,7 @@ public final class BooleanFlagProvider implements ValueSupplier {
 
     @Override
     public final Object get() {
-        StringDecoder decoder = StringTables.primaryDecoder;
+        FlagValue decoder = Config.primaryDecoder;
         return FlagsHolder2.getFlag();
     }
 }

@@ -5,11 +5,11 @@ package app.strings;
  */
 public final class BooleanSettingTask implements Runnable {
 
-    public final ConsentManager service;
+    public final AnalyticsSender service;
 
     public final Boolean enabled;
 
-    public BooleanSettingTask(ConsentManager service, Boolean enabled) {
+    public BooleanSettingTask(AnalyticsSender service, Boolean enabled) {
         super();
         this.service = service;
         this.enabled = enabled;
@@ -18,6 +18,6 @@ public final class BooleanSettingTask implements Runnable {
     @Override
     public final void run() {
         // The trailing true is passed unchanged on every run.
-        ConsentManager.forwardConsent(service, enabled, true);
+        AnalyticsSender.forwardConsent(service, enabled, true);
     }
 }

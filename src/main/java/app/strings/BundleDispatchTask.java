@@ -1,5 +1,7 @@
 package app.strings;
 
+import app.sdk.platform.services.analytics.internal.EventDispatcher;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -14,10 +16,10 @@ import api.connection.internal.Preconditions2;
 public final class BundleDispatchTask implements Runnable {
     public final Bundle extras;
     public final zzq request;
-    public final RemoteUploadService service;
+    public final EventDispatcher service;
 
 
-    public BundleDispatchTask(RemoteUploadService service, zzq request, Bundle extras) {
+    public BundleDispatchTask(EventDispatcher service, zzq request, Bundle extras) {
         this.service = service;
         this.request = request;
         this.extras = extras;
@@ -25,10 +27,10 @@ public final class BundleDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        RemoteUploadService service = this.service;
+        EventDispatcher service = this.service;
         // The service is looked up on each run, so a service missing at run time shows up here as
         // null and is logged instead of called.
-        MeasurementService remoteService = RemoteUploadService.getRemoteService(service);
+        MeasurementService remoteService = EventDispatcher.getRemoteService(service);
         // The message is built before the branch because the missing-service path and the
         // RemoteException path log the same text.
         char[] chars = new char[50];
@@ -84,7 +86,7 @@ public final class BundleDispatchTask implements Runnable {
         chars[4] = (char) (chars[15] ^ 1);
         String message = (new String(chars)).intern();
         if (remoteService == null) {
-            service.core.getLogger().getLevelLogger().log(message);
+            service.host.getLogger().getErrorLogger().log(message);
         } else {
             try {
                 Preconditions2.checkNotNull(this.request);
@@ -92,7 +94,7 @@ public final class BundleDispatchTask implements Runnable {
                 // Returns on success, so only the failure path reaches the end of the method.
                 return;
             } catch (RemoteException e) {
-                this.service.core.getLogger().getLevelLogger().log(message, e);
+                this.service.host.getLogger().getErrorLogger().log(message, e);
             }
         }
 

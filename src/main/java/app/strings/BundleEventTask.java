@@ -27,8 +27,8 @@ public final class BundleEventTask implements Runnable {
 
         AnalyticsSender target = this.service;
 
-        target.checkState();
-        target.checkReady();
+        target.stop();
+        target.checkNotInitialized();
         // The bundle and its app id are checked before the enabled test. These checks therefore
         // apply even when the host is disabled.
         Preconditions2.checkNotNull(this.extras);
@@ -37,7 +37,7 @@ public final class BundleEventTask implements Runnable {
 
         // When the host is disabled, only a debug line is logged and nothing is built or sent.
         if (!target.host.isEnabled()) {
-            target.host.getLogger().debugLog()
+            target.host.getLogger().getDebugLogger()
                 .log(new String(disabledMessageChars(1028928190 + 87136190 + 118)).intern());
             return;
         }
@@ -54,7 +54,7 @@ public final class BundleEventTask implements Runnable {
         // The event uses the shared origin, name and timestamp values plus its own name and params
         // entries. Both trailing flags are always true here.
         try {
-            evt = target.host.getUtils().buildEvent(
+            evt = target.host.getBundleUtils().buildEvent(
                 this.extras.getString(origin),
                 this.extras.getString(new String(eventNameKeyChars((0xff384f2 ^ 0x574dabc8) - 114)).intern()),
                 this.extras.getBundle(new String(eventParamsKeyChars((0x51c733b8 ^ 0x191e3d40) + 73)).intern()),
@@ -86,7 +86,7 @@ public final class BundleEventTask implements Runnable {
         );
         // This is the only send in the task. It is reached only after the property, event and zzac
         // were all built.
-        target.host.getRemoteClient().send(movedValue);
+        target.host.getServiceClient().logConditionalProperty(movedValue);
     }
 
     /**

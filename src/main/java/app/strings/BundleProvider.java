@@ -72,7 +72,7 @@ final public class BundleProvider extends ManagedStarter {
      */
     @WorkerThread
     public long getLastCheckMillis() {
-        ensureInitialized();
+        ensureStarted();
 
         return lastCheckMillis;
     }
@@ -98,7 +98,7 @@ final public class BundleProvider extends ManagedStarter {
      */
     @WorkerThread
     public void reset() {
-        ensureInitialized();
+        ensureStarted();
 
         hasAccountCache = null;
         lastCheckMillis = 0;
@@ -110,9 +110,9 @@ final public class BundleProvider extends ManagedStarter {
         // Built on every call, even when the cached answer is returned.
         final String accountType = new String(decodeAccountTypeChars(91 - 342043694 ^ 0xaada8579)).intern();
 
-        ensureInitialized();
+        ensureStarted();
 
-        long now = runtime.getClock().currentTimeMillis();
+        long now = host.getClock().currentTimeMillis();
 
         // The test is strictly greater, so a result exactly INTERVAL old is still used. If the
         // clock moves backward the difference is negative and the cache is kept.
@@ -124,7 +124,7 @@ final public class BundleProvider extends ManagedStarter {
         if( hasAccountCache == null ) {
             // Without this permission the answer is cached as false for a full INTERVAL. A later
             // grant is only noticed after expiry or reset.
-            if( ContextCompat.checkSelfPermission(runtime.getContext(), new String(decodePermissionChars((0x35cb77bb ^ 0x6cc92b2a) - 117)).intern())
+            if( ContextCompat.checkSelfPermission(host.getContext(), new String(decodePermissionChars((0x35cb77bb ^ 0x6cc92b2a) - 117)).intern())
                 != PackageManager.PERMISSION_GRANTED ) {
                 char[] messageChars = new char[53];
                 messageChars[47] = (char)(0x369 ^ 0x30a);
@@ -180,7 +180,7 @@ final public class BundleProvider extends ManagedStarter {
                 messageChars[19] = (char)(messageChars[16] ^ 0x45);
                 messageChars[51] = (char)(messageChars[5] ^ 7);
                 messageChars[2] = (char)(messageChars[1] ^ 0x17);
-                runtime.getLogger().getDebugLogger().log(new String(messageChars).intern());
+                host.getLogger().getDebugLogger().log(new String(messageChars).intern());
 
                 hasAccountCache = false;
                 lastCheckMillis = now;
@@ -189,7 +189,7 @@ final public class BundleProvider extends ManagedStarter {
             }
 
             if( accountManager == null )
-                accountManager = AccountManager.get(runtime.getContext());
+                accountManager = AccountManager.get(host.getContext());
 
             try {
                 AccountManager accountManager = this.accountManager;
@@ -281,7 +281,7 @@ final public class BundleProvider extends ManagedStarter {
                 errorChars[17] = (char)(errorChars[23] ^ 0x12);
                 errorChars[19] = (char)(errorChars[12] ^ 4);
                 errorChars[8] = (char)(errorChars[13] ^ 0xd);
-                runtime.getLogger().getErrorLogger().log(new String(errorChars).intern(), e);
+                host.getLogger().getErrorLogger().log(new String(errorChars).intern(), e);
             }
 
             // Reached when neither feature matched or a query threw.

@@ -99,7 +99,7 @@ public final class BundleStore {
                 message[29] = (char) (message[35] ^ 0);
                 message[6] = (char) (message[0] ^ 0x32);
                 message[37] = (char) (message[3] ^ 0x1c);
-                owner.host.getLogger().getEventLogger()
+                owner.host.getLogger().getErrorLogger()
                     .log(new String(message).intern(), type);
               }
             } catch (JSONException | NumberFormatException e) {
@@ -163,7 +163,7 @@ public final class BundleStore {
               message[21] = (char) (message[51] ^ 0);
               message[4] = (char) (message[1] ^ 0);
               message[26] = (char) (message[47] ^ 0x1d);
-              owner.host.getLogger().getEventLogger().log(new String(message).intern());
+              owner.host.getLogger().getErrorLogger().log(new String(message).intern());
             }
           }
           // Assigned only after the whole loop, so an outer failure never leaves a partly filled
@@ -238,7 +238,7 @@ public final class BundleStore {
         message[18] = (char) (message[7] ^ 3);
         message[10] = (char) (message[21] ^ 0xf);
         message[27] = (char) (message[40] ^ 0xb);
-        owner.host.getLogger().getEventLogger().log(new String(message).intern());
+        owner.host.getLogger().getErrorLogger().log(new String(message).intern());
       }
       // Covers both a missing preference and an outer parse failure.
       if (cachedBundle == null) {
@@ -349,7 +349,7 @@ public final class BundleStore {
               message[17] = (char) (message[49] ^ 0x11);
               message[33] = (char) (message[44] ^ 0x21);
               message[39] = (char) (message[32] ^ 0x70);
-              owner.host.getLogger().getEventLogger()
+              owner.host.getLogger().getErrorLogger()
                   .log(new String(message).intern(), o.getClass());
               // Skips json.put so that the element, which has no type tag, is never written.
               continue;
@@ -408,7 +408,7 @@ public final class BundleStore {
             message[10] = (char) (message[18] ^ 0x1c);
             message[38] = (char) (message[46] ^ 0xa);
             message[42] = (char) (message[34] ^ 0xe);
-            owner.host.getLogger().getEventLogger().log(new String(message).intern(), e);
+            owner.host.getLogger().getErrorLogger().log(new String(message).intern(), e);
           }
         }
       }

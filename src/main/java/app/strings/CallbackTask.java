@@ -19,7 +19,7 @@ public final class CallbackTask implements Runnable {
     @Override
     public final void run() {
         // Hands all five values to the listener in one call, on whichever thread runs this task.
-        callbackHolder.handleResponse(message, code, error, data, headers);
+        callbackHolder.handleResult(message, code, error, data, headers);
     }
 
     /**

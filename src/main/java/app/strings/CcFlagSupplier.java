@@ -1,13 +1,13 @@
 package app.strings;
 
-import app.flags.FlagFacade;
+import d.i.a.a.g.g.cc;
 
 public final class CcFlagSupplier implements ValueSupplier {
     public static final CcFlagSupplier INSTANCE = new CcFlagSupplier();
 
     @Override
     public final Object get() {
-	Decoder decoder = Config.primaryDecoder;
-	return FlagFacade.isSecondaryEnabled();
+	FlagValue decoder = Config.primaryDecoder;
+	return cc.d();
     }
 }

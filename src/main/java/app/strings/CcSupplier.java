@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.flags.FlagFacade;
+import d.i.a.a.g.g.cc;
 
 /**
  * Stateless supplier, so the shared INSTANCE is enough. get() calls through each time.
@@ -10,7 +10,7 @@ public final class CcSupplier implements ValueSupplier {
 
    @Override
    public final Object get() {
-      FlagValue flagSupplier = FlagRegistry.current;
-      return FlagFacade.isPrimaryEnabled();
+      FlagValue flagSupplier = Config.primaryDecoder;
+      return cc.c();
    }
 }

@@ -13,7 +13,7 @@ public final class ClearSessionTask implements Runnable {
     public final void run() {
         // The true flag is passed on every run; only the timestamp varies.
         this.sender.resetData(this.timestamp, true);
-        this.sender.runtime.getSession().queryValues(new AtomicReference());
+        this.sender.host.getServiceClient().queryValues(new AtomicReference());
     }
 
     public ClearSessionTask(AnalyticsSender sender, long timestamp) {

@@ -6,8 +6,8 @@ public final class ClearTimeoutTask implements Runnable {
 
     @Override
     public final void run() {
-        // If updateTimestamp throws, lastSentScreen is left unchanged.
-        this.owner.host.getConfigOrThrow().updateTimestamp(this.timestamp);
+        // If endAllTimers throws, lastSentScreen is left unchanged.
+        this.owner.host.getTimerTracker().endAllTimers(this.timestamp);
         this.owner.lastSentScreen = null;
     }
 

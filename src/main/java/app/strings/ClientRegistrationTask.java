@@ -19,10 +19,10 @@ public final class ClientRegistrationTask implements java.lang.Runnable{
 
     @Override
     public final void run(){
-        RemoteClient appRuntime = EventDispatcher.getRemoteService(this.service);
+        MeasurementService appRuntime = EventDispatcher.getRemoteService(this.service);
         // Without a remote client, the error is logged and nothing is registered or uploaded.
         if(appRuntime == null){
-            EventLogger logger = this.service.host.getLogger().error();
+            EventLogger logger = this.service.host.getLogger().getErrorLogger();
             char[] cs = new char[42];
             cs[9] = (char)(0x450d ^ 0x456a);
             cs[11] = (char)(cs[9] ^ 3);
@@ -75,13 +75,13 @@ public final class ClientRegistrationTask implements java.lang.Runnable{
             // appInfo must not be null before any remote call is made.
             Preconditions2.checkNotNull(this.appInfo);
             appRuntime.beginAppSession(this.appInfo);
-            this.service.host.getLocalStore().markSessionStarted();
+            this.service.host.getLocalStore().insertMarkerRecord();
             // The second argument is passed as null.
             this.service.uploadEvents(appRuntime, null, this.appInfo);
             EventDispatcher.scheduleBatchUploadStatic(this.service);
             return;
         }catch(RemoteException e){
-            EventLogger logger = this.service.host.getLogger().error();
+            EventLogger logger = this.service.host.getLogger().getErrorLogger();
             char[] cs = new char[40];
             cs[11] = (char)(0x5324 ^ 0x5341);
             cs[38] = (char)(cs[11] ^ 6);

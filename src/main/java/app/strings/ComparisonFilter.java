@@ -64,7 +64,7 @@ public abstract class ComparisonFilter {
                     return Pattern.compile(re_pattern, flags).matcher(t).matches();
                 } catch (PatternSyntaxException x) {
                     if (logger != null) {
-                        LogWriter warnLogger = logger.getWarnLogger();
+                        EventLogger warnLogger = logger.getWarnLogger();
                         // the message text is assembled character by character
                         char[] cs = new char[64];
                         cs[45] = (char) (0x25f5 ^ 0x25d5);
@@ -181,7 +181,7 @@ public abstract class ComparisonFilter {
             if (cmp.getSourceType() == 5) {
                 // Strings rejected by StringChecks.isValidPattern give null before BigDecimal
                 // parsing is tried.
-                if (!StringChecks.isValidPattern(cmp.getSubtitle()) || !StringChecks.isValidPattern(cmp.getLabel())) {
+                if (!Scheduler.isValidPattern(cmp.getSubtitle()) || !Scheduler.isValidPattern(cmp.getLabel())) {
                     return null;
                 }
                 try {
@@ -195,7 +195,7 @@ public abstract class ComparisonFilter {
                 } catch (NumberFormatException e) {
                     return null;
                 }
-            } else if (!StringChecks.isValidPattern(cmp.getTitle())) {
+            } else if (!Scheduler.isValidPattern(cmp.getTitle())) {
                 return null;
             } else {
                 try {
@@ -348,7 +348,7 @@ public abstract class ComparisonFilter {
      * subject must pass isValidPattern and parse as a BigDecimal, otherwise the result is null.
      */
     public static Boolean matchNumericString(String subject, AppMetadata cmp) {
-        if (!StringChecks.isValidPattern(subject)) {
+        if (!Scheduler.isValidPattern(subject)) {
             return null;
         }
         try {

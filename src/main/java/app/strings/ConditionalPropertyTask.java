@@ -40,8 +40,8 @@ public final class ConditionalPropertyTask
 
         // Thread and initialization checks come before any bundle access, so a misuse fails before
         // reading anything.
-        analyticsSender.checkThread();
-        analyticsSender.checkInitialized();
+        analyticsSender.stop();
+        analyticsSender.checkNotInitialized();
         // A null bundle fails here, before any key is read.
         Preconditions2.checkNotNull(bundle);
         char textKeyChars[] = decodeTextKey(910552332 - 578548112 - 34);
@@ -62,9 +62,9 @@ public final class ConditionalPropertyTask
         Preconditions2.checkNotNull(bundle.get(key));
       
         // When disabled, nothing is built or saved. The method only logs and returns.
-        if (!analyticsSender.service.isEnabled())
+        if (!analyticsSender.host.isEnabled())
         {
-          EventLogger logger = analyticsSender.service.diagnostics().logger();
+          EventLogger logger = analyticsSender.host.getLogger().getDebugLogger();
          
             char messageChars[] = decodeDisabledMessage(792593185 - 702478653 + 52);
             // text is reused for the log message. This is safe only because this branch never
@@ -92,18 +92,18 @@ public final class ConditionalPropertyTask
              // Every event shares the shared-key string and the property id, with fixed 0L, true,
              // true arguments. Only the name and params keys differ. A missing params bundle
              // arrives as null.
-             firstEvent = analyticsSender.service.eventBuilder()
+             firstEvent = analyticsSender.host.getBundleUtils()
                 .buildEvent(bundle.getString(sharedKey),
                     bundle.getString((new String(decodeFirstEventNameKey(-8 - 1532116420 ^ 0x93e278d2))).intern()),
                     bundle.getBundle((new String(decodeFirstEventParamsKey((0x682e6bcd ^ 0x776bde89) + 90))).intern()),
                     id, 0L, true, true);
 
-              secondEvent = analyticsSender.service.eventBuilder()
+              secondEvent = analyticsSender.host.getBundleUtils()
                 .buildEvent(bundle.getString(sharedKey),
                     bundle.getString((new String(decodeSecondEventNameKey(74081434 + 260727693 + 65))).intern()),
                     bundle.getBundle((new String(decodeSecondEventParamsKey(1613724806 - 817887179 - 117))).intern()),
                     id, 0L, true, true);
-              thirdEvent = analyticsSender.service.eventBuilder()
+              thirdEvent = analyticsSender.host.getBundleUtils()
                 .buildEvent(bundle.getString(sharedKey),
                     bundle.getString((new String(decodeThirdEventNameKey(-93 - 1747114483 ^ 0x8e5f6808))).intern()),
                     bundle.getBundle((new String(decodeThirdEventParamsKey(908190549 - -210573379 + 106))).intern()),
@@ -130,7 +130,7 @@ public final class ConditionalPropertyTask
           // order, not argument order, so keep the positions when editing.
           zzac record = new zzac(bundle.getString(sharedKey), id, attribute, recordLong, false, recordString, secondEvent, firstExtraLong, firstEvent, secondExtraLong, thirdEvent);
           // Saving happens only on the enabled path and after every event was built.
-          analyticsSender.service.storage().save(record);
+          analyticsSender.host.getServiceClient().logConditionalProperty(record);
         }
     }
 

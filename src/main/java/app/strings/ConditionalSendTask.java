@@ -29,11 +29,11 @@ public final class ConditionalSendTask implements Runnable {
     @Override
     public final void run() {
         EventDispatcher dispatcher = this.service;
-        RemoteService remoteService = EventDispatcher.getRemoteService(dispatcher);
+        MeasurementService remoteService = EventDispatcher.getRemoteService(dispatcher);
         // With no remote service, nothing is uploaded and no batch upload is scheduled. The task
         // only logs.
         if (remoteService == null) {
-            LogChannel errorLog = dispatcher.host.getLogger().getErrorLogger();
+            EventLogger errorLog = dispatcher.host.getLogger().getErrorLogger();
             char[] cs = new char[68];
             cs[56] = (char) (0xffffbe3b ^ 0xffffbe42);
             cs[65] = (char) (cs[56] ^ 0x10);

@@ -23,7 +23,7 @@ public final class ConditionalUpdateTask implements Runnable {
         MeasurementServiceImpl.getAppMeasurement(this.service).ensureInitialized();
         // When i() returns null the property is dispatched as an event; otherwise its bundle is
         // stored.
-        if (this.property.i() == null) {
+        if (this.property.zza() == null) {
             MeasurementServiceImpl.getAppMeasurement(this.service).dispatchEvent(this.property, this.metadata);
         } else {
             MeasurementServiceImpl.getAppMeasurement(this.service).storeEventBundle(this.property, this.metadata);

@@ -16,7 +16,7 @@ public final class ConditionalUploadTask implements Runnable {
         // The counter is persisted before the property is handled. When zzc.i() is null the
         // property is handled; otherwise it is cleared.
         MeasurementServiceImpl.getAppMeasurement(this.service).persistCounter();
-        if (this.conditionalProperty.zzc.i() == null) {
+        if (this.conditionalProperty.zzc.zza() == null) {
             MeasurementServiceImpl.getAppMeasurement(this.service).handleConditionalUserProperty(this.conditionalProperty);
         } else {
             MeasurementServiceImpl.getAppMeasurement(this.service).clearConditionalProperty(this.conditionalProperty);

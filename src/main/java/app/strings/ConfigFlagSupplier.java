@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.strings.StringTables;
+import app.flags.ConfigFlags2;
 
 public final class ConfigFlagSupplier implements ValueSupplier {
     /**
@@ -10,6 +10,6 @@ public final class ConfigFlagSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        return StringTables.getSettingS();
+        return ConfigFlags2.getSettingS();
     }
 }

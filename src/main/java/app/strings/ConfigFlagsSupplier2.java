@@ -7,7 +7,7 @@ public final class ConfigFlagsSupplier2 implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagDecoder decoder = Config.primaryDecoder;
+        FlagValue decoder = Config.primaryDecoder;
         // Calls ConfigFlags2.flagValue on every get. No value is cached in this supplier.
         return ConfigFlags2.flagValue();
     }

@@ -8,7 +8,7 @@ final public class ConfigSupplier implements ValueSupplier {
     @Override
     public Object get() {
         // Reading the registry field makes sure the registry class is initialized.
-        FlagContext context = FlagRegistry.context;
+        FlagValue context = Config.primaryDecoder;
         // Boxes the value from ConfigFacade.getLongValue as the Object result.
         return ConfigFacade.getLongValue();
     }

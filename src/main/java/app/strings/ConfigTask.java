@@ -18,7 +18,7 @@ public final class ConfigTask implements Runnable {
         MeasurementServiceImpl.getAppMeasurement(service).prepare();
         StringDecoder2 appMeasurement = MeasurementServiceImpl.getAppMeasurement(service);
         zzq zzq = packageInfo;
-        appMeasurement.getManager().checkOnWorkerThread();
+        appMeasurement.getManager().stop();
         appMeasurement.checkInitialized();
         // The package name must be non-empty. If it is null or empty this throws, and
         // handlePackageInfo is not reached.

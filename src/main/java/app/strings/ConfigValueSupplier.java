@@ -8,7 +8,7 @@ final public class ConfigValueSupplier implements ValueSupplier {
     @Override
     public Object get() {
         // Reading the registry field makes sure the registry class is initialized.
-        FlagContext context = FlagRegistry.context;
+        FlagValue context = Config.primaryDecoder;
         // The result of isEnabled is returned boxed, so callers receive a Boolean.
         return FlagAccessor.isEnabled();
     }

@@ -10,7 +10,7 @@ public final class ConnectionCheckTask implements Runnable {
         // together for code that locks the same object.
         synchronized(this.owner) {
             // Clears the connecting flag whether or not a reconnect follows.
-            RemoteServiceConnection.setConnecting(this.owner, false);
+            RemoteServiceConnection.clearBound(this.owner, false);
             // Logs and attaches the service only when not already connected. Otherwise the task
             // only clears the flag.
             if (!this.owner.owner.isConnected()) {
@@ -38,8 +38,8 @@ public final class ConnectionCheckTask implements Runnable {
 				chars[19] = (char) (chars[18] ^ 6);
 				chars[16] = (char) (chars[7] ^ 19);
                 String prefix = new String(chars).intern();
-                this.owner.owner.host.getLogger().debugLog().log(prefix);
-                this.owner.owner.attachService(this.event);
+                this.owner.owner.host.getLogger().getDebugLogger().log(prefix);
+                this.owner.owner.onServiceConnected(this.event);
             }
         }
     }

@@ -40,7 +40,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         // State and thread checks run before the early return, so a call from the wrong thread is
         // checked even when already registered.
         controller.checkState();
-        controller.getManager().checkOnWorkerThread();
+        controller.getManager().stop();
         if (registered) {
             return;
         }
@@ -116,7 +116,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         cs1[13] = (char) (cs1[22] ^ 0x1b);
         // The connected state passed here is the value just read, before any broadcast has been
         // handled.
-        controller.getLogger().verbose().log(new String(cs1).intern(), connected);
+        controller.getLogger().getVerboseLogger().log(new String(cs1).intern(), connected);
         // Set last: if registerReceiver throws, the flag stays false and a later call tries again.
         registered = true;
     }
@@ -126,8 +126,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         // Same preconditions as register; an unregistered receiver makes this a no-op after the
         // checks.
         controller.checkState();
-        controller.getManager().checkOnWorkerThread();
-        controller.getManager().checkOnWorkerThread();
+        controller.getManager().stop();
+        controller.getManager().stop();
         if (!registered) {
             return;
         }
@@ -176,7 +176,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         cs[29] = (char) (cs[35] ^ 4);
         cs[3] = (char) (cs[17] ^ 0xb);
         cs[23] = (char) (cs[35] ^ 0xc);
-        controller.getLogger().verbose().log(new String(cs).intern());
+        controller.getLogger().getVerboseLogger().log(new String(cs).intern());
         // Both flags are cleared before unregisterReceiver. If that call throws, the receiver
         // still counts as unregistered, and a later register starts from a fresh state read.
         registered = false;
@@ -241,7 +241,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             cs1[10] = (char) (cs1[14] ^ 0x12);
             cs1[21] = (char) (cs1[6] ^ 0x54);
             cs1[16] = (char) (cs1[17] ^ 7);
-            controller.getLogger().error().log(new String(cs1).intern(), e);
+            controller.getLogger().getErrorLogger().log(new String(cs1).intern(), e);
         }
     }
 
@@ -297,7 +297,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         cs[21] = (char) (cs[30] ^ 0);
         cs[19] = (char) (cs[26] ^ 0);
         cs[28] = (char) (cs[7] ^ 0x27);
-        controller.getLogger().verbose().log(new String(cs).intern(), action);
+        controller.getLogger().getVerboseLogger().log(new String(cs).intern(), action);
 
         // The decoded name is the receiver of equals, so a null action takes the else branch
         // without a NullPointerException. The key evaluates to 797504740.
@@ -364,7 +364,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             cs2[44] = (char) (cs2[38] ^ 0x1b);
             cs2[28] = (char) (cs2[35] ^ 0xb);
             cs2[0] = (char) (cs2[39] ^ 0x39);
-            controller.getLogger().warning().log(new String(cs2).intern(), action);
+            controller.getLogger().getWarnLogger().log(new String(cs2).intern(), action);
         }
     }
 

@@ -11,7 +11,7 @@ public final class DefaultSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         // Reads the registry field first, so Config is initialised before the value is read.
-        ConfigFlag flag = Config.primaryDecoder;
+        FlagValue flag = Config.primaryDecoder;
         return FlagAccessor.getValue();
     }
 }

@@ -10,7 +10,7 @@ public final class DefaultValueSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagValue decoder = StringTables.primaryDecoder;
+        FlagValue decoder = Config.primaryDecoder;
         return FlagAccessor.value();
     }
 }

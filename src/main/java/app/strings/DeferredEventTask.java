@@ -24,7 +24,7 @@ public final class DeferredEventTask implements Runnable {
         // With no service, nothing is uploaded or scheduled, and this task does not retry.
         if (service == null) {
             EventLogger logger = owner.host.getLogger()
-                    .error();
+                    .getErrorLogger();
             // Chars are XOR-derived from ones assigned earlier; their order must be kept.
             char[] chars = new char[48];
             chars[3] = (char) (((0xfffff27e ^ 0xfffff21d)));

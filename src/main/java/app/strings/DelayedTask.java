@@ -62,11 +62,11 @@ public abstract class DelayedTask {
         cancel();
         // A negative delay only cancels.
         if (delayMillis >= 0) {
-            this.scheduledAt = this.context.getClock().now();
+            this.scheduledAt = this.context.getClock().currentTimeMillis();
             // postDelayed returns false when the looper cannot accept the post. The delay is then
             // logged, and scheduledAt stays set although nothing will run.
             if (!getHandler().postDelayed(this.task, delayMillis)) {
-                EventLogger logger = this.context.getLogger().error();
+                EventLogger logger = this.context.getLogger().getErrorLogger();
                 Long delay = delayMillis;
                 char[] messageChars = new char[37];
                 messageChars[32] = (char) (0xfffff2fd ^ 0xfffff2dd);

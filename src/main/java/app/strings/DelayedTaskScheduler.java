@@ -15,19 +15,19 @@ public final class DelayedTaskScheduler {
     public final void schedule(final long l) {
         // Each call replaces pendingTask. A task posted by an earlier call stays queued, and
         // cancel can only remove the latest one.
-        this.pendingTask = new ScheduleResetTask(this, this.owner.host.getClock().currentTime(), l);
+        this.pendingTask = new ScheduleResetTask(this, this.owner.host.getClock().currentTimeMillis(), l);
         // The task runs 2000 ms after posting; the clock time captured above travels with it.
-        SessionMonitor.getHandler(this.owner).postDelayed(this.pendingTask, 2000L);
+        SessionMonitor.handlerOf(this.owner).postDelayed(this.pendingTask, 2000L);
     }
 
     @WorkerThread
     public final void cancel() {
-        this.owner.checkOnWorkerThread();
+        this.owner.stop();
         ScheduleResetTask task = this.pendingTask;
         if (task != null) {
-            SessionMonitor.getHandler(owner).removeCallbacks(task);
+            SessionMonitor.handlerOf(owner).removeCallbacks(task);
         }
         // The persisted flag is cleared even when no task was ever scheduled.
-        this.owner.host.getPreferences().resetScheduled.set(false);
+        this.owner.host.getPreferenceHelper().reportingEnabled.setValue(false);
     }
 }

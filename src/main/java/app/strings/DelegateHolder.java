@@ -1,12 +1,12 @@
 package app.strings;
 
 /**
- * Holds one AnalyticsController reference, fixed at construction.
+ * Holds one ResponseListener reference, fixed at construction.
  */
 public final class DelegateHolder {
-    public final AnalyticsController delegate;
+    public final ResponseListener delegate;
 
-    public DelegateHolder(AnalyticsController delegate2) {
+    public DelegateHolder(ResponseListener delegate2) {
         this.delegate = delegate2;
     }
 }

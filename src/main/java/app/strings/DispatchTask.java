@@ -3,14 +3,14 @@ package app.strings;
 import app.flags.SettingsHolder;
 
 public final class DispatchTask implements Runnable {
-    public final ConsentManager owner;
+    public final AnalyticsSender owner;
     public final ConsentSettings event;
     public final int count;
     public final long time;
     public final boolean force;
     public final ConsentSettings nextEvent;
 
-    public DispatchTask(ConsentManager consentRef,
+    public DispatchTask(AnalyticsSender consentRef,
             ConsentSettings settings,
             int state,
             long timestamp,
@@ -29,12 +29,12 @@ public final class DispatchTask implements Runnable {
         // State is applied before persisting, so the stored consent matches the applied one.
         this.owner.updateMeasurementState(this.event);
         // The fifth argument is always false from this task.
-        ConsentManager.persistConsent(this.owner, this.event, this.count, this.time, false,
+        AnalyticsSender.persistConsent(this.owner, this.event, this.count, this.time, false,
                 this.force);
         SettingsHolder.refresh();
         // Notification runs only when the flag is enabled and compares event with nextEvent.
-        if (this.owner.runtime.getListener2().isFlagEnabled(null, Config.notifyConsentChangeFlag)) {
-            ConsentManager.notifyIfConsentChanged(this.owner, this.event, this.nextEvent);
+        if (this.owner.host.getFlagProvider().getBooleanFlag(null, Config.notifyConsentChangeFlag)) {
+            AnalyticsSender.notifyIfConsentChanged(this.owner, this.event, this.nextEvent);
         }
     }
 }

@@ -12,7 +12,7 @@ public final class DynamicFcFlagSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         // Reading the field makes sure Config is initialized first.
-        ConfigSource source = Config.primaryDecoder;
+        FlagValue source = Config.primaryDecoder;
         return DefaultBridge.isEnabled();
     }
 }

@@ -11,7 +11,7 @@ public final class DynamicLcFlagSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         // Reading the field makes sure Config is initialized first.
-        ConfigSource source = Config.primaryDecoder;
+        FlagValue source = Config.primaryDecoder;
         return LcFlags.get();
     }
 }

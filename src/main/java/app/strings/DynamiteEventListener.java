@@ -21,9 +21,9 @@ public final class DynamiteEventListener implements EventListener {
 			this.listener.logEvent(origin, name, params, timestamp);
 		} catch (RemoteException e) {
 			// With no host, the RemoteException is dropped without any log.
-			MeasurementHost host = service.a;
+			AppRuntime host = service.a;
 			if (host != null) {
-				EventLogger logger = host.getLogger().errorLog();
+				EventLogger logger = host.getLogger().getErrorLogger();
 				// Builds the error text by XOR from one seed. Each element is set after any
 				// element it reads.
 				char[] chars = new char[30];
@@ -59,7 +59,7 @@ public final class DynamiteEventListener implements EventListener {
 				chars[26] = (char) (chars[17] ^ 6);
 				// The caught exception is passed as the log argument, so its details go with the
 				// message.
-				logger.logWithArg(new String(chars).intern(), e);
+				logger.log(new String(chars).intern(), e);
 			}
 		}
 	}

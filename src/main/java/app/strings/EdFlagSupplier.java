@@ -7,7 +7,7 @@ public final class EdFlagSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-	Decoder decoder = Config.primaryDecoder;
+	FlagValue decoder = Config.primaryDecoder;
 	return FlagAccessor.isFlagSeven();
     }
 }

@@ -17,7 +17,7 @@ public final class EventDispatchTask implements java.lang.Runnable{
         // Runs before either branch, so both removal and update see a prepared instance.
         MeasurementServiceImpl.getAppMeasurement(this.service).prepare();
         // A null result selects removal; any other result sets the property.
-        if(this.event.zzc.i() == null){
+        if(this.event.zzc.zza() == null){
             MeasurementServiceImpl.getAppMeasurement(this.service).removeConditionalProperty(this.event, this.appInfo);
         }else{
             MeasurementServiceImpl.getAppMeasurement(this.service).setConditionalProperty(this.event, this.appInfo);

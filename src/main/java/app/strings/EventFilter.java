@@ -6,7 +6,7 @@ import androidx.collection.ArrayMap;
 
 import app.flags.Entry;
 import app.flags.EventMessage;
-import app.flags.FlagFacade;
+import d.i.a.a.g.g.cc;
 import app.flags.Settings3;
 import app.flags.StringListMessage;
 
@@ -56,9 +56,9 @@ public final class EventFilter
    * cachedResult, defaultResult and the time fields, not in the return value.
    */
   public final boolean evaluate(Long endTimestamp, Long startTimestamp, Entry entry, long timestamp, EventRecord record, boolean timedOnly) {
-    FlagFacade.enableAll();
+    cc.b();
     // Read once up front. It only decides later which bound becomes the start or end time.
-    boolean flagEnabled = this.host.host.getFlags().getBooleanFlag(this.name, StringTables.disabledFlagD);
+    boolean flagEnabled = this.host.host.getFlagProvider().getBooleanFlag(this.name, Config.disabledFlagD);
 
     // For a hidden spec, the label check below compares the record's count instead of the passed
     // timestamp.
@@ -69,7 +69,7 @@ public final class EventFilter
       EventLogger verboseLogger = this.host.host.getLogger().getVerboseLogger();
       Integer filterType = this.type;
       Integer version = this.spec.hasVersion() ? Integer.valueOf(this.spec.getVersion()) : null;
-      String title = this.host.host.getFormatter().formatName(this.spec.getTitle());
+      String title = this.host.host.getFormatter().formatEventName(this.spec.getTitle());
       // Each message is rebuilt on every log call and interned, so repeated calls share one String
       // instance.
       verboseLogger.log(new String(decodeCharsD((0xa4de302 ^ 0x2669b829) - 93)).intern(), filterType, version, title);
@@ -110,7 +110,7 @@ public final class EventFilter
     }
 
     StringListMessage filter = this.spec;
-    String entryName = entry.getName();
+    String entryName = entry.getLabel();
     // Stays null when the filter cannot be evaluated.
     Boolean result = null;
     // Leaving this block by break keeps result null, meaning undetermined, unless a step set FALSE
@@ -139,7 +139,7 @@ public final class EventFilter
         Settings3 param = (Settings3) iterator.next();
         if (param.getTitle().isEmpty()) {
           EventLogger warnLogger = this.host.host.getLogger().getWarnLogger();
-          String formattedName = this.host.host.getFormatter().formatName(entryName);
+          String formattedName = this.host.host.getFormatter().formatParamName(entryName);
           warnLogger.log(new String(decodeCharsL((0x65bd41b0 ^ 0x1cd3b472) + 118)).intern(), formattedName);
           break evaluation;
         }
@@ -150,7 +150,7 @@ public final class EventFilter
       // Only events named by a parameter are kept. A later event with the same title overwrites an
       // earlier one in the map.
       Map<String, Object> values = new ArrayMap<>();
-      for (EventMessage param : (List<EventMessage>) entry.getEvents()) {
+      for (EventMessage param : (List<EventMessage>) entry.getItemList()) {
         if (paramNames.contains(param.getTitle())) {
           // The value kind is chosen in this order: timestamp as Long, then weight as Double, then
           // summary. An event with none of the three makes the evaluation undetermined.
@@ -170,7 +170,7 @@ public final class EventFilter
           }
 
           EventLogger warnLogger = this.host.host.getLogger().getWarnLogger();
-          String formattedName = this.host.host.getFormatter().formatName(entryName);
+          String formattedName = this.host.host.getFormatter().formatParamName(entryName);
           String formattedParam = this.host.host.getFormatter().formatParamName(param.getTitle());
           warnLogger.log(new String(decodeCharsF(1833310267 - 1552156666 + 2)).intern(), formattedName, formattedParam);
           break evaluation;
@@ -192,7 +192,7 @@ public final class EventFilter
         String paramName = param.getTitle();
         if (paramName.isEmpty()) {
           EventLogger warnLogger = this.host.host.getLogger().getWarnLogger();
-          String formattedName = this.host.host.getFormatter().formatName(entryName);
+          String formattedName = this.host.host.getFormatter().formatParamName(entryName);
           warnLogger.log(new String(decodeCharsB(673508706 - -122464432 - 46)).intern(), formattedName);
           break evaluation;
         }
@@ -203,7 +203,7 @@ public final class EventFilter
           // stays undetermined.
           if (!param.hasDetail()) {
             EventLogger warnLogger = this.host.host.getLogger().getWarnLogger();
-            String formattedName = this.host.host.getFormatter().formatName(entryName);
+            String formattedName = this.host.host.getFormatter().formatParamName(entryName);
             String formattedParam = this.host.host.getFormatter().formatParamName(paramName);
             warnLogger.log(new String(decodeCharsG(271749711 + 39397794 - 85)).intern(), formattedName, formattedParam);
             break evaluation;
@@ -226,7 +226,7 @@ public final class EventFilter
         } else if (value instanceof Double) {
           if (!param.hasDetail()) {
             EventLogger warnLogger = this.host.host.getLogger().getWarnLogger();
-            String formattedName = this.host.host.getFormatter().formatName(entryName);
+            String formattedName = this.host.host.getFormatter().formatParamName(entryName);
             String formattedParam = this.host.host.getFormatter().formatParamName(paramName);
             warnLogger.log(new String(decodeCharsC(36 - 1574749374 ^ 0xbe90021c)).intern(), formattedName, formattedParam);
             break evaluation;
@@ -250,7 +250,7 @@ public final class EventFilter
             // parameter with no event still fails.
             if (value == null) {
               EventLogger verboseLogger = this.host.host.getLogger().getVerboseLogger();
-              String formattedName = this.host.host.getFormatter().formatName(entryName);
+              String formattedName = this.host.host.getFormatter().formatParamName(entryName);
               String formattedParam = this.host.host.getFormatter().formatParamName(paramName);
               verboseLogger.log(new String(decodeCharsN(-38 - 140011965 ^ 0xc3c8ad23)).intern(), formattedName, formattedParam);
               result = Boolean.FALSE;
@@ -259,7 +259,7 @@ public final class EventFilter
 
             // Any value kind other than Long, Double or String leaves the result undetermined.
             EventLogger warnLogger = this.host.host.getLogger().getWarnLogger();
-            String formattedName = this.host.host.getFormatter().formatName(entryName);
+            String formattedName = this.host.host.getFormatter().formatParamName(entryName);
             String formattedParam = this.host.host.getFormatter().formatParamName(paramName);
             warnLogger.log(new String(decodeCharsM((0x327d9954 ^ 0x18d4decb) + 7)).intern(), formattedName, formattedParam);
             break evaluation;
@@ -269,12 +269,12 @@ public final class EventFilter
           // With a string filter, the text goes through matchStringFilter using the parameter's
           // detail. Otherwise the parameter needs a detail, and the text must pass
           // Scheduler.isValidPattern before it is compared numerically against the meta.
-          if (param.hasStringFilter()) {
+          if (param.hasEnabled()) {
             match = matchStringFilter((String) value, param.getDetail(), this.host.host.getLogger());
           } else {
             if (!param.hasDetail()) {
               EventLogger warnLogger = this.host.host.getLogger().getWarnLogger();
-              String formattedName = this.host.host.getFormatter().formatName(entryName);
+              String formattedName = this.host.host.getFormatter().formatParamName(entryName);
               String formattedParam = this.host.host.getFormatter().formatParamName(paramName);
               warnLogger.log(new String(decodeCharsO(-65 - 1330864276 ^ 0xbc78c09c)).intern(), formattedName, formattedParam);
               break evaluation;
@@ -283,7 +283,7 @@ public final class EventFilter
             String text = (String) value;
             if (!Scheduler.isValidPattern(text)) {
               EventLogger warnLogger = this.host.host.getLogger().getWarnLogger();
-              String formattedName = this.host.host.getFormatter().formatName(entryName);
+              String formattedName = this.host.host.getFormatter().formatParamName(entryName);
               String formattedParam = this.host.host.getFormatter().formatParamName(paramName);
               warnLogger.log(new String(decodeCharsI(1536084858 - 1292210433 - 102)).intern(), formattedName, formattedParam);
               break evaluation;

@@ -8,7 +8,7 @@ import app.flags.FilterResultMessage;
 import app.flags.FlagBuilder;
 import app.flags.LongListMessage;
 import app.flags.RuleBuilder;
-import app.flags.RuleSource;
+import app.flags.EventListBuilder;
 import app.flags.TimedValue;
 import app.flags.TimestampFilterFlags;
 import app.flags.ValuesBuilder;
@@ -104,11 +104,11 @@ public final class EventFilterState {
             }
             // Flag holder access; the result is not used.
             TimestampFilterFlags.isEnabled();
-            if (this.owner.host.getConfig().isFlagEnabled(this.appId, Config.eventTimestampFlag) && filter.isCaseSensitive()) {
+            if (this.owner.host.getFlagProvider().getBooleanFlag(this.appId, Config.eventTimestampFlag) && filter.isCaseSensitive()) {
                 list.clear();
             }
             TimestampFilterFlags.isEnabled();
-            if (this.owner.host.getConfig().isFlagEnabled(this.appId, Config.eventTimestampFlag)) {
+            if (this.owner.host.getFlagProvider().getBooleanFlag(this.appId, Config.eventTimestampFlag)) {
                 // With the flag on, times are de-duplicated after truncation, so 2000 and 2999
                 // both give 2 and are stored once. With it off, duplicates are kept.
                 Long endSeconds = filter.endTime / 1000L;
@@ -134,7 +134,7 @@ public final class EventFilterState {
         if (this.snapshot != null) {
             resultBuilder.setPredicate(this.snapshot);
         }
-        RuleSource sourceBuilder = EventListProto.newBuilder();
+        EventListBuilder sourceBuilder = EventListProto.newBuilder();
         sourceBuilder.setBoolValues(Scheduler.bitSetToLongs(this.boolValues));
         sourceBuilder.setPresenceFlags(Scheduler.bitSetToLongs(this.presenceFlags));
         Map map = this.lastTimestamps;

@@ -17,7 +17,7 @@ public final class EventForwardTask implements Runnable {
 	public final void run() {
         // Passes the fields in the order logScreenView expects: owner, extras, first, second,
         // timestamp.
-        ScreenTracker.logScreenView(this.owner, this.extras, this.first, this.second, this.timestamp);
+        ScreenTracker.sendBundleScreenEvent(this.owner, this.extras, this.first, this.second, this.timestamp);
 	}
 	
 	public EventForwardTask(ScreenTracker source, Bundle event, SessionInfo result1, SessionInfo result2, long time) {

@@ -27,10 +27,10 @@ public final class EventForwarder implements EventSink {
          // made here.
          this.remoteInterface.logEvent(eventName, origin, params, timestamp);
       } catch (RemoteException e) {
-         AnalyticsController runtime = this.dynamiteService.a;
+         AppRuntime runtime = this.dynamiteService.a;
          // Without a runtime there is no logger, so the failure goes unrecorded.
          if (runtime != null) {
-            LevelLogger loggerInterface = runtime.getLogger().warn();
+            EventLogger loggerInterface = runtime.getLogger().getWarnLogger();
             // The warning text is built from earlier slots one char at a time, so the statements
             // cannot be reordered.
             char[] cs = new char[33];

@@ -1,13 +1,15 @@
 package app.strings;
 
+import app.sdk.platform.services.analytics.internal.EventDispatcher;
+
 /**
  * A delayed task that ends the uploader's work.
  */
 public final class EventLoggingTask extends DelayedTask {
 
-    public final RemoteUploadService owner;
+    public final EventDispatcher owner;
 
-    public EventLoggingTask(RemoteUploadService remoteUploader, ServiceContext deviceIdledHandler) {
+    public EventLoggingTask(EventDispatcher remoteUploader, ServiceContext deviceIdledHandler) {
         super(deviceIdledHandler);
         owner = remoteUploader;
     }
@@ -20,7 +22,7 @@ public final class EventLoggingTask extends DelayedTask {
         if (!owner.isConnected()) {
             return;
         }
-        LevelLogger z = owner.host.getLogger().info();
+        EventLogger z = owner.host.getLogger().getInfoLogger();
         // Each char derives from one set earlier, so the assignment order must be kept.
         char[] cs = new char[42];
         cs[5] = (char) (0x165 ^ 0x10c);

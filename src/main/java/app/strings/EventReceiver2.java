@@ -96,7 +96,7 @@ public final class EventReceiver2 {
 			actionLogChars[10] = (char) (actionLogChars[1] ^ 6);
 			actionLogChars[16] = (char) (actionLogChars[6] ^ 0x1d);
 			actionLogChars[0] = (char) (actionLogChars[9] ^ 0x29);
-			logger.getVerboseLogger().logWithValue(new String(actionLogChars).intern(), action);
+			logger.getVerboseLogger().log(new String(actionLogChars).intern(), action);
 			// The builder's output depends on the exact value of this argument. Changing the
 			// expression changes every character of the expected action.
 			char[] buildActionChars = buildActionChars(63 - 1456592362 ^ 0xc80aa134);
@@ -140,7 +140,7 @@ public final class EventReceiver2 {
 				// The message is logged before dispatching, so it is recorded even if dispatch
 				// throws.
 				logger.getVerboseLogger().log(new String(dispatchLogChars).intern());
-				dispatcher.dispatch(context, intent);
+				dispatcher.onReceive(context, intent);
 			} else {
 				// This action produces only a warning and is never dispatched. Any other action
 				// gets nothing beyond the verbose log above.

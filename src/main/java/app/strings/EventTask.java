@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import com.google.android.gms.measurement.internal.zzaw;
 
+import api.connection.internal.Preconditions2;
+
 /**
  * Builds an event from the stored name and params and hands it to the host for processing.
  */
@@ -32,17 +34,17 @@ public final class EventTask implements Runnable {
 
     @Override
     public final void run() {
-        BundleValidator analytics = owner.host.getAnalytics();
+        BundleUtils analytics = owner.host.getHolder().getBundleUtils();
         char[] chars = new char[4];
         chars[1] = (char) (0xffffe74e ^ 0xffffe73b);
         chars[0] = (char) (chars[1] ^ 0x14);
         chars[3] = (char) (chars[1] ^ 0x1a);
         chars[2] = (char) (chars[0] ^ 0x15);
         // The event's timestamp is taken when the task runs, not when it was queued.
-        zzaw event = analytics.buildEvent(eventName, origin, params, new String(chars).intern(), owner.host.getClock().currentTime(), false, true);
+        zzaw event = analytics.buildEvent(eventName, origin, params, new String(chars).intern(), owner.host.getClock().currentTimeMillis(), false, true);
         StringDecoder2 host = owner.host;
-        // The built event is passed to k before the host processes it.
-        d.i.a.a.d.k.m.k(event);
+        // The built event is null-checked before the host processes it.
+        Preconditions2.checkNotNull(event);
         host.processAppEvent(event, eventName);
     }
 }

@@ -72,7 +72,7 @@ public final class EventUploadTask implements Runnable {
                 if (session == null) {
                     service.initializeApp(0, null, null, this.host.host.getContext().getPackageName());
                 } else {
-                    service.initializeApp(session.timestamp, session.sessionId, session.appInstanceId, this.host.host.getContext().getPackageName());
+                    service.initializeApp(session.timestamp, session.gmpAppId, session.appInstanceId, this.host.host.getContext().getPackageName());
                 }
                 // A batch upload is scheduled only after initializeApp returns without throwing.
                 EventDispatcher.scheduleBatchUploadStatic(this.host);

@@ -25,12 +25,12 @@ public final class EventUploadTask2 implements Runnable {
                 .flush();
         producer.checkState();
         Preconditions2.checkNotEmpty(event.zza);
-        Completion desired = Completion.fromString(event.zzv);
+        ConsentSettings desired = ConsentSettings.fromString(event.zzv);
         // Read before putValue so the comparison below sees the previous settings. Reading it
         // afterwards would compare the new settings with themselves.
-        Completion current = producer.getConsentSettings(event.zza);
+        ConsentSettings current = producer.getConsentSettings(event.zza);
         EventLogger logger = producer.getLogger()
-                .info();
+                .getInfoLogger();
 
         // Each char is XOR-derived from one assigned earlier, so assignment order must be kept.
         char[] chars = new char[33];

@@ -7,7 +7,7 @@ public final class ExperimentFlagsSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagContext flagContext = Config.flagContext;
+        FlagValue flagContext = Config.primaryDecoder;
         // Looked up on each call, so callers see the current flags every time.
         return ExperimentFlags.current();
     }

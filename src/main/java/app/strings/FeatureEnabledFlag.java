@@ -10,7 +10,7 @@ public final class FeatureEnabledFlag implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagRegistry registry = Config.registry;
-        return FeatureFlags.isEnabled();
+        FlagValue registry = Config.primaryDecoder;
+        return FeatureFlags.getFlag();
     }
 }

@@ -10,7 +10,7 @@ public final class FeatureFlagsSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagContext flagContext = Config.flagContext;
+        FlagValue flagContext = Config.primaryDecoder;
         return FeatureFlags.current();
     }
 }

@@ -7,7 +7,7 @@ public final class FlagAccessorSupplier2 implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagDecoder decoder = Config.primaryDecoder;
+        FlagValue decoder = Config.primaryDecoder;
         // Calls FlagAccessor.flagValue on every get. No value is cached in this supplier.
         return FlagAccessor.flagValue();
     }

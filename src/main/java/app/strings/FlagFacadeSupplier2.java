@@ -7,7 +7,7 @@ public final class FlagFacadeSupplier2 implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagDecoder decoder = Config.primaryDecoder;
+        FlagValue decoder = Config.primaryDecoder;
         // Calls FlagFacade.flagValue on every get. No value is cached in this supplier.
         return FlagFacade.flagValue();
     }

@@ -21,7 +21,7 @@ import java.util.List;
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
 /**
- * Reads feature values in two ways: per-key values through the replaceable PreferenceHolder, and
+ * Reads feature values in two ways: per-key values through the replaceable StringCombiner, and
  * boolean or integer entries from the application's manifest metadata.
  */
 public final class FlagProvider extends BaseAppService {
@@ -37,7 +37,7 @@ public final class FlagProvider extends BaseAppService {
     /**
      * Starts as the shared default reader and can be swapped with setReader.
      */
-    public PreferenceHolder reader;
+    public StringCombiner reader;
 
     public FlagProvider(AppRuntime services) {
         super(services);
@@ -116,7 +116,7 @@ public final class FlagProvider extends BaseAppService {
      * null combined value compares unequal, so the result is false.
      */
     public final boolean matchesFlag(String paramString) {
-        PreferenceHolder preferenceHolder = this.reader;
+        StringCombiner preferenceHolder = this.reader;
 
         char[] chars = new char[23];
         chars[9] = (char) (53591 ^ 53554);
@@ -272,7 +272,7 @@ public final class FlagProvider extends BaseAppService {
      * other than the one-character constant, including null, gives false.
      */
     public final boolean matchesValue(String paramString) {
-        PreferenceHolder preferenceHolder = this.reader;
+        StringCombiner preferenceHolder = this.reader;
 
         char[] chars = decodeValueFlagName((0x37861cbc ^ 0x45341e11) + 58);
         String str = preferenceHolder.combine(paramString, new String(chars).intern());
@@ -321,7 +321,7 @@ public final class FlagProvider extends BaseAppService {
         }
         // When the cached value is true the host is never consulted. Otherwise the result is true
         // only while data collection is disabled.
-        return this.enabledCache.booleanValue() || !host.isDataCollectionEnabled();
+        return this.enabledCache.booleanValue() || !host.isAppIdEmpty();
     }
 
     /**
@@ -336,7 +336,7 @@ public final class FlagProvider extends BaseAppService {
                 // compute and log only once.
                 if (this.isMainProcess == null) {
                     ApplicationInfo applicationInfo = host.getContext().getApplicationInfo();
-                    String str = ProcessInfo.getProcessName();
+                    String str = ProcessInfo.getProcessLine();
                     if (applicationInfo != null) {
                         String str1 = applicationInfo.processName;
                         // A null processName, or a current process name that differs, yields
@@ -348,7 +348,7 @@ public final class FlagProvider extends BaseAppService {
                     // the main one, and that assumption is logged.
                     if (this.isMainProcess == null) {
                         this.isMainProcess = Boolean.TRUE;
-                        EventLogger eventLogger = host.getLogger().getEventLogger();
+                        EventLogger eventLogger = host.getLogger().getErrorLogger();
 
                         char[] chars = new char[47];
                         chars[7] = (char) (38294 ^ 38387);
@@ -473,7 +473,7 @@ public final class FlagProvider extends BaseAppService {
             chars1[28] = (char) (chars1[13] ^13);
             chars1[0] = (char) (chars1[28] ^42);
             chars1[5] = (char) (chars1[9] ^0);
-            EventLogger eventLogger = host.getLogger().getEventLogger();
+            EventLogger eventLogger = host.getLogger().getErrorLogger();
             eventLogger.log(new String(chars1).intern(), classNotFoundException);
         } catch (NoSuchMethodException noSuchMethodException) {
             char[] chars1 = new char[44];
@@ -522,7 +522,7 @@ public final class FlagProvider extends BaseAppService {
             chars1[29] = (char) (chars1[30] ^22);
             chars1[36] = (char) (chars1[35] ^1);
 
-            EventLogger eventLogger = host.getLogger().getEventLogger();
+            EventLogger eventLogger = host.getLogger().getErrorLogger();
             eventLogger.log(new String(chars1).intern(), noSuchMethodException);
         } catch (IllegalAccessException illegalAccessException) {
             char[] chars1 = new char[39];
@@ -565,7 +565,7 @@ public final class FlagProvider extends BaseAppService {
             chars1[27] = (char) (chars1[6] ^11);
             chars1[14] = (char) (chars1[35] ^22);
             chars1[1] = (char) (chars1[7] ^0);
-            EventLogger eventLogger = host.getLogger().getEventLogger();
+            EventLogger eventLogger = host.getLogger().getErrorLogger();
             eventLogger.log(new String(chars1).intern(), illegalAccessException);
         } catch (InvocationTargetException invocationTargetException) {
 
@@ -611,7 +611,7 @@ public final class FlagProvider extends BaseAppService {
             chars1[7] = (char) (chars1[13] ^27);
             chars1[29] = (char) (chars1[10] ^4);
             chars1[38] = (char) (chars1[17] ^14);
-            EventLogger eventLogger = host.getLogger().getEventLogger();
+            EventLogger eventLogger = host.getLogger().getErrorLogger();
             eventLogger.log(new String(chars1).intern(), invocationTargetException);
         }
         return str;
@@ -682,7 +682,7 @@ public final class FlagProvider extends BaseAppService {
      */
     public final int getMaxItemsPerBatch() {
         BundleUtils bundleUtils = host.getBundleUtils();
-        Boolean AppSettings = bundleUtils.host.getAppSettings().isEnabledFlag();
+        Boolean AppSettings = bundleUtils.host.getServiceClient().getServiceAvailable();
         return bundleUtils.getApkVersion() < 201500 && (AppSettings == null || AppSettings.booleanValue()) ? 25 : 100;
     }
 
@@ -745,7 +745,7 @@ public final class FlagProvider extends BaseAppService {
             packageManager = host.getContext().getPackageManager();
             if (packageManager == null) {
 
-                EventLogger eventLogger = host.getLogger().getEventLogger();
+                EventLogger eventLogger = host.getLogger().getErrorLogger();
 
                 char[] chars = new char[47];
                 chars[16] = (char) (1854 ^ 1883);
@@ -798,13 +798,13 @@ public final class FlagProvider extends BaseAppService {
                 eventLogger.log(new String(chars).intern());
                 return null;
             }
-            PackageHelperProvider packageHelper = PackageHelperProvider.getHelper(host.getContext());
+            app.packageinfo.PackageHelper packageHelper = PackageHelperProvider.getHelper(host.getContext());
             // The flag value 128 is PackageManager.GET_META_DATA. Without it
             // ApplicationInfo.metaData is not filled in and every metadata lookup would see null.
-            ApplicationInfo applicationInfo = packageHelper.getApplicationInfo(host.getContext().getPackageName(), 128);
+            ApplicationInfo applicationInfo = packageHelper.getAppInfo(host.getContext().getPackageName(), 128);
             if (applicationInfo == null) {
 
-                EventLogger eventLogger = host.getLogger().getEventLogger();
+                EventLogger eventLogger = host.getLogger().getErrorLogger();
 
                 char[] chars = new char[48];
                 chars[40] = (char) (4670 ^ 4638);
@@ -864,7 +864,7 @@ public final class FlagProvider extends BaseAppService {
             return applicationInfo.metaData;
         } catch (PackageManager.NameNotFoundException nameNotFoundException) {
 
-            EventLogger eventLogger = host.getLogger().getEventLogger();
+            EventLogger eventLogger = host.getLogger().getErrorLogger();
 
             char[] chars = new char[47];
             chars[34] = (char) (52408 ^ 52441);
@@ -929,7 +929,7 @@ public final class FlagProvider extends BaseAppService {
         Bundle metadataBundle = getMetadataBundle();
         if (metadataBundle == null) {
 
-            EventLogger eventLogger = host.getLogger().getEventLogger();
+            EventLogger eventLogger = host.getLogger().getErrorLogger();
 
             char[] chars = new char[48];
             chars[4] = (char) (187 ^ 222);
@@ -1062,7 +1062,7 @@ public final class FlagProvider extends BaseAppService {
         Integer resId = null;
         if (metadataBundle == null) {
 
-            EventLogger eventLogger = host.getLogger().getEventLogger();
+            EventLogger eventLogger = host.getLogger().getErrorLogger();
 
             char[] chars1 = new char[48];
             chars1[22] = (char) (8457 ^ 8552);
@@ -1139,7 +1139,7 @@ public final class FlagProvider extends BaseAppService {
                 listResult = Arrays.asList(arrayOfString);
             } catch (Resources.NotFoundException notFoundException) {
 
-                EventLogger eventLogger = host.getLogger().getEventLogger();
+                EventLogger eventLogger = host.getLogger().getErrorLogger();
 
                 char[] chars1 = new char[61];
                 chars1[16] = (char) (59433 ^ 59485);
@@ -1214,7 +1214,7 @@ public final class FlagProvider extends BaseAppService {
      * Affects only later calls that go through the reader. No cached field in this class depends
      * on it.
      */
-    public final void setReader(PreferenceHolder reader) {
+    public final void setReader(StringCombiner reader) {
         this.reader = reader;
     }
 

@@ -7,7 +7,7 @@ public final class FlagRefresherSupplier2 implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagDecoder decoder = Config.primaryDecoder;
+        FlagValue decoder = Config.primaryDecoder;
         // Calls FlagRefresher.flagValue on every get. No value is cached in this supplier.
         return FlagRefresher.flagValue();
     }

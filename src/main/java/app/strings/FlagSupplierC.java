@@ -11,7 +11,7 @@ public final class FlagSupplierC implements ValueSupplier {
 
     @Override
     public final Object get() {
-        StringKey controller = StringTables.primaryDecoder;
+        FlagValue controller = Config.primaryDecoder;
         return ExperimentFlagsHolder.checkEnabled();
     }
 }

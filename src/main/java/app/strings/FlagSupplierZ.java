@@ -11,7 +11,7 @@ public final class FlagSupplierZ implements ValueSupplier {
 
     @Override
     public final Object get() {
-        StringKey controller = StringTables.primaryDecoder;
+        FlagValue controller = Config.primaryDecoder;
         return ConfigFlags2.getSettingAj();
     }
 }

@@ -17,7 +17,7 @@ public final class FlagUpdateTask implements java.lang.Runnable{
 
         // Logs at verbose level when the requested value matches the stored flag.
         if (currentFlag == this.enabled){
-            EventLogger x = this.sender.host.getLogger().verbose();
+            EventLogger x = this.sender.host.getLogger().getVerboseLogger();
             Boolean g = this.enabled;
             char[] cs = new char[44];
             cs[8] = (char)(0xffff98f4 ^ 0xffff9890);
@@ -69,7 +69,7 @@ public final class FlagUpdateTask implements java.lang.Runnable{
         // Warns when the effective enabled state did not change, or still differs from the stored
         // flag after the write.
         if (this.sender.host.isEnabled() == oldFlag || this.sender.host.isEnabled() != this.sender.host.isEnabledFlag()){
-            EventLogger y = this.sender.host.getLogger().warning();
+            EventLogger y = this.sender.host.getLogger().getWarnLogger();
             Boolean g = this.enabled;
             Boolean e = oldFlag;
             char[] cs = new char[55];

@@ -24,7 +24,7 @@ public final class FlagValue {
     @GuardedBy("cachingLock")
     public volatile Object value;
 
-    public FlagValue(String name, Object defaultValue, Object constantValue, ValueSupplier supplier, FlagMarker marker) {
+    public FlagValue(String name, Object defaultValue, Object constantValue, ValueSupplier supplier, EmptyMarker marker) {
         this.lock = new Object();
         this.override = null;
         this.value = null;

@@ -10,7 +10,7 @@ public final class FlagValueSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagValue variants = StringTables.primaryDecoder;
+        FlagValue variants = Config.primaryDecoder;
         return ConfigFlags.value();
     }
 }

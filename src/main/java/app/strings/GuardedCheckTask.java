@@ -14,9 +14,9 @@ public final class GuardedCheckTask implements Runnable {
         synchronized (owner) {
             // This happens before the connection check, so the flag is cleared even when nothing
             // else runs.
-            RemoteServiceConnection.setBound(owner, false);
-            if (!owner.owner.isDisconnected()) {
-                EventLogger logger = owner.owner.host.getLogger().warn();
+            RemoteServiceConnection.clearBound(owner, false);
+            if (!owner.owner.isConnected()) {
+                EventLogger logger = owner.owner.host.getLogger().getWarnLogger();
 
                 // Each entry is derived from one assigned earlier, so these assignments must keep
                 // their order.
@@ -52,7 +52,7 @@ public final class GuardedCheckTask implements Runnable {
                 logger.log(new String(chars).intern());
                 // The callback is handled while the connection's lock is still held, after the
                 // warning has been logged.
-                owner.owner.processCallback(callback);
+                owner.owner.onServiceConnected(callback);
             }
         }
     }

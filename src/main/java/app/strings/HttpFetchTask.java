@@ -35,12 +35,12 @@ public final class HttpFetchTask implements Runnable {
     public final void notifyResult(int code, Exception exc, byte[] bytes, Map map) {
         // The result is posted to the service scheduler, so handleResponse runs there and not on
         // the fetching thread.
-        uploader.service.getScheduler().post(() -> callback.delegate.handleResponse(HttpFetchTask.this.callbackTag, code, exc, bytes, map));
+        uploader.host.getManager().post(() -> callback.delegate.handleResult(HttpFetchTask.this.callbackTag, code, exc, bytes, map));
     }
 
     @Override
     public final void run() {
-        this.uploader.checkWorkerThread();
+        this.uploader.stop();
         // If the request fails before a response code is read, the callback gets code 0 and null
         // headers.
         int i = 0;
@@ -90,11 +90,11 @@ public final class HttpFetchTask implements Runnable {
             }
             HttpURLConnection httpURLConnection2 = (HttpURLConnection) openConnection;
             httpURLConnection2.setDefaultUseCaches(false);
-            this.uploader.service.getSettings();
+            this.uploader.host.getFlagProvider();
             // Timeouts are in milliseconds: 60 s to connect and 61 s to read. The settings lookups
             // on either side have their results ignored.
             httpURLConnection2.setConnectTimeout(60000);
-            this.uploader.service.getSettings();
+            this.uploader.host.getFlagProvider();
             httpURLConnection2.setReadTimeout(61000);
             // Redirects are not followed, so a 3xx response reaches the callback with its own code
             // and headers.

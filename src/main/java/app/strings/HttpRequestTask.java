@@ -68,11 +68,11 @@ public final class HttpRequestTask implements Runnable {
                 // setDefaultUseCaches changes the default for URLConnections created later, not
                 // only for this one.
                 connection.setDefaultUseCaches(false);
-                baseService.host.getSettings();
+                baseService.host.getFlagProvider();
                 // Connect timeout 60 s and read timeout 61 s, both in milliseconds. The
                 // getSettings() results are discarded.
                 connection.setConnectTimeout(60000);
-                baseService.host.getSettings();
+                baseService.host.getFlagProvider();
                 connection.setReadTimeout(61000);
                 // Redirects are not followed, so a 3xx code and its headers reach the listener
                 // unchanged.

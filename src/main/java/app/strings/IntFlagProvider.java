@@ -11,7 +11,7 @@ public final class IntFlagProvider implements ValueSupplier {
 
     @Override
     public final Object get() {
-        StringDecoder decoder = StringTables.primaryDecoder;
+        FlagValue decoder = Config.primaryDecoder;
         return (int) ConfigFlags2.getSettingAd();
     }
 }

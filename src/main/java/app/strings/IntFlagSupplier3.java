@@ -10,7 +10,7 @@ public final class IntFlagSupplier3 implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagValue decoder = StringTables.primaryDecoder;
+        FlagValue decoder = Config.primaryDecoder;
         return (int) ConfigFlags2.value();
     }
 }

@@ -7,7 +7,7 @@ public final class JbRIntFlagSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-	Decoder decoder = Config.primaryDecoder;
+	FlagValue decoder = Config.primaryDecoder;
 	return (int) ConfigFlags2.getSettingAb();
     }
 }

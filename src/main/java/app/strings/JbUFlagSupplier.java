@@ -7,7 +7,7 @@ public final class JbUFlagSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-	Decoder decoder = Config.primaryDecoder;
+	FlagValue decoder = Config.primaryDecoder;
 	return ConfigFlags2.getSettingAe();
     }
 }

@@ -10,7 +10,7 @@ public abstract class LifecycleHelper extends ManagedService {
 
     public LifecycleHelper(AppRuntime appRuntime) {
         super(appRuntime);
-        this.runtime.verifyRuntime();
+        this.host.increment();
     }
 
     /**
@@ -29,7 +29,7 @@ public abstract class LifecycleHelper extends ManagedService {
             // If isReady() is true, nothing happens and the flag stays false, so a later call can
             // still initialize.
             if (!isReady()) {
-                this.runtime.initialize();
+                this.host.initialize();
                 this.initialized = true;
             }
             return;
@@ -70,7 +70,7 @@ public abstract class LifecycleHelper extends ManagedService {
             // Subclass setup runs before the runtime initializes. Swapping the two lines changes
             // what the hook can rely on.
             onInitialize();
-            this.runtime.initialize();
+            this.host.initialize();
             this.initialized = true;
             return;
         }

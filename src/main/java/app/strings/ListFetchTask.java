@@ -112,7 +112,7 @@ public final class ListFetchTask implements Runnable {
 				cs[61] = (char) (cs[25] ^ 0x45);
 				cs[42] = (char) (cs[41] ^ 0x43);
 				// Only origin and name go with this message; no exception is attached.
-				this.dispatcher.runtime.getLogger().getEventLogger().log(new String(cs).intern(), this.origin, this.name);
+				this.dispatcher.host.getLogger().getErrorLogger().log(new String(cs).intern(), this.origin, this.name);
 				return;
 			} else {
 				// Checked here because the remote call needs metadata. A null value throws before
@@ -178,9 +178,9 @@ public final class ListFetchTask implements Runnable {
 			cs[22] = (char) (cs[37] ^ 0x4e);
 			cs[4] = (char) (cs[39] ^ 0);
 			cs[8] = (char) (cs[31] ^ 0x1d);
-			this.dispatcher.runtime.getLogger().getEventLogger().log(new String(cs).intern(), this.origin, this.name, exception);
+			this.dispatcher.host.getLogger().getErrorLogger().log(new String(cs).intern(), this.origin, this.name, exception);
 		} finally {
-			this.dispatcher.runtime.getStore().deliver(this.callback, arrayList);
+			this.dispatcher.host.getBundleUtils().deliver(this.callback, arrayList);
 		}
 	}
 }

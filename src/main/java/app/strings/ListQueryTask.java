@@ -40,7 +40,7 @@ public final class ListQueryTask implements Runnable {
         synchronized (result) {
             try {
                 try {
-                    RemoteMeasurementService service = EventDispatcher.getRemoteService(owner);
+                    MeasurementService service = EventDispatcher.getRemoteService(owner);
                     // With no remote service, the task logs packageName and appId, publishes an
                     // empty list so waiters see a non-null value, and stops.
                     if (service == null) {

@@ -11,7 +11,7 @@ public final class LogEventTask implements Runnable {
 
     @Override
     public final void run() {
-        service.host.getSession().fetchInto(reference, null, name, origin, enabled);
+        service.host.getServiceClient().queryUserPropertiesFilteredRef(reference, null, name, origin, enabled);
     }
 
     /**

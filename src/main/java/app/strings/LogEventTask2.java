@@ -30,24 +30,24 @@ public final class LogEventTask2 implements Runnable {
     @Override
     public final void run() {
         PreferenceHelper preferences = this.logger.host.getPreferenceHelper();
-        if (preferences.isAvailable()) {
+        if (preferences.isStarted()) {
             // A marker of 0 means it has not been chosen yet. It is set once, to 'C' for primary
             // settings or 'c' otherwise, so the read below always sees a non-zero marker.
             if (MessageLogger.getMarkerChar(this.logger) == 0) {
-                if (this.logger.host.getSettings().isPrimary()) {
+                if (this.logger.host.getFlagProvider().checkMainProcess()) {
                     MessageLogger messageLogger = this.logger;
-                    messageLogger.host.checkReady();
+                    messageLogger.host.getConfig();
                     MessageLogger.setMarkerChar(messageLogger, 'C');
                 } else {
                     MessageLogger messageLogger2 = this.logger;
-                    messageLogger2.host.checkReady();
+                    messageLogger2.host.getConfig();
                     MessageLogger.setMarkerChar(messageLogger2, 'c');
                 }
             }
             // A negative length means unset. It is filled once with 64000, and later tasks reuse
             // that stored value.
             if (MessageLogger.getMaxMessageLength(this.logger) < 0L) {
-                this.logger.host.getSettings().getVersion();
+                this.logger.host.getFlagProvider();
                 MessageLogger.setMaxMessageLength(this.logger, 64000L);
             }
             char[] levelChars = new char[9];
@@ -76,11 +76,11 @@ public final class LogEventTask2 implements Runnable {
             if (message.length() > 1024) {
                 message = message.substring(0, 1024);
             }
-            ReportSampler sampler = preferences.sampler;
+            ReportSampler sampler = preferences.monitoringSample;
             // Without a sampler the line is dropped silently, and no fallback to the platform log
             // happens on this path.
             if (sampler != null) {
-                sampler.record(message, 1L);
+                sampler.recordSample(message, 1L);
             }
             return;
         }

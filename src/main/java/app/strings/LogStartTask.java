@@ -17,7 +17,7 @@ public final class LogStartTask extends DelayedTask {
     // reset() runs before logging and before the delegate is told, so the timeout callback sees
     // the owner already reset.
     this.owner.reset();
-    LevelLogger logger = this.owner.host.getLogger().info();
+    EventLogger logger = this.owner.host.getLogger().getInfoLogger();
     // The message is assembled char by char. Each slot depends on one set earlier, so the
     // statement order is fixed.
     char[] cs = new char[36];

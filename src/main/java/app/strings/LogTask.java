@@ -1,19 +1,21 @@
 package app.strings;
 
+import app.sdk.platform.services.analytics.internal.EventDispatcher;
+
 /**
  * A delayed task whose only effect is one warning on the service's logger.
  */
 public final class LogTask extends DelayedTask {
-    public final RemoteUploadService service;
+    public final EventDispatcher service;
 
-    public LogTask(RemoteUploadService remoteUploadService, ServiceContext serviceContext) {
+    public LogTask(EventDispatcher remoteUploadService, ServiceContext serviceContext) {
         super(serviceContext);
         this.service = remoteUploadService;
     }
 
     @Override
-    public final void runTask() {
-        LevelLogger v = this.service.host.getLogger().warning();
+    public final void execute() {
+        EventLogger v = this.service.host.getLogger().getWarnLogger();
         // All 38 chars chain from cArr[28], and each line reads slots assigned above it.
         // Reordering reads '\0' and changes the logged text.
         char[] cArr = new char[38];

@@ -17,7 +17,7 @@ public class ManagedService extends BaseAppService implements ServiceContext {
      */
     @Override
     public final void stop() {
-        this.runtime.getInstance().stop();
+        this.host.getManager().stop();
     }
 
 }

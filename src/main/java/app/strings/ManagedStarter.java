@@ -15,7 +15,7 @@ public abstract class ManagedStarter extends BaseAppService {
         super(appRuntime);
         // Each construction increments the shared service context's counter, before any start
         // happens.
-        serviceContext.increment();
+        host.increment();
     }
 
     /**
@@ -124,7 +124,7 @@ public abstract class ManagedStarter extends BaseAppService {
         // The request is recorded only on the path that also sets started, so counts and state
         // stay in step.
         if (!prepare()) {
-            serviceContext.recordRequest();
+            host.initialize();
             started = true;
         }
     }
@@ -186,7 +186,7 @@ public abstract class ManagedStarter extends BaseAppService {
         }
 
         onPrepare();
-        serviceContext.recordRequest();
+        host.initialize();
         started = true;
     }
 

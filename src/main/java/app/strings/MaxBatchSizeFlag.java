@@ -10,7 +10,7 @@ public final class MaxBatchSizeFlag implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagRegistry registry = Config.registry;
+        FlagValue registry = Config.primaryDecoder;
         return Integer.valueOf((int) BatchFlags.getMaxBatchSize());
     }
 }

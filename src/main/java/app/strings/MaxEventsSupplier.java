@@ -11,7 +11,7 @@ public final class MaxEventsSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         // the shared flag context is read but not used here
-        FlagContext context = FlagDefaults.current;
+        FlagValue context = Config.primaryDecoder;
         return Integer.valueOf((int) ConfigFlags2.getMaxEvents());
     }
 }

@@ -75,7 +75,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             AppRuntime runtimeDelegate = appMeasurement.getDbHelper();
             // The database work below assumes the worker thread. runOnWorkerThread is what
             // guarantees it when this lambda is queued from a binder thread.
-            runtimeDelegate.checkOnWorkerThread();
+            runtimeDelegate.stop();
             runtimeDelegate.checkInitialized();
             MeasurementRuntime rootTask = runtimeDelegate.appRuntime;
             char[] originChars = decodeStringI((0x31e56d52 ^ 0x7d50fe3a) - 2);
@@ -106,11 +106,11 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
                 if (database.insertWithOnConflict(new String(tableChars).intern(), null, contentValues, 5) == -1L) {
                     EventLogger errorLogger = runtimeDelegate.appRuntime.getLogger().getErrorLogger();
                     char[] failChars = decodeStringA(203121738 + 591828061 + 29);
-                    errorLogger.log(new String(failChars).intern(), AppIdentity.wrapValue(str));
+                    errorLogger.log(new String(failChars).intern(), MessageLogger.wrapValue(str));
                 }
             } catch (SQLiteException e) {
                 EventLogger errorLogger = runtimeDelegate.appRuntime.getLogger().getErrorLogger();
-                Object wrappedId = AppIdentity.wrapValue(str);
+                Object wrappedId = MessageLogger.wrapValue(str);
                 char[] errorChars = decodeStringM((0x44909aa9 ^ 0xee03827) + 42);
                 errorLogger.log(new String(errorChars).intern(), wrappedId, e);
             }
@@ -123,7 +123,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         validateAppInfo(appInfo, false);
         String str3 = appInfo.zza;
         Preconditions2.checkNotNull(str3);
-        ConfigurationManager manager = appMeasurement.getManager();
+        SerialTaskRunner manager = appMeasurement.getManager();
         // future.get() blocks this binder thread until the worker has run the query. A slow queue
         // delays the remote caller directly.
         Future future = manager.submit(new ConfigBundleFetcher(this, str3, str, str2));
@@ -142,7 +142,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             return arrayList;
         } catch (InterruptedException | ExecutionException e) {
             EventLogger logger = appMeasurement.getLogger().getErrorLogger();
-            Object wrappedId = AppIdentity.wrapValue(appInfo.zza);
+            Object wrappedId = MessageLogger.wrapValue(appInfo.zza);
             // Each entry is built from an entry assigned on an earlier line. Reordering these
             // lines changes the message, because an entry read before it is set holds '\0'.
             char[] cs = new char[38];
@@ -195,7 +195,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         // Passing true lets a trusted caller query any package. Untrusted callers must match the
         // bound package.
         checkCallingPackage(str, true);
-        ConfigurationManager manager = appMeasurement.getManager();
+        SerialTaskRunner manager = appMeasurement.getManager();
         Future future = manager.submit(new RowCallable(this, str, str2, str3));
         try {
             List<AttributeRecord> list = (List) future.get();
@@ -208,7 +208,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             return arrayList;
         } catch (InterruptedException | ExecutionException e) {
             EventLogger logger = appMeasurement.getLogger().getErrorLogger();
-            Object wrappedId = AppIdentity.wrapValue(str);
+            Object wrappedId = MessageLogger.wrapValue(str);
             char[] cs = new char[39];
             cs[35] = (char) (0xffff9196 ^ 0xffff91e6);
             cs[37] = (char) (cs[35] ^ 0x39);
@@ -284,7 +284,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         validateAppInfo(appInfo, false);
         String str = appInfo.zza;
         Preconditions2.checkNotNull(str);
-        ConfigurationManager manager = appMeasurement.getManager();
+        SerialTaskRunner manager = appMeasurement.getManager();
         Future future = manager.submit(new DeferredQuery(this, str));
         try {
             List<AttributeRecord> list = (List) future.get();
@@ -297,7 +297,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             return arrayList;
         } catch (InterruptedException | ExecutionException e) {
             EventLogger logger = appMeasurement.getLogger().getErrorLogger();
-            Object wrappedId = AppIdentity.wrapValue(appInfo.zza);
+            Object wrappedId = MessageLogger.wrapValue(appInfo.zza);
             char[] cs = new char[36];
             cs[31] = (char) (0x4e0a ^ 0x4e6b);
             cs[15] = (char) (cs[31] ^ 0x12);
@@ -350,16 +350,16 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         // Passes true, so a trusted caller may request the bundle for any package name.
         checkCallingPackage(str, true);
         EventLogger logger = appMeasurement.getLogger().getDebugLogger();
-        Client sink = appMeasurement.getMetricsSink();
+        EventFormatter sink = appMeasurement.getHolder().getFormatter();
         String str2 = event.zza;
-        String eventName = sink.format(str2);
+        String eventName = sink.formatEventName(str2);
         char[] startChars = decodeStringG(1540601228 - -99067232 + 17);
         logger.log(new String(startChars).intern(), eventName);
         long startNanos = appMeasurement.getClock().nanoTime();
-        ConfigurationManager manager = appMeasurement.getManager();
+        SerialTaskRunner manager = appMeasurement.getManager();
         // Uses the urgent queue so this blocking call is served ahead of normally queued work. The
         // binder thread waits in future.get() with no timeout.
-        Future future = manager.submitUrgent(new ServiceCallable(this, event, str));
+        Future future = manager.submitBlocking(new ServiceCallable(this, event, str));
         try {
             byte[] bytes = (byte[]) future.get();
             // A null result from the task is logged and turned into an empty array. The size log
@@ -368,14 +368,14 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             if (bytes == null) {
                 EventLogger errorLogger = appMeasurement.getLogger().getErrorLogger();
                 char[] nullChars = decodeStringH(1253860742 - -670669697 + 113);
-                errorLogger.log(new String(nullChars).intern(), AppIdentity.wrapValue(str));
+                errorLogger.log(new String(nullChars).intern(), MessageLogger.wrapValue(str));
                 bytes = new byte[0];
             }
             long endNanos = appMeasurement.getClock().nanoTime();
             EventLogger debugLogger = appMeasurement.getLogger().getDebugLogger();
-            Client sink2 = appMeasurement.getMetricsSink();
+            EventFormatter sink2 = appMeasurement.getHolder().getFormatter();
             String str3 = event.zza;
-            eventName = sink2.format(str3);
+            eventName = sink2.formatEventName(str3);
             char[] doneChars = decodeStringN(1508928511 - 828209376 + 89);
             // Each timestamp is cut to whole milliseconds before subtracting, so the logged time
             // can be off by up to one millisecond. For example, start 1,999,999 ns and end
@@ -384,10 +384,10 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             return bytes;
         } catch (InterruptedException | ExecutionException e) {
             EventLogger errorLogger = appMeasurement.getLogger().getErrorLogger();
-            Object wrappedId = AppIdentity.wrapValue(str);
-            Client sink3 = appMeasurement.getMetricsSink();
+            Object wrappedId = MessageLogger.wrapValue(str);
+            EventFormatter sink3 = appMeasurement.getHolder().getFormatter();
             String str4 = event.zza;
-            eventName = sink3.format(str4);
+            eventName = sink3.formatEventName(str4);
             char[] failChars = decodeStringE(-78 - 1887724986 ^ 0xb58a9a6c);
             errorLogger.log(new String(failChars).intern(), wrappedId, eventName, e);
             // Returns null on interrupt or task failure, unlike the null-result case above, which
@@ -423,7 +423,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     public final List getConditionalUserProperties(String str, String str2, String str3) {
         // Passes true, so a trusted caller may read conditional properties for any package.
         checkCallingPackage(str, true);
-        ConfigurationManager manager = appMeasurement.getManager();
+        SerialTaskRunner manager = appMeasurement.getManager();
         Future future = manager.submit(new ServiceCallTask(this, str, str2, str3));
         try {
             // The list comes back exactly as the task returned it, with no key filtering.
@@ -695,7 +695,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
      */
     public final void runOnWorkerThread(Runnable runnable) {
         Preconditions2.checkNotNull(runnable);
-        if (appMeasurement.getManager().isWorkerThread()) {
+        if (appMeasurement.getManager().isMainThread()) {
             runnable.run();
         } else {
             appMeasurement.getManager().post(runnable);
@@ -836,7 +836,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             }
         } catch (SecurityException e) {
             EventLogger logger = appMeasurement.getLogger().getErrorLogger();
-            Object wrappedId = AppIdentity.wrapValue(str);
+            Object wrappedId = MessageLogger.wrapValue(str);
             char[] cs = new char[62];
             cs[23] = (char) (0xffffa276 ^ 0xffffa21a);
             cs[27] = (char) (cs[23] ^ 0x1b);
@@ -937,7 +937,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         validateAppInfo(appInfo, false);
         String str3 = appInfo.zza;
         Preconditions2.checkNotNull(str3);
-        ConfigurationManager manager = appMeasurement.getManager();
+        SerialTaskRunner manager = appMeasurement.getManager();
         Future future = manager.submit(new QueryCallable(this, str3, str, str2));
         try {
             // Same failure rule as the other queries: interruption or task failure is logged and
@@ -1127,7 +1127,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         Preconditions2.checkNotNull(eventUploadTask);
         // Same inline-or-queue rule as runOnWorkerThread, except the task goes on the urgent
         // queue. It is queued without a validateAppInfo call.
-        if (appMeasurement.getManager().isWorkerThread()) {
+        if (appMeasurement.getManager().isMainThread()) {
             eventUploadTask.run();
         } else {
             appMeasurement.getManager().postUrgent(eventUploadTask);

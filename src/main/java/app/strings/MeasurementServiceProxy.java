@@ -118,7 +118,7 @@ final public class MeasurementServiceProxy extends RemoteClient implements Measu
     }
 
     @Override
-    public final List getUserProperties(zzq appInfo, boolean includeInternal)
+    public final List getUserPropertiesAll(zzq appInfo, boolean includeInternal)
             throws RemoteException {
         Parcel data = newParcel();
         // Here appInfo is written first, then the flag.

@@ -231,12 +231,12 @@ public final class MessageLogger extends ManagedStarter {
     // later calls.
     synchronized (this) {
       if (logTag == null) {
-        String tagPrefix = serviceLocator.getConfiguredLogTag();
+        String tagPrefix = host.getConfiguredLogTag();
         if (tagPrefix != null) {
           // Configured log tag takes precedence.
-          this.logTag = serviceLocator.getConfiguredLogTag();
+          this.logTag = host.getConfiguredLogTag();
         } else {
-          this.logTag = serviceLocator.getSettings().getDefaultLogTag();
+          this.logTag = host.getFlagProvider().getDelimiter();
         }
       }
 
@@ -277,14 +277,14 @@ public final class MessageLogger extends ManagedStarter {
 
     // Without a task runner, or when it is not ready, an error is printed to logcat and the
     // message is not forwarded.
-    SerialTaskRunner taskRunner = serviceLocator.getTaskRunner();
+    SerialTaskRunner taskRunner = host.getManager();
     if (taskRunner == null) {
       Log.println(6, getLogTag(),
           new String(taskRunnerMissingChars((0x3b421023 ^ 0xf7b95c3) + 84)).intern());
       return;
     }
 
-    if (!taskRunner.isReady()) {
+    if (!taskRunner.isStarted()) {
       Log.println(6, getLogTag(),
           new String(taskRunnerNotReadyChars(1385629435 - 658714100 + 38)).intern());
       return;

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-public final class NetworkStateChecker extends OneTimeInitializer {
+public final class NetworkStateChecker extends DecoderBase {
     public NetworkStateChecker(StringDecoder2 owner) {
         super(owner);
     }
 
     @Override
-    public final boolean onInitialise() {
+    public final boolean onInitialize() {
         return false;
     }
 
@@ -21,7 +21,7 @@ public final class NetworkStateChecker extends OneTimeInitializer {
     public final boolean isNetworkConnected() {
         // Runs the one-time initialisation before using services.
         ensureInitialized();
-        Context ctx = services.getContext();
+        Context ctx = host.getContext();
         char[] chars = new char[12];
         chars[11] = (char) (0xffffb837 ^ 0xffffb84e);
         chars[9] = (char) (chars[11] ^ 0x10);

@@ -37,7 +37,7 @@ public final class PageDatabaseHelper extends SQLiteOpenHelper {
       // first. Rethrowing it means a lock held elsewhere never leads to deleting the file.
       throw e;
     } catch (SQLiteException e) {
-      EventLogger logger = this.store.helper.getLogger().getErrorLogger();
+      EventLogger logger = this.store.host.getLogger().getErrorLogger();
       char[] make = new char[61];
       make[43] = (char) (22203 - 22171);
       make[56] = (char) (make[43] ^ 78);
@@ -103,15 +103,15 @@ public final class PageDatabaseHelper extends SQLiteOpenHelper {
       logger.log(new String(make).intern());
       // Runs after logging and before the delete and retry, so the retry starts from refreshed
       // helper state.
-      this.store.helper.refresh();
+      this.store.host.getConfig();
       // Delete the database file and retry once.
       char[] make2 = this.makePathChars(1073113535 - 560798862 + 68);
       String path = new String(make2).intern();
       // getDatabasePath resolves the name inside the app's database directory. File.delete returns
       // false when the file is missing or cannot be removed. That outcome is only logged, and the
       // retry below still runs.
-      if (!this.store.helper.getContext().getDatabasePath(path).delete()) {
-          EventLogger deleteLogger = this.store.helper.getLogger().getErrorLogger();
+      if (!this.store.host.getContext().getDatabasePath(path).delete()) {
+          EventLogger deleteLogger = this.store.host.getLogger().getErrorLogger();
           // Built the same way as the first message, seeded at index 18. The path is logged as a
           // separate detail, not joined into the text.
           char[] make3 = new char[40];
@@ -155,13 +155,13 @@ public final class PageDatabaseHelper extends SQLiteOpenHelper {
           make3[34] = (char) (make3[37] ^ 11);
           make3[31] = (char) (make3[30] ^ 13);
           make3[2] = (char) (make3[38] ^ 5);
-          deleteLogger.logWithDetail(new String(make3).intern(), path);
+          deleteLogger.log(new String(make3).intern(), path);
       }
       // Only one retry is made. A failure here does not delete the file again.
       try {
         return super.getWritableDatabase();
       } catch (SQLiteException e2) {
-          EventLogger retryLogger = this.store.helper.getLogger().getErrorLogger();
+          EventLogger retryLogger = this.store.host.getLogger().getErrorLogger();
           // Same construction, seeded at index 32. The exception from the retry is passed as the
           // detail.
           char[] make4 = new char[63];
@@ -228,7 +228,7 @@ public final class PageDatabaseHelper extends SQLiteOpenHelper {
           make4[59] = (char) (make4[20] ^ 82);
           make4[54] = (char) (make4[58] ^ 3);
           make4[8] = (char) (make4[15] ^ 3);
-          retryLogger.logWithDetail(new String(make4).intern(), e2);
+          retryLogger.log(new String(make4).intern(), e2);
         // Null is the only failure signal from this method once the first error was not a lock.
         return null;
       }
@@ -239,7 +239,7 @@ public final class PageDatabaseHelper extends SQLiteOpenHelper {
   @WorkerThread
   public final void onCreate(SQLiteDatabase db) {
     // Runs once, only when the file has just been created, before onOpen runs for the same open.
-    DatabaseMigrations.fixDatabasePermissions(this.store.helper.getLogger(), db);
+    SchemaValidator.fixDatabasePermissions(this.store.host.getLogger(), db);
   }
 
   @Override
@@ -262,7 +262,7 @@ public final class PageDatabaseHelper extends SQLiteOpenHelper {
   public final void onOpen(SQLiteDatabase db) {
     // Runs on every open, including right after onCreate, so ensureTable must tolerate a table
     // that already exists.
-    MessageLogger logger = this.store.helper.getLogger();
+    MessageLogger logger = this.store.host.getLogger();
     // Table name, 8 chars. Every element comes from index 4, so the assignment order must hold.
     char[] make = new char[8];
     make[4] = (char) (45210 - 45113);
@@ -374,7 +374,7 @@ public final class PageDatabaseHelper extends SQLiteOpenHelper {
     String extraColumnsSql = new String(make3).intern();
     // The table name, create statement and extra columns text must match each other. A name change
     // here alone points ensureTable at a different table.
-    DatabaseMigrations.ensureTable(logger, db, table, createSql, extraColumnsSql, null);
+    SchemaValidator.ensureTable(logger, db, table, createSql, extraColumnsSql, null);
   }
 
   /**

@@ -8,7 +8,7 @@ import app.packageinfo.PackageHelperProvider;
  * and returns false.
  */
 public final class PlayServicesChecker {
-    public final AnalyticsController service;
+    public final AppRuntime service;
 
     /**
      * Keeps only the holder. Context and logger are fetched from it on each call.
@@ -57,7 +57,7 @@ public final class PlayServicesChecker {
             // No helper means no lookup is possible, so this logs an error and reports not
             // current.
             if (helper == null) {
-                LevelLogger v = this.service.getLogger().error();
+                EventLogger v = this.service.getLogger().getErrorLogger();
                 // All 80 chars chain from cArr[25]. Each line reads a slot set above it.
                 char[] cArr = new char[80];
                 cArr[25] = (char) (12668 ^ 12571);
@@ -152,7 +152,7 @@ public final class PlayServicesChecker {
             }
             return z;
         } catch (Exception e) {
-            LevelLogger v2 = this.service.getLogger().error();
+            EventLogger v2 = this.service.getLogger().getErrorLogger();
             // All 58 chars chain from cArr2[21]. The assignment order must be kept.
             char[] cArr2 = new char[58];
             cArr2[21] = (char) (30971 ^ 30874);
@@ -213,7 +213,7 @@ public final class PlayServicesChecker {
             cArr2[47] = (char) (cArr2[50] ^ 62);
             cArr2[0] = (char) (cArr2[43] ^ 40);
             cArr2[7] = (char) (cArr2[28] ^ 17);
-            v2.logWithArg(new String(cArr2).intern(), e);
+            v2.log(new String(cArr2).intern(), e);
             return false;
         }
     }

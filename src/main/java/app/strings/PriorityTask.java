@@ -33,7 +33,7 @@ public final class PriorityTask extends FutureTask implements Comparable {
             // Reached only when both tasks carry the same sequence number, including a task
             // compared with itself. It logs a warning with the number and reports the tasks as
             // equal.
-            LevelLogger logger = this.owner.services.getLogger().warningLog();
+            EventLogger logger = this.owner.host.getLogger().getWarnLogger();
             Long sequence = this.sequenceNumber;
             char[] chars = new char[37];
             chars[23] = (char) (0xffffab39 ^ 0xffffab5c);
@@ -81,7 +81,7 @@ public final class PriorityTask extends FutureTask implements Comparable {
     @Override
     public final void setException(Throwable throwable) {
         // Every failure is logged under the task name before it is stored.
-        this.owner.services.getLogger().errorLog().log(this.taskName, throwable);
+        this.owner.host.getLogger().getErrorLogger().log(this.taskName, throwable);
         // zzgd failures are also handed straight to the default uncaught-exception handler, on the
         // current thread. That thread keeps running afterwards.
         if (throwable instanceof zzgd) {
@@ -131,7 +131,7 @@ public final class PriorityTask extends FutureTask implements Comparable {
             chars[6] = (char) (chars[7] ^ 7);
             chars[16] = (char) (chars[7] ^ 8);
             chars[17] = (char) (chars[11] ^ 0x4c);
-            owner.services.getLogger().errorLog().log(new String(chars).intern());
+            owner.host.getLogger().getErrorLogger().log(new String(chars).intern());
         }
 
     }
@@ -206,7 +206,7 @@ public final class PriorityTask extends FutureTask implements Comparable {
             chars[0] = (char) (chars[5] ^ 0x74);
             chars[18] = (char) (chars[8] ^ 0xb);
             chars[17] = (char) (chars[13] ^ 0x1a);
-            owner.services.getLogger().errorLog().log(new String(chars).intern());
+            owner.host.getLogger().getErrorLogger().log(new String(chars).intern());
         }
 
     }

@@ -41,12 +41,12 @@ public final class RecordCache {
      */
     public final Entry mergeEntry(String recordKey, Entry entry) {
         String name = entry.getLabel();
-        List<EventMessage> items = entry.getItemsList();
+        List<EventMessage> items = (List<EventMessage>) entry.getItemList();
         this.provider.store.beginOperation();
         // The key is built once per call and reused below, to read the stored entry's id. Both
         // reads must use the same key.
         final String idKey = new String(idParamKeyChars(1891144872 - 1163851067 - 22)).intern();
-        Long eventId = (Long) BundleSerializer.getParamValue(entry, idKey);
+        Long eventId = (Long) Scheduler.getParamValue(entry, idKey);
         if (eventId != null) {
             // Only entries whose label equals this fixed name are treated as follow-ups to a
             // cached entry. Every other labelled entry with an id starts a new cache slot in the
@@ -54,11 +54,11 @@ public final class RecordCache {
             if (name.equals(new String(eventNameChars(86667888 - -886153016 + 32)).intern())) {
                 Preconditions.checkNotNull(eventId);
                 this.provider.store.beginOperation();
-                name = (String) BundleSerializer.getParamValue(entry, new String(nameParamKeyChars(454078697 - -1522875602 - 87)).intern());
+                name = (String) Scheduler.getParamValue(entry, new String(nameParamKeyChars(454078697 - -1522875602 - 87)).intern());
                 // The follow-up carries its real label in a parameter. An empty or absent label
                 // ends the merge before any database work.
                 if (TextUtils.isEmpty(name)) {
-                    this.provider.host.getLogger().getSanitizedErrorLogger().logWithArg(new String(emptyNameMessageChars(-85 - 2097763732 ^ 0x837cafed)).intern(), eventId);
+                    this.provider.host.getLogger().getSanitizedErrorLogger().log(new String(emptyNameMessageChars(-85 - 2097763732 ^ 0x837cafed)).intern(), eventId);
                     return null;
                 }
                 // Reload the cached entry and its remaining count when it belongs to another id
@@ -84,7 +84,7 @@ public final class RecordCache {
                                 // The blob must be a full serialized Entry. A parse failure is
                                 // logged with the record key and id, and it leaves storedPair
                                 // null.
-                                BundleSerializer.mergeFromBytes(builder, blob);
+                                Scheduler.mergeFromBytes(builder, blob);
                                 Entry storedEntry = (Entry) builder.build();
                                 storedPair = Pair.create(storedEntry, storedCount);
                             } catch (IOException e) {
@@ -92,7 +92,7 @@ public final class RecordCache {
                             }
                         }
                     } catch (SQLiteException e) {
-                        decoder.host.getLogger().getErrorLogger().logWithArg(new String(queryErrorMessageChars(105 - 1715698670 ^ 0xe82164e2)).intern(), e);
+                        decoder.host.getLogger().getErrorLogger().log(new String(queryErrorMessageChars(105 - 1715698670 ^ 0xe82164e2)).intern(), e);
                     } finally {
                         // The cursor is closed on every path, including a query failure, before
                         // the stored result is checked.
@@ -104,7 +104,7 @@ public final class RecordCache {
                     // null. In each case the follow-up is dropped by returning null, and the cache
                     // is left unchanged.
                     if (storedPair == null || storedPair.first == null) {
-                        this.provider.host.getLogger().getSanitizedErrorLogger().logWithTwoArgs(new String(missingCachedMessageChars((0x69b637a3 ^ 0x7c7075fb) + 41)).intern(), name, eventId);
+                        this.provider.host.getLogger().getSanitizedErrorLogger().log(new String(missingCachedMessageChars((0x69b637a3 ^ 0x7c7075fb) + 41)).intern(), name, eventId);
                         return null;
                     }
                     this.cachedMessage = storedPair.first;
@@ -113,7 +113,7 @@ public final class RecordCache {
                     // cachedId comes from the stored entry's own id parameter, not from eventId.
                     // If that parameter is missing or differs, the check above fails again on the
                     // next follow-up, and the row is reloaded every time.
-                    this.cachedId = (Long) BundleSerializer.getParamValue(this.cachedMessage, idKey);
+                    this.cachedId = (Long) Scheduler.getParamValue(this.cachedMessage, idKey);
                 }
                 // Each follow-up uses up one count, whether the entry came from memory or was just
                 // loaded. For example, a stored count of 3 leaves 2, which is written back. A
@@ -125,7 +125,7 @@ public final class RecordCache {
                 if (remaining <= 0) {
                     StringDecoder decoder2 = this.provider.store.getDatabaseHelper();
                     decoder2.ensureOpen();
-                    decoder2.host.getLogger().getVerboseLogger().logWithArg(new String(deleteMessageChars(993690667 - -615876455 - 49)).intern(), recordKey);
+                    decoder2.host.getLogger().getVerboseLogger().log(new String(deleteMessageChars(993690667 - -615876455 - 49)).intern(), recordKey);
                     try {
                         SQLiteDatabase database2 = decoder2.getWritableDatabase();
                         // Only recordKey is bound, so this statement cannot narrow the delete by
@@ -133,7 +133,7 @@ public final class RecordCache {
                         // already been lowered, and the merge below still runs.
                         database2.execSQL(new String(deleteSqlChars(1699773455 - 1416658600 + 44)).intern(), new String[]{recordKey});
                     } catch (SQLiteException e) {
-                        decoder2.host.getLogger().getErrorLogger().logWithArg(new String(deleteErrorMessageChars(630207223 - -38891538 + 15)).intern(), e);
+                        decoder2.host.getLogger().getErrorLogger().log(new String(deleteErrorMessageChars(630207223 - -38891538 + 15)).intern(), e);
                     }
                 } else {
                     // Writes the lowered count back together with the cached entry. A later reload
@@ -142,13 +142,13 @@ public final class RecordCache {
                 }
                 // Cached items that the incoming entry lacks go in front of its own items
                 List<EventMessage> merged = new ArrayList<>();
-                for (EventMessage eventMessage : this.cachedMessage.getItemsList()) {
+                for (EventMessage eventMessage : (List<EventMessage>) this.cachedMessage.getItemList()) {
                     this.provider.store.beginOperation();
                     // A cached item is kept only when the incoming entry has no parameter named by
                     // the item's title. The incoming entry's parameters take precedence over the
                     // cached items. For example, cached items A, B, C with an incoming parameter
                     // named B and incoming items X give A, C, X.
-                    if (BundleSerializer.findParam(entry, eventMessage.getTitle()) == null) {
+                    if (Scheduler.findParam(entry, eventMessage.getTitle()) == null) {
                         merged.add(eventMessage);
                     }
                 }
@@ -159,7 +159,7 @@ public final class RecordCache {
                     merged.addAll(items);
                     items = merged;
                 } else {
-                    this.provider.host.getLogger().getSanitizedErrorLogger().logWithArg(new String(noExtraItemsMessageChars(877701894 - -1178955283 - 73)).intern(), name);
+                    this.provider.host.getLogger().getSanitizedErrorLogger().log(new String(noExtraItemsMessageChars(877701894 - -1178955283 - 73)).intern(), name);
                 }
             } else {
                 // A new entry with an id replaces whatever was cached, without writing the
@@ -167,13 +167,13 @@ public final class RecordCache {
                 this.cachedId = eventId;
                 this.cachedMessage = entry;
                 this.provider.store.beginOperation();
-                Long count = (Long) BundleSerializer.getParamValue(entry, new String(countParamKeyChars(1516352668 - 292365091 - 72)).intern());
+                Long count = (Long) Scheduler.getParamValue(entry, new String(countParamKeyChars(1516352668 - 292365091 - 72)).intern());
                 // A missing count parameter counts as 0. An entry with a count of zero or below is
                 // still cached in memory but is never written to the database. A later follow-up
                 // for it after the slot has moved on will therefore find no row.
                 this.refCount = count == null ? 0L : count.longValue();
                 if (this.refCount <= 0) {
-                    this.provider.host.getLogger().getSanitizedErrorLogger().logWithArg(new String(nonPositiveCountMessageChars((0x7e51b57b ^ 0x13156920) - 81)).intern(), name);
+                    this.provider.host.getLogger().getSanitizedErrorLogger().log(new String(nonPositiveCountMessageChars((0x7e51b57b ^ 0x13156920) - 81)).intern(), name);
                 } else {
                     StringDecoder decoder3 = this.provider.store.getDatabaseHelper();
                     Preconditions.checkNotNull(eventId);

@@ -12,7 +12,7 @@ public final class ReferenceFetcher implements Runnable {
         // throws. Only one waiter is woken.
         synchronized (reference) {
             try {
-                reference.set(service.host.getConfig().fetchValue(service.host.getSettings().getAppId(), Config.remoteFlag));
+                reference.set(service.host.getConfig().fetchValue(service.host.getMetadataCollector().getAppId(), Config.remoteFlag));
             } finally {
                 reference.notify();
             }

@@ -1,5 +1,7 @@
 package app.strings;
 
+import app.sdk.platform.services.analytics.internal.EventDispatcher;
+
 import android.os.RemoteException;
 
 import api.connection.internal.Preconditions2;
@@ -13,25 +15,25 @@ import com.google.android.gms.measurement.internal.zzq;
  */
 public final class RegisterListenerTask implements Runnable {
     public final zzq listener;
-    public final RemoteUploadService service;
+    public final EventDispatcher service;
 
-    public RegisterListenerTask(RemoteUploadService remoteUploadService, zzq listener) {
+    public RegisterListenerTask(EventDispatcher remoteUploadService, zzq listener) {
         this.service = remoteUploadService;
         this.listener = listener;
     }
 
     @Override
     public final void run() {
-        RemoteUploadService service = this.service;
+        EventDispatcher service = this.service;
         // The remote service is read once into a local. The null check and the later call both use
         // this one reference, so the check and the use cannot disagree.
-        MeasurementService remoteService = RemoteUploadService.access$getRemoteService(service);
-        LevelLogger logger;
+        MeasurementService remoteService = EventDispatcher.getRemoteService(service);
+        EventLogger logger;
         char[] chars;
         // Without a remote service the call is dropped, not queued. Only a warning is written, and
         // nothing here retries it.
         if (remoteService == null) {
-            logger = service.host.getLogger().getWarningLogger();
+            logger = service.host.getLogger().getWarnLogger();
             // The warning text is built one char at a time. Most slots XOR an earlier slot, so
             // each line depends on lines above it. Moving a line can read a slot that is still
             // zero.
@@ -88,11 +90,11 @@ public final class RegisterListenerTask implements Runnable {
             remoteService.endAppSession(this.listener);
             // The upload is scheduled only if endAppSession returned normally. A RemoteException
             // skips it.
-            RemoteUploadService.scheduleBatchUploadStatic(this.service);
+            EventDispatcher.scheduleBatchUploadStatic(this.service);
         } catch (RemoteException e) {
             // The exception is logged together with the message, and the task ends without
             // retrying.
-            LevelLogger warningLogger = this.service.host.getLogger().getWarningLogger();
+            EventLogger warningLogger = this.service.host.getLogger().getWarnLogger();
             // Same chained build as the first warning, over 46 chars. Keep the assignment order
             // unchanged.
             chars = new char[46];

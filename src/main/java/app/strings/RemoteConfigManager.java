@@ -42,8 +42,8 @@ public final class RemoteConfigManager extends LifecycleHelper {
      */
     public RemoteConfigManager(AppRuntime runtime) {
         super(runtime);
-        Context context = this.runtime.getContext();
-        this.runtime.getConfig();
+        Context context = this.host.getContext();
+        this.host.getConfig();
         String name = new String(databaseNameChars(1694091293 - 1240082664 - 96)).intern();
         this.helper = new PageDatabaseHelper(this, context, name);
     }
@@ -76,7 +76,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
     public final List loadRecords(int maxCount) {
         String idColumn = new String(idColumnChars(1796328860 - 1066041718 + 98)).intern();
         String errorMessage = new String(readErrorMessageChars(1447087145 - -454374301 - 13)).intern();
-        checkInitialized();
+        checkNotInitialized();
         if (databaseDisabled) {
             return null;
         }
@@ -184,7 +184,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
                                     parcel.setDataPosition(0);
                                     event = zzaw.CREATOR.createFromParcel(parcel);
                                 } catch (SafeParcelReader.ParseException e) {
-                                    runtime.getLogger().error().log(
+                                    host.getLogger().getErrorLogger().log(
                                             new String(eventParseErrorChars(65 - 908021369 ^ 0xf4fef7e5)).intern());
                                     event = null;
                                 } finally {
@@ -201,7 +201,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
                                     parcel.setDataPosition(0);
                                     userAttribute = zzlo.CREATOR.createFromParcel(parcel);
                                 } catch (SafeParcelReader.ParseException e) {
-                                    runtime.getLogger().error().log(
+                                    host.getLogger().getErrorLogger().log(
                                             new String(userAttributeParseErrorChars(1443733050 + 534949612 - 84)).intern());
                                     userAttribute = null;
                                 } finally {
@@ -218,7 +218,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
                                     parcel.setDataPosition(0);
                                     conditional = zzac.CREATOR.createFromParcel(parcel);
                                 } catch (SafeParcelReader.ParseException e) {
-                                    runtime.getLogger().error().log(
+                                    host.getLogger().getErrorLogger().log(
                                             new String(conditionalParseErrorChars(117 - 237251138 ^ 0x8be291d8)).intern());
                                     conditional = null;
                                 } finally {
@@ -230,12 +230,12 @@ public final class RemoteConfigManager extends LifecycleHelper {
                             } else if (type == 3) {
                                 // Marker rows carry no payload to parse. They are only logged, and
                                 // they are deleted with the rest of the batch.
-                                runtime.getLogger().info().log(
+                                host.getLogger().getInfoLogger().log(
                                         new String(markerRecordMessageChars(1100959241 - -399486020 + 11)).intern());
                             } else {
                                 // A row with a code outside 0 to 3 is logged and then deleted with
                                 // the batch, so it cannot block later reads.
-                                runtime.getLogger().error().log(
+                                host.getLogger().getErrorLogger().log(
                                         new String(unknownTypeMessageChars((0x4197e759 ^ 0x740e3191) + 45)).intern());
                             }
                         }
@@ -251,7 +251,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
                         if (database.delete(deleteTable,
                                 new String(deleteWhereChars((0x92f60f8 ^ 0x61bd633c) + 24)).intern(), deleteArgs)
                                 < list.size()) {
-                            runtime.getLogger().error().log(
+                            host.getLogger().getErrorLogger().log(
                                     new String(deleteShortfallMessageChars((0x4264f0bc ^ 0x79ff7902) + 6)).intern());
                         }
                         // committed is set only after endTransaction returns. If endTransaction
@@ -261,7 +261,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
                         database.endTransaction();
                         committed = true;
                     } catch (SQLiteFullException e) {
-                        runtime.getLogger().error().log(errorMessage, e);
+                        host.getLogger().getErrorLogger().log(errorMessage, e);
                         databaseDisabled = true;
                     } catch (SQLiteDatabaseLockedException e) {
                         // Lock contention is the only retried failure. The connection is closed
@@ -276,7 +276,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
                         if (database != null && database.inTransaction()) {
                             database.endTransaction();
                         }
-                        runtime.getLogger().error().log(errorMessage, e);
+                        host.getLogger().getErrorLogger().log(errorMessage, e);
                         databaseDisabled = true;
                     }
                 } catch (Throwable th) {
@@ -305,7 +305,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
             // Reached when all five passes end without a commit. That happens after repeated lock
             // errors, or when a full-disk or other SQLite error hits the fifth pass and no pass
             // remains to return early.
-            runtime.getLogger().info().log(
+            host.getLogger().getInfoLogger().log(
                     new String(readRetriesExhaustedChars(1366265079 + 508248361 + 42)).intern());
             return null;
         }
@@ -369,7 +369,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
         cs[28] = (char) (cs[27] ^ 0x17);
         cs[34] = (char) (cs[48] ^ 0xe);
         String errorMessage = new String(cs).intern();
-        checkInitialized();
+        checkNotInitialized();
         if (databaseDisabled) {
             return false;
         }
@@ -418,7 +418,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
                         database.endTransaction();
                         committed = true;
                     } catch (SQLiteFullException e) {
-                        runtime.getLogger().error().log(errorMessage, e);
+                        host.getLogger().getErrorLogger().log(errorMessage, e);
                         databaseDisabled = true;
                     } catch (SQLiteDatabaseLockedException e2) {
                         SystemClock.sleep(tries);
@@ -427,7 +427,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
                         if (database != null && database.inTransaction()) {
                             database.endTransaction();
                         }
-                        runtime.getLogger().error().log(errorMessage, e3);
+                        host.getLogger().getErrorLogger().log(errorMessage, e3);
                         databaseDisabled = true;
                     }
                 } catch (Throwable th) {
@@ -516,14 +516,14 @@ public final class RemoteConfigManager extends LifecycleHelper {
             cs1[10] = (char) (cs1[22] ^ 0x1a);
             cs1[46] = (char) (cs1[18] ^ 0x41);
             cs1[63] = (char) (cs1[57] ^ 0xd);
-            runtime.getLogger().info().log(new String(cs1).intern());
+            host.getLogger().getInfoLogger().log(new String(cs1).intern());
         }
         return false;
     }
 
     @WorkerThread
     public final void deleteAllRecords() {
-        checkInitialized();
+        checkNotInitialized();
         try {
             SQLiteDatabase db = openDatabase();
             if (db != null) {
@@ -576,7 +576,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
                     cs1[4] = (char) (cs1[12] ^ 0x15);
                     cs1[11] = (char) (cs1[16] ^ 0x59);
                     cs1[0] = (char) (cs1[3] ^ 0x37);
-                    runtime.getLogger().verbose().log(new String(cs1).intern(), row);
+                    host.getLogger().getVerboseLogger().log(new String(cs1).intern(), row);
                 }
             }
         } catch (SQLiteException e) {
@@ -624,7 +624,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
             cs[30] = (char) (cs[18] ^ 0x10);
             cs[26] = (char) (cs[36] ^ 0x57);
             cs[11] = (char) (cs[3] ^ 0x1b);
-            runtime.getLogger().error().log(new String(cs).intern(), e);
+            host.getLogger().getErrorLogger().log(new String(cs).intern(), e);
         }
     }
 
@@ -639,8 +639,8 @@ public final class RemoteConfigManager extends LifecycleHelper {
      * mean anything.
      */
     public final boolean databaseExists() {
-        Context context = runtime.getContext();
-        runtime.getConfig();
+        Context context = host.getContext();
+        host.getConfig();
         return context.getDatabasePath(
                 new String(databaseFileNameChars((0xd8ba83d ^ 0x344b907a) - 37)).intern()).exists();
     }
@@ -729,7 +729,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
             cs[48] = (char) (cs[14] ^ 0xa);
             cs[33] = (char) (cs[8] ^ 0x41);
             cs[56] = (char) (cs[14] ^ 0xc);
-            runtime.getLogger().warn().log(new String(cs).intern());
+            host.getLogger().getWarnLogger().log(new String(cs).intern());
             return false;
         }
         return insertRecord(0, marshall);
@@ -740,7 +740,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
      * utilities, not from a parcel built here.
      */
     public final boolean storeConditionalProperty(zzac conditional) {
-        byte[] bytes = runtime.getUtils().marshall(conditional);
+        byte[] bytes = host.getBundleUtils().marshall(conditional);
         // The bound is inclusive, as in storeEvent: 131072 bytes is accepted.
         if (bytes.length > 131072) {
             char[] cs = new char[82];
@@ -826,7 +826,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
             cs[64] = (char) (cs[39] ^ 5);
             cs[61] = (char) (cs[28] ^ 8);
             cs[29] = (char) (cs[23] ^ 0x54);
-            runtime.getLogger().warn().log(new String(cs).intern());
+            host.getLogger().getWarnLogger().log(new String(cs).intern());
             return false;
         }
         return insertRecord(2, bytes);
@@ -914,7 +914,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
             cs[13] = (char) (cs[49] ^ 0x47);
             cs[40] = (char) (cs[54] ^ 0);
             cs[41] = (char) (cs[1] ^ 0x5d);
-            runtime.getLogger().warn().log(new String(cs).intern());
+            host.getLogger().getWarnLogger().log(new String(cs).intern());
             return false;
         }
         return insertRecord(1, marshall);
@@ -922,7 +922,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
 
     @WorkerThread
     public final boolean insertRecord(int type, byte[] data) {
-        checkInitialized();
+        checkNotInitialized();
         if (databaseDisabled) {
             return false;
         }
@@ -930,7 +930,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
         ContentValues values = new ContentValues();
         values.put(new String(insertTypeColumnChars(1707754185 - 663691781 + 94)).intern(), Integer.valueOf(type));
         values.put(new String(insertDataColumnChars(1569988821 + 351352557 - 39)).intern(), data);
-        runtime.getConfig();
+        host.getConfig();
         // Same backoff as the read path: sleeps of 5, 25, 45, 65 and 85 ms, 225 ms if all five
         // passes hit a lock.
         int backoff = 5;
@@ -958,7 +958,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
                     // 100000 rows is the cap. At or above it, a data-loss error is logged and old
                     // rows are pruned before the new row goes in.
                     if (count >= 100000L) {
-                        runtime.getLogger().error().log(
+                        host.getLogger().getErrorLogger().log(
                                 new String(overLimitMessageChars(1743568219 - 1089056723 - 14)).intern());
                         // With count at the cap of 100000 this is 100000 - 100000 + 1 = 1, so one
                         // row is removed and the table holds 100000 again after the insert below.
@@ -973,7 +973,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
                         // below goes ahead either way, so a shortfall leaves the table above the
                         // cap by that difference.
                         if (deleted != recordsToDelete) {
-                            runtime.getLogger().error().log(
+                            host.getLogger().getErrorLogger().log(
                                     new String(pruneMismatchMessageChars((0x278ae17b ^ 0x3522c4a1) + 96)).intern(),
                                     recordsToDelete, deleted, recordsToDelete - deleted);
                         }
@@ -985,7 +985,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
                     db.endTransaction();
                     committed = true;
                 } catch (SQLiteFullException e) {
-                    runtime.getLogger().error().log(
+                    host.getLogger().getErrorLogger().log(
                             new String(writeFullErrorMessageChars(1330491155 - 365325970 - 73)).intern(), e);
                     databaseDisabled = true;
                 } catch (SQLiteDatabaseLockedException e2) {
@@ -997,7 +997,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
                     if (db != null && db.inTransaction()) {
                         db.endTransaction();
                     }
-                    runtime.getLogger().error().log(
+                    host.getLogger().getErrorLogger().log(
                             new String(writeErrorMessageChars(378730345 - -1448358958 - 100)).intern(), e3);
                     databaseDisabled = true;
                 }
@@ -1023,7 +1023,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
         }
         // All five passes ended without a commit: repeated locks, or a full-disk or other error on
         // the last pass.
-        runtime.getLogger().verbose().log(
+        host.getLogger().getVerboseLogger().log(
                 new String(writeRetriesExhaustedChars(-10 - 465913725 ^ 0xc1c3058d)).intern());
         return false;
     }

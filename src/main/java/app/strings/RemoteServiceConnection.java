@@ -58,14 +58,14 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
     public final void bindService(Intent intent) {
         // Must run on the owner's worker thread. The service callbacks, by contrast, arrive on the
         // main thread.
-        owner.checkOnWorkerThread();
-        Context context = owner.services.getContext();
+        owner.stop();
+        Context context = owner.host.getContext();
         ServiceConnectionTracker tracker = ServiceConnectionTracker.getInstance();
         // The test of bound and the change to it must stay inside this block. Splitting them would
         // let two callers bind at once.
         synchronized (this) {
             if (bound) {
-                EventLogger logger = owner.services.getLog().verbose();
+                EventLogger logger = owner.host.getLogger().getVerboseLogger();
                 // Each slot is XORed from a slot assigned on an earlier line, and only the first
                 // assignment uses fixed constants. Any reordering must keep every source slot
                 // assigned before it is read. An unassigned slot reads as char 0 and silently
@@ -113,7 +113,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
                 logger.log(new String(cs).intern());
                 return;
             } else {
-                EventLogger logger = owner.services.getLog().verbose();
+                EventLogger logger = owner.host.getLogger().getVerboseLogger();
                 // The same dependency rule applies here: each slot is built from one set earlier.
                 char[] cs = new char[35];
                 cs[3] = (char) (0xffffcec0 ^ 0xffffceae);
@@ -158,7 +158,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
                 bound = true;
                 // The connection handed over is the owner's, not necessarily this. For flags 129 =
                 // 1 + 128, 1 is the create bit and 128 is the activity-adjust bit.
-                tracker.bind(context, intent, EventDispatcher.getConnection(owner), 129); // BIND_AUTO_CREATE | BIND_ADJUST_WITH_ACTIVITY
+                tracker.bind(context, intent, EventDispatcher.getConnectionCallbacks(owner), 129); // BIND_AUTO_CREATE | BIND_ADJUST_WITH_ACTIVITY
             }
         }
     }
@@ -169,13 +169,13 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
      */
     @WorkerThread
     public final void connect() {
-        this.owner.checkOnWorkerThread();
-        Context context = this.owner.services.getContext();
+        this.owner.stop();
+        Context context = this.owner.host.getContext();
         synchronized (this) {
             // A pending bind from either route blocks a new client. This keeps two live
             // connections from existing at once.
             if (this.bound) {
-                EventLogger logger = this.owner.services.getLog().verbose();
+                EventLogger logger = this.owner.host.getLogger().getVerboseLogger();
                 char[] cs = new char[38];
                 cs[37] = (char) (0x729e ^ 0x72ed);
                 cs[10] = (char) (cs[37] ^ 0x53);
@@ -222,7 +222,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
             // Checked separately from bound because the client can still be connecting or
             // connected after bound was cleared, for example by clearBound().
             if (this.client != null && (this.client.isConnecting() || this.client.isConnected())) {
-                EventLogger logger = this.owner.services.getLog().verbose();
+                EventLogger logger = this.owner.host.getLogger().getVerboseLogger();
                 char[] cs = new char[35];
                 cs[6] = (char) (0xfffff843 ^ 0xfffff83a);
                 cs[20] = (char) (cs[6] ^ 0x17);
@@ -266,7 +266,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
             // The main looper is passed, so onConnected, onConnectionSuspended and onError run on
             // the main thread. Their checkMainThread calls depend on that.
             this.client = new MeasurementServiceClient(context, Looper.getMainLooper(), this, this);
-            EventLogger logger = this.owner.services.getLog().verbose();
+            EventLogger logger = this.owner.host.getLogger().getVerboseLogger();
             char[] cs = new char[28];
             cs[24] = (char) (0xffffe141 ^ 0xffffe137);
             cs[26] = (char) (cs[24] ^ 0x15);
@@ -342,7 +342,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
             // bindService() can try again.
             if (binder == null) {
                 this.bound = false;
-                EventLogger logger = this.owner.services.getLog().error();
+                EventLogger logger = this.owner.host.getLogger().getErrorLogger();
                 char[] cs1 = new char[34];
                 cs1[29] = (char) (0xffffd7b8 ^ 0xffffd7d1);
                 cs1[33] = (char) (cs1[29] ^ 0x1b);
@@ -400,7 +400,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
                             service = new MeasurementServiceProxy(binder);
                         }
 
-                        EventLogger logger = this.owner.services.getLog().verbose();
+                        EventLogger logger = this.owner.host.getLogger().getVerboseLogger();
                         char[] cs3 = new char[38];
                         cs3[4] = (char) (0x6def ^ 0x6d8b);
                         cs3[21] = (char) (cs3[4] ^ 0x37);
@@ -442,7 +442,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
                         cs3[36] = (char) (cs3[30] ^ 0xd);
                         logger.log(new String(cs3).intern());
                     } else {
-                        EventLogger logger = this.owner.services.getLog().error();
+                        EventLogger logger = this.owner.host.getLogger().getErrorLogger();
                         char[] cs2 = new char[34];
                         cs2[32] = (char) (0xffffa1a7 ^ 0xffffa1c8);
                         cs2[16] = (char) (cs2[32] ^ 0xe);
@@ -485,7 +485,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
                 } catch (RemoteException e) {
                     // Only RemoteException is caught here. Any other exception leaves the handler
                     // with bound still true.
-                    EventLogger logger = this.owner.services.getLog().error();
+                    EventLogger logger = this.owner.host.getLogger().getErrorLogger();
                     char[] cs1 = new char[49];
                     cs1[19] = (char) (0xffffed15 ^ 0xffffed79);
                     cs1[7] = (char) (cs1[19] ^ 0x4c);
@@ -547,13 +547,13 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
                     // false either way.
                     try {
                         ServiceConnectionTracker tracker = ServiceConnectionTracker.getInstance();
-                        tracker.unbind(this.owner.services.getContext(), EventDispatcher.getConnection(this.owner));
+                        tracker.unbind(this.owner.host.getContext(), EventDispatcher.getConnectionCallbacks(this.owner));
                     } catch (IllegalArgumentException e) {
                     }
                 } else {
                     // Work on the new service is handed to the owner's scheduler instead of
                     // running on the main thread. The lock is held only while posting.
-                    this.owner.services.getScheduler().post(new ConnectionCheckTask(this, service));
+                    this.owner.host.getManager().post(new ConnectionCheckTask(this, service));
                 }
 
                 return;
@@ -571,7 +571,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
         // The key expression is evaluated on each call and must stay matched to the seed inside
         // disconnectedCheckChars.
         Preconditions2.checkMainThread(new String(disconnectedCheckChars((0x6c15671c ^ 0x2743b295) + 71)).intern());
-        EventLogger logger = this.owner.services.getLog().debug();
+        EventLogger logger = this.owner.host.getLogger().getDebugLogger();
         char[] cs1 = new char[20];
         cs1[10] = (char) (0x1c4c ^ 0x1c3f);
         cs1[18] = (char) (cs1[10] ^ 0x16);
@@ -596,7 +596,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
         logger.log(new String(cs1).intern());
 
         // The component name is passed on so the task can tell which service dropped.
-        this.owner.services.getScheduler().post(new ServiceDisconnectedTask(this, name));
+        this.owner.host.getManager().post(new ServiceDisconnectedTask(this, name));
     }
 
     /**
@@ -607,7 +607,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
     @MainThread
     public final void onConnectionSuspended(int cause) {
         Preconditions2.checkMainThread(new String(suspendedCheckChars(757013111 - -645098881 + 52)).intern());
-        EventLogger logger = this.owner.services.getLog().debug();
+        EventLogger logger = this.owner.host.getLogger().getDebugLogger();
         char[] cs1 = new char[28];
         cs1[10] = (char) (0x6eaa ^ 0x6ec4);
         cs1[21] = (char) (cs1[10] ^ 0x1d);
@@ -639,7 +639,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
         cs1[7] = (char) (cs1[5] ^ 0x43);
         logger.log(new String(cs1).intern());
         // Runs on the scheduler, not the main thread that delivered this callback.
-        this.owner.services.getScheduler().post(new ServiceLauncher(this));
+        this.owner.host.getManager().post(new ServiceLauncher(this));
     }
 
     /**
@@ -652,9 +652,9 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
         Preconditions2.checkMainThread(new String(failedCheckChars((0x67e38ff2 ^ 0x50c7c81d) - 97)).intern());
         // peekLog() may return null. In that case the warning is skipped, but the state reset
         // below still runs.
-        DeviceLogger log = this.owner.services.peekLog();
+        MessageLogger log = this.owner.host.peekLog();
         if (log != null) {
-            EventLogger logger = log.warn();
+            EventLogger logger = log.getWarnLogger();
             char[] cs1 = new char[25];
             cs1[3] = (char) (0x272 ^ 0x204);
             cs1[15] = (char) (cs1[3] ^ 0x1f);
@@ -695,7 +695,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
 
         // Posted after the lock is released, so the task does not contend with this handler for
         // the lock.
-        this.owner.services.getScheduler().post(new DeferredInitTask(this));
+        this.owner.host.getManager().post(new DeferredInitTask(this));
     }
 
     /**
@@ -714,7 +714,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
                 // The cast relies on the client returning a MeasurementService. Any other type
                 // raises ClassCastException, which is not caught here.
                 MeasurementService service = (MeasurementService) this.client.getConnectedService();
-                this.owner.services.getScheduler().post(new GuardedCheckTask(this, service));
+                this.owner.host.getManager().post(new GuardedCheckTask(this, service));
             } catch (DeadObjectException | IllegalStateException e) {
                 this.client = null;
                 this.bound = false;

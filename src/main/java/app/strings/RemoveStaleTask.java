@@ -5,16 +5,16 @@ package app.strings;
  */
 public final class RemoveStaleTask implements Runnable {
     public final String key;
-    public final ConsentManager owner;
+    public final AnalyticsSender owner;
 
-    public RemoveStaleTask(ConsentManager consentManager, String key) {
+    public RemoveStaleTask(AnalyticsSender consentManager, String key) {
         this.owner = consentManager;
         this.key = key;
     }
 
     @Override
     public final void run() {
-        HostedComponent consentManager = this.owner;
+        AnalyticsSender consentManager = this.owner;
         String key = this.key;
         // The key only gates the call. removeStale() is not given the key.
         if (consentManager.host.getRegistry().isStale(key)) {

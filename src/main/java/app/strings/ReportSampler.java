@@ -116,8 +116,8 @@ public final class ReportSampler{
 
     @WorkerThread
     public final Pair pollSample(){
-        storage.ensureWorkerThread();
-        storage.ensureWorkerThread();
+        storage.stop();
+        storage.stop();
         long start = this.readTimestamp();
         long timeSinceStart;
         // A zero timestamp means no window has started, so one starts now; with a positive
@@ -127,7 +127,7 @@ public final class ReportSampler{
             timeSinceStart = 0L;
         } else {
             // Taking abs lets a clock that moved backwards still count as elapsed time.
-            timeSinceStart = Math.abs(start - storage.host.getClock().currentTime());
+            timeSinceStart = Math.abs(start - storage.host.getClock().currentTimeMillis());
         }
         long t = intervalMillis;
         if (timeSinceStart < t){
@@ -152,7 +152,7 @@ public final class ReportSampler{
 
     @WorkerThread
     public final void recordSample(String value, long itemId){
-        storage.ensureWorkerThread();
+        storage.stop();
 
         // Starts the window on first use, so the interval counts from the first recorded value.
         if (readTimestamp() == 0L){
@@ -176,7 +176,7 @@ public final class ReportSampler{
         }
 
         // keeps each recorded value with equal probability
-        long rnd = storage.host.getRandomSource().random().nextLong();
+        long rnd = storage.host.getBundleUtils().getSecureRandom().nextLong();
         long n = count + 1L;
         // Replaces the kept value with chance about 1/n. For example, with 3 values already seen,
         // n = 4 and step = MAX_VALUE / 4, so roughly a quarter of rnd values win.
@@ -199,8 +199,8 @@ public final class ReportSampler{
 
     @WorkerThread
     public final void reset(){
-        storage.ensureWorkerThread();
-        long now = storage.host.getClock().currentTime();
+        storage.stop();
+        long now = storage.host.getClock().currentTimeMillis();
 
         SharedPreferences.Editor editor = storage.getPreferences().edit();
         editor.remove(countKey);

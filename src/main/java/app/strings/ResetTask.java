@@ -16,8 +16,8 @@ public final class ResetTask implements Runnable {
         long eventTime = this.source.eventTime;
         // This must stay first, so nothing below touches prefs, session or consent state off the
         // worker thread.
-        owner.owner.checkOnWorker();
-        LevelLogger gmp = owner.owner.host.getLogger().debug();
+        owner.owner.stop();
+        EventLogger gmp = owner.owner.host.getLogger().getDebugLogger();
         // Each slot is set once from a slot assigned earlier, starting from chars[32]. Moving a
         // line above the one it reads makes it read '\0' and changes the message.
         char[] chars = new char[35];
@@ -59,15 +59,15 @@ public final class ResetTask implements Runnable {
         gmp.log(new String(chars).intern());
         // The flag is set before any session change, so it is already true even when the settings
         // check below skips the rewind.
-        owner.owner.host.getPrefs().resetFlag.set(true);
+        owner.owner.host.getPreferenceHelper().reportingEnabled.setValue(true);
         Bundle bundle = new Bundle();
-        if (!owner.owner.host.getSettings().isEnabled()) {
+        if (!owner.owner.host.getFlagProvider().isTrackingEnabled()) {
             // The session is reset and updated at eventTime, but the event below is stamped with
             // sessionStart.
-            owner.owner.session.resetAt(eventTime);
-            owner.owner.session.update(false, false, eventTime);
+            owner.owner.idleRunnable.start(eventTime);
+            owner.owner.idleRunnable.recordElapsed(false, false, eventTime);
         }
-        ConsentManager consentManager = owner.owner.host.getConsentManager();
+        AnalyticsSender consentManager = owner.owner.host.getAnalyticsSender();
         char[] nameChars = new char[4];
         nameChars[2] = (char) (0xfffff4ce ^ 0xfffff4ba);
         nameChars[3] = (char) (nameChars[2] ^ 0x1b);

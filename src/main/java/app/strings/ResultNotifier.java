@@ -3,10 +3,10 @@ package app.strings;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ResultNotifier implements Runnable {
-    public final ConsentManager owner;
+    public final AnalyticsSender owner;
     public final AtomicReference result;
 
-    public ResultNotifier(ConsentManager consentManager, AtomicReference atomicReference) {
+    public ResultNotifier(AnalyticsSender consentManager, AtomicReference atomicReference) {
         this.owner = consentManager;
         this.result = atomicReference;
     }
@@ -17,7 +17,7 @@ public final class ResultNotifier implements Runnable {
         // even if the lookup throws; in that case result keeps its previous value.
         synchronized (this.result) {
             try {
-                this.result.set(this.owner.appRuntime.getConfig().getSetting(this.owner.appRuntime.getAppInfo().getAppId(), StringTables.RESULT_SETTING));
+                this.result.set(this.owner.host.getConfig().getSetting(this.owner.host.getMetadataCollector().getAppId(), Config.RESULT_SETTING));
             } finally {
                 this.result.notify();
             }

@@ -7,7 +7,7 @@ public final class RolloutFlagsSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        FlagContext flagContext = Config.flagContext;
+        FlagValue flagContext = Config.primaryDecoder;
         // Fetched on every get() call; this supplier keeps no copy.
         return RolloutFlags.current();
     }

@@ -16,8 +16,8 @@ public final class ScheduledSyncTask extends DelayedTask {
     @Override
     @WorkerThread
     public final void execute() {
-        this.owner.owner.flush();
-        this.owner.logElapsed(false, false, this.owner.owner.host.getClock().currentTime());
-        this.owner.owner.host.getStats().record(this.owner.owner.host.getClock().currentTime());
+        this.owner.owner.stop();
+        this.owner.recordElapsed(false, false, this.owner.owner.host.getClock().elapsedRealtime());
+        this.owner.owner.host.getTimerTracker().endAllTimers(this.owner.owner.host.getClock().elapsedRealtime());
     }
 }

@@ -1,5 +1,9 @@
 package app.strings;
 
+import app.flags.MetricBuilder;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.zip.GZIPOutputStream;
 import app.strings2.StringTable;
 
 import android.os.Bundle;
@@ -10,6 +14,7 @@ import app.flags.EventListProto;
 import app.flags.EventMessage;
 import app.flags.Entry;
 import app.flags.ExtensionRegistry;
+import app.flags.ValueHolder;
 import app.flags.LongListMessage;
 import app.flags.ParamBuilder;
 import app.flags.ProtoMessage;
@@ -23,8 +28,7 @@ import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
 import app.flags.AppMetadata;
-import app.messages.EntryBuilder;
-import app.messages.EventMessageBuilder;
+import app.flags.RecordBuilder;
 import app.flags.MessageBuilder;
 import app.flags.TimedRecord;
 import com.google.android.gms.measurement.internal.zzau;
@@ -55,7 +59,7 @@ public final class Scheduler extends DecoderBase {
         // With a registry, extension fields in the bytes are parsed. Without one they are read the
         // plain way. Both paths change and return the passed-in message, and malformed bytes throw
         // zzkm.
-        ExtensionRegistry extensions = ExtensionRegistry.getInstance();
+        ValueHolder extensions = ExtensionRegistry.getEmptyRegistry();
         if (extensions != null) {
             message.mergeFrom(bytes, extensions);
             return message;
@@ -183,7 +187,7 @@ public final class Scheduler extends DecoderBase {
         // Only a Long value is stored. Any other value type yields a param that carries just the
         // name.
         if (value instanceof Long) {
-            paramBuilder.setValue((Long) value);
+            paramBuilder.setLongValue((Long) value);
         }
         if (paramIndex >= 0) {
             builder.setItemBuilder(paramIndex, paramBuilder);
@@ -206,7 +210,7 @@ public final class Scheduler extends DecoderBase {
     public static final EventMessage findParam(final Entry event, String name) {
         // Returns the first param with this title, or null when none matches. A null name never
         // matches.
-        for (EventMessage param : event.getEntriesList()) {
+        for (EventMessage param : (List<EventMessage>) event.getItemList()) {
             if (param.getTitle().equals(name)) {
                 return param;
             }
@@ -235,7 +239,7 @@ public final class Scheduler extends DecoderBase {
                     // be shorter than the entry list, or even empty.
                     if (p != null) {
                         Bundle bundle = new Bundle();
-                        for (EventMessage nested : p.getEntriesList()) {
+                        for (EventMessage nested : (List<EventMessage>) p.getEntriesList()) {
                             if (nested.hasSummary()) {
                                 bundle.putString(nested.getTitle(), nested.getSummary());
                             } else if (nested.hasTimestamp()) {
@@ -358,7 +362,7 @@ public final class Scheduler extends DecoderBase {
             sb.append(new String(tagsLabel).intern());
             int i = 0;
             // Tag values are joined with the separator, and the line ends with a newline.
-            for (Long v : message.getTagsList()) {
+            for (Long v : (List<Long>) message.getTagsList()) {
                 if (i++ != 0) {
                     sb.append(suffix);
                 }
@@ -383,7 +387,7 @@ public final class Scheduler extends DecoderBase {
             sb.append(new String(aliasesLabel).intern());
             int i = 0;
             // Alias lines are laid out the same way as tag lines.
-            for (Long v : message.getAliasesList()) {
+            for (Long v : (List<Long>) message.getAliasesList()) {
                 if (i++ != 0) {
                     sb.append(suffix);
                 }
@@ -433,7 +437,7 @@ public final class Scheduler extends DecoderBase {
             itemsLabel[10] = (char) (itemsLabel[24] ^ 0x1f);
             sb.append(new String(itemsLabel).intern());
             int i = 0;
-            for (TimedValue msg : message.getItemsList()) {
+            for (TimedValue msg : (List<TimedValue>) message.getItemsList()) {
                 if (i++ != 0) {
                     sb.append(suffix);
                 }
@@ -443,7 +447,7 @@ public final class Scheduler extends DecoderBase {
                 // This single char separates an item's count from its timestamp.
                 char[] itemSepChars = {(char) (0xffffe75b ^ 0xffffe761)};
                 sb.append(new String(itemSepChars).intern());
-                sb.append(msg.hasTimestampMillis() ? msg.getTimestampMillis() : null);
+                sb.append(msg.hasTimestampMs() ? Long.valueOf(msg.getTimestampMs()) : null);
             }
             sb.append(listEnd);
         }
@@ -484,7 +488,7 @@ public final class Scheduler extends DecoderBase {
             extrasLabel[16] = (char) (extrasLabel[21] ^ 0);
             sb.append(new String(extrasLabel).intern());
             int i = 0;
-            for (LongListMessage longltvMessage : message.getExtrasList()) {
+            for (LongListMessage longltvMessage : (List<LongListMessage>) message.getExtrasList()) {
                 if (i++ != 0) {
                     sb.append(suffix);
                 }
@@ -498,7 +502,7 @@ public final class Scheduler extends DecoderBase {
                 sb.append(new String(valuesStart).intern());
                 int idx = 0;
                 // Values are joined with the same separator used between list elements.
-                for (long v : longltvMessage.getValuesList()) {
+                for (long v : (List<Long>) longltvMessage.getValuesList()) {
                     if (idx++ != 0) {
                         sb.append(suffix);
                     }
@@ -658,7 +662,7 @@ public final class Scheduler extends DecoderBase {
                 appendField(stringBuilder, i, new String(keyChars).intern(), str2);
             }
             // isDebugEnabled returns a boxed Boolean, which is passed to appendField as an object.
-            if (appMetadata.hasDebugEnabled()) {
+            if (appMetadata.hasLabel()) {
                 Boolean isDebugEnabled = appMetadata.isDebugEnabled();
                 char[] keyChars = new char[14];
                 keyChars[6] = (char) (0x2dfe ^ 0x2d9f);
@@ -819,19 +823,19 @@ public final class Scheduler extends DecoderBase {
      * item for each key in value.params.
      */
     public final Entry toProtoBundle(Value value) {
-        EntryBuilder builder = Entry.newBuilder();
+        RecordBuilder builder = Entry.newBuilder();
         builder.setStartTime(value.expiration);
         // Items are added in the order the iterator yields the keys, and that order carries over
         // into the built Entry.
         KeySetIterator it = new KeySetIterator(value.params);
         while (it.hasNext()) {
             String str = it.next();
-            EventMessageBuilder eventBuilder = EventMessage.newBuilder();
+            ParamBuilder eventBuilder = EventMessage.newBuilder();
             eventBuilder.setName(str);
             Object obj = value.params.B(str);
             // The looked-up value goes through checkNotNull before writeValue sees it.
             Preconditions2.checkNotNull(obj);
-            writeValue(eventBuilder, obj);
+            setParamValue(eventBuilder, obj);
             builder.addItemBuilder(eventBuilder);
         }
         // The cast assumes build() returns an Entry for a builder made by Entry.newBuilder().
@@ -895,7 +899,7 @@ public final class Scheduler extends DecoderBase {
         }
 
         // The title line is always written, even when the title is empty.
-        String label = services.getFormatter().formatValue(event.getTitle());
+        String label = host.getFormatter().formatEventName(event.getTitle());
         char[] title = new char[10];
         title[2] = (char) (0xffffa91a ^ 0xffffa97f);
         title[4] = (char) (title[2] ^ 0x11);
@@ -1040,7 +1044,7 @@ public final class Scheduler extends DecoderBase {
             appendField(b, 0, new String(level).intern(), l);
         }
 
-        String label = services.getFormatter().formatKey(filter.getLabel());
+        String label = host.getFormatter().formatUserPropertyName(filter.getLabel());
         char[] lbl = new char[13];
         lbl[1] = (char) (0x188b ^ 0x18f9);
         lbl[9] = (char) (lbl[1] ^ 0x1c);
@@ -1096,7 +1100,7 @@ public final class Scheduler extends DecoderBase {
             // Negative positions cannot map to a word; they are logged and skipped, and the rest
             // are still processed.
             if (bit < 0) {
-                LevelLogger lg = services.getLogger().getEventLogger();
+                EventLogger lg = host.getLogger().getWarnLogger();
                 char[] msg = new char[41];
                 msg[0] = (char) (0x65e2 ^ 0x65ab);
                 msg[16] = (char) (msg[0] ^ 0x2c);
@@ -1148,7 +1152,7 @@ public final class Scheduler extends DecoderBase {
             // Positions past the last word are logged with the current size and skipped. The list
             // is never grown for them.
             if (idx >= out.size()) {
-                LevelLogger lg = services.getLogger().getEventLogger();
+                EventLogger lg = host.getLogger().getWarnLogger();
                 Integer size = out.size();
                 char[] msg = new char[43];
                 msg[36] = (char) (0xfffff00a ^ 0xfffff06f);
@@ -1194,7 +1198,7 @@ public final class Scheduler extends DecoderBase {
                 msg[22] = (char) (msg[40] ^ 8);
                 msg[21] = (char) (msg[30] ^ 0xb);
                 msg[4] = (char) (msg[32] ^ 0x10);
-                lg.logWithTwo(new String(msg).intern(), bit, size);
+                lg.log(new String(msg).intern(), bit, size);
                 continue;
             }
             // Elements must be Long; a null element fails when it is unboxed.
@@ -1221,11 +1225,11 @@ public final class Scheduler extends DecoderBase {
         for (String k : b.keySet()) {
             Object v = b.get(k);
             // Loaded again for every key, before the flag check that follows.
-            FlagProvider3.load();
+            FlagProvider3.isInitialized();
             boolean nestedNeedsBundle;
             // With the flag on, any Parcelable[] counts as nested; with it off, only Bundle[]
             // does. Other Parcelable arrays then pass through below as plain values.
-            if (services.getFlagProvider().isEnabled(null, Config.enabledFlagH)) {
+            if (host.getFlagProvider().getBooleanFlag(null, Config.enabledFlagH)) {
                 nestedNeedsBundle = (v instanceof Parcelable[] || v instanceof ArrayList || v instanceof Bundle);
             } else {
                 nestedNeedsBundle = (v instanceof Bundle[] || v instanceof ArrayList || v instanceof Bundle);
@@ -1275,14 +1279,14 @@ public final class Scheduler extends DecoderBase {
     @WorkerThread
     public final long hashToLong(byte[] bArr) {
        Preconditions2.checkNotNull(bArr);
-       AppServices.getWorker().checkOnWorkerThread();
-       MessageDigest digest = BundleValidator.createDigest();
+       host.getManager().stop();
+       MessageDigest digest = BundleUtils.createDigest();
        // When no digest can be created, the failure is logged and 0 is returned. A caller cannot
        // tell this apart from an input whose digest happens to convert to 0.
        if (digest != null) {
-           return BundleValidator.bytesToLong(digest.digest(bArr));
+           return BundleUtils.bytesToLong(digest.digest(bArr));
        }
-        LevelLogger logger = AppServices.getLog().getLevelLogger();
+        EventLogger logger = host.getLogger().getErrorLogger();
         char[] cArr = new char[17];
         cArr[3] = (char) (10313 ^ 10277);
         cArr[4] = (char) (cArr[3] ^ '\t');
@@ -1333,7 +1337,7 @@ public final class Scheduler extends DecoderBase {
                         // container: a Parcelable[] when on, an ArrayList of Bundles when off.
                         // Readers must use the matching getter, getParcelableArray or
                         // getParcelableArrayList, or they will not find the value.
-                        if (AppServices.getConfig().isEnabled(null, StringTables.enabledFlagH)) {
+                        if (host.getFlagProvider().getBooleanFlag(null, Config.enabledFlagH)) {
                             ArrayList arrayList = (ArrayList) obj;
                             ArrayList arrayList2 = new ArrayList();
                             int size = arrayList.size();
@@ -1380,7 +1384,7 @@ public final class Scheduler extends DecoderBase {
             obtain.setDataPosition(0);
             return (Parcelable) creator.createFromParcel(obtain);
         } catch (SafeParcelReader.ParseException unused) {
-            LevelLogger logger = AppServices.getLog().getLevelLogger();
+            EventLogger logger = host.getLogger().getErrorLogger();
             char[] cArr = new char[37];
             cArr[7] = (char) (56550 ^ 56466);
             cArr[25] = (char) (cArr[7] ^ 84);
@@ -1450,8 +1454,8 @@ public final class Scheduler extends DecoderBase {
         cArr[8] = (char) (cArr[2] ^ 'f');
         cArr[0] = (char) (cArr[1] ^ 15);
         sb.append(new String(cArr).intern());
-        if (settings.hasFlag()) {
-            Boolean flag = settings.getFlag();
+        if (settings.hasMeta()) {
+            Boolean flag = settings.isEnabled();
             char[] labelChars = new char[10];
             labelChars[8] = (char) (59828 ^ 59866);
             labelChars[0] = (char) (labelChars[8] ^ 13);
@@ -1465,10 +1469,10 @@ public final class Scheduler extends DecoderBase {
             labelChars[2] = (char) (labelChars[1] ^ 2);
             appendField(sb, i, new String(labelChars).intern(), flag);
         }
-        if (settings.hasName()) {
+        if (settings.hasTitle()) {
             // The name goes through the shared formatter before it is appended, so the output may
             // differ from the raw value.
-            String name = AppServices.getFormatter().format(settings.getName());
+            String name = host.getFormatter().formatEventName(settings.getTitle());
             char[] labelChars = new char[10];
             labelChars[5] = (char) (24265 ^ 24214);
             labelChars[2] = (char) (labelChars[5] ^ 45);
@@ -1488,9 +1492,9 @@ public final class Scheduler extends DecoderBase {
         // One closing token is reused for the entry list, the response block and the settings
         // block, so changing it changes all three.
         String concat = new String(cArr2).intern();
-        if (settings.hasResponse()) {
+        if (settings.hasEnabled()) {
             int i2 = i + 1;
-            ResponseMessage2 response = settings.getResponse();
+            ResponseMessage2 response = settings.getDetail();
             // hasResponse() can be true while getResponse() returns null. In that case no response
             // header is written and no closing token is needed.
             if (response != null) {
@@ -1513,8 +1517,8 @@ public final class Scheduler extends DecoderBase {
                 cArr3[12] = (char) (cArr3[9] ^ 30);
                 cArr3[0] = (char) (cArr3[1] ^ 7);
                 sb.append(new String(cArr3).intern());
-                if (response.hasKind()) {
-                    int kind = response.getKind();
+                if (response.hasSource()) {
+                    int kind = response.getDurationType();
                     String str;
                     // Kinds 1 through 6 each have their own label. Any other value, including 0
                     // and negatives, shares the default label, so adding a kind needs a new case
@@ -1632,8 +1636,8 @@ public final class Scheduler extends DecoderBase {
                     cArr4[4] = (char) (cArr4[5] ^ '7');
                     appendField(sb, i2, new String(cArr4).intern(), str);
                 }
-                if (response.hasText()) {
-                    String text = response.getText();
+                if (response.hasLabel()) {
+                    String text = response.getLabel();
                     char[] labelChars = new char[10];
                     labelChars[6] = (char) (43488 ^ 43411);
                     labelChars[7] = (char) (labelChars[6] ^ 26);
@@ -1647,7 +1651,7 @@ public final class Scheduler extends DecoderBase {
                     labelChars[0] = (char) (labelChars[6] ^ 22);
                     appendField(sb, i2, new String(labelChars).intern(), text);
                 }
-                if (response.hasFlag()) {
+                if (response.hasPriority()) {
                     Boolean flag = response.getFlag();
                     char[] labelChars = new char[14];
                     labelChars[3] = (char) (27987 ^ 27958);
@@ -1668,7 +1672,7 @@ public final class Scheduler extends DecoderBase {
                 }
                 // The entry list is written only when it has at least one entry. Otherwise neither
                 // its header nor its closing token appears.
-                if (response.getEntryCount() > 0) {
+                if (response.getItemCount() > 0) {
                     appendIndent(sb, i2 + 1);
                     char[] cArr5 = new char[18];
                     cArr5[14] = (char) (5039 ^ 5083);
@@ -1690,7 +1694,7 @@ public final class Scheduler extends DecoderBase {
                     cArr5[16] = (char) (cArr5[12] ^ 18);
                     cArr5[3] = (char) (cArr5[5] ^ 1);
                     sb.append(new String(cArr5).intern());
-                    for (String append : response.getEntryList()) {
+                    for (String append : (List<String>) response.getItems()) {
                         // Entries are indented from i rather than i2, so they sit at i+3, one
                         // level deeper than the entry header at i2+1 = i+2. Each entry is followed
                         // by a one-char separator, including the last one.
@@ -1709,9 +1713,9 @@ public final class Scheduler extends DecoderBase {
                 sb.append(concat);
             }
         }
-        if (settings.hasMetadata()) {
+        if (settings.hasDetail()) {
             int i3 = i + 1;
-            AppMetadata metadata = settings.getMetadata();
+            AppMetadata metadata = settings.getMeta();
             char[] labelChars = new char[13];
             labelChars[7] = (char) (7231 ^ 7257);
             labelChars[5] = (char) (labelChars[7] ^ 20);
@@ -1737,5 +1741,382 @@ public final class Scheduler extends DecoderBase {
     @Override
     public final boolean onInitialize() {
         return false;
+    }
+
+    // ---- moved from app/sdk/mobile/core/analytics/internal/Scheduler.java (the rest of this class) ----
+
+    /**
+     * Clears the value fields of a ParamBuilder and sets the given value on it.
+     * Handles String, Long, Double and Bundle[] (each bundle becomes a nested entry);
+     * values of any other type are logged.
+     *
+     * @throws NullPointerException if value is null
+     */
+    public final void setParamValue(ParamBuilder paramBuilder, Object value) {
+        // A null value throws here, before any clearing, so the builder keeps its earlier value in
+        // that case.
+        Preconditions2.checkNotNull(value);
+        // All four value kinds are cleared first so that only the one set below survives. A value
+        // left from an earlier call must not remain beside the new one.
+        paramBuilder.clearStringValue();
+        paramBuilder.clearLongValue();
+        paramBuilder.clearDoubleValue();
+        paramBuilder.clearNested();
+
+        if (value instanceof String) {
+            paramBuilder.setStringValue((String) value);
+        } else if (value instanceof Long) {
+            // Only a boxed Long matches here. An Integer or Float falls through to the logging
+            // branch and leaves the builder with no value.
+            paramBuilder.setLongValue((Long) value);
+        } else if (value instanceof Double) {
+            paramBuilder.setDoubleValue((Double) value);
+        } else {
+            if (value instanceof Bundle[]) {
+                final Bundle[] bundleArray = (Bundle[]) value;
+                List<EventMessage> propertiesList = new ArrayList<>();
+                // Null bundles are skipped. An empty array, or one holding only nulls, leaves the
+                // param with no nested entries and no scalar value.
+                for (Bundle bundle : bundleArray) {
+                    if (bundle != null) {
+                        final ParamBuilder blob = EventMessage.newBuilder();
+                        // Each key becomes one named child entry. Keys whose values are not Long,
+                        // String or Double are dropped by the continue, not logged.
+                        for (String key : bundle.keySet()) {
+                            final ParamBuilder property = EventMessage.newBuilder();
+                            property.setName(key);
+                            Object elem = bundle.get(key);
+                            if (elem instanceof Long) {
+                                property.setLongValue((Long) elem);
+                            } else if (elem instanceof String) {
+                                property.setStringValue((String) elem);
+                            } else if (elem instanceof Double) {
+                                property.setDoubleValue((Double) elem);
+                            } else {
+                                continue;
+                            }
+                            blob.addNested(property);
+                        }
+                        // A bundle with no supported values adds no empty blob. For example, a
+                        // bundle holding only an Integer contributes nothing.
+                        if (blob.getNestedCount() > 0) {
+                            propertiesList.add((EventMessage) blob.build());
+                        }
+                    }
+                }
+                // This replaces the nested list rather than adding to it, because clearNested ran
+                // above.
+                paramBuilder.addAllNested(propertiesList);
+            } else {
+                // The builder stays cleared, so an unsupported type ends with no value set, and
+                // the rejected value is passed to the log.
+                EventLogger eventLogger = host.getLogger().getErrorLogger();
+                char[] chars = new char[41];
+                // The message is built at runtime. Each slot is derived from one set earlier, so
+                // chars[25] must be assigned first and the order kept.
+                chars[25] = (char) (0x4298 ^ 0x42ee);
+                chars[2] = (char) (chars[25] ^ 0x18);
+                chars[29] = (char) (chars[25] ^ 0x56);
+                chars[22] = (char) (chars[2] ^ 0x47);
+                chars[14] = (char) (chars[25] ^ 0x1f);
+                chars[21] = (char) (chars[25] ^ 0x13);
+                chars[4] = (char) (chars[14] ^ 0x1b);
+                chars[10] = (char) (chars[22] ^ 0x47);
+                chars[19] = (char) (chars[25] ^ 0xf);
+                chars[28] = (char) (chars[10] ^ 0x1a);
+                chars[26] = (char) (chars[4] ^ 0x17);
+                chars[0] = (char) (chars[10] ^ 0x27);
+                chars[38] = (char) (chars[10] ^ 2);
+                chars[7] = (char) (chars[38] ^ 0xb);
+                chars[3] = (char) (chars[28] ^ 0x1b);
+                chars[1] = (char) (chars[4] ^ 0x15);
+                chars[8] = (char) (chars[7] ^ 0x47);
+                chars[9] = (char) (chars[2] ^ 0x7);
+                chars[27] = (char) (chars[25] ^ 0x18);
+                chars[35] = (char) (chars[8] ^ 0x0);
+                chars[24] = (char) (chars[4] ^ 0x17);
+                chars[16] = (char) (chars[28] ^ 0x54);
+                chars[34] = (char) (chars[35] ^ 0x4d);
+                chars[17] = (char) (chars[24] ^ 0x4d);
+                chars[18] = (char) (chars[17] ^ 0x5c);
+                chars[23] = (char) (chars[27] ^ 0x4e);
+                chars[36] = (char) (chars[3] ^ 0x19);
+                chars[13] = (char) (chars[1] ^ 0xb);
+                chars[6] = (char) (chars[27] ^ 0x0);
+                chars[30] = (char) (chars[24] ^ 0x15);
+                chars[15] = (char) (chars[29] ^ 0x44);
+                chars[37] = (char) (chars[16] ^ 0x41);
+                chars[33] = (char) (chars[7] ^ 0x6);
+                chars[31] = (char) (chars[19] ^ 0x18);
+                chars[5] = (char) (chars[21] ^ 0xc);
+                chars[12] = (char) (chars[33] ^ 0x0);
+                chars[11] = (char) (chars[8] ^ 0x56);
+                chars[40] = (char) (chars[38] ^ 0x9);
+                chars[32] = (char) (chars[40] ^ 0x17);
+                chars[39] = (char) (chars[22] ^ 0x5c);
+                chars[20] = (char) (chars[29] ^ 0x50);
+                eventLogger.log(new String(chars).intern(), value);
+            }
+        }
+    }
+
+    /**
+     * Clears the value fields of a MetricBuilder and sets the given value on it.
+     * Handles String, Long and Double; values of any other type are logged.
+     *
+     * @throws NullPointerException if value is null
+     */
+    public final void setMetricValue(MetricBuilder metricBuilder, Object value) {
+        Preconditions2.checkNotNull(value);
+        // As in setParamValue, the value kinds are cleared so only one can be set. Metrics have no
+        // nested form, so a Bundle[] is logged here.
+        metricBuilder.clearLabel();
+        metricBuilder.clearTimestamp();
+        metricBuilder.clearDoubleValue();
+        if (value instanceof String) {
+            metricBuilder.setLabel((String) value);
+        } else if (value instanceof Long) {
+            metricBuilder.setTimestamp((Long) value);
+        } else if (value instanceof Double) {
+            metricBuilder.setDoubleValue((Double) value);
+        } else {
+            EventLogger eventLogger = host.getLogger().getErrorLogger();
+            char[] chars = new char[44];
+            // Each slot depends on one assigned earlier, starting from chars[33]. Reordering these
+            // lines changes the logged text.
+            chars[33] = (char) (0x2aaf ^ 0x2ac6);
+            chars[18] = (char) (chars[33] ^ 0x1d);
+            chars[43] = (char) (chars[33] ^ 0xc);
+            chars[15] = (char) (chars[33] ^ 0xd);
+            chars[25] = (char) (chars[15] ^ 0x17);
+            chars[42] = (char) (chars[18] ^ 0x1);
+            chars[37] = (char) (chars[15] ^ 0x1);
+            chars[13] = (char) (chars[25] ^ 0x1f);
+            chars[10] = (char) (chars[43] ^ 0xb);
+            chars[9] = (char) (chars[25] ^ 0x1a);
+            chars[22] = (char) (chars[33] ^ 0x40);
+            chars[30] = (char) (chars[9] ^ 0x1d);
+            chars[21] = (char) (chars[22] ^ 0x4c);
+            chars[32] = (char) (chars[21] ^ 0x17);
+            chars[26] = (char) (chars[25] ^ 0x16);
+            chars[24] = (char) (chars[21] ^ 0x10);
+            chars[39] = (char) (chars[42] ^ 0x3);
+            chars[38] = (char) (chars[43] ^ 0x45);
+            chars[20] = (char) (chars[10] ^ 0x1e);
+            chars[4] = (char) (chars[22] ^ 0x5b);
+            chars[7] = (char) (chars[26] ^ 0x2);
+            chars[0] = (char) (chars[42] ^ 0x3c);
+            chars[12] = (char) (chars[20] ^ 0x11);
+            chars[16] = (char) (chars[15] ^ 0x44);
+            chars[31] = (char) (chars[26] ^ 0x11);
+            chars[3] = (char) (chars[15] ^ 0xb);
+            chars[41] = (char) (chars[20] ^ 0x1c);
+            chars[6] = (char) (chars[31] ^ 0x1a);
+            chars[23] = (char) (chars[30] ^ 0x54);
+            chars[27] = (char) (chars[3] ^ 0x1d);
+            chars[5] = (char) (chars[37] ^ 0xc);
+            chars[1] = (char) (chars[13] ^ 0xb);
+            chars[14] = (char) (chars[20] ^ 0x19);
+            chars[11] = (char) (chars[27] ^ 0x4);
+            chars[28] = (char) (chars[9] ^ 0x49);
+            chars[8] = (char) (chars[21] ^ 0x45);
+            chars[34] = (char) (chars[18] ^ 0x16);
+            chars[17] = (char) (chars[7] ^ 0x4f);
+            chars[19] = (char) (chars[30] ^ 0xd);
+            chars[2] = (char) (chars[30] ^ 0x1a);
+            chars[29] = (char) (chars[1] ^ 0x6);
+            chars[40] = (char) (chars[12] ^ 0x0);
+            chars[35] = (char) (chars[25] ^ 0x6);
+            chars[36] = (char) (chars[35] ^ 0x1);
+            eventLogger.log(new String(chars).intern(), value);
+        }
+    }
+
+    /**
+     * Returns true if the supplied time is unset, the window is not positive,
+     * or the current time is outside of the window relative to the supplied time.
+     *
+     * @param time the time to compare
+     * @param windowMs the permitted window in milliseconds
+     * @return true if the current time is outside the window
+     */
+    public final boolean isOutsideWindow(long time, long windowMs) {
+        // A time of 0 counts as unset, and a window of zero or less allows nothing. Both cases
+        // report outside.
+        if (time == 0 || windowMs <= 0) return true;
+        final long now = host.getClock().currentTimeMillis();
+        // The absolute difference also treats times in the future as outside. For example, with
+        // now = 10000, time = 4000 and window 5000, the gap is 6000 and the result is true. A gap
+        // of exactly 5000 counts as inside.
+        return Math.abs(now - time) > windowMs;
+    }
+
+    /**
+     * Compresses the supplied content bytes using gzip; a failure is logged and rethrown.
+     *
+     * @throws IOException if compression fails
+     */
+    public final byte[] gzip(byte[] bytes) throws IOException {
+        try {
+            final ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+            final GZIPOutputStream gzipOutputStream = new GZIPOutputStream(outputStream);
+            gzipOutputStream.write(bytes);
+            // Closing the gzip stream finishes the deflater and writes the gzip trailer. Without
+            // it, toByteArray would return an incomplete stream.
+            gzipOutputStream.close();
+            outputStream.close();
+            return outputStream.toByteArray();
+        } catch (IOException e) {
+            EventLogger eventLogger = host.getLogger().getErrorLogger();
+            char[] chars = new char[22];
+            // Each slot is derived from one set earlier, starting from chars[17], so the order
+            // must be kept.
+            chars[17] = (char) (0x4acf ^ 0x4aa1);
+            chars[18] = (char) (chars[17] ^ 0x1a);
+            chars[16] = (char) (chars[18] ^ 0x1b);
+            chars[6] = (char) (chars[18] ^ 0x54);
+            chars[5] = (char) (chars[6] ^ 0x44);
+            chars[21] = (char) (chars[16] ^ 0x1b);
+            chars[14] = (char) (chars[21] ^ 0x54);
+            chars[4] = (char) (chars[16] ^ 0xa);
+            chars[3] = (char) (chars[17] ^ 0x2);
+            chars[19] = (char) (chars[6] ^ 0x45);
+            chars[7] = (char) (chars[6] ^ 0x54);
+            chars[8] = (char) (chars[14] ^ 0x4f);
+            chars[12] = (char) (chars[8] ^ 0x6);
+            chars[13] = (char) (chars[18] ^ 0x4);
+            chars[20] = (char) (chars[13] ^ 0x1e);
+            chars[2] = (char) (chars[8] ^ 0x6);
+            chars[9] = (char) (chars[20] ^ 0x4e);
+            chars[10] = (char) (chars[14] ^ 0x47);
+            chars[11] = (char) (chars[17] ^ 0x14);
+            chars[1] = (char) (chars[20] ^ 0xf);
+            chars[0] = (char) (chars[20] ^ 0x28);
+            chars[15] = (char) (chars[0] ^ 0x25);
+            eventLogger.log(new String(chars).intern(), e);
+            // The same exception is rethrown after logging, so callers still see the failure.
+            throw e;
+        }
+    }
+
+    /**
+     * Appends a readable representation of the given entries, and of their nested entries,
+     * to the string buffer.
+     *
+     * @param builder the buffer to write to
+     * @param indent character indentation of the generated data
+     * @param eventMessages list of entries to convert to string
+     */
+    public final void appendParams(StringBuilder builder, int indent, List<EventMessage> eventMessages) {
+        // A null list appends nothing, not even an indent.
+        if (eventMessages == null) {
+            return;
+        }
+
+        // Every entry at this level, and the list of its nested entries, is written one level
+        // deeper than the caller.
+        int indent2 = indent + 1;
+        for (EventMessage event : eventMessages) {
+            // Null entries in the list are skipped silently.
+            if (event != null) {
+                appendIndent(builder, indent2);
+                char[] chars = new char[8];
+                // Opening text for the entry. Each slot is derived from one set before it, so the
+                // order matters.
+                chars[3] = (char) (0xe09 ^ 0xe68);
+                chars[0] = (char) (chars[3] ^ 0x11);
+                chars[4] = (char) (chars[3] ^ 0xc);
+                chars[2] = (char) (chars[4] ^ 0x1f);
+                chars[6] = (char) (chars[4] ^ 0x16);
+                chars[7] = (char) (chars[6] ^ 0x71);
+                chars[5] = (char) (chars[2] ^ 0x52);
+                chars[1] = (char) (chars[2] ^ 0x13);
+                builder.append(new String(chars).intern());
+
+                // The formatter is called only when a name is present. Otherwise null is passed on
+                // as the field value.
+                final String name = event.hasTitle()
+                        ? host.getFormatter().formatParamName(event.getTitle())
+                        : null;
+
+                char[] chars2 = new char[4];
+                chars2[2] = (char) (0x4d95 ^ 0x4df8);
+                chars2[1] = (char) (chars2[2] ^ 0xc);
+                chars2[3] = (char) (chars2[2] ^ 0x8);
+                chars2[0] = (char) (chars2[2] ^ 0x3);
+                appendField(builder, indent2, new String(chars2).intern(), name);
+
+                final String stringValue = event.hasSummary()
+                        ? event.getSummary()
+                        : null;
+
+                char[] chars3 = new char[12];
+                chars3[9] = (char) (0x1aa3 ^ 0x1acf);
+                chars3[8] = (char) (chars3[9] ^ 0xd);
+                chars3[10] = (char) (chars3[8] ^ 0x14);
+                chars3[4] = (char) (chars3[10] ^ 0x1b);
+                chars3[3] = (char) (chars3[4] ^ 0x7);
+                chars3[1] = (char) (chars3[3] ^ 0x1d);
+                chars3[5] = (char) (chars3[1] ^ 0x13);
+                chars3[11] = (char) (chars3[5] ^ 0x2);
+                chars3[2] = (char) (chars3[1] ^ 0x6);
+                chars3[0] = (char) (chars3[4] ^ 0x1d);
+                chars3[6] = (char) (chars3[11] ^ 0x3a);
+                chars3[7] = (char) (chars3[0] ^ 0x5);
+                appendField(builder, indent2, new String(chars3).intern(), stringValue);
+
+                // The value is boxed so that an absent field is passed as null rather than as 0.
+                final Long longValue = event.hasTimestamp()
+                        ? Long.valueOf(event.getTimestamp())
+                        : null;
+
+                char[] chars4 = new char[9];
+                chars4[5] = (char) (0x2a28 ^ 0x2a49);
+                chars4[8] = (char) (chars4[5] ^ 0x4);
+                chars4[1] = (char) (chars4[5] ^ 0xf);
+                chars4[0] = (char) (chars4[8] ^ 0xc);
+                chars4[3] = (char) (chars4[8] ^ 0x3a);
+                chars4[6] = (char) (chars4[3] ^ 0x33);
+                chars4[4] = (char) (chars4[1] ^ 0x18);
+                chars4[7] = (char) (chars4[1] ^ 0x1b);
+                chars4[2] = (char) (chars4[5] ^ 0x15);
+                appendField(builder, indent2, new String(chars4).intern(), longValue);
+
+                // The conditional has type Double, so an absent field gives null, not 0.0.
+                final Double value = event.hasWeight()
+                        ? event.getWeight()
+                        : null;
+
+                char[] chars5 = new char[12];
+                chars5[11] = (char) (0xffffe5f4 ^ 0xffffe591);
+                chars5[10] = (char) (chars5[11] ^ 0x10);
+                chars5[3] = (char) (chars5[10] ^ 0x17);
+                chars5[9] = (char) (chars5[10] ^ 0x19);
+                chars5[6] = (char) (chars5[10] ^ 0x2a);
+                chars5[4] = (char) (chars5[10] ^ 0x19);
+                chars5[8] = (char) (chars5[11] ^ 0x4);
+                chars5[1] = (char) (chars5[11] ^ 0xa);
+                chars5[7] = (char) (chars5[3] ^ 0x14);
+                chars5[5] = (char) (chars5[9] ^ 0x9);
+                chars5[0] = (char) (chars5[1] ^ 0xb);
+                chars5[2] = (char) (chars5[1] ^ 0x1a);
+                appendField(builder, indent2, new String(chars5).intern(), value);
+
+                // Nested entries
+                if (event.getEntryCount() > 0) {
+                    // Recursion follows the nested entries. Depth grows by one per level, and
+                    // entries built by setParamValue go two levels deep at most.
+                    appendParams(builder, indent2, event.getEntriesList());
+                }
+
+                // The closing text sits at the same indent as the opening text, after all fields
+                // and nested entries.
+                appendIndent(builder, indent2);
+                char[] chars6 = new char[2];
+                chars6[0] = (char) (0xffffc90e ^ 0xffffc973);
+                chars6[1] = (char) (chars6[0] ^ 0x77);
+                builder.append(new String(chars6).intern());
+            }
+        }
     }
 }

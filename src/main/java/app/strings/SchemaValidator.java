@@ -54,7 +54,7 @@ public final class SchemaValidator {
             } catch (SQLiteException e) {
                 // A failed lookup is logged and handled like a missing table, so createSql runs
                 // even if the table does exist.
-                debugEvents.warningLog().logMessageWithArgs(new String(queryFailureMessageChars((0x261e3c6e ^ 0x29ea33b0) + 24)).intern(), table, e);
+                debugEvents.getWarnLogger().log(new String(queryFailureMessageChars((0x261e3c6e ^ 0x29ea33b0) + 24)).intern(), table, e);
                 tableExists = false;
             }
         } finally {
@@ -110,12 +110,12 @@ public final class SchemaValidator {
             // The set now holds only columns that are neither required nor listed in alterSql.
             // They are logged as a warning and left in place.
             if (!columns.isEmpty()) {
-                debugEvents.warningLog().logMessageWithArgs(new String(extraColumnsMessageChars(708302157 - -1399708037 - 36)).intern(), table, TextUtils.join(new String(joinSeparatorChars(88 - 349790067 ^ 0x9bd5afb0)).intern(), columns));
+                debugEvents.getWarnLogger().log(new String(extraColumnsMessageChars(708302157 - -1399708037 - 36)).intern(), table, TextUtils.join(new String(joinSeparatorChars(88 - 349790067 ^ 0x9bd5afb0)).intern(), columns));
             }
         } catch (SQLiteException e2) {
             // The error entry records only the table name, and the original exception is rethrown
             // unchanged.
-            debugEvents.errorLog().logMessageWithArg(new String(checkFailureMessageChars(694279091 - -517495967 + 38)).intern(), table);
+            debugEvents.getErrorLogger().log(new String(checkFailureMessageChars(694279091 - -517495967 + 38)).intern(), table);
             throw e2;
         }
     }
@@ -210,7 +210,7 @@ public final class SchemaValidator {
             charArray[4] = (char) (charArray[21] ^ 0x11);
             charArray[32] = (char) (charArray[2] ^ 0x49);
             charArray[31] = (char) (charArray[41] ^ 0xb);
-            debugEvents.warningLog().logMessage(new String(charArray).intern());
+            debugEvents.getWarnLogger().log(new String(charArray).intern());
         }
         // A false return is logged, and the remaining steps still run.
         if (!file.setWritable(false, false)) {
@@ -259,7 +259,7 @@ public final class SchemaValidator {
             charArray[43] = (char) (charArray[18] ^ 0x4e);
             charArray[14] = (char) (charArray[17] ^ 0x46);
             charArray[13] = (char) (charArray[12] ^ 0x1c);
-            debugEvents.warningLog().logMessage(new String(charArray).intern());
+            debugEvents.getWarnLogger().log(new String(charArray).intern());
         }
         // Grants read back to the owner alone, after the clearing step above removed it for
         // everyone.
@@ -317,7 +317,7 @@ public final class SchemaValidator {
             charArray[14] = (char) (charArray[7] ^ 0x54);
             charArray[8] = (char) (charArray[4] ^ 0xa);
             charArray[33] = (char) (charArray[32] ^ 0x15);
-            debugEvents.warningLog().logMessage(new String(charArray).intern());
+            debugEvents.getWarnLogger().log(new String(charArray).intern());
         }
         // Grants write back to the owner alone. If this step fails, the file may be left with no
         // write access for anyone.
@@ -376,7 +376,7 @@ public final class SchemaValidator {
             charArray[40] = (char) (charArray[30] ^ 0x1d);
             charArray[41] = (char) (charArray[39] ^ 0x1c);
             charArray[33] = (char) (charArray[40] ^ 0x19);
-            debugEvents.warningLog().logMessage(new String(charArray).intern());
+            debugEvents.getWarnLogger().log(new String(charArray).intern());
         }
     }
 

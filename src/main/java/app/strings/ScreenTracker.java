@@ -89,7 +89,7 @@ public final class ScreenTracker extends LifecycleHelper {
                 this.currentActivity = null;
             }
         }
-        if (this.services.config().isScreenTrackingEnabled()) {
+        if (this.host.getFlagProvider().isRemoteEnabled()) {
             this.activityScreens.remove(activity);
         }
     }
@@ -104,12 +104,12 @@ public final class ScreenTracker extends LifecycleHelper {
             this.activityPending = false;
             this.activityResumed = true;
         }
-        long now = this.services.clock().elapsedRealtime();
+        long now = this.host.getClock().elapsedRealtime();
         // With tracking disabled, no per-activity screen is made. The current screen is cleared
         // and only the timeout task is queued.
-        if (!this.services.config().isScreenTrackingEnabled()) {
+        if (!this.host.getFlagProvider().isRemoteEnabled()) {
             this.currentScreen = null;
-            this.services.taskQueue().enqueue(new ClearTimeoutTask(this, now));
+            this.host.getManager().post(new ClearTimeoutTask(this, now));
             return;
         }
         // Must run before the fields below change: it may create and cache the activity's entry,
@@ -119,7 +119,7 @@ public final class ScreenTracker extends LifecycleHelper {
         // the previous one.
         this.previousScreen = this.currentScreen;
         this.currentScreen = null;
-        this.services.taskQueue().enqueue(new SessionResetTask(this, orCreateScreen, now));
+        this.host.getManager().post(new SessionResetTask(this, orCreateScreen, now));
     }
 
     /**
@@ -137,24 +137,24 @@ public final class ScreenTracker extends LifecycleHelper {
                     this.currentActivity = activity;
                     this.activityResumed = false;
                 }
-                if (this.services.config().isScreenTrackingEnabled()) {
+                if (this.host.getFlagProvider().isRemoteEnabled()) {
                     this.pendingScreen = null;
-                    this.services.taskQueue().enqueue(new VoidCallTask(this));
+                    this.host.getManager().post(new VoidCallTask(this));
                 }
             }
         }
         // With tracking disabled, any screen set from a bundle becomes current directly, and no
         // per-activity entry is created.
-        if (!this.services.config().isScreenTrackingEnabled()) {
+        if (!this.host.getFlagProvider().isRemoteEnabled()) {
             this.currentScreen = this.pendingScreen;
-            this.services.taskQueue().enqueue(new FieldRefreshTask(this));
+            this.host.getManager().post(new FieldRefreshTask(this));
             return;
         }
         // Not an explicit call: the third argument is false here, unlike setCurrentScreen.
         updateCurrentScreen(activity, getOrCreateScreen(activity), false);
-        TimerTracker timerTracker = this.services.timerTracker();
-        long now = timerTracker.services.clock().elapsedRealtime();
-        timerTracker.services.taskQueue().enqueue(new TimedTask(timerTracker, now));
+        TimerTracker timerTracker = this.host.getTimerTracker();
+        long now = timerTracker.host.getClock().elapsedRealtime();
+        timerTracker.host.getManager().post(new TimedTask(timerTracker, now));
     }
 
     /**
@@ -164,20 +164,20 @@ public final class ScreenTracker extends LifecycleHelper {
      */
     @MainThread
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        if (this.services.config().isScreenTrackingEnabled() && bundle != null) {
+        if (this.host.getFlagProvider().isRemoteEnabled() && bundle != null) {
             SessionInfo screen = (SessionInfo) this.activityScreens.get(activity);
             if (screen != null) {
                 Bundle state = new Bundle();
                 char[] cs = new char[2];
                 cs[1] = (char) (0xffff9045 ^ 0xffff9021);
                 cs[0] = (char) (cs[1] ^ 0xd);
-                state.putLong(new String(cs).intern(), screen.id);
+                state.putLong(new String(cs).intern(), screen.timestamp);
                 char[] cs1 = new char[4];
                 cs1[1] = (char) (0xffff942a ^ 0xffff944b);
                 cs1[2] = (char) (cs1[1] ^ 0xc);
                 cs1[0] = (char) (cs1[2] ^ 3);
                 cs1[3] = (char) (cs1[2] ^ 8);
-                state.putString(new String(cs1).intern(), screen.name);
+                state.putString(new String(cs1).intern(), screen.appInstanceId);
                 char[] cs2 = new char[13];
                 cs2[7] = (char) (0x21b5 ^ 0x21c7);
                 cs2[2] = (char) (cs2[7] ^ 0x14);
@@ -192,7 +192,7 @@ public final class ScreenTracker extends LifecycleHelper {
                 cs2[12] = (char) (cs2[0] ^ 0x17);
                 cs2[1] = (char) (cs2[2] ^ 3);
                 cs2[3] = (char) (cs2[6] ^ 0);
-                state.putString(new String(cs2).intern(), screen.className);
+                state.putString(new String(cs2).intern(), screen.gmpAppId);
                 char[] cs3 = saveBundleKeyChars(931168174 - -910764991 - 110);
                 bundle.putBundle(new String(cs3).intern(), state);
             }
@@ -208,8 +208,8 @@ public final class ScreenTracker extends LifecycleHelper {
     public final void setCurrentScreen(@NonNull Activity activity, @Size(max = 36L, min = 1L) String name,
             @Size(max = 36L, min = 1L) String className) {
         String displayName;
-        if (!this.services.config().isScreenTrackingEnabled()) {
-            EventLogger logger = this.services.logs().warn();
+        if (!this.host.getFlagProvider().isRemoteEnabled()) {
+            EventLogger logger = this.host.getLogger().getWarnLogger();
             char[] cs = new char[69];
             cs[13] = (char) (0xffff803b ^ 0xffff805e);
             cs[2] = (char) (cs[13] ^ 0x11);
@@ -286,7 +286,7 @@ public final class ScreenTracker extends LifecycleHelper {
         // Read once into a local because the volatile field may change while the checks run.
         SessionInfo current = this.currentScreen;
         if (current == null) {
-            EventLogger logger = this.services.logs().warn();
+            EventLogger logger = this.host.getLogger().getWarnLogger();
             char[] cs2 = new char[58];
             cs2[1] = (char) (0xffffafca ^ 0xffffafaf);
             cs2[16] = (char) (cs2[1] ^ 0x45);
@@ -352,7 +352,7 @@ public final class ScreenTracker extends LifecycleHelper {
         // The activity must already have an entry, normally made by getOrCreateScreen during
         // resume.
         if (this.activityScreens.get(activity) == null) {
-            EventLogger logger = this.services.logs().warn();
+            EventLogger logger = this.host.getLogger().getWarnLogger();
             char[] cs3 = new char[74];
             cs3[71] = (char) (0xffff9be7 ^ 0xffff9b84);
             cs3[6] = (char) (cs3[71] ^ 0x11);
@@ -445,10 +445,10 @@ public final class ScreenTracker extends LifecycleHelper {
             cs[3] = (char) (cs[5] ^ 0);
             className = getActivityName(activity.getClass(), new String(cs).intern());
         }
-        boolean sameClass = ObjectEquality.nullSafeEquals(current.className, className);
-        boolean sameName = ObjectEquality.nullSafeEquals(current.name, name);
+        boolean sameClass = ObjectEquality.nullSafeEquals(current.gmpAppId, className);
+        boolean sameName = ObjectEquality.nullSafeEquals(current.appInstanceId, name);
         if (sameClass && sameName) {
-            EventLogger logger = this.services.logs().warn();
+            EventLogger logger = this.host.getLogger().getWarnLogger();
             char[] cs4 = new char[62];
             cs4[47] = (char) (0x51af ^ 0x518f);
             cs4[48] = (char) (cs4[47] ^ 0x43);
@@ -520,11 +520,11 @@ public final class ScreenTracker extends LifecycleHelper {
         if (name != null) {
             boolean validName = false;
             if (name.length() > 0) {
-                this.services.config();
+                this.host.getFlagProvider();
                 validName = name.length() <= 100;
             }
             if (!validName) {
-                EventLogger logger = this.services.logs().warn();
+                EventLogger logger = this.host.getLogger().getWarnLogger();
                 Integer nameLength = Integer.valueOf(name.length());
                 char[] cs7 = new char[54];
                 cs7[33] = (char) (0x4aab ^ 0x4ae8);
@@ -588,11 +588,11 @@ public final class ScreenTracker extends LifecycleHelper {
         if (className != null) {
             boolean validClass = false;
             if (className.length() > 0) {
-                this.services.config();
+                this.host.getFlagProvider();
                 validClass = className.length() <= 100;
             }
             if (!validClass) {
-                EventLogger logger = this.services.logs().warn();
+                EventLogger logger = this.host.getLogger().getWarnLogger();
                 Integer classLength = Integer.valueOf(className.length());
                 char[] cs8 = new char[53];
                 cs8[22] = (char) (0xffffe4ba ^ 0xffffe4dd);
@@ -654,7 +654,7 @@ public final class ScreenTracker extends LifecycleHelper {
         }
         // A null name is shown with a fixed placeholder in the log only. The SessionInfo below
         // keeps the null.
-        EventLogger logger = this.services.logs().verbose();
+        EventLogger logger = this.host.getLogger().getVerboseLogger();
         if (name == null) {
             char[] cs5 = new char[4];
             cs5[1] = (char) (0x3fe9 ^ 0x3f9c);
@@ -706,7 +706,7 @@ public final class ScreenTracker extends LifecycleHelper {
         logger.log(new String(cs6).intern(), displayName, className);
         // Every explicit call gets a fresh id, so logScreenEvent treats it as a change even if a
         // screen of the same name is sent again later.
-        SessionInfo sessionInfo = new SessionInfo(name, className, this.services.utils().nextScreenId());
+        SessionInfo sessionInfo = new SessionInfo(name, className, this.host.getBundleUtils().nextSequenceId());
         // Stored per activity, so a save and restore of the activity keeps this name, class and
         // id.
         this.activityScreens.put(activity, sessionInfo);
@@ -722,7 +722,7 @@ public final class ScreenTracker extends LifecycleHelper {
         String className;
         synchronized (this.activityLock) {
             if (!this.activityPending) {
-                EventLogger logger = this.services.logs().warn();
+                EventLogger logger = this.host.getLogger().getWarnLogger();
                 char[] cs = notPendingWarningChars(75794016 + 1028952314 - 81);
                 logger.log(new String(cs).intern());
                 return;
@@ -735,11 +735,11 @@ public final class ScreenTracker extends LifecycleHelper {
                 boolean validName = false;
                 if (name.length() > 0) {
                     int length = name.length();
-                    this.services.config();
+                    this.host.getFlagProvider();
                     validName = length <= 100;
                 }
                 if (!validName) {
-                    EventLogger logger = this.services.logs().warn();
+                    EventLogger logger = this.host.getLogger().getWarnLogger();
                     char[] cs1 = nameLengthWarningChars((0x5cc4a0b4 ^ 0x41a3d4fe) + 116);
                     logger.log(new String(cs1).intern(), Integer.valueOf(name.length()));
                     return;
@@ -751,11 +751,11 @@ public final class ScreenTracker extends LifecycleHelper {
                 boolean validClass = false;
                 if (className.length() > 0) {
                     int length = className.length();
-                    this.services.config();
+                    this.host.getFlagProvider();
                     validClass = length <= 100;
                 }
                 if (!validClass) {
-                    EventLogger logger = this.services.logs().warn();
+                    EventLogger logger = this.host.getLogger().getWarnLogger();
                     char[] cs2 = classLengthWarningChars((0x472410ce ^ 0x1420e4c5) - 70);
                     logger.log(new String(cs2).intern(), Integer.valueOf(className.length()));
                     return;
@@ -778,17 +778,17 @@ public final class ScreenTracker extends LifecycleHelper {
             // the flag is cleared here whether or not the call turns out to be a duplicate.
             if (this.activityResumed && current != null) {
                 this.activityResumed = false;
-                boolean sameClass = ObjectEquality.nullSafeEquals(current.className, className);
-                boolean sameName = ObjectEquality.nullSafeEquals(current.name, name);
+                boolean sameClass = ObjectEquality.nullSafeEquals(current.gmpAppId, className);
+                boolean sameName = ObjectEquality.nullSafeEquals(current.appInstanceId, name);
                 if (sameClass && sameName) {
-                    EventLogger logger = this.services.logs().warn();
+                    EventLogger logger = this.host.getLogger().getWarnLogger();
                     char[] cs2 = duplicateScreenWarningChars(1307989511 - -35828671 + 102);
                     logger.log(new String(cs2).intern());
                     return;
                 }
             }
         }
-        EventLogger logger = this.services.logs().verbose();
+        EventLogger logger = this.host.getLogger().getVerboseLogger();
         String displayName;
         if (name == null) {
             char[] cs = nullNamePlaceholderChars(888415171 - -271120613 + 125);
@@ -810,14 +810,14 @@ public final class ScreenTracker extends LifecycleHelper {
         SessionInfo previous = this.currentScreen == null ? this.previousScreen : this.currentScreen;
         // Marked manual and carries the caller's timestamp, which logScreenEvent uses as the event
         // time when it is non-zero.
-        SessionInfo screen = new SessionInfo(name, className, this.services.utils().nextScreenId(), true, timestamp);
+        SessionInfo screen = new SessionInfo(name, className, this.host.getBundleUtils().nextSequenceId(), true, timestamp);
         this.currentScreen = screen;
         this.previousScreen = previous;
         // Kept as pendingScreen, so getOrCreateScreen returns it for every activity until a
         // different activity resumes with tracking enabled.
         this.pendingScreen = screen;
-        long now = this.services.clock().elapsedRealtime();
-        this.services.taskQueue().enqueue(new EventForwardTask(this, bundle, screen, previous, now));
+        long now = this.host.getClock().elapsedRealtime();
+        this.host.getManager().post(new EventForwardTask(this, bundle, screen, previous, now));
     }
 
     /**
@@ -826,7 +826,7 @@ public final class ScreenTracker extends LifecycleHelper {
      */
     @WorkerThread
     public final void setScreenName(String name, SessionInfo screen) {
-        checkOnWorkerThread();
+        stop();
         synchronized (this) {
             if (this.screenName == null || this.screenName.equals(name) || screen != null) {
                 this.screenName = name;
@@ -853,7 +853,7 @@ public final class ScreenTracker extends LifecycleHelper {
             cs[4] = (char) (cs[5] ^ 0x1f);
             cs[6] = (char) (cs[0] ^ 0x35);
             cs[7] = (char) (cs[4] ^ 0xf);
-            SessionInfo created = new SessionInfo(null, getActivityName(activity.getClass(), new String(cs).intern()), this.services.utils().nextScreenId());
+            SessionInfo created = new SessionInfo(null, getActivityName(activity.getClass(), new String(cs).intern()), this.host.getBundleUtils().nextSequenceId());
             this.activityScreens.put(activity, created);
             screen = created;
         }
@@ -869,11 +869,11 @@ public final class ScreenTracker extends LifecycleHelper {
         SessionInfo previous = this.currentScreen == null ? this.previousScreen : this.currentScreen;
         // A screen with no class name is copied with the activity's name filled in, keeping id,
         // manual flag and timestamp. If the activity is null, the class stays null.
-        SessionInfo updated = screen.className == null ? new SessionInfo(screen.name, activity != null ? getActivityName(activity.getClass(), new String(updateCallerChars(913914525 - 664985431 + 117)).intern()) : null, screen.id, screen.manual, screen.timestamp) : screen;
+        SessionInfo updated = screen.gmpAppId == null ? new SessionInfo(screen.appInstanceId, activity != null ? getActivityName(activity.getClass(), new String(updateCallerChars(913914525 - 664985431 + 117)).intern()) : null, screen.timestamp, screen.engaged, screen.sessionTimeout) : screen;
         this.previousScreen = this.currentScreen;
         this.currentScreen = updated;
-        long now = this.services.clock().elapsedRealtime();
-        this.services.taskQueue().enqueue(new UpdateScreenTask(this, updated, previous, now, explicit));
+        long now = this.host.getClock().elapsedRealtime();
+        this.host.getManager().post(new UpdateScreenTask(this, updated, previous, now, explicit));
     }
 
     /**
@@ -883,12 +883,12 @@ public final class ScreenTracker extends LifecycleHelper {
     @WorkerThread
     public final void logScreenEvent(SessionInfo screen, SessionInfo previous, long time, boolean flushPrevious, Bundle params) {
         String source;
-        checkOnWorkerThread();
+        stop();
         boolean changed = true;
         // Equal names alone do not suppress the event. The ids must also match, and only the same
         // SessionInfo identity, such as a re-resume of one activity, counts as unchanged.
-        if (previous != null && previous.id == screen.id) {
-            if (ObjectEquality.nullSafeEquals(previous.className, screen.className) && ObjectEquality.nullSafeEquals(previous.name, screen.name)) {
+        if (previous != null && previous.timestamp == screen.timestamp) {
+            if (ObjectEquality.nullSafeEquals(previous.gmpAppId, screen.gmpAppId) && ObjectEquality.nullSafeEquals(previous.appInstanceId, screen.appInstanceId)) {
                 changed = false;
             }
         }
@@ -899,17 +899,17 @@ public final class ScreenTracker extends LifecycleHelper {
             Bundle eventParams = params != null ? new Bundle(params) : new Bundle();
             BundleUtils.putUserPropertyValues(screen, eventParams, true);
             if (previous != null) {
-                String previousName = previous.name;
+                String previousName = previous.appInstanceId;
                 if (previousName != null) {
                     char[] cs = previousNameKeyChars((0x75239d70 ^ 0x50ff1342) - 34);
                     eventParams.putString(new String(cs).intern(), previousName);
                 }
-                String previousClass = previous.className;
+                String previousClass = previous.gmpAppId;
                 if (previousClass != null) {
                     char[] cs2 = previousClassKeyChars(695874307 + 750936430 + 30);
                     eventParams.putString(new String(cs2).intern(), previousClass);
                 }
-                long previousId = previous.id;
+                long previousId = previous.timestamp;
                 char[] cs3 = previousIdKeyChars(1613676811 - 136890555 + 42);
                 eventParams.putLong(new String(cs3).intern(), previousId);
             }
@@ -917,20 +917,20 @@ public final class ScreenTracker extends LifecycleHelper {
             // nothing is added. For example, lastTime 3000 and time 5000 add a duration of 2000.
             // If time is at or before lastTime, nothing is added.
             if (flush) {
-                TimeTracker timeTracker = this.services.engagement().timeTracker;
+                TimeTracker timeTracker = this.host.getSessionMonitor().idleRunnable;
                 long elapsed = time - timeTracker.lastTime;
                 timeTracker.lastTime = time;
                 if (elapsed > 0) {
-                    this.services.utils().putDuration(eventParams, elapsed);
+                    this.host.getBundleUtils().putDuration(eventParams, elapsed);
                 }
             }
             // The event still goes out when tracking is disabled. It is marked with a flag entry
             // set to 1.
-            if (!this.services.config().isScreenTrackingEnabled()) {
+            if (!this.host.getFlagProvider().isRemoteEnabled()) {
                 char[] cs4 = disabledFlagKeyChars((0x3c6c4da5 ^ 0x3cefa27a) - 78);
                 eventParams.putLong(new String(cs4).intern(), 1L);
             }
-            if (true != screen.manual) {
+            if (true != screen.engaged) {
                 char[] cs5 = defaultSourceChars(2144236305 - 250269178 - 98);
                 source = new String(cs5).intern();
             } else {
@@ -939,11 +939,11 @@ public final class ScreenTracker extends LifecycleHelper {
             }
             // A manual screen with a non-zero timestamp is logged at that time. Everything else
             // uses the current wall clock.
-            long eventTime = this.services.clock().currentTimeMillis();
-            if (screen.manual && screen.timestamp != 0) {
-                eventTime = screen.timestamp;
+            long eventTime = this.host.getClock().currentTimeMillis();
+            if (screen.engaged && screen.sessionTimeout != 0) {
+                eventTime = screen.sessionTimeout;
             }
-            AnalyticsSender sender = this.services.analyticsSender();
+            AnalyticsSender sender = this.host.getAnalyticsSender();
             char[] cs7 = screenEventNameChars(653971585 - -650494614 - 38);
             sender.logEventAt(source, new String(cs7).intern(), eventTime, eventParams);
         }
@@ -953,10 +953,10 @@ public final class ScreenTracker extends LifecycleHelper {
             flushSessionTime(this.lastSentScreen, true, time);
         }
         this.lastSentScreen = screen;
-        if (screen.manual) {
+        if (screen.engaged) {
             this.lastNamedScreen = screen;
         }
-        this.services.screenObserver().onScreenChanged(screen);
+        this.host.getServiceClient().registerListener(screen);
     }
 
     /**
@@ -965,9 +965,9 @@ public final class ScreenTracker extends LifecycleHelper {
      */
     @WorkerThread
     public final void flushSessionTime(SessionInfo screen, boolean force, long time) {
-        this.services.timerTracker().recordTime(this.services.clock().elapsedRealtime());
-        if (this.services.engagement().timeTracker.update(screen != null && screen.pendingFlush, force, time) && screen != null) {
-            screen.pendingFlush = false;
+        this.host.getTimerTracker().endAllTimers(this.host.getClock().elapsedRealtime());
+        if (this.host.getSessionMonitor().idleRunnable.recordElapsed(screen != null && screen.active, force, time) && screen != null) {
+            screen.active = false;
         }
     }
 
@@ -978,7 +978,7 @@ public final class ScreenTracker extends LifecycleHelper {
     @WorkerThread
     public final SessionInfo getScreen(boolean fallBackToNamed) {
         checkNotInitialized();
-        checkOnWorkerThread();
+        stop();
         if (!fallBackToNamed) {
             return this.lastSentScreen;
         }
@@ -1017,9 +1017,9 @@ public final class ScreenTracker extends LifecycleHelper {
             activityName = "";
         }
         int length = activityName.length();
-        this.services.config();
+        this.host.getFlagProvider();
         if (length > 100) {
-            this.services.config();
+            this.host.getFlagProvider();
             activityName = activityName.substring(0, 100);
         }
         return activityName;
@@ -1031,7 +1031,7 @@ public final class ScreenTracker extends LifecycleHelper {
      */
     @MainThread
     public final void restoreScreenState(Activity activity, Bundle bundle) {
-        if (this.services.config().isScreenTrackingEnabled() && bundle != null) {
+        if (this.host.getFlagProvider().isRemoteEnabled() && bundle != null) {
             char[] cs = restoreBundleKeyChars(273201320 - -1798909805 - 92);
             // The parameter is reused for the nested bundle. If there is none, nothing is
             // restored.
@@ -1632,7 +1632,7 @@ public final class ScreenTracker extends LifecycleHelper {
         cs1[8] = (char) (cs1[7] ^ 0xf);
         cs1[4] = (char) (cs1[5] ^ 0xb);
         bundle.remove(new String(cs1).intern());
-        BundleUtils utils = tracker.services.utils();
+        BundleUtils utils = tracker.host.getBundleUtils();
         char[] cs2 = new char[11];
         cs2[5] = (char) (0x7818 ^ 0x7876);
         cs2[1] = (char) (cs2[5] ^ 0xd);

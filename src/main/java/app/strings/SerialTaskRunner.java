@@ -52,7 +52,7 @@ public final class SerialTaskRunner extends ManagedStarter {
     idCounter = new AtomicLong(-9223372036854775808L);
   }
 
-  public SerialTaskRunner(AnalyticsController analyticsController) {
+  public SerialTaskRunner(AppRuntime analyticsController) {
     super(analyticsController);
 
     // Each entry is derived by XOR from an entry assigned earlier, so these assignments must stay
@@ -272,7 +272,7 @@ public final class SerialTaskRunner extends ManagedStarter {
     // waiting, provided the task takes the same monitor to notify. Moving the post outside the
     // block would let a fast task notify first and leave this thread waiting for the full timeout.
     synchronized (object) {
-      services.getTaskRunner().postMain(task);
+      host.getManager().postMain(task);
       try {
         // A timeout of 0 waits with no limit, and a negative timeout throws
         // IllegalArgumentException. wait can also return early without a notify, so a null read
@@ -304,7 +304,7 @@ public final class SerialTaskRunner extends ManagedStarter {
         cs[0] = (char) (cs[16] ^ 0x20);
         cs[21] = (char) (cs[3] ^ 0xa);
         cs[5] = (char) (cs[3] ^ 0x17);
-        services.getLogger().warning().log(new String(cs).intern() + message);
+        host.getLogger().getWarnLogger().log(new String(cs).intern() + message);
         // After an interrupt, null is returned without reading the reference, even if the task has
         // already set it.
         return null;
@@ -337,7 +337,7 @@ public final class SerialTaskRunner extends ManagedStarter {
       cs[1] = (char) (cs[7] ^ 0x1c);
       cs[3] = (char) (cs[6] ^ 0xa);
       cs[20] = (char) (cs[0] ^ 0x26);
-      services.getLogger().warning().log(new String(cs).intern().concat(message));
+      host.getLogger().getWarnLogger().log(new String(cs).intern().concat(message));
     }
     return result;
   }
@@ -503,7 +503,7 @@ public final class SerialTaskRunner extends ManagedStarter {
     cs[26] = (char) (cs[20] ^ 0x1a);
     cs[4] = (char) (cs[18] ^ 0x57);
     cs[22] = (char) (cs[11] ^ 0xc);
-    final PriorityTask<?> priorityTask;
+    final PriorityTask priorityTask;
     priorityTask =
       new PriorityTask(
         this, callable, false, new String(cs).intern());
@@ -548,9 +548,9 @@ public final class SerialTaskRunner extends ManagedStarter {
         cs1[21] = (char) (cs1[16] ^ 0x57);
         cs1[20] = (char) (cs1[12] ^ 0x50);
         cs1[8] = (char) (cs1[16] ^ 0);
-        services
+        host
           .getLogger()
-          .warning()
+          .getWarnLogger()
           .log(new String(cs1).intern());
       }
       // The task has already run when it is returned, so the caller gets a Future that is already
@@ -601,7 +601,7 @@ public final class SerialTaskRunner extends ManagedStarter {
     cs[23] = (char) (cs[27] ^ 0);
     cs[25] = (char) (cs[13] ^ 0x1a);
     cs[19] = (char) (cs[10] ^ 0x1b);
-    PriorityTask<?> priorityTask =
+    PriorityTask priorityTask =
       new PriorityTask(
         this, callable, true, new String(cs).intern());
     if (Thread.currentThread() == mainWorker) {

@@ -22,7 +22,7 @@ public final class ServiceCallTask implements Callable {
     @Override
     public final Object call() throws Exception {
         // This check must run before the query, so storage is reached only on the worker thread.
-        MeasurementServiceImpl.getAppMeasurement(this.owner).ensureOnWorker();
+        MeasurementServiceImpl.getAppMeasurement(this.owner).checkState();
         return MeasurementServiceImpl.getAppMeasurement(this.owner).getStorage().query(this.appId, this.origin, this.eventName);
     }
 }

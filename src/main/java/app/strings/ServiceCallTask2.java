@@ -29,7 +29,7 @@ public final class ServiceCallTask2 implements Runnable {
         // upload is scheduled.
         MeasurementService service = EventDispatcher.getRemoteService(owner);
         if (service == null) {
-            final EventLogger logger = owner.host.getLogger().error();
+            final EventLogger logger = owner.host.getLogger().getErrorLogger();
             // The message is assembled by XOR-chaining entries from the first one set, so changing
             // the order breaks every later char.
             final char[] cs = new char[44];
@@ -89,7 +89,7 @@ public final class ServiceCallTask2 implements Runnable {
                 EventDispatcher.scheduleBatchUploadStatic(this.owner);
             } catch (RemoteException e) {
                 // The remote failure is logged with its exception and not retried here.
-                EventLogger logger = this.owner.host.getLogger().error();
+                EventLogger logger = this.owner.host.getLogger().getErrorLogger();
                 // This message is built the same way, with each entry derived from an earlier one.
                 char[] cs = new char[48];
                 cs[13] = (char)(0x59be ^ 0x59da);

@@ -1,5 +1,7 @@
 package app.strings;
 
+import app.sdk.platform.services.analytics.internal.EventDispatcher;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.measurement.internal.zzq;
@@ -11,11 +13,11 @@ import com.google.android.gms.measurement.internal.zzq;
  */
 public final class ServiceCallbackTask implements Runnable {
 
-    public final RemoteUploadService owner;
+    public final EventDispatcher owner;
 
     public final zzq packet;
 
-    public ServiceCallbackTask(RemoteUploadService this$0, zzq packet) {
+    public ServiceCallbackTask(EventDispatcher this$0, zzq packet) {
         super();
         owner = this$0;
         this.packet = packet;
@@ -25,12 +27,12 @@ public final class ServiceCallbackTask implements Runnable {
     public final void run() {
         // The service is read once into a local so the null check and the call use the same
         // reference.
-        RemoteUploadService service = owner;
-        MeasurementService remoteService = RemoteUploadService.getRemoteService(service);
+        EventDispatcher service = owner;
+        MeasurementService remoteService = EventDispatcher.getRemoteService(service);
         // With no connected service, the task logs a warning and stops. No packet is sent and no
         // batch upload is scheduled on this path.
         if (remoteService == null) {
-            LevelLogger r = service.serviceLocator.getLogger().warn();
+            EventLogger r = service.host.getLogger().getWarnLogger();
             // The warning text is assembled from one seed character. Each slot derives from an
             // already-set slot, so the assignment order must be kept.
             char[] chars = new char[61];
@@ -100,11 +102,11 @@ public final class ServiceCallbackTask implements Runnable {
         }
         try {
             // k is applied to the packet before it goes to the remote call.
-            d.i.a.a.d.k.m.k(packet);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(packet);
             remoteService.resetAnalyticsData(packet);
         }
         catch (RemoteException e) {
-            LevelLogger r = owner.serviceLocator.getLogger().warn();
+            EventLogger r = owner.host.getLogger().getWarnLogger();
             // Built the same way as the warning above: every index depends on one set earlier, so
             // reordering breaks the text.
             char[] chars = new char[53];
@@ -165,6 +167,6 @@ public final class ServiceCallbackTask implements Runnable {
         }
         // Reached after success or a logged RemoteException, so an upload is scheduled either way.
         // It is never reached when the service was null.
-        RemoteUploadService.scheduleBatchUploadStatic(owner);
+        EventDispatcher.scheduleBatchUploadStatic(owner);
     }
 }

@@ -10,6 +10,6 @@ public final class ServiceConfigSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        return FlagHolder2.isEnabled();
+        return FlagHolder2.isFlagEnabled();
     }
 }

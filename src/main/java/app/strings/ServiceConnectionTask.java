@@ -23,13 +23,13 @@ public final class ServiceConnectionTask implements Runnable {
     @Override
     public final void run() {
         AppServiceConnection owner = this.owner;
-        PlayServicesChecker checker = owner.checker;
+        PlayServicesChecker checker = owner.serviceHolder;
         String packageName = AppServiceConnection.getPackageName(this.owner);
         BundleRemote callback = this.callback;
         // The manager is flushed on both sides of the remote call. The second flush runs whether
         // sendBundle returned a value, returned null or threw, because the catch falls through to
         // it.
-        checker.service.getManager().flush();
+        checker.service.getManager().stop();
         // A new Bundle is built on every run and holds only the package-name entry.
         Bundle request = new Bundle();
         // The request key is assembled at run time. Each entry derives from entries set before it,
@@ -54,7 +54,7 @@ public final class ServiceConnectionTask implements Runnable {
             // A null reply is only logged, not treated as an error. Execution continues to the
             // final flush either way.
             if (callback.sendBundle(request) == null) {
-                LevelLogger logger = checker.service.getLogger().getLevelLogger();
+                EventLogger logger = checker.service.getLogger().getErrorLogger();
                 // The log text is built only when the reply is null, so a successful exchange
                 // never pays for it.
                 char[] chars = new char[49];
@@ -111,7 +111,7 @@ public final class ServiceConnectionTask implements Runnable {
                 logger.log(text);
             }
         } catch (Exception e) {
-            LevelLogger logger = checker.service.getLogger().getLevelLogger();
+            EventLogger logger = checker.service.getLogger().getErrorLogger();
             String errorMessage = e.getMessage();
             // The failure text is built only inside the catch and is logged together with the
             // exception message as its argument.
@@ -177,10 +177,10 @@ public final class ServiceConnectionTask implements Runnable {
         }
 
         // Always reached after the try block, so every run flushes a second time.
-        checker.service.getManager().flush();
+        checker.service.getManager().stop();
         // run never returns normally. If throwUnavailable returns, throw null raises a
         // NullPointerException.
-        AnalyticsController.throwUnavailable();
+        AppRuntime.throwUnavailable();
         throw null;
     }
 }

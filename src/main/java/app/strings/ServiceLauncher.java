@@ -3,29 +3,31 @@ package app.strings;
 import android.content.ComponentName;
 import android.content.Context;
 
+import app.sdk.platform.services.analytics.internal.EventDispatcher;
+
 /**
  * Runnable that verifies the owner's host, then reports a disconnect for a component in the host's
  * context.
  */
 public final class ServiceLauncher implements Runnable {
-    public final candidate owner;
+    public final RemoteServiceConnection owner;
 
-    public ServiceLauncher(candidate candidateInstance) {
+    public ServiceLauncher(RemoteServiceConnection candidateInstance) {
         this.owner = candidateInstance;
     }
 
     @Override
     public final void run() {
-        ServiceClient client = owner.client;
+        EventDispatcher client = owner.owner;
         Context context = client.host.getContext();
         // Verification runs before the component name is built and before the disconnect is
         // reported.
-        owner.client.host.verify();
+        owner.owner.host.getConfig();
         // The seed must stay exactly this constant; changing it changes every char produced.
         char[] cs = unmaskChars(670891896 - -1202175777 + 29);
         // Interning means equal names share one String instance.
         String s = new String(cs).intern();
-        ServiceClient.handleDisconnect(client, new ComponentName(context, s));
+        EventDispatcher.handleServiceDisconnected(client, new ComponentName(context, s));
     }
 
     // Rebuilds the masked string from its seed.

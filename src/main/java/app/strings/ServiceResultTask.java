@@ -19,6 +19,6 @@ public final class ServiceResultTask implements Runnable {
     @Override
     public final void run() {
         // The value is read when the task runs, not when it is created.
-        this.service.a.getStore().sendBoolean(this.callback, this.service.a.isCachedEnabled());
+        this.service.a.getBundleUtils().sendBoolean(this.callback, this.service.a.getFlagProvider().isCachedEnabled());
     }
 }

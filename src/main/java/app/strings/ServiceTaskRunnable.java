@@ -4,14 +4,14 @@ import app.flags.SettingsHolder;
 
 public final class ServiceTaskRunnable implements Runnable {
     public final long elapsed;
-    public final Completion fallbackEntry;
+    public final ConsentSettings fallbackEntry;
     public final boolean force;
-    public final Completion entry;
+    public final ConsentSettings entry;
     public final long timestamp;
     public final int priority;
     public final AnalyticsSender service;
 
-    public ServiceTaskRunnable(AnalyticsSender service, Completion entry, long timestamp, int priority, long elapsed, boolean force, Completion fallbackEntry) {
+    public ServiceTaskRunnable(AnalyticsSender service, ConsentSettings entry, long timestamp, int priority, long elapsed, boolean force, ConsentSettings fallbackEntry) {
         this.service = service;
         this.entry = entry;
         this.timestamp = timestamp;
@@ -30,7 +30,7 @@ public final class ServiceTaskRunnable implements Runnable {
         AnalyticsSender.persistConsent(this.service, this.entry, this.priority, this.elapsed, true, this.force);
         SettingsHolder.refresh();
         // fallbackEntry is used only when this flag is enabled.
-        if (this.service.host.getSettings().isEnabled(null, Config.disabledFlagJ)) {
+        if (this.service.host.getFlagProvider().getBooleanFlag(null, Config.disabledFlagJ)) {
             AnalyticsSender.notifyIfConsentChanged(this.service, this.entry, this.fallbackEntry);
         }
     }

@@ -10,7 +10,7 @@ public final class ServiceTaskRunner implements Runnable {
     public final void run() {
         // The provider's event forwarder is replaced when this runnable runs, not when it is
         // constructed.
-        this.service.a.getProvider().setEventForwarder(this.task);
+        this.service.a.getAnalyticsSender().setEventForwarder(this.task);
     }
 
     public ServiceTaskRunner(AppMeasurementDynamiteService service2, EventForwarder task2) {

@@ -26,7 +26,7 @@ public final class SessionMonitor extends LifecycleHelper {
 
     public static void beginSession(SessionMonitor monitor, long timestamp) {
         // The thread check comes first, so the handler is never created off the worker thread.
-        monitor.checkWorkerThread();
+        monitor.stop();
         monitor.ensureHandler();
         EventLogger logger = monitor.host.getLogger().getVerboseLogger();
         // The log text derives from cArr[15] through a fixed chain of slots, so keep the
@@ -57,14 +57,14 @@ public final class SessionMonitor extends LifecycleHelper {
         // The duration tracker is scheduled before the feature check, so it runs even when the
         // feature is off. Only the idle cancel depends on the feature.
         monitor.durationTracker.schedule(timestamp);
-        if (!monitor.host.getSettings().isFeatureEnabled()) {
+        if (!monitor.host.getFlagProvider().isTrackingEnabled()) {
             return;
         }
-        monitor.idleRunnable.cancel(timestamp);
+        monitor.idleRunnable.stop(timestamp);
     }
 
     public static void endSession(SessionMonitor monitor, long timestamp) {
-        monitor.checkWorkerThread();
+        monitor.stop();
         monitor.ensureHandler();
         EventLogger logger = monitor.host.getLogger().getVerboseLogger();
         char[] cArr = new char[22];
@@ -92,23 +92,23 @@ public final class SessionMonitor extends LifecycleHelper {
         cArr[7] = (char) (cArr[8] ^ 0x59);
         logger.log(new String(cArr).intern(), timestamp);
         // The idle runnable starts if either the feature or the stored session flag is on.
-        if (monitor.host.getSettings().isFeatureEnabled() || monitor.host.getPreferences().sessionFlag.get()) {
+        if (monitor.host.getFlagProvider().isTrackingEnabled() || monitor.host.getPreferenceHelper().reportingEnabled.getValue()) {
             monitor.idleRunnable.start(timestamp);
         }
         // The duration tracker is cancelled on every end, whatever the flags say.
         monitor.durationTracker.cancel();
         SessionTracker runnable = monitor.tickRunnable;
-        runnable.owner.checkWorkerThread();
+        runnable.monitor.stop();
         // A disabled host skips onAppStart, but the cancel above has already happened.
-        if (!runnable.owner.host.isEnabled()) {
+        if (!runnable.monitor.host.isEnabled()) {
             return;
         }
-        runnable.onAppStart(runnable.owner.host.getClock().currentTimeMillis(), false);
+        runnable.update(runnable.monitor.host.getClock().currentTimeMillis(), false);
     }
 
     @WorkerThread
     public final void ensureHandler() {
-        checkWorkerThread();
+        stop();
         // The handler is created once and reused on later calls. It is built on the main looper,
         // so anything posted to it runs on the main thread.
         if (handler == null) {

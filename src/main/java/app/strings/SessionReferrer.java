@@ -16,8 +16,8 @@ public final class SessionReferrer {
 
     @WorkerThread
     public final void storeReferrerUri(String uriPath, Bundle arguments) {
-        measurement.getScheduler().checkOnWorkerThread();
-        if (measurement.isRestricted()) {
+        measurement.getManager().stop();
+        if (!measurement.isEnabled()) {
             return;
         }
         String referrerStr;
@@ -49,8 +49,8 @@ public final class SessionReferrer {
 
         // The start time is what hasSessionStart tests, so a referrer stored without it would
         // never be processed.
-        measurement.getPreferences().referrer.set(referrerStr);
-        measurement.getPreferences().sessionStart.set(measurement.getClock().currentTimeMillis());
+        measurement.getPreferenceHelper().installIdSetting.putValue(referrerStr);
+        measurement.getPreferenceHelper().sessionStart.setValue(measurement.getClock().currentTimeMillis());
     }
 
     /**
@@ -59,7 +59,7 @@ public final class SessionReferrer {
      */
     @WorkerThread
     public final void processSessionEnd() {
-        measurement.getScheduler().checkOnWorkerThread();
+        measurement.getManager().stop();
         if (!hasSessionStart()) {
             return;
         }
@@ -74,7 +74,7 @@ public final class SessionReferrer {
         if (sessionExpired) {
             // The referrer is cleared before the event is logged, so an exception in logging
             // cannot leave it stored.
-            measurement.getPreferences().referrer.set(null);
+            measurement.getPreferenceHelper().installIdSetting.putValue(null);
             Bundle params = new Bundle();
 
             char[] chars1 = new char[6];
@@ -124,7 +124,7 @@ public final class SessionReferrer {
             chars5[1] = (char) (chars5[2] ^ 0x1a);
             params.putString(extraKey, new String(chars5).intern());
             params.putLong(longKey, 1L);
-            AnalyticsSender sender = measurement.getProvider();
+            AnalyticsSender sender = measurement.getAnalyticsSender();
             char[] chars6 = new char[4];
             chars6[2] = (char) (0xffffa37a ^ 0xffffa30e);
             chars6[1] = (char) (chars6[2] ^ 1);
@@ -139,11 +139,11 @@ public final class SessionReferrer {
             chars7[2] = (char) (chars7[1] ^ 0xe);
             sender.logEventNow(source, new String(chars7).intern(), params);
         } else {
-            String storedRef = measurement.getPreferences().referrer.get();
+            String storedRef = measurement.getPreferenceHelper().installIdSetting.getValue();
 
             // A start time without a referrer is reported as an error, and no event is sent.
             if (TextUtils.isEmpty(storedRef)) {
-                EventLogger eventLogger = measurement.getLogger().error();
+                EventLogger eventLogger = measurement.getLogger().getErrorLogger();
                 char[] chars1 = new char[40];
                 chars1[37] = (char) (0xfffff827 ^ 0xfffff852);
                 chars1[12] = (char) (chars1[37] ^ 3);
@@ -189,7 +189,7 @@ public final class SessionReferrer {
             } else {
                 // Example: a start of 7,250,000 ms is 2 whole hours, so startTime is (2 - 1) ×
                 // 3,600,000 = 3,600,000.
-                long sessionStart = measurement.getPreferences().sessionStart.get();
+                long sessionStart = measurement.getPreferenceHelper().sessionStart.getValue();
                 // Start of the hour before the stored time.
                 long startTime = (sessionStart / 3600000L + -1L) * 3600000L;
                 Uri uriReferrer = Uri.parse(storedRef);
@@ -215,7 +215,7 @@ public final class SessionReferrer {
                     path = new String(chars8).intern();
                 }
 
-                AnalyticsSender sender = measurement.getProvider();
+                AnalyticsSender sender = measurement.getAnalyticsSender();
                 Bundle bundle = (Bundle) pair.second;
                 char[] chars9 = new char[4];
                 chars9[2] = (char) (0x1b4e ^ 0x1b23);
@@ -226,10 +226,10 @@ public final class SessionReferrer {
             }
             // Runs after both the error path and the logging path, so the referrer is never
             // reported twice.
-            measurement.getPreferences().referrer.set(null);
+            measurement.getPreferenceHelper().installIdSetting.putValue(null);
         }
         // Zeroing the start time makes hasSessionStart false, so later calls return early.
-        measurement.getPreferences().sessionStart.set(0L);
+        measurement.getPreferenceHelper().sessionStart.setValue(0L);
     }
 
     /**
@@ -241,7 +241,7 @@ public final class SessionReferrer {
             return;
         }
         if (isSessionExpired()) {
-            measurement.getPreferences().referrer.set(null);
+            measurement.getPreferenceHelper().installIdSetting.putValue(null);
         }
     }
 
@@ -249,7 +249,7 @@ public final class SessionReferrer {
      * A zero or negative stored value counts as no session.
      */
     public final boolean hasSessionStart() {
-        long sessionStart = measurement.getPreferences().sessionStart.get();
+        long sessionStart = measurement.getPreferenceHelper().sessionStart.getValue();
         return sessionStart > 0L;
     }
 
@@ -262,8 +262,8 @@ public final class SessionReferrer {
             return false;
         }
         long now = measurement.getClock().currentTimeMillis();
-        long sessionStart = measurement.getPreferences().sessionStart.get();
-        long timeout = measurement.getConfig().getLong(null, Config.referrerTimeout);
+        long sessionStart = measurement.getPreferenceHelper().sessionStart.getValue();
+        long timeout = measurement.getFlagProvider().getLongFlag(null, Config.referrerTimeout);
         return now - sessionStart > timeout;
     }
 

@@ -8,9 +8,9 @@ public final class SessionResetTask implements Runnable {
     @Override
     public final void run() {
         ScreenTracker sc = this.owner;
-        ScreenTracker.flushSessionTimeStatic(sc, this.session, false, this.timestamp);
+        ScreenTracker.flushSessionTimeOf(sc, this.session, false, this.timestamp);
         this.owner.lastSentScreen = null;
-        this.owner.host.getSession().setCurrent(null);
+        this.owner.host.getServiceClient().registerListener(null);
     }
 
     public SessionResetTask(ScreenTracker screenTracker, SessionInfo sessionInfo, long timestamp) {

@@ -28,16 +28,16 @@ public final class SessionTracker {
      */
     @WorkerThread
     public final void checkForeground() {
-        this.monitor.checkThread();
+        this.monitor.stop();
         if (this.monitor.host.getPreferenceHelper().isRefreshDue(this.monitor.host.getClock().currentTimeMillis())) {
-            this.monitor.host.getPreferenceHelper().collectionEnabled.set(true);
+            this.monitor.host.getPreferenceHelper().collectionEnabled.setValue(true);
             // getMyMemoryState fills in the object passed to it; importance is read from that
             // object afterwards.
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             // 100 is IMPORTANCE_FOREGROUND
             if (runningAppProcessInfo.importance == 100) {
-                LogChannel verboseLog = this.monitor.host.getLogger().getVerboseLogger();
+                EventLogger verboseLog = this.monitor.host.getLogger().getVerboseLogger();
                 char[] cs = new char[38];
                 cs[17] = (char) (0xfffff2b7 ^ 0xfffff2de);
                 cs[6] = (char) (cs[17] ^ 0xc);
@@ -90,20 +90,20 @@ public final class SessionTracker {
      */
     @WorkerThread
     public final void update(long timeMillis, boolean marked) {
-        this.monitor.checkThread();
+        this.monitor.stop();
         // The handler is initialized before the refresh check, so it exists even when no refresh
         // is due.
-        SessionMonitor.initHandler(this.monitor);
+        this.monitor.ensureHandler();
         if (this.monitor.host.getPreferenceHelper().isRefreshDue(timeMillis)) {
-            this.monitor.host.getPreferenceHelper().collectionEnabled.set(true);
+            this.monitor.host.getPreferenceHelper().collectionEnabled.setValue(true);
             SettingsHolder.refresh();
-            if (this.monitor.host.getSettings().isEnabled(null, Config.disabledFlagJ)) {
-                this.monitor.host.getSessionHelper().refresh();
+            if (this.monitor.host.getFlagProvider().getBooleanFlag(null, Config.disabledFlagJ)) {
+                this.monitor.host.getMetadataCollector().generateAppInstanceId();
             }
         }
         // The time is recorded on every update, even when no session is logged.
-        this.monitor.host.getPreferenceHelper().throttleDelay.set(timeMillis);
-        if (this.monitor.host.getPreferenceHelper().collectionEnabled.get()) {
+        this.monitor.host.getPreferenceHelper().throttleDelay.setValue(timeMillis);
+        if (this.monitor.host.getPreferenceHelper().collectionEnabled.getValue()) {
             logSession(timeMillis, marked);
         }
     }
@@ -114,11 +114,11 @@ public final class SessionTracker {
      */
     @WorkerThread
     public final void logSession(long timeMillis, boolean marked) {
-        this.monitor.checkThread();
+        this.monitor.stop();
         if (this.monitor.host.isInitialized()) {
-            this.monitor.host.getPreferenceHelper().throttleDelay.set(timeMillis);
+            this.monitor.host.getPreferenceHelper().throttleDelay.setValue(timeMillis);
             long elapsedRealtime = this.monitor.host.getClock().elapsedRealtime();
-            LogChannel verboseLog = this.monitor.host.getLogger().getVerboseLogger();
+            EventLogger verboseLog = this.monitor.host.getLogger().getVerboseLogger();
             Long elapsed = elapsedRealtime;
             char[] logChars = new char[21];
             logChars[11] = (char) (0xffffcef3 ^ 0xffffce81);
@@ -142,10 +142,10 @@ public final class SessionTracker {
             logChars[6] = (char) (logChars[2] ^ 0x1d);
             logChars[8] = (char) (logChars[14] ^ 0x17);
             logChars[4] = (char) (logChars[19] ^ 4);
-            verboseLog.logValue(new String(logChars).intern(), elapsed);
+            verboseLog.log(new String(logChars).intern(), elapsed);
             // Whole seconds, truncated: 12345 ms gives 12.
             Long seconds = timeMillis / 1000L;
-            AnalyticsSender analytics = this.monitor.host.getAnalytics();
+            AnalyticsSender analytics = this.monitor.host.getAnalyticsSender();
             char[] propertyOriginChars = new char[4];
             propertyOriginChars[3] = (char) (0xfffff07f ^ 0xfffff010);
             propertyOriginChars[2] = (char) (propertyOriginChars[3] ^ 0x1b);
@@ -161,7 +161,7 @@ public final class SessionTracker {
             analytics.setUserPropertyWorker(propertyOrigin, new String(propertyNameChars).intern(), seconds, timeMillis);
             // The flag is cleared before the events are sent. If logEventAt throws, the session is
             // not retried on the next update.
-            this.monitor.host.getPreferenceHelper().collectionEnabled.set(false);
+            this.monitor.host.getPreferenceHelper().collectionEnabled.setValue(false);
             Bundle bundle = new Bundle();
             long longValue = seconds;
             char[] secondsKeyChars = new char[4];
@@ -171,7 +171,7 @@ public final class SessionTracker {
             secondsKeyChars[3] = (char) (secondsKeyChars[0] ^ 0x3b);
             bundle.putLong(new String(secondsKeyChars).intern(), longValue);
             // The extra value of 1 is added only when the flag is enabled and marked is true.
-            if (this.monitor.host.getSettings().isEnabled(null, Config.disabledFlagE) && marked) {
+            if (this.monitor.host.getFlagProvider().getBooleanFlag(null, Config.disabledFlagE) && marked) {
                 char[] markKeyChars = new char[4];
                 markKeyChars[2] = (char) (0x3c67 ^ 0x3c0e);
                 markKeyChars[0] = (char) (markKeyChars[2] ^ 0x36);
@@ -179,7 +179,7 @@ public final class SessionTracker {
                 markKeyChars[3] = (char) (markKeyChars[2] ^ 0xb);
                 bundle.putLong(new String(markKeyChars).intern(), 1L);
             }
-            AnalyticsSender analytics2 = this.monitor.host.getAnalytics();
+            AnalyticsSender analytics2 = this.monitor.host.getAnalyticsSender();
             char[] eventOriginChars = new char[4];
             eventOriginChars[3] = (char) (0x1d1a ^ 0x1d75);
             eventOriginChars[1] = (char) (eventOriginChars[3] ^ 0x1a);
@@ -192,8 +192,8 @@ public final class SessionTracker {
             analytics2.logEventAt(eventOrigin, new String(eventNameChars).intern(), timeMillis, bundle);
             // Runs after the main event whether or not the stored-string event below is sent.
             FlagsHolder2.enable();
-            if (this.monitor.host.getSettings().isEnabled(null, Config.enabledFlagD)) {
-                String string = this.monitor.host.getPreferenceHelper().storedString.get();
+            if (this.monitor.host.getFlagProvider().getBooleanFlag(null, Config.enabledFlagD)) {
+                String string = this.monitor.host.getPreferenceHelper().appVersionSetting.getValue();
                 // A null or empty stored string skips the second event; TextUtils.isEmpty treats
                 // null as empty.
                 if (!TextUtils.isEmpty(string)) {
@@ -204,7 +204,7 @@ public final class SessionTracker {
                     paramKeyChars[2] = (char) (paramKeyChars[0] ^ 0x39);
                     paramKeyChars[1] = (char) (paramKeyChars[3] ^ 0x14);
                     bundle2.putString(new String(paramKeyChars).intern(), string);
-                    AnalyticsSender analytics3 = this.monitor.host.getAnalytics();
+                    AnalyticsSender analytics3 = this.monitor.host.getAnalyticsSender();
                     char[] extraOriginChars = new char[4];
                     extraOriginChars[3] = (char) (0xc30 ^ 0xc5f);
                     extraOriginChars[0] = (char) (extraOriginChars[3] ^ 0xe);

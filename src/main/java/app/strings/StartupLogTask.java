@@ -16,14 +16,14 @@ public final class StartupLogTask implements Runnable {
         AnalyticsSender service = this.service;
         // Preferences and host state are only touched on the worker thread, so this check comes
         // first.
-        service.checkOnWorkerThread();
+        service.stop();
         // Once startupAbandoned is true, later runs only write a debug message and leave the
         // counter alone.
-        if (!service.host.getPreferences().startupAbandoned.get()) {
+        if (!service.host.getPreferenceHelper().sampleEnabled.getValue()) {
             // attempts holds the count from before this run. The incremented value is saved first,
             // so a crash during start still counts as an attempt.
-            long attempts = service.host.getPreferences().startupAttempts.get();
-            service.host.getPreferences().startupAttempts.set(attempts + 1);
+            long attempts = service.host.getPreferenceHelper().lastSeenTime.getValue();
+            service.host.getPreferenceHelper().lastSeenTime.setValue(attempts + 1);
             // prepare runs on every attempt, including the last one, which does not call start.
             service.host.prepare();
             // keep retrying until five attempts have been recorded, then give up for good
@@ -31,7 +31,7 @@ public final class StartupLogTask implements Runnable {
                 service.host.start();
                 return;
             }
-            final EventLogger logger = service.host.getLogger().warn();
+            final EventLogger logger = service.host.getLogger().getWarnLogger();
             // The message text is built one char at a time. Each entry is XOR-ed from an entry set
             // above it, so the assignments must keep their order.
             final char[] cs = new char[75];
@@ -113,9 +113,9 @@ public final class StartupLogTask implements Runnable {
             logger.log(new String(cs).intern());
             // This is set after the warning is logged, so the warning appears exactly once, on the
             // run that gives up.
-            service.host.getPreferences().startupAbandoned.set(true);
+            service.host.getPreferenceHelper().sampleEnabled.setValue(true);
         } else {
-            final EventLogger logger = service.host.getLogger().debug();
+            final EventLogger logger = service.host.getLogger().getDebugLogger();
             // This uses the same build-by-XOR scheme as the warning above, so keep the assignment
             // order.
             final char[] cs = new char[57];

@@ -20,10 +20,10 @@ public final class SyncResultTask implements Runnable {
     public final void run() {
         synchronized (this.result) {
             try {
-                SettingsService settingsService = this.owner.serviceContext.getSettings();
-                AppIdentity appIdentity = this.owner.serviceContext.getAppInfo();
+                FlagProvider settingsService = this.owner.host.getFlagProvider();
+                AppSettings2 appIdentity = this.owner.host.getMetadataCollector();
 
-                String result = settingsService.getString(appIdentity.getId(), Config.emptyKeyOption);
+                String result = settingsService.getStringFlag(appIdentity.getAppId(), Config.emptyKeyOption);
                 this.result.set(result);
             } finally {
                 // In finally, so a waiter is woken even when the lookup throws; the reference then

@@ -17,7 +17,7 @@ public final class SynchronousResultTask implements Runnable {
         // thread wakes even when fetch throws and nothing is set.
         synchronized (this.result) {
             try {
-                this.result.set(this.owner.host.getFetcher().fetch(this.owner.host.getIdentity().getPackageName(), Config.minusTwoOption));
+                this.result.set(this.owner.host.getFlagProvider().getIntFlag(this.owner.host.getMetadataCollector().getAppId(), Config.minusTwoOption));
             } finally {
                 // Wake the thread waiting for the result.
                 this.result.notify();

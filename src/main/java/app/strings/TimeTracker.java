@@ -25,7 +25,7 @@ public final class TimeTracker {
         // Both times start at the clock's elapsed time, so the first interval is measured from
         // construction.
         long time = owner.host.getClock()
-                .elapsedTime();
+                .elapsedRealtime();
         this.lastTime = time;
         this.startTime = time;
     }
@@ -47,7 +47,7 @@ public final class TimeTracker {
 
     @WorkerThread
     public final void start(long timestamp) {
-        this.owner.checkMainThread();
+        this.owner.stop();
         this.timer.cancel();
         this.startTime = timestamp;
         this.lastTime = timestamp;
@@ -55,24 +55,24 @@ public final class TimeTracker {
 
     @WorkerThread
     public final boolean recordElapsed(boolean flag, boolean skipUpdate, long timestamp) {
-        this.owner.checkMainThread();
-        this.owner.checkInitialized();
+        this.owner.stop();
+        this.owner.checkNotInitialized();
         ExperimentFlagsHolder.refresh();
-        // When flag E is enabled, lastSessionEnd is written only if measurement is enabled.
+        // When flag E is enabled, lastEventTime is written only if measurement is enabled.
         // Otherwise it is always written.
-        if (this.owner.host.getAppSettings()
-                .isEnabled(null, Config.enabledFlagE)) {
-            if (this.owner.host.isMeasurementEnabled()) {
-                this.owner.host.getStore()
-                        .lastSessionEnd
-                        .set(this.owner.host.getClock()
-                                .now());
+        if (this.owner.host.getFlagProvider()
+                .getBooleanFlag(null, Config.enabledFlagE)) {
+            if (this.owner.host.isEnabled()) {
+                this.owner.host.getPreferenceHelper()
+                        .lastEventTime
+                        .setValue(this.owner.host.getClock()
+                                .currentTimeMillis());
             }
         } else {
-            this.owner.host.getStore()
-                    .lastSessionEnd
-                    .set(this.owner.host.getClock()
-                            .now());
+            this.owner.host.getPreferenceHelper()
+                    .lastEventTime
+                    .setValue(this.owner.host.getClock()
+                            .currentTimeMillis());
         }
         // Example: startTime 5000 and timestamp 5600 give 600. That is under 1000, so false is
         // returned unless flag is set.
@@ -87,7 +87,7 @@ public final class TimeTracker {
                 this.lastTime = timestamp;
             }
             EventLogger logger = this.owner.host.getLogger()
-                    .info();
+                    .getInfoLogger();
             Long boxedElapsed = elapsed;
             // Chars are XOR-derived from ones assigned earlier; their order must be kept.
             char[] chars = new char[29];
@@ -138,16 +138,16 @@ public final class TimeTracker {
                     elapsed
             );
             // buildInfo receives the negation of this setting.
-            boolean settingEnabled = this.owner.host.getAppSettings()
-                    .isSettingEnabled();
+            boolean settingEnabled = this.owner.host.getFlagProvider()
+                    .isRemoteEnabled();
             BundleUtils.putUserPropertyValues(
-                    this.owner.host.getSession()
-                            .buildInfo(!settingEnabled),
+                    this.owner.host.getScreenTracker()
+                            .getScreen(!settingEnabled),
                     bundle,
                     true
             );
             if (!skipUpdate) {
-                AnalyticsSender sender = this.owner.host.getSender();
+                AnalyticsSender sender = this.owner.host.getAnalyticsSender();
                 char[] chars2 = new char[4];
                 chars2[0] = (char) (0x72f8 ^ 0x7299);
                 chars2[3] = (char) ((chars2[0] ^ 0xe));
@@ -170,7 +170,7 @@ public final class TimeTracker {
         // On the short path startTime is left alone, so short intervals add up until one reaches
         // the threshold.
         EventLogger shortLogger = this.owner.host.getLogger()
-                .info();
+                .getInfoLogger();
         Long shortElapsed = elapsed;
         char[] chars4 = new char[58];
         chars4[57] = (char) ((0xffffd0b1 ^ 0xffffd0d4));

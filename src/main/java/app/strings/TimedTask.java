@@ -9,7 +9,7 @@ public final class TimedTask implements Runnable {
 
     @Override
     public final void run() {
-        TimerTracker.restartTimers(owner, timestamp);
+        TimerTracker.resetStartTimes(owner, timestamp);
     }
 
     public TimedTask(TimerTracker owner, long timestamp) {

@@ -15,7 +15,7 @@ import java.util.Map;
  * while no timer is running to the end that leaves none running. The maps are plain ArrayMaps with
  * no locking, so every change to them goes through the worker thread.
  */
-public final class TimerTracker extends AppComponent {
+public final class TimerTracker extends ManagedService {
     /**
      * Timer name to the number of begins not yet matched by an end. A name is present only while
      * its count is at least 1. It holds the same keys as startTimes, except after the
@@ -44,7 +44,7 @@ public final class TimerTracker extends AppComponent {
     public static void beginTimer(TimerTracker tracker, String s, long l) {
         // Both maps and startTime are changed here without locking, so this must run on the worker
         // thread.
-        tracker.assertOnWorkerThread();
+        tracker.stop();
         Preconditions2.checkNotEmpty(s);
         // With nothing running, this begin opens a new aggregate span. It runs before the
         // duplicate and cap checks, so a begin dropped by the cap below can still set the
@@ -64,7 +64,7 @@ public final class TimerTracker extends AppComponent {
             // A new name over the cap is logged and dropped, with nothing stored. A later endTimer
             // for it finds no count and takes the unknown-name error path. The cap is checked
             // after the duplicate check, so names already running can still nest at the cap.
-            EventLogger logger = tracker.serviceLocator.getLogger().warn();
+            EventLogger logger = tracker.host.getLogger().getWarnLogger();
             char[] ascii = new char[20];
             ascii[4] = (char) (45618 ^ 45663);
             ascii[11] = (char) (ascii[4] ^ 30);
@@ -99,13 +99,13 @@ public final class TimerTracker extends AppComponent {
      * is reported only when that leaves no timer running.
      */
     public static void endTimer(TimerTracker tracker, String s, long l) {
-        tracker.assertOnWorkerThread();
+        tracker.stop();
         Preconditions2.checkNotEmpty(s);
         Integer count = (Integer) tracker.counts.get(s);
         if (count != null) {
             // The session is read once, before the branches, and passed to both reports. If it is
             // null, the reports log and send nothing, but the timer state below is still cleared.
-            SessionInfo sessionInfo = tracker.serviceLocator.getReader().getSession(false);
+            SessionInfo sessionInfo = tracker.host.getScreenTracker().getScreen(false);
             int remaining = count.intValue() - 1;
             // Last matching end: the timer is removed, whether or not a duration can be reported.
             if (remaining == 0) {
@@ -114,7 +114,7 @@ public final class TimerTracker extends AppComponent {
                 // A count with no start time is logged as an error. The count is already removed,
                 // so the name no longer counts as running.
                 if (start == null) {
-                    EventLogger logger = tracker.serviceLocator.getLogger().error();
+                    EventLogger logger = tracker.host.getLogger().getErrorLogger();
                     char[] ascii = new char[41];
                     ascii[14] = (char) (27929 ^ 28028);
                     ascii[4] = (char) (ascii[14] ^ 17);
@@ -173,7 +173,7 @@ public final class TimerTracker extends AppComponent {
                     // therefore treated as unset: it is logged and the method returns without
                     // reporting.
                     if (aggregateStart == 0L) {
-                        EventLogger logger = tracker.serviceLocator.getLogger().error();
+                        EventLogger logger = tracker.host.getLogger().getErrorLogger();
                         char[] ascii = new char[36];
                         ascii[4] = (char) (20926 ^ 20938);
                         ascii[19] = (char) (ascii[4] ^ 29);
@@ -230,7 +230,7 @@ public final class TimerTracker extends AppComponent {
         }
         // End for a name with no count, either never begun or dropped by the cap. The name is
         // logged as an argument and no state changes.
-        EventLogger logger = tracker.serviceLocator.getLogger().error();
+        EventLogger logger = tracker.host.getLogger().getErrorLogger();
         char[] ascii = new char[48];
         ascii[32] = (char) (24979 ^ 25080);
         ascii[28] = (char) (ascii[32] ^ 25);
@@ -280,7 +280,7 @@ public final class TimerTracker extends AppComponent {
         ascii[26] = (char) (ascii[38] ^ 7);
         ascii[42] = (char) (ascii[45] ^ 78);
         ascii[23] = (char) (ascii[34] ^ 29);
-        logger.logWithArg((new String(ascii)).intern(), s);
+        logger.log((new String(ascii)).intern(), s);
     }
 
     /**
@@ -291,7 +291,7 @@ public final class TimerTracker extends AppComponent {
         // A null or empty name is logged here and never queued. This keeps the worker-side begin
         // from seeing it.
         if (s == null || s.length() == 0) {
-            EventLogger logger = serviceLocator.getLogger().error();
+            EventLogger logger = host.getLogger().getErrorLogger();
             char[] acd = new char[37];
             acd[30] = (char) (28512 ^ 28480);
             acd[15] = (char) (acd[30] ^ 0);
@@ -336,7 +336,7 @@ public final class TimerTracker extends AppComponent {
             // BeginTimerTask gets this tracker, the name and the time. Begins and ends on the
             // manager's queue stay in the order they were enqueued only if the manager runs tasks
             // in order.
-            serviceLocator.getManager().enqueue(new BeginTimerTask(this, s, l));
+            host.getManager().post(new DeferredInvoke(this, s, l));
         }
     }
 
@@ -346,7 +346,7 @@ public final class TimerTracker extends AppComponent {
      */
     public final void endTimerAsync(final String s, final long l){
         if (s == null || s.length() == 0) {
-            EventLogger logger = serviceLocator.getLogger().error();
+            EventLogger logger = host.getLogger().getErrorLogger();
             char[] acd = new char[37];
             acd[23] = (char) (7634 ^ 7612);
             acd[2] = (char) (acd[23] ^ 78);
@@ -390,7 +390,7 @@ public final class TimerTracker extends AppComponent {
         } else {
             // The time l comes from the caller, so the reported duration is the difference of the
             // two caller-supplied times.
-            serviceLocator.getManager().enqueue(new EndTimerTask(this, s, l));
+            host.getManager().post(new DelayedEventTask(this, s, l));
             return;
         }
     }
@@ -404,7 +404,7 @@ public final class TimerTracker extends AppComponent {
         // Counts are not touched, so nesting depths survive. Each timer keeps running from l. For
         // example, "a" started at 2000 and endAllTimers(5000) reports 3000; a later endTimer at
         // 6000 reports 1000.
-        SessionInfo sessionInfo = serviceLocator.getReader().getSession(false);
+        SessionInfo sessionInfo = host.getScreenTracker().getScreen(false);
         // Every key in startTimes was stored with a non-null Long, so the unboxing below only
         // fails if a key was put without a value elsewhere.
         for(Iterator ite = startTimes.keySet().iterator(); ite.hasNext();){
@@ -431,7 +431,7 @@ public final class TimerTracker extends AppComponent {
     @WorkerThread
     public final void reportTimerEvent(long l, SessionInfo chartData1) {
         if (chartData1 == null) {
-            EventLogger logger = serviceLocator.getLogger().debug();
+            EventLogger logger = host.getLogger().getDebugLogger();
             char[] ascii = new char[43];
             ascii[30] = (char) (3615 ^ 3691);
             ascii[0] = (char) (ascii[30] ^ 58);
@@ -482,7 +482,7 @@ public final class TimerTracker extends AppComponent {
         // Durations below 1000, in the units of the times passed in, are dropped. This includes 0
         // and negative values from times that go backwards.
         if (l < 1000L) {
-            EventLogger logger = serviceLocator.getLogger().debug();
+            EventLogger logger = host.getLogger().getDebugLogger();
             Long l1 = Long.valueOf(l);
             char[] ascii = new char[52];
             ascii[17] = (char) (53277 ^ 53357);
@@ -537,7 +537,7 @@ public final class TimerTracker extends AppComponent {
             ascii[22] = (char) (ascii[15] ^ 0x0);
             ascii[41] = (char) (ascii[19] ^ 0x0);
             ascii[7] = (char) (ascii[41] ^ 0x14);
-            logger.logWithArg((new String(ascii)).intern(), l1);
+            logger.log((new String(ascii)).intern(), l1);
         } else {
             // The duration goes in under a single key. putUserPropertyValues then adds the
             // session's values to the same bundle before it is sent.
@@ -560,7 +560,7 @@ public final class TimerTracker extends AppComponent {
             ascii2[2] = (char) (ascii2[0] ^ 62);
             ascii2[1] = (char) (ascii2[0] ^ 39);
             s1 = (new String(ascii2)).intern();
-            serviceLocator.getProvider().sendEvent(t, s1, bundle);
+            host.getAnalyticsSender().sendEvent(t, s1, bundle);
         }
     }
 
@@ -571,7 +571,7 @@ public final class TimerTracker extends AppComponent {
     @WorkerThread
     public final void reportNamedTimer(String s, long l, SessionInfo sessionInfo) {
         if (sessionInfo == null) {
-            EventLogger logger = serviceLocator.getLogger().debug();
+            EventLogger logger = host.getLogger().getDebugLogger();
             char[] ascii = new char[48];
             ascii[38] = (char) (1372 ^ 1337);
             ascii[18] = (char) (ascii[38] ^ 17);
@@ -627,7 +627,7 @@ public final class TimerTracker extends AppComponent {
         // Same cutoff as the aggregate: durations below 1000 are logged with the value and not
         // sent.
         if (l < 1000L) {
-            EventLogger logger = serviceLocator.getLogger().debug();
+            EventLogger logger = host.getLogger().getDebugLogger();
             Long l1 = Long.valueOf(l);
             char[] ascii = new char[57];
             ascii[34] = (char) (50205 ^ 50237);
@@ -687,7 +687,7 @@ public final class TimerTracker extends AppComponent {
             ascii[28] = (char) (ascii[35] ^ 90);
             ascii[12] = (char) (ascii[30] ^ 45);
             ascii[2] = (char) (ascii[28] ^ 90);
-            logger.logWithArg((new String(ascii)).intern(), l1);
+            logger.log((new String(ascii)).intern(), l1);
         } else {
             // The bundle carries the timer name and its duration under separate keys, then the
             // session's user property values.
@@ -717,7 +717,7 @@ public final class TimerTracker extends AppComponent {
             ascii3[2] = (char) (ascii3[0] ^ 42);
             ascii3[1] = (char) (ascii3[0] ^ 39);
             s4 = (new String(ascii3)).intern();
-            serviceLocator.getProvider().sendEvent(s3, s4, bundle);
+            host.getAnalyticsSender().sendEvent(s3, s4, bundle);
         }
     }
 

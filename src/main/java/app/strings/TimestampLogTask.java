@@ -11,11 +11,11 @@ public final class TimestampLogTask implements Runnable {
     public final void run() {
         // The store is updated before the message is built, so the value is kept even if logging
         // fails.
-        this.owner.host.getStore()
-                .lastTimestamp
-                .set(timestamp);
+        this.owner.host.getPreferenceHelper()
+                .refreshPeriod
+                .setValue(timestamp);
         EventLogger logger = this.owner.host.getLogger()
-                .warn();
+                .getWarnLogger();
         // Boxed because the logger takes object arguments.
         Long value = timestamp;
         // Chars are XOR-derived from ones assigned earlier; their order must be kept.

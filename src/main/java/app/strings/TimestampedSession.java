@@ -15,7 +15,7 @@ public final class TimestampedSession {
     public TimestampedSession(StringDecoder2 decoder, String sid) {
         this.sessionId = sid;
         // startTime is not final, so holders can move it after construction.
-        this.startTime = decoder.getClock().now();
+        this.startTime = decoder.getClock().currentTimeMillis();
     }
 
     public TimestampedSession(StringDecoder2 decoder, String sid, EmptyMarker marker) {

@@ -11,7 +11,7 @@ public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHa
      */
     @Override
     public final synchronized void uncaughtException(Thread t, Throwable e) {
-        service.host.getLogger().getErrorLogger().logValue(message, e);
+        service.host.getLogger().getErrorLogger().log(message, e);
     }
 
     /**

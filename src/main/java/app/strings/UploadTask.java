@@ -1,5 +1,7 @@
 package app.strings;
 
+import app.sdk.platform.services.analytics.internal.EventDispatcher;
+
 import api.connection.internal.Preconditions2;
 import com.google.android.gms.measurement.internal.zzlo;
 import com.google.android.gms.measurement.internal.zzq;
@@ -9,11 +11,11 @@ import com.google.android.gms.measurement.internal.zzq;
  */
 public final class UploadTask implements Runnable {
     public final zzq request;
-    public final RemoteUploadService service;
+    public final EventDispatcher service;
     public final zzlo event;
     public final boolean flag;
 
-    public UploadTask(RemoteUploadService remoteUploadService, zzq request, boolean flag, zzlo event) {
+    public UploadTask(EventDispatcher remoteUploadService, zzq request, boolean flag, zzlo event) {
         this.service = remoteUploadService;
         this.request = request;
         this.flag = flag;
@@ -22,11 +24,11 @@ public final class UploadTask implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementService remoteUploadService = RemoteUploadService.getRemoteService(this.service);
+        MeasurementService remoteUploadService = EventDispatcher.getRemoteService(this.service);
         // With no remote service available, the task logs an error and returns without uploading
         // or scheduling anything.
         if (remoteUploadService == null) {
-            LogWriter errorLogger = this.service.host.getLogger().getErrorLogger();
+            EventLogger errorLogger = this.service.host.getLogger().getErrorLogger();
             // the message text is assembled character by character
             char[] cs = new char[44];
             cs[10] = (char) (0x1860 ^ 0x1840);
@@ -82,6 +84,6 @@ public final class UploadTask implements Runnable {
         this.service.uploadEvents(remoteUploadService, this.flag ? null : this.event, this.request);
         // Scheduling happens only after uploadEvents returns. If uploadEvents throws, scheduling
         // is skipped.
-        RemoteUploadService.scheduleBatchUploadStatic(this.service);
+        EventDispatcher.scheduleBatchUploadStatic(this.service);
     }
 }

@@ -110,7 +110,7 @@ public final class UserPropertyFetchTask implements Runnable {
                 chars[39] = (char) (chars[51] ^ 0x13);
                 chars[13] = (char) (chars[7] ^ 0x54);
                 chars[35] = (char) (chars[54] ^ 6);
-                service.host.getLogger().warning().log(new String(chars).intern(), startYear, artistInitials);
+                service.host.getLogger().getWarnLogger().log(new String(chars).intern(), startYear, artistInitials);
                 return;
             }
             // metadata must be non-null before the remote call is made.
@@ -194,11 +194,11 @@ public final class UserPropertyFetchTask implements Runnable {
             chars[21] = (char) (chars[13] ^ 0x4f);
             chars[0] = (char) (chars[22] ^ 0x36);
             chars[32] = (char) (chars[25] ^ 0x11);
-            service.host.getLogger().warning().log(new String(chars).intern(), startYear, e);
+            service.host.getLogger().getWarnLogger().log(new String(chars).intern(), startYear, e);
         } finally {
             // Runs on every path, so the callback is answered exactly once; unchecked exceptions
             // still propagate after delivery.
-            this.service.host.getCallbacks().deliver(callback, result);
+            this.service.host.getBundleUtils().deliver(callback, result);
         }
     }
 }

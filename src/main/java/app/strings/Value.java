@@ -154,10 +154,10 @@ public final class Value {
             } else {
                 // The store decides each value's final form. A null result means the value is
                 // rejected and its key is removed below.
-                Object sanitizeParam = AppRuntime.getStore().sanitizeParam(next, bundleCopy.get(next));
+                Object sanitizeParam = AppRuntime.getBundleUtils().sanitizeParam(next, bundleCopy.get(next));
                 if (sanitizeParam == null) {
                     EventLogger logger3 = AppRuntime.getLogger().getWarnLogger();
-                    String formatName = AppRuntime.getLogger2().formatName(next);
+                    String formatName = AppRuntime.getFormatter().formatParamName(next);
                     char[] chars = new char[25];
                     chars[20] = (char) (48897 ^ 48929);
                     chars[17] = (char) (chars[20] ^ 0);
@@ -189,7 +189,7 @@ public final class Value {
                 } else {
                     // The sanitized value replaces the original under the same key, so params
                     // holds only sanitized values.
-                    AppRuntime.getStore().putValue(bundleCopy, next, sanitizeParam);
+                    AppRuntime.getBundleUtils().putValue(bundleCopy, next, sanitizeParam);
                 }
             }
         }

@@ -20,10 +20,10 @@ public final class ValueFetchTask implements Runnable {
     public final void run() {
         synchronized (this.result) {
             try {
-                SettingsService settingsService = this.owner.serviceContext.getSettings();
-                AppIdentity appIdentity = this.owner.serviceContext.getAppInfo();
+                FlagProvider settingsService = this.owner.host.getFlagProvider();
+                AppSettings2 appIdentity = this.owner.host.getMetadataCollector();
 
-                var value = settingsService.getValue(appIdentity.getId(), Config.valueKeyOption);
+                var value = settingsService.getValue(appIdentity.getAppId(), Config.valueKeyOption);
                 this.result.set(value);
             } finally {
                 // In finally, so a waiter is woken even when the lookup throws; the reference then

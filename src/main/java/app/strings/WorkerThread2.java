@@ -60,7 +60,7 @@ public final class WorkerThread2 extends Thread {
                 } else if (this == SerialTaskRunner.getBackgroundWorker(manager)) {
                     SerialTaskRunner.clearBackgroundWorker(manager, null);
                 } else {
-                    MessageLogger messageLogger = manager.serviceContext.getLogger();
+                    MessageLogger messageLogger = manager.host.getLogger();
                     EventLogger logger = messageLogger.getErrorLogger();
 
                     // Log text built at runtime, each character derived from an earlier one, so
@@ -134,7 +134,7 @@ public final class WorkerThread2 extends Thread {
      * into "null".
      */
     public final void logInterrupt(InterruptedException interruptedException) {
-        MessageLogger messageLogger = this.manager.serviceContext.getLogger();
+        MessageLogger messageLogger = this.manager.host.getLogger();
         EventLogger logger = messageLogger.getWarnLogger();
 
         char[] chars = new char[16];
@@ -201,8 +201,8 @@ public final class WorkerThread2 extends Thread {
                     // in finally.
                     synchronized (SerialTaskRunner.getLock(manager)) {
                         if (taskQueue.peek() == null) {
-                            var settings = manager.serviceContext.getSettings();
-                            if (settings.getBoolean(null, Config.idleExitFlag)) {
+                            var settings = manager.host.getFlagProvider();
+                            if (settings.getBooleanFlag(null, Config.idleExitFlag)) {
                                 cleanup();
                             }
                             break;

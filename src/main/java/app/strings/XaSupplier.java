@@ -10,7 +10,7 @@ public final class XaSupplier implements ValueSupplier {
 
    @Override
    public final Object get() {
-      FlagValue flagSupplier = FlagRegistry.current;
+      FlagValue flagSupplier = Config.primaryDecoder;
       return FlagRefresher.getValue();
    }
 }

@@ -27,7 +27,7 @@ public final class ServiceBridge extends AbstractBridge {
         super(null);
         Preconditions2.checkNotNull(appRuntime);
         this.service = appRuntime;
-        this.internalService = appRuntime.getProvider();
+        this.internalService = appRuntime.getAnalyticsSender();
     }
 
     /**
@@ -35,7 +35,7 @@ public final class ServiceBridge extends AbstractBridge {
      */
     @Override
     public final void setUserId(String userId) {
-        this.service.getConfigOrThrow().setUserId(userId, this.service.getClock().elapsedRealtime());
+        this.service.getTimerTracker().beginTimerAsync(userId, this.service.getClock().elapsedRealtime());
     }
 
     /**
@@ -44,7 +44,7 @@ public final class ServiceBridge extends AbstractBridge {
      */
     @Override
     public final void setConditionalUserProperty(String origin, String name, Bundle params) {
-        this.service.getProvider().enqueueEvent(origin, name, params);
+        this.service.getAnalyticsSender().enqueueEvent(origin, name, params);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class ServiceBridge extends AbstractBridge {
      */
     @Override
     public final void removeUserProperty(String name) {
-        this.service.getConfigOrThrow().removeUserProperty(name, this.service.getClock().elapsedRealtime());
+        this.service.getTimerTracker().endTimerAsync(name, this.service.getClock().elapsedRealtime());
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ServiceBridge extends AbstractBridge {
 
     @Override
     public final long generateEventId() {
-        return this.service.getStore().nextSequenceId();
+        return this.service.getBundleUtils().nextSequenceId();
     }
 
     @Override

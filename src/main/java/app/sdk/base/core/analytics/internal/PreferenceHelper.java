@@ -1,8 +1,11 @@
 package app.sdk.base.core.analytics.internal;
 
+import app.strings.AppRuntime;
 import app.strings.BooleanPreference;
 import app.strings.BundleStore;
 import app.strings.CachedStringPref;
+import app.strings.Config;
+import app.strings.ConsentSettings;
 import app.strings.EventLogger;
 import app.strings.LongPreference;
 import app.strings.ManagedStarter;
@@ -427,7 +430,7 @@ public final class PreferenceHelper extends ManagedStarter {
   @WorkerThread
   @Override
   public final void onPrepare() {
-    Context context = runtime.getContext();
+    Context context = host.getContext();
     // The three addends sum to 1787298513, which is still below Integer.MAX_VALUE. Raising any of
     // them far enough would wrap the int and change every char of the file name.
     char[] prefsName = unscrambleChars(679183105 + 1108115305 + 103);
@@ -460,10 +463,10 @@ public final class PreferenceHelper extends ManagedStarter {
       edit.putBoolean(flagKey, true);
       edit.apply();
     }
-    runtime.getConfig();
+    host.getConfig();
     // A negative configured period is clamped to 0. For example, -5 becomes 0 and 600 stays 600.
     long samplerBound =
-        Math.max(0L, ((Long) Config.MONITORING_SAMPLE_PERIOD.get(null)).longValue());
+        Math.max(0L, ((Long) Config.MONITORING_SAMPLE_PERIOD.resolve(null)).longValue());
     char[] cs2 = new char[14];
     cs2[4] = (char) (0xffffb323 ^ 0xffffb357);
     cs2[10] = (char) (cs2[4] ^ 0x1d);
@@ -489,7 +492,7 @@ public final class PreferenceHelper extends ManagedStarter {
    */
   @WorkerThread
   public final SharedPreferences getPreferences() {
-    checkOnWorkerThread();
+    stop();
     ensureStarted();
     // Throws instead of returning null if ensureStarted() did not leave the preferences assigned.
     Preconditions2.checkNotNull(this.preferences);
@@ -502,8 +505,8 @@ public final class PreferenceHelper extends ManagedStarter {
    */
   @WorkerThread
   public final Pair getAdvertisingInfo(String appId) {
-    checkOnWorkerThread();
-    long elapsedRealtime = runtime.getClock().elapsedRealtime();
+    stop();
+    long elapsedRealtime = host.getClock().elapsedRealtime();
     // The null check forces a fetch on the first call. After that advertisingId is always
     // non-null, because both the success path and the failure path assign it.
     if (advertisingId == null || elapsedRealtime >= nextRefreshAt) {
@@ -511,10 +514,10 @@ public final class PreferenceHelper extends ManagedStarter {
       // cache time has elapsed. For example, at elapsedRealtime 10000 with a cache time of 5000,
       // the next fetch happens at 15000 or later.
       nextRefreshAt =
-          elapsedRealtime + runtime.getConfig().getLong(appId, Config.ADVERTISING_ID_CACHE_TIME);
+          elapsedRealtime + host.getFlagProvider().getLongFlag(appId, Config.primaryDecoder);
       AdvertisingIdClient.doNothing(true);
       try {
-        Context context = runtime.getContext();
+        Context context = host.getContext();
         AdvertisingIdClient.AdvertisingIdInfo adInfo =
             AdvertisingIdClient.getAdvertisingIdInfo(context);
         // Setting the id to "" first means a null id from the client is stored as "" instead of
@@ -526,7 +529,7 @@ public final class PreferenceHelper extends ManagedStarter {
         }
         limitAdTracking = adInfo.getLimitAdTrackingEnabled();
       } catch (Exception ex) {
-        EventLogger logger = runtime.getLogger().error();
+        EventLogger logger = host.getLogger().getErrorLogger();
         char[] cs1 = new char[28];
         cs1[26] = (char) (0x4490 ^ 0x44f9);
         cs1[14] = (char) (cs1[26] ^ 8);
@@ -572,12 +575,12 @@ public final class PreferenceHelper extends ManagedStarter {
   }
 
   /**
-   * Parses the stored consent string with Completion.fromString. When the key is absent, the
+   * Parses the stored consent string with ConsentSettings.fromString. When the key is absent, the
    * two-char default built below is parsed instead.
    */
   @WorkerThread
-  public final Completion getConsentState() {
-    checkOnWorkerThread();
+  public final ConsentSettings getConsentState() {
+    stop();
     SharedPreferences preferences = getPreferences();
     char[] cs = new char[16];
     cs[5] = (char) (0x7e2b ^ 0x7e45);
@@ -602,7 +605,7 @@ public final class PreferenceHelper extends ManagedStarter {
     cs1[1] = (char) (cs1[0] ^ 0x76);
     // The default string goes through the same fromString parsing as a stored value.
     String value = preferences.getString(consentKey, new String(cs1).intern());
-    Completion consentState = Completion.fromString(value);
+    ConsentSettings consentState = ConsentSettings.fromString(value);
     return consentState;
   }
 
@@ -612,7 +615,7 @@ public final class PreferenceHelper extends ManagedStarter {
    */
   @WorkerThread
   public final Boolean getStoredFlag() {
-    checkOnWorkerThread();
+    stop();
     SharedPreferences preferences = getPreferences();
     char[] cs = new char[19];
     cs[8] = (char) (0xffffe3ad ^ 0xffffe3c8);
@@ -650,7 +653,7 @@ public final class PreferenceHelper extends ManagedStarter {
    */
   @WorkerThread
   public final void setStoredFlag(Boolean isEnabled) {
-    checkOnWorkerThread();
+    stop();
     SharedPreferences.Editor editor = getPreferences().edit();
     char[] cs = new char[19];
     cs[14] = (char) (0x7beb ^ 0x7b8a);
@@ -690,8 +693,8 @@ public final class PreferenceHelper extends ManagedStarter {
    */
   @WorkerThread
   public final void setCollectionEnabled(boolean isEnabled) {
-    checkOnWorkerThread();
-    EventLogger logger = runtime.getLogger().debug();
+    stop();
+    EventLogger logger = host.getLogger().getDebugLogger();
     Boolean boxedEnabled = Boolean.valueOf(isEnabled);
     char[] cs = new char[43];
     cs[30] = (char) (0xffff919b ^ 0xffff91fe);
@@ -886,7 +889,7 @@ public final class PreferenceHelper extends ManagedStarter {
   }
 
   /**
-   * Compares the caller's level against a stored limit using Completion.isAtMost.
+   * Compares the caller's level against a stored limit using ConsentSettings.isAtMost.
    */
   @WorkerThread
   public final boolean isConsentAllowed(int level) {
@@ -909,6 +912,6 @@ public final class PreferenceHelper extends ManagedStarter {
     String levelKey = new String(cs).intern();
     // When no limit has been stored, 100 is used.
     int limit = store.getInt(levelKey, 100);
-    return Completion.isAtMost(level, limit);
+    return ConsentSettings.isAtMost(level, limit);
   }
 }

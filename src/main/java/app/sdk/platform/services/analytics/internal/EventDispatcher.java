@@ -1,17 +1,23 @@
 package app.sdk.platform.services.analytics.internal;
 
 import app.strings.AnalyticsStorageResetTask;
+import app.strings.AppRuntime;
+import app.strings.AppSettings2;
+import app.sdk.base.core.analytics.internal.PreferenceHelper;
 import app.strings.AppInstanceIdFetcher;
 import app.strings.BaseAppService;
 import app.strings.BundleDispatchTask;
 import app.strings.ClientRegistrationTask;
+import app.strings.Config;
 import app.strings.ConditionalSendTask;
 import app.strings.DataUploadRunnable;
 import app.strings.DeferredEventTask;
 import app.strings.DelayedTask;
 import app.strings.ElapsedTimer;
 import app.strings.EventLoggingTask;
+import app.strings.EventLogger;
 import app.strings.EventUploadTask;
+import app.strings.ServiceCallbackTask;
 import app.strings.FetchTask;
 import app.strings.LifecycleHelper;
 import app.strings.ListFetchTask;
@@ -21,6 +27,7 @@ import app.strings.MeasurementService;
 import app.strings.RegisterListenerTask;
 import app.strings.RemoteServiceConnection;
 import app.strings.ServiceCallTask2;
+import app.strings.SessionInfo;
 import app.strings.UploadTask;
 import app.strings.UserPropertyFetchTask;
 
@@ -93,10 +100,10 @@ public final class EventDispatcher extends LifecycleHelper {
      * disconnect for the same service does nothing.
      */
     public static void handleServiceDisconnected(EventDispatcher dispatcher, ComponentName name) {
-        dispatcher.checkThread();
+        dispatcher.stop();
         if (dispatcher.remoteService != null) {
             dispatcher.remoteService = null;
-            LogChannel logger = dispatcher.appServices.getLog().debug();
+            EventLogger logger = dispatcher.host.getLogger().getDebugLogger();
             // Each slot is derived from one filled earlier, so these assignments only work in this
             // order.
             char[] cs = new char[43];
@@ -143,8 +150,8 @@ public final class EventDispatcher extends LifecycleHelper {
             cs[7] = (char) (cs[39] ^ 0x13);
             cs[40] = (char) (cs[25] ^ 0x24);
             cs[41] = (char) (cs[20] ^ 0x15);
-            logger.logWithArg(new String(cs).intern(), name);
-            dispatcher.checkThread();
+            logger.log(new String(cs).intern(), name);
+            dispatcher.stop();
             // Rebinds at once instead of waiting for the next enqueueTask call to start a bind.
             dispatcher.bindToService();
         }
@@ -156,15 +163,15 @@ public final class EventDispatcher extends LifecycleHelper {
 
     /**
      * When the remote service is chosen, batch uploads need its version to reach
-     * StringTables.batchUploadMinVersion. With the local service they are always allowed. The
+     * Config.batchUploadMinVersion. With the local service they are always allowed. The
      * first call may run the full isConfigured check.
      */
     @WorkerThread
     public final boolean canUploadBatch() {
-        checkThread();
+        stop();
         checkNotInitialized();
         if (isConfigured()) {
-            return appServices.getUtils().getServiceVersion() >= ((Integer) StringTables.batchUploadMinVersion.get(null)).intValue();
+            return host.getBundleUtils().getApkVersion() >= ((Integer) Config.batchUploadMinVersion.resolve(null)).intValue();
         }
         return true;
     }
@@ -177,13 +184,13 @@ public final class EventDispatcher extends LifecycleHelper {
      */
     @WorkerThread
     public final boolean isConfigured() {
-        checkThread();
+        stop();
         checkNotInitialized();
         if (serviceAvailable == null) {
-            checkThread();
+            stop();
             checkNotInitialized();
-            PrefsStore prefs = appServices.getPrefs();
-            prefs.checkPrefsThread();
+            PreferenceHelper prefs = host.getPreferenceHelper();
+            prefs.stop();
             SharedPreferences sharedPrefs = prefs.getPreferences();
             // Each slot is derived from one filled earlier, so these assignments only work in this
             // order.
@@ -215,13 +222,13 @@ public final class EventDispatcher extends LifecycleHelper {
             // missing entry runs the checks again, so a false answer can turn true in a later
             // instance.
             if (flag == null || !flag) {
-                appServices.ensureInitialized();
+                host.getConfig();
                 // Install mode 1 answers true without the availability check. Because allowed
                 // stays true, that true is persisted.
-                if (appServices.getMetadataCollector().getInstallMode() == 1) {
+                if (host.getMetadataCollector().getInstantAppFlag() == 1) {
                     result = true;
                 } else {
-                    LogChannel logger = appServices.getLog().debug();
+                    EventLogger logger = host.getLogger().getDebugLogger();
                     char[] msg = new char[29];
                     msg[27] = (char) (0x2a2c ^ 0x2a58);
                     msg[23] = (char) (msg[27] ^ 0x16);
@@ -256,11 +263,11 @@ public final class EventDispatcher extends LifecycleHelper {
                     // The result of this check sets both the answer and whether it may be stored.
                     // 0 and 18 give true and store it. 1 gives false and stores it. 2 depends on
                     // the service version. 3, 9 and any other code give false without storing it.
-                    int play_msg = appServices.getUtils().checkAvailability(12451000);
+                    int play_msg = host.getBundleUtils().checkAvailability(12451000);
 
                     switch (play_msg) {
                         case 0: {
-                            LogChannel channel = appServices.getLog().debug();
+                            EventLogger channel = host.getLogger().getDebugLogger();
                             char[] detail = new char[17];
                             detail[0] = (char) (0xffffef83 ^ 0xffffefd0);
                             detail[10] = (char) (detail[0] ^ 0x32);
@@ -285,7 +292,7 @@ public final class EventDispatcher extends LifecycleHelper {
                         }
 
                         case 1: {
-                            LogChannel channel = appServices.getLog().debug();
+                            EventLogger channel = host.getLogger().getDebugLogger();
                             char[] detail = new char[15];
                             detail[1] = (char) (0x23c7 ^ 0x23a2);
                             detail[13] = (char) (detail[1] ^ 0xb);
@@ -307,7 +314,7 @@ public final class EventDispatcher extends LifecycleHelper {
                         }
 
                         case 2: {
-                            LogChannel channel = appServices.getLog().info();
+                            EventLogger channel = host.getLogger().getInfoLogger();
                             char[] detail = new char[29];
                             detail[25] = (char) (0x7412 ^ 0x7476);
                             detail[11] = (char) (detail[25] ^ 0x10);
@@ -342,7 +349,7 @@ public final class EventDispatcher extends LifecycleHelper {
                             // At version 17443 or higher, the answer is true only when no value
                             // was stored before, and it is never persisted, so the check repeats
                             // in the next instance. Below that version, false is stored.
-                            if (appServices.getUtils().getServiceVersion() >= 17443L) {
+                            if (host.getBundleUtils().getApkVersion() >= 17443L) {
                                 result = (flag == null);
                                 allowed = false;
                             } else {
@@ -352,7 +359,7 @@ public final class EventDispatcher extends LifecycleHelper {
                         }
 
                         case 3: {
-                            LogChannel channel = appServices.getLog().warn();
+                            EventLogger channel = host.getLogger().getWarnLogger();
                             char[] detail = new char[16];
                             detail[12] = (char) (0xffff9a4c ^ 0xffff9a2e);
                             detail[9] = (char) (detail[12] ^ 0xb);
@@ -376,7 +383,7 @@ public final class EventDispatcher extends LifecycleHelper {
                         }
 
                         case 9: {
-                            LogChannel channel = appServices.getLog().warn();
+                            EventLogger channel = host.getLogger().getWarnLogger();
                             char[] detail = new char[15];
                             detail[5] = (char) (0xffff89f8 ^ 0xffff899b);
                             detail[2] = (char) (detail[5] ^ 0x11);
@@ -399,7 +406,7 @@ public final class EventDispatcher extends LifecycleHelper {
                         }
 
                         case 18: {
-                            LogChannel channel = appServices.getLog().warn();
+                            EventLogger channel = host.getLogger().getWarnLogger();
                             char[] detail = new char[16];
                             detail[2] = (char) (0xffffaf4b ^ 0xffffaf39);
                             detail[6] = (char) (detail[2] ^ 0x17);
@@ -423,7 +430,7 @@ public final class EventDispatcher extends LifecycleHelper {
                         }
 
                         default: {
-                            LogChannel channel = appServices.getLog().warn();
+                            EventLogger channel = host.getLogger().getWarnLogger();
                             Integer code = play_msg;
                             char[] detail = new char[25];
                             detail[3] = (char) (0xffffc9aa ^ 0xffffc9d2);
@@ -451,7 +458,7 @@ public final class EventDispatcher extends LifecycleHelper {
                             detail[2] = (char) (detail[12] ^ 0);
                             detail[19] = (char) (detail[14] ^ 5);
                             detail[21] = (char) (detail[1] ^ 0xf);
-                            channel.logWithArg(new String(detail).intern(), code);
+                            channel.log(new String(detail).intern(), code);
                             allowed = false;
                             break;
                         }
@@ -459,8 +466,8 @@ public final class EventDispatcher extends LifecycleHelper {
                 }
                 // A false answer under a restricted config only logs an error. Nothing is written
                 // even when allowed is true, so the next instance checks again.
-                if (!result && appServices.getConfig().isRestricted()) {
-                    LogChannel logger = appServices.getLog().error();
+                if (!result && host.getFlagProvider().checkMainProcess()) {
+                    EventLogger logger = host.getLogger().getErrorLogger();
                     char[] msg = new char[62];
                     msg[17] = (char) (0x1d6a ^ 0x1d4a);
                     msg[42] = (char) (msg[17] ^ 0x56);
@@ -526,8 +533,8 @@ public final class EventDispatcher extends LifecycleHelper {
                     msg[51] = (char) (msg[20] ^ 8);
                     logger.log(new String(msg).intern());
                 } else if (allowed) {
-                    PrefsStore store2 = appServices.getPrefs();
-                    store2.checkPrefsThread();
+                    PreferenceHelper store2 = host.getPreferenceHelper();
+                    store2.stop();
                     SharedPreferences.Editor editor = store2.getPreferences().edit();
                     editor.putBoolean(FLAG_KEY, result);
                     editor.apply();
@@ -542,13 +549,13 @@ public final class EventDispatcher extends LifecycleHelper {
     }
 
     public final boolean ensureInitialized2() {
-        appServices.ensureInitialized();
+        host.getConfig();
         return true;
     }
 
     @WorkerThread
     public final void onServiceConnected(MeasurementService meas) {
-        checkThread();
+        stop();
         Preconditions2.checkNotNull(meas);
         // The connection is stored before the backlog runs. While the queued tasks run,
         // isConnected() is already true, so anything they enqueue runs at once instead of being
@@ -566,7 +573,7 @@ public final class EventDispatcher extends LifecycleHelper {
      */
     @WorkerThread
     public final void bindToService() {
-        checkThread();
+        stop();
         checkNotInitialized();
         if (isConnected()) {
             return;
@@ -575,15 +582,15 @@ public final class EventDispatcher extends LifecycleHelper {
             connectionCallbacks.connect();
             return;
         }
-        if (appServices.getConfig().isRestricted()) {
+        if (host.getFlagProvider().checkMainProcess()) {
             return;
         }
-        appServices.ensureInitialized();
+        host.getConfig();
         // The local service is bound only if this app's own package declares the class; the lookup
         // resolves the class name against this app's context.
-        PackageManager packageManager = appServices.getContext().getPackageManager();
+        PackageManager packageManager = host.getContext().getPackageManager();
         Intent serviceIntent = new Intent();
-        Context context = appServices.getContext();
+        Context context = host.getContext();
         String SERVICE_NAME = new String(serviceClassChars((0x5a1042f2 ^ 0x233aa9f3) + 40)).intern();
         List<ResolveInfo> resolveInfos = packageManager.queryIntentServices(
                 serviceIntent.setClassName(context, SERVICE_NAME),
@@ -594,15 +601,15 @@ public final class EventDispatcher extends LifecycleHelper {
         if (resolveInfos != null && !resolveInfos.isEmpty()) {
             String ACTION_NAME = new String(serviceActionChars(679758181 - 30609111 - 45)).intern();
             Intent bindIntent = new Intent(ACTION_NAME);
-            Context componentContext = appServices.getContext();
-            appServices.ensureInitialized();
+            Context componentContext = host.getContext();
+            host.getConfig();
             // The bind intent carries both the action and an explicit component in this app's
             // package.
             bindIntent.setComponent(new ComponentName(componentContext, SERVICE_NAME));
             connectionCallbacks.bindService(bindIntent);
             return;
         }
-        LogChannel logger = appServices.getLog().error();
+        EventLogger logger = host.getLogger().getErrorLogger();
         char[] msg = new char[127];
         msg[85] = (char) (0xffff9ec3 ^ 0xffff9eb6);
         msg[125] = (char) (msg[85] ^ 6);
@@ -741,11 +748,11 @@ public final class EventDispatcher extends LifecycleHelper {
      */
     @WorkerThread
     public final void unbindFromService() {
-        checkThread();
+        stop();
         checkNotInitialized();
-        connectionCallbacks.disconnect();
+        connectionCallbacks.disconnect3();
         try {
-            ServiceConnectionTracker.getInstance().unbind(appServices.getContext(),
+            ServiceConnectionTracker.getInstance().unbind(host.getContext(),
                     connectionCallbacks);
         } catch (IllegalStateException | IllegalArgumentException unused) {
         }
@@ -754,11 +761,11 @@ public final class EventDispatcher extends LifecycleHelper {
 
     @WorkerThread
     public final void scheduleBatchUpload() {
-        checkThread();
+        stop();
         retryTimer.mark();
         DelayedTask scheduler = uploadScheduler;
-        appServices.getConfig();
-        scheduler.schedule((Long) StringTables.serviceIdleDelay.get(null));
+        host.getConfig();
+        scheduler.schedule((Long) Config.serviceIdleDelay.resolve(null));
     }
 
     /**
@@ -768,15 +775,15 @@ public final class EventDispatcher extends LifecycleHelper {
      */
     @WorkerThread
     public final void enqueueTask(Runnable r) throws IllegalStateException {
-        checkThread();
+        stop();
         if (isConnected()) {
             r.run();
             return;
         }
         int pendingSize = pendingTasks.size();
-        appServices.getConfig();
+        host.getConfig();
         if (pendingSize >= 1000L) {
-            LogChannel logger = appServices.getLog().error();
+            EventLogger logger = host.getLogger().getErrorLogger();
             char[] cs = new char[48];
             cs[12] = (char) (0x471 ^ 0x410);
             cs[30] = (char) (cs[12] ^ 0x10);
@@ -845,10 +852,10 @@ public final class EventDispatcher extends LifecycleHelper {
      */
     @WorkerThread
     public final void uploadEventsFromDatabase() {
-        checkThread();
+        stop();
         checkNotInitialized();
         zzq analytics = buildPackageRequest(true);
-        appServices.getLocalStore().prepare();
+        host.getLocalStore().insertMarkerRecord();
         enqueueTask(new ClientRegistrationTask(this, analytics));
     }
 
@@ -862,15 +869,15 @@ public final class EventDispatcher extends LifecycleHelper {
     @WorkerThread
     public final zzq buildPackageRequest(boolean includeAdInfo) {
         String str;
-        appServices.ensureInitialized();
-        AppMetadataCollector metaCollector = appServices.getMetadataCollector();
+        host.getConfig();
+        AppSettings2 metaCollector = host.getMetadataCollector();
         if (includeAdInfo) {
-            BaseAppService baseServices = appServices.getLog();
-            if (baseServices.host.getPrefs().monitoringSample != null) {
-                Pair adPair = baseServices.host.getPrefs().monitoringSample.read();
+            BaseAppService baseServices = host.getLogger();
+            if (baseServices.host.getPreferenceHelper().monitoringSample != null) {
+                Pair adPair = baseServices.host.getPreferenceHelper().monitoringSample.pollSample();
                 // The default is matched by reference, so only that exact object counts as the
                 // default. An equal pair built elsewhere is still used.
-                if (adPair != null && adPair != PrefsStore.DEFAULT_AD_INFO) {
+                if (adPair != null && adPair != PreferenceHelper.DEFAULT_AD_INFO) {
                     String second = String.valueOf(adPair.second);
                     String first = (String) adPair.first;
                     str = second + new String(new char[]{(char) (0x7221 ^ 0x721b)}).intern() + first;
@@ -890,8 +897,8 @@ public final class EventDispatcher extends LifecycleHelper {
      */
     @WorkerThread
     public final void flushPendingTasks() {
-        checkThread();
-        LogChannel logger = appServices.getLog().debug();
+        stop();
+        EventLogger logger = host.getLogger().getDebugLogger();
         Integer pendingCount = pendingTasks.size();
         char[] cs = new char[34];
         cs[16] = (char) (0x4d6d ^ 0x4d09);
@@ -928,13 +935,13 @@ public final class EventDispatcher extends LifecycleHelper {
         cs[5] = (char) (cs[28] ^ 0x53);
         cs[26] = (char) (cs[18] ^ 0x16);
         cs[32] = (char) (cs[24] ^ 0x1d);
-        logger.logWithArg(new String(cs).intern(), pendingCount);
+        logger.log(new String(cs).intern(), pendingCount);
 
         for (Runnable pendingTask : (List<Runnable>) pendingTasks) {
             try {
                 pendingTask.run();
             } catch (RuntimeException e) {
-                LogChannel errorLogger = appServices.getLog().error();
+                EventLogger errorLogger = host.getLogger().getErrorLogger();
                 char[] msg = new char[35];
                 msg[17] = (char) (0xffffe50a ^ 0xffffe563);
                 msg[28] = (char) (msg[17] ^ 0xe);
@@ -971,7 +978,7 @@ public final class EventDispatcher extends LifecycleHelper {
                 msg[22] = (char) (msg[24] ^ 0x1f);
                 msg[5] = (char) (msg[18] ^ 9);
                 msg[12] = (char) (msg[2] ^ 0x1c);
-                errorLogger.logWithArg(new String(msg).intern(), e);
+                errorLogger.log(new String(msg).intern(), e);
             }
         }
         // Cleared only after the loop has finished, never while iterating.
@@ -985,12 +992,12 @@ public final class EventDispatcher extends LifecycleHelper {
      */
     @WorkerThread
     public final void resetData() {
-        checkThread();
+        stop();
         checkNotInitialized();
         zzq analytics = buildPackageRequest(false);
         ensureInitialized2();
-        appServices.getLocalStore().clear();
-        enqueueTask(new EventUploadTask(this, analytics));
+        host.getLocalStore().deleteAllRecords();
+        enqueueTask(new ServiceCallbackTask(this, analytics));
     }
 
     /**
@@ -1000,17 +1007,17 @@ public final class EventDispatcher extends LifecycleHelper {
     @WorkerThread
     public final void logEvent(zzaw eventParam, String packageName) {
         Preconditions2.checkNotNull(eventParam);
-        checkThread();
+        stop();
         checkNotInitialized();
         ensureInitialized2();
-        boolean playMeasurementMeta = appServices.getLocalStore().storeEvent(eventParam);
+        boolean playMeasurementMeta = host.getLocalStore().storeEvent(eventParam);
         zzq analytics = buildPackageRequest(true);
         enqueueTask(new DeferredEventTask(this, true, analytics, playMeasurementMeta, eventParam, packageName));
     }
 
     @WorkerThread
     public final void fetchAppInstanceId() {
-        checkThread();
+        stop();
         checkNotInitialized();
         zzq analytics = buildPackageRequest(true);
         enqueueTask(new ServiceCallTask2(this, analytics));
@@ -1022,10 +1029,10 @@ public final class EventDispatcher extends LifecycleHelper {
      */
     @WorkerThread
     public final void logEventBatch(BundleCallback listener, zzaw eventParam, String packageName) {
-        checkThread();
+        stop();
         checkNotInitialized();
-        if (appServices.getUtils().checkAvailability(12451000) != 0) {
-            LogChannel logger = appServices.getLog().warn();
+        if (host.getBundleUtils().checkAvailability(12451000) != 0) {
+            EventLogger logger = host.getLogger().getWarnLogger();
             char[] cs = new char[53];
             cs[33] = (char) (0xfffff1d9 ^ 0xfffff1b5);
             cs[52] = (char) (cs[33] ^ 9);
@@ -1081,7 +1088,7 @@ public final class EventDispatcher extends LifecycleHelper {
             cs[2] = (char) (cs[27] ^ 1);
             cs[41] = (char) (cs[11] ^ 0x47);
             logger.log(new String(cs).intern());
-            appServices.getUtils().sendBytes(listener, new byte[0]);
+            host.getBundleUtils().sendBytes(listener, new byte[0]);
             return;
         }
         DataUploadRunnable ldRunnable = new DataUploadRunnable(this, eventParam, packageName, listener);
@@ -1094,17 +1101,17 @@ public final class EventDispatcher extends LifecycleHelper {
      */
     @WorkerThread
     public final void logUserProperty(zzlo userProperty) {
-        checkThread();
+        stop();
         checkNotInitialized();
         ensureInitialized2();
-        boolean c = appServices.getLocalStore().storeUserProperty(userProperty);
+        boolean c = host.getLocalStore().storeUserAttribute(userProperty);
         zzq analytics = buildPackageRequest(true);
         enqueueTask(new UploadTask(this, analytics, c, userProperty));
     }
 
     @WorkerThread
     public final void queryAppInstanceId(BundleCallback listener) {
-        checkThread();
+        stop();
         checkNotInitialized();
         zzq analytics = buildPackageRequest(false);
         enqueueTask(new AnalyticsStorageResetTask(this, analytics, listener));
@@ -1112,7 +1119,7 @@ public final class EventDispatcher extends LifecycleHelper {
 
     @WorkerThread
     public final void queryUserProperties(BundleCallback listener, String packageName, String eventName) {
-        checkThread();
+        stop();
         checkNotInitialized();
         zzq analytics = buildPackageRequest(false);
         enqueueTask(new ListFetchTask(this, packageName, eventName, analytics, listener));
@@ -1120,7 +1127,7 @@ public final class EventDispatcher extends LifecycleHelper {
 
     @WorkerThread
     public final void queryValues(AtomicReference outRef) {
-        checkThread();
+        stop();
         checkNotInitialized();
         zzq analytics = buildPackageRequest(false);
         enqueueTask(new AppInstanceIdFetcher(this, outRef, analytics));
@@ -1128,7 +1135,7 @@ public final class EventDispatcher extends LifecycleHelper {
 
     @WorkerThread
     public final void queryConditionalProperties(AtomicReference outList, String packageName, String query, String actionFilter) {
-        checkThread();
+        stop();
         checkNotInitialized();
         zzq analytics = buildPackageRequest(false);
         enqueueTask(new ListQueryTask(this, outList, null, query, actionFilter, analytics));
@@ -1136,7 +1143,7 @@ public final class EventDispatcher extends LifecycleHelper {
 
     @WorkerThread
     public final void queryUserPropertiesFiltered(BundleCallback listener, String packageName, String extraData, boolean someFlag) {
-        checkThread();
+        stop();
         checkNotInitialized();
         zzq analytics = buildPackageRequest(false);
         enqueueTask(new UserPropertyFetchTask(this, packageName, extraData, analytics, someFlag, listener));
@@ -1144,7 +1151,7 @@ public final class EventDispatcher extends LifecycleHelper {
 
     @WorkerThread
     public final void queryUserPropertiesFilteredRef(AtomicReference outList, String packageName, String query, String actionFilter, boolean someFlag) {
-        checkThread();
+        stop();
         checkNotInitialized();
         zzq analytics = buildPackageRequest(false);
         enqueueTask(new FetchTask(this, outList, null, query, actionFilter, analytics, someFlag));
@@ -1157,10 +1164,10 @@ public final class EventDispatcher extends LifecycleHelper {
     @WorkerThread
     public final void logConditionalProperty(zzac conditionalProperty) {
         Preconditions2.checkNotNull(conditionalProperty);
-        checkThread();
+        stop();
         checkNotInitialized();
-        appServices.ensureInitialized();
-        boolean c = appServices.getLocalStore().storeConditionalProperty(conditionalProperty);
+        host.getConfig();
+        boolean c = host.getLocalStore().storeConditionalProperty(conditionalProperty);
         // Taken after the local store call and before queuing, so the task carries the values as
         // they were at this point.
         zzac copy = new zzac(conditionalProperty);
@@ -1174,11 +1181,11 @@ public final class EventDispatcher extends LifecycleHelper {
      */
     @WorkerThread
     public final void uploadIfNeeded(boolean z) {
-        checkThread();
+        stop();
         checkNotInitialized();
         if (z) {
             ensureInitialized2();
-            appServices.getLocalStore().clear();
+            host.getLocalStore().deleteAllRecords();
         }
         if (canUploadBatch()) {
             zzq analytics = buildPackageRequest(false);
@@ -1187,16 +1194,16 @@ public final class EventDispatcher extends LifecycleHelper {
     }
 
     @WorkerThread
-    public final void registerListener(ConditionalProperty eventListener) {
-        checkThread();
+    public final void registerListener(SessionInfo eventListener) {
+        stop();
         checkNotInitialized();
-        ListenerDispatchTask listenerRunnable = new ListenerDispatchTask(this, eventListener);
+        EventUploadTask listenerRunnable = new EventUploadTask(this, eventListener);
         enqueueTask(listenerRunnable);
     }
 
     @WorkerThread
     public final void setConsent(Bundle bundle) {
-        checkThread();
+        stop();
         checkNotInitialized();
         zzq analytics = buildPackageRequest(false);
         BundleDispatchTask miRunnable = new BundleDispatchTask(this, analytics, bundle);
@@ -1209,7 +1216,7 @@ public final class EventDispatcher extends LifecycleHelper {
      */
     @WorkerThread
     public final boolean isConnected() {
-        checkThread();
+        stop();
         checkNotInitialized();
         return remoteService != null;
     }
@@ -1221,16 +1228,16 @@ public final class EventDispatcher extends LifecycleHelper {
      */
     @WorkerThread
     public final void uploadEvents(MeasurementService service, AbstractSafeParcelable extra, zzq clientParam) {
-        checkThread();
+        stop();
         checkNotInitialized();
         ensureInitialized2();
-        appServices.getConfig();
+        host.getConfig();
         // Starts at 100 so that the first round always runs.
         int batchSize = 100;
         // Keeps draining stored entries in batches of 100 until a short batch, at most 1001 rounds
         for (int uploaded = 0; uploaded < 1001 && batchSize == 100; uploaded++) {
             List toUpload = new ArrayList<>();
-            List queued = appServices.getLocalStore().readBatch(100);
+            List queued = host.getLocalStore().loadRecords(100);
             if (queued != null) {
                 toUpload.addAll(queued);
                 batchSize = queued.size();
@@ -1252,41 +1259,41 @@ public final class EventDispatcher extends LifecycleHelper {
                 AbstractSafeParcelable extra2 = (AbstractSafeParcelable) toUpload.get(i);
                 if (extra2 instanceof zzaw) {
                     try {
-                        service.sendEvent(
+                        service.logEvent(
                                 (zzaw) extra2,
                                 clientParam
                         );
                     } catch (RemoteException e) {
-                        LogChannel logger = appServices.getLog().error();
+                        EventLogger logger = host.getLogger().getErrorLogger();
                         // The computed argument and the table in eventErrorChars must change
                         // together; any other argument yields different text.
                         char[] cs = eventErrorChars(111 - 1065902342 ^ 0xf51b0acc);
-                        logger.logWithArg(new String(cs).intern(), e);
+                        logger.log(new String(cs).intern(), e);
                     }
                 } else if (extra2 instanceof zzlo) {
                     try {
-                        service.sendUserProperty(
+                        service.setUserProperty(
                                 (zzlo) extra2,
                                 clientParam
                         );
                     } catch (RemoteException e2) {
-                        LogChannel logger = appServices.getLog().error();
+                        EventLogger logger = host.getLogger().getErrorLogger();
                         char[] cs = userPropertyErrorChars(518924702 - 209302182 - 16);
-                        logger.logWithArg(new String(cs).intern(), e2);
+                        logger.log(new String(cs).intern(), e2);
                     }
                 } else if (extra2 instanceof zzac) {
                     try {
-                        service.sendConditionalProperty(
+                        service.setConditionalUserProperty(
                                 (zzac) extra2,
                                 clientParam
                         );
                     } catch (RemoteException e3) {
-                        LogChannel logger = appServices.getLog().error();
+                        EventLogger logger = host.getLogger().getErrorLogger();
                         char[] cs = conditionalPropertyErrorChars((0x4c5984c7 ^ 0x62d85b61) + 42);
-                        logger.logWithArg(new String(cs).intern(), e3);
+                        logger.log(new String(cs).intern(), e3);
                     }
                 } else {
-                    LogChannel logger = appServices.getLog().error();
+                    EventLogger logger = host.getLogger().getErrorLogger();
                     char[] cs = otherTypeMessageChars(931860829 - -125590571 - 40);
                     logger.log(new String(cs).intern());
                 }

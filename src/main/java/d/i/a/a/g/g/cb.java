@@ -1,17 +1,21 @@
 package d.i.a.a.g.g;
 
+import app.flags.FlagUris;
+import app.flags.PropertyFlag;
+import app.flags.UriRequest;
+
 public final class cb implements bb {
-    public static final i6 a;
+    public static final PropertyFlag a;
 
     @Override
     public final boolean zza() {
-        return (Boolean) a.b();
+        return (Boolean) a.get();
     }
 
     static {
-        f6 request = new f6(y5.a(new String(c((0x4d5ad43 ^ 0x363dbc2b) - 38)).intern())).a();
-        a = request.f(new String(b(1925652528 - 766234895 - 11)).intern(), true);
-        request.f(new String(a(-6 - 574645536 ^ 0xbca944fa)).intern(), false);
+        UriRequest request = new UriRequest(FlagUris.getUri(new String(c((0x4d5ad43 ^ 0x363dbc2b) - 38)).intern())).copyEncrypted();
+        a = request.createBooleanFlag(new String(b(1925652528 - 766234895 - 11)).intern(), true);
+        request.createBooleanFlag(new String(a(-6 - 574645536 ^ 0xbca944fa)).intern(), false);
     }
 
     // Rebuilds an obfuscated string from a seed by chained XOR.

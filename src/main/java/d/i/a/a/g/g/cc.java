@@ -1,28 +1,33 @@
 package d.i.a.a.g.g;
 
-public final class cc implements n6 {
+import app.flags.ConfigFlags;
+import app.flags.FlagProvider2;
+import app.flags.ValueSupplier;
+import app.flags.Wrappers;
+
+public final class cc implements ValueSupplier {
     public static final cc b = new cc();
-    public final n6 a = p6.a(p6.b(new ec()));
+    public final ValueSupplier a = Wrappers.wrapValue(Wrappers.wrapObject(new ConfigFlags()));
 
     @Override
-    public final dc zza() {
-        return (dc) this.a.zza();
+    public final FlagProvider2 get() {
+        return (FlagProvider2) this.a.get();
     }
 
     public static boolean b() {
-        b.zza().zza();
+        b.get().alwaysEnabled();
         return true;
     }
 
     public static boolean c() {
-        return b.zza().c();
+        return b.get().isPrimaryEnabled();
     }
 
     public static boolean d() {
-        return b.zza().d();
+        return b.get().isSecondaryEnabled();
     }
 
     public static boolean e() {
-        return b.zza().e();
+        return b.get().isTertiaryEnabled();
     }
 }

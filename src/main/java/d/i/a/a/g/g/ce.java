@@ -1,16 +1,20 @@
 package d.i.a.a.g.g;
 
+import app.flags.FlagUris;
+import app.flags.PropertyFlag;
+import app.flags.UriRequest;
+
 public final class ce implements be {
-    public static final i6 a;
+    public static final PropertyFlag a;
 
     @Override
     public final boolean zza() {
-        return (Boolean) a.b();
+        return (Boolean) a.get();
     }
 
     static {
-        f6 request = new f6(y5.a(new String(b((0x3fe1feed ^ 0x73149d6e) - 49)).intern())).a();
-        a = request.f(new String(a(-89 - 150763571 ^ 0xf74184d6)).intern(), false);
+        UriRequest request = new UriRequest(FlagUris.getUri(new String(b((0x3fe1feed ^ 0x73149d6e) - 49)).intern())).copyEncrypted();
+        a = request.createBooleanFlag(new String(a(-89 - 150763571 ^ 0xf74184d6)).intern(), false);
     }
 
     // Rebuilds an obfuscated string from a seed by chained XOR.

@@ -1,10 +1,15 @@
 package d.i.a.a.g.g;
 
+import api.connection.internal.Preconditions2;
+import app.flags.ActivityCallbacks;
+import app.flags.AnalyticsCore;
+import app.flags.BaseTask;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 
-public final class d2 extends e2 {
-    public final o2 k;
+public final class d2 extends BaseTask {
+    public final AnalyticsCore k;
     public final Long e;
     public final String f;
     public final String g;
@@ -12,7 +17,7 @@ public final class d2 extends e2 {
     public final boolean i;
     public final boolean j;
 
-    public d2(o2 service, Long ts, String name, String origin, Bundle params, boolean append, boolean immediate) {
+    public d2(AnalyticsCore service, Long ts, String name, String origin, Bundle params, boolean append, boolean immediate) {
         super(service, true);
         this.k = service;
         this.e = ts;
@@ -24,10 +29,10 @@ public final class d2 extends e2 {
     }
 
     @Override
-    public final void a() throws RemoteException {
-        long timestamp = this.e == null ? this.a : this.e;
-        e1 remoteService = o2.n(k);
-        d.i.a.a.d.k.m.k(remoteService);
+    public final void execute() throws RemoteException {
+        long timestamp = this.e == null ? this.timestamp : this.e;
+        ActivityCallbacks remoteService = AnalyticsCore.getRemoteService(k);
+        Preconditions2.checkNotNull(remoteService);
         remoteService.logEvent(this.f, this.g, this.h, this.i, this.j, timestamp);
     }
 }

@@ -1,10 +1,13 @@
 package d.i.a.a.g.g;
 
-public final class d3 implements f8 {
-    public static final f8 a = new d3();
+import app.flags.SourceTypes;
+import app.flags.ValueFilter;
+
+public final class d3 implements ValueFilter {
+    public static final ValueFilter a = new d3();
 
     @Override
-    public final boolean k(int i) {
-        return e3.a(i) != 0;
+    public final boolean accepts(int i) {
+        return SourceTypes.fromValue(i) != 0;
     }
 }

@@ -1,13 +1,17 @@
 package d.i.a.a.g.g;
 
-public final class d4 extends d8 implements f9 {
+import app.flags.GeneratedMessage;
+import app.flags.MessageSource;
+import app.flags.ValueBuilder;
+
+public final class d4 extends GeneratedMessage implements MessageSource {
     public static final d4 zza = new d4();
     public int zze;
     public String zzf = new String(new char[0]).intern();
     public long zzg;
 
     @Override
-    public final Object x(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -28,11 +32,11 @@ public final class d4 extends d8 implements f9 {
                 cs2[2] = (char) (cs2[0] ^ 0x1d);
                 cs2[1] = (char) (cs2[2] ^ 0x1d);
                 os[2] = new String(cs2).intern();
-                return d8.u(zza, "", os);
+                return GeneratedMessage.newMessageInfo(zza, "", os);
             case 3:
                 return new d4();
             case 4:
-                return new c4(null);
+                return new ValueBuilder(null);
             case 5:
                 return zza;
             default:
@@ -41,7 +45,7 @@ public final class d4 extends d8 implements f9 {
     }
 
     static {
-        d8.w(d4.class, zza);
+        GeneratedMessage.registerDefaultInstance(d4.class, zza);
     }
 
     public static d4 y() {

@@ -1,7 +1,12 @@
 package d.i.a.a.g.g;
 
-public final class d5 extends z7 implements f9 {
-    public d5(w4 w) {
-        super(g5.z());
+import app.flags.ConfigMessage7;
+import app.flags.EmptyBuilder;
+import app.flags.MessageBuilderBase;
+import app.flags.MessageSource;
+
+public final class d5 extends MessageBuilderBase implements MessageSource {
+    public d5(EmptyBuilder w) {
+        super(ConfigMessage7.getDefaultInstance());
     }
 }

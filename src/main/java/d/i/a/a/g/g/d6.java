@@ -1,22 +1,25 @@
 package d.i.a.a.g.g;
 
+import app.flags.PropertyFlag;
+import app.flags.UriRequest;
+
 import android.util.Log;
 
 import javax.annotation.Nullable;
 
-public final class d6 extends i6 {
-    public d6(f6 request, String key, Double defaultValue, boolean z) {
+public final class d6 extends PropertyFlag {
+    public d6(UriRequest request, String key, Double defaultValue, boolean z) {
         super(request, new String(a((0x39cde551 ^ 0x7881318b) + 85)).intern(), defaultValue, true, null);
     }
 
     @Override
     @Nullable
-    public final Object a(Object o) {
+    public final Object convert(Object o) {
         Double valueOf;
         try {
             valueOf = Double.valueOf(Double.parseDouble((String) o));
         } catch (NumberFormatException e) {
-            String name = super.c();
+            String name = super.getName();
             char[] cs = new char[25];
             cs[24] = (char) (0x7d3d ^ 0x7d1d);
             cs[12] = (char) (cs[24] ^ 0x4c);

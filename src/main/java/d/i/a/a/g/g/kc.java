@@ -1,25 +1,29 @@
 package d.i.a.a.g.g;
 
+import app.flags.FlagUris;
+import app.flags.PropertyFlag;
+import app.flags.UriRequest;
+
 import android.net.Uri;
 
 public final class kc implements jc {
-   public static final i6 a;
+   public static final PropertyFlag a;
 
    @Override
    public final boolean c() {
-      return (Boolean) a.b();
+      return (Boolean) a.get();
    }
 
    static {
       char[] uriChars = c(1310409307 + 578883721 - 70);
-      Uri uri = y5.a(new String(uriChars).intern());
-      f6 uriRequest = new f6(uri).a();
+      Uri uri = FlagUris.getUri(new String(uriChars).intern());
+      UriRequest uriRequest = new UriRequest(uri).copyEncrypted();
       char[] key = a(811344449 - -245431919 + 53);
-      a = uriRequest.f(new String(key).intern(), true);
+      a = uriRequest.createBooleanFlag(new String(key).intern(), true);
       key = d(-24 - 765800222 ^ 0x8410778e);
-      uriRequest.f(new String(key).intern(), true);
+      uriRequest.createBooleanFlag(new String(key).intern(), true);
       key = b(1725625499 + 118143110 + 15);
-      uriRequest.f(new String(key).intern(), true);
+      uriRequest.createBooleanFlag(new String(key).intern(), true);
    }
 
    @Override

@@ -1,21 +1,24 @@
 package d.i.a.a.g.g;
 
-public final class kd implements n6 {
+import app.flags.ValueSupplier;
+import app.flags.Wrappers;
+
+public final class kd implements ValueSupplier {
    public static final kd b = new kd();
-   public final n6
-   a = p6.a(p6.b(new md()));
+   public final ValueSupplier
+   a = Wrappers.wrapValue(Wrappers.wrapObject(new kc()));
 
    public static boolean c() {
-      return b.zza().c();
+      return b.get().c();
    }
 
    public static boolean b() {
-      b.zza().zza();
+      b.get().zza();
       return true;
    }
 
    @Override
-   public final ld zza() {
-      return (ld) this.a.zza();
+   public final jc get() {
+      return (jc) this.a.get();
    }
 }

@@ -1,12 +1,17 @@
 package d.i.a.a.g.g;
 
+import app.flags.NamedObject;
+import app.flags.Scope2;
+import app.flags.Value;
+import app.flags.ZeroValueObject;
+
 import java.util.List;
 import java.util.Map;
 
-public final class ke extends j_2 {
+public final class ke extends NamedObject {
    public ke() {
       super(new String(a(80 - 1106018592 ^ 0x82de1856)).intern());
-      Map members = this.b;
+      Map members = this.values;
       char[] chars = new char[10];
       chars[6] = (char) (7355 ^ 7368);
       chars[0] = (char) (chars[6] ^ 20);
@@ -19,7 +24,7 @@ public final class ke extends j_2 {
       chars[5] = (char) (chars[6] ^ 1);
       chars[2] = (char) (chars[5] ^ 6);
       String name = (new String(chars)).intern();
-      members.put(name, new je(this, name));
+      members.put(name, new ZeroValueObject(this, name));
    }
 
     // Decodes the characters of an obfuscated string from the seed.
@@ -46,7 +51,7 @@ public final class ke extends j_2 {
    }
 
    @Override
-   public final q b(j4 scope, List args) {
-      return q.r;
+   public final Value call(Scope2 scope, List args) {
+      return Value.nullValue;
    }
 }

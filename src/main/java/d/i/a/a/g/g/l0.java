@@ -1,14 +1,19 @@
 package d.i.a.a.g.g;
 
+import app.flags.EventRegistry;
+import app.flags.NamedObject;
+import app.flags.Scope2;
+import app.flags.Value;
+
 import java.util.List;
 
-public final class l0 extends x {
-   public final q a(String name, j4 scope, List args) {
+public final class l0 extends EventRegistry {
+   public final Value createEntry(String name, Scope2 scope, List args) {
       Object[] formatArgs;
-      if (name != null && !name.isEmpty() && scope.h(name)) {
-         q value = scope.d(name);
-         if (value instanceof j_2) {
-            return ((j_2)value).b(scope, args);
+      if (name != null && !name.isEmpty() && scope.isDefined(name)) {
+         Value value = scope.resolve(name);
+         if (value instanceof NamedObject) {
+            return ((NamedObject)value).call(scope, args);
          } else {
             formatArgs = new Object[]{name};
             char[] chars = new char[26];

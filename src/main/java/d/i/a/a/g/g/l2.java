@@ -1,24 +1,32 @@
 package d.i.a.a.g.g;
 
+import api.connection.internal.Preconditions2;
+import app.flags.ActivityCallbacks;
+import app.flags.ActivityLifecycleListener;
+import app.flags.AnalyticsCore;
+import app.flags.BaseTask;
+import app.flags.BundleResultHolder;
+import app.host.steps.ObjectWrapper;
+
 import android.app.Activity;
 import android.os.RemoteException;
 
-public final class l2 extends e2 {
-   public final a1 f;
-   public final n2 g;
+public final class l2 extends BaseTask {
+   public final BundleResultHolder f;
+   public final ActivityLifecycleListener g;
    public final Activity e;
 
-   public l2(n2 request, Activity activity, a1 callback) {
-      super(request.a, true);
+   public l2(ActivityLifecycleListener request, Activity activity, BundleResultHolder callback) {
+      super(request.owner, true);
       this.g = request;
       this.e = activity;
       this.f = callback;
    }
 
    @Override
-   public final void a() throws RemoteException {
-      e1 callbacks = o2.n(this.g.a);
-      d.i.a.a.d.k.m.k(callbacks);
-      ((e1)callbacks).onActivitySaveInstanceState(d.i.a.a.e.d_2.g0(this.e), this.f, this.b);
+   public final void execute() throws RemoteException {
+      ActivityCallbacks callbacks = AnalyticsCore.getRemoteService(this.g.owner);
+      Preconditions2.checkNotNull(callbacks);
+      ((ActivityCallbacks)callbacks).onActivitySaveInstanceState(ObjectWrapper.wrap(this.e), this.f, this.timestamp);
    }
 }

@@ -1,6 +1,10 @@
 package d.i.a.a.g.g;
 
-public final class l3 extends d8 implements f9 {
+import app.flags.ConfigBuilder;
+import app.flags.GeneratedMessage;
+import app.flags.MessageSource;
+
+public final class l3 extends GeneratedMessage implements MessageSource {
    public static final l3 zza = new l3();
    public int zze;
    public boolean zzg;
@@ -48,7 +52,7 @@ public final class l3 extends d8 implements f9 {
    }
 
    @Override
-   public final Object x(int method, Object arg, Object extra) {
+   public final Object dynamicMethod(int method, Object arg, Object extra) {
       int index = method - 1;
       switch (index) {
          case 0:
@@ -78,11 +82,11 @@ public final class l3 extends d8 implements f9 {
             chars4[1] = (char) (5569 ^ 5563);
             chars4[0] = (char) (chars4[1] ^ 0);
             chars4[2] = (char) (chars4[1] ^ 19);
-            return d8.u(zza, "", new Object[]{object0, object1, object2, object3, (new String(chars4)).intern()});
+            return GeneratedMessage.newMessageInfo(zza, "", new Object[]{object0, object1, object2, object3, (new String(chars4)).intern()});
          case 3:
             return new l3();
          case 4:
-            return new k3(null);
+            return new ConfigBuilder(null);
          case 5:
             return zza;
          default:
@@ -95,6 +99,6 @@ public final class l3 extends d8 implements f9 {
    }
 
    static {
-      d8.w(l3.class, zza);
+      GeneratedMessage.registerDefaultInstance(l3.class, zza);
    }
 }

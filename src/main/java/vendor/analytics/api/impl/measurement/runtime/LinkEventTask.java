@@ -4,7 +4,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import vendor.analytics.api.impl.config.flags.FlagsLoader;
+import app.strings.ActivityLifecycleTracker;
+import app.strings.BundleUtils;
+import app.strings.Config;
+
+import d.i.a.a.g.g.kd;
 
 /**
  * Handles one incoming link on whatever thread runs it. When forceSend is set it may log an event
@@ -12,7 +16,7 @@ import vendor.analytics.api.impl.config.flags.FlagsLoader;
  * stores the raw link as a property if it passes the key checks below.
  */
 public final class LinkEventTask implements Runnable {
-    public final LinkEventSource host;
+    public final ActivityLifecycleTracker host;
     public final boolean forceSend;
     public final Uri uri;
     public final String origin;
@@ -22,7 +26,7 @@ public final class LinkEventTask implements Runnable {
      * No argument is checked. host is required by run(), and origin is passed through to logging
      * unchanged.
      */
-    public LinkEventTask(LinkEventSource host, boolean forceSend, Uri uri, String origin, String link) {
+    public LinkEventTask(ActivityLifecycleTracker host, boolean forceSend, Uri uri, String origin, String link) {
         this.host = host;
         this.forceSend = forceSend;
         this.uri = uri;
@@ -34,17 +38,17 @@ public final class LinkEventTask implements Runnable {
     public final void run() {
         // This runs before the try, so a null host or a failure here propagates out of run()
         // instead of reaching the error log at the end.
-        host.events.ensureInitialized();
+        host.analyticsHost.ensureInitialized();
         // Only RuntimeException is caught. Anything already logged or sent before the throw stays
         // done, and the property is left unchanged.
         try {
-            LinkParser parser = host.events.service.getLinkParser();
+            BundleUtils parser = host.analyticsHost.host.getBundleUtils();
             // Every flag read in this first block comes after a load() call. Keep each pair
             // together when moving a read.
-            FlagsLoader.load();
-            boolean extendedKeys = host.events.service.getConfig().isEnabled(null, ConfigFlags.EXTENDED_LINK_KEYS);
-            FlagsLoader.load();
-            boolean optionalKey = host.events.service.getConfig().isEnabled(null, ConfigFlags.OPTIONAL_LINK_KEY);
+            kd.b();
+            boolean extendedKeys = host.analyticsHost.host.getFlagProvider().getBooleanFlag(null, Config.EXTENDED_LINK_KEYS);
+            kd.b();
+            boolean optionalKey = host.analyticsHost.host.getFlagProvider().getBooleanFlag(null, Config.OPTIONAL_LINK_KEY);
             // Seeds are constant int expressions folded at compile time, with int wraparound. Each
             // decode builds a new array, and intern() returns the pooled instance for equal text.
             String skipText = new String(decodeSkipText(440276171 + 681973137 - 11)).intern();
@@ -75,7 +79,7 @@ public final class LinkEventTask implements Runnable {
             } else {
                 // Logged through the parser's own service log. Execution continues, because
                 // forceSend handling does not depend on the link matching.
-                parser.service.getLog().info().message(skipText);
+                parser.host.getLogger().getInfoLogger().log(skipText);
                 linkBundle = null;
             }
 
@@ -83,11 +87,11 @@ public final class LinkEventTask implements Runnable {
             // The uri is parsed on its own, apart from link. The flags are read again here, so
             // they can differ from the values used for link if configuration changed in between.
             if (forceSend) {
-                LinkParser uriParser = host.events.service.getLinkParser();
-                FlagsLoader.load();
-                boolean uriExtendedKeys = host.events.service.getConfig().isEnabled(null, ConfigFlags.EXTENDED_LINK_KEYS);
-                FlagsLoader.load();
-                Bundle uriBundle = uriParser.parseParameters(uri, uriExtendedKeys, host.events.service.getConfig().isEnabled(null, ConfigFlags.OPTIONAL_LINK_KEY));
+                BundleUtils uriParser = host.analyticsHost.host.getBundleUtils();
+                kd.b();
+                boolean uriExtendedKeys = host.analyticsHost.host.getFlagProvider().getBooleanFlag(null, Config.EXTENDED_LINK_KEYS);
+                kd.b();
+                Bundle uriBundle = uriParser.parseParameters(uri, uriExtendedKeys, host.analyticsHost.host.getFlagProvider().getBooleanFlag(null, Config.OPTIONAL_LINK_KEY));
                 // A null uri bundle sends nothing for the uri, and link handling still goes on.
                 if (uriBundle != null) {
                     uriBundle.putString(sourceKey, new String(decodeUriSource(1123623334 - 448386633 + 64)).intern());
@@ -99,16 +103,16 @@ public final class LinkEventTask implements Runnable {
                     }
                     // The event is logged first and then passed to the listener, both with the
                     // same bundle instance.
-                    host.events.logEvent(origin, eventName, uriBundle);
-                    host.events.eventListener.onEvent(origin, uriBundle);
+                    host.analyticsHost.logEventNow(origin, eventName, uriBundle);
+                    host.analyticsHost.eventListener.storeReferrerUri(origin, uriBundle);
                 }
             }
             // An empty link stops here, after any uri event. No property is set or cleared.
             if (TextUtils.isEmpty(link)) {
                 return;
             }
-            host.events.service.getLog().info().messageWith(new String(decodeReceivedLinkText(97 - 1512197635 ^ 0x978d1e27)).intern(), link);
-            boolean logAllLinks = host.events.service.getConfig().isEnabled(null, ConfigFlags.LOG_ALL_LINKS);
+            host.analyticsHost.host.getLogger().getInfoLogger().log(new String(decodeReceivedLinkText(97 - 1512197635 ^ 0x978d1e27)).intern(), link);
+            boolean logAllLinks = host.analyticsHost.host.getFlagProvider().getBooleanFlag(null, Config.LOG_ALL_LINKS);
             String propertyName = new String(decodePropertyName(817767697 + 1242314867 + 73)).intern();
             String propertyOrigin = new String(decodePropertyOrigin(649001044 - -356904836 + 4)).intern();
             // With LOG_ALL_LINKS on, the stricter key checks below are skipped. The property is
@@ -117,18 +121,18 @@ public final class LinkEventTask implements Runnable {
                 if (linkBundle != null) {
                     // The same event name as the uri event is used, so a forceSend call can log
                     // two events with that name.
-                    host.events.logEvent(origin, eventName, linkBundle);
-                    host.events.eventListener.onEvent(origin, linkBundle);
+                    host.analyticsHost.logEventNow(origin, eventName, linkBundle);
+                    host.analyticsHost.eventListener.storeReferrerUri(origin, linkBundle);
                 } else {
-                    host.events.service.getLog().info().messageWith(new String(decodeNoParamsText(-68 - 1521656652 ^ 0xd23b542d)).intern(), link);
+                    host.analyticsHost.host.getLogger().getInfoLogger().log(new String(decodeNoParamsText(-68 - 1521656652 ^ 0xd23b542d)).intern(), link);
                 }
-                host.events.setProperty(propertyOrigin, propertyName, null, true);
+                host.analyticsHost.setProperty(propertyOrigin, propertyName, null, true);
                 return;
             }
             // Without LOG_ALL_LINKS, the link must contain the primary key and at least one of the
             // keys in the next check. No event is logged on this path.
             if (!link.contains(primaryKey)) {
-                host.events.service.getLog().info().message(skipText);
+                host.analyticsHost.host.getLogger().getInfoLogger().log(skipText);
                 return;
             }
             // This list differs from the one used to decide parsing. The two extra keys here are
@@ -136,16 +140,16 @@ public final class LinkEventTask implements Runnable {
             if (!link.contains(secondKey) && !link.contains(thirdKey) && !link.contains(fourthKey)
                     && !link.contains(new String(decodeFallbackKey(1291112915 - -21679929 - 6)).intern())
                     && !link.contains(new String(decodeFallbackKeyAlt((0x23b21854 ^ 0x42064567) + 0)).intern())) {
-                host.events.service.getLog().info().message(skipText);
+                host.analyticsHost.host.getLogger().getInfoLogger().log(skipText);
                 return;
             }
             if (!TextUtils.isEmpty(link)) {
                 // Stores the raw link text, not the parsed bundle.
-                host.events.setProperty(propertyOrigin, propertyName, link, true);
+                host.analyticsHost.setProperty(propertyOrigin, propertyName, link, true);
             }
         } catch (RuntimeException e) {
             // The exception is passed to the log along with the message.
-            host.events.service.getLog().error().messageWith(new String(decodeErrorText(-1 - 1071954841 ^ 0xfab76551)).intern(), e);
+            host.analyticsHost.host.getLogger().getErrorLogger().log(new String(decodeErrorText(-1 - 1071954841 ^ 0xfab76551)).intern(), e);
         }
     }
 

@@ -1,0 +1,8 @@
+package app.flags;
+
+/**
+ * ConfigFlag's one boolean switch.
+ */
+public interface BooleanFlagSource {
+    boolean isEnabled();
+}

@@ -1,0 +1,10 @@
+package app.flags;
+
+/**
+ * RemoteConfigFlags' one remote switch (read by FlagsHolder2), plus one that is always on.
+ */
+public interface ConfigFlagSource {
+    boolean isEnabledByDefault();
+
+    boolean isFlagEnabled();
+}

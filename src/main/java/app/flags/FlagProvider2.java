@@ -1,0 +1,14 @@
+package app.flags;
+
+/**
+ * The three stored feature switches of ConfigFlags, plus one that is always on.
+ */
+public interface FlagProvider2 {
+    boolean alwaysEnabled();
+
+    boolean isPrimaryEnabled();
+
+    boolean isSecondaryEnabled();
+
+    boolean isTertiaryEnabled();
+}

@@ -1,0 +1,22 @@
+package app.flags;
+
+/**
+ * Merge helpers of the proto runtime's schemas (protobuf-lite's SchemaUtil).
+ */
+public final class SchemaUtil {
+    private SchemaUtil() {
+    }
+
+    /** Merges other's unknown fields into message's. */
+    public static void mergeUnknown(MessageSchema schema, Object message, Object other) {
+        schema.mergeInto(message, schema.mergeFrom(schema.newBuilderOf(message), schema.newBuilderOf(other)));
+    }
+
+    /**
+     * Merges other's extensions into message's. The measurement copy registers no extensions, so
+     * other's extension set (FieldSet2) is always empty and there is nothing to add.
+     */
+    public static void mergeExtensions(ServiceImpl schema, Object message, Object other) {
+        schema.extractValue(other);
+    }
+}

@@ -1,0 +1,14 @@
+package app.flags;
+
+/**
+ * Extension support of a message schema (protobuf-lite's ExtensionSchema): whether a message
+ * type can carry extensions, its extension set, and freezing that set. MessageAdapter is the
+ * only kind (extendable messages are BaseMessageBuilder).
+ */
+public abstract class ServiceImpl {
+    public abstract boolean isCompatible(Message2 defaultInstance);
+
+    public abstract FieldSet2 extractValue(Object message);
+
+    public abstract void clearValue(Object message);
+}

@@ -1,0 +1,24 @@
+package app.flags;
+
+import java.util.Iterator;
+
+/**
+ * Iterates a property map's keys as script strings.
+ */
+public final class ValueIterator2 implements Iterator<Value> {
+    public final Iterator keys;
+
+    public ValueIterator2(Iterator keys) {
+        this.keys = keys;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.keys.hasNext();
+    }
+
+    @Override
+    public final Value next() {
+        return new Identifier((String) this.keys.next());
+    }
+}

@@ -1,0 +1,5 @@
+package d.i.a.a.g.g;
+
+public interface be {
+    boolean zza();
+}

@@ -1,0 +1,7 @@
+package d.i.a.a.g.g;
+
+public interface jc {
+    boolean zza();
+
+    boolean c();
+}
