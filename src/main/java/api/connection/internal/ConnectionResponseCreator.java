@@ -16,6 +16,7 @@ public final class ConnectionResponseCreator implements Parcelable.Creator
 {
     @Override
     public final Object createFromParcel(Parcel parcel) {
+        int start = parcel.dataPosition();
         int end = SafeParcelReader.validateObjectHeader(parcel);
         IBinder binder = null;
         ConnectionResult result = null;
@@ -49,7 +50,10 @@ public final class ConnectionResponseCreator implements Parcelable.Creator
 
         // Checks that reading stopped exactly at the object's end offset.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new zav(versionCode, binder, result, firstFlag, secondFlag);
+        // The constructor is package-private in the served zav (base 17.6.0): its own CREATOR
+        // rereads the same fields from the start.
+        parcel.setDataPosition(start);
+        return zav.CREATOR.createFromParcel(parcel);
     }
 
     @Override

@@ -11,41 +11,21 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.GetServiceRequest;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import app.parcel.writer.ParcelWriter;
-
 /**
  * Writes and reads GetServiceRequest in SafeParcel format. The field ids used in writeRequest and
  * createFromParcel must stay identical. Id 9 is unused on both sides.
  */
 public final class GetServiceRequestCreator implements Parcelable.Creator {
     public static void writeRequest(GetServiceRequest request, Parcel dest, int flags) {
-        // startHeader reserves a length slot, and finishHeader fills it in with the object's size.
-        // Both calls must bracket every field write.
-        int start = ParcelWriter.startHeader(dest);
-        ParcelWriter.writeInt(dest, 1, request.a_3);
-        ParcelWriter.writeInt(dest, 2, request.b);
-        ParcelWriter.writeInt(dest, 3, request.c);
-        ParcelWriter.writeString(dest, 4, request.d_4, false);
-        ParcelWriter.writeBinder(dest, 5, request.e, false);
-        // Arrays, bundles, binders and strings are written with the "skip if null" flag false, so
-        // fields that are null here still get written.
-        ParcelWriter.writeParcelableArray(dest, 6, request.f, flags, false);
-        ParcelWriter.writeBundle(dest, 7, request.g, false);
-        ParcelWriter.writeParcelable(dest, 8, request.h, flags, false);
-        ParcelWriter.writeParcelableArray(dest, 10, request.i, flags, false);
-        ParcelWriter.writeParcelableArray(dest, 11, request.j, flags, false);
-        ParcelWriter.writeBoolean(dest, 12, request.k);
-        ParcelWriter.writeInt(dest, 13, request.l);
-        ParcelWriter.writeBoolean(dest, 14, request.m);
-        // Field 15 comes from request.i(), not from a stored field, so it carries whatever that
-        // method returns at write time.
-        ParcelWriter.writeString(dest, 15, request.i(), false);
-        ParcelWriter.finishHeader(dest, start);
+        // The served GetServiceRequest (basement 17.6.0) keeps these fields package-private; its
+        // public writeToParcel writes the same ids 1 to 15 (9 unused), field 15 from zza().
+        request.writeToParcel(dest, flags);
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Returns the object's end position. The loop below never reads past it.
+        int start = parcel.dataPosition();
         int end = SafeParcelReader.validateObjectHeader(parcel);
         Scope[] scopes = null;
         boolean field12 = false;
@@ -118,7 +98,10 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order follows field ids 1–15, with id 9 omitted. Keep it in step with the
         // GetServiceRequest constructor.
-        return new GetServiceRequest(field1, field2, field3, field4, binder, scopes, bundle, account, features, extraFeatures, field12, field13, field14, field15);
+        // The constructor is package-private in the served GetServiceRequest (basement 17.6.0):
+        // its own CREATOR rereads the same fields from the start.
+        parcel.setDataPosition(start);
+        return GetServiceRequest.CREATOR.createFromParcel(parcel);
     }
 
     @Override

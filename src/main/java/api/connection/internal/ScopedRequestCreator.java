@@ -23,6 +23,7 @@ public final class ScopedRequestCreator implements Parcelable.Creator {
 
         // This is the end offset of the object, not the current position. The loop reads until the
         // data position reaches it.
+        int start = parcel.dataPosition();
         int parcelPosition = SafeParcelReader.validateObjectHeader(parcel);
         int sessionId = 0;
         int defaultId = 0;
@@ -62,7 +63,10 @@ public final class ScopedRequestCreator implements Parcelable.Creator {
         // Checks that reading ended exactly at the object's end offset.
         SafeParcelReader.ensureAtEnd(parcel, parcelPosition);
 
-        return new zax(requestId, sessionId, defaultId, scopeArray);
+        // The constructor is package-private in the served zax (base 17.6.0): its own CREATOR
+        // rereads the same fields from the start.
+        parcel.setDataPosition(start);
+        return zax.CREATOR.createFromParcel(parcel);
     }
 
     /**

@@ -4,14 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.zzaj;
+import com.google.android.gms.common.internal.zzai;
 
 /**
- * Reads a zzaj carrying one int in field 1; the value stays 0 when the field is absent.
+ * Reads a zzai carrying one int in field 1; the value stays 0 when the field is absent.
  */
 public final class SingleIntCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
+        int start = parcel.dataPosition();
         int end = SafeParcelReader.validateObjectHeader(parcel);
         int value = 0;
         while (parcel.dataPosition() < end) {
@@ -25,11 +26,14 @@ public final class SingleIntCreator implements Parcelable.Creator {
         }
         // Throws if the cursor passed the object's declared end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new zzaj(value);
+        // In the served basement 17.6.0 this class is zzai, with a package-private constructor:
+        // its own CREATOR rereads the same field from the start.
+        parcel.setDataPosition(start);
+        return zzai.CREATOR.createFromParcel(parcel);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new zzaj[i];
+        return new zzai[i];
     }
 }

@@ -7,16 +7,17 @@ import android.os.Parcelable;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.zzj;
+import com.google.android.gms.common.internal.zzi;
 
 /**
- * Reads a zzj in SafeParcel form. Field ids 1 to 4 map, in order, to the bundle, features, int
+ * Reads a zzi in SafeParcel form. Field ids 1 to 4 map, in order, to the bundle, features, int
  * value and configuration constructor arguments.
  */
 public final class TelemetryConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Returns the end offset of this object's payload, and the loop must stop there.
+        int start = parcel.dataPosition();
         int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         Feature[] features = null;
@@ -47,12 +48,15 @@ public final class TelemetryConfigCreator implements Parcelable.Creator {
 
         // Throws if reading did not finish exactly at the declared end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new zzj(bundle, features, intValue, configuration);
+        // In the served basement 17.6.0 this class is zzi, with a package-private constructor:
+        // its own CREATOR rereads the same fields from the start.
+        parcel.setDataPosition(start);
+        return zzi.CREATOR.createFromParcel(parcel);
     }
 
     @Override
     public final Object[] newArray(int size) {
         // Returns an array of nulls, as Parcelable.Creator requires.
-        return new zzj[size];
+        return new zzi[size];
     }
 }

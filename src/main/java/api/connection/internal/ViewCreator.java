@@ -3,10 +3,12 @@ package api.connection.internal;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Parcel;
 import android.view.View;
 
 import app.host.steps.ILifecycleService;
 import app.host.steps.ObjectWrapper;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.zax;
 import com.google.android.gms.dynamic.RemoteCreator;
 
@@ -32,13 +34,23 @@ public final class ViewCreator extends RemoteCreator {
             implementationTag) throws RemoteCreatorException {
         try {
             // The two caller ints are passed through unchanged, alongside a fixed 1 and null.
-            zax args = new zax(1,
-                    implementationIndex, implementationTag, null);
+            // zax's constructor is package-private in the served base 17.6.0: its fields are
+            // written to a parcel and read back through zax.CREATOR (ids 1 to 3; the null scope
+            // array, id 4, is left out as zax's own writer does).
+            Parcel parcel = Parcel.obtain();
+            int header = SafeParcelWriter.beginObjectHeader(parcel);
+            SafeParcelWriter.writeInt(parcel, 1, 1);
+            SafeParcelWriter.writeInt(parcel, 2, implementationIndex);
+            SafeParcelWriter.writeInt(parcel, 3, implementationTag);
+            SafeParcelWriter.finishObjectHeader(parcel, header);
+            parcel.setDataPosition(0);
+            zax args = zax.CREATOR.createFromParcel(parcel);
+            parcel.recycle();
             ILifecycleService wrappedContext = ObjectWrapper.wrap(context);
             // The first cast fails if the interface object is not a ResolveProxy, and the second
             // if the remote side returns something other than a View; the catch below turns both
             // into RemoteCreatorException.
-            return (View) (ObjectWrapper.unwrap(((ResolveProxy) instance.b(context)).resolveAccount
+            return (View) (ObjectWrapper.unwrap(((ResolveProxy) instance.getRemoteCreatorInstance(context)).resolveAccount
                     (wrappedContext, args)));
         } catch (Exception e) {
             // 64 is only the starting capacity; longer messages grow the builder.
@@ -100,7 +112,7 @@ public final class ViewCreator extends RemoteCreator {
     }
 
     @Override
-    public final Object a(IBinder binder) {
+    public final Object getRemoteCreator(IBinder binder) {
         if (binder == null)
             return null;
         char[] temp = unscrambleB(-47 - 872447137 ^ 0xbfa4ed4e);

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.ClientIdentity;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.internal.location.zzm;
-import com.google.android.gms.location.zzj;
+import com.google.android.gms.internal.location.zzh;
+import com.google.android.gms.location.DeviceOrientationRequest;
 
 import java.util.List;
 
 /**
- * Rebuilds a zzm from a SafeParcelable parcel: field 1 is a zzj, field 2 a ClientIdentity list,
- * field 3 a String.
+ * Rebuilds a zzh from a SafeParcelable parcel: field 1 is a DeviceOrientationRequest, field 2 a
+ * ClientIdentity list, field 3 a String.
  */
 public final class ClientRequestCreator implements Parcelable.Creator {
 
@@ -20,11 +20,13 @@ public final class ClientRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // validateObjectHeader returns the end position of this object, and the loop reads fields
         // only up to it.
+        int start = parcel.dataPosition();
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        // Fields missing from the parcel keep these zzm defaults, and tag stays null.
-        zzj request = zzm.b;
+        // Fields missing from the parcel keep the defaults of the served zzh (location 21.3.0's name
+        // for location 17's zzm), applied by its CREATOR below; its default fields are package-private.
+        DeviceOrientationRequest request = null;
         String tag = null;
-        List clients = zzm.a_3;
+        List clients = null;
         while (true) {
             if (parcel.dataPosition() >= end) {
                 break;
@@ -32,7 +34,7 @@ public final class ClientRequestCreator implements Parcelable.Creator {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    request = SafeParcelReader.createParcelable(parcel, header, zzj.CREATOR);
+                    request = SafeParcelReader.createParcelable(parcel, header, DeviceOrientationRequest.CREATOR);
                     break;
                 case 2:
                     clients = SafeParcelReader.createTypedList(parcel, header, ClientIdentity.CREATOR);
@@ -48,11 +50,14 @@ public final class ClientRequestCreator implements Parcelable.Creator {
         }
         // Throws if the read position did not land exactly on end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new zzm(request, clients, tag);
+        // The constructor is package-private in the served zzh (location 21.3.0): its own CREATOR
+        // rereads the same fields from the start.
+        parcel.setDataPosition(start);
+        return zzh.CREATOR.createFromParcel(parcel);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new zzm[size];
+        return new zzh[size];
     }
 }

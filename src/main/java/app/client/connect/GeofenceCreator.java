@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.internal.location.zzbh;
+import com.google.android.gms.internal.location.zzek;
 
 public final class GeofenceCreator implements Parcelable.Creator {
     @Override
@@ -57,13 +57,14 @@ public final class GeofenceCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, dataEnd);
+        // zzek is location 21.3.0's name for location 17's zzbh (same public constructor).
         // The argument order differs from the field ids. transitionTypes (7) comes before type
         // (3), and expirationTime (2) comes after radius (6).
-        return new zzbh(requestId, transitionTypes, type, latitude, longitude, radius, expirationTime, responsiveness, loiteringDelay);
+        return new zzek(requestId, transitionTypes, type, latitude, longitude, radius, expirationTime, responsiveness, loiteringDelay);
     }
 
     @Override
     public final Object[] newArray(final int size) {
-        return new zzbh[size];
+        return new zzek[size];
     }
 }

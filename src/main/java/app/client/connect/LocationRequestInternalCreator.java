@@ -5,21 +5,23 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.internal.location.zzm;
-import com.google.android.gms.internal.location.zzo;
+import com.google.android.gms.internal.location.zzh;
+import com.google.android.gms.internal.location.zzj;
 
 /**
- * Rebuilds a zzo: field 1 is an int, field 2 a nested zzm, and fields 3 and 4 are binders.
+ * Rebuilds a zzj (location 17's zzo): field 1 is an int, field 2 a nested zzh, and fields 3 and 4
+ * are binders.
  */
 public final class LocationRequestInternalCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
+        int start = parcel.dataPosition();
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // If field 1 is absent, mode stays 1. The request and both binders stay null when their
         // fields are absent.
         int mode = 1;
-        zzm request = null;
+        zzh request = null;
         IBinder firstBinder = null;
         IBinder secondBinder = null;
         while (parcel.dataPosition() < end) {
@@ -29,7 +31,7 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
                     mode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    request = SafeParcelReader.createParcelable(parcel, header, zzm.CREATOR);
+                    request = SafeParcelReader.createParcelable(parcel, header, zzh.CREATOR);
                     break;
                 case 3:
                     firstBinder = SafeParcelReader.readIBinder(parcel, header);
@@ -45,11 +47,14 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
         }
         // Throws if parsing did not end exactly at the object's end position.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new zzo(mode, request, firstBinder, secondBinder);
+        // zzj is location 21.3.0's name for location 17's zzo; its constructor is package-private:
+        // its own CREATOR rereads the same fields from the start.
+        parcel.setDataPosition(start);
+        return zzj.CREATOR.createFromParcel(parcel);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new zzo[size];
+        return new zzj[size];
     }
 }

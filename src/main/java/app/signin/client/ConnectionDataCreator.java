@@ -15,6 +15,7 @@ public final class ConnectionDataCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
+        int start = parcel.dataPosition();
         int end = SafeParcelReader.validateObjectHeader(parcel);
         zat payload = null;
         int versionCode = 0;
@@ -38,7 +39,10 @@ public final class ConnectionDataCreator implements Parcelable.Creator
         }
 
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new zai(versionCode, payload);
+        // The constructor is package-private in the served zai (base 17.6.0):
+        // its own CREATOR rereads the same fields from the start.
+        parcel.setDataPosition(start);
+        return zai.CREATOR.createFromParcel(parcel);
     }
 
     @Override

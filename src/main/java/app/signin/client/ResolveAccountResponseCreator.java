@@ -16,6 +16,7 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
+        int start = parcel.dataPosition();
         int end = SafeParcelReader.validateObjectHeader(parcel);
         Intent intent = null;
         int versionCode = 0;
@@ -43,7 +44,10 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator
         }
 
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new zaa(versionCode, resultCode, intent);
+        // The constructor is package-private in the served zaa (base 17.6.0):
+        // its own CREATOR rereads the same fields from the start.
+        parcel.setDataPosition(start);
+        return zaa.CREATOR.createFromParcel(parcel);
     }
 
     @Override

@@ -17,6 +17,7 @@ public final class SignInResponseCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
+        int start = parcel.dataPosition();
         int end = SafeParcelReader.validateObjectHeader(parcel);
         ConnectionResult connectionResult = null;
         zav payload = null;
@@ -44,7 +45,10 @@ public final class SignInResponseCreator implements Parcelable.Creator
         }
 
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new zak(versionCode, connectionResult, payload);
+        // The constructor is package-private in the served zak (base 17.6.0):
+        // its own CREATOR rereads the same fields from the start.
+        parcel.setDataPosition(start);
+        return zak.CREATOR.createFromParcel(parcel);
     }
 
     @Override

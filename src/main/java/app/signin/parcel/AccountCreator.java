@@ -19,6 +19,7 @@ public final class AccountCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned end position bounds this object's payload, and the loop never reads past
         // it.
+        int start = parcel.dataPosition();
         int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         String str = null;
@@ -85,19 +86,10 @@ public final class AccountCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor arguments follow field ids 1 to 12 in order. A new field needs both a case
         // and an argument.
-        return new GoogleSignInAccount(
-                i,
-                str,
-                str2,
-                str3,
-                str4,
-                uri,
-                str5,
-                j,
-                str6,
-                arrayList,
-                str7,
-                str8);
+        // The constructor is package-private in the served GoogleSignInAccount (base 17.6.0):
+        // its own CREATOR rereads the same fields from the start.
+        parcel.setDataPosition(start);
+        return GoogleSignInAccount.CREATOR.createFromParcel(parcel);
     }
 
     @Override

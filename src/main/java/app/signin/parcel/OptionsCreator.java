@@ -17,6 +17,7 @@ import java.util.ArrayList;
 public final class OptionsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
+        int start = parcel.dataPosition();
         int end = SafeParcelReader.validateObjectHeader(parcel);
 
         int i = 0;
@@ -75,17 +76,10 @@ public final class OptionsCreator implements Parcelable.Creator {
         // Throws unless reading ended exactly at the object's end position.
         SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 1 to 10, so arrayList2 comes before arrayList.
-        return new GoogleSignInOptions(
-                i,
-                arrayList2,
-                account,
-                z,
-                z2,
-                z3,
-                str,
-                str2,
-                arrayList,
-                str3);
+        // The list constructor is package-private in the served GoogleSignInOptions (base 17.6.0):
+        // its own CREATOR rereads the same fields from the start.
+        parcel.setDataPosition(start);
+        return GoogleSignInOptions.CREATOR.createFromParcel(parcel);
     }
 
     @Override

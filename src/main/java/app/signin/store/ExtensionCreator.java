@@ -13,6 +13,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ExtensionCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
+        int start = parcel.dataPosition();
         int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         Bundle bundle = null;
@@ -42,7 +43,10 @@ public final class ExtensionCreator implements Parcelable.Creator {
 
         // Throws unless reading stopped exactly at end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new GoogleSignInOptionsExtensionParcelable(i2, i, bundle);
+        // The constructor is package-private in the served GoogleSignInOptionsExtensionParcelable
+        // (base 17.6.0): its own CREATOR rereads the same fields from the start.
+        parcel.setDataPosition(start);
+        return GoogleSignInOptionsExtensionParcelable.CREATOR.createFromParcel(parcel);
     }
 
     @Override
