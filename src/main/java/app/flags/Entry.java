@@ -77,6 +77,10 @@ public final class Entry extends GeneratedMessage implements MessageSource {
         return this.zzh;
     }
 
+    public final boolean hasStartTime() {
+        return (this.zze & 2) != 0;
+    }
+
     public final long getEndTime() {
         return this.zzi;
     }

@@ -138,6 +138,11 @@ public final class SettingsMessage extends GeneratedMessage
         return zzf;
     }
 
+    public final boolean hasCount()
+    {
+        return (zze & 1) != 0;
+    }
+
     static 
     {
         SettingsMessage instance = new SettingsMessage();

@@ -103,10 +103,10 @@ extends DecoderBase {
         // Only when the matching event is present is this column reset to 0 for the app's rows. An
         // update failure is logged and evaluation goes on.
         if (markerFound != 0) {
-            DatabaseHelper2 helper = this.host.getDatabaseHelper();
+            DatabaseHelper2 helper = this.runtime.getDatabaseHelper();
             String id = this.appId;
             helper.ensureInitialized();
-            helper.ensureOpen();
+            helper.stop();
             Preconditions2.checkNotEmpty(id);
             ContentValues values = new ContentValues();
             Integer zero = 0;
@@ -134,7 +134,7 @@ extends DecoderBase {
         String audienceIdColumn = new String(this.decodeBlocky(446151333 - 244886035 - 114)).intern();
         // Event filters grouped by audience id, used to override filter times below
         if (filterPreload && filterTimes) {
-            DatabaseHelper2 helper = this.host.getDatabaseHelper();
+            DatabaseHelper2 helper = this.runtime.getDatabaseHelper();
             String id = this.appId;
             Preconditions2.checkNotEmpty(id);
             preloaded = new ArrayMap<>();
@@ -188,10 +188,10 @@ extends DecoderBase {
                 }
             }
         }
-        DatabaseHelper2 resultsHelper = this.host.getDatabaseHelper();
+        DatabaseHelper2 resultsHelper = this.runtime.getDatabaseHelper();
         String resultsAppId = this.appId;
         resultsHelper.ensureInitialized();
-        resultsHelper.ensureOpen();
+        resultsHelper.stop();
         Preconditions2.checkNotEmpty(resultsAppId);
         SQLiteDatabase resultsDatabase = resultsHelper.getWritableDatabase();
         Cursor resultsCursor = null;
@@ -246,10 +246,10 @@ extends DecoderBase {
             // the stored records are used as read.
             if (markerFound != 0) {
                 String filterAppId = this.appId;
-                DatabaseHelper2 linkHelper = this.host.getDatabaseHelper();
+                DatabaseHelper2 linkHelper = this.runtime.getDatabaseHelper();
                 String linkAppId = this.appId;
                 linkHelper.ensureInitialized();
-                linkHelper.ensureOpen();
+                linkHelper.stop();
                 Preconditions2.checkNotEmpty(linkAppId);
                 Map linked = new ArrayMap<>();
                 SQLiteDatabase linkDatabase = linkHelper.getWritableDatabase();
@@ -297,14 +297,14 @@ extends DecoderBase {
                         // With no excluded ids for this audience, the stored record passes through
                         // unchanged.
                         if (excluded != null && !excluded.isEmpty()) {
-                            List tags = this.host.getScheduler().trimBitmasks(result.getTagsList(), excluded);
+                            List tags = this.runtime.getScheduler().trimBitmasks(result.getTagsList(), excluded);
                             // When trimming leaves no tags, the audience is not put into filtered
                             // at all. The loop below then builds its state from a null result.
                             if (!tags.isEmpty()) {
                                 EventListBuilder builder = (EventListBuilder) result.toBuilder();
                                 builder.clearTags();
                                 builder.addAllTags(tags);
-                                List aliases = this.host.getScheduler().trimBitmasks(result.getAliasesList(), excluded);
+                                List aliases = this.runtime.getScheduler().trimBitmasks(result.getAliasesList(), excluded);
                                 builder.clearAliases();
                                 builder.addAllAliases(aliases);
                                 DefaultBridge.initialize();
@@ -444,7 +444,7 @@ extends DecoderBase {
                 // An event that merges to null is skipped entirely. Its stats are not touched and
                 // no filters run for it.
                 if (merged != null) {
-                    DatabaseHelper2 statsHelper = this.host.getDatabaseHelper();
+                    DatabaseHelper2 statsHelper = this.runtime.getDatabaseHelper();
                     String statsAppId = this.appId;
                     String mergedName = merged.getLabel();
                     // Stats are looked up by the incoming event's name. The filter cache further
@@ -466,7 +466,7 @@ extends DecoderBase {
                     }
                     // Saved before any filter runs. A filter that fails later leaves the counters
                     // already advanced.
-                    this.host.getDatabaseHelper().replaceRecord(stats);
+                    this.runtime.getDatabaseHelper().replaceRecord(stats);
                     // The counter after the increment is passed to every filter evaluated for this
                     // event.
                     long startTime = stats.startTime;
@@ -475,10 +475,10 @@ extends DecoderBase {
                     // errors are cached too, as empty maps.
                     Map filtersByAudience = (Map) eventFilters.get(eventName);
                     if (filtersByAudience == null) {
-                        DatabaseHelper2 filterHelper = this.host.getDatabaseHelper();
+                        DatabaseHelper2 filterHelper = this.runtime.getDatabaseHelper();
                         String eventAppId = this.appId;
                         filterHelper.ensureInitialized();
-                        filterHelper.ensureOpen();
+                        filterHelper.stop();
                         Preconditions2.checkNotEmpty(eventAppId);
                         Preconditions2.checkNotEmpty(eventName);
                         filtersByAudience = new ArrayMap<>();
@@ -569,10 +569,10 @@ extends DecoderBase {
                 String propertyName = property.getName();
                 Map filtersByAudience = (Map) propertyFilters.get(propertyName);
                 if (filtersByAudience == null) {
-                    DatabaseHelper2 propertyHelper = this.host.getDatabaseHelper();
+                    DatabaseHelper2 propertyHelper = this.runtime.getDatabaseHelper();
                     String propertyAppId = this.appId;
                     propertyHelper.ensureInitialized();
-                    propertyHelper.ensureOpen();
+                    propertyHelper.stop();
                     Preconditions2.checkNotEmpty(propertyAppId);
                     Preconditions2.checkNotEmpty(propertyName);
                     filtersByAudience = new ArrayMap<>();
@@ -646,7 +646,7 @@ extends DecoderBase {
                                 String label = this.host.getFormatter().formatEventName(filter.getLabel());
                                 verbose.log(new String(this.decodeBlockm(382529734 + 389918591 - 46)).intern(), loggedId, filterId, label);
                                 EventLogger detail = this.host.getLogger().getVerboseLogger();
-                                String formatted = this.host.getScheduler().formatFilter(filter);
+                                String formatted = this.runtime.getScheduler().formatFilter(filter);
                                 detail.log(new String(this.decodeBlockh(1215020217 - 297226631 + 124)).intern(), formatted);
                             }
                             // Filters without an id or with an id above 256 mark the audience as failed
@@ -694,11 +694,11 @@ extends DecoderBase {
             // key-set iteration.
             FilterResultMessage result = state.toProto(intValue);
             audienceResults.add(result);
-            DatabaseHelper2 saveHelper = this.host.getDatabaseHelper();
+            DatabaseHelper2 saveHelper = this.runtime.getDatabaseHelper();
             String saveAppId = this.appId;
             EventListProto config = result.getPrimaryConfig();
             saveHelper.ensureInitialized();
-            saveHelper.ensureOpen();
+            saveHelper.stop();
             Preconditions2.checkNotEmpty(saveAppId);
             Preconditions2.checkNotNull(config);
             // Only the primary config of the result is stored, serialized as bytes under the

@@ -14,7 +14,7 @@ public final class BatchBuilder {
     public List<Entry> events;
     public long totalSize;
 
-    public BatchBuilder(StringDecoder2 instance, BatchBuilderToken token) {
+    public BatchBuilder(StringDecoder2 instance, EmptyHelper token) {
         this.store = instance;
     }
 
@@ -35,7 +35,7 @@ public final class BatchBuilder {
         if (!this.events.isEmpty() && toHours(this.events.get(0)) != toHours(entry))
             return false;
         long newTotalSize = this.totalSize + entry.getSerializedSize();
-        this.store.getAppConfig();
+        this.store.getConfig();
         // Reaching the chunk size rejects the entry; a negative limit counts as zero.
         if (newTotalSize >= (long) Math.max(0,
                 ((Integer) Config.chunkSizeBytes.resolve(null)).intValue()))
@@ -44,7 +44,7 @@ public final class BatchBuilder {
         this.events.add(entry);
         this.timestamps.add(Long.valueOf(version));
         int i = this.events.size();
-        this.store.getAppConfig();
+        this.store.getConfig();
         // False means the batch is now full, though this entry was still added. The limit is at
         // least 1.
         return i < Math.max(1,

@@ -310,7 +310,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 this.connected = connected;
                 // The change goes to the manager together with this receiver and the new value,
                 // instead of being acted on inside onReceive.
-                controller.getManager().post(new Scope2(this, connected));
+                controller.getManager().post(new DeferredSetTask(this, connected));
             }
         } else {
             // Reached for any action other than the expected one, including null; such broadcasts

@@ -16,7 +16,7 @@ public final class DeferredSetTask implements Runnable {
 
     @Override
     public final void run() {
-        ConnectivityController controller = ConnectivityReceiver.getController(this.owner);
+        StringDecoder2 controller = ConnectivityReceiver.controllerOf(this.owner);
         controller.onConnectivityChanged(this.enabled);
     }
 }

@@ -74,7 +74,7 @@ public final class EventFilter
       // instance.
       verboseLogger.log(new String(decodeCharsD((0xa4de302 ^ 0x2669b829) - 93)).intern(), filterType, version, title);
       EventLogger detailLogger = this.host.host.getLogger().getVerboseLogger();
-      String description = this.host.helper.getScheduler().formatEvent(this.spec);
+      String description = this.host.runtime.getScheduler().formatEvent(this.spec);
       detailLogger.log(new String(decodeCharsE(-95 - 2003444298 ^ 0xea993a30)).intern(), description);
     }
 
@@ -335,8 +335,8 @@ public final class EventFilter
     // Only a timed spec with a timestamped entry records a time. A locked spec sets endTime, and
     // an enabled or hidden one sets startTime. The caller's bound replaces the entry's own
     // timestamp only when the flag read at the start is on and the spec has a label.
-    if (timed && entry.hasTimestamp()) {
-      Long entryTimestamp = entry.getTimestamp();
+    if (timed && entry.hasStartTime()) {
+      Long entryTimestamp = entry.getStartTime();
       if (this.spec.isLocked()) {
         this.endTime = flagEnabled && this.spec.hasLabel() ? endTimestamp : entryTimestamp;
       } else {

@@ -37,7 +37,7 @@ public final class EventFilterState {
     /**
      * Fresh state: firstRun is true and every collection starts empty.
      */
-    public EventFilterState(AudienceFilterStore owner, String appId, FilterStateMarker marker) {
+    public EventFilterState(AudienceFilterStore owner, String appId, EmptyHelper marker) {
         this.owner = owner;
         this.appId = appId;
         this.firstRun = true;
@@ -52,7 +52,7 @@ public final class EventFilterState {
      * single stored event time becomes a one-element list, giving the same shape that mergeRecord
      * builds.
      */
-    public EventFilterState(AudienceFilterStore owner, String appId, EventListProto snapshot, BitSet bitSet, BitSet bitSet2, Map map, Map map2, FilterStateMarker marker) {
+    public EventFilterState(AudienceFilterStore owner, String appId, EventListProto snapshot, BitSet bitSet, BitSet bitSet2, Map map, Map map2, EmptyHelper marker) {
         this.owner = owner;
         this.appId = appId;
         this.boolValues = bitSet;

@@ -26,13 +26,13 @@ public final class HttpRequestTask implements Runnable {
     public final byte[] body;
     public final Map headers;
     public final ResponseListener listener;
-    public final ServiceContainer owner;
+    public final NetworkStateChecker owner;
 
     /**
      * tag must be non-empty and url and listener non-null. body and headers may be null. owner is
      * not checked.
      */
-    public HttpRequestTask(ServiceContainer owner, String tag, URL url, byte[] body,
+    public HttpRequestTask(NetworkStateChecker owner, String tag, URL url, byte[] body,
             Map headers, ResponseListener listener) {
         this.owner = owner;
         Preconditions2.checkNotEmpty(tag);
@@ -87,8 +87,8 @@ public final class HttpRequestTask implements Runnable {
                     }
                 }
                 if (this.body != null) {
-                    byte[] cb = this.owner.coordinator.getUtils().encodeBody(this.body);
-                    this.owner.host.getLogger().getVerboseLogger().logValue(new String(bodyLogChars(25 - 400939361 ^ 0xe132a5b2)).intern(), cb.length);
+                    byte[] cb = this.owner.runtime.getScheduler().gzip(this.body);
+                    this.owner.host.getLogger().getVerboseLogger().log(new String(bodyLogChars(25 - 400939361 ^ 0xe132a5b2)).intern(), cb.length);
                     connection.setDoOutput(true);
                     connection.addRequestProperty(new String(headerNameChars(397720177 - -1051441847 + 45)).intern(), new String(headerValueChars(-18 - 359372010 ^ 0xdf4b5b97)).intern());
                     // Must come before connect(). The declared length must equal the bytes
@@ -138,7 +138,7 @@ public final class HttpRequestTask implements Runnable {
                 try {
                     os2.close();
                 } catch (IOException e2) {
-                    this.owner.host.getLogger().getErrorLogger().logValues(TAG2, MessageLogger.wrapValue(this.tag), e2);
+                    this.owner.host.getLogger().getErrorLogger().log(TAG2, MessageLogger.wrapValue(this.tag), e2);
                 }
             }
             if (connection != null) {
@@ -151,7 +151,7 @@ public final class HttpRequestTask implements Runnable {
                 try {
                     os2.close();
                 } catch (IOException e3) {
-                    this.owner.host.getLogger().getErrorLogger().logValues(TAG2, MessageLogger.wrapValue(this.tag), e3);
+                    this.owner.host.getLogger().getErrorLogger().log(TAG2, MessageLogger.wrapValue(this.tag), e3);
                 }
             }
             if (connection != null) {

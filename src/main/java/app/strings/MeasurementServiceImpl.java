@@ -545,7 +545,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             Map params = appMeasurement.getEventFilter().bundleToMap(event.zzb.x(), true);
             // When StringTable.encode returns null, the original event name is used for the saved
             // record.
-            String mappedName = StringTable.encode(event.zza);
+            String mappedName = EventNames.encode(event.zza);
             if (rawEventHandler.saveRecord(new TimedRecord(mappedName == null ? event.zza : mappedName, event.zzd, params))) {
                 // With changes pending, the pipeline's current record is dispatched in place of
                 // the incoming event. The original is then not dispatched on this path.

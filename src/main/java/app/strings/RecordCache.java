@@ -42,7 +42,7 @@ public final class RecordCache {
     public final Entry mergeEntry(String recordKey, Entry entry) {
         String name = entry.getLabel();
         List<EventMessage> items = (List<EventMessage>) entry.getItemList();
-        this.provider.store.beginOperation();
+        this.provider.runtime.getScheduler();
         // The key is built once per call and reused below, to read the stored entry's id. Both
         // reads must use the same key.
         final String idKey = new String(idParamKeyChars(1891144872 - 1163851067 - 22)).intern();
@@ -53,7 +53,7 @@ public final class RecordCache {
             // else branch.
             if (name.equals(new String(eventNameChars(86667888 - -886153016 + 32)).intern())) {
                 Preconditions.checkNotNull(eventId);
-                this.provider.store.beginOperation();
+                this.provider.runtime.getScheduler();
                 name = (String) Scheduler.getParamValue(entry, new String(nameParamKeyChars(454078697 - -1522875602 - 87)).intern());
                 // The follow-up carries its real label in a parameter. An empty or absent label
                 // ends the merge before any database work.
@@ -63,9 +63,9 @@ public final class RecordCache {
                 }
                 // Reload the cached entry and its remaining count when it belongs to another id
                 if (this.cachedMessage == null || this.cachedId == null || eventId.longValue() != this.cachedId.longValue()) {
-                    StringDecoder decoder = this.provider.store.getDatabaseHelper();
-                    decoder.ensureOpen();
-                    decoder.ensureWritable();
+                    DatabaseHelper2 decoder = this.provider.runtime.getDatabaseHelper();
+                    decoder.stop();
+                    decoder.ensureInitialized();
                     Pair<Entry, Long> storedPair = null;
                     Cursor cursor = null;
                     try {
@@ -75,7 +75,7 @@ public final class RecordCache {
                         // selecting them in that order.
                         cursor = database.rawQuery(new String(selectQueryChars(1128268827 - 750262490 - 42)).intern(), new String[]{recordKey, eventId.toString()});
                         if (!cursor.moveToFirst()) {
-                            decoder.host.getLogger().getVerboseLogger().logMessage(new String(noRowMessageChars(639644717 - -1459340833 + 79)).intern());
+                            decoder.host.getLogger().getVerboseLogger().log(new String(noRowMessageChars(639644717 - -1459340833 + 79)).intern());
                         } else {
                             byte[] blob = cursor.getBlob(0);
                             Long storedCount = cursor.getLong(1);
@@ -88,7 +88,7 @@ public final class RecordCache {
                                 Entry storedEntry = (Entry) builder.build();
                                 storedPair = Pair.create(storedEntry, storedCount);
                             } catch (IOException e) {
-                                decoder.host.getLogger().getErrorLogger().logWithThreeArgs(new String(parseErrorMessageChars(351261455 - 263812582 - 121)).intern(), MessageLogger.wrapValue(recordKey), eventId, e);
+                                decoder.host.getLogger().getErrorLogger().log(new String(parseErrorMessageChars(351261455 - 263812582 - 121)).intern(), MessageLogger.wrapValue(recordKey), eventId, e);
                             }
                         }
                     } catch (SQLiteException e) {
@@ -109,7 +109,7 @@ public final class RecordCache {
                     }
                     this.cachedMessage = storedPair.first;
                     this.refCount = storedPair.second.longValue();
-                    this.provider.store.beginOperation();
+                    this.provider.runtime.getScheduler();
                     // cachedId comes from the stored entry's own id parameter, not from eventId.
                     // If that parameter is missing or differs, the check above fails again on the
                     // next follow-up, and the row is reloaded every time.
@@ -123,8 +123,8 @@ public final class RecordCache {
                 long remaining = this.refCount + (-1L);
                 this.refCount = remaining;
                 if (remaining <= 0) {
-                    StringDecoder decoder2 = this.provider.store.getDatabaseHelper();
-                    decoder2.ensureOpen();
+                    DatabaseHelper2 decoder2 = this.provider.runtime.getDatabaseHelper();
+                    decoder2.stop();
                     decoder2.host.getLogger().getVerboseLogger().log(new String(deleteMessageChars(993690667 - -615876455 - 49)).intern(), recordKey);
                     try {
                         SQLiteDatabase database2 = decoder2.getWritableDatabase();
@@ -138,12 +138,12 @@ public final class RecordCache {
                 } else {
                     // Writes the lowered count back together with the cached entry. A later reload
                     // then starts from the count that remains.
-                    this.provider.store.getDatabaseHelper().insertRecord(recordKey, eventId, this.refCount, this.cachedMessage);
+                    this.provider.runtime.getDatabaseHelper().insertRecord(recordKey, eventId, this.refCount, this.cachedMessage);
                 }
                 // Cached items that the incoming entry lacks go in front of its own items
                 List<EventMessage> merged = new ArrayList<>();
                 for (EventMessage eventMessage : (List<EventMessage>) this.cachedMessage.getItemList()) {
-                    this.provider.store.beginOperation();
+                    this.provider.runtime.getScheduler();
                     // A cached item is kept only when the incoming entry has no parameter named by
                     // the item's title. The incoming entry's parameters take precedence over the
                     // cached items. For example, cached items A, B, C with an incoming parameter
@@ -166,7 +166,7 @@ public final class RecordCache {
                 // previous entry back.
                 this.cachedId = eventId;
                 this.cachedMessage = entry;
-                this.provider.store.beginOperation();
+                this.provider.runtime.getScheduler();
                 Long count = (Long) Scheduler.getParamValue(entry, new String(countParamKeyChars(1516352668 - 292365091 - 72)).intern());
                 // A missing count parameter counts as 0. An entry with a count of zero or below is
                 // still cached in memory but is never written to the database. A later follow-up
@@ -175,7 +175,7 @@ public final class RecordCache {
                 if (this.refCount <= 0) {
                     this.provider.host.getLogger().getSanitizedErrorLogger().log(new String(nonPositiveCountMessageChars((0x7e51b57b ^ 0x13156920) - 81)).intern(), name);
                 } else {
-                    StringDecoder decoder3 = this.provider.store.getDatabaseHelper();
+                    DatabaseHelper2 decoder3 = this.provider.runtime.getDatabaseHelper();
                     Preconditions.checkNotNull(eventId);
                     decoder3.insertRecord(recordKey, eventId, this.refCount, entry);
                 }

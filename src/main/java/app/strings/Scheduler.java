@@ -790,7 +790,7 @@ public final class Scheduler extends DecoderBase {
         }
         // When StringTable.decode has no mapping and returns null, the raw record name is used, so
         // the event name comes from getName() either way.
-        String decode = StringTable.decode(timedRecord.getName());
+        String decode = EventNames.decode(timedRecord.getName());
         if (decode == null) {
             decode = timedRecord.getName();
         }

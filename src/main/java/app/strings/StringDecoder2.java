@@ -16,10 +16,30 @@ public class StringDecoder2 implements ServiceContext {
     public int componentCount;
     /** Parts that finished their one-time initialization. */
     public int initializedCount;
+    /** The service's database and its event/param utilities (built with the service). */
+    public final DatabaseHelper2 databaseHelper;
+    public final Scheduler scheduler;
+    public final NetworkStateChecker networkStateChecker;
 
     public StringDecoder2(AppContextHolder contextHolder) {
         Preconditions2.checkNotNull(contextHolder);
         this.holder = AppRuntime.getInstance(contextHolder.appContext, null, null);
+        this.databaseHelper = new DatabaseHelper2(this);
+        this.scheduler = new Scheduler(this);
+        this.networkStateChecker = new NetworkStateChecker(this);
+    }
+
+    /** The network state check the connectivity receiver reads. */
+    public final NetworkStateChecker getClientHelper() {
+        return this.networkStateChecker;
+    }
+
+    public final DatabaseHelper2 getDatabaseHelper() {
+        return this.databaseHelper;
+    }
+
+    public final Scheduler getScheduler() {
+        return this.scheduler;
     }
 
     /** The runtime this service runs on; null only while it is being built. */
