@@ -22,14 +22,22 @@ import org.robolectric.android.controller.ActivityController;
  * stops at the configuration asset the first commit lacks (a NullPointerException); the loading
  * page is then taken off and the page is shown by PageManager through its ARouter path.
  */
-final class Pages {
+public final class Pages {
     private Pages() {
     }
 
     static ActivityController<MainActivity> main;
 
     @SuppressWarnings("unchecked")
-    static <T extends Fragment> T open(String path, Bundle bundle, boolean loggedIn) {
+    public static <T extends Fragment> T open(String path, Bundle bundle, boolean loggedIn) {
+        start(loggedIn);
+        PageManager.getInstance().showFragment(path, bundle);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (T) PageManager.getInstance().getCurrentFragment();
+    }
+
+    /** MainActivity resumed with its loading page taken off, in the given login state. */
+    public static void start(boolean loggedIn) {
         PageManager.manager = null;
         // the holder keeps the first application of the test JVM; each test has its own
         AppContextHolder.application = (BaseApplication) RuntimeEnvironment.getApplication();
@@ -45,9 +53,7 @@ final class Pages {
         main.get().getSupportFragmentManager().beginTransaction().remove(pages.currentFragment).commitNowAllowingStateLoss();
         pages.removePageFromPageList(PagePath.MAIN_LOADING_LOADING);
         pages.currentFragment = null;
-        pages.showFragment(path, bundle);
         main.start().resume().visible();
         shadowOf(Looper.getMainLooper()).idle();
-        return (T) PageManager.getInstance().getCurrentFragment();
     }
 }

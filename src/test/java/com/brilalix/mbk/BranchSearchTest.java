@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.arouter.PagePath;
+import com.brilalix.main.Pages;
 import com.brilalix.mbk.ui.fragment.BranchFragment;
 import com.brilalix.mbk.ui.fragment.BranchListFragment;
 
@@ -21,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,7 +45,7 @@ public class BranchSearchTest {
 
     @Test
     public void aSearchFromTheBranchPageWithNoBranchDataShowsTheNotFoundMessage() throws Exception {
-        Robolectric.buildActivity(MbkBridgeTest.Host.class).setup();
+        Pages.start(false);
         PageManager.getInstance().showFragment(PagePath.MBK_NATIVE_NEARBYBRANCH);
         for (int i = 0; i < 40 && BannerNavigator.getInstance().getFilter() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.arouter.PagePath;
+import com.brilalix.main.Pages;
 import com.brilalix.base.base.BaseFragment;
 import com.brilalix.mbk.action.MbkAction;
 import com.brilalix.mbk.ui.fragment.ExosystemFragment;
@@ -20,10 +21,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The bridge action closePage: from the second web container (ExosystemFragment, opened over the web container) it
@@ -32,13 +33,14 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class ExosystemClosePageTest {
     private MbkFragment mbk;
+    private List<String> pagesWithTheContainer;
 
     @Before public void open() {
-        PageManager.manager = null;
-        Robolectric.buildActivity(MbkBridgeTest.Host.class).setup();
+        Pages.start(false);
         PageManager.getInstance().showFragment(PagePath.MBK_MBK_MAIN);
         shadowOf(Looper.getMainLooper()).idle();
         mbk = (MbkFragment) PageManager.getInstance().getCurrentFragment();
+        pagesWithTheContainer = new ArrayList<>(PageManager.getInstance().getPageList());
     }
 
     @After public void release() { PageManager.manager = null; }
@@ -61,7 +63,7 @@ public class ExosystemClosePageTest {
         assertSame(mbk, current);
         assertFalse(mbk.isHidden());
         assertNull(mbk.getParentFragmentManager().findFragmentByTag(PagePath.MBK_NATIVE_EXOSYSTEM));
-        assertEquals(Collections.singletonList(PagePath.MBK_MBK_MAIN), PageManager.getInstance().getPageList());
+        assertEquals(pagesWithTheContainer, PageManager.getInstance().getPageList());
     }
 
     @Test
@@ -69,6 +71,6 @@ public class ExosystemClosePageTest {
         closePage(mbk.mbkAction);
         assertSame(mbk, PageManager.getInstance().getCurrentFragment());
         assertFalse(mbk.isHidden());
-        assertEquals(Collections.singletonList(PagePath.MBK_MBK_MAIN), PageManager.getInstance().getPageList());
+        assertEquals(pagesWithTheContainer, PageManager.getInstance().getPageList());
     }
 }

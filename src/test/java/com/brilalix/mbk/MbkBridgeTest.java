@@ -8,11 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.FrameLayout;
 
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.arouter.PagePath;
-import com.brilalix.base.base.BaseActivity;
+import com.brilalix.main.Pages;
 import com.brilalix.mbk.ui.fragment.MbkFragment;
 
 import org.json.JSONObject;
@@ -20,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -28,7 +26,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.contract.layout.BindingParams;
 import app.request.JsBridge;
 import app.request.WebBridgeCallback;
 
@@ -39,23 +36,11 @@ import app.request.WebBridgeCallback;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MbkBridgeTest {
-    /** A page host like MainActivity (PageManager bound to its container), without MainActivity's launch flow. */
-    public static class Host extends BaseActivity {
-        @Override public BindingParams getPageConfig() { return null; }
-        @Override public void initPage() {
-            FrameLayout content = new FrameLayout(this);
-            content.setId(android.R.id.custom);
-            setContentView(content);
-            PageManager.getInstance().init(this, android.R.id.custom);
-        }
-    }
-
     private MbkFragment mbk;
     private ShadowWebView web;
 
     @Before public void open() {
-        PageManager.manager = null;
-        Robolectric.buildActivity(Host.class).setup();
+        Pages.start(false);
         PageManager.getInstance().showFragment(PagePath.MBK_MBK_MAIN);
         shadowOf(Looper.getMainLooper()).idle();
         mbk = (MbkFragment) PageManager.getInstance().getCurrentFragment();

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import com.brilalix.base.arouter.PageManager;
+import com.brilalix.main.Pages;
 import com.brilalix.main.R;
 import com.brilalix.transfer.ui.fragment.qrcode.ScanQRCodeFragment;
 import com.google.zxing.BarcodeFormat;
@@ -35,7 +36,7 @@ public class ScanQRCodeTest {
 
     @Before
     public void openPage() {
-        TransferHost.start();
+        Pages.start(true);
         page = new ScanQRCodeFragment();
         ((androidx.fragment.app.FragmentActivity) PageManager.getInstance().context).getSupportFragmentManager()
                 .beginTransaction().add(R.id.flContent, page).commitNow();

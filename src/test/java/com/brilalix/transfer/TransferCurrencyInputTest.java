@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.brilalix.base.arouter.PageManager;
+import com.brilalix.main.Pages;
 import com.brilalix.base.arouter.PagePath;
 import com.brilalix.base.bean.UIJsonBean;
 import com.brilalix.transfer.data.bean.InputTransferBean;
@@ -49,7 +50,7 @@ public class TransferCurrencyInputTest {
                 sent.add(params);
             }
         };
-        TransferHost.start();
+        Pages.start(true);
         PageManager.getInstance().showFragment(PagePath.TRANSFER_CURRENCY_INPUT, new Bundle());
         shadowOf(Looper.getMainLooper()).idle();
         page = (TransferCurrencyFragment) PageManager.getInstance().getCurrentFragment();

@@ -12,6 +12,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.brilalix.base.arouter.PageManager;
+import com.brilalix.main.Pages;
 import com.brilalix.base.arouter.PagePath;
 import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 import com.brilalix.transfer.data.bean.InputTransferBean;
@@ -58,7 +59,7 @@ public class TransferInputTest {
                 sent.add(params);
             }
         };
-        TransferHost.start();
+        Pages.start(true);
         PageManager.getInstance().showFragment(PagePath.TRANSFER_SET_LIMITING, new Bundle());
         shadowOf(Looper.getMainLooper()).idle();
         page = (TransferSetLimitingFragment) PageManager.getInstance().getCurrentFragment();

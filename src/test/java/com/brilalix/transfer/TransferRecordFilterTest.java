@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilalix.base.arouter.PageManager;
+import com.brilalix.main.Pages;
 import com.brilalix.base.arouter.PagePath;
 import com.brilalix.base.bean.UIJsonBean;
 import com.brilalix.transfer.data.bean.FilterForm;
@@ -52,7 +53,7 @@ public class TransferRecordFilterTest {
                 pending.add(callback);
             }
         };
-        TransferHost.start();
+        Pages.start(true);
         PageManager.getInstance().showFragment(PagePath.TRANSFER_TRANSTXN, new Bundle());
         shadowOf(Looper.getMainLooper()).idle();
         page = (TransferRecordFragment) PageManager.getInstance().getCurrentFragment();
