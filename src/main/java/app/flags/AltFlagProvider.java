@@ -2,7 +2,7 @@ package app.flags;
 
 public final class AltFlagProvider implements ValueSupplier {
     public static final AltFlagProvider INSTANCE = new AltFlagProvider();
-    public final ValueSupplier delegate = ProviderFactory.memoize(ProviderFactory.getDefault(new ScopedUriFlagProvider()));
+    public final ValueSupplier delegate = Wrappers.wrapValue(Wrappers.wrapObject(new ScopedUriFlagProvider()));
 
     public static boolean isEnabled() {
         return INSTANCE.get().hasValue();

@@ -408,4 +408,12 @@ public final class ConfigFlags implements FlagProvider2 {
         chars[4] = (char) (chars[26] ^ 6);
         return chars;
     }
+
+    /**
+     * Getters the measurement suppliers call under names this flag source does not have; which of its
+     * flags each one means (keys are hidden strings) is lost, so they throw IllegalStateException.
+     */
+    public static boolean value() {
+        throw new IllegalStateException("The flag ConfigFlags.value() reads is not in the first commit");
+    }
 }

@@ -180,4 +180,48 @@ public final class ConfigFlags2 implements ValueSupplier {
     // Throws ClassCastException if the provider yields anything other than a FlagSource2.
     return (FlagSource2) this.provider.get();
   }
+
+  /**
+   * Getters the measurement suppliers call that no flag of FlagSource2 answers by name; which flag
+   * each one means (keys are hidden strings) is lost, so they throw IllegalStateException.
+   */
+  public static boolean getFlag() {
+    throw new IllegalStateException("The flag ConfigFlags2.getFlag() reads is not in the first commit");
+  }
+
+  public static boolean isFlagSet() {
+    throw new IllegalStateException("The flag ConfigFlags2.isFlagSet() reads is not in the first commit");
+  }
+
+  public static boolean flagValue() {
+    throw new IllegalStateException("The flag ConfigFlags2.flagValue() reads is not in the first commit");
+  }
+
+  public static long getCountSetting() {
+    throw new IllegalStateException("The flag ConfigFlags2.getCountSetting() reads is not in the first commit");
+  }
+
+  public static long getExtraFlagSetting() {
+    throw new IllegalStateException("The flag ConfigFlags2.getExtraFlagSetting() reads is not in the first commit");
+  }
+
+  public static long getFlagSetting() {
+    throw new IllegalStateException("The flag ConfigFlags2.getFlagSetting() reads is not in the first commit");
+  }
+
+  public static long getNumericSetting() {
+    throw new IllegalStateException("The flag ConfigFlags2.getNumericSetting() reads is not in the first commit");
+  }
+
+  public static long value() {
+    throw new IllegalStateException("The flag ConfigFlags2.value() reads is not in the first commit");
+  }
+
+  public static long getMaxEvents() {
+    throw new IllegalStateException("The flag ConfigFlags2.getMaxEvents() reads is not in the first commit");
+  }
+
+  public static long getMinInterval() {
+    throw new IllegalStateException("The flag ConfigFlags2.getMinInterval() reads is not in the first commit");
+  }
 }

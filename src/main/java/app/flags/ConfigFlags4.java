@@ -37,4 +37,20 @@ public final class ConfigFlags4 implements ValueSupplier {
     public static boolean firstFlag() {
         return INSTANCE.get().isFirstFlagEnabled();
     }
+
+    /**
+     * Getters the measurement suppliers call under names this holder does not have; which of its
+     * flags each one means (keys are hidden strings) is lost, so they throw IllegalStateException.
+     */
+    public static boolean isFlagD() {
+        throw new IllegalStateException("The flag ConfigFlags4.isFlagD() reads is not in the first commit");
+    }
+
+    public static boolean isPlatformIdEnabled() {
+        throw new IllegalStateException("The flag ConfigFlags4.isPlatformIdEnabled() reads is not in the first commit");
+    }
+
+    public static boolean isVersionEnabled() {
+        throw new IllegalStateException("The flag ConfigFlags4.isVersionEnabled() reads is not in the first commit");
+    }
 }

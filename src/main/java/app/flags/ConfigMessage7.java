@@ -7,8 +7,8 @@ public final class ConfigMessage7 extends GeneratedMessage implements MessageSou
 {
     // Field names must stay as they are: the message info lists them by name
     public int zze;
-    public PreferenceHelper zzg;
-    public PreferenceHelper zzh;
+    public EventListProto zzg;
+    public EventListProto zzh;
     public boolean zzi;
     public int zzf;
 
@@ -32,13 +32,13 @@ public final class ConfigMessage7 extends GeneratedMessage implements MessageSou
         instance.zzi = value;
     }
 
-    public static void setSecondaryConfig(final ConfigMessage7 instance, final PreferenceHelper value)
+    public static void setSecondaryConfig(final ConfigMessage7 instance, final EventListProto value)
     {
         instance.zzh = value;
         instance.zze |= 4;
     }
 
-    public static void setPrimaryConfig(final ConfigMessage7 instance, final PreferenceHelper value)
+    public static void setPrimaryConfig(final ConfigMessage7 instance, final EventListProto value)
     {
         value.getClass();
         instance.zzg = value;
@@ -66,15 +66,15 @@ public final class ConfigMessage7 extends GeneratedMessage implements MessageSou
     {
         return (this.zze & 0x4) != 0x0;
     }
-    public final PreferenceHelper getSecondaryConfig()
+    public final EventListProto getSecondaryConfig()
     {
-        final PreferenceHelper tmp = this.zzh;
-        return (tmp == null) ? PreferenceHelper.getDefaultInstanceForType() : tmp;
+        final EventListProto tmp = this.zzh;
+        return (tmp == null) ? EventListProto.getDefaultInstance() : tmp;
     }
-    public final PreferenceHelper getPrimaryConfig()
+    public final EventListProto getPrimaryConfig()
     {
-        PreferenceHelper tmp = this.zzg;
-        return (tmp == null) ? PreferenceHelper.getDefaultInstanceForType() : tmp;
+        EventListProto tmp = this.zzg;
+        return (tmp == null) ? EventListProto.getDefaultInstance() : tmp;
     }
     @Override
     public final Object dynamicMethod(final int action, final Object arg0, final Object arg1)

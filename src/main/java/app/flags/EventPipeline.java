@@ -249,7 +249,7 @@ public final class EventPipeline {
     }
 
     // Key under which the snapshot callable is registered.
-    private static char[] snapshotKeyChars(int i) {
+    static char[] snapshotKeyChars(int i) {
         char[] cs = new char[20];
         cs[3] = (char) (0xffffbf82 ^ i);
         cs[1] = (char) (cs[3] ^ 0xb);

@@ -78,4 +78,24 @@ public final class FlagAccessor implements ValueSupplier {
         // Throws ClassCastException if the delegate yields anything other than FlagValues.
         return (FlagValues) delegate.get();
     }
+
+    /**
+     * Getters the measurement suppliers call under names this holder does not have; which of its
+     * flags each one means (keys are hidden strings) is lost, so they throw IllegalStateException.
+     */
+    public static boolean isEnabled() {
+        throw new IllegalStateException("The flag FlagAccessor.isEnabled() reads is not in the first commit");
+    }
+
+    public static boolean getValue() {
+        throw new IllegalStateException("The flag FlagAccessor.getValue() reads is not in the first commit");
+    }
+
+    public static boolean value() {
+        throw new IllegalStateException("The flag FlagAccessor.value() reads is not in the first commit");
+    }
+
+    public static boolean flagValue() {
+        throw new IllegalStateException("The flag FlagAccessor.flagValue() reads is not in the first commit");
+    }
 }

@@ -2,7 +2,7 @@ package app.flags;
 
 public final class FlagProvider implements ValueSupplier {
     public static final FlagProvider INSTANCE = new FlagProvider();
-    public final ValueSupplier delegate = ProviderFactory.memoize(ProviderFactory.getDefault(new UriFlagProvider()));
+    public final ValueSupplier delegate = Wrappers.wrapValue(Wrappers.wrapObject(new UriFlagProvider()));
 
     public static boolean isEnabled() {
         return INSTANCE.get().hasValue();

@@ -30,7 +30,7 @@ public final class AppInstanceIdTask implements Callable {
         // ANALYTICS_STORAGE. The && short-circuits, so zzv is not parsed when the stored consent
         // already denies it.
         if (this.store.getConsentSettings(metadataId).isAllowed(zzah.ANALYTICS_STORAGE) && ConsentSettings.fromString(this.metadata.zzv).isAllowed(zzah.ANALYTICS_STORAGE)) {
-          return this.store.getAnalyticsFor(metadata).getAnalytics();
+          return this.store.handlePackageInfo(metadata);
         }
         char[] chars = new char[64];
         // Each entry derives from one assigned earlier, so these lines must keep their order.

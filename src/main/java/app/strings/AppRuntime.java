@@ -54,6 +54,11 @@ public final class AppRuntime implements ServiceContext {
     public int componentCount;
     /** Components that finished their one-time start (each calls initialize()). */
     public int initializedCount;
+    /**
+     * False while the consent settings deny analytics storage (AnalyticsSender.updateMeasurementState);
+     * kept for this process only.
+     */
+    public volatile boolean consentAllowed = true;
 
     public AppRuntime(Context context, zzcl params, Long creationTime) {
         Preconditions2.checkNotNull(context);
@@ -185,9 +190,25 @@ public final class AppRuntime implements ServiceContext {
         return this.initializedCount == this.componentCount;
     }
 
-    /** True while measurement is enabled (see getPlatformMode). Worker thread only. */
+    /** True while measurement is enabled (see getPlatformMode) and consent allows it. Worker thread only. */
     public final boolean isEnabled() {
-        return getPlatformMode() == 0;
+        return getPlatformMode() == 0 && this.consentAllowed;
+    }
+
+    /**
+     * Readies the runtime for one startup attempt of StartupLogTask. What it readies is not in
+     * the first commit, so this throws.
+     */
+    public final void prepare() {
+        throw new IllegalStateException("The startup attempt's preparation is not in the first commit");
+    }
+
+    /**
+     * Makes one startup attempt for StartupLogTask. The request (what it asks of which server)
+     * is not in the first commit, so this throws.
+     */
+    public final void start() {
+        throw new IllegalStateException("The startup attempt's request is not in the first commit");
     }
 
     /** Throws IllegalStateException unless called on the measurement worker thread. */

@@ -11,7 +11,7 @@ import androidx.collection.ArrayMap;
 
 import api.connection.internal.Preconditions2;
 
-import app.flags.FilterResultMessage;
+import app.flags.ConfigMessage7;
 import app.flags.DefaultBridge;
 import app.flags.Entry;
 import app.flags.EventListBuilder;
@@ -692,7 +692,7 @@ extends DecoderBase {
             Preconditions2.checkNotNull(state);
             // Each result is both returned and saved. The order of the returned list follows the
             // key-set iteration.
-            FilterResultMessage result = state.toProto(intValue);
+            ConfigMessage7 result = state.toProto(intValue);
             audienceResults.add(result);
             DatabaseHelper2 saveHelper = this.runtime.getDatabaseHelper();
             String saveAppId = this.appId;

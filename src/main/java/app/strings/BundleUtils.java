@@ -264,6 +264,22 @@ public final class BundleUtils extends ManagedStarter {
         return String.format(Locale.US, "%032x", new java.math.BigInteger(1, bytes));
     }
 
+    /**
+     * Whether a user property name carries the prefix of the service's own (internal) properties,
+     * which getUserProperties leaves out unless asked for all; that prefix is not in the first commit.
+     */
+    public static boolean startsWithPrefix(String name) {
+        throw new IllegalStateException("The internal user property prefix is not in the first commit");
+    }
+
+    /**
+     * Whether the app names itself by at least one of its two app ids (the gmp app id or the other
+     * id, the same two fields Scheduler.hasIdentity reads). The ids' format rules are not in the tree.
+     */
+    public final boolean verifyAppIds(String gmpAppId, String otherAppId) {
+        return !TextUtils.isEmpty(gmpAppId) || !TextUtils.isEmpty(otherAppId);
+    }
+
     /** An experiment id is kept when it is not empty (the original length/charset rules are not in the tree). */
     public final boolean validateName(String type, String value) {
         return !TextUtils.isEmpty(value);

@@ -20,7 +20,7 @@ public final class ConditionalUpdateTask implements Runnable {
     @Override
     public final void run() {
         // Initialization must come first. The dispatch and store calls below rely on it.
-        MeasurementServiceImpl.getAppMeasurement(this.service).ensureInitialized();
+        MeasurementServiceImpl.getAppMeasurement(this.service).persistCounter();
         // When i() returns null the property is dispatched as an event; otherwise its bundle is
         // stored.
         if (this.property.zza() == null) {

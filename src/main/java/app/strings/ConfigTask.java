@@ -15,7 +15,7 @@ public final class ConfigTask implements Runnable {
     @Override
     public final void run() {
         // prepare runs before the worker-thread and initialization checks below.
-        MeasurementServiceImpl.getAppMeasurement(service).prepare();
+        MeasurementServiceImpl.getAppMeasurement(service).persistCounter();
         StringDecoder2 appMeasurement = MeasurementServiceImpl.getAppMeasurement(service);
         zzq zzq = packageInfo;
         appMeasurement.getManager().stop();

@@ -11,8 +11,8 @@ public final class DeferredQuery implements Callable {
   public final Object call() throws Exception {
     // The measurement instance is made ready before the data store lookup, on whichever thread
     // invokes call().
-    MeasurementServiceImpl.getAppMeasurement(this.client).ensureReady();
-    return MeasurementServiceImpl.getAppMeasurement(this.client).getDataStore().lookup(this.query);
+    MeasurementServiceImpl.getAppMeasurement(this.client).persistCounter();
+    return MeasurementServiceImpl.getAppMeasurement(this.client).getDatabaseHelper().queryRows(this.query, null, null);
   }
 
   public DeferredQuery(final MeasurementServiceImpl measurementServiceImpl, String query) {

@@ -16,7 +16,7 @@ public final class DispatchEventTask implements Runnable {
     @Override
     public final void run() {
         // ensureReady is called before processEvent on the same owner; keep that order.
-        MeasurementServiceImpl.getAppMeasurement(owner).ensureReady();
+        MeasurementServiceImpl.getAppMeasurement(owner).persistCounter();
         MeasurementServiceImpl.getAppMeasurement(owner).processEvent(event, origin);
     }
 }

@@ -15,7 +15,7 @@ public final class EventDispatchTask implements java.lang.Runnable{
     @Override
     public final void run(){
         // Runs before either branch, so both removal and update see a prepared instance.
-        MeasurementServiceImpl.getAppMeasurement(this.service).prepare();
+        MeasurementServiceImpl.getAppMeasurement(this.service).persistCounter();
         // A null result selects removal; any other result sets the property.
         if(this.event.zzc.zza() == null){
             MeasurementServiceImpl.getAppMeasurement(this.service).removeConditionalProperty(this.event, this.appInfo);

@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
 import app.flags.EventListProto;
-import app.flags.FilterResultMessage;
+import app.flags.ConfigMessage7;
 import app.flags.FlagBuilder;
 import app.flags.LongListMessage;
-import app.flags.RuleBuilder;
+import d.i.a.a.g.g.d5;
 import app.flags.EventListBuilder;
 import app.flags.TimedValue;
 import app.flags.TimestampFilterFlags;
@@ -127,8 +127,8 @@ public final class EventFilterState {
      * entries are skipped.
      */
     @NonNull
-    public final FilterResultMessage toProto(int i) {
-        RuleBuilder resultBuilder = FilterResultMessage.builder();
+    public final ConfigMessage7 toProto(int i) {
+        d5 resultBuilder = ConfigMessage7.newBuilder();
         resultBuilder.setLimit(i);
         resultBuilder.setEnabled(this.firstRun);
         if (this.snapshot != null) {
@@ -178,7 +178,7 @@ public final class EventFilterState {
         }
         sourceBuilder.setEventTimestamps(arrayList3);
         resultBuilder.setSourceRule(sourceBuilder);
-        return (FilterResultMessage) resultBuilder.build();
+        return (ConfigMessage7) resultBuilder.build();
     }
 
     /**

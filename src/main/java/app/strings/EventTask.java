@@ -45,6 +45,6 @@ public final class EventTask implements Runnable {
         StringDecoder2 host = owner.host;
         // The built event is null-checked before the host processes it.
         Preconditions2.checkNotNull(event);
-        host.processAppEvent(event, eventName);
+        host.processEvent(event, eventName);
     }
 }

@@ -15,14 +15,14 @@ public final class EventUploadTask2 implements Runnable {
     @Override
     public final void run() {
         MeasurementServiceImpl.getAppMeasurement(service)
-                .sync();
+                .persistCounter();
         // The same instance is fetched again after sync(); only this second reference is used
         // below.
         StringDecoder2 producer = MeasurementServiceImpl.getAppMeasurement(service);
         zzq event = this.event;
 
         producer.getManager()
-                .flush();
+                .stop();
         producer.checkState();
         Preconditions2.checkNotEmpty(event.zza);
         ConsentSettings desired = ConsentSettings.fromString(event.zzv);

@@ -1219,6 +1219,14 @@ public final class FlagProvider extends BaseAppService {
     }
 
     /**
+     * One of the per-app test flags (ValueFetchTask). Which typed flag read (boolean, long or double)
+     * it is is not in the first commit, so this throws.
+     */
+    public final Object getValue(String appId, FlagValue flag) {
+        throw new IllegalStateException("The type of this test flag read is not in the first commit");
+    }
+
+    /**
      * Every character is XORed back from the first one, which depends on the seed, so changing the
      * caller's seed expression changes the whole key. The cast to char keeps only the low 16 bits
      * of the XOR, so only those bits of the seed matter.

@@ -10,6 +10,6 @@ public final class FlushTask implements Runnable {
     @Override
     public final void run() {
         // The flush runs on whichever thread executes this task.
-        analyticsSender.dataHelper.flush();
+        analyticsSender.host.getServiceClient().flushPendingTasks();
     }
 }

@@ -22,38 +22,38 @@ public final class LogDispatcher implements RemoteLogListener {
       case 1:
         // Level 1 maps to debug, 2 to the error family, 4 to verbose and 5 to the warn family. Any
         // other level, including 3, goes to info.
-        logger = owner.serviceLocator.getLogger().getDebugLogger();
+        logger = owner.host.getLogger().getDebugLogger();
         break;
 
       case 5:
         // The sanitized logger takes precedence. Otherwise, exceptionFixes false selects the
         // exception logger and true selects the plain one.
         if (allArgsSanitized) {
-          logger = owner.serviceLocator.getLogger().getSanitizedWarnLogger();
+          logger = owner.host.getLogger().getSanitizedWarnLogger();
         } else if (!exceptionFixes) {
-          logger = owner.serviceLocator.getLogger().getExceptionWarnLogger();
+          logger = owner.host.getLogger().getExceptionWarnLogger();
         } else {
-          logger = owner.serviceLocator.getLogger().getWarnLogger();
+          logger = owner.host.getLogger().getWarnLogger();
         }
         break;
 
 
       case 2:
         if (allArgsSanitized) {
-          logger = owner.serviceLocator.getLogger().getSanitizedErrorLogger();
+          logger = owner.host.getLogger().getSanitizedErrorLogger();
         } else if (!exceptionFixes) {
-          logger = owner.serviceLocator.getLogger().getExceptionErrorLogger();
+          logger = owner.host.getLogger().getExceptionErrorLogger();
         } else {
-          logger = owner.serviceLocator.getLogger().getErrorLogger();
+          logger = owner.host.getLogger().getErrorLogger();
         }
         break;
 
       case 4:
-        logger = owner.serviceLocator.getLogger().getVerboseLogger();
+        logger = owner.host.getLogger().getVerboseLogger();
         break;
 
       default:
-        logger = owner.serviceLocator.getLogger().getInfoLogger();
+        logger = owner.host.getLogger().getInfoLogger();
         break;
     }
 

@@ -58,6 +58,6 @@ public final class LogStartTask extends DelayedTask {
     cs[17] = (char) (cs[32] ^ 0x13);
     cs[29] = (char) (cs[25] ^ 0xc);
     logger.log(new String(cs).intern());
-    this.owner.delegate.onTimeout();
+    this.owner.runtime.flush();
   }
 }

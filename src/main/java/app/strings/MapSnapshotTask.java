@@ -18,7 +18,7 @@ public final class MapSnapshotTask implements Callable {
         String key = this.key;
         // The record may be null. In that case only the name, key and fixed-value entries are
         // returned.
-        AppPackageRecord record = service.owner.getDbHelper()
+        AppPackageRecord record = service.runtime.getDatabaseHelper()
                 .getAppRecord(key);
         Map map = new HashMap();
         // Each char is derived by XOR from a char assigned earlier in the same array, so these
@@ -65,7 +65,7 @@ public final class MapSnapshotTask implements Callable {
         );
         // The settings reset runs on every call, whether or not a record exists, and runs before
         // any record fields are read.
-        service.host.getAppSettings().reset();
+        service.host.getFlagProvider().getMaxPayloadSize();
         // Stored as a boxed Long rather than an Integer, so readers of the map must cast to Long.
         Long fixedValue = (long) 64000;
         char[] chars3 = new char[11];

@@ -14,7 +14,7 @@ import androidx.annotation.BinderThread;
 import app.flags.EventPipeline;
 import app.flags.TimedRecord;
 import app.availability.PlayServicesUtil;
-import app.availability.SignatureVerifier;
+import app.availability.FlagProvider;
 import api.connection.internal.Preconditions2;
 import app.util2.PackageChecks;
 
@@ -72,21 +72,21 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         Preconditions2.checkNotNull(str);
         // Serializes the bundle and stores it on the worker thread.
         runOnWorkerThread(() -> {
-            AppRuntime runtimeDelegate = appMeasurement.getDbHelper();
+            DatabaseHelper2 runtimeDelegate = appMeasurement.getDatabaseHelper();
             // The database work below assumes the worker thread. runOnWorkerThread is what
             // guarantees it when this lambda is queued from a binder thread.
             runtimeDelegate.stop();
-            runtimeDelegate.checkInitialized();
-            MeasurementRuntime rootTask = runtimeDelegate.appRuntime;
+            runtimeDelegate.ensureInitialized();
+            AppRuntime rootTask = runtimeDelegate.host;
             char[] originChars = decodeStringI((0x31e56d52 ^ 0x7d50fe3a) - 2);
             char[] nameChars = decodeStringK(1092254945 - -432073416 + 86);
             // The two trailing zeros fill the long fields of Value. The bundle goes in exactly as
             // it was passed to storeEventBundle.
             Value value = new Value(rootTask, new String(originChars).intern(), str, new String(nameChars).intern(), 0L, 0L, bundle);
-            byte[] bytes = runtimeDelegate.client.getEventFilter().buildEventMessage(value).toByteArray();
-            EventLogger logger = runtimeDelegate.appRuntime.getLogger().getVerboseLogger();
-            Client sink = runtimeDelegate.appRuntime.getLogger2();
-            String formattedId = sink.format(str);
+            byte[] bytes = runtimeDelegate.runtime.getScheduler().toProtoBundle(value).toByteArray();
+            EventLogger logger = runtimeDelegate.host.getLogger().getVerboseLogger();
+            EventFormatter sink = runtimeDelegate.host.getFormatter();
+            String formattedId = sink.formatEventName(str);
             char[] sizeChars = decodeStringF(448015177 - -301457732 + 43);
             // Logs the serialized size in bytes together with the formatted package id.
             logger.log(new String(sizeChars).intern(), formattedId, Integer.valueOf(bytes.length));
@@ -104,12 +104,12 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
                 // is replaced rather than rejected. A return of -1 means the insert failed. That
                 // case is only logged; the caller is never told.
                 if (database.insertWithOnConflict(new String(tableChars).intern(), null, contentValues, 5) == -1L) {
-                    EventLogger errorLogger = runtimeDelegate.appRuntime.getLogger().getErrorLogger();
+                    EventLogger errorLogger = runtimeDelegate.host.getLogger().getErrorLogger();
                     char[] failChars = decodeStringA(203121738 + 591828061 + 29);
                     errorLogger.log(new String(failChars).intern(), MessageLogger.wrapValue(str));
                 }
             } catch (SQLiteException e) {
-                EventLogger errorLogger = runtimeDelegate.appRuntime.getLogger().getErrorLogger();
+                EventLogger errorLogger = runtimeDelegate.host.getLogger().getErrorLogger();
                 Object wrappedId = MessageLogger.wrapValue(str);
                 char[] errorChars = decodeStringM((0x44909aa9 ^ 0xee03827) + 42);
                 errorLogger.log(new String(errorChars).intern(), wrappedId, e);
@@ -126,7 +126,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         SerialTaskRunner manager = appMeasurement.getManager();
         // future.get() blocks this binder thread until the worker has run the query. A slow queue
         // delays the remote caller directly.
-        Future future = manager.submit(new ConfigBundleFetcher(this, str3, str, str2));
+        Future future = manager.submit(new RowQueryCallable(this, str3, str, str2));
         try {
             // The cast is unchecked. The task is assumed to return a list of AttributeRecord.
             List<AttributeRecord> list = (List) future.get();
@@ -196,7 +196,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         // bound package.
         checkCallingPackage(str, true);
         SerialTaskRunner manager = appMeasurement.getManager();
-        Future future = manager.submit(new RowCallable(this, str, str2, str3));
+        Future future = manager.submit(new RowQueryCallable(this, str, str2, str3));
         try {
             List<AttributeRecord> list = (List) future.get();
             ArrayList arrayList = new ArrayList(list.size());
@@ -542,7 +542,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             return;
         }
         try {
-            Map params = appMeasurement.getEventFilter().bundleToMap(event.zzb.x(), true);
+            Map params = appMeasurement.getScheduler().bundleToMap(event.zzb.x(), true);
             // When StringTable.encode returns null, the original event name is used for the saved
             // record.
             String mappedName = EventNames.encode(event.zza);
@@ -569,14 +569,14 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
                     cs1[12] = (char) (cs1[8] ^ 0x13);
                     cs1[1] = (char) (cs1[4] ^ 0x20);
                     verboseLogger.log(new String(cs1).intern(), event.zza);
-                    dispatchEvent(appMeasurement.getEventFilter().toEvent(rawEventHandler.getState().getCurrentRecord()), appInfo);
+                    dispatchEvent(appMeasurement.getScheduler().toEventObject(rawEventHandler.getState().getBackup()), appInfo);
                 } else {
                     dispatchEvent(event, appInfo);
                 }
                 // Queued records are dispatched after the current event, in list order. Each one
                 // passes through dispatchEvent, so each also persists the counter.
                 if (rawEventHandler.hasPendingChanges()) {
-                    List<TimedRecord> records = rawEventHandler.getState().getQueuedRecords();
+                    List<TimedRecord> records = rawEventHandler.getState().getEvents();
                     // The size is read once before the loop, so records added to the list while
                     // dispatching are not visited in this pass.
                     int size = records.size();
@@ -613,7 +613,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
                         cs1[22] = (char) (cs1[11] ^ 0x45);
                         cs1[9] = (char) (cs1[4] ^ 2);
                         verboseLogger.log(new String(cs1).intern(), name);
-                        dispatchEvent(appMeasurement.getEventFilter().toEvent(record), appInfo);
+                        dispatchEvent(appMeasurement.getScheduler().toEventObject(record), appInfo);
                     }
                 }
                 // Returning here keeps the fallback dispatch at the end of the method from sending
@@ -707,7 +707,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         Preconditions2.checkNotNull(appInfo);
         Preconditions2.checkNotEmpty(appInfo.zza);
         checkCallingPackage(appInfo.zza, false);
-        appMeasurement.getAnalytics().verifyAppIds(appInfo.zzb, appInfo.zzq);
+        appMeasurement.getHolder().getBundleUtils().verifyAppIds(appInfo.zzb, appInfo.zzq);
     }
 
     /**
@@ -779,7 +779,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
                     // the decoded name, PackageChecks accepts the calling uid, or
                     // SignatureVerifier accepts it. The `||` chain stops at the first match, so
                     // the later checks may not run.
-                    if (new String(decodeStringL(48 - 1945418858 ^ 0xeb8a3277)).intern().equals(this.callingPackage) || PackageChecks.isPackageTrusted(appMeasurement.getContext(), Binder.getCallingUid()) || SignatureVerifier.getInstance(appMeasurement.getContext()).isUidTrusted(Binder.getCallingUid())) {
+                    if (new String(decodeStringL(48 - 1945418858 ^ 0xeb8a3277)).intern().equals(this.callingPackage) || PackageChecks.isPackageTrusted(appMeasurement.getContext(), Binder.getCallingUid()) || FlagProvider.getInstance(appMeasurement.getContext()).isUidTrusted(Binder.getCallingUid())) {
                         trusted = true;
                     }
                     this.callerTrusted = Boolean.valueOf(trusted);
@@ -927,7 +927,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     @BinderThread
     public final void beginAppSession(zzq appInfo) {
         validateAppInfo(appInfo, false);
-        Runnable beginAppSessionTask = new BeginAppSessionTask(this, appInfo);
+        Runnable beginAppSessionTask = new ConfigTask(this, appInfo);
         runOnWorkerThread(beginAppSessionTask);
     }
 
@@ -1130,7 +1130,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         if (appMeasurement.getManager().isMainThread()) {
             eventUploadTask.run();
         } else {
-            appMeasurement.getManager().postUrgent(eventUploadTask);
+            appMeasurement.getManager().post(eventUploadTask);
         }
     }
 
@@ -1138,7 +1138,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     @BinderThread
     public final void sendInitialState(zzq appInfo) {
         validateAppInfo(appInfo, false);
-        Runnable sendInitialStateTask = new SendInitialStateTask(this, appInfo);
+        Runnable sendInitialStateTask = new ConfigTask(this, appInfo);
         runOnWorkerThread(sendInitialStateTask);
     }
 

@@ -17,7 +17,7 @@ public final class PropertySetTask implements Runnable {
         LazyConfig.prepare();
         // The flag chooses the destination: the session info directly, or the holder's helper as
         // the screen name. Both paths treat a null value as clearing the entry.
-        if (MeasurementServiceImpl.getAppMeasurement(owner).getConfigSettings().getBoolean(null, Config.enabledFlagO)) {
+        if (MeasurementServiceImpl.getAppMeasurement(owner).getHolder().getFlagProvider().getBooleanFlag(null, Config.enabledFlagO)) {
             if (value == null) {
                 MeasurementServiceImpl.getAppMeasurement(owner).setSessionInfo(key, null);
                 return;
@@ -27,11 +27,11 @@ public final class PropertySetTask implements Runnable {
             return;
         }
         if (value == null) {
-            MeasurementServiceImpl.getAppMeasurement(owner).getHolder().getHelper().setScreenName(key, null);
+            MeasurementServiceImpl.getAppMeasurement(owner).getHolder().getScreenTracker().setScreenName(key, null);
             return;
         }
         SessionInfo info = new SessionInfo(origin, value, timestamp);
-        MeasurementServiceImpl.getAppMeasurement(owner).getHolder().getHelper().setScreenName(key, info);
+        MeasurementServiceImpl.getAppMeasurement(owner).getHolder().getScreenTracker().setScreenName(key, info);
     }
 
     public PropertySetTask(MeasurementServiceImpl owner2, String value2, String key2, String origin2, long timestamp2) {

@@ -16,9 +16,9 @@ public final class QueryCallable implements Callable {
     public final Object call() throws Exception {
         // The measurement instance is started before its dispatcher is used. Without this, the
         // query could reach a dispatcher that was never started.
-        MeasurementServiceImpl.getAppMeasurement(owner).ensureStarted();
-        return MeasurementServiceImpl.getAppMeasurement(owner).getDispatcher()
-                .query(packageName, eventName, origin);
+        MeasurementServiceImpl.getAppMeasurement(owner).persistCounter();
+        return MeasurementServiceImpl.getAppMeasurement(owner).getDatabaseHelper()
+                .getConditionalUserProperties(packageName, eventName, origin);
     }
 
     public QueryCallable(

@@ -17,8 +17,8 @@ public final class RemoveStaleTask implements Runnable {
         AnalyticsSender consentManager = this.owner;
         String key = this.key;
         // The key only gates the call. removeStale() is not given the key.
-        if (consentManager.host.getRegistry().isStale(key)) {
-            consentManager.host.getRegistry().removeStale();
+        if (consentManager.host.getMetadataCollector().replaceLastSeenValue(key)) {
+            consentManager.host.getMetadataCollector().generateAppInstanceId();
         }
     }
 }

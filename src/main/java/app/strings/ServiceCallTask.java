@@ -23,6 +23,6 @@ public final class ServiceCallTask implements Callable {
     public final Object call() throws Exception {
         // This check must run before the query, so storage is reached only on the worker thread.
         MeasurementServiceImpl.getAppMeasurement(this.owner).checkState();
-        return MeasurementServiceImpl.getAppMeasurement(this.owner).getStorage().query(this.appId, this.origin, this.eventName);
+        return MeasurementServiceImpl.getAppMeasurement(this.owner).getDatabaseHelper().getConditionalUserProperties(this.appId, this.origin, this.eventName);
     }
 }

@@ -24,7 +24,7 @@ public final class ServiceCallable implements Callable {
      */
     @Override
     public final Object call() throws Exception {
-        MeasurementServiceImpl.getAppMeasurement(this.service).ensureInitialized();
+        MeasurementServiceImpl.getAppMeasurement(this.service).persistCounter();
         MeasurementServiceImpl.getAppMeasurement(this.service).getManager().stop();
         AppRuntime.throwUnavailable();
         throw null;

@@ -15,4 +15,20 @@ public final class ThreadHelper {
 	public static final boolean isMainThread() {
 		return Looper.myLooper() == Looper.getMainLooper();
 	}
+
+	/**
+	 * One of the per-app test flags (ReferenceFetcher). Which typed flag read (boolean, long or
+	 * double) it is is not in the first commit, so this throws.
+	 */
+	public final Object fetchValue(String appId, FlagValue flag) {
+		throw new IllegalStateException("The type of this test flag read is not in the first commit");
+	}
+
+	/**
+	 * One of the per-app test flags (ResultNotifier). Which typed flag read (boolean, long or
+	 * double) it is is not in the first commit, so this throws.
+	 */
+	public final Object getSetting(String appId, FlagValue flag) {
+		throw new IllegalStateException("The type of this test flag read is not in the first commit");
+	}
 }

@@ -9,7 +9,7 @@ public final class TimestampedSession {
      * when it runs.
      */
     public TimestampedSession(StringDecoder2 decoder, EmptyMarker marker) {
-        this(decoder, decoder.getAnalytics().generateSessionId());
+        this(decoder, decoder.getHolder().getBundleUtils().getAppKey());
     }
 
     public TimestampedSession(StringDecoder2 decoder, String sid) {

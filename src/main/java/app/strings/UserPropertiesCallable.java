@@ -20,6 +20,6 @@ public final class UserPropertiesCallable implements Callable {
         // The counter is persisted before the query, as in ConditionalUploadTask. The result is
         // returned as an untyped Object.
         MeasurementServiceImpl.getAppMeasurement(this.service).persistCounter();
-        return MeasurementServiceImpl.getAppMeasurement(this.service).getDbHelper().getConditionalUserProperties(this.packageName, this.origin, this.eventName);
+        return MeasurementServiceImpl.getAppMeasurement(this.service).getDatabaseHelper().getConditionalUserProperties(this.packageName, this.origin, this.eventName);
     }
 }

@@ -44,7 +44,7 @@ public final class ServiceBridge extends AbstractBridge {
      */
     @Override
     public final void setConditionalUserProperty(String origin, String name, Bundle params) {
-        this.service.getAnalyticsSender().enqueueEvent(origin, name, params);
+        this.service.getAnalyticsSender().logDefaultEvent(origin, name, params);
     }
 
     /**
@@ -72,12 +72,12 @@ public final class ServiceBridge extends AbstractBridge {
 
     @Override
     public final String getCurrentScreenClass() {
-        return this.internalService.getCachedValue();
+        return this.internalService.getAppInstanceId();
     }
 
     @Override
     public final String getAppInstanceId() {
-        return this.internalService.getCachedValue();
+        return this.internalService.getAppInstanceId();
     }
 
     @Override

@@ -914,4 +914,51 @@ public final class PreferenceHelper extends ManagedStarter {
     int limit = store.getInt(levelKey, 100);
     return ConsentSettings.isAtMost(level, limit);
   }
+
+  /**
+   * Stores consent settings (as ConsentSettings.toStatusString) and their source under the keys
+   * getConsentState and isConsentAllowed read; the key expressions are theirs, unchanged.
+   */
+  @WorkerThread
+  public final void setConsentState(ConsentSettings settings, int source) {
+    stop();
+    SharedPreferences.Editor editor = getPreferences().edit();
+    char[] cs = new char[16];
+    cs[5] = (char) (0x7e2b ^ 0x7e45);
+    cs[1] = (char) (cs[5] ^ 1);
+    cs[12] = (char) (cs[5] ^ 7);
+    cs[9] = (char) (cs[5] ^ 0xb);
+    cs[7] = (char) (cs[9] ^ 0x3a);
+    cs[2] = (char) (cs[9] ^ 0xb);
+    cs[3] = (char) (cs[1] ^ 0x1c);
+    cs[6] = (char) (cs[5] ^ 0x1a);
+    cs[4] = (char) (cs[2] ^ 0xb);
+    cs[15] = (char) (cs[7] ^ 0x2c);
+    cs[10] = (char) (cs[5] ^ 0x1a);
+    cs[13] = (char) (cs[7] ^ 0x31);
+    cs[11] = (char) (cs[4] ^ 0x11);
+    cs[14] = (char) (cs[11] ^ 0x13);
+    cs[0] = (char) (cs[4] ^ 6);
+    cs[8] = (char) (cs[11] ^ 7);
+    String consentKey = new String(cs).intern();
+    char[] cs1 = new char[14];
+    cs1[13] = (char) (0xfffffe2b ^ 0xfffffe4e);
+    cs1[2] = (char) (cs1[13] ^ 0xb);
+    cs1[4] = (char) (cs1[13] ^ 0);
+    cs1[5] = (char) (cs1[2] ^ 0);
+    cs1[3] = (char) (cs1[2] ^ 0x1d);
+    cs1[10] = (char) (cs1[5] ^ 0x1b);
+    cs1[7] = (char) (cs1[3] ^ 0x2c);
+    cs1[1] = (char) (cs1[3] ^ 0x1c);
+    cs1[0] = (char) (cs1[7] ^ 0x3c);
+    cs1[12] = (char) (cs1[2] ^ 0xd);
+    cs1[11] = (char) (cs1[1] ^ 0x1d);
+    cs1[8] = (char) (cs1[12] ^ 0x10);
+    cs1[6] = (char) (cs1[5] ^ 0x1a);
+    cs1[9] = (char) (cs1[11] ^ 0x1d);
+    String levelKey = new String(cs1).intern();
+    editor.putString(consentKey, settings.toStatusString());
+    editor.putInt(levelKey, source);
+    editor.apply();
+  }
 }

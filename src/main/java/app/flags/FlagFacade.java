@@ -1,0 +1,13 @@
+package app.flags;
+
+/**
+ * Flag holder FlagFacadeSupplier2 reads. FlagFacade's other callers were pointed at d.i.a.a.g.g.cc,
+ * but flagValue() is none of cc's getters, and which of its flags (keys are hidden strings) it means
+ * is lost, so it throws IllegalStateException.
+ */
+public final class FlagFacade {
+
+    public static boolean flagValue() {
+        throw new IllegalStateException("The flag FlagFacade.flagValue() reads is not in the first commit");
+    }
+}
