@@ -3,7 +3,6 @@ package app.availability;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.IBinder;
-import android.os.Parcel;
 import android.os.RemoteException;
 import android.os.StrictMode;
 import android.os.StrictMode.ThreadPolicy;
@@ -12,6 +11,7 @@ import android.util.Log;
 import com.google.android.gms.common.zzn;
 import com.google.android.gms.common.zzq;
 import com.google.android.gms.common.zzs;
+import api.connection.internal.SafeParcels;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.util.Hex;
 import com.google.android.gms.dynamite.DynamiteModule;
@@ -651,36 +651,22 @@ public final class RemoteModuleLoader {
 	// The served query parcelables (basement 17.6.0 zzn, zzs) have package-private constructors:
 	// they are built by their own CREATOR from a parcel written in their field order.
 	private static zzn newPackageQuery(String packageName, boolean allowTestKeys, boolean ignoreTestKeysOverride, IBinder contextBinder, boolean isChimeraPackage) {
-		Parcel parcel = Parcel.obtain();
-		try {
-			int header = SafeParcelWriter.beginObjectHeader(parcel);
+		return SafeParcels.rebuild(zzn.CREATOR, parcel -> {
 			SafeParcelWriter.writeString(parcel, 1, packageName, false);
 			SafeParcelWriter.writeBoolean(parcel, 2, allowTestKeys);
 			SafeParcelWriter.writeBoolean(parcel, 3, ignoreTestKeysOverride);
 			SafeParcelWriter.writeIBinder(parcel, 4, contextBinder, false);
 			SafeParcelWriter.writeBoolean(parcel, 5, isChimeraPackage);
-			SafeParcelWriter.finishObjectHeader(parcel, header);
-			parcel.setDataPosition(0);
-			return zzn.CREATOR.createFromParcel(parcel);
-		} finally {
-			parcel.recycle();
-		}
+		});
 	}
 
 	private static zzs newCallerQuery(String packageName, IBinder certificateBinder, boolean allowTestKeys, boolean ignoreTestKeysOverride) {
-		Parcel parcel = Parcel.obtain();
-		try {
-			int header = SafeParcelWriter.beginObjectHeader(parcel);
+		return SafeParcels.rebuild(zzs.CREATOR, parcel -> {
 			SafeParcelWriter.writeString(parcel, 1, packageName, false);
 			SafeParcelWriter.writeIBinder(parcel, 2, certificateBinder, false);
 			SafeParcelWriter.writeBoolean(parcel, 3, allowTestKeys);
 			SafeParcelWriter.writeBoolean(parcel, 4, ignoreTestKeysOverride);
-			SafeParcelWriter.finishObjectHeader(parcel, header);
-			parcel.setDataPosition(0);
-			return zzs.CREATOR.createFromParcel(parcel);
-		} finally {
-			parcel.recycle();
-		}
+		});
 	}
 
 	public static void loadRemoteModule() throws LoadingException {

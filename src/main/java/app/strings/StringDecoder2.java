@@ -237,7 +237,7 @@ public class StringDecoder2 implements ServiceContext {
     public final void storeEventBundle(zzlo property, zzq appInfo) {
         checkState();
         checkInitialized();
-        if (!hasAppIds(appInfo)) {
+        if (!getHolder().getBundleUtils().verifyAppIds(appInfo.zzb, appInfo.zzq)) {
             return;
         }
         handlePackageInfo(appInfo);
@@ -249,7 +249,7 @@ public class StringDecoder2 implements ServiceContext {
     public final void dispatchEvent(zzlo property, zzq appInfo) {
         checkState();
         checkInitialized();
-        if (!hasAppIds(appInfo)) {
+        if (!getHolder().getBundleUtils().verifyAppIds(appInfo.zzb, appInfo.zzq)) {
             return;
         }
         handlePackageInfo(appInfo);
@@ -268,7 +268,7 @@ public class StringDecoder2 implements ServiceContext {
         Preconditions2.checkNotEmpty(property.zzc.zzb);
         checkState();
         checkInitialized();
-        if (!hasAppIds(appInfo)) {
+        if (!getHolder().getBundleUtils().verifyAppIds(appInfo.zzb, appInfo.zzq)) {
             return;
         }
         handlePackageInfo(appInfo);
@@ -310,7 +310,7 @@ public class StringDecoder2 implements ServiceContext {
         Preconditions2.checkNotEmpty(property.zzc.zzb);
         checkState();
         checkInitialized();
-        if (!hasAppIds(appInfo)) {
+        if (!getHolder().getBundleUtils().verifyAppIds(appInfo.zzb, appInfo.zzq)) {
             return;
         }
         handlePackageInfo(appInfo);
@@ -464,11 +464,6 @@ public class StringDecoder2 implements ServiceContext {
         for (Runnable task : tasks) {
             task.run();
         }
-    }
-
-    /** True when appInfo carries either app id (the same test as Scheduler.hasIdentity). */
-    private static boolean hasAppIds(zzq appInfo) {
-        return !TextUtils.isEmpty(appInfo.zzb) || !TextUtils.isEmpty(appInfo.zzq);
     }
 
     /** The network state check the connectivity receiver reads. */

@@ -309,9 +309,7 @@ public abstract class AbstractServiceClient<T extends IInterface> {
 
     /** GetServiceRequest keeps its fields package-private; build it through its own parcel format. */
     private GetServiceRequest buildRequest(Bundle extras, @Nullable Set<Scope> scopes, @Nullable AccountAccessor accountAccessor, @Nullable Account account) {
-        Parcel parcel = Parcel.obtain();
-        try {
-            int header = SafeParcelWriter.beginObjectHeader(parcel);
+        return SafeParcels.rebuild(GetServiceRequest.CREATOR, parcel -> {
             SafeParcelWriter.writeInt(parcel, 1, 6);
             SafeParcelWriter.writeInt(parcel, 2, clientId);
             SafeParcelWriter.writeInt(parcel, 3, AvailabilityHelper.clientVersion);
@@ -326,12 +324,7 @@ public abstract class AbstractServiceClient<T extends IInterface> {
             SafeParcelWriter.writeInt(parcel, 13, 0);
             SafeParcelWriter.writeBoolean(parcel, 14, false);
             SafeParcelWriter.writeString(parcel, 15, tag, false);
-            SafeParcelWriter.finishObjectHeader(parcel, header);
-            parcel.setDataPosition(0);
-            return GetServiceRequest.CREATOR.createFromParcel(parcel);
-        } finally {
-            parcel.recycle();
-        }
+        });
     }
 
     @NonNull

@@ -3,7 +3,6 @@ package api.connection.internal;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
-import android.os.Parcel;
 import android.view.View;
 
 import app.host.steps.ILifecycleService;
@@ -37,15 +36,11 @@ public final class ViewCreator extends RemoteCreator {
             // zax's constructor is package-private in the served base 17.6.0: its fields are
             // written to a parcel and read back through zax.CREATOR (ids 1 to 3; the null scope
             // array, id 4, is left out as zax's own writer does).
-            Parcel parcel = Parcel.obtain();
-            int header = SafeParcelWriter.beginObjectHeader(parcel);
-            SafeParcelWriter.writeInt(parcel, 1, 1);
-            SafeParcelWriter.writeInt(parcel, 2, implementationIndex);
-            SafeParcelWriter.writeInt(parcel, 3, implementationTag);
-            SafeParcelWriter.finishObjectHeader(parcel, header);
-            parcel.setDataPosition(0);
-            zax args = zax.CREATOR.createFromParcel(parcel);
-            parcel.recycle();
+            zax args = SafeParcels.rebuild(zax.CREATOR, parcel -> {
+                SafeParcelWriter.writeInt(parcel, 1, 1);
+                SafeParcelWriter.writeInt(parcel, 2, implementationIndex);
+                SafeParcelWriter.writeInt(parcel, 3, implementationTag);
+            });
             ILifecycleService wrappedContext = ObjectWrapper.wrap(context);
             // The first cast fails if the interface object is not a ResolveProxy, and the second
             // if the remote side returns something other than a View; the catch below turns both

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
-import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -13,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
+import api.connection.internal.SafeParcels;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.zat;
 import com.google.android.gms.signin.internal.zai;
@@ -133,31 +133,17 @@ public class SignInClientImpl extends ServiceClient<SignInServiceProxy> implemen
 
     /** zai keeps its constructor package-private; build it from its parcel form (1 version, 2 request). */
     private static zai resolveRequest(zat request) {
-        Parcel parcel = Parcel.obtain();
-        try {
-            int header = SafeParcelWriter.beginObjectHeader(parcel);
+        return SafeParcels.rebuild(zai.CREATOR, parcel -> {
             SafeParcelWriter.writeInt(parcel, 1, 1);
             SafeParcelWriter.writeParcelable(parcel, 2, request, 0, false);
-            SafeParcelWriter.finishObjectHeader(parcel, header);
-            parcel.setDataPosition(0);
-            return zai.CREATOR.createFromParcel(parcel);
-        } finally {
-            parcel.recycle();
-        }
+        });
     }
 
     /** zak likewise: 1 version, 2 connection result, no account response. */
     private static zak failedResponse(ConnectionResult result) {
-        Parcel parcel = Parcel.obtain();
-        try {
-            int header = SafeParcelWriter.beginObjectHeader(parcel);
+        return SafeParcels.rebuild(zak.CREATOR, parcel -> {
             SafeParcelWriter.writeInt(parcel, 1, 1);
             SafeParcelWriter.writeParcelable(parcel, 2, result, 0, false);
-            SafeParcelWriter.finishObjectHeader(parcel, header);
-            parcel.setDataPosition(0);
-            return zak.CREATOR.createFromParcel(parcel);
-        } finally {
-            parcel.recycle();
-        }
+        });
     }
 }
