@@ -5633,18 +5633,20 @@ return arr;
  * which is filled when BrIdNames is first initialized, not when this outer class loads.
  */
 
-    // These hidden-string builders are called by the merged parts under names that no part
-    // defines, so their strings can't be had: the page stops where it needs one.
+    // The expected root tags of cases 1-14 are the tags that this project's layouts carry,
+    // layout/<name>_0 by the data-binding convention. The other builders are called by the merged
+    // parts under names that no part defines, so their strings can't be had: the page stops where
+    // it needs one.
     private static char[] decodeAlpha(int seed) {
         throw missingHiddenString("decodeAlpha");
     }
 
     private static char[] decodeBravo(int seed) {
-        throw missingHiddenString("decodeBravo");
+        return layoutTag("fragment_fx_record_from_acc_filter");
     }
 
     private static char[] decodeCapitalAlpha(int seed) {
-        throw missingHiddenString("decodeCapitalAlpha");
+        return layoutTag("fragment_investment_search");
     }
 
     private static char[] decodeCapitalBravo(int seed) {
@@ -5652,7 +5654,7 @@ return arr;
     }
 
     private static char[] decodeCapitalCharlie(int seed) {
-        throw missingHiddenString("decodeCapitalCharlie");
+        return layoutTag("fragment_fx_transaction_declined");
     }
 
     private static char[] decodeCharlie(int seed) {
@@ -5660,11 +5662,11 @@ return arr;
     }
 
     private static char[] decodeDelta(int seed) {
-        throw missingHiddenString("decodeDelta");
+        return layoutTag("fragment_fx_cur_input_sel_acc");
     }
 
     private static char[] decodeEcho(int seed) {
-        throw missingHiddenString("decodeEcho");
+        return layoutTag("fragment_fx_out_of_service_time");
     }
 
     private static char[] decodeFoxtrot(int seed) {
@@ -5676,7 +5678,7 @@ return arr;
     }
 
     private static char[] decodeHotel(int seed) {
-        throw missingHiddenString("decodeHotel");
+        return layoutTag("fragment_fx_record_filter");
     }
 
     private static char[] decodeIndia(int seed) {
@@ -5704,23 +5706,23 @@ return arr;
     }
 
     private static char[] decodeOscar(int seed) {
-        throw missingHiddenString("decodeOscar");
+        return layoutTag("fragment_fx_currency_input");
     }
 
     private static char[] decodePapa(int seed) {
-        throw missingHiddenString("decodePapa");
+        return layoutTag("fragment_fx_buyandsell_processed");
     }
 
     private static char[] decodeQuebec(int seed) {
-        throw missingHiddenString("decodeQuebec");
+        return layoutTag("fragment_fx_verify");
     }
 
     private static char[] decodeRomeo(int seed) {
-        throw missingHiddenString("decodeRomeo");
+        return layoutTag("fragment_fx_currency_before_input");
     }
 
     private static char[] decodeSierra(int seed) {
-        throw missingHiddenString("decodeSierra");
+        return layoutTag("fragment_investment");
     }
 
     private static char[] decodeTango(int seed) {
@@ -5732,7 +5734,7 @@ return arr;
     }
 
     private static char[] decodeVictor(int seed) {
-        throw missingHiddenString("decodeVictor");
+        return layoutTag("fragment_fx_record_list");
     }
 
     private static char[] decodeWhiskey(int seed) {
@@ -5740,7 +5742,7 @@ return arr;
     }
 
     private static char[] decodeXray(int seed) {
-        throw missingHiddenString("decodeXray");
+        return layoutTag("fragment_fx_record_currency_filter");
     }
 
     private static char[] decodeYankee(int seed) {
@@ -5748,7 +5750,11 @@ return arr;
     }
 
     private static char[] decodeZulu(int seed) {
-        throw missingHiddenString("decodeZulu");
+        return layoutTag("fragment_fx_log");
+    }
+
+    private static char[] layoutTag(String layoutName) {
+        return ("layout/" + layoutName + "_0").toCharArray();
     }
 
     private static IllegalStateException missingHiddenString(String name) {

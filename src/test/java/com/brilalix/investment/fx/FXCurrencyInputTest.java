@@ -7,7 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.brilalix.base.arouter.PagePath;
+import com.brilalix.investment.databinding.FragmentFxOutOfServiceTimeBinding;
 import com.brilalix.investment.fx.status.FXCurrencyInputViewModel;
+import com.brilalix.main.Pages;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Test;
@@ -71,5 +77,11 @@ public class FXCurrencyInputTest {
         FXCurrencyInputViewModel noRate = vm("USD", "HKD", "USD", 7.8, "100");
         noRate.rateInfo = null;
         assertTrue(recalc(noRate).isEmpty());
+    }
+
+    @Test
+    public void anFxPageInflatesThroughTheInvestmentMapper() {
+        Fragment page = Pages.open(PagePath.INVESTMENT_CUREXCGE_OUT_OF_STIME, null, true);
+        assertTrue(DataBindingUtil.getBinding(page.getView()) instanceof FragmentFxOutOfServiceTimeBinding);
     }
 }
