@@ -4,26 +4,49 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
 
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.arouter.PagePath;
+import com.brilalix.main.data.bean.RegisterConfirmBean;
+import com.brilalix.main.data.bean.RegisterDoneBean;
 import com.brilalix.main.databinding.FragmentAtmLocalLimitBinding;
+import com.brilalix.main.databinding.FragmentRegisterPayeeConfirmBinding;
 import com.brilalix.main.ui.fragment.SettingAtmLocalLimitInputFragment;
 import com.brilalix.main.ui.fragment.SettingMelvaVoFragment;
+import com.brilalix.main.ui.fragment.SettingRegisterPayeeConfirmFragment;
+import com.brilalix.main.ui.fragment.SettingRegisterPayeeStateFragment;
 
+import app.api.HttpRequester;
+import app.callback.ErrorHandlingCallback;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Settings: the ATM daily-limit page and the soft-token settings page, opened signed in. */
+/** Settings: the ATM daily-limit page, the soft-token settings page and the payee confirm page, opened signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
 
     @Before
     public void reset() {
         PageManager.manager = null;
+    }
+
+    @After
+    public void resetRequests() {
+        HttpRequester.instance = null;
     }
 
     @Test
@@ -47,5 +70,49 @@ public class SettingScreensTest {
             assertEquals("preparing the page body is not in the first commit", stop.getMessage());
         }
         assertTrue(PageManager.getInstance().getCurrentFragment() instanceof SettingMelvaVoFragment);
+    }
+
+    /**
+     * The confirm button's two Lottie animations stop as the page inflates (hidden asset names, see
+     * LoginScreenTest); past them the page stays. Its request is answered here, as the server would.
+     */
+    @Test
+    public void thePayeeConfirmButtonPlaysItsDoneAnimationThenTheDonePageOpens() {
+        List<ErrorHandlingCallback> answers = new ArrayList<>();
+        HttpRequester.instance = new HttpRequester() {
+            @Override
+            public void executeRequest(String path, String pageId, Map<String, String> params, boolean showProgress, ErrorHandlingCallback callback) {
+                answers.add(callback);
+            }
+        };
+        for (int stops = 0; stops < 2; stops++) {
+            try {
+                if (stops == 0) {
+                    Pages.open(PagePath.MAIN_SETTING_REGISTER_PAYEE_CONFIRM, new Bundle(), true);
+                } else {
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                fail("the confirm button's animations are not in the first commit");
+            } catch (IllegalStateException stop) {
+                assertEquals("Unable to parse composition", stop.getMessage());
+            }
+        }
+        SettingRegisterPayeeConfirmFragment page = (SettingRegisterPayeeConfirmFragment) PageManager.getInstance().getCurrentFragment();
+        FragmentRegisterPayeeConfirmBinding views = (FragmentRegisterPayeeConfirmBinding) page.binding;
+        // The register page hands its confirm bean on under a hidden key, and what starts the
+        // request on this page is not in the first commit: both are done here.
+        RegisterConfirmBean confirm = new RegisterConfirmBean();
+        confirm.setMobileTokenValidFlag("");
+        page.viewModel.confirmBean.setValue(confirm);
+        page.viewModel.confirmRegister(page.getPageId());
+
+        RegisterDoneBean done = new RegisterDoneBean();
+        RegisterDoneBean.RegisterPayeeDetailBean payee = new RegisterDoneBean.RegisterPayeeDetailBean();
+        payee.setAllLimit("10000");
+        done.setRegisterPayeeDetail(payee);
+        answers.get(0).onSuccess(done);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.INVISIBLE, views.btnTransferConfirm.getVisibility());
+        assertTrue(PageManager.getInstance().getCurrentFragment() instanceof SettingRegisterPayeeStateFragment);
     }
 }

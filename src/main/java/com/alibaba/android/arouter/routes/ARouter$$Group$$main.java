@@ -56,6 +56,7 @@ import com.brilalix.main.ui.fragment.SettingPayeeLimitConfirmFragment;
 import com.brilalix.main.ui.fragment.SettingPayeeLimitFragment;
 import com.brilalix.main.ui.fragment.SettingPayeeLimitSearchFragment;
 import com.brilalix.main.ui.fragment.SettingPayeeLimitStateFragment;
+import com.brilalix.main.ui.fragment.SettingRegisterPayeeConfirmFragment;
 import com.brilalix.main.ui.fragment.SettingRegisterPayeeFragment;
 import com.brilalix.main.ui.fragment.SettingRegisterPayeeStateFragment;
 import com.brilalix.main.ui.fragment.SettingRemindSettingFragment;
@@ -149,6 +150,7 @@ public class ARouter$$Group$$main implements IRouteGroup {
     atlas.put("/main/motokenSet/motokenSet.main", RouteMeta.build(RouteType.FRAGMENT, SettingMelvaVoFragment.class, "/main/motokenSet/motokenSet.main", "main", null, -1, -2147483648));
     atlas.put("/main/motokenSet/motokenSet.suspendDone", RouteMeta.build(RouteType.FRAGMENT, SuspendMelvaVoDoneFragment.class, "/main/motokenSet/motokenSet.suspendDone", "main", null, -1, -2147483648));
     atlas.put("/main/motokenSet/motokenSet.terms", RouteMeta.build(RouteType.FRAGMENT, SettingMelvaVoTermsFragment.class, "/main/motokenSet/motokenSet.terms", "main", null, -1, -2147483648));
+    atlas.put("/main/registerPayee/registerPayee.confirm", RouteMeta.build(RouteType.FRAGMENT, SettingRegisterPayeeConfirmFragment.class, "/main/registerPayee/registerPayee.confirm", "main", null, -1, -2147483648));
     atlas.put("/main/registerPayee/registerPayee.input", RouteMeta.build(RouteType.FRAGMENT, SettingRegisterPayeeFragment.class, "/main/registerPayee/registerPayee.input", "main", null, -1, -2147483648));
     atlas.put("/main/registerPayee/registerPayeeShareDone", RouteMeta.build(RouteType.FRAGMENT, SettingRegisterPayeeStateFragment.class, "/main/registerPayee/registerPayeeShareDone", "main", null, -1, -2147483648));
     atlas.put("/main/resetpwd/resetpwd.input", RouteMeta.build(RouteType.FRAGMENT, SettingResetPwdFragment.class, "/main/resetpwd/resetpwd.input", "main", null, -1, -2147483648));
