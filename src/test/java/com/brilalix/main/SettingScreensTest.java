@@ -3,7 +3,6 @@ package com.brilalix.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -16,7 +15,9 @@ import com.brilalix.main.data.bean.RegisterConfirmBean;
 import com.brilalix.main.data.bean.RegisterDoneBean;
 import com.brilalix.main.databinding.FragmentAtmLocalLimitBinding;
 import com.brilalix.main.databinding.FragmentRegisterPayeeConfirmBinding;
+import com.brilalix.main.databinding.FragmentSettingFaqBinding;
 import com.brilalix.main.ui.fragment.SettingAtmLocalLimitInputFragment;
+import com.brilalix.main.ui.fragment.SettingFAQFragment;
 import com.brilalix.main.ui.fragment.SettingMelvaVoFragment;
 import com.brilalix.main.ui.fragment.SettingRegisterPayeeConfirmFragment;
 import com.brilalix.main.ui.fragment.SettingRegisterPayeeStateFragment;
@@ -35,7 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Settings: the ATM daily-limit page, the soft-token settings page and the payee confirm page, opened signed in. */
+/** Settings: the ATM daily-limit page, the soft-token settings page, the FAQ page's back arrow and the payee confirm page, opened signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
 
@@ -114,5 +115,20 @@ public class SettingScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.INVISIBLE, views.btnTransferConfirm.getVisibility());
         assertTrue(PageManager.getInstance().getCurrentFragment() instanceof SettingRegisterPayeeStateFragment);
+    }
+
+    @Test
+    public void theFaqPagesBackArrowReturnsToThePageItWasOpenedFrom() {
+        SettingAtmLocalLimitInputFragment before = Pages.open(PagePath.MAIN_SETTING_ATM_LOCAL_LIMIT_INPUT, new Bundle(), true);
+        PageManager.getInstance().showFragment(PagePath.MAIN_SETTING_FAQ, new Bundle());
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingFAQFragment faq = (SettingFAQFragment) PageManager.getInstance().getCurrentFragment();
+        View back = ((FragmentSettingFaqBinding) faq.binding).toolbar.getIvLeft();
+        assertEquals(View.VISIBLE, back.getVisibility());
+
+        back.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, PageManager.getInstance().getCurrentFragment());
+        assertTrue(before.isVisible());
     }
 }

@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.arouter.PagePath;
+import com.brilalix.base.databinding.FragmentCommonScanqrcodeBinding;
+import com.brilalix.base.ui.fragment.CommonQRCodeFragment;
 import com.brilalix.main.Pages;
 import com.brilalix.mbk.ui.fragment.MbkFragment;
 
@@ -31,8 +34,9 @@ import app.request.WebBridgeCallback;
 
 /**
  * The web container (MbkFragment), opened by PageManager through its route: links from its page, the bridge's check
- * of a call, and a bridge handler answering the page. (A bridge URL's scheme, pattern and action parameter are hidden
- * strings, so a call cannot be built here; the handler is invoked as the bridge's reflection would, by name.)
+ * of a call, a bridge handler answering the page, and the scan handler opening the scan page. (A bridge URL's scheme,
+ * pattern and action parameter are hidden strings, so a call cannot be built here; the handler is invoked as the
+ * bridge's reflection would, by name.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class MbkBridgeTest {
@@ -87,5 +91,14 @@ public class MbkBridgeTest {
             anEmptyEntry |= "".equals(map.opt(keys.next()));
         }
         assertTrue(anEmptyEntry);
+    }
+
+    @Test
+    public void theBridgesScanCallOpensTheScanPageWithItsBackArrow() {
+        mbk.mbkAction.scanQRCode("{}");
+        shadowOf(Looper.getMainLooper()).idle();
+        CommonQRCodeFragment scan = (CommonQRCodeFragment) PageManager.getInstance().getCurrentFragment();
+        assertTrue(scan.isVisible());
+        assertEquals(View.VISIBLE, ((FragmentCommonScanqrcodeBinding) scan.binding).toolBar.getIvLeft().getVisibility());
     }
 }
