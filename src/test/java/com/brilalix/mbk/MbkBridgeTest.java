@@ -101,4 +101,15 @@ public class MbkBridgeTest {
         assertTrue(scan.isVisible());
         assertEquals(View.VISIBLE, ((FragmentCommonScanqrcodeBinding) scan.binding).toolBar.getIvLeft().getVisibility());
     }
+
+    @Test
+    public void aMessageAfterThePageHasLoadedWaitsForThePage() {
+        web.getWebViewClient().onPageStarted(mbk.getWebView(), web.getLastLoadedUrl(), null);
+        web.getWebViewClient().onPageFinished(mbk.getWebView(), web.getLastLoadedUrl());
+        String before = web.getLastEvaluatedJavascript();
+        mbk.dispatchMessage("onBalance()", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("onBalance()"), mbk.pendingMessages);
+        assertEquals(before, web.getLastEvaluatedJavascript());
+    }
 }

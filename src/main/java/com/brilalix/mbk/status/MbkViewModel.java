@@ -21,5 +21,7 @@ public class MbkViewModel extends BaseViewModel {
         selectedPosition.set(-1);
         // Starts disabled until a selection or upload makes it true.
         enabled.set(false);
+        // Starts false, as WebPageController sets it before its loads; the message dispatch unboxes it.
+        loading.setValue(false);
     }
 }
