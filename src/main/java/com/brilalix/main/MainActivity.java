@@ -845,6 +845,7 @@ public class MainActivity extends BaseActivity {
         chars[7] = (char) (chars[1] ^ 0xb);
         chars[9] = (char) (chars[1] ^ 5);
         LiveEventBus.get(new String(chars).intern(), Boolean.class).post(Boolean.TRUE);
+        handleReceivedFile();
     }
 
     /**

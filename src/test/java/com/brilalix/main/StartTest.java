@@ -9,6 +9,10 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
+
+import app.home.popup.ReceiveFilePopup;
+import app.util.ActivityStack;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.ByteArrayInputStream;
 import java.util.List;
 
 /** The start: the launcher opens SplashActivity, which hands its intent on to MainActivity. */
@@ -58,5 +63,19 @@ public class StartTest {
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.getFlags());
         assertTrue(recreated.get().isFinishing());
+    }
+
+    @Test
+    public void aFileSharedWhileTheAppIsOpenShowsTheReceiveFilePopup() {
+        ActivityStack.instance = null; // the stack outlives each test: only this test's MainActivity is open
+        Pages.start(false);
+        Uri file = Uri.parse("content://files.test/bill.pdf");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(file, new ByteArrayInputStream(new byte[]{'%', 'P', 'D', 'F'}));
+        Intent share = new Intent(Intent.ACTION_VIEW).setDataAndType(file, "application/pdf");
+        Intent handOver = shadowOf(Robolectric.buildActivity(ReceiveFileUriActivity.class, share).setup().get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), handOver.getComponent().getClassName());
+        Pages.main.pause().newIntent(handOver).resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof ReceiveFilePopup);
     }
 }
