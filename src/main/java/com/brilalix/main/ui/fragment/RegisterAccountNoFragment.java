@@ -175,8 +175,8 @@ public class RegisterAccountNoFragment extends BaseDatabindingFragment<BaseViewM
     }
 
     private String tagSuffix(String input) {
-        // The separator of the tag suffix is a hidden string in the sibling.
-        throw new IllegalStateException("The tag-suffix separator of the account-number page is not in the first commit");
+        // Same layout and labelling as RegisterLocalBankFragment, so the same suffix rule.
+        return RegisterLocalBankFragment.tagSuffix(input);
     }
 
     public final void enableContinueButton() {

@@ -301,7 +301,7 @@ public class RegisterLocalBankFragment extends BaseDatabindingFragment<BaseViewM
         BaseDialogFragment.showDialogWithTag(activity, infoDialog, new String(tag).intern());
     }
 
-    private String tagSuffix(String input) {
+    static String tagSuffix(String input) {
         char[] separator = {(char) (0x39c4 ^ 0x39ea)};
         // lastIndexOf gives -1 when the separator is absent, so the whole input is returned.
         return input.substring(input.lastIndexOf(new String(separator).intern()) + 1);
