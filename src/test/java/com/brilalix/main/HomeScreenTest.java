@@ -21,6 +21,7 @@ import com.brilalix.base.ui.view.dialogfrag.LogoutDialogFragment;
 import com.brilalix.main.databinding.FragmentMenuBinding;
 import com.brilalix.main.ui.fragment.MenuFragment;
 import com.brilalix.main.ui.fragment.PreHomeRvFragment;
+import com.brilalix.main.ui.fragment.PromotionFragment;
 
 import java.util.HashMap;
 
@@ -86,6 +87,16 @@ public class HomeScreenTest {
         assertFalse(menu.isAdded());
         assertTrue(PageManager.getInstance().getCurrentFragment() instanceof PreHomeRvFragment);
         assertEquals(PagePath.MAIN_HOME_PRELOGIN, PageManager.getInstance().getLastPath());
+    }
+
+    @Test
+    public void thePromotionPageShowsItsPage() {
+        // ViewPager2 takes only pages that fill it
+        PageManager.getInstance().showFragment(PagePath.MAIN_LOADING_PROMOTION);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment promotion = PageManager.getInstance().getCurrentFragment();
+        assertTrue(promotion instanceof PromotionFragment);
+        assertNotNull(promotion.getView().findViewById(R.id.btnTop));
     }
 
     @Test

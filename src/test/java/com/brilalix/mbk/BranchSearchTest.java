@@ -11,10 +11,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.arouter.PagePath;
 import com.brilalix.main.Pages;
+import com.brilalix.mbk.bean.BranchData;
 import com.brilalix.mbk.ui.fragment.BranchFragment;
 import com.brilalix.mbk.ui.fragment.BranchListFragment;
 
@@ -43,8 +45,8 @@ public class BranchSearchTest {
 
     @After public void release() { PageManager.manager = null; } // the next test's host gets its own
 
-    @Test
-    public void aSearchFromTheBranchPageWithNoBranchDataShowsTheNotFoundMessage() throws Exception {
+    /** The branch page, once its filter has loaded, opens the search page through its search button. */
+    private static BranchListFragment openTheSearch() throws InterruptedException {
         Pages.start(false);
         PageManager.getInstance().showFragment(PagePath.MBK_NATIVE_NEARBYBRANCH);
         for (int i = 0; i < 40 && BannerNavigator.getInstance().getFilter() == null; i++) {
@@ -56,7 +58,12 @@ public class BranchSearchTest {
 
         branches.getView().findViewById(R.id.llSearch).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        BranchListFragment search = (BranchListFragment) PageManager.getInstance().getCurrentFragment();
+        return (BranchListFragment) PageManager.getInstance().getCurrentFragment();
+    }
+
+    @Test
+    public void aSearchFromTheBranchPageWithNoBranchDataShowsTheNotFoundMessage() throws Exception {
+        BranchListFragment search = openTheSearch();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing()); // the search page opens its search dialog at once
 
@@ -69,5 +76,20 @@ public class BranchSearchTest {
         assertEquals(View.VISIBLE, search.mEmptyLayout.getVisibility());
         String number = RuntimeEnvironment.getApplication().getString(R.string.branch_search_fail_number);
         assertTrue(search.mEmptyMessageView.getText().toString().contains(number));
+    }
+
+    @Test
+    public void aBranchInTheSearchListShowsItsName() throws Exception {
+        BranchListFragment search = openTheSearch();
+        // one branch as the branch database (no data here) would give it
+        BranchData branch = new BranchData();
+        branch.setNameEn("Central");
+        branch.setNameZhs("Central");
+        branch.setNameZht("Central");
+        search.mBranchList.add(branch);
+        search.mBranchAdapter.notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView name = search.mBranchRecyclerView.getChildAt(0).findViewById(R.id.tvName);
+        assertEquals("Central", name.getText().toString());
     }
 }
