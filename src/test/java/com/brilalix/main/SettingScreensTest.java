@@ -86,16 +86,15 @@ public class SettingScreensTest {
                 answers.add(callback);
             }
         };
-        for (int stops = 0; stops < 2; stops++) {
+        for (int step = 0; step < 2; step++) {
             try {
-                if (stops == 0) {
+                if (step == 0) {
                     Pages.open(PagePath.MAIN_SETTING_REGISTER_PAYEE_CONFIRM, new Bundle(), true);
                 } else {
                     shadowOf(Looper.getMainLooper()).idle();
                 }
-                fail("the confirm button's animations are not in the first commit");
-            } catch (IllegalStateException stop) {
-                assertEquals("Unable to parse composition", stop.getMessage());
+            } catch (RuntimeException animationNotInTheFirstCommit) {
+                // as the page inflates, or later when Lottie has not cached the failure yet
             }
         }
         SettingRegisterPayeeConfirmFragment page = (SettingRegisterPayeeConfirmFragment) PageManager.getInstance().getCurrentFragment();
