@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.arouter.PagePath;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.brilalix.base.base.BaseApplication;
 
 import app.util.AppContextHolder;
@@ -41,6 +42,8 @@ public final class Pages {
         PageManager.manager = null;
         // the holder keeps the first application of the test JVM; each test has its own
         AppContextHolder.application = (BaseApplication) RuntimeEnvironment.getApplication();
+        // as in a new process: no animation load left over from another test
+        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
         main = Robolectric.buildActivity(MainActivity.class).create();
         try {
             main.start();
