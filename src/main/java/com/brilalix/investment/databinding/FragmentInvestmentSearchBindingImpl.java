@@ -383,17 +383,17 @@ public class FragmentInvestmentSearchBindingImpl extends FragmentInvestmentSearc
 
             this.rvHistoryData.setAdapter(historyAdapter);
         }
-        if ((dirtyFlags & 0x218L) != 0) {
+        if ((dirtyFlags & 0x214L) != 0) {
 
-            RecyclerBindingAdapters.refreshItems(this.rvHistoryData, viewModelFundsGetValue);
+            RecyclerBindingAdapters.refreshItems(this.rvHistoryData, viewModelHistoryGetValue);
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
             this.rvShowFunds.setAdapter(fundsAdapter);
         }
-        if ((dirtyFlags & 0x214L) != 0) {
+        if ((dirtyFlags & 0x218L) != 0) {
 
-            RecyclerBindingAdapters.refreshItems(this.rvShowFunds, viewModelHistoryGetValue);
+            RecyclerBindingAdapters.refreshItems(this.rvShowFunds, viewModelFundsGetValue);
         }
         if ((dirtyFlags & 0x240L) != 0) {
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
@@ -13,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import com.brilalix.base.arouter.PagePath;
 import com.brilalix.investment.databinding.FragmentFxOutOfServiceTimeBinding;
 import com.brilalix.investment.fx.status.FXCurrencyInputViewModel;
+import com.brilalix.investment.mainpage.bean.FundData;
+import com.brilalix.investment.mainpage.ui.fragment.InvestmentSearchFragment;
 import com.brilalix.main.Pages;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.data.BaseValueItem;
@@ -83,5 +87,13 @@ public class FXCurrencyInputTest {
     public void anFxPageInflatesThroughTheInvestmentMapper() {
         Fragment page = Pages.open(PagePath.INVESTMENT_CUREXCGE_OUT_OF_STIME, null, true);
         assertTrue(DataBindingUtil.getBinding(page.getView()) instanceof FragmentFxOutOfServiceTimeBinding);
+    }
+
+    @Test
+    public void theInvestmentSearchPageOpensAndShowsFoundFundsAsRows() {
+        InvestmentSearchFragment page = Pages.open(PagePath.INVESTMENT_SEARCH, new Bundle(), true);
+        page.viewModel.funds.setValue(Collections.singletonList(new FundData("F1", "H1", "Fund", "Fund", "Fund", "HKD", "1.0", "2024-01-01")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, page.binding.rvShowFunds.getChildCount());
     }
 }
