@@ -7,9 +7,9 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.arouter.PagePath;
-import com.airbnb.lottie.LottieCompositionFactory;
 import com.brilalix.base.base.BaseApplication;
 
 import app.util.AppContextHolder;
