@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.arouter.PagePath;
-import com.brilalix.base.ui.view.AnimationBtn;
 import com.brilalix.main.databinding.FragmentPreRvHomeBinding;
 import com.brilalix.main.ui.fragment.PreHomeRvFragment;
 import com.brilalix.main.ui.fragment.login.LoginFragment;
@@ -23,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Start and login: the pre-login home leads to the login page, and a page that needs a login is
- * replaced by it. The login page itself stops when it inflates its login button: AnimationBtn
- * loads Lottie animations whose asset names are hidden strings and whose files the first commit lacks.
+ * replaced by it. The login page itself stops when it sets its login button's animation: the
+ * animation names are hidden strings, and no such Lottie file is in the first commit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
@@ -34,18 +33,18 @@ public class LoginScreenTest {
         PageManager.manager = null;
     }
 
-    /** Lottie rejects the animation (inflating AnimationBtn, or the page setting it) as a missing composition. */
+    /** The login page names its button's animation by a hidden string (Pages loads animations after the page is set up). */
     private static void assertStopsAtTheButtonAnimation(RuntimeException e) {
         Throwable t = e;
-        while (!"Unable to parse composition".equals(t.getMessage()) && t.getCause() != null) {
+        while (!(t instanceof IllegalStateException) && t.getCause() != null) {
             t = t.getCause();
         }
-        assertEquals("Unable to parse composition", t.getMessage());
-        boolean fromTheButton = false;
+        assertTrue(t.getMessage().endsWith("is not in the first commit"));
+        boolean fromTheLoginPage = false;
         for (StackTraceElement frame : t.getStackTrace()) {
-            fromTheButton |= frame.getClassName().equals(AnimationBtn.class.getName());
+            fromTheLoginPage |= frame.getClassName().equals(LoginFragment.class.getName());
         }
-        assertTrue(fromTheButton);
+        assertTrue(fromTheLoginPage);
     }
 
     @Test

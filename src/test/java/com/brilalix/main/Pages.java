@@ -3,11 +3,13 @@ package com.brilalix.main;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieTask;
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.arouter.PagePath;
 import com.brilalix.base.base.BaseApplication;
@@ -42,8 +44,10 @@ public final class Pages {
         PageManager.manager = null;
         // the holder keeps the first application of the test JVM; each test has its own
         AppContextHolder.application = (BaseApplication) RuntimeEnvironment.getApplication();
-        // as in a new process: no animation load left over from another test
+        // as in a new process: no animation load left over from another test; and loads run on the
+        // main looper, so that a page's animation stop does not race Lottie's own thread
         LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
+        LottieTask.EXECUTOR = load -> new Handler(Looper.getMainLooper()).post(load);
         main = Robolectric.buildActivity(MainActivity.class).create();
         try {
             main.start();

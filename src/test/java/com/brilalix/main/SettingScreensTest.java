@@ -74,8 +74,9 @@ public class SettingScreensTest {
     }
 
     /**
-     * The confirm button's two Lottie animations stop as the page inflates (hidden asset names, see
-     * LoginScreenTest); past them the page stays. Its request is answered here, as the server would.
+     * The confirm button's two Lottie animations stop as they load, once the page is set up (hidden
+     * asset names, see LoginScreenTest); past them the page stays. Its request is answered here, as
+     * the server would.
      */
     @Test
     public void thePayeeConfirmButtonPlaysItsDoneAnimationThenTheDonePageOpens() {
@@ -93,8 +94,8 @@ public class SettingScreensTest {
                 } else {
                     shadowOf(Looper.getMainLooper()).idle();
                 }
-            } catch (RuntimeException animationNotInTheFirstCommit) {
-                // as the page inflates, or later when Lottie has not cached the failure yet
+            } catch (IllegalStateException stop) {
+                assertEquals("Unable to parse composition", stop.getMessage());
             }
         }
         SettingRegisterPayeeConfirmFragment page = (SettingRegisterPayeeConfirmFragment) PageManager.getInstance().getCurrentFragment();
