@@ -1,16 +1,18 @@
 package com.brilalix.transfer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.brilalix.base.arouter.PageManager;
+import com.brilalix.base.arouter.PagePath;
 import com.brilalix.main.Pages;
-import com.brilalix.main.R;
 import com.brilalix.transfer.ui.fragment.qrcode.ScanQRCodeFragment;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -26,8 +28,8 @@ import app.util.AppStrings;
 
 /**
  * The transfer QR scan page: a read code is checked as a payment code before anything is posted; a code that
- * is not one is shown to the user and scanning waits until the dialog is confirmed.
- * (No route names this page in the first commit, so it is added to MainActivity's page host directly.)
+ * is not one is shown to the user and scanning waits until the dialog is confirmed; its switch shows the FPS
+ * scan page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanQRCodeTest {
@@ -36,11 +38,7 @@ public class ScanQRCodeTest {
 
     @Before
     public void openPage() {
-        Pages.start(true);
-        page = new ScanQRCodeFragment();
-        ((androidx.fragment.app.FragmentActivity) PageManager.getInstance().context).getSupportFragmentManager()
-                .beginTransaction().add(R.id.flContent, page).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        page = Pages.open(PagePath.TRANSFER_QRCODE, new Bundle(), true);
     }
 
     /** A camera frame's luminance plane holding a QR code with the given text. */
@@ -70,5 +68,14 @@ public class ScanQRCodeTest {
                 AppStrings.getInstance().getLocalizedString(com.brilalix.base.R.string.common_affirm)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.captureFragment.scanning);
+    }
+
+    /** PageManager never removes the page on screen, so this page stays behind the FPS page. */
+    @Test
+    public void theSwitchShowsTheFpsScanPage() {
+        page.binding.linearLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(com.brilalix.mbk.ui.fragment.ScanQRCodeFragment.class, PageManager.getInstance().getCurrentFragment().getClass());
     }
 }

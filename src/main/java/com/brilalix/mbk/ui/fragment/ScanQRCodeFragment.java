@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.brilalix.base.arouter.ActionUtil;
 import com.brilalix.base.arouter.PageManager;
@@ -40,6 +41,7 @@ import java.util.Map;
  * 扫一扫 界面
  *
  */
+@Route(path = "/transfer/SCANQRCODE/FPSScanQRCodePage")
 public class ScanQRCodeFragment extends BaseDatabindingFragment<ScanQRCodeViewModel, FragmentScanqrcodeBinding> implements BitmapUtil.ClickCallback, ViewfinderView.OnAlbumClickListener, ViewfinderView.OnTorchClickListener {
 
     /**

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.base.databinding.BaseDatabindingFragment;
@@ -39,6 +40,7 @@ import java.util.Map;
  * album. Request code 0x1003 is camera permission, 0x1006 is storage permission and 0x6 is the
  * album pick result.
  */
+@Route(path = "/transfer/qrcode/scan")
 public class ScanQRCodeFragment extends BaseDatabindingFragment<ScanQRCodeViewModel, FragmentTransferScanqrcodeBinding> implements BitmapUtil.ClickCallback, ViewfinderView.OnAlbumClickListener, ViewfinderView.OnTorchClickListener {
 
     public ViewfinderView viewfinderView;
