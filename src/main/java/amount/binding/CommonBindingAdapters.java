@@ -27,6 +27,7 @@ public class CommonBindingAdapters {
     public static void loadImage(ImageView view, String url, Drawable placeholder) {
         Glide.with(view.getContext())
                 .load(url)
+                .placeholder(placeholder)
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
