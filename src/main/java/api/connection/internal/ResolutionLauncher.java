@@ -10,18 +10,21 @@ public final class ResolutionLauncher extends IntentDialogListener {
 
     public final LifecycleFragment2 host;
 
+    private final int requestCode;
+
     public ResolutionLauncher(Intent intent, LifecycleFragment2 host, int code) {
         this.intent = intent;
         this.host = host;
+        this.requestCode = code;
     }
 
     /**
-     * A null intent is ignored. Otherwise the host starts it with request code 2.
+     * A null intent is ignored. Otherwise the host starts it with the given request code.
      */
     @Override
     public final void startIntent() {
         if (intent != null) {
-            host.startActivityForResult(intent, 2);
+            host.startActivityForResult(intent, requestCode);
         }
     }
 }
