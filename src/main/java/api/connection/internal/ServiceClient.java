@@ -47,12 +47,12 @@ public abstract class ServiceClient<T extends IInterface> extends AbstractServic
     }
 
     /**
-     * Passes the set through filterScopes, then checks each scope for membership. On a miss it
-     * throws IllegalStateException. Otherwise it returns the argument itself, not a copy.
+     * Passes the set through filterScopes, then checks each filtered scope for membership in the
+     * argument. On a miss it throws IllegalStateException. Otherwise it returns the filtered set.
      */
     public final Set<Scope> checkScopes(@NonNull Set<Scope> scopes) {
-        filterScopes(scopes);
-        for (Scope scope : scopes) {
+        Set<Scope> filtered = filterScopes(scopes);
+        for (Scope scope : filtered) {
             if (!scopes.contains(scope)) {
                 // The exception message is built character by character, only when the throw is
                 // reached.
@@ -121,7 +121,7 @@ public abstract class ServiceClient<T extends IInterface> extends AbstractServic
                 throw new IllegalStateException(new String(chars).intern());
             }
         }
-        return scopes;
+        return filtered;
     }
 
     public ServiceClient(@NonNull Context context, @NonNull Looper looper, int clientId, @NonNull ClientSettings settings, @NonNull ConnectionCallbacks2 conn, @NonNull ConnectionFailureListener connFail) {
@@ -138,10 +138,8 @@ public abstract class ServiceClient<T extends IInterface> extends AbstractServic
         this.account = settings.getAccount();
         Set<Scope> scopes = settings.getAllScopes();
         // This runs inside the constructor, so an overriding filterScopes executes before subclass
-        // fields are initialized. Its return value is discarded, and the set from settings is
-        // stored as given.
-        checkScopes(scopes);
-        this.scopes = scopes;
+        // fields are initialized. The checked, filtered set is what gets stored.
+        this.scopes = checkScopes(scopes);
     }
 
     @Override
