@@ -41,9 +41,9 @@ public class DateHelper {
             Calendar ca = Calendar.getInstance();
             // today, cut down to the precision of the pattern
             ca.setTime(sdf.parse(sdf.format(new Date())));
-            long millis = ca.getTimeInMillis();
+            long millis = ca.getTimeInMillis() + ca.get(Calendar.ZONE_OFFSET) + ca.get(Calendar.DST_OFFSET);
             ca.setTime(sdf.parse(trigDate));
-            long millis1 = ca.getTimeInMillis();
+            long millis1 = ca.getTimeInMillis() + ca.get(Calendar.ZONE_OFFSET) + ca.get(Calendar.DST_OFFSET);
             // One day is 86,400,000 ms, which fits in an int. Long division truncates toward zero,
             // so 36 hours ahead gives 1 and 36 hours behind gives -1.
             days = (millis1-millis)/(1000*60*60*24);
@@ -115,6 +115,7 @@ public class DateHelper {
             endTime = sdf.parse(endDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         if (preEssionTime.getTime() <= currentDate.getTime() && currentDate.getTime() <= endTime.getTime()) {
             isInRange = true;
