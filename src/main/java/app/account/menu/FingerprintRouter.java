@@ -181,10 +181,11 @@ public class FingerprintRouter {
                                     LiveEventBus.get(new String(keyChars).intern(), String.class)
                                             .post(response.getSyncSessionUrl());
                                 }
-                                // Assumes a current fragment exists. Unlike showErrorDialog, this
-                                // path has no null check.
-                                PageManager.getInstance().getCurrentFragment()
-                                        .navigateToPage(arguments, targetPage, "");
+                                // Skipped when no fragment is current, as in showErrorDialog.
+                                if (PageManager.getInstance().getCurrentFragment() != null) {
+                                    PageManager.getInstance().getCurrentFragment()
+                                            .navigateToPage(arguments, targetPage, "");
+                                }
                             } else {
                                 // Appends to the list held by the session and then sets it back,
                                 // so observers of pendingCodes see a new value. pendingCodes.get()
@@ -1058,9 +1059,11 @@ public class FingerprintRouter {
                                 LiveEventBus.get(new String(keyChars).intern(), String.class)
                                         .post(response.getSyncSessionUrl());
                             }
-                            // Assumes a current fragment exists when the response arrives.
-                            PageManager.getInstance().getCurrentFragment()
-                                    .navigateToPage(arguments, targetPage, "");
+                            // Skipped when no fragment is current when the response arrives.
+                            if (PageManager.getInstance().getCurrentFragment() != null) {
+                                PageManager.getInstance().getCurrentFragment()
+                                        .navigateToPage(arguments, targetPage, "");
+                            }
                         }
 
                     }
