@@ -396,6 +396,9 @@ public final class MenuListBuilder {
                         if (serverArray[i].compareTo(currentArray[i]) > 0) {
                             return false;
                         }
+                        if (serverArray[i].compareTo(currentArray[i]) < 0) {
+                            return true;
+                        }
 
                         // Every compared part sets this flag, so it ends up true whenever at least
                         // one part was compared.
@@ -405,7 +408,7 @@ public final class MenuListBuilder {
                             return false;
                         }
 
-                        isFindDifferent = true;
+                        return true;
                     }
 
                     ++i;
