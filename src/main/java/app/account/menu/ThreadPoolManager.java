@@ -93,7 +93,7 @@ public class ThreadPoolManager {
         }
 
         @Override
-        public Thread newThread(@NonNull Runnable r) {
+        public synchronized Thread newThread(@NonNull Runnable r) {
             // The counter starts at 0, so the first thread a factory creates is numbered 1.
             threadCount++;
             String separator = new String(new char[]{(char) (0xffffd3d3 ^ 0xffffd3fe)}).intern();
