@@ -7,6 +7,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Every time-of-day helper here splits the current local hour into the same bands: [0,12), [12,18)
@@ -101,10 +102,17 @@ public class TimeUtils {
      */
     public static int daysBetween(String date1, String date2) {
         try {
-            // The millisecond difference is divided by 86,400,000 (24 × 60 × 60 × 1000) and
+            // The millisecond difference, taken in local time so a daylight-saving change between
+            // the dates does not shorten it, is divided by 86,400,000 (24 × 60 × 60 × 1000) and
             // truncated toward zero. If date2 is 36 hours after date1, the result is 1; swapping
             // the dates gives -1.
-            long days = (parseDate(date2).getTime() - parseDate(date1).getTime()) / 86400000L;
+            Date end = parseDate(date2);
+            Date start = parseDate(date1);
+            if (end == null || start == null) {
+                return 0;
+            }
+            TimeZone zone = TimeZone.getDefault();
+            long days = (end.getTime() + zone.getOffset(end.getTime()) - start.getTime() - zone.getOffset(start.getTime())) / 86400000L;
             return (int) days;
         } catch (ParseException e) {
             // An unparseable string gives 0, the same result as two equal dates.
