@@ -36,6 +36,9 @@ public class ViewMarginSetter {
         // 判断现有参数类型
         if (baseParams instanceof ViewGroup.MarginLayoutParams) {
             marginParams = (ViewGroup.MarginLayoutParams) baseParams;
+        } else if (baseParams == null) {
+            marginParams = new ViewGroup.MarginLayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
             // The copy constructor keeps only width and height from the existing params.
             marginParams = new ViewGroup.MarginLayoutParams(baseParams);
