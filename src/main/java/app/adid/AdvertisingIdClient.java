@@ -427,7 +427,7 @@ public class AdvertisingIdClient {
             // Does nothing when no connection was ever made. The fields are cleared whenever a
             // connection is present, even if connected was already false.
             if (!(context == null || connection == null)) {
-                if (connected) {
+                if (connection != null) {
                     // A failed unbind is only logged. State is still reset below, so disconnect
                     // never throws from the unbind.
                     try {
