@@ -26,8 +26,7 @@ public final class FeatureAvailabilityTask extends TaskApiCall<Boolean> {
         // Returns false when nothing is registered under the key.
         RegistrationHolder registrationHolder = (RegistrationHolder) apiClientConnection.getRegistrations().get(this.key);
         if (registrationHolder != null) {
-            registrationHolder.register.isRegistered();
-            throw null;
+            return registrationHolder.register.isRegistered();
         }
         
         return false;
