@@ -212,10 +212,10 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
         int statusCode = 0;
         int connectionResult = -1;
 
-        if (task.isComplete()) {
+        if (task.isSuccessful()) {
             statusCode = 0;
             connectionResult = 0;
-        } else if (task.isSuccessful()) {
+        } else if (task.isCanceled()) {
             statusCode = 100;
             connectionResult = -1;
         } else {
