@@ -261,6 +261,9 @@ public class DeviceInfoCollector implements Probe {
         // current cell info
         if (isAllowedToCollectLocationInfo) {
             List<CellInfo> cellInfos = tm.getAllCellInfo();
+            if (cellInfos == null) {
+                cellInfos = Collections.emptyList();
+            }
             List<com.qualevik.fido.client.sdk.model.CellInfo> cellDevices = null;
 
             // The list is created lazily on the first entry. An empty cell list leaves cellInfos
