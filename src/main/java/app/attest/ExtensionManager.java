@@ -1072,7 +1072,7 @@ public class ExtensionManager implements SettingsStore {
      */
     public KeyExtensionHandler getKeyStore() throws Exception {
         if (keyStore == null) {
-            keyStore = new KeyExtensionHandler();
+            KeyExtensionHandler handler = new KeyExtensionHandler();
             Bundle bundle = new Bundle();
             if (getString(new String(dekKeyChars((0x54c06152 ^ 0x7901845d) + 99)).intern(), null) != null) {
                 byte[] dek = KeyStorage.loadDek();
@@ -1090,7 +1090,8 @@ public class ExtensionManager implements SettingsStore {
             saltName[1] = (char) (0x3379 ^ 0x330f);
             saltName[0] = (char) (saltName[1] ^ 0x1f);
             bundle.putByteArray(new String(saltName).intern(), salt);
-            keyStore.setupFromBundle(bundle);
+            handler.setupFromBundle(bundle);
+            keyStore = handler;
         }
         return keyStore;
     }
