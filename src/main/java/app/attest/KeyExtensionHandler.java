@@ -68,7 +68,7 @@ public class KeyExtensionHandler {
       return b;
         } else {
             // Reached only while bundle is null, that is, before a successful setupFromBundle
-            // stored one.
+            // stored one or after the latest setupFromBundle failed.
             char[] message = new char[31];
             message[29] = (char) (0xffff9e54 ^ 0xffff9e31);
             message[14] = (char) (message[29] ^ 0xa);
@@ -106,14 +106,14 @@ public class KeyExtensionHandler {
     }
 
     /**
-     * bundle is assigned before the key is read. If extractPublicKey throws, bundle is set but
-     * keyService keeps its earlier value, which may be null.
+     * bundle is cleared before the key is read and assigned only after keyService is ready. If
+     * extractPublicKey throws, bundle stays null.
      */
     public void setupFromBundle(@NonNull Bundle origin) throws Exception {
         // @NonNull is only a hint, so a null origin still arrives here and ends in a
         // NullPointerException.
         if (origin != null) {
-            bundle = origin;
+            bundle = null;
             PublicKey pk = this.extractPublicKey(origin);
             char[] codecName = new char[5];
             codecName[2] = (char) (0x5f73 ^ 0x5f36);
@@ -130,6 +130,7 @@ public class KeyExtensionHandler {
             // getByteArray returns null for an absent key, so the signature set here can be null.
             signedRecord.setSignature(origin.getByteArray(new String(signatureKey).intern()));
             keyService.handle(signedRecord);
+            bundle = origin;
         } else {
             char[] message = new char[36];
             message[14] = (char) (0xafe ^ 0xa90);
