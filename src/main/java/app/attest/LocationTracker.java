@@ -239,9 +239,11 @@ public class LocationTracker {
         lastLocation = location;
         // Only the first accepted fix after a start triggers delivery; later ones just replace
         // lastLocation.
-        if (!fixObtained) {
-          fixObtained = true;
-          triggerDelivery();
+        synchronized (LocationTracker.this) {
+          if (!fixObtained) {
+            fixObtained = true;
+            triggerDelivery();
+          }
         }
       }
     }
@@ -355,8 +357,14 @@ public class LocationTracker {
         new Runnable() {
           @Override
           public void run() {
-            callback.onLocationServiceLive();
-            callback = null;
+            ILocationListener pending;
+            synchronized (LocationTracker.this) {
+              pending = callback;
+              callback = null;
+            }
+            if (pending != null) {
+              pending.onLocationServiceLive();
+            }
           }
         }
       );
