@@ -52,12 +52,18 @@ public class SafetyNetAttestor implements Dispatcher {
      * of its callbacks lead back to checkAndAttest().
      */
     public AttestCallbacks listener = new AttestCallbacks();
+    /**
+     * Set when the connection attempt for the current request has failed, so that no further
+     * connect is started for that request. Cleared on every execute().
+     */
+    private boolean connectFailed;
 
     @Override
     public void execute(ProtocolRequestState view, ResultCallback callback) {
 
         this.view = view;
         this.callback = callback;
+        this.connectFailed = false;
 
         // The key is rebuilt from a fixed seed each call. The same key is used for the lookup
         // below and for the unavailability result, so both must come from this one value.
@@ -207,8 +213,11 @@ public class SafetyNetAttestor implements Dispatcher {
             Bundle result = new Bundle();
             result.putString(bundleKey, stateValue);
 
-            // d() is called on the client before the result is delivered, and only on this branch.
-            apiClient.connect();
+            // d() is called on the client before the result is delivered, only on this branch, and
+            // not after a failed connection for this request.
+            if (!connectFailed) {
+                apiClient.connect();
+            }
 
             callback.onSuccess(result);
         }
@@ -736,6 +745,8 @@ public class SafetyNetAttestor implements Dispatcher {
             infixChars[6] = (char) (infixChars[5] ^ 0x12);
             infixChars[3] = (char) (infixChars[0] ^ 0x49);
             Logger.error(prefix + resultCode + new String(infixChars).intern() + connectionResult.getErrorMessage());
+
+            SafetyNetAttestor.this.connectFailed = true;
 
             SafetyNetAttestor.this.checkAndAttest();
         }
