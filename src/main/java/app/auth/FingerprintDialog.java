@@ -39,6 +39,10 @@ public class FingerprintDialog extends DialogFragment implements AuthCallback {
 
     public boolean cancelled = false;
 
+    private Runnable pendingFinish = null;
+
+    private boolean resumeListening = false;
+
     public void setSignature(Signature signature) {
         this.signature = signature;
     }
@@ -226,12 +230,14 @@ public class FingerprintDialog extends DialogFragment implements AuthCallback {
     }
 
     public final void finishWithCodeDelayed(final int code, long delay) {
-        handler.postDelayed(new Runnable() {
+        pendingFinish = new Runnable() {
             @Override
             public void run() {
+                pendingFinish = null;
                 finishWithCode(code);
             }
-        }, delay);
+        };
+        handler.postDelayed(pendingFinish, delay);
     }
 
     public boolean isAuthenticating() {
@@ -277,8 +283,14 @@ public class FingerprintDialog extends DialogFragment implements AuthCallback {
     @Override
     public void onPause() {
         super.onPause();
+        handler.removeCallbacks(pendingFinish);
 
         if (authenticating) {
+            resumeListening = !useDialogLayout;
+            // A fragment dismissed here does not resume, so a pending result is delivered now.
+            if (useDialogLayout && pendingFinish != null) {
+                pendingFinish.run();
+            }
             // Authentication is always stopped, but the fragment is dismissed only when the dialog
             // layout is used.
             finishAuthentication(useDialogLayout);
@@ -286,8 +298,21 @@ public class FingerprintDialog extends DialogFragment implements AuthCallback {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        boolean restart = resumeListening;
+        resumeListening = false;
+        if (pendingFinish != null) {
+            handler.post(pendingFinish);
+        } else if (restart) {
+            checkFingerprintAndStart();
+        }
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
+        resumeListening = false;
 
         // This runs on every start, so returning from the background restarts listening.
         checkFingerprintAndStart();
@@ -347,9 +372,6 @@ public class FingerprintDialog extends DialogFragment implements AuthCallback {
         builder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                if (getShowsDialog()) {
-                    dismiss();
-                }
                 dialog.dismiss();
                 checkFingerprintAndStart();
             }
