@@ -124,6 +124,7 @@ public class FingerprintAuthenticator extends AuthBackend {
         // begin a thread
         final FingerprintManager.CryptoObject crypto = cryptoObject;
         final Object lock = new Object();
+        final boolean[] started = new boolean[1];
 
         new Thread(new Runnable() {
             @Override
@@ -137,6 +138,7 @@ public class FingerprintAuthenticator extends AuthBackend {
                     @Override public void onAuthenticationFailed() {}
                 }, new Handler());
                 synchronized (lock) {
+                    started[0] = true;
                     lock.notifyAll();
                 }
             }
@@ -145,7 +147,9 @@ public class FingerprintAuthenticator extends AuthBackend {
         // wait for the thread above
         synchronized (lock) {
             // Blocks the caller until the worker has called authenticate.
-            lock.wait();
+            while (!started[0]) {
+                lock.wait();
+            }
         }
 
         // The throwaway authentication gets 500 ms before it is cancelled.
