@@ -27,6 +27,7 @@ public class SamsungFingerprintAuthenticator extends AuthBackend {
 	public final Object lock = new Object();
 	public int failedAttempts = 0;
 	public boolean finished = false;
+	private boolean statusReported = false;
     public FingerprintHelper manager;
     public SdkFeatureChecker featureChecker;
     public FingerprintHelper.StatusCallback callback = new FingerprintHelper.StatusCallback() {
@@ -78,13 +79,18 @@ public class SamsungFingerprintAuthenticator extends AuthBackend {
 					// Each pass starts a new request. After a non-final failure the default branch
 					// clears finished, so the loop listens again.
 					while (!finished) {
+						synchronized (lock) {
+							statusReported = false;
+						}
 						listen();
 						try {
 							synchronized (lock) {
-								// The first wait blocks until onErrorCode notifies. The timed wait
+								// The first wait blocks until a status has been reported. The timed wait
 								// then pauses up to one second, or until the next notify, before
 								// listening again.
-								lock.wait();
+								while (!statusReported) {
+									lock.wait();
+								}
 								lock.wait(1000);
 							}
 						} catch (InterruptedException e) {
@@ -103,15 +109,25 @@ public class SamsungFingerprintAuthenticator extends AuthBackend {
 	public final void listen() {
 		try {
             // A SpassInvalidStateException is reported as lockout (7) and any other exception as
-            // hardware unavailable (1). Neither changes failedAttempts or finished.
+            // hardware unavailable (1). Neither changes failedAttempts; both end the listening loop.
             manager.authenticate(callback);
         } catch (SpassInvalidStateException ise) {
             getListener().onHelp(failedAttempts);
             getListener().onError(7, getContext().getResources().getString(R.string.error_lockout));
+            endWithoutStatus();
         } catch (Exception ex) {
             getListener().onHelp(failedAttempts);
             getListener().onError(1, getContext().getResources().getString(R.string.error_hw_unavailable));
+            endWithoutStatus();
         }
+	}
+
+	private void endWithoutStatus() {
+		synchronized (lock) {
+			finished = true;
+			statusReported = true;
+			lock.notifyAll();
+		}
 	}
 
 	@Override
@@ -232,6 +248,7 @@ public class SamsungFingerprintAuthenticator extends AuthBackend {
         // Notify only after the listener has been told, so the loop sees the final value of
         // finished.
         synchronized (lock) {
+            statusReported = true;
             lock.notifyAll();
         }
     }
