@@ -387,8 +387,8 @@ public class UafRegistrationOperation implements IUafClientOperation, UafCallbac
         private void handleResult(final Error error) {
             // This is cleared before any callback runs, so a client that starts a new operation
             // from inside onExpiryWarning is accepted rather than logged as busy. startOperation
-            // also resets confirmationOtp, so an operation started from onExpiryWarning drops the
-            // OTP of this run before the check further down.
+            // also resets confirmationOtp, so the OTP and bridge of this run are read into locals
+            // before any callback runs.
             currentTask = null;
             char[] logChars = new char[30];
             logChars[1] = (char) (0xffffe4b8 ^ 0xffffe4d7);
@@ -559,11 +559,13 @@ public class UafRegistrationOperation implements IUafClientOperation, UafCallbac
                 Logger.debug(border);
                 // Warnings are delivered before the OTP. callbackBridge is non-null here because
                 // both fields are set only while it was non-null in doInBackground.
+                final String otp = confirmationOtp;
+                final CallbackBridge bridge = callbackBridge;
                 if (expiryWarnings != null && expiryWarnings.length > 0) {
-                    callbackBridge.onExpiryWarning(expiryWarnings);
+                    bridge.onExpiryWarning(expiryWarnings);
                 }
-                if (confirmationOtp != null) {
-                    callbackBridge.onConfirmationOTP(confirmationOtp);
+                if (otp != null) {
+                    bridge.onConfirmationOTP(otp);
                 }
             } else {
                 char[] errorChars = new char[31];
