@@ -463,9 +463,12 @@ public class SilentAuthenticator extends AbstractAuthenticator
         else
         {
             // start2() reports its own failures through complete(false, code, message). After it
-            // returns, a success completion with code 0 follows here.
+            // returns without a reported failure, a success completion with code 0 follows here.
             start2(nvps, requests, callback);
-            complete(false, 0, null);
+            if (!resultBundle.containsKey(new String(errorCodeKeyChars(1535537613 - 1437616055 - 108)).intern()))
+            {
+                complete(false, 0, null);
+            }
         }
     }
 
