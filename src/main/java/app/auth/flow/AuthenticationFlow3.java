@@ -74,6 +74,10 @@ public class AuthenticationFlow3 implements CancellableAuthOperation,
      */
     public List<com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata> candidates;
     public int candidateIndex;
+    /**
+     * The entry the current alternative list was built for.
+     */
+    private ManagerEntry deniedEntry;
     public Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
     /**
@@ -183,7 +187,10 @@ public class AuthenticationFlow3 implements CancellableAuthOperation,
                 // Runs only if an alternative list was built earlier in this flow. The restore
                 // happens before the listener is called, so the registry already holds the
                 // original operation when onUafAuthenticationFailed runs.
-                ManagerEntry failedAuth = AuthenticatorRegistry.getInstance().findByAuthenticator(e.getAuthenticator());
+                ManagerEntry failedAuth = e.getAuthenticator() == null ? null : AuthenticatorRegistry.getInstance().findByAuthenticator(e.getAuthenticator());
+                if (failedAuth == null) {
+                    failedAuth = deniedEntry;
+                }
                 failedAuth.setManager(currentPolicy);
                 AuthenticatorRegistry.getInstance().register(failedAuth);
             }
@@ -1702,13 +1709,14 @@ public class AuthenticationFlow3 implements CancellableAuthOperation,
         cs[1] = (char) (cs[7] ^ 0);
         cs[0] = (char) (cs[18] ^ 0x29);
         Logger.debug(new String(cs).intern());
-        // The first qualifying failure builds the list and later ones only advance the index. With
+        // The first qualifying failure of an authenticator builds the list and later ones of the same
+        // authenticator only advance the index. With
         // two alternatives, the first denial uses index 0 and the second uses index 1. The third
         // moves to index 2, which equals the size, so it returns false.
         if (e != null && e.getAuthenticator() != null && !AuthenticatorRegistry.getInstance().isLocalAuthenticator(e.getAuthenticator())
                 && e.getCode() == com.qualevik.fido.client.sdk.core.Error.AUTHENTICATOR_ACCESS_DENIED.getCode()) {
             ManagerEntry entry = AuthenticatorRegistry.getInstance().findByAuthenticator(e.getAuthenticator());
-            if (candidates == null) {
+            if (candidates == null || !entry.getHolder().getAuthenticator().getAaid().equals(deniedEntry.getHolder().getAuthenticator().getAaid())) {
                 char[] cs1 = new char[17];
                 cs1[9] = (char) (0xffffb093 ^ 0xffffb0f2);
                 cs1[8] = (char) (cs1[9] ^ 0x2c);
@@ -1731,9 +1739,10 @@ public class AuthenticationFlow3 implements CancellableAuthOperation,
                 // currentPolicy keeps the operation the entry held before any switch, and
                 // onFailure writes it back once the alternatives run out. The assignment sits
                 // inside the argument, so it is done before the list is built. The list is built
-                // only once per instance, from the entry denied first, and this class never clears
-                // it. A later denial of a different authenticator advances the same list.
+                // again whenever a different authenticator is denied, and this class never clears
+                // it.
                 candidates = findAlternativeOperations(entry, currentPolicy = entry.getManager());
+                deniedEntry = entry;
                 candidateIndex = 0;
             } else {
                 char[] cs1 = new char[15];
