@@ -270,6 +270,8 @@ public class PagedAuthenticatorChooser extends AuthenticationFlow2 {
         AuthenticatorValidator.checkAuthenticatorsUniform(authenticatorGroups);
         // Each run starts again from page 0.
         pageIndex = 0;
+        stages.clear();
+        session2 = null;
         showNextPage();
     }
 
