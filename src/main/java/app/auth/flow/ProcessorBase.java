@@ -24,6 +24,7 @@ public abstract class ProcessorBase<T extends AuthenticatorHolder> extends BaseP
 
         // One entry per AAID, in the order group.getAaids() gives. A failed lookup reports
         // UNEXPECTED_ERROR through the listener argument and returns before setRequest runs.
+        entries.clear();
         for (String aaid : group.getAaids()) {
             ManagerEntry managerEntry = null;
             try {
