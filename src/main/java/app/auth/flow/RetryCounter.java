@@ -90,10 +90,9 @@ public class RetryCounter implements Counter {
 
     @Override
     public void reset() {
-        // Decrements the cached value only; nothing is written back to settings. From MISSING (-1)
-        // it becomes -2, equal to UNINITIALIZED, so the next getCount() reloads. Before any load,
-        // -2 becomes -3 and the load is skipped.
-        value--;
+        // Clears the cached value only; nothing is written back to settings. The value returns to
+        // UNINITIALIZED, so the next getCount() reloads.
+        value = UNINITIALIZED;
     }
 
     @Override
