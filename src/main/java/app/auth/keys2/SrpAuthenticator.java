@@ -268,7 +268,7 @@ public class SrpAuthenticator implements Codec {
         cs[1] = (char) (cs[3] ^ 0xf);
         cs[2] = (char) (cs[0] ^ 0xb);
         String tag = new String(cs).intern();
-        Log.d(tag, message.toString());
+        Log.d(tag, prefix);
         cs = new char[8];
         cs[6] = (char) (0xffff976f ^ 0xffff9755);
         cs[4] = (char) (cs[6] ^ 0x1a);
@@ -280,7 +280,7 @@ public class SrpAuthenticator implements Codec {
         cs[7] = (char) (cs[5] ^ 0x76);
         String verifierLabel = new String(cs).intern();
 
-        Log.d(tag, verifierLabel + BigIntegerUtils.toHex(verifier));
+        Log.d(tag, verifierLabel);
         return buildJsonPayload(verifier, null, null);
     }
 
@@ -310,6 +310,7 @@ public class SrpAuthenticator implements Codec {
             int count = compressor.deflate(buff);
             os.write(buff, 0, count);
         }
+        compressor.end();
 
         try {
             os.close();
