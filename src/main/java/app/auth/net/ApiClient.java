@@ -833,7 +833,7 @@ public class ApiClient implements FioService {
             if (responseCode == HttpURLConnection.HTTP_CREATED || responseCode == HttpURLConnection.HTTP_OK) {
                 responseBody = readStream(urlConnection.getInputStream());
             } else {
-                responseBody = readStream(urlConnection.getErrorStream());
+                responseBody = urlConnection.getErrorStream() != null ? readStream(urlConnection.getErrorStream()) : "";
             }
             // The body is already fully read into a String at this point. That matters because the
             // finally block disconnects before the caller sees the result.
@@ -1047,7 +1047,7 @@ public class ApiClient implements FioService {
             if (responseCode == HttpURLConnection.HTTP_CREATED || responseCode == HttpURLConnection.HTTP_OK) {
                 responseBody = readStream(urlConnection.getInputStream());
             } else {
-                responseBody = readStream(urlConnection.getErrorStream());
+                responseBody = urlConnection.getErrorStream() != null ? readStream(urlConnection.getErrorStream()) : "";
 
             }
             // The body is fully read before the finally block disconnects.
@@ -1255,7 +1255,7 @@ public class ApiClient implements FioService {
             if (responseCode == HttpURLConnection.HTTP_CREATED || responseCode == HttpURLConnection.HTTP_OK) {
                 responseBody = readStream(urlConnection.getInputStream());
             } else {
-                responseBody = readStream(urlConnection.getErrorStream());
+                responseBody = urlConnection.getErrorStream() != null ? readStream(urlConnection.getErrorStream()) : "";
 
             }
             return new ApiResponse(responseBody, responseCode);
