@@ -70,15 +70,15 @@ public class TransactionChooser implements TransactionSelector {
 
     // Prefers the higher bit depth, then the image that needs less scaling to fit the screen
     public final Transaction pickBetter(Transaction trxA, Transaction trxB, ScreenSize screenSize) throws UafProcessingException {
-        // Only trxB's characteristics are checked here. trxA's are read directly, so trxA must
-        // carry them.
-        if (trxB.tcDisplayPNGCharacteristics != null) {
+        // Both entries' characteristics are checked here before either is read.
+        if (trxB.tcDisplayPNGCharacteristics != null && trxA.tcDisplayPNGCharacteristics != null) {
             if (trxB.tcDisplayPNGCharacteristics.bitDepth > trxA.tcDisplayPNGCharacteristics.bitDepth) {
                 return trxB;
             } else {
-                // When trxB's depth is equal or lower, depth no longer counts and the smaller
-                // scale factor wins. A tie keeps trxA, the earlier entry.
-                if (scaleFactor(trxA, screenSize) > scaleFactor(trxB, screenSize)) {
+                // When the depths are equal, the smaller scale factor wins; a lower trxB depth
+                // keeps trxA. A tie keeps trxA, the earlier entry.
+                if (trxB.tcDisplayPNGCharacteristics.bitDepth == trxA.tcDisplayPNGCharacteristics.bitDepth
+                        && scaleFactor(trxA, screenSize) > scaleFactor(trxB, screenSize)) {
                     return trxB;
                 } else {
                     return trxA;
