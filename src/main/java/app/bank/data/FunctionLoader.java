@@ -116,6 +116,7 @@ public class FunctionLoader {
                     this.fetchFunctions(true);
                 }
             } catch (Exception ignore) {
+                this.fetchFunctions(true);
             }
         }
     }
@@ -214,8 +215,10 @@ public class FunctionLoader {
                                     // takes the download branch and does not query the function
                                     // list again.
                                     fetchFunctions(false);
+                                    return;
                                 }
                             }
+                            callback.onError("");
                         }
 
                         @Override
