@@ -24,8 +24,7 @@ public class FileDownloadHelper extends WebLoader{
 
 
 	public static void parseAndDownload(BaseFragment fragment,String content){
-		// On a parse failure, fields not yet assigned keep the previous call's values, and the
-		// checks below still run on them.
+		// On a parse failure, the method returns without running the checks below.
 		try{
 			JSONObject object = JSON.parseObject(content);
 			char[] nameKey = new char[9];
@@ -65,6 +64,7 @@ public class FileDownloadHelper extends WebLoader{
 			typeKey[6] = (char)(typeKey[4]^2);
 			fileType = object2.getString(new String(typeKey).intern());
 		}catch (Exception ignored){
+			return;
 
 		}
 		// Nothing happens when fileName is null or empty.
