@@ -335,14 +335,15 @@ public class FragmentCookieBridge extends WebLoader {
                         cookieNameChars[5] = (char) (cookieNameChars[3] ^ 0xf);
                         cookieNameChars[4] = (char) (cookieNameChars[0] ^ 0x1f);
                         cookieNameChars[1] = (char) (cookieNameChars[8] ^ 0x15);
-                        // indexOf matches the name anywhere in the item, value included. The first
-                        // item in store order that contains it wins.
-                        if (item.indexOf(new String(cookieNameChars).intern()) >= 0) {
-                            char[] assignChars = {(char) (0xffff9fca ^ 0xffff9ff7)};
+                        // The text before the assign character, without surrounding spaces, must
+                        // equal the name exactly. The first such item in store order wins.
+                        char[] assignChars = {(char) (0xffff9fca ^ 0xffff9ff7)};
+                        int assignIndex = item.indexOf(new String(assignChars).intern());
+                        if ((assignIndex >= 0 ? item.substring(0, assignIndex) : item).trim().equals(new String(cookieNameChars).intern())) {
                             // Without the assign character, indexOf gives -1 and substring(0)
                             // keeps the whole item. Only the first occurrence splits, so the value
                             // may itself contain that character.
-                            String realItem = item.substring(item.indexOf(new String(assignChars).intern()) + 1);
+                            String realItem = item.substring(assignIndex + 1);
                             char[] idSeparatorChars = new char[3];
                             idSeparatorChars[2] = (char) (0x7b64 ^ 0x7b27);
                             idSeparatorChars[1] = (char) (idSeparatorChars[2] ^ 0x71);
@@ -376,10 +377,10 @@ public class FragmentCookieBridge extends WebLoader {
     }
 
     /**
-     * Returns the text after the first assign character of the first cookie item that contains
+     * Returns the text after the first assign character of the first cookie item whose name is
      * name. Returns an empty string when url is null or empty, the store has no cookies for it, or
-     * nothing matches. Because the match is a substring test, a name contained in another cookie's
-     * name or value can select that item.
+     * nothing matches. The text before the assign character, without surrounding spaces, must equal
+     * name exactly.
      */
     public static String getCookieValue(String url, String name) {
         String result = new String(new char[0]).intern();
@@ -392,11 +393,13 @@ public class FragmentCookieBridge extends WebLoader {
                     char[] separatorChars = {(char) (0x4016 ^ 0x402d)};
                     String[] array = cookies.split(new String(separatorChars).intern());
                     for (String item : array) {
-                        if (item.indexOf(name) >= 0) {
-                            char[] assignChars = {(char) (0x462d ^ 0x4610)};
+                        char[] assignChars = {(char) (0x462d ^ 0x4610)};
+                        int assignIndex = item.indexOf(new String(assignChars).intern());
+                        String itemName = assignIndex >= 0 ? item.substring(0, assignIndex) : item;
+                        if (itemName.trim().equals(name)) {
                             // As in parseCookieIds, an item without the assign character is
                             // returned whole.
-                            String realItem = item.substring(item.indexOf(new String(assignChars).intern()) + 1);
+                            String realItem = item.substring(assignIndex + 1);
                             return realItem != null ? realItem : result;
                         }
                     }
