@@ -72,8 +72,8 @@ public class FundWebBridge extends WebLoader {
     }
 
     /**
-     * Nothing here catches exceptions, so a JSON parse failure or a missing request object
-     * propagates to the caller.
+     * Nothing here catches exceptions, so a JSON parse failure propagates to the caller. An empty
+     * request still gets a reply, with a null echo value.
      */
     public static void sendMapToWeb(MbkFragment fragment, String json) {
         JSONObject object = JSON.parseObject(json);
@@ -86,7 +86,7 @@ public class FundWebBridge extends WebLoader {
         String echoKey = new String(echoKeyChars).intern();
         // The value under this key is copied from the request into the reply under the same key,
         // so the page can match the reply to its call.
-        String echoValue = object.getString(echoKey);
+        String echoValue = object != null ? object.getString(echoKey) : null;
         HashMap<String, Object> mapValue = new HashMap<>();
         char[] firstKeyChars = new char[5];
         firstKeyChars[1] = (char) (0x220c ^ 0x2278);
@@ -265,7 +265,7 @@ public class FundWebBridge extends WebLoader {
         String echoKey = new String(echoKeyChars).intern();
         // As in sendMapToWeb, this value is copied back under the same key so the page can pair
         // the reply with its request.
-        String echoValue = object.getString(echoKey);
+        String echoValue = object != null ? object.getString(echoKey) : null;
         HashMap<String, Object> mapValue = new HashMap<>();
         char[] statusKeyChars = new char[5];
         statusKeyChars[4] = (char) (0x1c71 ^ 0x1c14);
