@@ -54,13 +54,12 @@ public class PdfPreviewHelper extends WebLoader {
 		suffixChars[2] = (char) (suffixChars[1] ^ 0x14);
 		suffixChars[0] = (char) (suffixChars[3] ^ 0x48);
 		String suffix = new String(suffixChars).intern();
-		// The URL branch wins over title. The returned name starts with the separator character
-		// itself, because substring begins at its index. If the URL has no separator, lastIndexOf
-		// gives -1 and substring throws.
+		// The URL branch wins over title. The returned name begins just after the last separator
+		// character. If the URL has no separator, the whole URL is returned.
 		if (!urlEmpty && this.pdfUrl.endsWith(suffix)) {
 			String url = this.pdfUrl;
 			char[] separatorChars = {(char) (0xffffc4b8 ^ 0xffffc497)};
-			return url.substring(url.lastIndexOf(new String(separatorChars).intern()));
+			return url.substring(url.lastIndexOf(new String(separatorChars).intern()) + 1);
 		}
 		// Null or empty title gets a name from the current time in the default locale and time
 		// zone, so two calls in the same formatted instant produce the same name.
