@@ -263,7 +263,7 @@ public class Value extends WebLoader {
 					String encodedValue = (String) JSON.parseObject(json).get(encodedKey);
 					chars = charsetChars(1873788565 - 103408394 + 41);
 					data = URLDecoder.decode(encodedValue, (new String(chars)).intern());
-				} catch (UnsupportedEncodingException e) {
+				} catch (UnsupportedEncodingException | IllegalArgumentException | NullPointerException e) {
 					Logger.error(TAG, Log.getStackTraceString(e));
 				}
 			}
