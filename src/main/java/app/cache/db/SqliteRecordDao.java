@@ -597,6 +597,7 @@ public class SqliteRecordDao extends CacheDatabaseHelper implements
         Cursor cursor = null;
         String query = sql;
         try {
+            _lock.lock();
             db = getWritableDatabase();
             cursor =  db.rawQuery(query, null);
             if (cursor.moveToFirst()) {
@@ -612,6 +613,7 @@ public class SqliteRecordDao extends CacheDatabaseHelper implements
             if (db != null) {
                 db.close();
             }
+            _lock.unlock();
         }
 
         return  cacheEntryList.toArray(new CacheEntry[cacheEntryList.size()]);
