@@ -127,10 +127,14 @@ public class CalendarPopWindow extends PopupWindow implements View.OnClickListen
     }
 
     /**
-     * Each call attaches another observer to mapLiveData. prepare calls this again whenever the
-     * map holds fewer than two entries.
+     * The observers are registered once; later calls only request the texts again. prepare calls
+     * this again whenever the map holds fewer than two entries.
      */
     public final void observeParams(LifecycleOwner owner) {
+        if (mapLiveData.hasObservers()) {
+            UiTextRepository.requestUiJson();
+            return;
+        }
         mapLiveData.observe(owner, new Observer<Map<String, String>>() {
 
             @Override
@@ -376,9 +380,9 @@ public class CalendarPopWindow extends PopupWindow implements View.OnClickListen
                 // 1-based months, hence MONTH + 1.
                 calendarView.v(calendarView.getCurYear(),
                         calendarView.getCurMonth(),
-                        calendarView.getCurDay(), cal.get(java.util.Calendar.YEAR), cal.get(java.util.Calendar.MONTH) + 1, cal.get(java.util.Calendar.DAY_OF_MONTH) + 1);
+                        calendarView.getCurDay(), cal.get(java.util.Calendar.YEAR), cal.get(java.util.Calendar.MONTH) + 1, cal.get(java.util.Calendar.DAY_OF_MONTH));
             } else {
-                calendarView.v(cal.get(java.util.Calendar.YEAR), cal.get(java.util.Calendar.MONTH) + 1, cal.get(java.util.Calendar.DAY_OF_MONTH) + 1,
+                calendarView.v(cal.get(java.util.Calendar.YEAR), cal.get(java.util.Calendar.MONTH) + 1, cal.get(java.util.Calendar.DAY_OF_MONTH),
                         calendarView.getCurYear(),
                         calendarView.getCurMonth(),
                         calendarView.getCurDay());
@@ -445,7 +449,7 @@ public class CalendarPopWindow extends PopupWindow implements View.OnClickListen
     public void a(Calendar calendar, boolean isClick) {
         // Only dates listed in allowedDates are reported, so with an empty list no single
         // selection ever reaches the listener.
-        if (!allowedDates.contains(calendar.toString()))
+        if (allowedDates == null || !allowedDates.contains(calendar.toString()))
             return;
         // selectedCalendar is updated only when a listener is set and the event is a click.
         if (selectionListener != null) {
@@ -514,7 +518,7 @@ public class CalendarPopWindow extends PopupWindow implements View.OnClickListen
     public boolean b(Calendar calendar) {
         // True for any date whose string form is not in allowedDates. With an empty list that is
         // every date.
-        return !allowedDates.contains(calendar.toString());
+        return allowedDates == null || !allowedDates.contains(calendar.toString());
     }
 
     public void setTitle(String title) {
