@@ -50,15 +50,14 @@ public abstract class DownloadCallback extends BaseCallback2<ResponseBody> {
             // 读取文件内容并写入到文件
             fileOutputStream.write(buffer);
             fileOutputStream.flush();
+            onFileSaved(file);
 
         } catch (IOException e) {
-            // 忽略异常
+            onErrorMessage(e.getMessage());
         } finally {
             try {
 
-                // This runs in finally, so onFileSaved is called even after an IOException. The
-                // file is null if the failure came before the File was built.
-                onFileSaved(file);
+                // onFileSaved is called only after the write succeeds; an IOException goes to onErrorMessage.
                 // 关闭流
                 if (fileOutputStream != null) {
                     // The stream is closed only after onFileSaved returns, so the callback sees
