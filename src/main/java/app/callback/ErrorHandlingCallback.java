@@ -141,8 +141,8 @@ public abstract class ErrorHandlingCallback<T> extends RxObserver {
     }
 
     /**
-     * One error can open two dialogs. showDialog always shows one, and showErrorDialog may add a
-     * second unless the result is in primaryStrings.
+     * One error can open two dialogs. showDialog shows one while the current fragment is attached,
+     * and showErrorDialog may add a second unless the result is in primaryStrings.
      */
     public void handleError(String result,String jsonString) {
         showDialog(result, jsonString);
@@ -151,7 +151,7 @@ public abstract class ErrorHandlingCallback<T> extends RxObserver {
 
     /**
      * jsonString gets the result appended between one-char delimiters only when the result is
-     * non-empty. The dialog is always shown, and the current fragment is not checked first.
+     * non-empty. The dialog is shown only while the current fragment is attached.
      */
     public final void showDialog(String result, String jsonString) {
 
@@ -165,6 +165,9 @@ public abstract class ErrorHandlingCallback<T> extends RxObserver {
         }
         // debugEnabled stays true until the close or top button resets it. onBottomClick leaves it
         // set.
+        if (PageManager.getInstance().getCurrentFragment() == null || !PageManager.getInstance().getCurrentFragment().isAdded()) {
+            return;
+        }
         DeviceConfig.debugEnabled = true;
         FragmentActivity activity = PageManager.getInstance().getCurrentFragment().getActivity() ;
         String s1 = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
