@@ -14,9 +14,13 @@ public class BitmapLuminanceSource extends LuminanceSource {
         luminances = new byte[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixelsInputArray, 0, getWidth(), 0, 0, getWidth(), getHeight());
         for (int i = 0; i < pixelsInputArray.length; i++) {
-            // The byte cast keeps only the lowest 8 bits of each ARGB pixel, which is the blue
-            // channel.
-            luminances[i] = (byte) pixelsInputArray[i];
+            // Luminance is a weighted average of the red, green and blue channels of each ARGB
+            // pixel, with green counted twice.
+            int pixel = pixelsInputArray[i];
+            int r = (pixel >> 16) & 0xff;
+            int g = (pixel >> 8) & 0xff;
+            int b = pixel & 0xff;
+            luminances[i] = (byte) ((r + 2 * g + b) / 4);
         }
     }
 
