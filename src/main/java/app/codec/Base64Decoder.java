@@ -114,8 +114,8 @@ public class Base64Decoder {
             if (c4 != padding) {
                 throw new IOException(message);
             }
-            b1 = decodeTable[c1];
-            b2 = decodeTable[c2];
+            b1 = decodeChar(c1);
+            b2 = decodeChar(c2);
             // Valid table values are 0..63 and never set the sign bit, so the OR is negative
             // exactly when at least one character mapped to -1.
             if ((b1 | b2) < 0) {
@@ -129,9 +129,9 @@ public class Base64Decoder {
             return 1;
         }
         if (c4 == padding) {
-            b1 = decodeTable[c1];
-            b2 = decodeTable[c2];
-            b3 = decodeTable[c3];
+            b1 = decodeChar(c1);
+            b2 = decodeChar(c2);
+            b3 = decodeChar(c3);
             if ((b1 | b2 | b3) < 0) {
                 throw new IOException(message);
             }
@@ -140,10 +140,10 @@ public class Base64Decoder {
             // Three characters carry 18 bits, of which 16 form two bytes.
             return 2;
         }
-        b1 = decodeTable[c1];
-        b2 = decodeTable[c2];
-        b3 = decodeTable[c3];
-        b4 = decodeTable[c4];
+        b1 = decodeChar(c1);
+        b2 = decodeChar(c2);
+        b3 = decodeChar(c3);
+        b4 = decodeChar(c4);
         if ((b1 | b2 | b3 | b4) < 0) {
             throw new IOException(message);
         }
@@ -163,6 +163,10 @@ public class Base64Decoder {
         return from;
     }
 
+    private byte decodeChar(char c) {
+        return c < decodeTable.length ? decodeTable[c] : -1;
+    }
+
     /**
      * 将Base64字符串解码并写入输出流，返回写入的字节数
      */
@@ -177,22 +181,28 @@ public class Base64Decoder {
         while (encodedLen > 0 && isWhitespace(encoded.charAt(encodedLen - 1))) {
             --encodedLen;
         }
+        if (encodedLen == 0) {
+            return 0;
+        }
         // This is an end index, not a count. After trimming, fewer than four characters make it
-        // negative: the loop is skipped and charAt below throws StringIndexOutOfBoundsException.
+        // negative, which is rejected as malformed input.
         int nWholeQuads = encodedLen - 4;// 最后一个Quad可能含填充字符，单独解码
+        if (nWholeQuads < 0) {
+            throw new IOException("Base64 input is too short");
+        }
         int i = skipWhitespace(encoded, 0, nWholeQuads);
         while (i < nWholeQuads) {
             // Whitespace between characters of a whole quad is skipped up to nWholeQuads.
-            b1 = decodeTable[encoded.charAt(i)];
+            b1 = decodeChar(encoded.charAt(i));
             i = skipWhitespace(encoded, i + 1, nWholeQuads);
 
-            b2 = decodeTable[encoded.charAt(i)];
+            b2 = decodeChar(encoded.charAt(i));
             i = skipWhitespace(encoded, i + 1, nWholeQuads);
 
-            b3 = decodeTable[encoded.charAt(i)];
+            b3 = decodeChar(encoded.charAt(i));
             i = skipWhitespace(encoded, i + 1, nWholeQuads);
 
-            b4 = decodeTable[encoded.charAt(i)];
+            b4 = decodeChar(encoded.charAt(i));
             i = skipWhitespace(encoded, i + 1, nWholeQuads);
 
             // Same sign test as in decodeQuad. Padding maps to -1, so it is rejected anywhere
