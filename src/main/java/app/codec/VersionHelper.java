@@ -54,7 +54,7 @@ public class VersionHelper {
 
     /**
      * Returns null only when no version is given and none is stored. A version that is passed in
-     * is saved before parsing, so a string that makes the constructor throw is still saved.
+     * is saved only after it parses, so a string that makes the constructor throw is not saved.
      */
     public static Version2 parseVersion(String versionCode) {
         boolean read = false;
@@ -63,8 +63,9 @@ public class VersionHelper {
             read = true;
         }
         if (versionCode == null) return null;
+        Version2 version = new Version2(versionCode);
         if (!read) KeyStorage.saveVersion(versionCode);
-        return new Version2(versionCode);
+        return version;
     }
 
     /**
