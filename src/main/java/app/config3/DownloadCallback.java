@@ -66,7 +66,7 @@ public class DownloadCallback extends BaseCallback2<ResponseBody> {
             fos.write(results);
             fos.flush();
             if (jsHandler != null) {
-                jsHandler.onError(file.getAbsolutePath());
+                jsHandler.onResult(file.getAbsolutePath());
             }
         } catch (IOException e) {
             // On a write failure the handler gets an empty string.
