@@ -100,7 +100,7 @@ public class LocationHelper {
                 }
             	
             	// This runs after the block above, so when both pass, this result replaces the
-            	// earlier one, even when it is null.
+            	// earlier one only when it is not null.
             	if(PermissionRequester.isPermissionGranted(context,Permissions.ACCESS_COARSE_LOCATION.getPermission())){
             		char[] provider = new char[7];
             		provider[2] = (char) (0xb5d ^ 0xb29);
@@ -119,12 +119,15 @@ public class LocationHelper {
             			lastProvider[2] = (char) (lastProvider[5] ^ 6);
             			lastProvider[4] = (char) (lastProvider[5] ^ 0x1d);
             			lastProvider[0] = (char) (lastProvider[1] ^ 0xb);
-            			lastLocation =  locationManager.getLastKnownLocation(new String(lastProvider).intern());
+            			Location fallbackLocation = locationManager.getLastKnownLocation(new String(lastProvider).intern());
+            			if(fallbackLocation != null){
+            				lastLocation = fallbackLocation;
+            			}
                 	}
                 }
             }else{
             	// Here both providers are tried in turn with no per-permission gate. When the
-            	// second provider is enabled, its lookup replaces the first result.
+            	// second provider is enabled and has a fix, its lookup replaces the first result.
             	char[] provider = new char[3];
             	provider[1] = (char) (0xffffe934 ^ 0xffffe944);
             	provider[2] = (char) (provider[1] ^ 3);
@@ -154,7 +157,10 @@ public class LocationHelper {
             		lastProvider[5] = (char) (lastProvider[4] ^ 0x1d);
             		lastProvider[3] = (char) (lastProvider[4] ^ 0x18);
             		lastProvider[2] = (char) (lastProvider[6] ^ 0x1f);
-            		lastLocation =  locationManager.getLastKnownLocation(new String(lastProvider).intern());
+            		Location fallbackLocation = locationManager.getLastKnownLocation(new String(lastProvider).intern());
+            		if(fallbackLocation != null){
+            			lastLocation = fallbackLocation;
+            		}
             	}
             }
     	}
@@ -318,7 +324,7 @@ public class LocationHelper {
 		}
 		
 		// Prefer the primary provider, fall back to the other one
-		if(isPrimaryProviderEnabled(context)){
+		if(PermissionRequester.isPermissionGranted(context,Permissions.ACCESS_FINE_LOCATION.getPermission()) && isPrimaryProviderEnabled(context)){
 			char[] provider = new char[3];
 			provider[1] = (char) (0x58bf ^ 0x58cf);
 			provider[0] = (char) (provider[1] ^ 0x17);
