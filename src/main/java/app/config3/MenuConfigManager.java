@@ -665,11 +665,11 @@ public class MenuConfigManager {
             @Override
             public void onSuccess(String result) {
                 try {
-                    // If parsing throws, menu keeps its previous value and the non-null branch
-                    // below logs and reports that old menu. Only a parse that returns null reaches
-                    // the error path.
+                    // If parsing throws or returns null, menu is cleared and the error path below
+                    // is taken.
                     menu = JSON.parseObject(result, PreSettingMenu.class);
                 } catch (Exception e) {
+                    menu = null;
                 }
                 char[] tagChars = new char[18];
                 tagChars[15] = (char) (0x42aa ^ 0x42c3);
@@ -741,7 +741,7 @@ public class MenuConfigManager {
                     String msgPrefix = new String(prefixChars).intern();
                     Logger.debug(tag, msgPrefix + menu.toString());
                     if (handler != null) {
-                        handler.onError(null);
+                        handler.onResult(result);
                     }
                 }
             }
