@@ -94,7 +94,7 @@ public class WebResourceInterceptor {
             } else {
                 // A piece without a joiner becomes a key mapped to an empty value.
                 chars = new char[0];
-                if(kv[0] != (new String(chars).intern()))
+                if(!(new String(chars).intern()).equals(kv[0]))
                     params.put(kv[0], (new String(chars).intern()));
             }
         }
@@ -194,6 +194,9 @@ public class WebResourceInterceptor {
                                                         + filePath + (new String(chars).intern())
                                                         + file.getName());
                                     } else {
+                                        if (in != null) {
+                                            in.close();
+                                        }
                                         in = new FileInputStream(file);
                                         Logger.debug(WebResourceInterceptor.class.getSimpleName(),
                                                 (new String(decodeChars54(1699568617 - 314443712 + 105)).intern())
@@ -212,6 +215,9 @@ public class WebResourceInterceptor {
                                     in = openCachedFile(primaryDir.substring(0,primaryDir.length()-1));
                                 }
                             } else {
+                                if (in != null) {
+                                    in.close();
+                                }
                                 in = openCachedFile(filePath);
                             }
                         }
