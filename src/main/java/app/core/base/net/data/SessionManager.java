@@ -181,12 +181,12 @@ public class SessionManager {
                             version = functionBean.getVersion();
                             url = functionBean.getUrl();
                             // Passing false stops a second function-list request. If the key is
-                            // absent from the new map, neither onSuccess nor onError reaches the
-                            // caller.
+                            // absent from the new map, an error with no text reaches the caller.
                             fetchFunctions(false);
+                            return;
                         }
                     }
-
+                    callback.onError("");
                 }
 
                 @Override
