@@ -6,6 +6,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -64,9 +65,11 @@ public class PickerDialogs {
         if (builder.visibleItems > 0 && rows.size() > builder.visibleItems) {
             listView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rowHeight * builder.visibleItems));
         }
+        FrameLayout container = new FrameLayout(context);
+        container.addView(listView);
         AlertDialog.Builder dialog = new AlertDialog.Builder(context)
                 .setTitle(builder.title)
-                .setView(listView)
+                .setView(container)
                 .setNegativeButton(builder.cancelText, null)
                 .setPositiveButton(builder.confirmText, (d, which) -> {
                     int position = listView.getCheckedItemPosition();
