@@ -17,8 +17,8 @@ import javax.crypto.SecretKey;
 
 /**
  * Encrypts a payload with a symmetric content key and wraps that key under the public key of the
- * SignedRecord given to handle. The content key and its wrapped form are made once per instance
- * and reused for every later parse.
+ * SignedRecord given to handle. The content key is made once per instance and its wrapped form
+ * once per record set through handle; both are reused for every later parse.
  */
 public class EnvelopeEncryptor implements RecordCodec {
 
@@ -33,8 +33,8 @@ public class EnvelopeEncryptor implements RecordCodec {
      */
     public SecretKey contentKey;
     /**
-     * Cached by wrapKey. It is not cleared when keyInfo changes, so it keeps the key wrapped for
-     * the first public key used.
+     * Cached by wrapKey. It is cleared whenever keyInfo is set, so the key is wrapped again for
+     * the public key of the new record.
      */
     public byte[] wrappedKey;
     /**
@@ -122,8 +122,8 @@ public class EnvelopeEncryptor implements RecordCodec {
         // on the first call the field would still be null.
         final SecretKey contentKey=getContentKey();
         CipherResult cipherText= encryptContent(plaintext, keyInfo.getSignature());
-        // The key is wrapped only on the first call. Later calls return the cached bytes whatever
-        // arguments are passed.
+        // The key is wrapped only on the first call after keyInfo is set. Later calls return the
+        // cached bytes whatever arguments are passed.
         final byte[] wrappedKey = wrapKey(contentKey, keyInfo.getPublicKey());
 
         // encryptedKey holds the encrypted content, not a key. The order passed here is content
@@ -221,6 +221,7 @@ public class EnvelopeEncryptor implements RecordCodec {
 
     public void setKeyInfo(SignedRecord record) {
         this.keyInfo = record;
+        this.wrappedKey = null;
     }
 
 
