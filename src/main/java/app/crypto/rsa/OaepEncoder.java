@@ -22,6 +22,7 @@ public class OaepEncoder {
      */
     public OaepEncoder(PinMessage msg, int bSize) throws OAEPEncodedMsgException {
         this.maskedData = new byte[bSize - 1];
+        this.blockSize = bSize;
         this.encode(msg, bSize);
         PinTranslator.toHex(maskedData);
         seedHex = PinTranslator.toHex(seed);
@@ -99,6 +100,13 @@ public class OaepEncoder {
      * is at 86 and the PIN fills 87 to 106.
      */
     public final void encode(PinMessage msg, int bSize) throws OAEPEncodedMsgException {
+        // check the pin block
+        if (msg == null) {
+            // The character builder depends on this exact argument.
+            char[] nullChars = nullMessageChars(1738144289 - 1160509778 - 56);
+            String nullText = new String(nullChars).intern();
+            throw new OAEPEncodedMsgException(nullText);
+        }
         int fillSize = bSize - msg.getHeader().getKey().getPaddedLength();
         int destBlocksize = bSize - 1 - msg.getHeader().getKey().getDigestLength();
         Byte[] _pin = new Byte[fillSize];
@@ -116,13 +124,6 @@ public class OaepEncoder {
         byte[] _vector_mask = new byte[msg.getHeader().getKey().getDigestLength()];
         // masked seedHex (mask_2 xor seedHex)
         byte[] _masked_seed = new byte[msg.getHeader().getKey().getDigestLength()];
-        // check the pin block
-        if (msg == null) {
-            // The character builder depends on this exact argument.
-            char[] nullChars = nullMessageChars(1738144289 - 1160509778 - 56);
-            String nullText = new String(nullChars).intern();
-            throw new OAEPEncodedMsgException(nullText);
-        }
         int len = msg.getOffset();
         // len must be from 17 to fillSize inclusive, where fillSize is bSize minus the digest
         // overhead.
