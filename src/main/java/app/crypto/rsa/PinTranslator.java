@@ -25,7 +25,7 @@ public class PinTranslator {
 		this.sequenceNumber = sequenceNumber;
 		// Bytes needed for the hex digits, rounded up: 7 digits give 4 bytes. An empty sequence
 		// number gives 0, which ready() rejects.
-		this.byteLength = (sequenceNumber.length() + 1) / 2;
+		this.byteLength = sequenceNumber == null ? 0 : (sequenceNumber.length() + 1) / 2;
 
 	}
 
