@@ -2,6 +2,7 @@ package app.crypto.stream;
 
 import com.qualevik.sdk.crypto.exception.CryptoException;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -109,6 +110,9 @@ public class RandomMaskCipher extends AbstractTextCodec {
 				byte _payloadByte = _payload[i];
 				writeByte(os, _payloadByte);
 			}
+
+			os.flush();
+			os.close();
 		} catch (CryptoException _cryptoEx) {
 			throw _cryptoEx;
 		} catch (Exception _e) {
@@ -347,7 +351,11 @@ public class RandomMaskCipher extends AbstractTextCodec {
 	public final byte[] readBytes(InputStream is, int count) throws IOException {
 		byte[] _data = new byte[count];
 		for (int i = 0; i < count; i++) {
-			_data[i] = (byte) is.read();
+			int _read = is.read();
+			if (_read == -1) {
+				throw new EOFException();
+			}
+			_data[i] = (byte) _read;
 		}
 		return _data;
 	}
