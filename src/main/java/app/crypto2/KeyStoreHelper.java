@@ -65,13 +65,21 @@ public class KeyStoreHelper {
 
         if (pathToStore.exists()) {
             FileInputStream fis = new FileInputStream(pathToStore);
-            keyStore.load(fis, keyStoreFilePassword);
+            try {
+                keyStore.load(fis, keyStoreFilePassword);
+            } finally {
+                fis.close();
+            }
         } else {
             // With no file, an empty store is initialised and written at once, so the next call
             // loads it instead of creating it again.
             keyStore.load(null, null);
             FileOutputStream fos = new FileOutputStream(pathToStore);
-            keyStore.store(fos, keyStoreFilePassword);
+            try {
+                keyStore.store(fos, keyStoreFilePassword);
+            } finally {
+                fos.close();
+            }
         }
         return keyStore;
     }
@@ -313,7 +321,11 @@ public class KeyStoreHelper {
                     keyStore.setEntry(KEY_ALIAS, secretKeyEntry, new KeyStore.PasswordProtection(keyStorePassword.toCharArray()));
                     // store rewrites the whole file, now including the new entry.
                     FileOutputStream fos = new FileOutputStream(getPrivateFile(context, FILE_NAME));
-                    keyStore.store(fos, keyFilePassword.toCharArray());
+                    try {
+                        keyStore.store(fos, keyFilePassword.toCharArray());
+                    } finally {
+                        fos.close();
+                    }
                 } catch (Exception e) {
                     Log.e(TAG, ERROR_MESSAGE, e);
                     return null;
