@@ -1,5 +1,6 @@
 package app.crypto2;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.DigestOutputStream;
@@ -19,19 +20,31 @@ public class PasswordCipher extends BaseCipher {
     this.password = password;
   }
 
+  private static int readFully(InputStream in, byte[] buffer) throws IOException {
+    int total = 0;
+    while (total < buffer.length) {
+      int count = in.read(buffer, total, buffer.length - total);
+      if (count < 0) {
+        break;
+      }
+      total += count;
+    }
+    return total;
+  }
+
   @Override
   public void decryptStream(InputStream inputStream, OutputStream outputStream, SecretKey key) throws Exception {
     try {
       // input layout: IV, salt, ciphertext
       byte[] iv = new byte[16];
 
-      if (inputStream.read(iv, 0, iv.length) != iv.length) {
+      if (readFully(inputStream, iv) != iv.length) {
         throw new Exception();
       }
 
       byte[] salt = new byte[32];
 
-      if (inputStream.read(salt, 0, salt.length) != salt.length) {
+      if (readFully(inputStream, salt) != salt.length) {
         throw new Exception();
       }
 
