@@ -84,7 +84,7 @@ public class ConfigDownloadCallback extends BaseCallback2<ResponseBody> {
         // below fails.
         ps.putValue(prefKey, version);
         FileOutputStream fos = null;
-        // An IOException is swallowed: no handler call follows, and the stream is still closed in
+        // An IOException is reported through onError, and the stream is still closed in
         // finally.
         try {
             byte[] content = o.bytes();
@@ -102,6 +102,7 @@ public class ConfigDownloadCallback extends BaseCallback2<ResponseBody> {
                 handler.onError(configFile.getAbsolutePath());
             }
         } catch (IOException e) {
+            onError(e.toString());
         } finally {
             if (fos != null) {
                 try {
