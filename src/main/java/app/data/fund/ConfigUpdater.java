@@ -31,7 +31,7 @@ import java.util.Map;
  */
 public class ConfigUpdater {
 
-    public static ConfigUpdater instance;
+    public static volatile ConfigUpdater instance;
 
     public AppConfig config;
 
@@ -164,15 +164,17 @@ public class ConfigUpdater {
 
             @Override
             public void onSuccess(Object o) {
+                AppConfig parsed = null;
                 try {
                     // The parsed result replaces the shared config. If parsing throws, the
-                    // exception is only logged and config keeps whatever it held before, and the
-                    // null check below then sees that value.
-                    config = JSON.parseObject(o.toString(), AppConfig.class);
+                    // exception is only logged and config keeps whatever it held before, while the
+                    // null check below sees only the freshly parsed value.
+                    parsed = JSON.parseObject(o.toString(), AppConfig.class);
+                    config = parsed;
                 } catch (Exception e) {
                     Logger.debug(tag, Log.getStackTraceString(e));
                 }
-                if (config != null) {
+                if (parsed != null) {
                     String errorCode = config.getErrorCode();
                     // The expected success code is six copies of one character. Anything else,
                     // including a null error code, counts as failure, because equals is called on
@@ -275,8 +277,8 @@ public class ConfigUpdater {
                         return;
                     }
                 }
-                // Reached for a null config or a non-success code. Only a log line is written, and
-                // the handler is not called on this path.
+                // Reached for a null config or a non-success code. A log line is written, and
+                // the handler, if any, receives the same text through onSuccess.
                 char[] failLog = new char[20];
                 failLog[4] = (char) (0xffff96a0 ^ 0xffff96cf);
                 failLog[3] = (char) (failLog[4] ^ 0x2c);
@@ -299,6 +301,9 @@ public class ConfigUpdater {
                 failLog[14] = (char) (failLog[18] ^ 0x37);
                 failLog[8] = (char) (failLog[17] ^ 8);
                 Logger.debug(tag, new String(failLog).intern());
+                if (handler != null) {
+                    handler.onSuccess(new String(failLog).intern());
+                }
             }
 
             @Override
