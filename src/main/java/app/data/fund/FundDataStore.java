@@ -51,7 +51,7 @@ public class FundDataStore {
      * Returns one FundData per matching row, or an empty list when nothing matches. Any exception
      * gives null instead of a partial list. The database is closed before returning in every case.
      */
-    public List<FundData> queryFunds(String keyword) {
+    public synchronized List<FundData> queryFunds(String keyword) {
         List<FundData> funds = new ArrayList<>();
         // The projection, selection, table, order and column names are all rebuilt from the decode
         // helpers on every call.
