@@ -605,7 +605,10 @@ public class BranchDatabase {
 
         List<BranchData> branches = null;
         Cursor cursor = null;
+        boolean closeWasEnabled = closeEnabled;
         try {
+            // Nested feature queries in read() must not close the handle under this cursor.
+            closeEnabled = false;
             // Binds the wrapped search terms in clause order. With no search term, a zero-length
             // array is passed.
             cursor = openDatabase().rawQuery(sql, args);
@@ -632,8 +635,9 @@ public class BranchDatabase {
             if (cursor != null) {
                 cursor.close();
             }
-            // Runs after the outer cursor is closed. With closeEnabled true, the connection is
-            // closed here as well as in each nested feature query.
+            // Runs after the outer cursor is closed. The nested feature queries leave the
+            // connection open, and with closeEnabled true it is closed here.
+            closeEnabled = closeWasEnabled;
             closeDatabase();
         }
         return new ArrayList<BranchData>();
