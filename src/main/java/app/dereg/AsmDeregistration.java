@@ -85,7 +85,11 @@ public class AsmDeregistration extends AbstractUafHandler implements IUafDeregis
 		this.context = context;
 		this.callback = callback;
 		
-		deregisterCurrentAuthenticator();
+		if (asmIndex < asmCount()) {
+			deregisterCurrentAuthenticator();
+		} else {
+			callback.onSuccess();
+		}
 		
 	}
 
