@@ -27,7 +27,8 @@ public class DeregistrationHandler2 implements Dispatcher {
     public SettingsStore authenticatorStore = SettingsHolder.getSettings();
 
     /**
-     * Set before a deregistration starts and cleared in both SDK callbacks. While it is true,
+     * Set before a deregistration starts and cleared in both SDK callbacks and when execute
+     * reports a failure from its own catch blocks. While it is true,
      * execute returns without calling resultCallback.
      */
     public boolean inProgress = false;
@@ -295,6 +296,7 @@ public class DeregistrationHandler2 implements Dispatcher {
             char[] suffixChars = {(char) (0x576c ^ 0x5731)};
             Logger.error(message + error + new String(suffixChars).intern());
             // The original exception is passed on unchanged.
+            inProgress = false;
             resultCallback.onFailure(e);
         } catch (Exception e) {
             char[] messageChars = new char[38];
@@ -339,6 +341,7 @@ public class DeregistrationHandler2 implements Dispatcher {
             Logger.error(new String(messageChars).intern());
             // The stack trace is logged as a separate entry after the message.
             Logger.error(Logger.stackTraceToString(e));
+            inProgress = false;
             resultCallback.onFailure(e);
         }
     }
