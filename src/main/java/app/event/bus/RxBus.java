@@ -31,7 +31,7 @@ public final class RxBus {
     public final Map<String, Subject<Object>> instance = new HashMap<>();
 
     @SuppressWarnings("unchecked")
-    public final Subject getSubject(String id) {
+    public synchronized final Subject getSubject(String id) {
         if (!instance.containsKey(id)) {
             instance.put(id, PublishSubject.create().toSerialized());
         }
@@ -50,7 +50,7 @@ public final class RxBus {
      * Observers of a removed id receive nothing more; a later post or observe creates a new
      * subject.
      */
-    public void removeSubject(String id) {
+    public synchronized void removeSubject(String id) {
         instance.remove(id);
     }
 
