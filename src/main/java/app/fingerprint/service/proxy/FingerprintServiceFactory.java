@@ -254,10 +254,20 @@ public class FingerprintServiceFactory {
         @Override
         public final Object invoke(Object proxy,
                                    Method method, Object[] args) throws Throwable {
-            // Lookup uses only the name, so equals, hashCode and toString called on the proxy
-            // reach the target only if the target declares them as public methods with the same
-            // parameters.
+            // equals, hashCode and toString called on the proxy are answered here, by proxy
+            // identity and by the target's string; other methods are looked up by name only.
             String methodName = method.getName();
+            if (method.getDeclaringClass() == Object.class) {
+                if ("equals".equals(methodName)) {
+                    return proxy == args[0];
+                }
+                if ("hashCode".equals(methodName)) {
+                    return System.identityHashCode(proxy);
+                }
+                if ("toString".equals(methodName)) {
+                    return target.toString();
+                }
+            }
             Method targetMethod = (Method) methodMap.get(methodName);
             if (targetMethod != null) {
                 // args is null for methods without parameters, which Method.invoke accepts. A
