@@ -338,7 +338,7 @@ public final class ArrayCodedOutputStream extends CodedOutput {
 
     @Override
     public final void writeByteArray(byte[] value, int offset, int count) throws IOException {
-        writeRawBytes(value, 0, count);
+        writeRawBytes(value, offset, count);
     }
 
     @Override
@@ -476,7 +476,7 @@ public final class ArrayCodedOutputStream extends CodedOutput {
         try {
             // Position is advanced only after the copy succeeds, so a failed copy leaves it
             // unchanged.
-            System.arraycopy(value, 0, this.buffer, this.position, count);
+            System.arraycopy(value, offset, this.buffer, this.position, count);
             this.position += count;
         } catch (IndexOutOfBoundsException e) {
             // Unlike the single-value writers, the reported size here is count rather than 1.
