@@ -1007,7 +1007,7 @@ public final class ArrayMethods {
                         // A negative delete count is treated as 0.
                         int deleteCount = Math.max(0, (int) ValueUtil.truncate(scope.evaluate(argExprs.get(1)).asDouble().doubleValue()));
                         if (deleteCount > 0) {
-                            for (int index = startIndex; index < Math.min(length, startIndex + deleteCount); index++) {
+                            for (int index = startIndex; index < (int) Math.min(length, (long) startIndex + deleteCount); index++) {
                                 // Always reads and removes at startIndex, never at the loop index,
                                 // so each pass relies on removeElement closing the gap. Example:
                                 // start 1 and count 2 on length 5 removes the elements first found
