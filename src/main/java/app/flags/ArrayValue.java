@@ -193,7 +193,7 @@ public final class ArrayValue implements Value, Iterable<Value>, ValueStore {
 
         // Both lengths are equal, so every i up to lastKey is below arr.length() and
         // arr.getElement never throws. Holes compare as Value.nullValue on both sides.
-        int i = (int) this.elements.firstKey();
+        int i = 0;
         while (i <= this.elements.lastKey()) {
             if (!this.getElement(i).equals(arr.getElement(i))) {
                 return false;
@@ -232,7 +232,7 @@ public final class ArrayValue implements Value, Iterable<Value>, ValueStore {
 
     @Override
     public int hashCode() {
-        return this.elements.hashCode() * 31;
+        return this.toList().hashCode() * 31;
     }
 
     @Override
