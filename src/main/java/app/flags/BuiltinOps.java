@@ -99,7 +99,7 @@ public final class BuiltinOps extends EventRegistry {
                 return scope.createChild().evaluateStatements(new ArrayValue(arguments));
             case CONTINUE:
                 // Takes no arguments. The result is the marker value for continue.
-                ValueUtil.checkArgCountExact(zzbl.BREAK.name(), 0, arguments);
+                ValueUtil.checkArgCountExact(zzbl.CONTINUE.name(), 0, arguments);
                 return Value.firstNamedValue;
             case DEFINE_FUNCTION:
                 // The function is both assigned in the current scope and returned. A function
