@@ -96,7 +96,7 @@ public final class BytesUtil {
   }
 
   public static int hash(int i, byte[] bArr, int i2, int i3) {
-    for (int i4 = 0; i4 < i3; i4++) {
+    for (int i4 = i2; i4 < i2 + i3; i4++) {
       // Bytes are signed, so 0x80 adds -128 rather than 128.
       i = (i * 31) + bArr[i4];
     }
