@@ -15,7 +15,7 @@ public final class ConfigMessageBuilder2 extends MessageBuilderBase
     }
 
     public final Config2 getValue(int index) {
-        return ((Config)instance).getEntry(0);
+        return ((Config)instance).getEntry(index);
     }
 
     public final ConfigMessageBuilder2 addValue(MessageBuilder builder) {
