@@ -480,7 +480,7 @@ public final class Identifier implements Iterable, Value {
           ValueUtil.checkArgCountExact(englishUpperOp, 0, arguments);
           return new Identifier(this.value.toUpperCase(Locale.ENGLISH));
         case 16:
-          ValueUtil.checkArgCountExact(englishUpperOp, 0, arguments);
+          ValueUtil.checkArgCountExact(new String(trimChars(1919030414 - 867730188 - 99)).intern(), 0, arguments);
           // String.trim removes leading and trailing characters up to U+0020, including control
           // characters.
           return new Identifier(this.value.trim());
