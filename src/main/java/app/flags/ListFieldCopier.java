@@ -54,7 +54,7 @@ public final class ListFieldCopier extends FieldAccessor {
         Object mutableCopy;
         List list = (List) MemoryUtil.getObject(obj, j);
         if (list instanceof MutableList) {
-            mutableCopy = ((MutableList) list).mutableCopy();
+            mutableCopy = ((MutableList) list).getUnmodifiableView();
         } else if (UNMODIFIABLE_LIST_CLASS.isAssignableFrom(list.getClass())) {
             return;
         } else {
