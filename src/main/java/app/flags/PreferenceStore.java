@@ -29,7 +29,7 @@ public final class PreferenceStore implements StringResolver {
       throw null;
     }
     synchronized (PreferenceStore.class) {
-      PreferenceStore store = instances.get(null);
+      PreferenceStore store = instances.get(storeName);
       if (store != null) {
         return store;
       }
