@@ -111,24 +111,30 @@ public class ImageCompressor {
             try
             {
                 InputStream inputStream = new FileInputStream(file);
-                int len = (int) file.length();
-                byte[] buf = new byte[len];
-                int offset = 0;
-                // read may return fewer bytes than requested, so the loop continues until the
-                // buffer is full.
-                while (offset < len)
+                try
                 {
-                    int tmpLen = inputStream.read(buf, offset, (len - offset));
-                    // A -1 means the file ended early, for example because it shrank after
-                    // length() was read. The rest of the buffer is then left as zeros.
-                    if (tmpLen < 0)
+                    int len = (int) file.length();
+                    byte[] buf = new byte[len];
+                    int offset = 0;
+                    // read may return fewer bytes than requested, so the loop continues until the
+                    // buffer is full.
+                    while (offset < len)
                     {
-                        break;
+                        int tmpLen = inputStream.read(buf, offset, (len - offset));
+                        // A -1 means the file ended early, for example because it shrank after
+                        // length() was read. The rest of the buffer is then left as zeros.
+                        if (tmpLen < 0)
+                        {
+                            break;
+                        }
+                        offset += tmpLen;
                     }
-                    offset += tmpLen;
+                    return buf;
                 }
-                inputStream.close();
-                return buf;
+                finally
+                {
+                    inputStream.close();
+                }
             }
             catch (Exception e)
             {
@@ -822,9 +828,15 @@ public class ImageCompressor {
         }
         // Exceptions from opening or writing propagate to the caller.
         FileOutputStream fStream = new FileOutputStream(fOut);
-        fStream.write(outputStream.toByteArray());
-        fStream.flush();
-        fStream.close();
+        try
+        {
+            fStream.write(outputStream.toByteArray());
+            fStream.flush();
+        }
+        finally
+        {
+            fStream.close();
+        }
         return true;
     }
 
