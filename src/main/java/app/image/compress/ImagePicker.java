@@ -163,9 +163,9 @@ public class ImagePicker {
     public static int onActivityResult(Context context, int requestCode, int resultCode,
                                        Intent data, String imagePath, String params,
                                        CompressCallback callback) {
-        // Processing continues when the result is OK or when any data Intent came back. Otherwise
+        // Processing continues only when the result is OK. Otherwise
         // the call returns 0.
-        if (resultCode == Activity.RESULT_OK || data != null) {
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // Camera request started by openCamera. The camera writes to the Uri made from the
                 // caller's path, so imagePath here must be the same path that was passed to
