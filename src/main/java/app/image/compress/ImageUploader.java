@@ -552,6 +552,9 @@ public class ImageUploader {
             }
 
         }
+        if (contentType == null) {
+            return null;
+        }
         // Matching is by prefix. A key must be at least six chars long and begin with contentType,
         // so a shorter key never matches.
         for (Map.Entry<String, String> entry : lookupTable.entrySet()) {
@@ -688,8 +691,8 @@ public class ImageUploader {
                         char[] code = new char[2];
                         code[1] = (char) (0x24a9 ^ 0x2499);
                         code[0] = (char) (code[1] ^ 0);
-                        // The result code is set before encoding. If encode throws, the bean keeps
-                        // this new code together with its previous vssResult.
+                        // The result code is set before encoding. If encode throws, onError below
+                        // replaces this code and clears vssResult.
                         imageBean.setResultCode(new String(code).intern());
                         char[] charset = new char[5];
                         charset[0] = (char) (0xffffc651 ^ 0xffffc624);
@@ -710,11 +713,14 @@ public class ImageUploader {
                         imageBean.setResultCode(new String(code).intern());
                         imageBean.setVssResult(result);
                     }
-                } catch (IOException ignored) {
+                } catch (IOException | ArrayIndexOutOfBoundsException e) {
+                    onError(e.getMessage());
+                    return;
                 }
 
-                // The event is posted after every onSuccess, including the null-body case and a
-                // caught IOException. Parents that are not MbkFragment get no notification.
+                // The event is posted after every onSuccess, including the null-body case; a
+                // caught exception is reported through onError. Parents that are not MbkFragment
+                // get no notification.
                 if (parent instanceof MbkFragment) {
                     ((MbkFragment) parent).getViewModel().uploadImageResult.setValue(imageBean);
                 }
