@@ -104,13 +104,13 @@ public final class FlagProxy extends RemoteProxyBase implements RpcService {
         return str;
     }
 
-    // Always sends true, whatever flag is passed.
+    // Sends the flag that the caller passes.
     @Override // app.ipc.base.RpcService
     public final boolean checkFlag(boolean flag) throws RemoteException {
         Parcel data = newRequestParcel();
         // Booleans go through ParcelUtils on both write and read, so the encoding must match
         // the one the stub uses.
-        ParcelUtils.writeBoolean(data, true);
+        ParcelUtils.writeBoolean(data, flag);
         Parcel reply = transactForReply(2, data);
         boolean z = ParcelUtils.readBoolean(reply);
         reply.recycle();
