@@ -45,7 +45,7 @@ import java.util.UUID;
 public class UafInitialiser2 implements IUafClientOperation, IUafInitialiseCallback, UafInitialiser {
 	/**
 	 * Non-null only while an initialisation task is running. It is set just before the task
-	 * executes, and cleared in handleResult or onCancelled. A second initialise call while it is
+	 * executes, and cleared once the run reports its result, or in onCancelled. A second initialise call while it is
 	 * set is turned away with SDK_INITIALISING rather than starting a parallel run.
 	 */
 	public UafInitTask task = null;
@@ -585,12 +585,11 @@ public class UafInitialiser2 implements IUafClientOperation, IUafInitialiseCallb
         }
 
         /**
-         * Clears task first, so a new initialise call is accepted even while the second phase
-         * below is still running. Only code 0 continues to the controller setup; any other code
+         * Clears task on a failed result. After code 0, task stays set until the run reports, so a
+         * new initialise call is turned away while the second phase below is still running. Only code 0 continues to the controller setup; any other code
          * goes straight to the stored callback.
          */
         public void handleResult(Error error) {
-            task = null;
             if (error.getCode() == 0) {
                 // Options and attestation parameters are read back from SdkState, where
                 // performInitialisation stored them. They are the values from this run's
@@ -877,6 +876,7 @@ public class UafInitialiser2 implements IUafClientOperation, IUafInitialiseCallb
             } else {
                 // Reached on the main thread via onPostExecute, so the callback is invoked
                 // directly. The message is the one carried by the returned Error.
+                task = null;
                 callback.onUafInitialiseFailed(error.getCode(), error.getMessage());
             }
         }
@@ -919,6 +919,7 @@ public class UafInitialiser2 implements IUafClientOperation, IUafInitialiseCallb
             String reason = new String(reasonChars).intern();
             Logger.error(reason);
             Logger.error(Logger.stackTraceToString(t));
+            task = null;
             callback.onUafInitialiseFailed(Error.UNEXPECTED_ERROR.getCode(), reason);
         }
 
@@ -1697,6 +1698,7 @@ public class UafInitialiser2 implements IUafClientOperation, IUafInitialiseCallb
             @Override
             public void run() {
                 // Runs on the main thread
+                task = null;
                 callback.onUafInitialiseComplete();
             }
         });
@@ -1712,6 +1714,7 @@ public class UafInitialiser2 implements IUafClientOperation, IUafInitialiseCallb
             @Override
             public void run() {
                 // Runs on the main thread
+                task = null;
                 callback.onUafInitialiseFailed(errorCode, errorMessage);
             }
         });
