@@ -14,6 +14,7 @@ import com.qualevik.fido.client.sdk.model.Authenticator;
 import com.qualevik.fido.client.sdk.model.GetInfoAsmResponse;
 import com.qualevik.fido.client.sdk.model.Version;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 /**
  * Queries each ASM activity in resolveInfos one at a time. Each GetInfo reply is handled and then
@@ -72,8 +73,8 @@ public class AsmInfoFetcher implements DiscoveryListener {
         this.uafClient = uafClient;
         this.callback = callback;
         if (!started) {
-            new BackgroundInfoTask().execute();
             started = true;
+            new BackgroundInfoTask().execute();
         }
     }
 
@@ -83,8 +84,15 @@ public class AsmInfoFetcher implements DiscoveryListener {
      */
     public void handleInfoResponse(String infoResult) {
         if (started) {
+            GetInfoAsmResponse infoResponse = null;
             if (infoResult != null) {
-                GetInfoAsmResponse infoResponse = gson.fromJson(infoResult, GetInfoAsmResponse.class);
+                try {
+                    infoResponse = gson.fromJson(infoResult, GetInfoAsmResponse.class);
+                } catch (JsonParseException e) {
+                    infoResponse = null;
+                }
+            }
+            if (infoResponse != null && infoResponse.responseData != null && infoResponse.responseData.Authenticators != null) {
                 // The registry keys processors by j(), so a later processor with the same key
                 // replaces this one.
                 AsmIntentAuthenticator processor = new AsmIntentAuthenticator(infoResponse.responseData.Authenticators, resolveInfos[currentIndex]);
