@@ -73,8 +73,8 @@ public class Value implements DiscoveryListener {
         // A second start during an active run only replaces uafClient and callback; no new task is
         // started.
         if (!running) {
-            new DiscoveryTask().execute();
             running = true;
+            new DiscoveryTask().execute();
         }
     }
 
@@ -84,8 +84,8 @@ public class Value implements DiscoveryListener {
         if (running) {
             // A null reply still advances to the next client below, so one silent client does not
             // stall the run.
-            if (json != null) {
-                DiscoveryData discoveryData = parseDiscoveryData(json);
+            DiscoveryData discoveryData = parseDiscoveryData(json);
+            if (discoveryData != null) {
 
                 // Uses the index before it is incremented, tying the reply to the client it was
                 // sent to.
