@@ -44,7 +44,9 @@ public class RecordFilterUtils {
         }
         // This must run after the clearing so that afterwards the only checked accounts are those
         // equal to the default account.
-        selectMatchingAccounts(fxRecordFilterBean, 0);
+        if (fxRecordFilterBean != null) {
+            selectMatchingAccounts(fxRecordFilterBean, 0);
+        }
     }
     
     /**
