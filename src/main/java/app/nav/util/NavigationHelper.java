@@ -797,6 +797,8 @@ public class NavigationHelper {
                     // 读取失败时，清空缓存键对应的内容
                     PreferenceStore.getShared().putValue(key, "");
                     if (null != dialogListener) dialogListener.onFailure();
+                } finally {
+                    result.close();
                 }
             }
         };
