@@ -182,7 +182,7 @@ public class ApiClient {
         modelKeyChars[2] = (char) (modelKeyChars[3] ^ 0x1f);
         modelKeyChars[8] = (char) (modelKeyChars[2] ^ 0x12);
         modelKeyChars[1] = (char) (modelKeyChars[2] ^ 0x13);
-        builder.add(new String(modelKeyChars).intern(), model);
+        builder.add(new String(modelKeyChars).intern(), headerValue(model));
 
         // OS version
         String osVersion = Build.VERSION.RELEASE;
@@ -227,7 +227,7 @@ public class ApiClient {
         deviceIdKeyChars[2] = (char) (deviceIdKeyChars[3] ^ 0xd);
         deviceIdKeyChars[0] = (char) (deviceIdKeyChars[3] ^ 0x11);
         deviceIdKeyChars[1] = (char) (deviceIdKeyChars[3] ^ 0x11);
-        builder.add(new String(deviceIdKeyChars).intern(), headerDeviceId);
+        builder.add(new String(deviceIdKeyChars).intern(), headerValue(headerDeviceId));
 
         String deviceUuid = IdentifierProvider.getIdentifier(AppContextHolder.getApplication());
         char[] deviceUuidKeyChars = new char[4];
@@ -235,7 +235,7 @@ public class ApiClient {
         deviceUuidKeyChars[1] = (char) (deviceUuidKeyChars[3] ^ 0);
         deviceUuidKeyChars[2] = (char) (deviceUuidKeyChars[3] ^ 0xd);
         deviceUuidKeyChars[0] = (char) (deviceUuidKeyChars[2] ^ 8);
-        builder.add(new String(deviceUuidKeyChars).intern(), deviceUuid);
+        builder.add(new String(deviceUuidKeyChars).intern(), headerValue(deviceUuid));
 
         // device id joined with the second header's value
         String deviceId = DeviceCheckHelper.getInstance().getDeviceId();
@@ -265,7 +265,7 @@ public class ApiClient {
         netTypeKeyChars[4] = (char) (netTypeKeyChars[8] ^ 0x17);
         netTypeKeyChars[2] = (char) (netTypeKeyChars[1] ^ 0x31);
         netTypeKeyChars[3] = (char) (netTypeKeyChars[5] ^ 0x16);
-        builder.add(new String(netTypeKeyChars).intern(), netType);
+        builder.add(new String(netTypeKeyChars).intern(), headerValue(netType));
         // The header set holds exactly one entry per builder.a call above, in this order.
         return builder.build();
     }
@@ -303,6 +303,21 @@ public class ApiClient {
         chars[4] = (char) (chars[2] ^ 9);
         chars[3] = (char) (chars[1] ^ 0);
         return chars;
+    }
+
+    // Keeps only the chars a header value may hold; null becomes an empty value.
+    private String headerValue(String value) {
+        if (value == null) {
+            return "";
+        }
+        StringBuilder sb = new StringBuilder(value.length());
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if ((c > '\u001f' || c == '\t') && c < '\u007f') {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 
     /**
