@@ -273,14 +273,16 @@ public class WebCookieJar implements CookieJar {
             // expression, and each piece is parsed with the request URL as context.
             char[] delimiterChars = {(char) (0xffff9099 ^ 0xffff90a2)};
             String[] cookieArray = cookieStr.split(new String(delimiterChars).intern());
-            // The list is sized to the number of pieces because exactly one parse result is added
-            // per piece.
+            // The list is sized to the number of pieces because at most one parse result is added
+            // per piece; pieces that do not parse are skipped.
             List<Cookie> cookies = new ArrayList<>(cookieArray.length);
             for (String cookie: cookieArray) {
-                cookies.add(Cookie.parse(request, cookie));
+                Cookie parsed = Cookie.parse(request, cookie);
+                if (parsed != null) {
+                    cookies.add(parsed);
+                }
             }
-            // The logged count is the number of pieces, which is also the size of the returned
-            // list.
+            // The logged count is the size of the returned list.
             Logger.debug(TAG, messagePrefix + request + separator + cookies.size());
             return cookies;
         }
