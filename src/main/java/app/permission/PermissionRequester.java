@@ -121,8 +121,11 @@ public class PermissionRequester {
         // Collect the denied permissions from the request.
         List<String> deniedPermissionList = new ArrayList<>();
         // perms is indexed in step with grantResults, so perms must be at least as long as
-        // grantResults. An empty grantResults produces no denials, and onPermissionsGranted is
-        // then called with every requested permission.
+        // grantResults. An empty grantResults means the request was interrupted, and every
+        // requested permission is then reported as denied.
+        if (grantResults.length == 0) {
+            deniedPermissionList.addAll(Arrays.asList(perms));
+        }
         for (int idx = 0; idx < grantResults.length; idx++) {
             if (grantResults[idx] != PackageManager.PERMISSION_GRANTED) {
                 deniedPermissionList.add(perms[idx]);
