@@ -240,9 +240,12 @@ public class JsBridge {
                             }
                         }
                     }
+                    JsBridge.this.target = target;
+                    JsBridge.this.methods = methods;
                     dispatchUrl(JsBridge.this, callback, url);
                 } catch (Exception e) {
                     String msg = Log.getStackTraceString(e);
+                    callback.errorMsg(e);
                     char[] tagChars = new char[10];
                     tagChars[6] = (char) (0xffffe58c ^ 0xffffe5d9);
                     tagChars[3] = (char) (tagChars[6] ^ 0x27);
@@ -837,6 +840,7 @@ public class JsBridge {
                         return;
                     } catch (Exception e) {
                         callback.errorMsg(e);
+                        return;
                     }
                 }
             }
