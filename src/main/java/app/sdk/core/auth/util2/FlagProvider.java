@@ -187,7 +187,7 @@ public class FlagProvider
         try
         {
             // A null result here still advances the pass to the next factor.
-            Authenticator auth = createAuthenticator(context, bundle, currentFactor);
+            final Authenticator auth = createAuthenticator(context, bundle, currentFactor);
             // Only ExtendedAuthenticator instances are started with startFlow and config. Any
             // other result, including null, goes straight to onAuthenticatorLoaded.
             if (auth != null && auth instanceof ExtendedAuthenticator)
@@ -197,6 +197,7 @@ public class FlagProvider
                     @Override
                     public void onResult(boolean result)
                     {
+                        onAuthenticatorLoaded(result ? auth : null, context, bundle, callback);
                     }
                 });
             } else
@@ -316,7 +317,7 @@ public class FlagProvider
     {
         try
         {
-            FactorHandler handler = tryLoadHandler(context, bundle, currentFactor);
+            final FactorHandler handler = tryLoadHandler(context, bundle, currentFactor);
             if (handler != null)
             {
                 handler.startFlow(context, bundle, config, new ExtendedAuthenticator.Completion()
@@ -324,6 +325,7 @@ public class FlagProvider
                     @Override
                     public void onResult(boolean result)
                     {
+                        onHandlerLoaded(result ? handler : null, context, bundle, callback);
                     }
                 });
             }
