@@ -976,10 +976,12 @@ public class OtpOperation implements IUafCancellableClientOperation, OotpGenerat
                 String errorText = String.valueOf(e.getError());
                 Logger.error(prefix + errorText + new String(failureSuffixChars(-10 - 1246276992 ^ 0xc2967171)).intern());
                 onUafAuthenticationFailed(e.getError());
+                return;
             } catch (Throwable tx) {
                 Logger.error(new String(unexpectedFailureChars(991695583 - 242069901 - 33)).intern());
                 Logger.error(Logger.stackTraceToString(tx));
                 onUafAuthenticationFailed(Error.UNEXPECTED_ERROR);
+                return;
             }
             String frame = new String(completeFrameChars(-28 - 1755431536 ^ 0xe15a5884)).intern();
             Logger.debug(frame);
