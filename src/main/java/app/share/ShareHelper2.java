@@ -357,7 +357,7 @@ public class ShareHelper2 {
             typeChars[3] = (char) (typeChars[6] ^ 0x4d);
             typeChars[4] = (char) (typeChars[0] ^ 0xc);
             typeChars[2] = (char) (typeChars[6] ^ 0x4b);
-            emailIntent.setType(new String(typeChars).intern());
+            emailIntent.setDataAndType(parse, new String(typeChars).intern());
             // Throws when no activity resolves the Intent, which lands in the catch below.
             context.startActivity(emailIntent);
         } catch (Exception e) {
