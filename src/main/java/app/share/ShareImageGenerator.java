@@ -22,11 +22,9 @@ import com.brilalix.base.bean.ShareData;
 import app.config.ColorConstants;
 import app.log.Logger;
 import app.display.BitmapUtil;
-import app.display.DisplayUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
 
@@ -94,7 +92,12 @@ public class ShareImageGenerator {
             AssetManager am = context.getAssets();
             char[] logoChars = decodeLogoPath((0x72a77798 ^ 0x41ad6f65) - 12);
             InputStream inputStream = am.open(new String(logoChars).intern());
-            Bitmap sourceBitmap = BitmapFactory.decodeStream(inputStream);
+            Bitmap sourceBitmap;
+            try {
+                sourceBitmap = BitmapFactory.decodeStream(inputStream);
+            } finally {
+                inputStream.close();
+            }
             int sourceWidth = sourceBitmap.getWidth();
             int sourceHeight = sourceBitmap.getHeight();
             // A 200×100 logo becomes 150×75.
@@ -119,10 +122,11 @@ public class ShareImageGenerator {
                 matrixHeight = titleBitmap.getHeight();
                 // 最大宽度
                 int maxWidth = 668;
-                // 宽度超过 maxWidth 时按整数倍率缩小高度
-                int scaleRate = matrixWidth / maxWidth;
+                // 宽度超过 maxWidth 时按比例缩小到 maxWidth
+                float scaleRate = (float) matrixWidth / maxWidth;
                 if (matrixWidth > maxWidth) {
-                    matrixHeight = (int) (matrixHeight / new BigDecimal((float) scaleRate).setScale(2, 4).doubleValue());
+                    matrixHeight = (int) (matrixHeight / scaleRate);
+                    matrixWidth = maxWidth;
                 }
                 // title height + bottom margin
                 bitmapHeight = bitmapHeight + matrixHeight + 50;
@@ -145,9 +149,8 @@ public class ShareImageGenerator {
             Matrix matrix2 = new Matrix();
             matrix2.preScale(rate, rate);
             Bitmap bigBitmap = Bitmap.createBitmap(iconBitmap, 0, 0, iconWidth, iconHeight, matrix2, false);
-            // x depends on the device screen width and the unscaled icon width, not on the 888
-            // canvas width.
-            canvas.drawBitmap(bigBitmap, DisplayUtils.getScreenWidth(context) - iconWidth + 75, headerY, null);
+            // x depends on the 888 canvas width and the unscaled icon width.
+            canvas.drawBitmap(bigBitmap, 888 - iconWidth + 75, headerY, null);
 
             canvas.drawBitmap(logoBitmap, TEXT_SIZE, BORDER_WIDTH * 2, paint);
             // share prompt
@@ -245,8 +248,8 @@ public class ShareImageGenerator {
                 // matrixHeight + 50.
                 canvas.translate(0, bitmapHeight - matrixHeight - 80);
 
-                // The title is cropped to its top matrixHeight pixels, not scaled.
-                Bitmap bitmap = Bitmap.createBitmap(titleBitmap, 0, 0, matrixWidth, matrixHeight);
+                // The title is scaled to matrixWidth × matrixHeight.
+                Bitmap bitmap = Bitmap.createScaledBitmap(titleBitmap, matrixWidth, matrixHeight, true);
                 canvas.drawBitmap(bitmap, (888 - matrixWidth) / 2, 0, paint);
             }
 
@@ -283,14 +286,14 @@ public class ShareImageGenerator {
             List<String> list = Arrays.asList(text.split(delimiter));
             for (int k = 0; k < list.size(); k++) {
                 String s = list.get(k);
-                int lineWidth = (int) textPaint.measureText(s);
+                int lineWidth = (int) Math.ceil(textPaint.measureText(s));
                 if (n <= lineWidth) {
                     n = lineWidth;
                 }
             }
 
         } else {
-            n = (int) textPaint.measureText(text);
+            n = (int) Math.ceil(textPaint.measureText(text));
         }
 
         if (n <= maxTextWidth) {
