@@ -329,12 +329,12 @@ extends DecoderBase {
                                     builder.clearExtras();
                                     builder.addAllExtras(extras);
                                 } else {
-                                    for (int index = 0; index < result.getItemsCount(); index++) {
+                                    for (int index = result.getItemsCount() - 1; index >= 0; index--) {
                                         if (excluded.contains(result.getItem(index).getCount())) {
                                             builder.removeItem(index);
                                         }
                                     }
-                                    for (int index = 0; index < result.getExtrasCount(); index++) {
+                                    for (int index = result.getExtrasCount() - 1; index >= 0; index--) {
                                         if (excluded.contains(result.getExtra(index).getCode())) {
                                             builder.removeExtra(index);
                                         }
@@ -629,7 +629,7 @@ extends DecoderBase {
                     Integer audienceId = intValue;
                     if (failed.contains(audienceId)) {
                         this.host.getLogger().getVerboseLogger().log(skipMessage, audienceId);
-                        break;
+                        continue;
                     }
                     Iterator filterIterator = ((List) filtersByAudience.get(audienceId)).iterator();
                     boolean passed = true;
