@@ -245,10 +245,10 @@ public final class ConsentSettings {
     @Override
     public final int hashCode() {
         int accumulator = 17;
-        // Folds toCode of each present value in key order. With two null entries the result is
-        // (17*31+0)*31+0 = 16337.
-        for (Boolean isGranted : settings.values()) {
-            accumulator = (accumulator * 31) + toCode(isGranted);
+        // Folds toCode of every type in ordinal order, so a missing key hashes like a null value.
+        // With two types both unset the result is (17*31+0)*31+0 = 16337.
+        for (zzah internalConsentType : zzah.values()) {
+            accumulator = (accumulator * 31) + toCode(settings.get(internalConsentType));
         }
         return accumulator;
     }
