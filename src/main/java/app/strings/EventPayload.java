@@ -72,7 +72,7 @@ public final class EventPayload {
     public EventPayload(@NonNull String name, @NonNull String origin, @Nullable Bundle params, long timestamp) {
         this.name = name;
         this.origin = origin;
-        this.params = params;
+        this.params = params == null ? new Bundle() : params;
         this.timestamp = timestamp;
     }
 }
