@@ -7,6 +7,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
@@ -19,6 +20,8 @@ public final class HttpFetchTask implements Runnable {
     public final String callbackTag;
     public final DisabledFlagTask uploader;
     public final URL url;
+    private final byte[] requestData;
+    private final Map<String, String> requestHeaders;
 
     public HttpFetchTask(DisabledFlagTask uploader, String callbackTag, URL url, byte[] requestData, Map map, DelegateHolder uploadCallbacks, byte[] extraData) {
         this.uploader = uploader;
@@ -30,6 +33,8 @@ public final class HttpFetchTask implements Runnable {
         this.url = url;
         callback = uploadCallbacks;
         this.callbackTag = callbackTag;
+        this.requestData = requestData;
+        this.requestHeaders = map;
     }
 
     public final void notifyResult(int code, Exception exc, byte[] bytes, Map map) {
@@ -100,8 +105,23 @@ public final class HttpFetchTask implements Runnable {
             // and headers.
             httpURLConnection2.setInstanceFollowRedirects(false);
             httpURLConnection2.setDoInput(true);
+            if (requestHeaders != null) {
+                for (Map.Entry<String, String> entry : requestHeaders.entrySet()) {
+                    httpURLConnection2.addRequestProperty(entry.getKey(), entry.getValue());
+                }
+            }
             // failures during setup leave the connection out of the disconnect below
             httpURLConnection = httpURLConnection2;
+            if (requestData != null) {
+                httpURLConnection.setDoOutput(true);
+                httpURLConnection.setFixedLengthStreamingMode(requestData.length);
+                OutputStream outputStream = httpURLConnection.getOutputStream();
+                try {
+                    outputStream.write(requestData);
+                } finally {
+                    outputStream.close();
+                }
+            }
             // This sends the request. For status codes of 400 and above, getInputStream throws, so
             // those responses arrive as an IOException together with the real code and headers but
             // no body.
