@@ -267,6 +267,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
                         // Lock contention is the only retried failure. The connection is closed
                         // below, and the next pass reopens it after sleeping. The sleep grows by
                         // 20 ms each time.
+                        list.clear();
                         SystemClock.sleep(backoff);
                         backoff += 20;
                     } catch (SQLiteException e) {
@@ -964,7 +965,7 @@ public final class RemoteConfigManager extends LifecycleHelper {
                         // row is removed and the table holds 100000 again after the insert below.
                         // The cap check runs before every insert, so this path keeps the table at
                         // or under the cap.
-                        long recordsToDelete = 100000L - count + 1L;
+                        long recordsToDelete = count - 100000L + 1L;
                         String[] args = {Long.toString(recordsToDelete)};
                         long deleted = db.delete(tableName,
                                 new String(pruneWhereChars((0xd7e50f2 ^ 0x4046a870) + 110)).intern(), args);
