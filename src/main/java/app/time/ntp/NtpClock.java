@@ -23,7 +23,7 @@ public class NtpClock {
     public long syncElapsedRealtime;
 
     public long networkDelay;
-    public boolean synced;
+    public volatile boolean synced;
 
     /**
      * A Handler built without a Looper binds to the constructing thread, so create must run on a
@@ -201,11 +201,11 @@ public class NtpClock {
 
             // A failed request leaves the previous offset and synced flag untouched.
             if (result) {
-                synced = true;
                 clockOffset = client.getOffset();
                 syncElapsedRealtime = client.getLastSyncElapsed();
                 // Stores half the round trip as a one-way estimate: 80 ms becomes 40.
                 networkDelay = client.getDelay() / 2;
+                synced = true;
             }
 
             return result;
