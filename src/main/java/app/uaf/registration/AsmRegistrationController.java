@@ -486,14 +486,14 @@ public class AsmRegistrationController extends RegistrationOperation<Authenticat
     }
 
     /**
-     * Covers indexes 0 through selectedIndex inclusive. With selectedIndex 2, entries 0, 1 and 2
-     * are visited.
+     * Covers indexes 0 through selectedIndex inclusive, stopping at the last entry. With
+     * selectedIndex 2, entries 0, 1 and 2 are visited.
      */
     public void deregisterNext()
     {
         ++retryCount;
         // Entries past selectedIndex are never visited by this walk.
-        if (retryCount <= selectedIndex) {
+        if (retryCount <= selectedIndex && retryCount < getRequestData().length) {
             deregisterCurrent();
         }
         else {
@@ -1210,7 +1210,7 @@ public class AsmRegistrationController extends RegistrationOperation<Authenticat
         for (int i = 1; i < info.attestationTypes.length; ++i) {
             Integer rankIndex = attestationRank.get((int) info.attestationTypes[i]);
             Integer rankResult = attestationRank.get((int) result);
-            if (rankIndex > rankResult) {
+            if (rankIndex != null && (rankResult == null || rankIndex > rankResult)) {
                 result = info.attestationTypes[i];
             }
         }
