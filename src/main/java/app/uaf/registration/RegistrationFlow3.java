@@ -301,7 +301,7 @@ public class RegistrationFlow3 extends RegistrationHandler {
     }
 
 	/**
-	 * Builds one RegistrationContext per authenticator set and starts each one right after it is
+	 * Builds one RegistrationContext per authenticator set and starts them once every one is
 	 * built. Every set registers in parallel, and the first set to finish all of its groups
 	 * completes the flow.
 	 */
@@ -314,7 +314,7 @@ public class RegistrationFlow3 extends RegistrationHandler {
 			int length = authenticatorSets.length;
 
 			// Both arrays are allocated before any session starts, so callbacks for a started set
-			// can write into them while later sets are still being built.
+			// can write into them.
 			sessions = new RegistrationContext[length];
 			pagedAuthenticators = new RegistrationPagedUIAuthenticator[length];
 
@@ -326,8 +326,11 @@ public class RegistrationFlow3 extends RegistrationHandler {
 				sessions[i].requestQueue = AuthenticatorGroup.groupAuthenticators(authenticatorSets[i],
 						AuthenticatorGroup.OperationType.NonTransactionOperation);
 				sessions[i].groups = new ArrayList<ProcessorGroup<RegistrationEntry>>(sessions[i].requestQueue.size());
-				// Session i starts before session i+1 exists. If grouping fails for a later set,
-				// sessions already started keep running while the failure is reported.
+			}
+
+			// Every session is built before any starts, so a grouping failure for any set is
+			// reported before a session is running.
+			for (int i = 0; i < length; i++) {
 				startSession(i);
 			}
 
@@ -495,19 +498,16 @@ public class RegistrationFlow3 extends RegistrationHandler {
 	}
 
 	@Override
-	public void onFailure(Error e) {
-		// Once done is set, later failures and results from any set are ignored. A user
-		// cancellation leaves done false, so results from other sets can still complete the
-		// registration after it.
+	public synchronized void onFailure(Error e) {
+		// Once done is set, later failures and results from any set are ignored. Every failure,
+		// a user cancellation included, sets done, so no other set can complete the registration
+		// after it.
 		if (!done) {
-			// Only a non-cancel error ends the flow. The error is stored and dispatched in both
-			// cases, and it is what is finally reported.
-			if (e.getCode() != Error.USER_CANCELLED.getCode()) {
-				done = true;
-			}
+			// Any error ends the flow. The error is stored and dispatched, and it is what is
+			// finally reported.
+			done = true;
 			error2 = e;
-			// Restarting at 0 makes registerNext walk every set from the first, even if an earlier
-			// failure already walked part of them.
+			// Starting at 0 makes registerNext walk every set from the first.
 			retryIndex = 0;
 			registerNext();
 		}
@@ -519,8 +519,8 @@ public class RegistrationFlow3 extends RegistrationHandler {
 	}
 
 	@Override
-	public void onAuthenticatorsFound(int i, ProcessorGroup<RegistrationEntry> authnrGroup) {
-		// Results arriving after completion or a non-cancel failure are dropped.
+	public synchronized void onAuthenticatorsFound(int i, ProcessorGroup<RegistrationEntry> authnrGroup) {
+		// Results arriving after completion or a failure are dropped.
 		if (!done) {
 			try {
 				// Records which set reported last. getCurrentSession, toJson and sendAllRecords
@@ -602,6 +602,8 @@ public class RegistrationFlow3 extends RegistrationHandler {
 				cs[57] = (char) (cs[2] ^ 0xd);
 				Logger.error(new String(cs).intern());
 				Logger.error(Logger.stackTraceToString(e));
+				// done is cleared so an error thrown by finishRegistration is still reported.
+				done = false;
 				// Routed through onFailure, so the error is dispatched to every set before it is
 				// reported.
 				onFailure(Error.UNEXPECTED_ERROR);
@@ -610,16 +612,18 @@ public class RegistrationFlow3 extends RegistrationHandler {
 	}
 
 	@Override
-	public void onShowAuthenticatorPage(int authnrSetIndex, RegistrationPagedUIAuthenticator authenticator) {
+	public synchronized void onShowAuthenticatorPage(int authnrSetIndex, RegistrationPagedUIAuthenticator authenticator) {
 
         // One page is collected per set. Once all sets have reported, the whole array is handed to
         // the UI in one call.
         if (pagedCount < authenticatorSets.length) {
             // An index of -1 is neither stored nor counted. A repeat call for the same index
-            // overwrites the slot and still increments the count.
+            // overwrites the slot without incrementing the count.
             if (authnrSetIndex != -1) {
+                if (pagedAuthenticators[authnrSetIndex] == null) {
+                    pagedCount++;
+                }
                 pagedAuthenticators[authnrSetIndex] = authenticator;
-                pagedCount++;
             }
 
             // With 3 sets this fires exactly once, on the third counted page.
