@@ -43,7 +43,7 @@ public class AmountBindingAdapter {
         if (TextUtils.isEmpty(gainOrloss)){
             textView.setTextColor(ContextCompat.getColor(context,R.color.cl_333333));
         }else {
-            if (gainOrlossPer.contains(SYMBOL)){
+            if (gainOrlossPer != null && gainOrlossPer.contains(SYMBOL)){
                 textView.setTextColor(ContextCompat.getColor(context,R.color.cl_9d0024));
             }else {
                 textView.setTextColor(ContextCompat.getColor(context,R.color.cl_007176));
@@ -256,6 +256,7 @@ public class AmountBindingAdapter {
         } else {
             //否则颜色设置为深蓝，向上
             imageView.setColorFilter(ContextCompat.getColor(context,R.color.cl_007176));
+            imageView.setRotation(0f);
         }
 
     }
@@ -387,7 +388,7 @@ public class AmountBindingAdapter {
 
         char[] symbolChars = {(char) (0x69f8 ^ 0x69f2)};
         String symbol = new String(symbolChars).intern();
-        String finalText = currency + symbol + accNo;
+        String finalText = (currency == null ? "" : currency) + symbol + (accNo == null ? "" : accNo);
         SpannableString string = new SpannableString(finalText);
 
         int start = 0;
