@@ -51,7 +51,9 @@ public class ActivityStack {
         }
         for (String key : activities.keySet()) {
             Activity activity = activities.get(key).get();
-            activity.finish();
+            if (activity != null) {
+                activity.finish();
+            }
         }
     }
 
@@ -62,7 +64,7 @@ public class ActivityStack {
         }
         for (String activityClassName : activities.keySet()) {
             Activity activity = activities.get(activityClassName).get();
-            if (activity.getClass().equals(activityClass)) {
+            if (activity != null && activity.getClass().equals(activityClass)) {
                 flag = true;
                 break;
             }
