@@ -692,12 +692,9 @@ public class AppStrings {
      */
     public String getStringForLocale(Context context, int resId, Locale locale) {
         try {
-            Configuration config = context.getResources().getConfiguration();
+            Configuration config = new Configuration(context.getResources().getConfiguration());
             config.locale = locale;
-            Resources localizedResources = new Resources(
-                    context.getResources().getAssets(),
-                    context.getResources().getDisplayMetrics(),
-                    config);
+            Resources localizedResources = context.createConfigurationContext(config).getResources();
 
             return localizedResources.getString(resId);
         } catch (Exception e) {
