@@ -22,6 +22,7 @@ public class ArchiveExtractor {
         FileInputStream inputStream = new FileInputStream(archiveFile);
         GzipCompressorInputStream in = new GzipCompressorInputStream(inputStream, true);
         TarArchiveInputStream archiveInputStream = new TarArchiveInputStream(in);
+        try {
         // getNextTarEntry() is called once before the loop and at the end of each pass. Null ends extraction.
         TarArchiveEntry entry = archiveInputStream.getNextTarEntry();
         File outputDirFile = new File(outputDir);
@@ -131,14 +132,19 @@ public class ArchiveExtractor {
                 // truncates it, so existing files are overwritten.
                 entryFile.createNewFile();
                 OutputStream fileOutputStream = new FileOutputStream(entryFile);
-                IOUtils.copy(archiveInputStream, fileOutputStream);
-                fileOutputStream.close();
+                try {
+                    IOUtils.copy(archiveInputStream, fileOutputStream);
+                } finally {
+                    fileOutputStream.close();
+                }
             }
             entry = archiveInputStream.getNextTarEntry();
         }
 
-        in.close();
-        archiveInputStream.close();
+        } finally {
+            in.close();
+            archiveInputStream.close();
+        }
     }
 
     /**
