@@ -21,8 +21,7 @@ public class AssetUtils {
         char[] emptyCharsAlloc = new char[]{};
         String empty = new String(emptyCharsAlloc).intern();
         StringBuilder sb = new StringBuilder(empty);
-        try {
-            InputStream inputStream = context.getResources().getAssets().open(name);
+        try (InputStream inputStream = context.getResources().getAssets().open(name)) {
             char[] encodingCharsAlloc = new char[5];
             encodingCharsAlloc[3] = (char) (0xffff9db5 ^ 0xffff9d98);
             encodingCharsAlloc[4] = (char) (encodingCharsAlloc[3] ^ 0x15);
