@@ -60,7 +60,7 @@ public class DecimalTextWatcher {
                             // empty.
                             sequence = reference + sequence.substring(decimalIndex, sequence.length());
                         } else {
-                            sequence = Long.valueOf(sequence.substring(0, decimalIndex)) + (sequence.substring(decimalIndex, sequence.length()));
+                            sequence = new BigDecimal(sequence.substring(0, decimalIndex)).toPlainString() + (sequence.substring(decimalIndex, sequence.length()));
                         }
                         decimalIndex = sequence.indexOf('.');
                         // afterText starts with the '.', hence the +1 below: a limit of 3 keeps
@@ -68,8 +68,8 @@ public class DecimalTextWatcher {
                         afterText = sequence.substring(decimalIndex);
                         sequence = sequence.substring(0, decimalIndex);
                         if (!TextUtils.isEmpty(sequence)) {
-                            // Long.valueOf strips leading zeros, e.g. "0042" becomes "42".
-                            sequence = Long.valueOf(sequence) + "";
+                            // BigDecimal strips leading zeros, e.g. "0042" becomes "42".
+                            sequence = new BigDecimal(sequence).toPlainString();
                         }
 
                         if (afterText.length() > maxDecimalDigits + 1) {
@@ -79,7 +79,7 @@ public class DecimalTextWatcher {
                         if (compareDecimal(sequence, reference) == 0) {
                             sequence = reference;
                         } else {
-                            sequence = Long.valueOf(sequence) + "";
+                            sequence = new BigDecimal(sequence).toPlainString();
                         }
                     }
                 }
