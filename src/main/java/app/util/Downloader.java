@@ -41,12 +41,15 @@ public class Downloader {
                 // Reads up to 2048 bytes per loop, so onProgress fires once per chunk.
                 byte[] buf = new byte[2048];
                 int len = 0;
-                String saveDir = createFile(targetDir);
                 InputStream inputStream = null;
                 FileOutputStream outputStream = null;
                 try {
                     inputStream = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected code " + response.code());
+                    }
                     long total = response.body().contentLength();
+                    String saveDir = createFile(targetDir);
 
                     // 未指定文件名时取 URL 的最后一段
                     String fileName =  TextUtils.isEmpty(saveFileName)? getFileName(urlStr): saveFileName;
@@ -58,8 +61,10 @@ public class Downloader {
                         sum += len;
                         // Percentage of bytes received, truncated. Example: sum 1024 of total 4096
                         // gives 25.
-                        int progress = (int) ((sum * 1.0f / total) * 100);
-                        callback2.onProgress(progress);
+                        if (total > 0) {
+                            int progress = (int) ((sum * 1.0f / total) * 100);
+                            callback2.onProgress(progress);
+                        }
                     }
                     outputStream.flush();
                     callback2.onSuccess(file.getPath());
