@@ -42,6 +42,7 @@ public class FileStore {
             writer = new BufferedWriter(new OutputStreamWriter(fos));
             writer.write(content);
         } catch (IOException e) {
+            Logger.debug(tag, Log.getStackTraceString(e));
         } finally {
             // writer is null only when opening failed, leaving nothing to close. Otherwise close
             // also flushes the buffered text, without which the file could stay empty.
