@@ -661,8 +661,9 @@ public class FileUtils {
             columnCHars[11] = (char) (columnCHars[5] ^ 1);
             columnCHars[9] = (char) (columnCHars[6] ^ 15);
             int colum = cursor.getColumnIndex(new String(columnCHars).intern());
-            cursor.moveToFirst();
-            result = cursor.getString(colum);
+            if (colum >= 0 && cursor.moveToFirst()) {
+                result = cursor.getString(colum);
+            }
             cursor.close();
         }
         return result;
@@ -679,6 +680,9 @@ public class FileUtils {
         if (toFile != null) {
             outPath = toFile.getAbsolutePath();
             copyStreamToFile(context, uri, outPath);
+            if (!toFile.exists()) {
+                outPath = null;
+            }
         }
         return outPath;
     }
@@ -700,7 +704,7 @@ public class FileUtils {
                         char[] joinChars = {(char) (0x1c22 ^ 0x1c0d)};
                         String joiner = new String(joinChars).intern();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            filePath = BaseApplication.getAppContext().getExternalFilesDir(null) + joiner + split[1];
+                            filePath = Environment.getExternalStorageDirectory() + joiner + split[1];
                         } else {
                             filePath = Environment.getExternalStorageDirectory() + joiner + split[1];
                         }
@@ -744,9 +748,12 @@ public class FileUtils {
                     parseUriChars[11] = (char) (parseUriChars[5] ^ 1);
                     parseUriChars[28] = (char) (parseUriChars[17] ^ 0xb);
                     Uri contentUri = Uri.parse(new String(parseUriChars).intern());
-                    Long id_1 = Long.valueOf(docId);
-                    Uri contentUri_1 = ContentUris.withAppendedId(contentUri, id_1);
-                    filePath = queryDataColumn(context, contentUri_1, null, null);
+                    try {
+                        Long id_1 = Long.valueOf(docId);
+                        Uri contentUri_1 = ContentUris.withAppendedId(contentUri, id_1);
+                        filePath = queryDataColumn(context, contentUri_1, null, null);
+                    } catch (NumberFormatException e) {
+                    }
                 } else if (isMediaDocument(uri)) {
                     final String[] split = docId.split(splitter);
                     if (split.length >= 2) {
@@ -795,7 +802,9 @@ public class FileUtils {
                         selectionChars[0] = (char) (selectionChars[4] ^ 0x60);
                         selectionChars[2] = (char) (selectionChars[1] ^ 0xd);
                         final String selection = new String(selectionChars).intern();
-                        filePath = queryDataColumn(context, contentUri, selection, selectionArgs);
+                        if (contentUri != null) {
+                            filePath = queryDataColumn(context, contentUri, selection, selectionArgs);
+                        }
                     }
                 }
             } else {
@@ -918,7 +927,9 @@ public class FileUtils {
             while ((len = input.read(bytes)) != -1) {
                 output.write(bytes, 0, len);
             }
+            output.flush();
         } catch (final IOException e) {
+            new File(filePath).delete();
         } finally {
             try {
                 if (input != null) {
