@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -40,6 +41,7 @@ public class GroupingTextWatcher {
                 int decimalIndex = sequence.indexOf('.');
                 String reference = new String(new char[]{(char) (0x1216 ^ (2092021337 - 1489871853 - 70))}).intern();
                 String afterText = "";
+                try {
                 if (!TextUtils.isEmpty(sequence)) {
                     if (decimalIndex != -1) {
                         //decimal point already exists
@@ -53,8 +55,8 @@ public class GroupingTextWatcher {
                             // empty.
                             sequence = reference + sequence.substring(decimalIndex, sequence.length());
                         } else {
-                            // Long.valueOf drops leading zeros, e.g. "007.5" becomes "7.5".
-                            sequence = Long.valueOf(sequence.substring(0, decimalIndex)) + (sequence.substring(decimalIndex, sequence.length()));
+                            // new BigInteger drops leading zeros, e.g. "007.5" becomes "7.5".
+                            sequence = new BigInteger(sequence.substring(0, decimalIndex)) + (sequence.substring(decimalIndex, sequence.length()));
                         }
                         decimalIndex = sequence.indexOf('.');
                         // afterText keeps the '.' itself, which is why the cap below allows
@@ -62,7 +64,7 @@ public class GroupingTextWatcher {
                         afterText = sequence.substring(decimalIndex);
                         sequence = sequence.substring(0, decimalIndex);
                         if (!TextUtils.isEmpty(sequence)) {
-                            sequence = Long.valueOf(sequence) + "";
+                            sequence = new BigInteger(sequence) + "";
                         }
 
                         if (afterText.length() > maxDecimalDigits + 1) {
@@ -72,9 +74,12 @@ public class GroupingTextWatcher {
                         if (compareDecimal(sequence, reference) == 0) {
                             sequence = reference;
                         } else {
-                            sequence = Long.valueOf(sequence) + "";
+                            sequence = new BigInteger(sequence) + "";
                         }
                     }
+                }
+                } catch (NumberFormatException e) {
+                    return;
                 }
 
                 // The integer cap applies after leading zeros are gone, so "0012345" with a cap of
