@@ -16,12 +16,13 @@ public class KeyboardHeightObserver {
     public static ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     public KeyboardHeightObserver(Activity activity){
-        rootView = activity.getWindow().getDecorView();
+        final View view = activity.getWindow().getDecorView();
+        rootView = view;
         layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Rect rect = new Rect();
-                rootView.getWindowVisibleDisplayFrame(rect);
+                view.getWindowVisibleDisplayFrame(rect);
                 int currentHeight = rect.height();
                 // The first layout only records a baseline height, and no callback fires.
                 if (lastHeight == 0) {
@@ -60,6 +61,8 @@ public class KeyboardHeightObserver {
         if (rootView != null && layoutListener != null) {
             rootView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
         }
+        rootView = null;
+        layoutListener = null;
     }
 
     public static void register(Activity activity, KeyboardListener listener ){
