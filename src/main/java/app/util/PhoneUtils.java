@@ -2,7 +2,6 @@ package app.util;
 
 import app.log.Logger;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -33,9 +32,8 @@ public class PhoneUtils {
                 serviceNameChars[2] = (char) (10 ^ serviceNameChars[4]);
                 String serviceName = new String(serviceNameChars).intern();
 
-                // The context is cast to Activity. Any other Context throws ClassCastException,
-                // which the catch below logs, leaving the result false.
-                TelephonyManager tm = (TelephonyManager) ((Activity) activity).getSystemService(serviceName);
+                // Any exception here is caught and logged below, leaving the result false.
+                TelephonyManager tm = (TelephonyManager) activity.getSystemService(serviceName);
                 boolean isPhone = tm != null && tm.getPhoneType() != TelephonyManager.PHONE_TYPE_NONE;
                 output = isPhone;
             } catch (Exception E) {
@@ -60,8 +58,8 @@ public class PhoneUtils {
     }
 
     /**
-     * A null context does nothing. Any exception, including a failed cast or no activity to handle
-     * the intent, is logged rather than thrown.
+     * A null context does nothing. Any exception, including no activity to handle the intent, is
+     * logged rather than thrown.
      */
     public static void openUrl(Context context, String url) {
         if (context != null) {
@@ -74,7 +72,7 @@ public class PhoneUtils {
                 serviceNameChars[4] = (char) (11 ^ serviceNameChars[3]);
                 String serviceName = new String(serviceNameChars).intern();
 
-                TelephonyManager tm = (TelephonyManager) ((Activity) context).getSystemService(serviceName);
+                TelephonyManager tm = (TelephonyManager) context.getSystemService(serviceName);
                 // On a device with telephony the intent starts from the application context. That
                 // context is not an Activity, so FLAG_ACTIVITY_NEW_TASK is required.
                 if (tm != null && tm.getPhoneType() != TelephonyManager.PHONE_TYPE_NONE) {
