@@ -60,6 +60,7 @@ public class TimerHelper {
         Observable.timer(duration, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
+                    private Disposable own;
 
                     @Override
                     public void onNext(Long aLong) {
@@ -69,17 +70,18 @@ public class TimerHelper {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Error and completion both release the held subscription.
-                        disposeCurrent();
+                        // Error and completion release the held subscription while it is still this one.
+                        if (disposable == own) disposeCurrent();
                     }
 
                     @Override
                     public void onComplete() {
-                        disposeCurrent();
+                        if (disposable == own) disposeCurrent();
                     }
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        own = d;
                         disposable = d;
                     }
                 });
