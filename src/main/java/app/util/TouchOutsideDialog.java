@@ -66,7 +66,7 @@ public class TouchOutsideDialog extends Dialog {
         for (int id : viewIds) {
             View view = this.findViewById(id);
             if (view != null) {
-                view.getLocationOnScreen(location);
+                view.getLocationInWindow(location);
                 int viewX = location[0];
                 int viewY = location[1];
 
