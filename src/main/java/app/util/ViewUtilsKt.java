@@ -21,8 +21,7 @@ import java.util.regex.Pattern;
 
 public final class ViewUtilsKt {
     public static final <T> Observable<T> applyIoToMain(Observable<T> $this$applyIoToMain) {
-        $this$applyIoToMain.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        return $this$applyIoToMain;
+        return $this$applyIoToMain.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
