@@ -58,6 +58,7 @@ public class DateRangeChecker {
             inputEndDate = patternInSimpleDateFormat.parse(endDateInStr);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
 
         // Both ends are inclusive, so a start or end on today's date counts as inside the range.
