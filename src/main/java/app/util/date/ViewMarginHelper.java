@@ -33,6 +33,9 @@ public class ViewMarginHelper {
         if (DEMO instanceof ViewGroup.MarginLayoutParams) {
             params
                     = (ViewGroup.MarginLayoutParams) DEMO;
+        } else if (DEMO == null) {
+            params = new ViewGroup.MarginLayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
             params =
                     new ViewGroup.MarginLayoutParams(DEMO);
