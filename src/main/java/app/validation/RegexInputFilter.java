@@ -92,12 +92,13 @@ public class RegexInputFilter implements InputFilter {
   @Override
   public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
       int oldLength = dest.length();
-    // newText is dest without its last overlap characters, followed by all of source, e.g. "abcd"
-    // with overlap 1 and source "x" gives "abcx".
+    // newText is dest with dstart..dend replaced by source's start..end range, e.g. "abcd" with
+    // dstart 1, dend 2 and source "x" gives "axcd".
     int overlap = dend - dstart;
     String newText = ""
-        + dest.subSequence(0, oldLength - overlap)
-        + source;
+        + dest.subSequence(0, dstart)
+        + source.subSequence(start, end)
+        + dest.subSequence(dend, oldLength);
     int maxLength = maxLength(newText);
 
     char[] removedChars = {(char) (0xffffb24f ^ 0xffffb245)};
@@ -129,12 +130,8 @@ public class RegexInputFilter implements InputFilter {
     if (maxLength < 0) {
       return "";
     }
-    // When source is longer than the room left, dest is returned only if the room equals dest's
-    // length; otherwise the edit is dropped.
+    // When source is longer than the room left, the edit is dropped.
     if (maxLength < end - start) {
-      if (maxLength == dest.length()) {
-        return dest;
-      }
       return "";
     }
 
