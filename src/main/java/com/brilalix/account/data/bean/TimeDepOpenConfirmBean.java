@@ -954,7 +954,7 @@ public class TimeDepOpenConfirmBean implements Serializable{
          * enclosing object. Its amounts, rates, codes and dates are mostly Strings, and none of
          * them is validated or converted here.
          */
-        public static class TimeDepositsPlaceVOBean {
+        public static class TimeDepositsPlaceVOBean implements Serializable{
             public Object accountType;
             public String amtTypeFlag;
             public Object bonusAmount;
@@ -1784,7 +1784,7 @@ public class TimeDepOpenConfirmBean implements Serializable{
              * types. An instance of one cannot be assigned to a field of the other. Copying
              * between them means moving the three strings one by one.
              */
-            public static class ProductNameBean {
+            public static class ProductNameBean implements Serializable{
                 public String productNameEN;
                 public String productNameSC;
                 public String productNameTC;
@@ -1818,7 +1818,7 @@ public class TimeDepOpenConfirmBean implements Serializable{
              * These members match ProductNameBean exactly, yet the type is distinct. It is the
              * only type accepted by the renewProductName field.
              */
-            public static class RenewProductNameBean {
+            public static class RenewProductNameBean implements Serializable{
                 public String productNameEN;
                 public String productNameSC;
                 public String productNameTC;
@@ -1853,7 +1853,7 @@ public class TimeDepOpenConfirmBean implements Serializable{
          * The three remark variants are independent and each may be null. The bean does not fall
          * back from a missing variant to another.
          */
-        public static class RemarkBean {
+        public static class RemarkBean implements Serializable{
             public String remarkEN;
             public String remarkSC;
             public String remarkTC;
