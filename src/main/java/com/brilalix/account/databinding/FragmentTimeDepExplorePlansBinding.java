@@ -33,6 +33,8 @@ public abstract class FragmentTimeDepExplorePlansBinding extends ViewDataBinding
     @NonNull
     public final RecyclerView withdrawList;
     @NonNull
+    public final AppToolBar toolbar;
+    @NonNull
     public final TextView titleText;
     @NonNull
     public final TextView subtitleText;
@@ -67,6 +69,7 @@ public abstract class FragmentTimeDepExplorePlansBinding extends ViewDataBinding
         this.plansList = plansList;
         this.cardList = cardList;
         this.withdrawList = withdrawList;
+        this.toolbar = toolbar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
