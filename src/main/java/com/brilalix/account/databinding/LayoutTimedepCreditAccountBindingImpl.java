@@ -161,9 +161,9 @@ public class LayoutTimedepCreditAccountBindingImpl extends LayoutTimedepCreditAc
     }
 
     public final boolean onTitleChanged(MutableLiveData<String> title, int fieldId) {
-        // Only a BindingIds.title change marks a slot dirty. Any other fieldId returns false and
+        // Only a BindingIds._all change marks a slot dirty. Any other fieldId returns false and
         // leaves the flags untouched.
-        if (fieldId == BindingIds.title) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -173,7 +173,7 @@ public class LayoutTimedepCreditAccountBindingImpl extends LayoutTimedepCreditAc
     }
 
     public final boolean onSubtitleChanged(MutableLiveData<String> subtitle, int fieldId) {
-        if (fieldId == BindingIds.title) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -183,7 +183,7 @@ public class LayoutTimedepCreditAccountBindingImpl extends LayoutTimedepCreditAc
     }
 
     public final boolean onVisibilityChanged(MutableLiveData<Boolean> visibility, int fieldId) {
-        if (fieldId == BindingIds.title) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
