@@ -141,9 +141,9 @@ public class LayoutTimedepRenewplanCodeBindingImpl extends LayoutTimedepRenewpla
     }
 
     public final boolean onTitleChanged(MutableLiveData<String> title, int fieldId) {
-        // Only a BindingIds.title change marks the plan code dirty. Any other fieldId returns
+        // Only a BindingIds._all change marks the plan code dirty. Any other fieldId returns
         // false.
-        if (fieldId == BindingIds.title) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
