@@ -346,9 +346,9 @@ public class TimeDepChooseMaturityInstructionVM extends BaseViewModel {
         // Only one of the two option lists is shown. Period options take precedence over
         // notice-day options, and when neither is displayed the previous options are left in
         // place.
-        if (copyTimeDePlFormBean.getFrontEndDisplayForm().isDisplayRenewPeriod()) {
+        if (copyTimeDePlFormBean.getFrontEndDisplayForm() != null && copyTimeDePlFormBean.getFrontEndDisplayForm().isDisplayRenewPeriod()) {
             this.periodOptionList.setValue(copyTimeDePlFormBean.getRenewPeriodOptionList());
-        } else if (copyTimeDePlFormBean.getFrontEndDisplayForm().isDisplayRenewNotice()) {
+        } else if (copyTimeDePlFormBean.getFrontEndDisplayForm() != null && copyTimeDePlFormBean.getFrontEndDisplayForm().isDisplayRenewNotice()) {
             this.periodOptionList.setValue(copyTimeDePlFormBean.getRenewNoticeDayOptionList());
         }
         // TextUtils.isEmpty treats both null and "" as no payment cycle, so either one gives
@@ -913,8 +913,8 @@ public class TimeDepChooseMaturityInstructionVM extends BaseViewModel {
             params.put(new String(instructionKey).intern(), code);
         }
         // The currency is sent when either the account or the currency section is shown. It
-        // prefers the chosen account's currency and otherwise falls back to withdrawCurrency,
-        // which must then be non-null. When neither has a code, the key is omitted.
+        // prefers the chosen account's currency and otherwise falls back to withdrawCurrency.
+        // When neither has a code, the key is omitted.
         if (displayForm.getValue().isDisplayMiToAcct() || this.displayForm.getValue().isDisplayMiToCur()) {
             char[] currencyKey = new char[16];
             currencyKey[13] = (char) (0xffff9b20 ^ 0xffff9b63);
@@ -935,7 +935,7 @@ public class TimeDepChooseMaturityInstructionVM extends BaseViewModel {
             currencyKey[11] = (char) (currencyKey[4] ^ 0x16);
             String currencyKeyString = new String(currencyKey).intern();
             if (this.withdrawAccount.getValue() == null || withdrawAccount.getValue().getAcctCurr() == null || this.withdrawAccount.getValue().getAcctCurr().getCode() == null) {
-                if (this.withdrawCurrency.getValue().getCode() != null) {
+                if (this.withdrawCurrency.getValue() != null && this.withdrawCurrency.getValue().getCode() != null) {
                     params.put(currencyKeyString, this.withdrawCurrency.getValue().getCode());
                 }
             } else {
@@ -1331,10 +1331,9 @@ public class TimeDepChooseMaturityInstructionVM extends BaseViewModel {
             currencyKeyChars[14] = (char) (currencyKeyChars[12] ^ 2);
             String currencyKey = new String(currencyKeyChars).intern();
             // Same currency priority as in submitInstruction, except that here an empty string is
-            // sent when neither the account nor withdrawCurrency has a code. withdrawCurrency
-            // itself must be non-null on that path.
+            // sent when neither the account nor withdrawCurrency has a code.
             if (this.withdrawAccount == null || this.withdrawAccount.getValue() == null || this.withdrawAccount.getValue().getAcctCurr() == null || this.withdrawAccount.getValue().getAcctCurr().getCode() == null) {
-                if(this.withdrawCurrency.getValue().getCode() != null){
+                if(this.withdrawCurrency.getValue() != null && this.withdrawCurrency.getValue().getCode() != null){
                     params.put(currencyKey, this.withdrawCurrency.getValue().getCode());
                 } else {
                     params.put(currencyKey, new String(new char[0]).intern());
