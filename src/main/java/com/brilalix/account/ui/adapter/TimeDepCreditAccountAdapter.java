@@ -82,6 +82,7 @@ public class TimeDepCreditAccountAdapter extends BaseAdapter<RenewWithdrawAccoun
             boolean isJoint = accountMode.equals(modeCode) && item.isJoint();
             char[] acctTypeChars = decodeUnselectableAcctType(98872186 + 417206938 + 118);
             String unselectableAcctType = (new String(acctTypeChars)).intern();
+            llParent.setOnClickListener(null);
             if (isJoint) {
                 llParent.setBackgroundColor(context.getColor(R.color.cl_f8f8f8));
                 //不可选的帐号，没有左侧的选择按钮
@@ -174,6 +175,7 @@ public class TimeDepCreditAccountAdapter extends BaseAdapter<RenewWithdrawAccoun
 
             boolean isJoint = accountMode.equals(modeCode) && item.isJoint();
             //联名才会有禁用效果
+            llChild.setOnClickListener(null);
             if (isJoint) {
                 llChild.setBackgroundColor(context.getColor(R.color.cl_f8f8f8));
                 //不可选的帐号，没有左侧的选择按钮
