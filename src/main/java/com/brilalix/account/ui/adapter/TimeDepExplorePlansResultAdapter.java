@@ -189,7 +189,7 @@ public class TimeDepExplorePlansResultAdapter extends BaseRCBindingAdapter<TimeD
             } else {
                 itemTimeDepExplorePlansResult1BindingImpl.noticeText.setBackground(StatusStyles.getStatusIcon(context,themeName));
             }
-            // A null balance bean goes to the else branch, which reads the currency and amount.
+            // A null balance bean goes to the else branch, which then shows empty text.
             if (timeDepProductBean.getNewFundBanlance() != null &&
                     (new String(decodeCharsB(83 - 641729486 ^ 0xa6b06f4f))).intern().equals(timeDepProductBean.getNewFundBanlance().getIsApplicable())) {
                 // Fixed width for the applicable text
@@ -204,7 +204,7 @@ public class TimeDepExplorePlansResultAdapter extends BaseRCBindingAdapter<TimeD
                 ViewGroup.MarginLayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) itemTimeDepExplorePlansResult1BindingImpl.noticeText.getLayoutParams();
                 layoutParams1.width = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
                 itemTimeDepExplorePlansResult1BindingImpl.noticeText.setLayoutParams(layoutParams1);
-                itemTimeDepExplorePlansResult1BindingImpl.noticeText.setText(BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsG((0x41f7ca58 ^ 0x7b64a898) - 61)).intern())) + timeDepProductBean.getNewFundBanlance().getCurName() + new String(decodeCharsH(1461616778 - 1055073278 + 89)).intern() + timeDepProductBean.getNewFundBanlance().getNfAmt());
+                itemTimeDepExplorePlansResult1BindingImpl.noticeText.setText(timeDepProductBean.getNewFundBanlance() == null ? "" : BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsG((0x41f7ca58 ^ 0x7b64a898) - 61)).intern())) + timeDepProductBean.getNewFundBanlance().getCurName() + new String(decodeCharsH(1461616778 - 1055073278 + 89)).intern() + timeDepProductBean.getNewFundBanlance().getNfAmt());
             }
             // Mode 0 sets both period views to the string built by decodeCharsA and never reads
             // getPeriodCode().
