@@ -64,7 +64,7 @@ public class TimeDepTxnDetailFragment extends BaseDatabindingFragment<TimeDepTxn
         cs[7] = (char) (cs[8] ^ 0x22);
         cs[1] = (char) (cs[12] ^ 8);
         cs[9] = (char) (cs[8] ^ 0);
-        String transId = arguments.getString(new String(cs).intern());
+        String transId = arguments != null ? arguments.getString(new String(cs).intern()) : null;
 
         ActionCardHelper.Builder builder = PopupFactory.bind(binding.shimmerLayout);
         builder.load(R.layout.screen_fragment_common);
