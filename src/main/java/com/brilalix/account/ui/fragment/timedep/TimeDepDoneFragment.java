@@ -280,8 +280,10 @@ public class TimeDepDoneFragment extends BaseDatabindingFragment<TimeDepDoneVM, 
             savedFilePath = FileUtils.saveBitmapToPictures(bitmap);
             // The saved file is scanned so it shows up in the media store right away. The message
             // stays for 2000 ms.
-            FileUtils.scanMediaFile(getContext(), savedFilePath);
-            TopSnackbar.make(binding.contentLayout, getLocalized(new String(savedImageMessageKey((0xf926189 ^ 0x6ae10e8f) - 117)).intern()), 2000, R.layout.top_snackbar).show();
+            if (savedFilePath != null) {
+                FileUtils.scanMediaFile(getContext(), savedFilePath);
+                TopSnackbar.make(binding.contentLayout, getLocalized(new String(savedImageMessageKey((0xf926189 ^ 0x6ae10e8f) - 117)).intern()), 2000, R.layout.top_snackbar).show();
+            }
         } else {
             shareBitmap(bitmap);
         }
