@@ -78,7 +78,7 @@ public class TimeDepMorePlansFragment extends BaseDatabindingFragment<TimeDepMor
         binding.ivBack.setOnClickListener(v -> returnToLastPage());
         etInput = binding.searchView.findViewById(R.id.search_src_text);
         iconClear = binding.searchView.findViewById(R.id.search_close_btn);
-        etInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+        etInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -239,8 +239,11 @@ public class TimeDepMorePlansFragment extends BaseDatabindingFragment<TimeDepMor
 
     @Override
     public void onItemClick(BaseRCBindingAdapter adapter, View view, RecyclerView.ViewHolder viewHolder) {
-        // searchResult must hold a value when an item is clicked. The error observer resets it to
-        // null.
+        // The error observer resets searchResult to null, and a click then does nothing, as does a
+        // click on a row that has no adapter position yet.
+        if (viewModel.searchResult.getValue() == null || viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         if (viewModel.searchResult.getValue().isServerTime()) {
             char[] dimFlag = {(char) (0x2a4a ^ 0x2a13)};
             // Calling equals on the constant means a null dim flag never matches, so such an item
