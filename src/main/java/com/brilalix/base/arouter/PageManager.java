@@ -279,7 +279,9 @@ public class PageManager {
         Logger.debug(TAG, new String(afterLogChars).intern() + pageList);
 
         // 显示目标Fragment
-        currentFragment.dismissLoading();
+        if (currentFragment != null) {
+            currentFragment.dismissLoading();
+        }
 
         if (pageList.size() > 0) {
             char[] backPageChars = new char[12];
@@ -310,6 +312,8 @@ public class PageManager {
                 fragment.setPageTag(defaultLabel);
                 currentFragment.onRestoreState(null);
                 transaction.show(currentFragment).commitAllowingStateLoss();
+            } else {
+                transaction.commitAllowingStateLoss();
             }
         } else {
             // With nothing left in pageList, the queued removals are committed and the activity
@@ -447,7 +451,9 @@ public class PageManager {
         Logger.debug(TAG, new String(afterLogChars).intern() + pageList);
 
         // 显示目标Fragment
-        currentFragment.dismissLoading();
+        if (currentFragment != null) {
+            currentFragment.dismissLoading();
+        }
 
         if (pageList.size() > 0) {
             char[] backPageChars = new char[12];
@@ -476,6 +482,8 @@ public class PageManager {
                 fragment.setPageTag(defaultLabel);
                 currentFragment.onRestoreState(null);
                 transaction.show(currentFragment).commitAllowingStateLoss();
+            } else {
+                transaction.commitAllowingStateLoss();
             }
         } else {
             pageList.clear();
@@ -807,6 +815,9 @@ public class PageManager {
         if (baseFragment == null) {
             baseFragment = (BaseFragment) ARouter.getInstance().build(path).navigation();
             if (baseFragment == null) {
+                if (currentFragment != null && !pageList.contains(currentFragment.getTag())) {
+                    addPageToPageList(currentFragment.getTag());
+                }
                 return;
             }
             // 按页面标题拦截跳转
