@@ -112,8 +112,7 @@ public class PagePathManager {
      * 获取funciton下第一个可以主入口的page path
      */
     public String getDefaultPagePathInFunction(String function) {
-        // functionPagesMap is filled only by getPagePath. Calling this before getPagePathWithId or
-        // isAppPageId finds nothing and returns "".
+        // functionPagesMap is filled only by getPagePath, which getFunctionPagePaths calls first.
         List<String> pagePaths = getFunctionPagePaths(function);
         if (pagePaths != null && pagePaths.size() > 0) {
             for (int i = 0; i < pagePaths.size(); i++) {
@@ -133,7 +132,8 @@ public class PagePathManager {
      * 获取funciton下所有的page path
      */
     public List<String> getFunctionPagePaths(String function) {
-        // Returns null before the maps are built, or when no value had this third piece.
+        // Returns null when no value had this third piece.
+        getPagePath();
         if (functionPagesMap != null) {
             return functionPagesMap.get(function);
         }
