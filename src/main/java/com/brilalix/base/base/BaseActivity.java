@@ -351,6 +351,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
                     PubKeyLoader.getInstance().fetch(currentFragmentTag, new PubKeyRequest.Callback2() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            if (subscription == null) {
+                                subscription = new CompositeDisposable();
+                            }
+                            subscription.add(d);
                         }
 
                         @Override
@@ -451,6 +455,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
     public void onDestroy() {
         super.onDestroy();
         disposeSubscription();
+        dismissLoading();
     }
 
     @Override
