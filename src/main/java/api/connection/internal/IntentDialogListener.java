@@ -282,7 +282,7 @@ public abstract class IntentDialogListener implements DialogInterface.OnClickLis
 	 */
 	public static IntentDialogListener forFragment(@NonNull LifecycleFragment2 fragment,
 			@Nullable Intent intent, int request) {
-		ResolutionLauncher listener = new ResolutionLauncher(intent, fragment, 2);
+		ResolutionLauncher listener = new ResolutionLauncher(intent, fragment, request);
 		return listener;
 	}
 
