@@ -793,7 +793,7 @@ public class BaseDelegate extends AvailabilityHelper {
         @NonNull Activity activity, @NonNull LifecycleFragment2 fragment, int errorCode, int requestCode, @Nullable DialogInterface.OnCancelListener cancelListener) {
 
         Intent errorIntent = this.getErrorIntent(activity, errorCode, "");
-        IntentDialogListener errorDialogListener = IntentDialogListener.forFragment(fragment, errorIntent, 2);
+        IntentDialogListener errorDialogListener = IntentDialogListener.forFragment(fragment, errorIntent, requestCode);
 
         Dialog errorDialog = this.createErrorDialog(activity, errorCode, errorDialogListener, cancelListener);
         if (errorDialog == null) {
