@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.CookieSyncManager;
 
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.arouter.PagePath;
@@ -29,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.banner.FragmentCookieBridge;
 import app.request.JsBridge;
 import app.request.WebBridgeCallback;
 
@@ -91,6 +94,22 @@ public class MbkBridgeTest {
             anEmptyEntry |= "".equals(map.opt(keys.next()));
         }
         assertTrue(anEmptyEntry);
+    }
+
+    @Test
+    public void aFlagUpdateWithAnEmptyRequestStillAnswersThePage() throws Exception {
+        String before = web.getLastEvaluatedJavascript();
+        mbk.mbkAction.getClass().getMethod("setFundTNCFlag", String.class).invoke(mbk.mbkAction, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(before, web.getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void aCookieIsReadByItsOwnNameOnly() {
+        CookieSyncManager.createInstance(mbk.getContext());
+        CookieManager.getInstance().setCookie("https://example.test/", "xa=1");
+        CookieManager.getInstance().setCookie("https://example.test/", "a=2");
+        assertEquals("2", FragmentCookieBridge.getCookieValue("https://example.test/", "a"));
     }
 
     @Test
