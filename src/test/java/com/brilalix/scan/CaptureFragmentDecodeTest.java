@@ -86,4 +86,16 @@ public class CaptureFragmentDecodeTest {
         assertTrue(capture.scanning);
         assertFalse(capture.decoding);
     }
+
+    @Test
+    public void aBlueQrCodeOnWhiteInAPictureIsRead() throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode("https://example.test/pay?id=7", BarcodeFormat.QR_CODE, 200, 200);
+        Bitmap picture = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        for (int row = 0; row < 200; row++) {
+            for (int col = 0; col < 200; col++) {
+                picture.setPixel(col, row, matrix.get(col, row) ? 0xFF0000FF : 0xFFFFFFFF);
+            }
+        }
+        assertEquals("https://example.test/pay?id=7", BitmapUtil.decodeBitmap(picture));
+    }
 }
