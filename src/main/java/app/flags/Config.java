@@ -21,7 +21,7 @@ public final class Config extends GeneratedMessage implements MessageSource {
     }
 
     public final Config2 getEntry(int i) {
-        return (Config2) zze.get(0);
+        return (Config2) zze.get(i);
     }
 
     @Override
