@@ -20,4 +20,12 @@ public class DecimalTextWatcherTest {
         amount.setText("12.34567");
         assertEquals("12.34", amount.getText().toString());
     }
+
+    @Test
+    public void amountLongerThanALongIsCutToTheAllowedDigits() {
+        EditText amount = new EditText(RuntimeEnvironment.getApplication());
+        new DecimalTextWatcher(amount, 10, 2);
+        amount.setText("12345678901234567890123");
+        assertEquals("1,234,567,890", amount.getText().toString());
+    }
 }
