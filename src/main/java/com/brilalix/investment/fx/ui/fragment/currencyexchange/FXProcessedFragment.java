@@ -175,9 +175,11 @@ public class FXProcessedFragment extends BaseDatabindingFragment<FXProcessedView
         Bitmap screenshot = ShareImageGenerator.createShareBitmap(getContext(), shareData, languageText, null);
         if (saveRequested) {
             savedImagePath = FileUtils.saveBitmapToPictures(screenshot);
-            FileUtils.scanMediaFile(getContext(), savedImagePath);
+            if (savedImagePath != null) {
+                FileUtils.scanMediaFile(getContext(), savedImagePath);
 
-            TopSnackbar.make(binding.referLayout, translateValue(R.string.curexcge_done_tvPictureSaveSuccess), 2000, R.layout.top_snackbar).show();
+                TopSnackbar.make(binding.referLayout, translateValue(R.string.curexcge_done_tvPictureSaveSuccess), 2000, R.layout.top_snackbar).show();
+            }
         } else {
             saveBitmapAndShare(screenshot);
         }
