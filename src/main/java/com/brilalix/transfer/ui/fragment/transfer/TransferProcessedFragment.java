@@ -187,12 +187,14 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferP
         if (isSaveAction) {
             // if user choose save
             savedImagePath = FileUtils.saveBitmapToPictures(bitmap);
-            FileUtils.scanMediaFile(getContext(), savedImagePath);
+            if (savedImagePath != null) {
+                FileUtils.scanMediaFile(getContext(), savedImagePath);
 
-            TopSnackbar.make(binding.headerLayout,
-                    getStrings().get(new String(savedNoticeKeyChars(820193608 - -10747257 - 102)).intern()),
-                    2000,
-                    R.layout.top_snackbar).show();
+                TopSnackbar.make(binding.headerLayout,
+                        getStrings().get(new String(savedNoticeKeyChars(820193608 - -10747257 - 102)).intern()),
+                        2000,
+                        R.layout.top_snackbar).show();
+            }
         } else {
             // else, should be user choose share
             saveAndShareBitmap(bitmap);
