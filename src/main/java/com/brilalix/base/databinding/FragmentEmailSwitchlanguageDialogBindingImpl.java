@@ -138,9 +138,9 @@ public class FragmentEmailSwitchlanguageDialogBindingImpl extends FragmentEmailS
         return false;
     }
     public final boolean onChangeFlagData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> FlagData, int fieldId) {
-        // Only changes to the data property mark the binding dirty. Any other fieldId is ignored
+        // Only a BindingIds._all change marks the binding dirty. Any other fieldId is ignored
         // and returns false.
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -149,7 +149,7 @@ public class FragmentEmailSwitchlanguageDialogBindingImpl extends FragmentEmailS
         return false;
     }
     public final boolean onChangeBeanData(androidx.lifecycle.MutableLiveData<com.brilalix.base.bean.SwitchLanguageDialogBean> BeanData, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
