@@ -176,7 +176,7 @@ public class FragmentErrorDialogBindingImpl extends FragmentErrorDialogBinding i
     }
 
     public final boolean onChangeTitleData(MutableLiveData<String> TitleData, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -186,7 +186,7 @@ public class FragmentErrorDialogBindingImpl extends FragmentErrorDialogBinding i
     }
 
     public final boolean onChangeMessageData(MutableLiveData<String> MessageData, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -196,7 +196,7 @@ public class FragmentErrorDialogBindingImpl extends FragmentErrorDialogBinding i
     }
 
     public final boolean onChangeSubtitleData(MutableLiveData<String> SubtitleData, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -206,7 +206,7 @@ public class FragmentErrorDialogBindingImpl extends FragmentErrorDialogBinding i
     }
 
     public final boolean onChangeActionData(MutableLiveData<String> ActionData, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -216,7 +216,7 @@ public class FragmentErrorDialogBindingImpl extends FragmentErrorDialogBinding i
     }
 
     public final boolean onChangeIconFlagData(MutableLiveData<Boolean> IconFlagData, int fieldId) {
-        if (fieldId == BindingIds.data) {
+        if (fieldId == BindingIds._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
