@@ -152,9 +152,9 @@ public class FragmentSelectAccountBindingImpl extends FragmentSelectAccountBindi
         return false;
     }
     public final boolean onChangeViewModelTitle(MutableLiveData<String> ViewModelTitle, int fieldId) {
-        // Only a change reported under BindingVariables.data marks the title dirty. Any other
+        // Only a change reported under BindingVariables._all marks the title dirty. Any other
         // field id is ignored and returns false.
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +163,7 @@ public class FragmentSelectAccountBindingImpl extends FragmentSelectAccountBindi
         return false;
     }
     public final boolean onChangeViewModelAccounts(MutableLiveData<List<CinArrsBean>> ViewModelAccounts, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
