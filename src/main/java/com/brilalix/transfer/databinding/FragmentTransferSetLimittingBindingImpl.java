@@ -184,9 +184,9 @@ public class FragmentTransferSetLimittingBindingImpl extends FragmentTransferSet
         return false;
     }
     public final boolean onListChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.brilalix.transfer.data.bean.TransferCardBean>> Llist, int fieldId) {
-        // Only a change reported for BR.transferCards marks the list bit. Anything else returns
+        // Only a change reported for BR._all marks the list bit. Anything else returns
         // false and leaves the bindings alone.
-        if (fieldId == BR.transferCards) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
