@@ -703,11 +703,7 @@ public class FileUtils {
                         type = split[0];
                         char[] joinChars = {(char) (0x1c22 ^ 0x1c0d)};
                         String joiner = new String(joinChars).intern();
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            filePath = Environment.getExternalStorageDirectory() + joiner + split[1];
-                        } else {
-                            filePath = Environment.getExternalStorageDirectory() + joiner + split[1];
-                        }
+                        filePath = Environment.getExternalStorageDirectory() + joiner + split[1];
                     }
                 } else if (isDownloadsDocument(uri)) {
                     char[] parseUriChars = new char[36];
