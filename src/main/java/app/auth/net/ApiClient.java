@@ -833,7 +833,7 @@ public class ApiClient implements FioService {
             if (responseCode == HttpURLConnection.HTTP_CREATED || responseCode == HttpURLConnection.HTTP_OK) {
                 responseBody = readStream(urlConnection.getInputStream());
             } else {
-                responseBody = urlConnection.getErrorStream() != null ? readStream(urlConnection.getErrorStream()) : "";
+                responseBody = readStream(urlConnection.getErrorStream());
             }
             // The body is already fully read into a String at this point. That matters because the
             // finally block disconnects before the caller sees the result.
@@ -1047,7 +1047,7 @@ public class ApiClient implements FioService {
             if (responseCode == HttpURLConnection.HTTP_CREATED || responseCode == HttpURLConnection.HTTP_OK) {
                 responseBody = readStream(urlConnection.getInputStream());
             } else {
-                responseBody = urlConnection.getErrorStream() != null ? readStream(urlConnection.getErrorStream()) : "";
+                responseBody = readStream(urlConnection.getErrorStream());
 
             }
             // The body is fully read before the finally block disconnects.
@@ -1255,7 +1255,7 @@ public class ApiClient implements FioService {
             if (responseCode == HttpURLConnection.HTTP_CREATED || responseCode == HttpURLConnection.HTTP_OK) {
                 responseBody = readStream(urlConnection.getInputStream());
             } else {
-                responseBody = urlConnection.getErrorStream() != null ? readStream(urlConnection.getErrorStream()) : "";
+                responseBody = readStream(urlConnection.getErrorStream());
 
             }
             return new ApiResponse(responseBody, responseCode);
@@ -1577,9 +1577,12 @@ public class ApiClient implements FioService {
     /**
      * Reads the whole stream as text in the charset named below and closes it. readLine drops line
      * terminators, so "a\nb" comes back as "ab"; for a JSON body this removes only whitespace
-     * between tokens. An empty stream returns "".
+     * between tokens. An empty or null stream (an error response without a body) returns "".
      */
     public String readStream(InputStream inputStream) throws IOException {
+        if (inputStream == null) {
+            return "";
+        }
         StringBuilder responseStringBuilder = new StringBuilder();
         char[] charset = new char[5];
         charset[3] = (char) (0xffff94d2 ^ 0xffff94ff);
