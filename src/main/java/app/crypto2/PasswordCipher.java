@@ -1,6 +1,5 @@
 package app.crypto2;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.DigestOutputStream;
@@ -13,23 +12,13 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.apache.commons.compress.utils.IOUtils;
+
 public class PasswordCipher extends BaseCipher {
   public String password;
 
   public PasswordCipher(String password) {
     this.password = password;
-  }
-
-  private static int readFully(InputStream in, byte[] buffer) throws IOException {
-    int total = 0;
-    while (total < buffer.length) {
-      int count = in.read(buffer, total, buffer.length - total);
-      if (count < 0) {
-        break;
-      }
-      total += count;
-    }
-    return total;
   }
 
   @Override
@@ -38,13 +27,13 @@ public class PasswordCipher extends BaseCipher {
       // input layout: IV, salt, ciphertext
       byte[] iv = new byte[16];
 
-      if (readFully(inputStream, iv) != iv.length) {
+      if (IOUtils.readFully(inputStream, iv) != iv.length) {
         throw new Exception();
       }
 
       byte[] salt = new byte[32];
 
-      if (readFully(inputStream, salt) != salt.length) {
+      if (IOUtils.readFully(inputStream, salt) != salt.length) {
         throw new Exception();
       }
 

@@ -15,6 +15,8 @@ import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.apache.commons.compress.utils.IOUtils;
+
 /**
  * Small file cache: each store is a folder under the app's cache directory, one file per key.
  * Strings are kept as UTF-8 text, beans as serialized objects.
@@ -100,14 +102,7 @@ public class SessionManager {
         }
         try (FileInputStream in = new FileInputStream(file)) {
             byte[] bytes = new byte[(int) file.length()];
-            int read = 0;
-            while (read < bytes.length) {
-                int n = in.read(bytes, read, bytes.length - read);
-                if (n < 0) {
-                    break;
-                }
-                read += n;
-            }
+            int read = IOUtils.readFully(in, bytes);
             return new String(bytes, 0, read, StandardCharsets.UTF_8);
         } catch (IOException e) {
             e.printStackTrace();
