@@ -93,18 +93,19 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
             @Override
             public boolean onLongClick(View v) {
                 T item;
-                item = items.get(position);
                 // In endless mode the position is reduced modulo the real list size.
                 if (BaseAdapter.this.getItemCount() == Integer.MAX_VALUE) {
                     item = items.get(position % items.size());
+                } else {
+                    item = items.get(position);
                 }
                 if(BaseAdapter.this.longClickListener != null){
                     BaseAdapter.this.longClickListener.onItemLongClick(v, position, item);
                 }else{
                     BaseAdapter.this.onItemLongClick(v, position, item);
                 }
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press.
+                return true;
             }
         };
     }
