@@ -94,6 +94,6 @@ public class AccountMenuListBean implements Serializable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, value);
+        return Objects.hash(id);
     }
 }
