@@ -2,6 +2,9 @@ package com.brilalix.base.bean;
 
 import android.net.Uri;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Map;
 
@@ -12,7 +15,7 @@ public class AppLinkBean implements Serializable {
     public String type;
     public String token;
     public String action;
-    public Uri data;
+    public transient Uri data;
     public Map<String, String> urlParams;
 
     public String getAction() {
@@ -57,5 +60,16 @@ public class AppLinkBean implements Serializable {
      */
     public void setUrlParams(Map<String, String> urlParams) {
         this.urlParams = urlParams;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(data == null ? null : data.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String uri = (String) in.readObject();
+        data = uri == null ? null : Uri.parse(uri);
     }
 }
