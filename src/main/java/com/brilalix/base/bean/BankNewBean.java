@@ -29,7 +29,7 @@ public class BankNewBean implements Serializable {
      * A separate header type from AllCurrListBean.INFOBean despite identical fields. An instance
      * of one cannot be assigned to the other.
      */
-    public static class INFOBean {
+    public static class INFOBean implements Serializable {
         public String FILE_DESCRIPTION;
         public String LAST_UPDATE_DATE;
         public String OBJECT_NAME;
