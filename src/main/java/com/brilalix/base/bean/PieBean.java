@@ -61,8 +61,8 @@ public class PieBean implements Comparable<PieBean> {
 
 
     /**
-     * Returns 1 only when this value is greater. Equal values, NaN, and comparison with itself all
-     * give -1, so it never returns 0.
+     * Orders by value in the same way as Float.compare; equal values and comparison with itself
+     * give 0.
      */
     @Override
     public int compareTo(PieBean bean) {
@@ -70,6 +70,6 @@ public class PieBean implements Comparable<PieBean> {
         if (value>bean.getValue()){
             return 1;
         }
-        return -1;
+        return Float.compare(value, bean.getValue());
     }
 }
