@@ -224,8 +224,8 @@ public class FragmentGeneralSelectionCancelDialogBindingImpl extends FragmentGen
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.tvCancel.setOnClickListener(this.confirmClickListener);
-            this.tvConfirm.setOnClickListener(this.cancelClickListener);
+            this.tvCancel.setOnClickListener(this.cancelClickListener);
+            this.tvConfirm.setOnClickListener(this.confirmClickListener);
         }
     }
     // dirty flag
