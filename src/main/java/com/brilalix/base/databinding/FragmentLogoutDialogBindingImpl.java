@@ -402,8 +402,8 @@ public class FragmentLogoutDialogBindingImpl extends FragmentLogoutDialogBinding
         if ((dirtyFlags & 0x17L) != 0) {
 
             // All four views are rebound together, each with the same enabled flag.
-            TextBindingAdapters.bindLanguageText(this.confirmButton, viewModelBeanGetCancel, viewModelEnabledSafeUnbox);
-            TextBindingAdapters.bindLanguageText(this.cancelButton, viewModelBeanGetConfirm, viewModelEnabledSafeUnbox);
+            TextBindingAdapters.bindLanguageText(this.confirmButton, viewModelBeanGetConfirm, viewModelEnabledSafeUnbox);
+            TextBindingAdapters.bindLanguageText(this.cancelButton, viewModelBeanGetCancel, viewModelEnabledSafeUnbox);
             TextBindingAdapters.bindLanguageText(this.messageText, viewModelBeanGetContent, viewModelEnabledSafeUnbox);
             TextBindingAdapters.bindLanguageText(this.titleText, viewModelBeanGetTitle, viewModelEnabledSafeUnbox);
         }
