@@ -165,10 +165,10 @@ public class FragmentShareDialogBindingImpl extends FragmentShareDialogBinding i
         // does.
         if ((dirtyFlags & 0x4L) != 0) {
             this.cancelButton.setOnClickListener(mCancelListener);
-            this.wechatButton.setOnClickListener(mWeiboListener);
+            this.wechatButton.setOnClickListener(mWechatListener);
             this.qqButton.setOnClickListener(mMoreListener);
-            this.weiboButton.setOnClickListener(mWechatListener);
-            this.moreButton.setOnClickListener(mQqListener);
+            this.weiboButton.setOnClickListener(mQqListener);
+            this.moreButton.setOnClickListener(mWeiboListener);
         }
     }
 
