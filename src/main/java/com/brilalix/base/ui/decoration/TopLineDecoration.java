@@ -60,7 +60,7 @@ public class TopLineDecoration extends RecyclerView.ItemDecoration {
             int viewRight = view.getRight();
             // The line spans from the child's left to its right edge, so it follows the inset set
             // in getItemOffsets.
-            c.drawRect(viewLeft, viewTop, viewRight, viewTop + lineHeight, dividerPaint);
+            c.drawRect(viewLeft, viewTop - lineHeight, viewRight, viewTop, dividerPaint);
         }
     }
 }
