@@ -106,6 +106,11 @@ public class AnimationBtn extends RelativeLayout {
     }
 
     public final void startProgress() {
+        if (animator != null) {
+            animator.setIntValues(0, distance);
+            animator.setDuration(duration);
+            return;
+        }
         initAnimator();
         animatorSet.play(animator);
     }
@@ -188,7 +193,7 @@ public class AnimationBtn extends RelativeLayout {
         // example, w = 600 and h = 120 give distance = 480 and a 120 x 120 button at the end.
         distance = w - h;
 
-        // Each size change rebuilds the animator so its end value matches the new width and
+        // Each size change updates the one animator so its end value matches the new width and
         // height.
         startProgress();
     }
