@@ -141,8 +141,8 @@ public class AppToolBar extends AppBarLayout implements View.OnClickListener {
         // 标题左右外边距需要根据另一边距大小计算
         int sideMargin;
         // Both margins use the wider icon, so the title stays centred even with only one icon. For
-        // example, a 36 px left icon, no right icon and 5 px iconPadding give 36 + 10 = 46 px on
-        // each side.
+        // example, a 36 px left icon, no right icon, a 12 px outer margin and 5 px iconPadding give
+        // 36 + 12 + 10 = 58 px on each side.
         int side = Math.max(leftWidth, rightWidth);
         // 没有左右按钮，最小边距固定为iconSize
         if (side == 0) {
@@ -150,7 +150,7 @@ public class AppToolBar extends AppBarLayout implements View.OnClickListener {
             sideMargin = (int) iconSize;
         } else {
             // 内偏移左右各padding
-            sideMargin = side + iconPadding * 2;
+            sideMargin = side + padding + iconPadding * 2;
         }
 
         // 标题
