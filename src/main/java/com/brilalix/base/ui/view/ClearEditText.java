@@ -94,6 +94,15 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
     }
 
     @Override
+    public void removeTextChangedListener(TextWatcher watcher) {
+        if (watcher != null && watcher == userTextWatcher) {
+            userTextWatcher = null;
+        } else {
+            super.removeTextChangedListener(watcher);
+        }
+    }
+
+    @Override
     public void onFocusChange(View view, boolean hasFocus) {
         focused = hasFocus;
         // 判断是否获得焦点
