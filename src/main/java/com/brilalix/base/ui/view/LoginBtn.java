@@ -45,6 +45,7 @@ public class LoginBtn extends RelativeLayout {
      */
     public int animationDistance;
     public AnimatorSet animatorSet = new AnimatorSet();
+    private boolean animationCancelled;
     /**
      * 总长
      */
@@ -81,11 +82,14 @@ public class LoginBtn extends RelativeLayout {
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
-
+                animationCancelled = false;
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (animationCancelled) {
+                    return;
+                }
                 // At the end animatedOffset equals animationDistance, so the width becomes the
                 // height: 600 wide by 120 high gives 120. The listener is told 800 ms later.
                 ViewGroup.LayoutParams params = LoginBtn.this.getLayoutParams();
@@ -103,6 +107,7 @@ public class LoginBtn extends RelativeLayout {
 
             @Override
             public void onAnimationCancel(Animator animation) {
+                animationCancelled = true;
                 // Cancel only notifies the listener; widths and visibility stay as they were at
                 // the moment of cancelling.
                 if (null != animationButtonListener) {
@@ -121,6 +126,11 @@ public class LoginBtn extends RelativeLayout {
      * Only prepares the set; nothing plays until startAnimation.
      */
     public final void playAnimation() {
+        if (null != widthAnimator) {
+            widthAnimator.setIntValues(0, animationDistance);
+            widthAnimator.setDuration(animationDuration);
+            return;
+        }
         setupWidthAnimator();
 
         animatorSet.play(widthAnimator);
@@ -179,7 +189,7 @@ public class LoginBtn extends RelativeLayout {
                 animatedOffset = (int) animation.getAnimatedValue();
                 // Alpha falls linearly from 255 to 0: distance 480 and offset 240 give 255 - 127 =
                 // 128.
-                int alphaA = (255 - ((animatedOffset * 255) / animationDistance));
+                int alphaA = animationDistance > 0 ? (255 - ((animatedOffset * 255) / animationDistance)) : 0;
                 textView.setTextColor(Color.argb(alphaA, 255, 255, 255));
                 // 加载动画的Alpha和textView保持一致
                 loadingAnimation.setAlpha(alphaA);
@@ -260,7 +270,7 @@ public class LoginBtn extends RelativeLayout {
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // For 600 by 120 the distance is 480. Each size change builds a new width animator.
+        // For 600 by 120 the distance is 480. Each size change updates the width animator.
         viewWidth = w;
         animationDistance = w - h;
         playAnimation();
