@@ -1,6 +1,7 @@
 package com.brilalix.base.ui.view;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -15,7 +16,7 @@ import com.brilalix.base.R;
 
 /**
  * A button view that shrinks its rounded background toward the centre while fading the text and
- * dots. A new animator is built each time the view's size changes.
+ * dots. The animator is built at the first size change and updated at later ones.
  */
 public class LoginButton extends View {
 
@@ -53,11 +54,13 @@ public class LoginButton extends View {
         chars[6] = (char) (chars[2] ^ 0);
         chars[3] = (char) (chars[1] ^ 0x50);
         fillColor = Color.parseColor(new String(chars).intern());
+        initPaints();
+        forwardAnimatorSetEvents();
     }
 
     /**
-     * Only this constructor creates the paints and forwards the animator set's end and cancel
-     * events to animationListener.
+     * Creates the paints and forwards the animator set's end and cancel events to
+     * animationListener.
      */
     public LoginButton(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -73,31 +76,7 @@ public class LoginButton extends View {
         // Must run after fillColor is assigned, because the background paint copies fillColor at
         // that moment.
         initPaints();
-        animatorSet.addListener(new Animator.AnimatorListener() {
-            @Override
-            public void onAnimationStart(Animator animation) {
-
-            }
-
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                if (animationListener != null) {
-                    animationListener.onAnimationComplete();
-                }
-            }
-
-            @Override
-            public void onAnimationCancel(Animator animation) {
-                if (animationListener != null) {
-                    animationListener.onAnimationCancel();
-                }
-            }
-
-            @Override
-            public void onAnimationRepeat(Animator animation) {
-
-            }
-        });
+        forwardAnimatorSetEvents();
     }
 
     public LoginButton(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -111,6 +90,26 @@ public class LoginButton extends View {
         chars[6] = (char) (chars[1] ^ 0x56);
         chars[3] = (char) (chars[4] ^ 0);
         fillColor = Color.parseColor(new String(chars).intern());
+        initPaints();
+        forwardAnimatorSetEvents();
+    }
+
+    private void forwardAnimatorSetEvents() {
+        animatorSet.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (animationListener != null) {
+                    animationListener.onAnimationComplete();
+                }
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                if (animationListener != null) {
+                    animationListener.onAnimationCancel();
+                }
+            }
+        });
     }
 
 
@@ -250,8 +249,8 @@ public class LoginButton extends View {
                 progress = (Integer) animation.getAnimatedValue();
                 // Alpha falls from 255 to 0 as progress reaches maxOffset. For maxOffset 250 and
                 // progress 125: 255 - 31875/250 = 255 - 127 = 128. A maxOffset of 0 (width equal
-                // to height) throws ArithmeticException here.
-                int changedWidth = (255 - progress * 255 / maxOffset);
+                // to height) gives alpha 0.
+                int changedWidth = maxOffset == 0 ? 0 : (255 - progress * 255 / maxOffset);
                 textPaint.setAlpha(changedWidth);
                 smallDotPaint.setAlpha(changedWidth);
                 largeDotPaint.setAlpha(changedWidth);
@@ -288,11 +287,15 @@ public class LoginButton extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         viewWidth = w;
         viewHeight = h;
-        // Half the width surplus over the height, e.g. (600-100)/2 = 250. Every size change adds
-        // another animator to animatorSet.
+        // Half the width surplus over the height, e.g. (600-100)/2 = 250. The first size change
+        // adds an animator to animatorSet; later ones update its range.
         maxOffset = (w - h) / 2;
 
-        startAnimation();
+        if (animator == null) {
+            startAnimation();
+        } else {
+            animator.setIntValues(0, maxOffset);
+        }
 
     }
 
@@ -327,8 +330,7 @@ public class LoginButton extends View {
 
         }
 
-        // The paint is null when the view came from a constructor that skips initPaints, so it is
-        // created here.
+        // The paint is created here if it does not exist yet.
         if (backgroundPaint == null) {
             backgroundPaint = new Paint();
             backgroundPaint.setStrokeWidth(4);
