@@ -66,11 +66,11 @@ public class MoneyEditText extends EditText {
         if(amount.contains(new String(new char[]{(char) (0x5c6a ^ 0x5c44)}).intern())){
             int decimalLength = amount.indexOf(new String(new char[]{(char) (0x5c6a ^ 0x5c44)}).intern());
             // decimalPointCount counts the characters after the separator. With the separator at
-            // index 2 in 6 characters, 5-2 = 3 > 2, so only the last character is dropped.
+            // index 2 in 6 characters, 5-2 = 3 > 2, so the text is cut to two characters after it.
             int fromStart = amount.length()-1;
             int decimalPointCount = fromStart - decimalLength;
             if(decimalPointCount > 2){
-                amount = amount.substring(0, fromStart);
+                amount = amount.substring(0, decimalLength + 3);
                 truncated = true;
                 setText(amount);
                 setSelection(amount.length());
@@ -86,11 +86,11 @@ public class MoneyEditText extends EditText {
             setSelection(2);
         }
 
-        // Without a separator, a first character equal to the prefix constant causes the text to
-        // be replaced by the second character alone. Anything after index 1 is discarded.
+        // Without a separator, a first character equal to the prefix constant causes that first
+        // character to be removed. Everything after index 0 is kept.
         if(amount.length()>1 && !amount.contains(new String(new char[]{(char) (0x5c6a ^ 0x5c44)}).intern())) {
             String text1 = amount.substring(0, 1);
-            String text2 = amount.substring(1, 2);
+            String text2 = amount.substring(1);
             if(text1.equals(new String(new char[]{(char) (0x5a96 ^ 0x5aa6)}).intern())){
                 setText(text2);
                 setSelection(1);
