@@ -53,10 +53,9 @@ public class MyScrollView extends ScrollView {
                 int deltaUpAndDown = Math.abs(x - downX);
                 int deltaLeftAndRight = Math.abs(y - downY);
 
-                // Both axes must have moved at least 10px since down. A drag 50px down but 3px
-                // sideways is therefore not intercepted. The latest step must also be more
-                // vertical than horizontal.
-                if (deltaUpAndDown >= 10 && deltaLeftAndRight >= 10) {
+                // The drag must have moved at least 10px vertically since down. The latest step
+                // must also be more vertical than horizontal.
+                if (deltaLeftAndRight >= 10) {
                     if (Math.abs(deltaY) > Math.abs(deltaX)) {
                         intercepted = true;
                     } else {
