@@ -1,6 +1,7 @@
 package com.brilalix.base.ui.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -65,7 +66,9 @@ public class PieChart extends View {
         edgeOffset = context.getResources().getDimension(R.dimen.dp_12);
         paint.setStrokeWidth(context.getResources().getDimension(R.dimen.dp_24));
 
-        closeAnim = context.obtainStyledAttributes(attrs, R.styleable.PieChart).getBoolean(R.styleable.PieChart_close_anim, false);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PieChart);
+        closeAnim = typedArray.getBoolean(R.styleable.PieChart_close_anim, false);
+        typedArray.recycle();
 
         animation = new SweepAnimation();
         animation.setDuration(1000);
