@@ -31,7 +31,7 @@ public class SMSCodeView extends RelativeLayout {
     public TextView codeText1, codeText2, codeText3, codeText4, codeText5, codeText6, codeText7, codeText8;
     public LinearLayout codeRow7, codeRow8;
     public Context context;
-    public Integer codeLength; // 验证码数量
+    public Integer codeLength = 6; // 验证码数量
     public boolean encoded = false;
     public boolean hideKeyboard = true;
     public List<String> codeList = new ArrayList<>();
@@ -51,6 +51,7 @@ public class SMSCodeView extends RelativeLayout {
         codeLength = typedArray.getInteger(R.styleable.SMSCodeView_SMSCode_Num, 6);
         encoded = typedArray.getBoolean(R.styleable.SMSCodeView_SMSCode_encode, false);
         hideKeyboard = typedArray.getBoolean(R.styleable.SMSCodeView_SMSCode_hide_keyboard, true);
+        typedArray.recycle();
         init();
     }
 
