@@ -23,6 +23,8 @@ public class ShadowViewCard extends FrameLayout {
     public int leftShadowHeight;
     public int rightShadowHeight;
     public int bottomShadowHeight;
+    private int offsetY;
+    private int cardBackColor;
 
     public static final int SHADOW_COLOR_RES = R.color.cl_1a000000;
     public static final int CARD_COLOR_RES = R.color.white;
@@ -60,12 +62,12 @@ public class ShadowViewCard extends FrameLayout {
         //阴影颜色
         shadowColor = typedArray.getColor(R.styleable.ShadowViewCard_shadowColor, color);
         int cardColor = getResources().getColor(CARD_COLOR_RES);
-        int cardBackColor = typedArray.getColor(R.styleable.ShadowViewCard_shadowCardColor, cardColor);
+        cardBackColor = typedArray.getColor(R.styleable.ShadowViewCard_shadowCardColor, cardColor);
         topShadowHeight = typedArray.getDimensionPixelSize(R.styleable.ShadowViewCard_shadowTopHeight, dpToPx(getContext(), 5));
         rightShadowHeight = typedArray.getDimensionPixelSize(R.styleable.ShadowViewCard_shadowRightHeight, dpToPx(getContext(), 5));
         leftShadowHeight = typedArray.getDimensionPixelSize(R.styleable.ShadowViewCard_shadowLeftHeight, dpToPx(getContext(), 5));
         bottomShadowHeight = typedArray.getDimensionPixelSize(R.styleable.ShadowViewCard_shadowBottomHeight, dpToPx(getContext(), 5));
-        int offsetY = typedArray.getDimensionPixelSize(R.styleable.ShadowViewCard_shadowOffsetY, dpToPx(getContext(), 0));
+        offsetY = typedArray.getDimensionPixelSize(R.styleable.ShadowViewCard_shadowOffsetY, dpToPx(getContext(), 0));
         offsetX = typedArray.getDimensionPixelSize(R.styleable.ShadowViewCard_shadowOffsetX, dpToPx(getContext(), 1));//阴影偏移
         blurRadius = typedArray.getInteger(R.styleable.ShadowViewCard_shadow_Radius, 10);//模糊效果
         typedArray.recycle();
@@ -87,15 +89,15 @@ public class ShadowViewCard extends FrameLayout {
     @Override
     public void dispatchDraw(Canvas canvas) {
         Paint paint = new Paint();
-        paint.setColor(Color.WHITE); //设置画笔颜色
+        paint.setColor(cardBackColor); //设置画笔颜色
         paint.setStyle(Paint.Style.FILL); //填充阴影
         paint.setAntiAlias(true); //设置抗齿距
         float left = leftShadowHeight;//设置荧光圈左边距
         float top = topShadowHeight;//设置荧光圈顶边距
         float right = getWidth() - rightShadowHeight;//设置荧光圈右边距
         float bottom = getHeight() - bottomShadowHeight;//设置荧光圈底边距
-        // The single offsetX value shifts the shadow both horizontally and vertically.
-        paint.setShadowLayer(blurRadius, offsetX, offsetX,shadowColor);
+        // offsetX shifts the shadow horizontally and offsetY shifts it vertically.
+        paint.setShadowLayer(blurRadius, offsetX, offsetY,shadowColor);
         RectF rect = new RectF(left, top, right, bottom);
         canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint);
         canvas.save();
