@@ -38,14 +38,14 @@ public class ShapeTextView extends androidx.appcompat.widget.AppCompatTextView{
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ShapeTextView);
         //实心颜色
         int solidColor = typedArray.getColor(R.styleable.ShapeTextView_shape_solidColor, -1);
-        if (solidColor != -1)
+        if (typedArray.hasValue(R.styleable.ShapeTextView_shape_solidColor))
             background.setColor(solidColor);
         //边框颜色与宽度
         int strokeColor = typedArray.getColor(R.styleable.ShapeTextView_shape_strokeColor, -1);
         float strokeWidth = typedArray.getDimension(R.styleable.ShapeTextView_shape_strokeWidth, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics));
         // A stroke is added only when both a colour and a non-zero width are given. The int cast
         // truncates the width, e.g. 1.5px becomes 1px.
-        if (strokeColor != -1 && strokeWidth != 0) {
+        if (typedArray.hasValue(R.styleable.ShapeTextView_shape_strokeColor) && strokeWidth != 0) {
             background.setStroke((int) strokeWidth, strokeColor);
         }
         float radius = typedArray.getDimension(R.styleable.ShapeTextView_shape_radius, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics));
@@ -84,8 +84,8 @@ public class ShapeTextView extends androidx.appcompat.widget.AppCompatTextView{
             float bottomLeftRadius = typedArray.getDimension(R.styleable.ShapeTextView_shape_bottomLeftRadius, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics));
             float bottomLeftRadiusY;
             if (bottomLeftRadius == 0) {
-                bottomLeftRadius = typedArray.getDimension(R.styleable.ShapeTextView_shape_bottomRightRadiusX, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics));
-                bottomLeftRadiusY = typedArray.getDimension(R.styleable.ShapeTextView_shape_bottomRightRadiusY, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics));
+                bottomLeftRadius = typedArray.getDimension(R.styleable.ShapeTextView_shape_bottomLeftRadiusX, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics));
+                bottomLeftRadiusY = typedArray.getDimension(R.styleable.ShapeTextView_shape_bottomLeftRadiusY, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, displayMetrics));
             } else {
                 bottomLeftRadiusY = bottomLeftRadius;
             }
