@@ -62,8 +62,8 @@ public class SideBar extends View {
     }
 
     /**
-     * Returning true consumes every event this view receives. Any action other than ACTION_UP,
-     * including cancel, is handled like a move, so the highlight and hint stay.
+     * Returning true consumes every event this view receives. Any action other than ACTION_UP
+     * or ACTION_CANCEL is handled like a move.
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
@@ -77,6 +77,7 @@ public class SideBar extends View {
         final int currSelectedIndex = (int) (y / getHeight() * letters.size());
         switch (action) {
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 setBackgroundDrawable(new ColorDrawable(0x00000000));
                 selectedIndex = -1;
                 invalidate();
