@@ -83,7 +83,7 @@ public class SmartPieChart extends View {
     private void setdata(List<PieBean> list) {
         pieBeans = list;
         computeAngles(list);
-        if (animation != null && !closing) {
+        if (animation != null && !closing && list != null) {
             startAnimation(animation);
         } else {
             invalidate();
@@ -138,7 +138,7 @@ public class SmartPieChart extends View {
         float startAngle = this.startAngle;
         for (int i = 0; i < list.size(); i++) {
             PieBean bean = list.get(i);
-            float percentage = bean.getValue() / total;
+            float percentage = (float) bean.getValue() / total;
             //记录所占比例与角度
             char[] chars = new char[11];
             chars[9] = (char) (0xffffce60 ^ 0xffffce05);
@@ -164,7 +164,9 @@ public class SmartPieChart extends View {
             chars1[2] = (char) (chars1[3] ^ 0xb);
             Logger.debug(TAG, new String(chars1).intern() + sweepAngle);
             bean.setGeneralAngle(sweepAngle);
+            bean.setSweepAngle(sweepAngle);
             bean.setStartAngle(startAngle);
+            startAngle += sweepAngle;
         }
     }
 
