@@ -217,6 +217,8 @@ public class StepToolBar extends AppBarLayout implements View.OnClickListener {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (getChildCount() >= 2) {
+            getChildAt(0).setTag(getChildAt(0).getMeasuredHeight());
+            getChildAt(1).setTag(getChildAt(1).getMeasuredHeight());
             int widthMode = MeasureSpec.getMode(heightMeasureSpec);
             if (widthMode == MeasureSpec.AT_MOST) {
                 View statusView = getChildAt(0);
@@ -227,7 +229,7 @@ public class StepToolBar extends AppBarLayout implements View.OnClickListener {
                 child.setTag(childHeight);
                 int toolBarHeight = Math.max(barHeight, childHeight);
                 int newHeightMeasureSpec = MeasureSpec.makeMeasureSpec(statusHeight + toolBarHeight + getPaddingBottom() + getPaddingTop(), MeasureSpec.EXACTLY);
-                setMeasuredDimension(widthMeasureSpec, newHeightMeasureSpec);
+                setMeasuredDimension(getMeasuredWidth(), MeasureSpec.getSize(newHeightMeasureSpec));
             }
         }
     }
