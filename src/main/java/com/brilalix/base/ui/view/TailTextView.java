@@ -56,8 +56,8 @@ public class TailTextView extends AppCompatTextView {
                 int lines = getLineCount();
                 final Layout layout = getLayout();
                 final int maxLines = getMaxLines();
-                // Text within maxLines, or a maxLines of 0, is left untouched.
-                if (maxLines != 0 && lines >= maxLines) {
+                // Text within maxLines, or a maxLines that is not positive, is left untouched.
+                if (maxLines > 0 && lines >= maxLines) {
                     if (!TextUtils.isEmpty(getText())) {
                         int index = maxLines - 1;
                         int lineEnd = layout.getLineEnd(index);
