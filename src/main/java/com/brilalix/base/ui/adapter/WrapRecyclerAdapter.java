@@ -46,6 +46,13 @@ public class WrapRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         notifyDataSetChanged();
     }
 
+    public void addFooterView(View view) {
+        if (footerViews.indexOfValue(view) < 0) {
+            footerViews.put(nextItemType++, view);
+        }
+        notifyDataSetChanged();
+    }
+
     public void removeHeaderView(View view) {
         int index = headerViews.indexOfValue(view);
         // An unknown view is ignored and no refresh is sent.

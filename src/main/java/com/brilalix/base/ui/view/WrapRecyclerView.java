@@ -46,7 +46,7 @@ public class WrapRecyclerView extends RecyclerView {
      */
     public void addFooterView(View view) {
         if (wrapAdapter != null) {
-            wrapAdapter.removeHeaderView(view);
+            wrapAdapter.addFooterView(view);
         }
     }
 
