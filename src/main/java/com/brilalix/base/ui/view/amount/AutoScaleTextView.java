@@ -37,11 +37,15 @@ public class AutoScaleTextView extends AppCompatTextView {
 
     @Override
     public void setText(CharSequence text, BufferType type) {
+        boolean wasScaled = !applyingScale && currentRatio > 0f && currentRatio < 1f;
         if (!applyingScale) {
             sourceText = text;
             currentRatio = 1f;
         }
         super.setText(text, type);
+        if (wasScaled) {
+            onRatioChanged(1f);
+        }
     }
 
     @Override
