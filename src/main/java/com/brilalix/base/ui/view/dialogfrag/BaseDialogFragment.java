@@ -512,8 +512,10 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, DB extends Vi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (disposables != null)
+        if (disposables != null) {
             disposables.dispose();
+            disposables = null;
+        }
     }
 
     @Override
@@ -723,9 +725,10 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, DB extends Vi
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    onBackPressed();
-                    // The listener sees both key down and key up, so onBackPressed runs for each
-                    // event of one press. Returning true when backKeyEnabled is false consumes the
+                    if (event.getAction() == KeyEvent.ACTION_UP)
+                        onBackPressed();
+                    // The listener sees both key down and key up, so onBackPressed runs only on
+                    // key up, once per press. Returning true when backKeyEnabled is false consumes the
                     // event and keeps the dialog open; otherwise the default back handling cancels
                     // it.
                     return !backKeyEnabled;
