@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.Nullable;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.brilalix.base.R;
 import com.brilalix.base.arouter.ActionUtil;
@@ -473,9 +474,9 @@ public class CommonDialogFragment
 
     @Override
     public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        // This fires for every key event with the back code, both press and release, so one back
-        // press posts the event twice.
-        if (i == KeyEvent.KEYCODE_BACK) {
+        // This sees both the press and the release of the back key; the event is posted only on
+        // the release, so one back press posts it once.
+        if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             char[] cs = new char[15];
             cs[2] = (char) (0xfffff2e4 ^ 0xfffff294);
             cs[4] = (char) (cs[2] ^ 0x2f);
@@ -577,9 +578,14 @@ public class CommonDialogFragment
                     cs3[7] = (char) (cs3[9] ^ 0);
                     cs3[5] = (char) (cs3[3] ^ 7);
                     cs3[8] = (char) (cs3[2] ^ 0);
-                    // The parameter is parsed as JSON. Its absence or a parse giving no object is
-                    // handled by the null check below.
-                    JSONObject jsonObject = JSON.parseObject(uri.getQueryParameter(new String(cs3).intern()));
+                    // The parameter is parsed as JSON. Its absence, text that cannot be parsed
+                    // as an object, or a parse giving no object is handled by the null check below.
+                    JSONObject jsonObject;
+                    try {
+                        jsonObject = JSON.parseObject(uri.getQueryParameter(new String(cs3).intern()));
+                    } catch (JSONException e) {
+                        jsonObject = null;
+                    }
                     if (jsonObject != null) {
                         char[] cs4 = new char[3];
                         cs4[2] = (char) (0x368c ^ 0x36e0);
