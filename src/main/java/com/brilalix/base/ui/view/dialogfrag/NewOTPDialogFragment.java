@@ -470,10 +470,12 @@ public class NewOTPDialogFragment extends BaseDialogFragment<OTPDialogViewModel,
         // Only back is consumed: it reports cancel and dismisses the dialog. Other keys return
         // false, so the dialog keeps its normal handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) { // back键
-            if (listener != null) {
-                listener.onCancel();
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                if (listener != null) {
+                    listener.onCancel();
+                }
+                dismissWithCallback();
             }
-            dismissWithCallback();
             return true;
         }
         return false;
