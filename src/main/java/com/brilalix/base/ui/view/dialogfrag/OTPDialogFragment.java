@@ -629,6 +629,9 @@ public class OTPDialogFragment extends BaseDialogFragment<OTPDialogViewModel, Fr
                     canResend = false;
                     binding.resendSuffixText.setVisibility(View.VISIBLE);
                     Map<String, String> localizedResult = viewModel.getLocalizedResult(phoneNumber);
+                    if (localizedResult == null) {
+                        return;
+                    }
                     char[] chars = decodeTickLabel(1949786006 - 916913383 + 105);
                     // The looked-up text is used as a format with one argument. The seconds shown
                     // are truncated, so 59999 ms shows as 59.
