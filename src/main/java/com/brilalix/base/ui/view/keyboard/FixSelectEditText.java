@@ -59,14 +59,14 @@ public class FixSelectEditText extends SafeKeyBoardEditText {
                 // While editing is true (between notifyChangeStart and notifyChangeEnd), only the
                 // length is capped. Once the text without separators is longer than maxLength + 3
                 // (16 with the default 13), only its first maxLength characters are kept and
-                // reformatted. BigDecimal throws if that prefix is not numeric.
+                // reformatted. A prefix that contains an operator is kept without formatting.
                 if (editing) {
                     if (getText().toString().replace(separator, "".intern())
                             .length() > maxLength + 3) {
-                        FixSelectEditText.this.setText(formatter.
-                                format(new BigDecimal(getText()
-                                        .toString().replaceAll(separator, "".intern())
-                                        .substring(0, maxLength))));
+                        String prefix = getText().toString().replaceAll(separator, "".intern())
+                                .substring(0, maxLength);
+                        FixSelectEditText.this.setText(containsOperator(prefix) ? prefix
+                                : formatter.format(new BigDecimal(prefix)));
                     }
                 } else {
                     if (!suppressFormat) {
@@ -266,27 +266,28 @@ public class FixSelectEditText extends SafeKeyBoardEditText {
     }
 
     /**
-     * The four characters are tried in a fixed order, and the last index of the first one found is
-     * returned. 0 means none was found, which is the same result as a match at index 0.
+     * All four characters are checked, and the largest last index among them is returned. 0 means
+     * none was found, which is the same result as a match at index 0.
      */
     public final int lastSeparatorIndex(String str) {
+        int index = 0;
         String plus = new String(new char[]{(char) (0xffffa1e4 ^ 0xffffa1cf)}).intern();
         if (str.contains(plus)) {
-            return str.lastIndexOf(plus);
+            index = Math.max(index, str.lastIndexOf(plus));
         }
         String minus = new String(new char[]{(char) (0xffff907b ^ 0xffff9056)}).intern();
         if (str.contains(minus)) {
-            return str.lastIndexOf(minus);
+            index = Math.max(index, str.lastIndexOf(minus));
         }
         String times = new String(new char[]{(char) (0x361f ^ 0x36c8)}).intern();
         if (str.contains(times)) {
-            return str.lastIndexOf(times);
+            index = Math.max(index, str.lastIndexOf(times));
         }
         String divide = new String(new char[]{(char) (0xfffff30e ^ 0xfffff3f9)}).intern();
         if (str.contains(divide)) {
-            return str.lastIndexOf(divide);
+            index = Math.max(index, str.lastIndexOf(divide));
         }
-        return 0;
+        return index;
     }
 
     /**
