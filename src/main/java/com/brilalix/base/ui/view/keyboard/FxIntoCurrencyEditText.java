@@ -175,14 +175,14 @@ public class FxIntoCurrencyEditText extends SafeKeyBoardEditText {
 			setSelection(2);
 		}
 		// A leading lead is dropped only when the text has no mark and none of these four
-		// characters. Only the second character is kept; anything after it is discarded.
+		// characters. Everything after the leading lead is kept.
 		if (input.length() > 1 && !input.contains(mark)
 				&& !input.contains(new String(new char[]{(char) (0x75e ^ 0x775)}).intern())
 				&& !input.contains(new String(new char[]{(char) (0xffff8eeb ^ 0xffff8ec6)}).intern())
 				&& !input.contains(new String(new char[]{(char) (0x50d0 ^ 0x5007)}).intern())
 				&& !input.contains(new String(new char[]{(char) (0x4fc ^ 0x40b)}).intern())) {
 			String first = input.substring(0, 1);
-			String last = input.substring(1, 2);
+			String last = input.substring(1);
 			if (first.equals(lead)) {
 				setText(last);
 				setSelection(1);
@@ -192,29 +192,30 @@ public class FxIntoCurrencyEditText extends SafeKeyBoardEditText {
 
 	// 查找最后一个分隔符的位置，如果不存在则返回默认值
 	public final int findLastSeparatorIndex(String input) {
-		// The separators are checked in this fixed order. The last index of the first kind present
-		// is returned, not the last separator of any kind. Returns 0 when there is none.
+		// The separators are checked in this fixed order. The last index of any kind present
+		// is returned. Returns 0 when there is none.
+		int index = 0;
 		char[] plusChars = {(char) (0x4b0f ^ 0x4b24)};
 		String first = new String(plusChars).intern();
 		if (input.contains(first)) {
-			return input.lastIndexOf(first);
+			index = Math.max(index, input.lastIndexOf(first));
 		}
 		char[] secondChars = {(char) (0xffffab65 ^ 0xffffab48)};
 		String second = new String(secondChars).intern();
 		if (input.contains(second)) {
-			return input.lastIndexOf(second);
+			index = Math.max(index, input.lastIndexOf(second));
 		}
 		char[] thirdChars = {(char) (0x598e ^ 0x5959)};
 		String third = new String(thirdChars).intern();
 		if (input.contains(third)) {
-			return input.lastIndexOf(third);
+			index = Math.max(index, input.lastIndexOf(third));
 		}
 		char[] fourthChars = {(char) (0xfffff8ff ^ 0xfffff808)};
 		String fourth = new String(fourthChars).intern();
 		if (input.contains(fourth)) {
-			return input.lastIndexOf(fourth);
+			index = Math.max(index, input.lastIndexOf(fourth));
 		}
-		return 0;
+		return index;
 	}
 
 	// 标记后最多保留两位字符
