@@ -489,7 +489,7 @@ public class SafeKeyBoardRootView extends WindowInsetsFrameLayout {
         // 输入框底部低于键盘顶部时，向上滚动本视图，避免被键盘遮挡
         int[] location = new int[2];
         editText.getLocationOnScreen(location);
-        int currentPoint = location[1] + editText.getHeight();
+        int currentPoint = location[1] + editText.getHeight() + (scrolled ? scrollOffset : 0);
         int topPoint = screenHeight - keyboardHeight;
 
         // A previous shift is undone first, so scrollOffset only ever holds the one outstanding
@@ -508,6 +508,15 @@ public class SafeKeyBoardRootView extends WindowInsetsFrameLayout {
 
         // The label is set on each show so the current localisation applies.
         doneButton.setText(AppStrings.getInstance().getLocalizedString(R.string.safe_keyboard_done));
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+            dismissed = true;
+        }
+        super.onDetachedFromWindow();
     }
 
     public interface DismissListener {
