@@ -216,7 +216,12 @@ public class SelectEditText extends SafeKeyBoardEditText {
                     setText(moneyFormat.format(new BigDecimal(getText().toString().substring(0, getText().length() - 1).replaceAll(new String(new char[] { (char) (0xffffb7bb ^ 0xffffb797) }).intern(), new String(new char[0]).intern()))));
                 }
             } else {
-                setText(moneyFormat.format(new BigDecimal(getText().toString().replaceAll(new String(new char[] { (char) (0xffffb7bb ^ 0xffffb797) }).intern(), new String(new char[0]).intern()))));
+                try {
+                    setText(moneyFormat.format(new BigDecimal(getText().toString().replaceAll(new String(new char[] { (char) (0xffffb7bb ^ 0xffffb797) }).intern(), new String(new char[0]).intern()))));
+                } catch (NumberFormatException e) {
+                    setText(new String(new char[0]).intern());
+                    updateHint();
+                }
             }
         } else {
             setText(new String(new char[0]).intern());
