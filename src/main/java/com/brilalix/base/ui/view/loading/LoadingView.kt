@@ -126,7 +126,8 @@ class LoadingView(val context: Context, private val targetView: View) {
                 params.bottomMargin = bottomMargin
                 rootLayout.layoutParams = params
             }
-            (loadingImage?.drawable as AnimationDrawable).start()
+            loadingAnimation = loadingImage?.drawable as AnimationDrawable
+            loadingAnimation?.start()
         }
         attachView(loadingView!!)
     }
