@@ -46,6 +46,10 @@ public class PhotoView extends AppCompatImageView {
     public boolean onTouchEvent(MotionEvent event) {
         scaleDetector.onTouchEvent(event);
         if (scaleDetector.isInProgress() || event.getPointerCount() > 1) {
+            MotionEvent cancel = MotionEvent.obtain(event);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.onTouchEvent(cancel);
+            cancel.recycle();
             return true;
         }
         return super.onTouchEvent(event);
