@@ -201,9 +201,6 @@ public class SlidingUpPanelLayout extends ViewGroup {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 touchConsumed = touchListener != null && touchListener.onPanelTouch();
-                if (settleAnimator != null && settleAnimator.isRunning()) {
-                    settleAnimator.cancel();
-                }
                 dragging = false;
                 downY = lastY = ev.getY();
                 downOnDragView = isOnDragView(ev.getX(), ev.getY());
@@ -226,6 +223,9 @@ public class SlidingUpPanelLayout extends ViewGroup {
                 }
                 if (panelState == PanelState.EXPANDED && dy < 0) {
                     return false;
+                }
+                if (settleAnimator != null && settleAnimator.isRunning()) {
+                    settleAnimator.cancel();
                 }
                 dragging = true;
                 lastY = ev.getY();
@@ -254,6 +254,9 @@ public class SlidingUpPanelLayout extends ViewGroup {
                 if (!dragging) {
                     if (!downOnDragView || Math.abs(ev.getY() - downY) <= touchSlop) {
                         return downOnDragView;
+                    }
+                    if (settleAnimator != null && settleAnimator.isRunning()) {
+                        settleAnimator.cancel();
                     }
                     dragging = true;
                     lastY = ev.getY();
