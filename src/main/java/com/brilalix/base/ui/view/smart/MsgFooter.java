@@ -26,6 +26,7 @@ public class MsgFooter extends SimpleComponent {
 
     public final TextView moreText;
     public final ImageView loadingView;
+    private volatile RefreshState lastState;
 
     public MsgFooter(Context context) {
         this(context, null);
@@ -49,6 +50,7 @@ public class MsgFooter extends SimpleComponent {
 
     @Override
     public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+        lastState = newState;
         // A fixed prefix is built here at runtime. Every state change is logged as that prefix
         // followed by the new state's name.
         char[] prefixChars = new char[12];
@@ -91,7 +93,9 @@ public class MsgFooter extends SimpleComponent {
                 TimerHelper.startTimer(500, new TimerHelper.TickListener() {
                     @Override
                     public void onTick(long mil) {
-                        showLoading(true);
+                        if (lastState == RefreshState.Loading) {
+                            showLoading(true);
+                        }
                     }
                 });
                 break;
