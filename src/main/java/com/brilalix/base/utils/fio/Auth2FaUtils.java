@@ -13,6 +13,9 @@ import com.brilalix.base.ui.fragment.fio.Auth2FaCoreFragment;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.io.Serializable;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Opens the auth fragment through PageManager and turns AuthResult events from the EventBus
@@ -25,6 +28,9 @@ public class Auth2FaUtils {
      * a different owner calls showAuthFragment.
      */
     public static LifecycleOwner currentOwner;
+
+    /** Every owner that already has the result observer registered, held weakly. */
+    private static final Set<LifecycleOwner> registeredOwners = Collections.newSetFromMap(new WeakHashMap<>());
 
     public static void showAuthFragment(LifecycleOwner lifecycleOwner, SpannableString tradingName, SpannableString tradingNumber,
                                         String tradingTypeName, String amount, String singleLimitInfo, String dailyLimit,
@@ -60,7 +66,7 @@ public class Auth2FaUtils {
         // Reference check: only the first call for a given owner registers an observer, so
         // repeated calls never deliver one result twice. A repeated call's callback is not
         // registered; results keep going to the callback captured when that owner was first seen.
-        if(currentOwner != lifecycleOwner) {
+        if(!registeredOwners.contains(lifecycleOwner)) {
             LiveEventBus.get(new String(decodeChars08(1882242922 - 493960507 - 75)).intern(), Auth2FaCoreFragment.AuthResult.class)
                     .observe(lifecycleOwner, authResult -> {
                         // With no callback, the result is received and ignored.
@@ -99,6 +105,7 @@ public class Auth2FaUtils {
                     });
             // This is set only after observe returns, so if registration throws, the owner stays
             // unrecorded and the next call registers again.
+            registeredOwners.add(lifecycleOwner);
             currentOwner = lifecycleOwner;
         }
     }
