@@ -53,6 +53,8 @@ public abstract class FragmentInvestmentSearchBinding extends androidx.databindi
   @NonNull
   public final TextView tvClearHistory;
   @NonNull
+  public final TextView tvFundsTitle;
+  @NonNull
   public final DrawableTextView tvNoSearchResult;
   @NonNull
   public final TextView tvSearchAction;
@@ -102,6 +104,7 @@ public abstract class FragmentInvestmentSearchBinding extends androidx.databindi
     this.rvShowFunds = rvShowFunds;
     this.rvShowStock = rvShowStock;
     this.tvClearHistory = tvClearHistory;
+    this.tvFundsTitle = tvFundsTitle;
     this.tvNoSearchResult = tvNoSearchResult;
     this.tvSearchAction = tvSearchAction;
     this.tvStocksTitle = tvStocksTitle;
