@@ -91,7 +91,7 @@ public class FXCurInputSelAccViewModel extends BaseViewModel {
                                     item.setImageUrl(bean.getAcctNoFormat());//AcctNoFormat
                                     String curLabel = cur.getCurLabel();//CurLabel
                                     // If parseDouble rejects a LeaderBal, the exception ends the
-                                    // stream through onError, and no list is posted for that load.
+                                    // stream through onError, and an empty list is posted for that load.
                                     item.setPrice(Double.parseDouble(cur.getLeaderBal()));//LeaderBal
                                     item.setCategory(cur.getLeaderBalFormat());//LeaderBalFormat
 
@@ -141,7 +141,7 @@ public class FXCurInputSelAccViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable t) {
-
+                curListLiveData.setValue(new ArrayList<>());
             }
 
             @Override
