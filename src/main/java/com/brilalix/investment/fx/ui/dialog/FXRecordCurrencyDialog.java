@@ -215,7 +215,7 @@ public class FXRecordCurrencyDialog extends BaseDialogFragment<FXRecordViewModel
                         excludedCodeChars[0] = (char) (0xffffdd0e ^ 0xffffdd46);
                         excludedCodeChars[2] = (char) (excludedCodeChars[0] ^ 0xc);
                         excludedCodeChars[1] = (char) (excludedCodeChars[2] ^ 0xf);
-                        if (!curCode.equals(new String(excludedCodeChars).intern())) {
+                        if (!new String(excludedCodeChars).intern().equals(curCode)) {
                             currencyBean.setEnabled(true);
                         }
                     }
@@ -240,7 +240,7 @@ public class FXRecordCurrencyDialog extends BaseDialogFragment<FXRecordViewModel
                             codeChars[0] = (char) (0x72f7 ^ 0x72b4);
                             codeChars[2] = (char) (codeChars[0] ^ 0xb);
                             codeChars[1] = (char) (codeChars[0] ^ 0xd);
-                            if (curCode.equals(new String(codeChars).intern())) {
+                            if (new String(codeChars).intern().equals(curCode)) {
                                 currencyBean.setEnabled(true);
                             }
                         }
