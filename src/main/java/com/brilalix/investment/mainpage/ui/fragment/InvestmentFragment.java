@@ -41,6 +41,8 @@ public class InvestmentFragment extends BaseDatabindingFragment<InvestmentVM, Fr
      * again.
      */
     public int selectedTab = 0;
+    private boolean presetObserverAttached;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
 
     @Override
     public void initViews(Bundle savedInstanceState) {
@@ -117,7 +119,9 @@ public class InvestmentFragment extends BaseDatabindingFragment<InvestmentVM, Fr
                 cs2[10] = (char) (cs2[24] ^ 6);
                 // This observer is attached only inside the false branch. Preset changes are
                 // handled only after the hide flag has been posted as false at least once, and
-                // every further false value attaches another observer.
+                // the observer is attached only once.
+                if (!presetObserverAttached) {
+                presetObserverAttached = true;
                 LiveEventBus.get(new String(cs2).intern(), Boolean.class)
                         .observe(this, useLargeMargins -> {
                             if (useLargeMargins) {
@@ -130,6 +134,7 @@ public class InvestmentFragment extends BaseDatabindingFragment<InvestmentVM, Fr
                                 applyLayoutMargins(20, 305, 370);
                             }
                         });
+                }
             }
         });
 
@@ -248,7 +253,10 @@ public class InvestmentFragment extends BaseDatabindingFragment<InvestmentVM, Fr
         // The listener is added after the tabs exist. The first tab added to an empty TabLayout is
         // selected automatically, and that selection must not trigger showTab before the loop has
         // finished.
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // showTab runs before selectedTab is updated, so while it executes the field still
@@ -266,7 +274,8 @@ public class InvestmentFragment extends BaseDatabindingFragment<InvestmentVM, Fr
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener);
         // Tab 0 is normally already selected at this point, so select() reports a reselection,
         // which is ignored. The explicit showTab call below is what actually shows the first page.
         binding.tabLayout.getTabAt(selectedTab).select();
