@@ -119,7 +119,6 @@ public class InvestmentSearchFragment extends BaseDatabindingFragment<Investment
                 char[] suffixChars = {(char) (0x6b04 ^ 0x6b2d)};
                 ((TextView) headerview.findViewById(R.id.tvStocksTitle)).setText(viewModel.getStringResource(R.string.investOverview_search_tvFunds) + new String(prefixChars).intern() + viewModel.funds.getValue().size() +
                         new String(suffixChars).intern());
-                binding.rvAllFundData.addFooterView(headerview);
                 funds.clear();
                 funds.addAll(viewModel.funds.getValue());
                 fundAdapter.notifyDataSetChanged();
@@ -401,6 +400,7 @@ public class InvestmentSearchFragment extends BaseDatabindingFragment<Investment
     public void dismissSpeechDialog(String speechResult) {
         super.dismissSpeechDialog(speechResult);
         // Speech text is applied as if it had been typed.
+        searchText = speechResult;
         applySearchText(speechResult);
     }
 
