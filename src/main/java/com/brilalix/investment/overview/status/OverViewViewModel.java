@@ -216,14 +216,14 @@ public class OverViewViewModel extends BaseViewModel {
                         }
                     }
                 }
-                // Availability is published before the list. Observers of actionCardsAvailable may
-                // therefore run while actionCards still holds the previous list.
+                // The list is published before availability, so observers of actionCardsAvailable
+                // can already read the new list.
+                actionCards.setValue(actionCardBeans);
                 if (actionCardBeans.size() > 0){
                     actionCardsAvailable.setValue(Boolean.TRUE);
                 }else {
                     actionCardsAvailable.setValue(Boolean.FALSE);
                 }
-                actionCards.setValue(actionCardBeans);
             }
 
             @Override
@@ -419,10 +419,10 @@ public class OverViewViewModel extends BaseViewModel {
                         // not refreshed. The spinner is still hidden.
                         if (overViewDataBean != null && overViewDataBean.getDetailPart() != null
                                 && overViewDataBean.getDetailPart().getArrs() != null
-                                && overViewDataBean.getDetailPart().getArrs().size() > 0
+                                && parentPosition >= 0 && overViewDataBean.getDetailPart().getArrs().size() > parentPosition
                                 && overViewDataBean.getDetailPart().getArrs().get(parentPosition) != null
                                 && overViewDataBean.getDetailPart().getArrs().get(parentPosition).getArrs() != null
-                                && overViewDataBean.getDetailPart().getArrs().get(parentPosition).getArrs().size() > 0
+                                && childPosition >= 0 && overViewDataBean.getDetailPart().getArrs().get(parentPosition).getArrs().size() > childPosition
                                 && overViewDataBean.getDetailPart().getArrs().get(parentPosition).getArrs().get(childPosition) != null
                         ) {
                             // The card is edited inside the bean held by overViewData without
@@ -456,10 +456,10 @@ public class OverViewViewModel extends BaseViewModel {
                         OverViewDataBean overViewDataBean = overViewData.getValue();
                         if (overViewDataBean != null&& overViewDataBean.getDetailPart() != null
                                 && overViewDataBean.getDetailPart().getArrs() != null
-                                && overViewDataBean.getDetailPart().getArrs().size() > 0
+                                && parentPosition >= 0 && overViewDataBean.getDetailPart().getArrs().size() > parentPosition
                                 && overViewDataBean.getDetailPart().getArrs().get(parentPosition) != null
                                 && overViewDataBean.getDetailPart().getArrs().get(parentPosition).getArrs() != null
-                                && overViewDataBean.getDetailPart().getArrs().get(parentPosition).getArrs().size() > 0
+                                && childPosition >= 0 && overViewDataBean.getDetailPart().getArrs().get(parentPosition).getArrs().size() > childPosition
                                 && overViewDataBean.getDetailPart().getArrs().get(parentPosition).getArrs().get(childPosition) != null
                         ) {
                             // On failure the card is still expanded, but it shows a placeholder
