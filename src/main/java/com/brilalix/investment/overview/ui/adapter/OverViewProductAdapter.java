@@ -100,6 +100,11 @@ public class OverViewProductAdapter extends BaseRCBindingAdapter<CardAttrBean, I
                     }
                 });
             }
+        } else {
+            binding.thirdLayout.setOnClickListener(null);
+            binding.firstTextView.setOnClickListener(null);
+            binding.seventhLayout.setOnClickListener(null);
+            binding.fifthLayout.setOnClickListener(null);
         }
 
         // firstTextView shows only when both this flag matches and the bean has an id, which
