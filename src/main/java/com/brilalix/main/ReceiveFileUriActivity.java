@@ -202,9 +202,15 @@ public class ReceiveFileUriActivity extends BaseActivity {
         Logger.info(TAG, new String(extrasLabelChars).intern() + (intent.getExtras() != null)
                 + new String(dataLabelChars).intern() + getIntent().getData());
         super.onNewIntent(intent);
-        // Replacing the held intent makes later getIntent() calls, including the one in
-        // onAttachedToWindow, see the new Uri.
+        // Replacing the held intent makes later getIntent() calls see the new Uri. The window is
+        // already attached by now, so a Uri arriving here is handled directly.
         setIntent(intent);
+        if (intent.getData() != null && targetIntent != null) {
+            handleUri(this, targetIntent, intent.getData());
+            storeReceivedUri();
+            startActivity(targetIntent);
+            finish();
+        }
 
     }
 
@@ -612,10 +618,15 @@ public class ReceiveFileUriActivity extends BaseActivity {
                             Logger.error(TAG, Log.getStackTraceString(e));
                         }
                     } else {
-                        // In this branch resolveFileName and the log run outside the try. A
-                        // SecurityException from its content query therefore reaches the caller,
-                        // instead of being logged as in the two branches above.
-                        dataFileName = resolveFileName(context, fileDataUri);
+                        // In this branch resolveFileName and the log run outside the main try. A
+                        // SecurityException from its content query is logged and ends the
+                        // handling, as in the two branches above.
+                        try {
+                            dataFileName = resolveFileName(context, fileDataUri);
+                        } catch (SecurityException e) {
+                            Logger.error(TAG, Log.getStackTraceString(e));
+                            return;
+                        }
                         char[] logPrefixChars = new char[38];
                         logPrefixChars[24] = (char) (0x6629 ^ 0x6609);
                         logPrefixChars[1] = (char) (logPrefixChars[24] ^ 0x4f);
@@ -775,6 +786,9 @@ public class ReceiveFileUriActivity extends BaseActivity {
                 // prefix alone.
                 type = "";
             }
+            if (type == null) {
+                type = "";
+            }
             char[] prefixChars = new char[8];
             prefixChars[7] = (char) (0x175b ^ 0x1775);
             prefixChars[5] = (char) (prefixChars[7] ^ 0x59);
@@ -784,8 +798,7 @@ public class ReceiveFileUriActivity extends BaseActivity {
             prefixChars[1] = (char) (prefixChars[4] ^ 1);
             prefixChars[3] = (char) (prefixChars[0] ^ 0x1b);
             prefixChars[2] = (char) (prefixChars[0] ^ 0x1e);
-            // getType can return null, and string concatenation then appends the four letters null
-            // after the prefix.
+            // getType can return null, which is treated as an empty type, leaving the prefix alone.
             displayName = new String(prefixChars).intern() + type;
         }
         char[] logPrefixChars = new char[31];
