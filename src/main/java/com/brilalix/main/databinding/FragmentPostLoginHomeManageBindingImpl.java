@@ -739,8 +739,8 @@ public class FragmentPostLoginHomeManageBindingImpl extends FragmentPostLoginHom
                 if ((dirtyFlags & 0x20300L) != 0L) {
                     dirtyFlags |= refreshingValue ? 0x20000000L : 0x10000000L;
                 }
-                // the tips view stays hidden whatever the value
-                displayTipsVisibility = android.view.View.GONE;
+                // the tips view is shown only while refreshing
+                displayTipsVisibility = refreshingValue ? android.view.View.VISIBLE : android.view.View.GONE;
             }
         }
         // The header frame and tvTwo always share the same visibility.
