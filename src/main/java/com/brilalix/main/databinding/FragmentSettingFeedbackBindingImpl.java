@@ -159,8 +159,8 @@ public class FragmentSettingFeedbackBindingImpl extends FragmentSettingFeedbackB
         com.brilalix.main.status.SettingFeedbackViewModel viewModel = mViewModel;
         TextWatcher viewModelTextWatcher = null;
 
-        // 0x5 is view model replaced (0x1) or full invalidate (0x4); with no view model a null
-        // watcher is passed.
+        // 0x5 is view model replaced (0x1) or full invalidate (0x4); the earlier watcher is
+        // removed, and with no view model no new one is attached.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
@@ -173,7 +173,13 @@ public class FragmentSettingFeedbackBindingImpl extends FragmentSettingFeedbackB
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.inputEdit.addTextChangedListener(viewModelTextWatcher);
+            if (mBoundTextWatcher != null) {
+                this.inputEdit.removeTextChangedListener(mBoundTextWatcher);
+            }
+            mBoundTextWatcher = viewModelTextWatcher;
+            if (viewModelTextWatcher != null) {
+                this.inputEdit.addTextChangedListener(viewModelTextWatcher);
+            }
         }
         // Only a full invalidate attaches the click listeners; the callback objects never change
         // after construction.
@@ -194,6 +200,9 @@ public class FragmentSettingFeedbackBindingImpl extends FragmentSettingFeedbackB
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+    // watcher currently attached to inputEdit
+    @Nullable
+    private TextWatcher mBoundTextWatcher;
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): listener
