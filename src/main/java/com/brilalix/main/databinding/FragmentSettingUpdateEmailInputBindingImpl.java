@@ -82,6 +82,9 @@ public class FragmentSettingUpdateEmailInputBindingImpl extends FragmentSettingU
             }
         }
     };
+    // Text watcher last added to etUsername, removed before another one is added.
+    @Nullable
+    private TextWatcher mOldViewModelEmailTextWatcher;
     // dirty flag
     public long mDirtyFlags = -1L;
     /* flag mapping
@@ -514,7 +517,11 @@ public class FragmentSettingUpdateEmailInputBindingImpl extends FragmentSettingU
         // On the first full pass the text is set above before the view model's watcher is added
         // here, so the initial fill does not reach that watcher.
         if ((dirtyFlags & 0x28L) != 0) {
+            if (mOldViewModelEmailTextWatcher != null) {
+                this.etUsername.removeTextChangedListener(mOldViewModelEmailTextWatcher);
+            }
             this.etUsername.addTextChangedListener(viewModelEmailTextWatcher);
+            mOldViewModelEmailTextWatcher = viewModelEmailTextWatcher;
             this.etUsername.setOnFocusChangeListener(viewModelFocusChangeListener);
         }
         if ((dirtyFlags & 0x29L) != 0) {
