@@ -247,9 +247,11 @@ public class ItemInvestmentJointAccBindingImpl extends ItemInvestmentJointAccBin
 
             // The separator is built at runtime and interned, so repeated rebinds share one String
             // instance.
+            if (jointAccountCurrency != null && jointAccountTotalCosts != null) {
             java.lang.String jointAccountCurrencyPrefix = (jointAccountCurrency) + (new String(buildChars(1094759053 - 338811868 + 49)).intern());
             // The amount text is currency, then the separator, then total costs.
             tvAmount = (jointAccountCurrencyPrefix) + (jointAccountTotalCosts);
+            }
         }
         if ((dirtyFlags & 0x90L) != 0) {
             // The tvGainOrloss local holds getGainOrlossPer(). The icon and the gain/loss text
