@@ -106,7 +106,7 @@ public class ItemSavingJointBindingImpl extends ItemSavingJointBinding {
 
     @Override
     public void setDate(@Nullable String Date) {
-        this.amount = Date;
+        this.date = Date;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class ItemSavingJointBindingImpl extends ItemSavingJointBinding {
     }
     @Override
     public void setAmount(@Nullable String Amount) {
-        this.date = Amount;
+        this.amount = Amount;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -155,9 +155,9 @@ public class ItemSavingJointBindingImpl extends ItemSavingJointBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String date = this.amount;
+        java.lang.String date = this.date;
         com.brilalix.main.data.bean.SavingsJointAccountBean.JointAccGroupListBean jointAccGroup = this.jointAccGroup;
-        java.lang.String amount = this.date;
+        java.lang.String amount = this.amount;
         java.lang.String balance = this.balance;
 
         java.lang.String jointAccGroupJointAccountName = null;
