@@ -400,6 +400,7 @@ public class FullScreenAllCollapsedViewModel extends BaseViewModel {
 
             @Override
             public void onSubscribe(Disposable disposable) {
+                addDisposable(disposable);
             }
         });
     }
@@ -951,6 +952,7 @@ public class FullScreenAllCollapsedViewModel extends BaseViewModel {
 
             @Override
             public void onSubscribe(Disposable disposable) {
+                addDisposable(disposable);
             }
         });
     }
