@@ -110,7 +110,7 @@ public class HomeViewModel extends BaseViewModel {
         HttpRequester.getInstance().queryCached(new String(cs).intern(),new BaseCallback2<ProLoginHomePageBean>(){
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
-
+                addDisposable(disposable);
             }
 
             @Override
@@ -137,7 +137,7 @@ public class HomeViewModel extends BaseViewModel {
 
             @Override
             public void onError(String errorMsg) {
-
+                message.setValue(errorMsg);
             }
         });
     }
