@@ -54,7 +54,7 @@ public class MelvaVoSettingViewModel extends BaseViewModel {
      * through responseError.
      */
     public void submitSetting() {
-        // The params built here are not sent; the request goes out with an empty map.
+        // The params built here carry the stored token and are sent with the request.
         Map params = new HashedMap();
         String token = MelvaVoHelper.getStoredToken();
         char[] keyChars = new char[11];
@@ -157,10 +157,10 @@ public class MelvaVoSettingViewModel extends BaseViewModel {
         requestChars[50] = (char) (requestChars[1] ^ 0);
         requestChars[36] = (char) (requestChars[6] ^ 0x24);
         requestChars[5] = (char) (requestChars[41] ^ 0x15);
-        // A new empty map is passed on every call, so no parameters carry over between requests.
+        // A new map is built on every call, so no parameters carry over between requests.
         HttpRequester.getInstance().executeRequest(new String(requestChars).intern(),
                 currentKey,
-                new HashedMap<>(), false, errorHandlingCallback);
+                params, false, errorHandlingCallback);
     }
 
     /**
@@ -168,8 +168,7 @@ public class MelvaVoSettingViewModel extends BaseViewModel {
      * successful call goes to confirmEnableFpLoginResult.
      */
     public void confirmEnableFpLogin(String value) {
-        // Unlike the other requests here, this params map is the one actually passed to
-        // executeRequest.
+        // This params map is the one passed to executeRequest.
         Map<String, String> params = new HashedMap<>();
         char[] keyChars = new char[14];
         keyChars[7] = (char) (0xffffaf35 ^ 0xffffaf5a);
