@@ -145,9 +145,10 @@ public class MenuViewModel extends BaseViewModel {
             public void onError(String errorMessage) {
             }
 
-            // Unlike the other loaders, this subscription is not passed to addDisposable.
+            // Like the other loaders, this subscription is passed to addDisposable.
             @Override
             public void onSubscribe(Disposable d) {
+                addDisposable(d);
             }
         });
     }
@@ -257,7 +258,7 @@ public class MenuViewModel extends BaseViewModel {
             cs[25] = (char) (cs[0] ^ 0x47);
             cs[7] = (char) (cs[10] ^ 0);
 
-            // Only logged-in users trigger this request, and no Disposable is registered for it.
+            // Only logged-in users trigger this request.
             HttpRequester.getInstance().sendRequest(new String(cs).intern(), currentKey, new ErrorHandlingCallback<MenuBaseBean>() {
                 @Override
                 public void showErrorDialog(String errorCode, String errorDescription) {
@@ -268,7 +269,7 @@ public class MenuViewModel extends BaseViewModel {
 
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                    addDisposable(d);
                 }
 
                 @Override
