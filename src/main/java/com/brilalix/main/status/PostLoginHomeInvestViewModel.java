@@ -256,6 +256,9 @@ public class PostLoginHomeInvestViewModel extends PostLoginHomeViewModel {
                     provider = returnDataBean.getProvider();
                 }
                 String currencyText = fxCurrencyText.getValue();
+                if (currencyText == null) {
+                    currencyText = "";
+                }
                 char[] separator = {(char) (0xffffc1e9 ^ 0xffffc1c9)};
                 // fxCurrencyList is the current fxCurrencyText, a one-character separator and the
                 // provider, joined in that order. If the labels are reloaded later, this value is
