@@ -33,7 +33,6 @@ import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
 import java.net.URLEncoder;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -78,14 +77,14 @@ public class SearchViewModel extends BaseViewModel {
                     mList = new ArrayList<>();
                     mList.add(keyword);
                 } else {
-                    // This is the list held by historyList itself, so it is changed in place
-                    // before it is stored and posted again.
-                    mList = historyList.getValue();
+                    // A copy of the list held by historyList, so the published list is not
+                    // changed off the main thread.
+                    mList = new ArrayList<>(historyList.getValue());
                     if (mList.contains(keyword)) {
-                        // This swaps rather than moves: the keyword goes to the front and the old
-                        // first entry takes its slot. For history [a, b, c], searching c gives [c,
-                        // b, a], not [c, a, b].
-                        Collections.swap(mList, mList.indexOf(keyword), 0);
+                        // The keyword moves to the front and the others keep their order. For
+                        // history [a, b, c], searching c gives [c, a, b].
+                        mList.remove(keyword);
+                        mList.add(0, keyword);
                     } else {
                         mList.add(0, keyword);
                     }
@@ -346,7 +345,7 @@ public class SearchViewModel extends BaseViewModel {
             @Override
             public void onNext(ResponseBody responseBody) {
                 try {
-                    // Any failure while reading or parsing the body is swallowed below, so
+                    // Any failure while reading or parsing the body is logged below, and
                     // searchResults keeps its previous value.
                     String body = responseBody.string();
                     char[] prefixChars = new char[12];
@@ -380,7 +379,7 @@ public class SearchViewModel extends BaseViewModel {
                     searchResults.setValue(listFromJson);
 
                 } catch (Exception e) {
-
+                    Logger.debug(SearchViewModel.getTag(), e.toString());
                 }
 
             }
