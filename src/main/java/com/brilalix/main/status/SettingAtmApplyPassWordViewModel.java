@@ -31,8 +31,8 @@ public class SettingAtmApplyPassWordViewModel extends BaseViewModel {
             // Reads both fields instead of s, so one watcher can serve both inputs. The password
             // needs no length check of its own, since it must equal a confirmation of exactly six
             // characters.
-            if (confirmPassword.get().length() == 6) {
-                if (password.get().equals(confirmPassword.get())) {
+            if (confirmPassword.get() != null && confirmPassword.get().length() == 6) {
+                if (confirmPassword.get().equals(password.get())) {
                     passwordValid.set(true);
                 } else {
                     passwordValid.set(false);
