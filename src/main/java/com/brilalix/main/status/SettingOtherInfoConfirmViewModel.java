@@ -44,10 +44,10 @@ public class SettingOtherInfoConfirmViewModel extends BaseViewModel {
     }
 
     public void submitOtherInfo(String fcmd) {
-        // infoValue must hold a non-null string here. get() on an unset field returns null, and
-        // isEmpty would then throw.
-        if (this.infoValue.get().isEmpty()) {
+        // get() on an unset field returns null; an unset or empty value is not submitted.
+        if (this.infoValue.get() == null || this.infoValue.get().isEmpty()) {
             ToastUtil.showToast("", 1);
+            return;
         }
         // A fresh map on each call, so no entry from an earlier submit carries over.
         this.params = new HashMap();
