@@ -468,6 +468,7 @@ public class SettingResetPwdViewModel extends BaseViewModel {
 
           @Override
           public void showErrorDialog(String code, String msg) {
+            hideProgress();
             DeviceCheckHelper helper = DeviceCheckHelper.getInstance();
             if (helper.isBlank(code)) {
               super.showErrorDialog(code, msg);
@@ -571,6 +572,7 @@ public class SettingResetPwdViewModel extends BaseViewModel {
 
           @Override
           public void showErrorDialog(String code, String msg) {
+            hideProgress();
             DeviceCheckHelper helper = DeviceCheckHelper.getInstance();
             if (helper.isBlank(code)) {
               super.showErrorDialog(code, msg);
