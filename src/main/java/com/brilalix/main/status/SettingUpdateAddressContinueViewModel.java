@@ -1,6 +1,7 @@
 package com.brilalix.main.status;
 
 import android.app.Activity;
+import android.content.Context;
 import android.widget.Toast;
 
 import androidx.databinding.ObservableField;
@@ -91,7 +92,7 @@ public class SettingUpdateAddressContinueViewModel extends BaseViewModel {
     /**
      * Shows progress, fills the request map from the string fields, then sends dataString to the
      * path built at the end. Progress is hidden only in onSuccess and showErrorDialog. The
-     * callback keeps a reference to activity until one of those runs.
+     * callback keeps only the application context of activity until one of those runs.
      */
     public void submitUpdate(Activity activity, String dataString) {
 
@@ -325,10 +326,11 @@ public class SettingUpdateAddressContinueViewModel extends BaseViewModel {
 
         // All requests go through the one instance returned by getInstance.
         HttpRequester httpRequester = HttpRequester.getInstance();
+        final Context appContext = activity.getApplicationContext();
         ErrorHandlingCallback<SettingUpdateAddressContinueBean> callback = new ErrorHandlingCallback<SettingUpdateAddressContinueBean>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                addDisposable(d);
             }
 
             @Override
@@ -343,9 +345,9 @@ public class SettingUpdateAddressContinueViewModel extends BaseViewModel {
             public void showErrorDialog(String errorCode, String msg) {
                 hideProgress();
                 // Only msg is shown to the user, and errorCode does not affect what happens here.
-                // The Toast uses the activity passed to submitUpdate, so that activity is the one
-                // the message is tied to.
-                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+                // The Toast uses the application context of the activity passed to submitUpdate,
+                // so the message does not depend on that activity still being alive.
+                Toast.makeText(appContext, msg, Toast.LENGTH_SHORT).show();
             }
         };
         // The request path is built with the same chained XOR scheme, 44 chars seeded at index 40.
