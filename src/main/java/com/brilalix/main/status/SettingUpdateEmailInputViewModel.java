@@ -407,11 +407,11 @@ public class SettingUpdateEmailInputViewModel extends BaseViewModel {
         // Only request responses call hideProgress. If neither showErrorDialog nor onSuccess runs,
         // the progress indicator stays visible.
         HttpRequester.getInstance().request(new String(cs3).intern(), action, args, new ErrorHandlingCallback<SettingUpdateEmailInputOtpBean>() {
-            // The disposable is not passed to addDisposable here, unlike in
-            // loginAndSyncFingerprint, so this view model does not cancel this request.
+            // The disposable is passed to addDisposable here, as in loginAndSyncFingerprint, so
+            // clearing this view model cancels this request.
             @Override
             public void onSubscribe(Disposable d) {
-
+                addDisposable(d);
             }
 
             // super shows the standard error dialog first; only then is progress hidden. otpResult
@@ -500,7 +500,7 @@ public class SettingUpdateEmailInputViewModel extends BaseViewModel {
         HttpRequester.getInstance().request(new String(cs1).intern(), action, args, new ErrorHandlingCallback<SettingUpdateEmailInputOtpBean>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                addDisposable(d);
             }
 
             @Override
@@ -735,7 +735,7 @@ public class SettingUpdateEmailInputViewModel extends BaseViewModel {
         HttpRequester.getInstance().request(new String(cs).intern(), action, null, new ErrorHandlingCallback<SettingUpdateEmailInputBean>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                addDisposable(d);
             }
 
             // The standard dialog from super is shown first, and emailInputResult is left
