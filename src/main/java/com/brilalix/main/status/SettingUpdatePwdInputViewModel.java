@@ -153,6 +153,7 @@ public class SettingUpdatePwdInputViewModel extends BaseViewModel {
 
             @Override
             public void onSubscribe(Disposable d) {
+                SettingUpdatePwdInputViewModel.this.addDisposable(d);
             }
         };
 
