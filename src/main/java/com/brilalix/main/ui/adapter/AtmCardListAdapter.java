@@ -31,6 +31,9 @@ public class AtmCardListAdapter extends BaseAdapter<AtmCardBean.AtmSettingCardsL
         TextView tvDate = (TextView) holder.findView(R.id.tv_date);
         Group atm_card_group = (Group) holder.findView(R.id.atm_card_group);
         Button tvAtmCardModify =  (Button) holder.findView(R.id.tv_atm_card_modily);
+        if (tvAtmCardModify.getTag(R.id.tv_atm_card_modily) == null) {
+            tvAtmCardModify.setTag(R.id.tv_atm_card_modily, tvAtmCardModify.getText());
+        }
         Button tvAtmCardCancel = (Button) holder.findView(R.id.tv_atm_card_cancel);
         // The handlers read the bean from getItems() at the position bound here, not from item.
         // After list changes, rows must be rebound to act on the right card.
@@ -83,6 +86,7 @@ public class AtmCardListAdapter extends BaseAdapter<AtmCardBean.AtmSettingCardsL
             // The date line is a fixed prefix, the start date, a fixed separator, then the end
             // date.
             tvDate.setText(new String(datePrefix).intern()+item.getStartDateDis()+new String(dateSeparator).intern()+item.getEndDateDis());
+            tvAtmCardModify.setText((CharSequence) tvAtmCardModify.getTag(R.id.tv_atm_card_modily));
             atm_card_group.setVisibility(View.VISIBLE);
         }else {
             // For other statuses the group is hidden, the date is replaced by fixed text and the
