@@ -38,6 +38,9 @@ public class ChooseAccDisplayAddAdapter extends BaseRCBindingAdapter<AccountMenu
                 // time, so it follows earlier removals.
                 if (hasData && listener!=null){
                     int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     AccountMenuListBean deleteItem = items.get(position);
                     items.remove(position);
                     notifyItemRemoved(position);
