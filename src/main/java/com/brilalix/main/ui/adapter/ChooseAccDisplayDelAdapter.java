@@ -87,6 +87,9 @@ public class ChooseAccDisplayDelAdapter extends BaseRCBindingAdapter<AccountMenu
                     // The position is read at click time, not bind time, because earlier removals
                     // and moves change it.
                     int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     AccountMenuListBean accountMenuListBeans=items.get(adapterPosition);
                     // 移除数据
                     items.remove(adapterPosition);
