@@ -18,6 +18,8 @@ import app.util.NumberFormatUtils2;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Binds one editable limit row per account. The row at layout position 0 is a header-style row: it
@@ -135,6 +137,8 @@ public class EditLimitAdapter extends BaseRCBindingAdapter<PayeeLimitDataBean.Fo
         notifyDataSetChanged();
     }
     public String currentLimit;
+    private final Map<View, TextWatcher> limitWatchers = new WeakHashMap<>();
+    private final Map<View, TextWatcher> groupingWatchers = new WeakHashMap<>();
 
     @Override
     public void bindItem(ItemEditLimitBinding binding, PayeeLimitDataBean.FourAccountListBean item, final RecyclerView.ViewHolder holder) {
@@ -155,10 +159,13 @@ public class EditLimitAdapter extends BaseRCBindingAdapter<PayeeLimitDataBean.Fo
         // Input is disabled when disabledValue equals a fixed built one-character string.
         if (new String(new char[]{(char) (0x11d9 ^ 0x1180)}).intern().equals(disabledValue)) {
             binding.etLimit.setEnabled(false);
+        } else {
+            binding.etLimit.setEnabled(true);
         }
 
         if (item.isTip()) {
             binding.tvTip.setVisibility(View.VISIBLE);
+            binding.tvAddHint.setVisibility(View.GONE);
         } else {
             binding.tvTip.setVisibility(View.GONE);
             if (item.isFirstAdd()) {
@@ -183,9 +190,18 @@ public class EditLimitAdapter extends BaseRCBindingAdapter<PayeeLimitDataBean.Fo
         binding.etLimit.setTag(holder.getLayoutPosition());
 
         // 格式化输入框内容
+        TextWatcher previousGrouping = groupingWatchers.remove(binding.etLimit);
+        if (previousGrouping != null) {
+            binding.etLimit.removeTextChangedListener(previousGrouping);
+        }
         GroupingTextWatcher groupingTextWatcher = new GroupingTextWatcher(binding.etLimit, 9, 2);
+        groupingWatchers.put(binding.etLimit, groupingTextWatcher.watcher);
 
-        binding.etLimit.addTextChangedListener(new TextWatcher() {
+        TextWatcher previousWatcher = limitWatchers.remove(binding.etLimit);
+        if (previousWatcher != null) {
+            binding.etLimit.removeTextChangedListener(previousWatcher);
+        }
+        TextWatcher limitWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Keeps the normalized text from before each edit in the shared currentLimit
@@ -207,7 +223,9 @@ public class EditLimitAdapter extends BaseRCBindingAdapter<PayeeLimitDataBean.Fo
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        binding.etLimit.addTextChangedListener(limitWatcher);
+        limitWatchers.put(binding.etLimit, limitWatcher);
 
         // On focus loss, text above maxLimit is replaced by the formatted maxLimit; otherwise the
         // typed text is reformatted. Because setText fires onTextChanged, the resulting value is
