@@ -264,8 +264,12 @@ public class FullScreenAccExpandableRcAdapter extends RecyclerView.Adapter<BaseV
                     if (toggleListener != null) {
                         // The row is parsed again at click time rather than captured at bind time.
                         // This way the listener sees later open/close changes and position shifts.
+                        int clickPosition = holder.getAdapterPosition();
+                        if (clickPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         FullScreenAccountBean.AccGroupListBean newGroupBean =
-                                JsonUtil.fromJson(dataList.get(holder.getAdapterPosition()).toString(), FullScreenAccountBean.AccGroupListBean.class);
+                                JsonUtil.fromJson(dataList.get(clickPosition).toString(), FullScreenAccountBean.AccGroupListBean.class);
                         if (newGroupBean == null) {
                             return;
                         }
