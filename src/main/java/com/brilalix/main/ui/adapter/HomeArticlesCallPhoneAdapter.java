@@ -1,5 +1,6 @@
 package com.brilalix.main.ui.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -36,7 +37,7 @@ public class HomeArticlesCallPhoneAdapter extends BaseRCBindingAdapter<HomeBorde
 
     /**
      * The intent action and the URI prefix are both built at runtime. If no app handles the
-     * intent, startActivity throws ActivityNotFoundException.
+     * intent, the tap does nothing.
      */
     public final void dialPhone(String phoneNumber) {
         Intent intent = new Intent(new String(buildActionChars(881157485 - 385008173 + 15)).intern());
@@ -50,7 +51,11 @@ public class HomeArticlesCallPhoneAdapter extends BaseRCBindingAdapter<HomeBorde
         // string concatenation.
         intent.setData(Uri.parse(new String(prefixChars).intern() + phoneNumber));
         // Start the Intent
-        context5.startActivity(intent);
+        try {
+            context5.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app on this device can handle the dial intent.
+        }
     }
 
     /**
