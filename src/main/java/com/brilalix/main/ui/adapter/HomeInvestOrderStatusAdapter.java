@@ -53,8 +53,8 @@ public class HomeInvestOrderStatusAdapter extends BaseRCBindingAdapter<HomeInves
         String notStartedStatus = new String(notStartedChars).intern();
 
         // Each branch null-checks getOrderStatus() before calling equals. The branches are tested
-        // in order and the first match wins. A null or unmatched status takes no branch, so the
-        // icons, lines and fxStatusLayout keep whatever the recycled view last showed.
+        // in order and the first match wins. A null or unmatched status falls to the final else,
+        // which hides fxStatusLayout.
         if (item.getOrderStatus() != null && item.getOrderStatus().equals(lastStepStatus)) {
             // Steps one and two are done, with selected icons and accent lines, and step three is
             // in progress.
@@ -99,6 +99,8 @@ public class HomeInvestOrderStatusAdapter extends BaseRCBindingAdapter<HomeInves
 
             binding.fxStatusLayout.setVisibility(View.GONE);
 
+        } else {
+            binding.fxStatusLayout.setVisibility(View.GONE);
         }
         binding.setRecord(item);
         // Only state 0 shows the status area, and any other value shows the "view all" link. Both
