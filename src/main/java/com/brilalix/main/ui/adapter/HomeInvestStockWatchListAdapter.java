@@ -85,6 +85,7 @@ public class HomeInvestStockWatchListAdapter extends BaseRCBindingAdapter<HomeIn
             }
 
         } else {
+            binding.changeTextView.setBackground(null);
             binding.changeTextView.setText(placeholder);
             binding.changeTextView.setTextColor(context.getColor(R.color.cl_5c5c5c));
         }
