@@ -2,6 +2,7 @@ package com.brilalix.main.ui.adapter;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.TypefaceSpan;
@@ -35,6 +36,7 @@ public class HomeManageBillPaymentAdapter extends BaseRCBindingAdapter<HomeBillP
     public String source;
     public BaseViewModel viewModel;
     public ViewMarginSetter spacingHelper;
+    private ColorStateList merchantTextColors;
 
     public HomeManageBillPaymentAdapter(Activity context, String source, BaseViewModel viewModel) {
         super(context);
@@ -51,6 +53,10 @@ public class HomeManageBillPaymentAdapter extends BaseRCBindingAdapter<HomeBillP
     @SuppressLint("ResourceAsColor")
     @Override
     public void bindItem(ItemHomeManageBillPaymentBindingImpl binding, HomeBillPaymentBean.ResultBean.Bean value, RecyclerView.ViewHolder holder) {
+
+        if (merchantTextColors == null) {
+            merchantTextColors = binding.merchantText.getTextColors();
+        }
 
         //按位置设置边距
         if (holder.getAdapterPosition() == 0) {
@@ -70,6 +76,7 @@ public class HomeManageBillPaymentAdapter extends BaseRCBindingAdapter<HomeBillP
             // The span covers the whole merchant name. INCLUSIVE_EXCLUSIVE extends it over text
             // inserted at the start but not at the end.
             spanString.setSpan(span, 0, value.getMerchantName().length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            binding.merchantText.setTextColor(merchantTextColors);
             binding.merchantText.setText(spanString);
 
             // Glide is tied to the activity, so the load follows its lifecycle.
