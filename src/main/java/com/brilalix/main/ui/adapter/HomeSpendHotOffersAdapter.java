@@ -49,13 +49,14 @@ public class HomeSpendHotOffersAdapter extends BaseRCBindingAdapter<HomeSpendHot
             // that method's result.
             binding.titleView.setText(TextUtils.isEmpty(item.getEndDay()) ? new String(stringChars(59691047 + 1755237046 + 21)).intern() : item.getEndDay());
         } else {
-            // When dayLeft is empty, the title is not set here and keeps whatever text the view
-            // already had.
+            // When dayLeft is empty, the title is cleared.
             if (!TextUtils.isEmpty(item.getDayLeft())) {
                 // The pattern must take an int. For example, "%d days left" with 3 gives "3 days
                 // left". A conversion such as %f makes String.format throw
                 // IllegalFormatConversionException.
                 binding.titleView.setText(String.format(item.getDayLeft(), item.getBetweenDay()));
+            } else {
+                binding.titleView.setText("");
             }
         }
         // State 0 shows the offer container and hides the view-all text. Any other state does the
