@@ -53,10 +53,12 @@ public class InvestmentAccountAdapter extends RecyclerView.Adapter<BaseViewHolde
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         InvestmentAccountBean investmentAccountBean = accounts.get(position);
         if (investmentAccountBean == null || investmentAccountBean.isScreen()) {
-            // The loading flag makes the request go out once per placeholder, even though binding
-            // repeats while scrolling.
-            if (!accounts.get(position).isLoading()) {
-                accounts.get(position).setLoading(true);
+            // The loading flag makes the request go out once per non-null placeholder, even though
+            // binding repeats while scrolling.
+            if (investmentAccountBean == null || !investmentAccountBean.isLoading()) {
+                if (investmentAccountBean != null) {
+                    investmentAccountBean.setLoading(true);
+                }
                 InvestmentAccRefBean inquire = new InvestmentAccRefBean();
                 // accountNos must hold an entry at the same position as accounts.
                 inquire.setAccNo(accountNos.get(position));
@@ -101,7 +103,7 @@ public class InvestmentAccountAdapter extends RecyclerView.Adapter<BaseViewHolde
                     // The position is read at click time, not bind time, so it follows rows that
                     // have moved. The size check stops an index past the end of accountNos.
                     int adapterPosition = holder.getAdapterPosition();
-                    if (accountNos != null && accountNos.size() > adapterPosition) {
+                    if (adapterPosition != RecyclerView.NO_POSITION && accountNos != null && accountNos.size() > adapterPosition) {
                         InvestmentAccRefBean inquire = new InvestmentAccRefBean();
                         String accountNo = accountNos.get(adapterPosition);
                         inquire.setAccNo(accountNo);
