@@ -101,7 +101,7 @@ public class InvestmentJointAccAdapter extends RecyclerView.Adapter<BaseViewHold
                     // therefore follows the row's current place after insertions or removals.
                     int pos = holder.getAdapterPosition();
                     // accountNos may be null or shorter than beans. In that case nothing is sent.
-                    if (getAccountNos(InvestmentJointAccAdapter.this) != null && getAccountNos(InvestmentJointAccAdapter.this).size() > pos) {
+                    if (pos != RecyclerView.NO_POSITION && getAccountNos(InvestmentJointAccAdapter.this) != null && getAccountNos(InvestmentJointAccAdapter.this).size() > pos) {
                         InvestmentAccRefBean refBean = new InvestmentAccRefBean();
                         // This flag marks a user refresh. The placeholder branch below sends its
                         // request without it.
@@ -115,8 +115,10 @@ public class InvestmentJointAccAdapter extends RecyclerView.Adapter<BaseViewHold
         } else {
             // The loading flag stops repeated binds of the same placeholder from sending another
             // request.
-            if (!beans.get(position).isLoading()) {
-                beans.get(position).setLoading(true);
+            if (bean == null || !bean.isLoading()) {
+                if (bean != null) {
+                    bean.setLoading(true);
+                }
                 InvestmentAccRefBean refBean = new InvestmentAccRefBean();
                 // This relies on accountNos holding an entry for every placeholder position.
                 refBean.setAccNo(accountNos.get(position));
