@@ -67,11 +67,11 @@ class MenuNewAdapter(val context: Context, private val fragment: MenuFragment) :
         val split = String(charArrayOf((0x4117 xor 0x4137).toChar())).intern()
         // Splitting happens only when the text is longer than 26 chars and contains the separator.
         // The last segment moves to its own line. Example: "A<sep>B<sep>C" becomes "A<sep>B" plus
-        // a newline plus "C". replace drops every occurrence of separator + last segment.
+        // a newline plus "C". Only the last separator and the segment after it are cut off.
         if (text.length > 26 && text.contains(split)) {
             val splitList = text.split(split)
             val newStr = split + splitList[splitList.size - 1]
-            view.text = text.replace(newStr, "") + "\n" + splitList[splitList.size - 1]
+            view.text = text.substring(0, text.length - newStr.length) + "\n" + splitList[splitList.size - 1]
         } else {
             view.text = text
         }
@@ -219,10 +219,11 @@ class MenuNewAdapter(val context: Context, private val fragment: MenuFragment) :
             // Level-0 labels use the bean's own pos, 1-based.
             listAreaLabel = String.format(listMenuLabel, item.pos + 1)
         } else if (item.level == 1) {
-            // Builds the sub-item label from the open group's row and this row's offset below it.
-            // Example: group at index 3 and child at index 5 give 4 and 2. Rows of other levels
-            // keep an empty label.
-            listAreaLabel = String.format(listMenuSubLabel, expandedIndex + 1, position - expandedIndex)
+            // Builds the sub-item label from the open group's row and this row's place among the
+            // level-1 rows below it. Example: group at index 3 and child at index 5 give 4 and 2.
+            // Rows of other levels keep an empty label.
+            listAreaLabel = String.format(listMenuSubLabel, expandedIndex + 1,
+                items.subList(expandedIndex + 1, position + 1).count { it.level == 1 })
         }
         setViewTag(it, listAreaLabel)
         val specialIdChars = CharArray(10)
@@ -289,12 +290,12 @@ class MenuNewAdapter(val context: Context, private val fragment: MenuFragment) :
                         // 收回
                         val oldPosition = items.indexOfFirst { it.id == expandedId }
                         expandedIndex = -1
-                        removeChildren(oldPosition + 1, items[oldPosition].nextList)
                         if (expandedPath != null) {
                             val oldPosition1 = items.indexOfFirst { it.path == expandedPath }
                             removeChildren(oldPosition1 + 1, items[oldPosition1].nextList)
                             expandedPath = null
                         }
+                        removeChildren(oldPosition + 1, items[oldPosition].nextList)
                         // 重复点击收回
                         if (expandedId.equals(item.id)) {
                             expandedId = null
