@@ -54,7 +54,7 @@ public class PayeeLimitConfirmAdapter extends BaseAdapter<PayeeLimitUpdateBean.F
         typeChars[1] = (char) (typeChars[2] ^ 0x17);
         typeChars[0] = (char) (typeChars[2] ^ 0x11);
         // For this type, the name is shown only when an alias exists, and the sub-account text is
-        // displayed. Other types change only the sub-account label.
+        // displayed. Other types always show the name and hide the sub-account label.
         if (new String(typeChars).intern().equals(accountType)) {
             if (TextUtils.isEmpty(bean.getAccountAlias())) {
                 tvConfirmName.setVisibility(View.GONE);
@@ -64,6 +64,7 @@ public class PayeeLimitConfirmAdapter extends BaseAdapter<PayeeLimitUpdateBean.F
             tvSubAccView.setVisibility(View.VISIBLE);
             tvSubAccView.setText(subAccText);
         } else {
+            tvConfirmName.setVisibility(View.VISIBLE);
             tvSubAccView.setVisibility(View.GONE);
         }
         // Both label views share the same placeholder text.
