@@ -16,8 +16,18 @@ public class PreHomeFraAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // Returns the instance held in the list rather than creating a new one.
-        return fragments.get(position);
+        // Returns the instance held in the list, or a new one of the same class if that instance is already added.
+        BaseFragment fragment = fragments.get(position);
+        if (fragment.isAdded()) {
+            try {
+                BaseFragment copy = fragment.getClass().getDeclaredConstructor().newInstance();
+                copy.setArguments(fragment.getArguments());
+                return copy;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return fragment;
     }
 
     @Override
