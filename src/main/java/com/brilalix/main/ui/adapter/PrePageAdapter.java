@@ -83,7 +83,7 @@ public class PrePageAdapter extends BaseAdapter<Object> {
             if (bean.getDisplayIcon() == 0) {
                 ivToVideo.setVisibility(View.GONE);
             } else {
-                ivToVideo.setVisibility(View.GONE);
+                ivToVideo.setVisibility(View.VISIBLE);
                 //load icon
                 GlideLoader.loadImage(context,bean.getLiveIcon(),ivToVideo);
             }
