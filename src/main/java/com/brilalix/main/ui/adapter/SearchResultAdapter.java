@@ -70,9 +70,11 @@ public class SearchResultAdapter extends BaseAdapter<SearchResultBean> {
             langKey4WeblogArr = item.getTitleEn();
         }
         title = langKey4WeblogArr;
-        // When the chosen title is null or empty, tv_name is not touched at all.
+        // When the chosen title is null or empty, tv_name is cleared.
         if(!TextUtils.isEmpty(title)) {
             highlightMatches(keyword, title, (TextView)tv_name);
+        } else {
+            tv_name.setText("");
         }
     }
 
