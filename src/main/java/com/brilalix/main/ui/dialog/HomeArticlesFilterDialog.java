@@ -122,7 +122,7 @@ public class HomeArticlesFilterDialog extends BaseDialogFragment<HomeArticlesFil
         updateButtonState();
         setStrings(strings);
 
-        binding.closeIcon.setOnClickListener(view -> dismiss());
+        binding.closeIcon.setOnClickListener(view -> new FilterClickHandler().onCancelClick());
     }
 
     @Override
