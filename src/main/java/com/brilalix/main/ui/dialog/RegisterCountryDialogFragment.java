@@ -218,10 +218,13 @@ public class RegisterCountryDialogFragment extends BaseDialogFragment<RegisterCo
                     char[] x4 = {(char)(0xffffbbe5 ^ (char)0xffffbbcd)};
                     String y4 = new String(x4).intern();
                     if (commonAdapter != null && commonBanks.size() > 0) {
+                        binding.llOwnAccountCount.setVisibility(View.VISIBLE);
                         binding.tvOwnAccount.setText(y4+commonBanks.size()  + y3);
                         commonAdapter.setItems(commonBanks);
                     }
                     if (otherAdapter != null && otherBanks.size() > 0) {
+                        binding.llOwnCreditCount.setVisibility(View.VISIBLE);
+                        binding.dialogCountryView.setVisibility(View.VISIBLE);
                         binding.tvCreditCount.setText(y4+otherBanks.size()  + y3);
                         otherAdapter.setItems(otherBanks);
                     }
