@@ -81,7 +81,7 @@ public class RegisterRecentDialogFragment extends BaseDialogFragment<BaseViewMod
         // no default frame around them.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-        if (adapter != null || recentPayees != null) {
+        if (adapter != null && recentPayees != null) {
             adapter.setItems(recentPayees);
         }
 
