@@ -312,10 +312,14 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
         HttpRequester.getInstance().getRawUrl(url, new BaseCallback2<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody responseBody) {
-                InputStream inputStream = responseBody.byteStream();
-                // 将 InputStream 转换为 Bitmap
-                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                saveAndShareBitmap(bitmap);
+                try {
+                    InputStream inputStream = responseBody.byteStream();
+                    // 将 InputStream 转换为 Bitmap
+                    Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                    saveAndShareBitmap(bitmap);
+                } finally {
+                    responseBody.close();
+                }
             }
 
             @Override
@@ -331,8 +335,8 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
     }
 
     /**
-     * Sharing and hiding the loading dialog happen only when saving returns a path. imagePath
-     * keeps the last saved path.
+     * Sharing happens only when saving returns a path; the loading dialog is hidden either way.
+     * imagePath keeps the last saved path.
      */
     public final void saveAndShareBitmap(Bitmap bitmap) {
         String dstPath = FileUtils.getAppStoragePath();
@@ -346,8 +350,8 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
             // file is rebuilt from the storage path plus the saved name, so it points into the
             // directory that saveBitmapToDirectory was given.
             ShareHelper2.shareWithChooser(getContext(), FileProvider.getUriForFile(getContext(), new String(providerAuthorityChars(-20 - 1757201479 ^ 0x8304aa0b)).intern(), new File(FileUtils.getAppStoragePath() + File.separator + access)));
-            hideLoadingDialog();
         }
+        hideLoadingDialog();
     }
 
 
