@@ -360,6 +360,7 @@ public class HomeArticlesListFragment extends BaseDatabindingFragment<HomeArticl
                     binding.tvFilterCount.setVisibility(View.GONE);
                     binding.ivFilter.setVisibility(View.VISIBLE);
                     binding.ivTop.setVisibility(View.VISIBLE);
+                    binding.rlTopTitle.setVisibility(View.GONE);
                 }
             });
         }
