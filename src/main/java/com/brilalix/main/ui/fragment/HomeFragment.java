@@ -705,10 +705,9 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         // ms hold, 1000 ms out, then 7 handle passes of 600 ms, about 9.2 s in all.
         panelAnimator.play(animator2).after(animator1).before(autoSlowAnim);
 
-        // The set is built but not started while paused is still set.
-        if (!paused) {
-            panelAnimator.start();
-        }
+        // The set is always started. onAnimationStart clears paused left over from an earlier
+        // touch.
+        panelAnimator.start();
     }
 
     public final void initTabs(int currentTab) {
@@ -741,6 +740,8 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         // The index is stored before the tabs are rebuilt. onDataUpdated reads it back from the
         // same store to restore the selection.
         PreferenceStore.getShared().putObject(new String(cs).intern(), currentTab);
+
+        binding.tabLayout.clearOnTabSelectedListeners();
 
         binding.tabLayout.removeAllTabs();
 
