@@ -103,7 +103,10 @@ public class LoadingFragment extends BaseDatabindingFragment<LoadingViewModel, F
             if (config != null) {
                 viewModel.notifyFinished();
             } else {
-                viewModel.provisionConfig.setValue(loadProvisionConfig());
+                ProvisionConfig loaded = loadProvisionConfig();
+                if (loaded != null) {
+                    viewModel.provisionConfig.setValue(loaded);
+                }
             }
         });
         // Banner data is requested whenever uiDataLoaded changes, whether it became true or false.
