@@ -341,7 +341,8 @@ public class MainFragment extends BaseDatabindingFragment<MainViewModel, Fragmen
 
     @Override
     public boolean isAnimated() {
-        // Back handling runs as a side effect of this query, and the result is always false.
+        // MainActivity.onBackPressed asks this on every back press: this page handles back itself,
+        // and false keeps the activity from also offering its go-home dialog.
         onBackPressed();
         return false;
     }
@@ -629,6 +630,7 @@ public class MainFragment extends BaseDatabindingFragment<MainViewModel, Fragmen
         transaction.commit();
         // Clears the flag so the next back press no longer treats the overlay as open.
         viewModel.setRefreshing(false);
+        activeFragment = homeFragment;
     }
 
     public final void toggleAccountFragment(boolean fullscreen) {
@@ -734,6 +736,7 @@ public class MainFragment extends BaseDatabindingFragment<MainViewModel, Fragmen
             // Removing rather than hiding the overlay means reopening always builds a fresh
             // instance with new arguments.
             transaction.remove(fragmentAccount).show(homeFragment);
+            activeFragment = homeFragment;
             // Leaving the overlay also ends any selection mode on the home child, matching the
             // back-press order.
             if (interactiveFragment != null && interactiveFragment.isSelectable()) {
