@@ -184,7 +184,7 @@ public class RegisterLocalBankFragment extends BaseDatabindingFragment<BaseViewM
                     // result, and it overrides any first-character strip chosen above.
                     if (!previousText.equals(text)) {
                         if (text.contains(pattern)) {
-                            previousText = text.replaceAll(pattern, replacement);
+                            previousText = (unchanged.equals(ret) ? text : ret).replaceAll(pattern, replacement);
                             ret = previousText;
                         }
                     }
