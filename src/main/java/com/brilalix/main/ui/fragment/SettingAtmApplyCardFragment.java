@@ -139,6 +139,7 @@ public class SettingAtmApplyCardFragment extends BaseDatabindingFragment<Setting
             tagChars[1] = (char) (tagChars[0] ^ 0x15);
             Logger.debug(new String(tagChars).intern(), message);
         });
+        binding.btnApply.setClickable(false);
         // Evaluated again on every tap. The button becomes clickable with the primary background
         // only when a card is selected and the box is now checked. Otherwise it gets the secondary
         // background and is not clickable.
