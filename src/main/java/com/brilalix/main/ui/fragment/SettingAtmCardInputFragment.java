@@ -39,6 +39,7 @@ public class SettingAtmCardInputFragment extends BaseDatabindingFragment<Setting
     public String endDate = new String();
     public DatePickerDialog datePicker;
     public boolean inputValid = false;
+    private boolean amountValid = true;
     public String currentDate = new String(); //当前系统日期
     @Override
     public void initViews(Bundle savedInstanceState) {
@@ -138,9 +139,17 @@ public class SettingAtmCardInputFragment extends BaseDatabindingFragment<Setting
                 if(!TextUtils.isEmpty(cardInput.getAtmSettingCard().getCwdLimitAmt())){
                     String cwdLimitAmt = cardInput.getAtmSettingCard().getCwdLimitAmt();
                     String atmInput = ((FragmentInputAtmCardBinding)binding).etInputCardPrice.getText().toString();
-                    // An empty or non-numeric entry throws NumberFormatException; an amount equal
+                    // An empty or non-numeric entry is treated as invalid; an amount equal
                     // to the limit is allowed.
-                    if(Double.valueOf(atmInput) > Double.valueOf(cwdLimitAmt)){
+                    double atmValue;
+                    try {
+                        atmValue = Double.valueOf(atmInput);
+                    } catch (NumberFormatException e) {
+                        amountValid = false;
+                        inputValid = false;
+                        return;
+                    }
+                    if(atmValue > Double.valueOf(cwdLimitAmt)){
                         char[] toastChars = new char[11];
                         toastChars[4] = (char) (0x57c8 ^ 0xeef);
                         toastChars[7] = (char) (toastChars[4] ^ 0xffffc1ba);
@@ -156,8 +165,10 @@ public class SettingAtmCardInputFragment extends BaseDatabindingFragment<Setting
                         // The message is followed by the card's withdrawal limit so the user sees
                         // the maximum.
                         Toast.makeText(getContext(), new String(toastChars).intern() + cardInput.getAtmSettingCard().getCwdLimitAmt(), Toast.LENGTH_SHORT).show();
+                        amountValid = false;
                         inputValid = false;
                     }else{
+                        amountValid = true;
                         inputValid = true;
                     }
                 }
@@ -217,9 +228,8 @@ public class SettingAtmCardInputFragment extends BaseDatabindingFragment<Setting
     }
 
     public final void showDatePicker(Calendar calendar, final TextView v) {
-        // The dialog is only built on API level N and above; setTitle and show below use whatever
-        // datePicker holds.
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
+        // The dialog is built on every API level, since this constructor exists on all of them.
+        {
             datePicker = new DatePickerDialog(getContext(), new DatePickerDialog.OnDateSetListener() {
                 @Override
                 public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
@@ -279,8 +289,8 @@ public class SettingAtmCardInputFragment extends BaseDatabindingFragment<Setting
                         // matching the layout of currentDate.
                         v.setText(year + separator + monthStr + separator + dayOfMonthStr);
                         // inputValid is one flag shared by the date pickers and the limit field,
-                        // so whichever check runs last decides whether the submit button acts.
-                        inputValid = true;
+                        // so an accepted date keeps a rejected amount from being submitted.
+                        inputValid = amountValid;
                     }else{
                         char[] tooLateChars = new char[9];
                         tooLateChars[7] = (char) (0xffffd1d6 ^ 0xffffb6c9);
