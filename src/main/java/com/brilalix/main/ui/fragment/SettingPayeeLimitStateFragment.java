@@ -93,7 +93,7 @@ public class SettingPayeeLimitStateFragment extends BaseDatabindingFragment<Paye
             }
         }
         // Hides the card when the old and new overall limits are equal.
-        if (limitUpdate.getAllLimit().equals(limitUpdate.getAllNewLimit())) {
+        if (limitUpdate != null && limitUpdate.getAllLimit().equals(limitUpdate.getAllNewLimit())) {
             binding.cardView.setVisibility(View.GONE);
         }
         initAccountList();
@@ -209,7 +209,9 @@ public class SettingPayeeLimitStateFragment extends BaseDatabindingFragment<Paye
         binding.recyclerView.setAdapter(adapter);
 
         // Items are added at once. The placeholders come only after the delay below.
-        adapter.addItems(limitUpdate.getFourAccountList());
+        if (limitUpdate != null) {
+            adapter.addItems(limitUpdate.getFourAccountList());
+        }
         // localeStrings is read once, 300 ms later. If it is still null then, the placeholders are
         // never set, because nothing retries.
         TimerHelper.startTimer(300L, tick -> {
