@@ -346,9 +346,9 @@ public class SettingRegisterPayeeStateFragment extends BaseDatabindingFragment<S
                 if(TextUtils.isEmpty(bean.getAllLimit())){
                     binding.groupChangeLimit.setVisibility(View.GONE);
                 }
-                // Equal old and new totals hide both total layouts. getAllLimit must be non-null
-                // here because equals is called on it.
-                if(bean.getAllLimit().equals(bean.getAllNewLimit())){
+                // Equal old and new totals hide both total layouts. A null total limit skips this
+                // comparison.
+                if(bean.getAllLimit() != null && bean.getAllLimit().equals(bean.getAllNewLimit())){
                     binding.groupChangeLimit2.setVisibility(View.GONE);
                     binding.groupChangeLimit.setVisibility(View.GONE);
                 }
