@@ -682,7 +682,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             SettingUpdateAddressInputFragment.this.viewModel.eighthAddressField.set(SettingUpdateAddressInputFragment.this.viewModel.fifthAddressField.get());
             SettingUpdateAddressInputFragment.this.viewModel.ninthAddressField.set(SettingUpdateAddressInputFragment.this.viewModel.sixthAddressField.get());
             SettingUpdateAddressInputFragment.this.viewModel.tenthAddressField.set(SettingUpdateAddressInputFragment.this.viewModel.seventhAddressField.get());
-            SettingUpdateAddressInputFragment.this.viewModel.thirdAddressField.set(SettingUpdateAddressInputFragment.this.viewModel.secondAddressField.get());
+            SettingUpdateAddressInputFragment.this.viewModel.thirdAddressField.set(SettingUpdateAddressInputFragment.this.viewModel.firstAddressField.get());
             char[] flagChars = new char[3];
             flagChars[2] = (char) (0xffffba6e ^ 0xffffba3d);
             flagChars[1] = (char) (flagChars[2] ^ 0x16);
