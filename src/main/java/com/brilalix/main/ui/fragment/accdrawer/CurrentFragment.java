@@ -51,7 +51,8 @@ public class CurrentFragment extends BaseDatabindingFragment<CurrentMultiAccView
     public AutoShrinkEventBean eventBean;
 
     /**
-     * Set only from a single-account response that carries detail. execute and the view-all click
+     * Set from a single-account response that carries detail and cleared by a multi-account one.
+     * execute and the view-all click
      * read these fields when they run, not when the fields were set.
      */
     public String accNo;
@@ -185,8 +186,9 @@ public class CurrentFragment extends BaseDatabindingFragment<CurrentMultiAccView
         viewModel.getCurrentAccounts().observe(this, new Observer<CurrentAccountBean>() {
             @Override
             public void onChanged(CurrentAccountBean currentAccountBean) {
-                binding.rvContent.addItemDecoration(
-                        new BotLineDecoration(activity, 16, 16, 1));
+                if (binding.rvContent.getItemDecorationCount() == 0)
+                    binding.rvContent.addItemDecoration(
+                            new BotLineDecoration(activity, 16, 16, 1));
                 // When the response reports no account, only the no-account status view is shown
                 // and the transfer entry is not added.
                 if (currentAccountBean.isHasAccount()) {
@@ -333,6 +335,8 @@ public class CurrentFragment extends BaseDatabindingFragment<CurrentMultiAccView
                             adapter.setItems(currentAccountBean.getTxRecordList());
                         }
                     } else {
+                        accNo = null;
+                        currencyCode = null;
                         binding.setSubtitle(localeStrings.get(titleKey));
                         binding.setRcTitle(currentAccountBean.getCurrency());
                         binding.llContent.requestLayout();
