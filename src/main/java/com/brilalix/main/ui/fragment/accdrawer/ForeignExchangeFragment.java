@@ -246,8 +246,10 @@ public class ForeignExchangeFragment extends BaseDatabindingFragment<ForeignExch
                             showRecordError(accountBean.getRecErrMsg());
                         } else {
                             MtcRecordListAdapter adapter = new MtcRecordListAdapter(txRecordListBeans, activity);
-                            ((FragmentForeignExchangeBinding)binding).recordList.addItemDecoration(
-                                    new BotLineDecoration(activity, 16, 16, 1));
+                            if (((FragmentForeignExchangeBinding)binding).recordList.getItemDecorationCount() == 0) {
+                                ((FragmentForeignExchangeBinding)binding).recordList.addItemDecoration(
+                                        new BotLineDecoration(activity, 16, 16, 1));
+                            }
                             ((FragmentForeignExchangeBinding)binding).recordList.setAdapter(adapter);
                         }
                     } else {
