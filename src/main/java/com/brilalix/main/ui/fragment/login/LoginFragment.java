@@ -1264,10 +1264,10 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
             mMediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    // reset returns the player to the idle state; returning true marks the error
-                    // as handled, so MediaPlayer does not also invoke the completion listener for
-                    // this failure.
-                    mp.reset();
+                    // release frees the native player; returning true marks the error as handled,
+                    // so MediaPlayer does not also invoke the completion listener for this
+                    // failure.
+                    mp.release();
                     return true;
                 }
             });
@@ -1281,6 +1281,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                 }
             });
         } catch (IOException e) {
+            mMediaPlayer.release();
         }
     }
 
@@ -1533,12 +1534,12 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                     String msg = NavigationHelper.lookupString(httpStatus + lookupSuffix) + codePrefix + httpStatus + codeSuffix;
                     binding.tvErrorCode.setVisibility(View.VISIBLE);
                     binding.tvErrorCode.setText(msg);
-                } else if (pageBackCode.equals(httpStatus)) {
+                } else if (pageBackCode.equals(String.valueOf(httpStatus))) {
                     showPageBackError(httpStatus + lookupSuffix, localizedFormat);
-                } else if (!alertCode.equals(httpStatus) && !noticeCode.equals(httpStatus)) {
+                } else if (!alertCode.equals(String.valueOf(httpStatus)) && !noticeCode.equals(String.valueOf(httpStatus))) {
                     // Only this code gets a two-button dialog whose confirm re-checks login
                     // status; the alert and notice codes get a plain notice below.
-                    if (dialogCode.equals(httpStatus)) {
+                    if (dialogCode.equals(String.valueOf(httpStatus))) {
                         String msg = NavigationHelper.lookupString(httpStatus + lookupSuffix) + codePrefix + httpStatus + codeSuffix;
                         DialogUtils.showErrorFragmentGeneratedTag(
                                 activity2,
@@ -1585,7 +1586,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
             binding.tvErrorCode.setVisibility(View.VISIBLE);
             binding.tvErrorCode.setText(msg);
         } else if (pageBackCode.equals(errorCode)) {
-            showPageBackError(errorCode, lookupSuffix);
+            showPageBackError(errorCode, null);
         } else if (!alertCode.equals(errorCode) && !noticeCode.equals(errorCode)) {
             if (dialogCode.equals(errorCode)) {
                 String msg = NavigationHelper.lookupString(errorCode) + codePrefix + errorCode + codeSuffix;
@@ -1679,6 +1680,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         // A null token removes every pending callback and message on this handler, so nothing
         // queued runs after destroy. The handler must be non-null by now.
         handler.removeCallbacksAndMessages(null);
+        cancel();
         ThreadPoolManager.getInstance().shutdownAll();
         // The decor view belongs to the activity and outlives this fragment, so the plain
         // background is restored before leaving.
@@ -1927,6 +1929,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
             new Observer<Long>() {
               @Override
               public void onSubscribe(@NonNull Disposable d) {
+                cancel();
                 disposable = d;
               }
 
