@@ -382,6 +382,9 @@ public class LoginRemindEmailFragment extends BaseDatabindingFragment<LoginRemin
                     bundleKeyChars[7] = (char) (bundleKeyChars[1] ^ 1);
                     // putBoolean replaces any earlier value for the key, so repeated events leave
                     // one entry, and the flag stays true in the bundle for every later use.
+                    if (bundle == null) {
+                        bundle = new Bundle();
+                    }
                     bundle.putBoolean(new String(bundleKeyChars).intern(), true);
                     BannerNavigator.getInstance().open(activity, new EBanner(), bundle);
                 });
