@@ -257,7 +257,7 @@ public class AutoShrinkButton extends FrameLayout {
             this.setVisibility(View.GONE);
         }
 
-        shrunk = false;
+        expand();
         pageId = 0;
 
     }
