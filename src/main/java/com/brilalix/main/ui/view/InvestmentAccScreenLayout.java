@@ -71,7 +71,7 @@ public class InvestmentAccScreenLayout extends ConstraintLayout {
         accNoPrefix[1] = (char) (accNoPrefix[2] ^ 0);
         accNoPrefix[3] = (char) (accNoPrefix[2] ^ 0x2d);
         accNoPrefix[0] = (char) (accNoPrefix[4] ^ 0xe);
-        Logger.info(TAG, new String(accNoPrefix).intern() + accNo);
+        Logger.info(TAG, new String(accNoPrefix).intern() + !TextUtils.isEmpty(accNo));
 
         // Each qualifying change posts again, so subscribers may receive the same account number
         // repeatedly.
