@@ -92,13 +92,15 @@ public class BranchData implements Serializable, Comparable {
         if (o == null) {
             return -1;
         } else {
-            // Distance is used only when both sides are non-zero. For example, 1.5 against 0 falls
-            // back to district order, while 1.5 against 0.8 puts the 0.8 branch first.
+            // A branch with a non-zero distance sorts before one with zero distance. For example,
+            // 1.5 against 0 puts the 1.5 branch first, while 1.5 against 0.8 puts the 0.8 branch first.
             if (this.getDistanceFloat() != 0 && ((BranchData) o).getDistanceFloat() != 0) {
                 return Float.compare(this.getDistanceFloat(), ((BranchData) o).getDistanceFloat());
+            } else if (this.getDistanceFloat() != 0 || ((BranchData) o).getDistanceFloat() != 0) {
+                return this.getDistanceFloat() != 0 ? -1 : 1;
             } else {
-                // Orders by districtId, then by id. When both are equal the result is 1, not 0.
-                return this.getDistrictId() < ((BranchData) o).getDistrictId() ? -1 : this.getDistrictId() == ((BranchData) o).getDistrictId() ? this.getId() < ((BranchData) o).getId() ? -1 : 1 : 1;
+                // Orders by districtId, then by id. When both are equal the result is 0.
+                return this.getDistrictId() < ((BranchData) o).getDistrictId() ? -1 : this.getDistrictId() == ((BranchData) o).getDistrictId() ? Integer.compare(this.getId(), ((BranchData) o).getId()) : 1;
             }
 
         }
