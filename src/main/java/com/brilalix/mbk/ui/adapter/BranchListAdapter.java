@@ -90,8 +90,8 @@ public class BranchListAdapter extends BaseRecyclerAdapter implements HttpReques
             distanceText.setVisibility(TextView.GONE);
         }
         bindOptionalText(branches.get(position).getAddress(), addressText, R.id.tvAddress);
-        bindOptionalText(branches.get(position).getPhone(), llRight, R.id.ivPhone);
-        bindOptionalText(branches.get(position).getFax(), llRight, R.id.ivFAX);
+        bindOptionalText(branches.get(position).getPhone(), ivPhone, R.id.ivPhone);
+        bindOptionalText(branches.get(position).getFax(), ivFax, R.id.ivFAX);
 
         // These are reset on every bind so that a recycled row does not keep a colour or a visible
         // waiting block from an earlier branch.
