@@ -99,7 +99,7 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
     public boolean locationPending = false;
     public String lastKeyword = new String().intern();
     /**
-     * Used only for the 30 s loading timeout, and shut down in onDestroy for one prefixCode.
+     * Used only for the 30 s loading timeout, and shut down in onDestroy.
      */
     public ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(2);
     public int retryCount = 0;
@@ -513,7 +513,7 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
         if (lastKeyword.equals(districtId)) {
             lastKeyword = new String().intern();
             // From here displayedBranches and allBranches are the same list instance. Any later
-            // clear() or addAll() on one changes the other, as in reloadBranchList.
+            // clear() or addAll() on one changes the other.
             displayedBranches = allBranches;
         } else {
             lastKeyword = districtId;
@@ -574,11 +574,18 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
      * B is still added once. The result is a new list sorted by BranchData's natural order.
      */
     public List<BranchData> filterBranchesByFeatures(List<FeatureData> selectedFeatures) {
+        return filterBranchesByFeatures(displayedBranches, selectedFeatures);
+    }
+
+    /**
+     * The same filter over the given source list; the background load passes its own list.
+     */
+    private List<BranchData> filterBranchesByFeatures(List<BranchData> source, List<FeatureData> selectedFeatures) {
         if (selectedFeatures != null && selectedFeatures.size() > 0) {
             List<BranchData> result = new ArrayList<>();
 
-            for (int j = 0; j < displayedBranches.size(); j++) {
-                BranchData box = displayedBranches.get(j);
+            for (int j = 0; j < source.size(); j++) {
+                BranchData box = source.get(j);
                 for (int k = 0; k < selectedFeatures.size(); k++) {
                     FeatureData sfn = selectedFeatures.get(k);
                     List<FeatureData> bn = box.getFeatureList();
@@ -596,10 +603,10 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
             Collections.sort(result);
             return result;
         }
-        // A null or empty selection means no feature filter. The method then returns the
-        // displayedBranches object itself, not a copy, so callers that mutate the result also
-        // mutate the field.
-        return displayedBranches;
+        // A null or empty selection means no feature filter. The method then returns the source
+        // object itself (displayedBranches for the public overload), not a copy, so callers that
+        // mutate the result also mutate the field.
+        return source;
     }
 
     /**
@@ -729,12 +736,12 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
     }
 
     /**
-     * Distances are refreshed before the copy so the displayed list carries them. If the two
-     * fields are the same instance, clear() empties both before addAll().
+     * Distances are refreshed before the copy so the displayed list carries them. The copy goes
+     * into a fresh list, so an aliased displayedBranches does not empty allBranches.
      */
     private void reloadBranchList() {
         refreshMapBranches(allBranches);
-        displayedBranches.clear();
+        displayedBranches = new ArrayList<>();
         displayedBranches.addAll(allBranches);
     }
 
@@ -1020,9 +1027,9 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
     }
 
     /**
-     * Runs on the AsyncTask worker thread. It writes filterData, displayedBranches, allBranches,
-     * selectedFeature, selectedBranch and hasInitialSelection. The UI thread may read these fields
-     * at the same time.
+     * Runs on the AsyncTask worker thread. It writes filterData, selectedFeature, selectedBranch
+     * and hasInitialSelection, which the UI thread may read at the same time. The branch lists are
+     * built locally and published to displayedBranches and allBranches on the UI thread.
      */
     private void loadBranchData() {
         // Closing is disabled while branches and features are queried and re-enabled before the
@@ -1032,14 +1039,10 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
         List<FeatureData> features = BranchDatabase.getInstance().queryAllFeatures();
         filterData.setFeatureList(features);
 
-        // displayedBranches must hold the full database result before the feature narrowing below,
-        // because filterBranchesByFeatures reads that field.
-        displayedBranches = BranchDatabase.getInstance().queryBranches(new String().intern());
-        // allBranches keeps its identity (clear plus addAll). The same object is published to
-        // BannerNavigator, so later edits to allBranches are visible there.
-        allBranches.clear();
-        allBranches.addAll(displayedBranches);
-        BannerNavigator.getInstance().setBranches(allBranches);
+        // The full database result and the narrowed list are built locally here and published on
+        // the UI thread below.
+        List<BranchData> loaded = BranchDatabase.getInstance().queryBranches(new String().intern());
+        List<BranchData> narrowed = new ArrayList<>(loaded);
         if (!TextUtils.isEmpty(featureCode)) {
             List<BranchData> result = new ArrayList<>();
             switch (featureCode) {
@@ -1063,11 +1066,10 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
                             List<FeatureData> selectedFeatures = new ArrayList<>();
                             selectedFeatures.add(selectedFeature);
 
-                            allBranches.clear();
-                            // filterBranchesByFeatures returns a fresh list for a one-item
-                            // selection, so clearing allBranches first does not empty the source
-                            // being filtered.
-                            allBranches.addAll(filterBranchesByFeatures(selectedFeatures));
+                            narrowed.clear();
+                            // The filter reads the full loaded list, so clearing narrowed first
+                            // does not empty the source being filtered.
+                            narrowed.addAll(filterBranchesByFeatures(loaded, selectedFeatures));
                         }
                     }
                     break;
@@ -1076,15 +1078,25 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
 
         // An empty or null list is left unsorted. Otherwise branches use BranchData's natural
         // order, which the filter results also use.
-        if (allBranches != null && allBranches.size() > 0) {
-            Collections.sort(allBranches);
+        if (narrowed != null && narrowed.size() > 0) {
+            Collections.sort(narrowed);
         }
 
+        // allBranches keeps its identity (clear plus addAll). The same object is published to
+        // BannerNavigator, so later edits to allBranches are visible there. Publishing runs on the
+        // UI thread ahead of onPostExecute.
+        uiHandler.post(() -> {
+            displayedBranches = loaded;
+            allBranches.clear();
+            allBranches.addAll(narrowed);
+            BannerNavigator.getInstance().setBranches(allBranches);
+        });
+
         // A BOC branch id takes precedence over the plain id, and the first match wins. The search
-        // runs over allBranches after feature narrowing. A requested branch that lacks the
+        // runs over the narrowed list. A requested branch that lacks the
         // selected feature is therefore not found and hasInitialSelection stays false.
         if (initialBocBranchId != -1) {
-            for (BranchData branches : allBranches) {
+            for (BranchData branches : narrowed) {
                 if (initialBocBranchId == branches.getBocbranchid()) {
                     selectedBranch = branches;
                     hasInitialSelection = true;
@@ -1092,7 +1104,7 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
                 }
             }
         } else if (initialBranchId != -1) {
-            for (BranchData branches : allBranches) {
+            for (BranchData branches : narrowed) {
                 if (initialBranchId == branches.getId()) {
                     selectedBranch = branches;
                     hasInitialSelection = true;
@@ -1410,11 +1422,12 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
             cs1[0] = (char) (0x33a7 ^ 0x3397);
             cs1[1] = (char) (cs1[0] ^ 5);
             cs1[2] = (char) (cs1[1] ^ 7);
-            // The scheduler is shut down only for this prefixCode.
+            // The scheduler is shut down here for this prefixCode and below for every other one.
             if (new String(cs1).intern().equals(str)) {
                 releaseScheduler();
             }
         }
+        releaseScheduler();
         // Standalone mode owns the shared feature selections and clears them on exit.
         if (isStandalone) {
             BannerNavigator.getInstance().getSelections().clear();
