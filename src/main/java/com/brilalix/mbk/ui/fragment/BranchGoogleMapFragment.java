@@ -916,9 +916,9 @@ public class BranchGoogleMapFragment
       selectedMarker = null;
       LatLngBounds bounds = null;
       LatLngBounds.Builder markerBuilder = new LatLngBounds.Builder();
-      // This iterates the list argument rather than branches. bounds is rebuilt after every
+      // This iterates branches, which now holds the list's entries. bounds is rebuilt after every
       // marker, so its final value covers all of them and stays null only for an empty list.
-      for (BranchData branch : list) {
+      for (BranchData branch : branches) {
         LatLng location = new LatLng(branch.getLatitude(), branch.getLongtitude());
         Marker marker = map.addMarker(
             new MarkerOptions()
