@@ -59,6 +59,7 @@ public class MapWrapperLayout extends RelativeLayout {
 			// offsetY 20 map a touch at (300,400) to (100,20).
 			copyEv.offsetLocation(-point.x + (targetView.getWidth() / 2), -point.y + targetView.getHeight() + offsetY);
 			ret = targetView.dispatchTouchEvent(copyEv);
+			copyEv.recycle();
 		}
 		// If the target view consumed the touch event, then just return true.
 		// Otherwise pass this event to the super class and return its result
