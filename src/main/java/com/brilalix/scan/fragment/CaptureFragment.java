@@ -311,16 +311,18 @@ public class CaptureFragment extends Fragment implements SurfaceHolder.Callback 
      */
     public void decodeFrame(byte[] data, int width, int height) {
         Message message;
-        try {
-            PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false);
-            Result result = reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
-            Bitmap thumbnail = Bitmap.createBitmap(source.renderThumbnail(), source.getThumbnailWidth(),
-                    source.getThumbnailHeight(), Bitmap.Config.ARGB_8888);
-            message = captureHandler.obtainMessage(MSG_DECODE_SUCCEEDED, new Object[]{thumbnail, result.getText()});
-        } catch (Exception e) {
-            message = captureHandler.obtainMessage(MSG_DECODE_FAILED);
-        } finally {
-            reader.reset();
+        synchronized (reader) {
+            try {
+                PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, width, height, 0, 0, width, height, false);
+                Result result = reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
+                Bitmap thumbnail = Bitmap.createBitmap(source.renderThumbnail(), source.getThumbnailWidth(),
+                        source.getThumbnailHeight(), Bitmap.Config.ARGB_8888);
+                message = captureHandler.obtainMessage(MSG_DECODE_SUCCEEDED, new Object[]{thumbnail, result.getText()});
+            } catch (Exception e) {
+                message = captureHandler.obtainMessage(MSG_DECODE_FAILED);
+            } finally {
+                reader.reset();
+            }
         }
         message.sendToTarget();
     }
