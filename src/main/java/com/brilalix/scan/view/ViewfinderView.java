@@ -176,7 +176,7 @@ public final class ViewfinderView extends View {
         scanLineHeight = (int) ta.getDimension(R.styleable.ViewfinderView_inner_scan_line_height, 3f);
 
         /* 设置文本信息 */
-        labelTextColor = ta.getColor(R.styleable.ViewfinderView_label_text_color, 0xFF0000);//显示文字颜色
+        labelTextColor = ta.getColor(R.styleable.ViewfinderView_label_text_color, 0xFFFF0000);//显示文字颜色
         labelText = ta.getString(R.styleable.ViewfinderView_label_text);
         if (labelText == null || TextUtils.isEmpty(labelText)) {
             hasLabelText = false;
@@ -200,7 +200,7 @@ public final class ViewfinderView extends View {
 
     // 计算扫描线渐变的终止色
     public int alphaColor(int fullColor) {
-        String fk = Integer.toHexString(fullColor);
+        String fk = String.format("%08x", fullColor);
         char[] alphaChars = new char[2];
         alphaChars[1] = (char) (0xfffff2e1 ^ 0xfffff2d1);
         alphaChars[0] = (char) (alphaChars[1] ^ 2);
@@ -419,7 +419,8 @@ public final class ViewfinderView extends View {
                 Layout.Alignment.ALIGN_CENTER, 1f, 0f, true);
         // Stacks above the title using labelTitleLayout from this same draw. So drawLabelTitle
         // must run first, as onDraw orders it.
-        canvas.translate(0, frame.top - labelTitleLayout.getHeight() * 2 - labelTopTitleLayout.getHeight() * 2 - DisplayUtils.dp2px(getContext(), 7));
+        int titleHeight = TextUtils.isEmpty(labelTitle) ? 0 : labelTitleLayout.getHeight();
+        canvas.translate(0, frame.top - titleHeight * 2 - labelTopTitleLayout.getHeight() * 2 - DisplayUtils.dp2px(getContext(), 7));
         labelTopTitleLayout.draw(canvas);
         canvas.restore();
     }
@@ -443,9 +444,10 @@ public final class ViewfinderView extends View {
         torchLeft = (DisplayUtils.getScreenSize(getContext()).x - scaledBitmap.getWidth()) / 2;
         // The bottom edge is one label height above frame.bottom. This uses labelLayout from
         // drawLabelText earlier in the draw. The bounds are kept for the hit test in onTouchEvent.
-        torchTop = frame.bottom - (labelLayout.getHeight() + scaledBitmap.getHeight());
+        int labelHeight = hasLabelText ? labelLayout.getHeight() : 0;
+        torchTop = frame.bottom - (labelHeight + scaledBitmap.getHeight());
         torchRight = (DisplayUtils.getScreenSize(getContext()).x + scaledBitmap.getWidth()) / 2;
-        torchBottom = frame.bottom - (labelLayout.getHeight());
+        torchBottom = frame.bottom - (labelHeight);
         canvas.drawBitmap(scaledBitmap, torchLeft, torchTop, paint);
         bitmap.recycle();//释放
         scaledBitmap.recycle();
@@ -461,9 +463,10 @@ public final class ViewfinderView extends View {
         Bitmap scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         albumLeft = (DisplayUtils.getScreenSize(getContext()).x - scaledBitmap.getWidth()) / 2;
         // The top edge is three label heights below frame.bottom.
-        albumTop = frame.bottom + labelLayout.getHeight() * 3;
+        int labelHeight = hasLabelText ? labelLayout.getHeight() : 0;
+        albumTop = frame.bottom + labelHeight * 3;
         albumRight = (DisplayUtils.getScreenSize(getContext()).x + scaledBitmap.getWidth()) / 2;
-        albumBottom = frame.bottom + labelLayout.getHeight() * 3 + scaledBitmap.getHeight();
+        albumBottom = frame.bottom + labelHeight * 3 + scaledBitmap.getHeight();
         canvas.drawBitmap(scaledBitmap, albumLeft, albumTop, paint);
         bitmap.recycle();
         scaledBitmap.recycle();
@@ -499,12 +502,12 @@ public final class ViewfinderView extends View {
                 if (torchId != 0) {
                     // Hit tests use the bounds stored by the last draw and run only on
                     // ACTION_DOWN. An id of 0 turns the test off.
-                    if ((x >= torchLeft) && (x <= torchRight) && (y >= torchTop) && (y <= torchBottom)) {
+                    if (torchClickListener != null && (x >= torchLeft) && (x <= torchRight) && (y >= torchTop) && (y <= torchBottom)) {
                         torchClickListener.onTorchClick();
                     }
                 }
                 if (albumId != 0) {
-                    if ((x >= albumLeft) && (x <= albumRight) && (y >= albumTop) && (y <= albumBottom)) {
+                    if (albumClickListener != null && (x >= albumLeft) && (x <= albumRight) && (y >= albumTop) && (y <= albumBottom)) {
                         albumClickListener.onAlbumClick();
                     }
                 }
@@ -532,6 +535,7 @@ public final class ViewfinderView extends View {
 
     public void setLabelText(String text) {
         labelText = text;
+        hasLabelText = !TextUtils.isEmpty(text);
         invalidate();
     }
 
