@@ -386,9 +386,9 @@ public class TransferCurrencyViewModel extends BaseViewModel {
                 affirmCodeChars[3] = (char) (affirmCodeChars[4] ^ 3);
                 affirmCodeChars[2] = (char) (affirmCodeChars[4] ^ 1);
                 affirmCodeChars[0] = (char) (affirmCodeChars[2] ^ 0x62);
-                // errorCode is dereferenced here before any emptiness check, so the
+                // The constant is the receiver of equals, so a null errorCode yields false, and the
                 // TextUtils.isEmpty tests below guard only whether a dialog is shown.
-                boolean isAffirmCode = errorCode.equals(String.valueOf(affirmCodeChars).intern());
+                boolean isAffirmCode = String.valueOf(affirmCodeChars).intern().equals(errorCode);
                 // The suffix and prefix are built once and shared by both branches, so every
                 // dialog in this method wraps the code the same way.
                 String codeSuffix = String.valueOf(new char[]{(char) (0xffffee01 ^ 0xffffee28)}).intern();
@@ -407,7 +407,7 @@ public class TransferCurrencyViewModel extends BaseViewModel {
                     // click action at 361 compares against a separately built retryChars. Both
                     // arrays must keep producing the same code. If they drift apart, the dialog
                     // can read "retry" while its click navigates back, or the other way round.
-                    String buttonText = errorCode.equals(String.valueOf(retryCodeChars).intern())
+                    String buttonText = String.valueOf(retryCodeChars).intern().equals(errorCode)
                             ? AppStrings.getInstance().getLocalizedString(R.string.common_retry)
                             : AppStrings.getInstance().getLocalizedString(R.string.common_back);
                     if (!TextUtils.isEmpty(errorCode)) {
@@ -568,9 +568,9 @@ public class TransferCurrencyViewModel extends BaseViewModel {
                 affirmCodeChars[1] = (char) (affirmCodeChars[3] ^ 0x78);
                 affirmCodeChars[4] = (char) (affirmCodeChars[3] ^ 3);
                 affirmCodeChars[0] = (char) (affirmCodeChars[2] ^ 0x62);
-                // The affirm check precedes the retry check here as well, and errorCode is
-                // dereferenced before any emptiness test.
-                boolean isAffirmCode = errorCode.equals(String.valueOf(affirmCodeChars).intern());
+                // The affirm check precedes the retry check here as well, with the constant as
+                // the receiver of equals so a null errorCode yields false.
+                boolean isAffirmCode = String.valueOf(affirmCodeChars).intern().equals(errorCode);
                 String codeSuffix = String.valueOf(new char[]{(char) (0x78e9 ^ 0x78c0)}).intern();
                 String codePrefix = String.valueOf(new char[]{(char) (0x7b08 ^ 0x7b20)}).intern();
                 if (!isAffirmCode) {
@@ -583,7 +583,7 @@ public class TransferCurrencyViewModel extends BaseViewModel {
                     // As in confirmTransferWithParams, this label check and the click check at 520
                     // build their codes independently. Any change to one array has to be mirrored
                     // in the other.
-                    String buttonText = errorCode.equals(String.valueOf(retryCodeChars).intern())
+                    String buttonText = String.valueOf(retryCodeChars).intern().equals(errorCode)
                             ? AppStrings.getInstance().getLocalizedString(R.string.common_retry)
                             : AppStrings.getInstance().getLocalizedString(R.string.common_back);
                     if (!TextUtils.isEmpty(errorCode)) {
