@@ -36,6 +36,8 @@ public class TranRecordFilterAdapter extends BaseAdapter<TransferRecordFilterDia
         // The divider is hidden only when the show-line value equals a fixed one-character marker.
         if (new String(cs).intern().equals(line)) {
             holder.findView(R.id.line).setVisibility(View.INVISIBLE);
+        } else {
+            holder.findView(R.id.line).setVisibility(View.VISIBLE);
         }
     }
 
