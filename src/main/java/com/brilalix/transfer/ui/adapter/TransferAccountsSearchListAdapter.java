@@ -37,8 +37,8 @@ public class TransferAccountsSearchListAdapter extends BaseRCBindingAdapter<Tran
                         iconType = -1;
                     }
                 } else {
-                    // Any fpsType other than the three codes gets -1. That matches no case below,
-                    // so the icon is not set for it.
+                    // Any fpsType other than the three codes gets -1. That matches no named case
+                    // below, so the icon is cleared for it.
                     iconType = -1;
                 }
             } else {
@@ -99,6 +99,9 @@ public class TransferAccountsSearchListAdapter extends BaseRCBindingAdapter<Tran
                 break;
             case 2:
                 binding.ivRecent.setImageResource(R.drawable.ic_fps_no);
+                break;
+            default:
+                binding.ivRecent.setImageDrawable(null);
                 break;
         }
 
