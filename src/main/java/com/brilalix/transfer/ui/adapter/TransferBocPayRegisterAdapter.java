@@ -104,9 +104,7 @@ public class TransferBocPayRegisterAdapter extends BaseRecyclerAdapter<BocPayAll
             // At the five-card limit, unselected rows are disabled so no sixth card can be picked.
             // Selected rows are not disabled here, so they can still be cleared.
             if (getSelectedCards().size() >= 5) {
-                if (!item.isSelected()) {
-                    cbSelect.setEnabled(false);
-                }
+                cbSelect.setEnabled(item.isSelected());
             } else {
                 cbSelect.setEnabled(true);
             }
