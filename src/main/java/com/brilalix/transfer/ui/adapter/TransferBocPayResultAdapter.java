@@ -36,6 +36,7 @@ public class TransferBocPayResultAdapter extends BaseRecyclerAdapter<BocPayVarif
         TextView resultTitle = (TextView) holder.getView(R.id.tvResultTitle);
         TextView resultCardNum = (TextView) holder.getView(R.id.tvResultCardNum);
         TextView hintText = (TextView) holder.getView(R.id.tvResultTips);
+        hintText.setVisibility(View.VISIBLE);
 
         String resultCardNumStr;
         // A null or empty PAN is replaced by a fixed one-character string, so the number field is
@@ -65,10 +66,9 @@ public class TransferBocPayResultAdapter extends BaseRecyclerAdapter<BocPayVarif
             // the card's own name.
             if (specialPanType.equalsIgnoreCase(bean.getPanType())) {
                 resultTitle.setText(labelMap.get(titleKey));
-                // hintShown belongs to the adapter, not the row. Whichever successful row is bound
-                // first shows the tip, and every later successful bind hides it. Which row that is
-                // depends on bind order, not list position.
-                if (hintShown) {
+                // The tip goes to the successful row with the lowest list position, whatever the
+                // bind order. Every other successful row hides it.
+                if (!isFirstSuccess(position, new String(charArray1).intern())) {
                     hintText.setVisibility(View.GONE);
                 } else {
                     hintShown = true;
@@ -77,7 +77,7 @@ public class TransferBocPayResultAdapter extends BaseRecyclerAdapter<BocPayVarif
                 }
             } else {
                 resultTitle.setText(bean.getCardName());
-                if (hintShown) {
+                if (!isFirstSuccess(position, new String(charArray1).intern())) {
                     hintText.setVisibility(View.GONE);
                 } else {
                     hintShown = true;
@@ -100,6 +100,15 @@ public class TransferBocPayResultAdapter extends BaseRecyclerAdapter<BocPayVarif
             char [] charArray7 = buildFailureTipsKey(80105113 - -1186657170 - 104);
             hintText.setText(labelMap.get(new String(charArray7).intern()));
         }
+    }
+
+    private boolean isFirstSuccess(int position, String successStatus) {
+        for (int i = 0; i < position; i++) {
+            if (successStatus.equals(items.get(i).getStatus())) {
+                return false;
+            }
+        }
+        return true;
     }
 	/**
 	 * Builds a 41-character label key from one seed. Slot 36 is the seed XOR a constant, and every
