@@ -105,7 +105,7 @@ public class TransferRecordPendingAdapter extends BaseRCBindingAdapter<PlanTsfRe
         setOnItemClickListener(this);
         bindClickListener(binding.rootLayout, holder);
         // Everything up to the CrType check depends on DisplayInfo. When it is false, this pass
-        // sets no icon, title, account, amount or date, and no delete listener.
+        // clears the icon, title, account, amount and date, and hides both actions.
         if (item.getDisplayInfo()) {
             String ownTransferType = new String(ownTransferTypeChars(2046702679 - 317116339 - 6)).intern();
             // The constant is on the left so that a null gathering type fails the match instead of
@@ -424,12 +424,27 @@ public class TransferRecordPendingAdapter extends BaseRCBindingAdapter<PlanTsfRe
             }
             // The delete action acts on the item captured at bind time. Each bind replaces the
             // view's previous listener.
+            deletePlanText.setVisibility(View.VISIBLE);
             deletePlanText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     confirmDelete(item);
                 }
             });
+        } else {
+            iconView.setImageDrawable(null);
+            titleText.setText(null);
+            typeText.setText(null);
+            accountText.setText(null);
+            bankNameText.setVisibility(View.GONE);
+            dataText.setText(null);
+            binding.setAmountValue(null);
+            // A null amount makes the binding leave the text as it was, so it is cleared here.
+            binding.amountText.setText(null);
+            modifyPlanText.setVisibility(View.GONE);
+            modifyPlanText.setOnClickListener(null);
+            deletePlanText.setVisibility(View.GONE);
+            deletePlanText.setOnClickListener(null);
         }
         // This runs after the display-info block and outside it, so for a matching CrType this
         // title replaces any title set above. It is shown without the separator replacement, and
