@@ -53,14 +53,16 @@ public class TransferContactsDialogFragment extends BaseDialogFragment<BaseViewM
 
     @Override
     public void initListeners() {
-        // A null list leaves the dialog empty. An empty but non-null list throws at get(0).
+        // A null list leaves the dialog empty. An empty but non-null list leaves the header name unset.
         if (contactList != null) {
             LinearLayoutManager manager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
             // With reverse layout, the first contact is drawn at the bottom, nearest the header.
             manager.setReverseLayout(true);
             binding.contactList.setLayoutManager(manager);
             // The header shows the name of the first contact in the list.
-            binding.contactName.setText(contactList.get(0).getName());
+            if (!contactList.isEmpty()) {
+                binding.contactName.setText(contactList.get(0).getName());
+            }
             if (adapter != null) {
                 adapter.setItems(contactList);
             }
