@@ -11,6 +11,8 @@ import com.brilalix.base.ui.view.keyboard.SafeKeyBoardEditText;
 import app.log.Logger;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Used as a calculator-style field when inputType2 is 4. Each setText here re-enters
@@ -340,7 +342,7 @@ public class BOCPayKeyBoardEditText extends SafeKeyBoardEditText {
                         return;
                     }
 
-                    DecimalFormat df = new DecimalFormat(new String(patternChars(1908548652 - 708529160 + 125)).intern());
+                    DecimalFormat df = new DecimalFormat(new String(patternChars(1908548652 - 708529160 + 125)).intern(), DecimalFormatSymbols.getInstance(Locale.US));
                     df.format(result);
 
                     setText(df.format(result) + input2);
