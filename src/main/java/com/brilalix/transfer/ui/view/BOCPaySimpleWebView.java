@@ -256,8 +256,8 @@ public class BOCPaySimpleWebView extends WebView {
             // Intent.
             setWebChromeClient(new PopupWindowChromeClient(this, context));
         }
-        // From here on this client is the one in effect, so the pageClient callbacks and the
-        // listener calls they make no longer run.
+        // From here on this client is the one in effect; it forwards page events to pageClient so
+        // the listener calls still run.
         setWebViewClient(new WebViewClient() {
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
@@ -368,7 +368,22 @@ public class BOCPaySimpleWebView extends WebView {
                     // Returning true stops the WebView from navigating to the PDF itself.
                     return true;
                 }
-                return super.shouldOverrideUrlLoading(view, url);
+                return pageClient.shouldOverrideUrlLoading(view, url);
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pageClient.onPageStarted(view, url, favicon);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                pageClient.onPageFinished(view, url);
+            }
+
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                pageClient.onReceivedError(view, errorCode, description, failingUrl);
             }
         });
     }
