@@ -1,5 +1,6 @@
 package com.brilalix.transfer.ui.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -28,9 +29,12 @@ public class ExternalIntentWebViewClient extends WebViewClient {
 
         Intent intent = new Intent(action, uri);
         intent.addFlags(268451840);
-        // If no activity handles the intent, startActivity throws and the exception is not caught
-        // here.
-        chromeClient.context.startActivity(intent);
+        // If no activity handles the intent, startActivity throws and the navigation is dropped.
+        try {
+            chromeClient.context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this URL.
+        }
         // Returning true means the popup WebView never loads the URL.
         return true;
     }
