@@ -868,11 +868,12 @@ public class DownloadCertManager {
     }
 
     /**
-     * Both tasks are cancelled before the shared callback is cleared.
+     * All tasks are cancelled before the shared callback is cleared.
      */
     public static void resetCertTasks() {
         cancelDownloadCertListTask();
         cancelPrimaryCertTask();
+        cancelSecondaryCertTask();
         callback = null;
     }
 
@@ -917,7 +918,7 @@ public class DownloadCertManager {
                     boolChars[2] = (char) (boolChars[1] ^ 0x73);
                     String boolInfo = new String(boolChars).intern();
                     // Cut the name out of the certificate subject and compare it with the URL's domain
-                    String dormain = isExistedLastStr ? subjectName.substring(subjectName.indexOf(boolInfo) + 3, subjectName.indexOf(lastStr, subjectName.indexOf(boolInfo) + 3)) : subjectName.substring(subjectName.indexOf(boolInfo) + 3);
+                    String dormain = isExistedLastStr && subjectName.indexOf(lastStr, subjectName.indexOf(boolInfo) + 3) >= 0 ? subjectName.substring(subjectName.indexOf(boolInfo) + 3, subjectName.indexOf(lastStr, subjectName.indexOf(boolInfo) + 3)) : subjectName.substring(subjectName.indexOf(boolInfo) + 3);
                     // An empty domain never matches any certificate.
                     if (!TextUtils.isEmpty(domain) && domain.equals(dormain)) {
                         certificatesList.add(certificateMap.get(key));
@@ -2077,7 +2078,7 @@ public class DownloadCertManager {
                         certParsed = certFromNet != null;
                     } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
                         this.isSSLPeerUncertified = false;
-                        certParsed = true;
+                        certParsed = false;
                     } catch (Exception e) {
                         BOCLFLogUtil.e(DownloadCertManager.getLogTag(), new String(certLoadErrorChars((0x34ca9caf ^ 0x356be838) + 15)).intern() + e.getMessage());
                         certParsed = false;
