@@ -33,13 +33,14 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 public class OkHttpUtils {
     public OkHttpClient okHttpClient;
     public boolean debugEnabled;
     public String debugTag;
-    public static OkHttpUtils instance;
+    public static volatile OkHttpUtils instance;
     public Handler delivery;
 
     public static long connectTimeout = 10000L;
@@ -62,7 +63,7 @@ public class OkHttpUtils {
         OkHttpUtils.writeTimeout = writeTimeout;
     }
 
-    // Rebuilds the client with the default SSL parameters and without host name verification.
+    // Rebuilds the client with the default SSL parameters and the default host name verification.
     public void applySslParams() {
         HttpsManager.SSLParams sslParams = HttpsManager.getSSLParams();
         OkHttpClient.Builder builder = getOkHttpClient().newBuilder();
@@ -73,7 +74,7 @@ public class OkHttpUtils {
         builder.hostnameVerifier(new HostnameVerifier() {
             @Override
             public boolean verify(String hostname, SSLSession session) {
-                return true;
+                return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
             }
         });
         okHttpClient = builder.build();
@@ -188,6 +189,7 @@ public class OkHttpUtils {
                         sendFailResultCallback(requestCall.getRequest(), new RuntimeException(response.body().string()), resultCallback);
                     }catch (IOException e) {
                         e.printStackTrace();
+                        sendFailResultCallback(requestCall.getRequest(), e, resultCallback);
                     }
                     return;
                 }
