@@ -97,7 +97,7 @@ public class BOCLFNetUtil {
                 if (networks != null) {
                     for (Network network : networks) {
                         NetworkInfo networkInfo = connectivity.getNetworkInfo(network);
-                        if (networkInfo.isAvailable()) {
+                        if (networkInfo != null && networkInfo.isAvailable()) {
                             return networkInfo;
                         }
                     }
