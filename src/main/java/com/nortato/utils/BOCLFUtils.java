@@ -39,9 +39,10 @@ public class BOCLFUtils {
      */
     public static String getJson(Context context, String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
+        BufferedReader bf = null;
         try {
             AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
+            bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
             String line;
             // Lines are joined without separators. This keeps JSON valid, because line breaks in
             // JSON are only whitespace between tokens.
@@ -52,6 +53,8 @@ public class BOCLFUtils {
             // On a read error, the text read so far is returned, which is an empty string if the
             // asset could not be opened.
             e.printStackTrace();
+        } finally {
+            safeClose(bf);
         }
         return stringBuilder.toString();
     }
@@ -66,6 +69,10 @@ public class BOCLFUtils {
         String json = getJson(context, fileName);
         Gson gson = new Gson();
         BOCLF boclf = gson.fromJson(json, BOCLF.class);
+        // An unknown bank name gives no BankType, and a switch on null would throw.
+        if (BankType.isType(bankName) == null) {
+            return null;
+        }
         Bank bank = null;
         // The bank is picked by whatever BankType.isType matches for bankName; only BOC, CYB and
         // NCB lead to a section of the file.
@@ -81,6 +88,9 @@ public class BOCLFUtils {
                 break;
             default:
                 break;
+        }
+        if (bank == null) {
+            return null;
         }
         Env env = null;
         // Only SIT, UAT and PROD select an environment; any other envName leaves env null and null
@@ -314,6 +324,7 @@ public class BOCLFUtils {
                 // must be matched literally belongs in one of these two groups.
                 case '(':
                 case ')':
+                case '+':
                 case '[':
                 case '\\':
                 case ']':
