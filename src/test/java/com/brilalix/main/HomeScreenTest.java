@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.arouter.PagePath;
+import com.brilalix.base.bean.LogoutDialogBean;
 import com.brilalix.base.bean.UIJsonBean;
 import com.brilalix.base.databinding.FragmentLogoutDialogBinding;
 import com.brilalix.base.ui.view.dialogfrag.LogoutDialogFragment;
@@ -107,5 +108,23 @@ public class HomeScreenTest {
         assertTrue(signedIn());
         assertNull(logoutDialog());
         assertEquals(View.VISIBLE, views.mTvLogout.getVisibility());
+    }
+
+    @Test
+    public void theLogoutDialogsCancelCaptionIsOnTheButtonThatKeepsTheSession() {
+        FragmentLogoutDialogBinding dialog = pressLogout();
+        LogoutDialogBean texts = new LogoutDialogBean();
+        texts.setConfirm("Log out");
+        texts.setCancel("Cancel");
+        logoutDialog().viewModel.logoutBean.setValue(texts);
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.executePendingBindings();
+        assertEquals("Log out", dialog.confirmButton.getText().toString());
+        assertEquals("Cancel", dialog.cancelButton.getText().toString());
+
+        dialog.cancelButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(signedIn());
     }
 }
