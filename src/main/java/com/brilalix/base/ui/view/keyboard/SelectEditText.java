@@ -232,22 +232,24 @@ public class SelectEditText extends SafeKeyBoardEditText {
     }
 
     /**
-     * The four characters are checked in fixed priority. The result is the last index of the first
-     * one present, not the rightmost of all four. A return of 0 means either none were found or a
-     * match at index 0.
+     * All four characters are checked, and the largest last index among them is returned. A return
+     * of 0 means either none were found or a match at index 0.
      */
     public final int lastSeparatorIndex(String string) {
+        int index = 0;
         if (string.contains(new String(new char[]{(char) (0xffff81e3 ^ 0xffff81c8)}).intern())) {
-            return string.lastIndexOf(new String(new char[]{(char) (0xffff81e3 ^ 0xffff81c8)}).intern());
-        } else if (string.contains(new String(new char[]{(char) (0xffffcc2d ^ 0xffffcc00)}).intern())) {
-            return string.lastIndexOf(new String(new char[]{(char) (0xffffcc2d ^ 0xffffcc00)}).intern());
-        } else if (string.contains(new String(new char[]{(char) (0xffffe670 ^ 0xffffe6a7)}).intern())) {
-            return string.lastIndexOf(new String(new char[]{(char) (0xffffe670 ^ 0xffffe6a7)}).intern());
-        } else if (string.contains(new String(new char[]{(char) (0xffff89e0 ^ 0xffff8917)}).intern())) {
-            return string.lastIndexOf(new String(new char[]{(char) (0xffff89e0 ^ 0xffff8917)}).intern());
-        } else {
-            return 0;
+            index = Math.max(index, string.lastIndexOf(new String(new char[]{(char) (0xffff81e3 ^ 0xffff81c8)}).intern()));
         }
+        if (string.contains(new String(new char[]{(char) (0xffffcc2d ^ 0xffffcc00)}).intern())) {
+            index = Math.max(index, string.lastIndexOf(new String(new char[]{(char) (0xffffcc2d ^ 0xffffcc00)}).intern()));
+        }
+        if (string.contains(new String(new char[]{(char) (0xffffe670 ^ 0xffffe6a7)}).intern())) {
+            index = Math.max(index, string.lastIndexOf(new String(new char[]{(char) (0xffffe670 ^ 0xffffe6a7)}).intern()));
+        }
+        if (string.contains(new String(new char[]{(char) (0xffff89e0 ^ 0xffff8917)}).intern())) {
+            index = Math.max(index, string.lastIndexOf(new String(new char[]{(char) (0xffff89e0 ^ 0xffff8917)}).intern()));
+        }
+        return index;
     }
 
     /**
