@@ -122,8 +122,10 @@ public class OTPDialogFragment extends BaseDialogFragment<OTPDialogViewModel, Fr
         // it, which stops default handling. Unlike cancelAction, this path does not hide the
         // keyboard.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (listener != null) listener.onCancel();
-            dismiss();
+            if (event.getAction() == KeyEvent.ACTION_UP) {
+                if (listener != null) listener.onCancel();
+                dismiss();
+            }
             return true;
         }
 
