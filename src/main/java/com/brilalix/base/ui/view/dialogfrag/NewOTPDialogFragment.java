@@ -399,6 +399,9 @@ public class NewOTPDialogFragment extends BaseDialogFragment<OTPDialogViewModel,
                 expired = false;
                 binding.resendSuffixText.setVisibility(View.VISIBLE);
                 Map<String, String> localized = viewModel.getLocalizedResult(key);
+                if (localized == null) {
+                    return;
+                }
                 // Seconds are truncated, so 119999 ms left shows as 119. The localized entry is
                 // used as a format pattern with the seconds as its argument.
                 String translateCodeString = String.format(localized.get(new String(countdownKeyChars(1256021132 - 1011134456 + 94)).intern()), String.valueOf(millisUntilFinished / 1000L));
