@@ -216,8 +216,8 @@ public class FixSelectEditText extends SafeKeyBoardEditText {
 
     /**
      * Some exact texts, and any text starting with one given character, clear the field and
-     * restore the hint. Any other text must parse as a BigDecimal after separators are removed, or
-     * a NumberFormatException is thrown.
+     * restore the hint. Any other text is parsed as a BigDecimal after separators are removed; text
+     * without an operator that does not parse, such as a lone mark, clears the field as well.
      */
     public void formatText() {
         char[] matchChars = new char[2];
@@ -258,8 +258,13 @@ public class FixSelectEditText extends SafeKeyBoardEditText {
                             .substring(0, getText().length() - 1).replaceAll(separator, "".intern()))));
                 }
             } else {
-                setText(formatter.format(new BigDecimal(getText().toString()
-                        .replaceAll(separator, "".intern()))));
+                try {
+                    setText(formatter.format(new BigDecimal(getText().toString()
+                            .replaceAll(separator, "".intern()))));
+                } catch (NumberFormatException e) {
+                    setText("".intern());
+                    resetHint();
+                }
             }
         }
         enforceDecimalLimit();
