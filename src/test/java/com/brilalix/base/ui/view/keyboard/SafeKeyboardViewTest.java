@@ -73,6 +73,17 @@ public class SafeKeyboardViewTest {
     }
 
     @Test
+    public void anAmountHoldingOnlyTheDecimalPointIsClearedWhenTheChangeStarts() {
+        SelectEditText field = new SelectEditText(context, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.KeyBoard_InputType, "3").build());
+        SafeKeyboardView keyboard = attached(field);
+        press(keyboard, ".");
+        assertEquals(".", field.getText().toString());
+        field.notifyChangeStart();
+        assertEquals("", field.getText().toString());
+    }
+
+    @Test
     public void aRandomKeyboardStillOffersEachDigitOnceWithItsOwnCode() {
         SafeKeyboardView keyboard = attached(field("true"));
         Set<String> digits = new TreeSet<>();
