@@ -96,4 +96,19 @@ public class FXCurrencyInputTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, page.binding.rvShowFunds.getChildCount());
     }
+
+    @Test
+    public void tappingMoreFundsListsEveryFoundFundUnderOneTitle() {
+        InvestmentSearchFragment page = Pages.open(PagePath.INVESTMENT_SEARCH, new Bundle(), true);
+        List<FundData> found = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            found.add(new FundData("F" + i, "H" + i, "Fund", "Fund", "Fund", "HKD", "1.0", "2024-01-01"));
+        }
+        page.viewModel.funds.setValue(found);
+        shadowOf(Looper.getMainLooper()).idle();
+        page.binding.tvClearHistory.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(7, page.binding.rvAllFundData.getAdapter().getItemCount());
+        assertEquals(7, page.binding.rvAllFundData.getChildCount());
+    }
 }
