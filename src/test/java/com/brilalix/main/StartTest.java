@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -77,5 +80,28 @@ public class StartTest {
         Pages.main.pause().newIntent(handOver).resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof ReceiveFilePopup);
+    }
+
+    /** A provider that lets the file be shared but refuses to tell its name. */
+    public static class NameDenyingProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            throw new SecurityException("no name for you");
+        }
+        @Override public String getType(Uri uri) { return "application/pdf"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void aFileWhoseProviderDeniesItsNameStillOpensTheApp() {
+        Robolectric.setupContentProvider(NameDenyingProvider.class, "denied.test");
+        Uri file = Uri.parse("content://denied.test/bill.pdf");
+        Intent share = new Intent(Intent.ACTION_VIEW).setDataAndType(file, "application/pdf");
+        ReceiveFileUriActivity receiver = Robolectric.buildActivity(ReceiveFileUriActivity.class, share).setup().get();
+        Intent handOver = shadowOf(receiver).getNextStartedActivity();
+        assertEquals(file, handOver.getData());
+        assertTrue(receiver.isFinishing());
     }
 }
