@@ -520,7 +520,9 @@ public class FragmentSettingUpdateEmailInputBindingImpl extends FragmentSettingU
             if (mOldViewModelEmailTextWatcher != null) {
                 this.etUsername.removeTextChangedListener(mOldViewModelEmailTextWatcher);
             }
-            this.etUsername.addTextChangedListener(viewModelEmailTextWatcher);
+            if (viewModelEmailTextWatcher != null) {
+                this.etUsername.addTextChangedListener(viewModelEmailTextWatcher);
+            }
             mOldViewModelEmailTextWatcher = viewModelEmailTextWatcher;
             this.etUsername.setOnFocusChangeListener(viewModelFocusChangeListener);
         }
