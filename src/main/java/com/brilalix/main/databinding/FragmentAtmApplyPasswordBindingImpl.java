@@ -118,6 +118,9 @@ public class FragmentAtmApplyPasswordBindingImpl extends FragmentAtmApplyPasswor
     };
     // Dirty flags: 0x1 password, 0x2 confirmPassword, 0x4 passwordValid, 0x8 viewModel, 0x10 full rebind.
     public long mDirtyFlags = -1L;
+    // Watcher currently attached to surePasswordEdit.
+    @Nullable
+    private android.text.TextWatcher mBoundPasswordWatcher;
 
     public FragmentAtmApplyPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the array size for slots 0 to 12.
@@ -381,9 +384,15 @@ public class FragmentAtmApplyPasswordBindingImpl extends FragmentAtmApplyPasswor
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            // This adds the watcher alongside any attached earlier, and nothing here removes one.
-            // Each pass with 0x8 or 0x10 set attaches it once more.
-            this.surePasswordEdit.addTextChangedListener(viewModelPasswordWatcher);
+            // The watcher attached by an earlier pass is removed first, and with no view model no
+            // new one is attached.
+            if (mBoundPasswordWatcher != null) {
+                this.surePasswordEdit.removeTextChangedListener(mBoundPasswordWatcher);
+            }
+            mBoundPasswordWatcher = viewModelPasswordWatcher;
+            if (viewModelPasswordWatcher != null) {
+                this.surePasswordEdit.addTextChangedListener(viewModelPasswordWatcher);
+            }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
