@@ -1,6 +1,7 @@
 package com.brilalix.main.status;
 
 import android.app.Activity;
+import android.content.Context;
 import android.widget.Toast;
 
 import androidx.databinding.ObservableField;
@@ -92,7 +93,7 @@ public class SettingUpdatePersonalDataViewModel extends BaseViewModel {
 
     /**
      * Sends the update request with a one-entry header map, passing udiCode through unchanged. The
-     * activity is used only as the Toast context on error.
+     * application context of activity is used only as the Toast context on error.
      */
     public void submitUpdate(Activity activity, String udiCode) {
         showProgress();
@@ -145,19 +146,21 @@ public class SettingUpdatePersonalDataViewModel extends BaseViewModel {
         apiChars[21] = (char) (apiChars[0] ^ 0x66);
         String api = new String(apiChars).intern();
 
+        final Context appContext = activity.getApplicationContext();
         HttpRequester.getInstance().sendRequestWithHeaders(
                 api, udiCode,
                 stringStringHashMap, (ErrorHandlingCallback<SettingUpdatePersonalDataBean>) new ErrorHandlingCallback<SettingUpdatePersonalDataBean>() {
-            // The Disposable is not kept, so this class cannot cancel the request.
             @Override
-            public void onSubscribe(Disposable d) {}
+            public void onSubscribe(Disposable d) {
+                addDisposable(d);
+            }
 
             @Override
             public void showErrorDialog(String err_code, final String message) {
                 // The progress indicator is hidden on both the error and success paths. Without
                 // this it would stay visible after a failure.
                 hideProgress();
-                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show();
             }
             @Override
             public void onSuccess(SettingUpdatePersonalDataBean settingUpdatePersonalDataBean) {
