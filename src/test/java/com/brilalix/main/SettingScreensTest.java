@@ -16,6 +16,7 @@ import com.brilalix.main.data.bean.RegisterDoneBean;
 import com.brilalix.main.databinding.FragmentAtmLocalLimitBinding;
 import com.brilalix.main.databinding.FragmentRegisterPayeeConfirmBinding;
 import com.brilalix.main.databinding.FragmentSettingFaqBinding;
+import com.brilalix.main.status.SettingOtherInfoConfirmViewModel;
 import com.brilalix.main.ui.fragment.SettingAtmLocalLimitInputFragment;
 import com.brilalix.main.ui.fragment.SettingFAQFragment;
 import com.brilalix.main.ui.fragment.SettingMelvaVoFragment;
@@ -115,6 +116,29 @@ public class SettingScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.INVISIBLE, views.btnTransferConfirm.getVisibility());
         assertTrue(PageManager.getInstance().getCurrentFragment() instanceof SettingRegisterPayeeStateFragment);
+    }
+
+    /** The other-info confirm page's button with nothing typed (its page needs a hidden-key bean). */
+    @Test
+    public void confirmingOtherInfoWithNothingTypedSendsNothing() {
+        List<Map<String, String>> sent = new ArrayList<>();
+        HttpRequester.instance = new HttpRequester() {
+            @Override
+            public void executeRequest(String path, String pageId, Map<String, String> params, boolean showProgress, ErrorHandlingCallback callback) {
+                sent.add(params);
+            }
+        };
+        SettingOtherInfoConfirmViewModel confirm = new SettingOtherInfoConfirmViewModel();
+
+        confirm.submitOtherInfo("page");
+        confirm.infoValue.set("");
+        confirm.submitOtherInfo("page");
+        assertTrue(sent.isEmpty());
+
+        confirm.infoValue.set("A1");
+        confirm.submitOtherInfo("page");
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0).containsValue("A1"));
     }
 
     @Test
