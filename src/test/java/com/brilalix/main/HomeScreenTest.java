@@ -16,14 +16,18 @@ import androidx.fragment.app.Fragment;
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.arouter.PagePath;
 import com.brilalix.base.bean.LogoutDialogBean;
+import com.brilalix.base.bean.MenuBean;
 import com.brilalix.base.bean.UIJsonBean;
 import com.brilalix.base.databinding.FragmentLogoutDialogBinding;
 import com.brilalix.base.ui.view.dialogfrag.LogoutDialogFragment;
 import com.brilalix.main.databinding.FragmentMenuBinding;
+import com.brilalix.main.ui.adapter.MenuNewAdapter;
 import com.brilalix.main.ui.fragment.MenuFragment;
 import com.brilalix.main.ui.fragment.PreHomeRvFragment;
 import com.brilalix.main.ui.fragment.PromotionFragment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 import org.junit.Before;
@@ -126,5 +130,39 @@ public class HomeScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(signedIn());
+    }
+
+    private static MenuBean menuEntry(int level, String id, MenuBean... children) {
+        MenuBean entry = new MenuBean();
+        entry.setLevel(level);
+        entry.setId(id);
+        entry.setPath("/" + id);
+        entry.setIconName(id);
+        entry.setNextList(children.length == 0 ? null : Arrays.asList(children));
+        return entry;
+    }
+
+    /** The menu list's tap handler (the test layouts lack the rows' views, so no row is drawn). */
+    private void tapMenuRow(MenuNewAdapter rows, int position) {
+        rows.onItemClick(new View(menu.getContext()), position, rows.getItems().get(position));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void openingAnotherMenuGroupWhileASubTitleIsOpenClosesTheFirstGroup() {
+        MenuBean leaf = menuEntry(2, "leaf");
+        MenuBean subTitle = menuEntry(1, "subTitle", leaf);
+        MenuBean firstGroup = menuEntry(0, "firstGroup", subTitle);
+        MenuBean secondChild = menuEntry(1, "secondChild");
+        MenuBean secondGroup = menuEntry(0, "secondGroup", secondChild);
+        MenuNewAdapter rows = new MenuNewAdapter(menu.getContext(), menu);
+        rows.replaceItems(new ArrayList<>(Arrays.asList(firstGroup, secondGroup)));
+
+        tapMenuRow(rows, 0);
+        tapMenuRow(rows, 1);
+        assertEquals(Arrays.asList(firstGroup, subTitle, leaf, secondGroup), rows.getItems());
+        tapMenuRow(rows, 3);
+
+        assertEquals(Arrays.asList(firstGroup, secondGroup, secondChild), rows.getItems());
     }
 }
