@@ -206,11 +206,14 @@ public class TransferCountryDialogFragment extends BaseDialogFragment<TransferCo
                     String suffix = new String(new char[]{(char) (0xffffa26b ^ 0xffffa242)}).intern();
                     String prefix = new String(new char[]{(char) (0x1522 ^ 0x150a)}).intern();
                     if (adapter != null && commonBanks.size() > 0) {
+                        binding.topLayout.setVisibility(View.VISIBLE);
                         binding.subtitleText.setText(prefix + commonBanks.size() + suffix);
                         commonAdapter.setItems(commonBanks);
 
                     }
                     if (otherAdapter != null && otherBanks.size() > 0) {
+                        binding.bottomLayout.setVisibility(View.VISIBLE);
+                        binding.divider.setVisibility(View.VISIBLE);
                         binding.titleText.setText(prefix+otherBanks.size() + suffix);
                         otherAdapter.setItems(otherBanks);
                     }
