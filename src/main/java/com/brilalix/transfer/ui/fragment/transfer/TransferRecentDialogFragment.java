@@ -60,7 +60,7 @@ public class TransferRecentDialogFragment extends BaseDialogFragment<BaseViewMod
         getDialog().getWindow().setLayout(width, height);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        if (adapter != null || gatherList != null) {
+        if (adapter != null && gatherList != null) {
             adapter.setItems(gatherList);
         }
 
