@@ -7,16 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.arouter.PagePath;
 import com.brilalix.main.data.bean.RegisterConfirmBean;
 import com.brilalix.main.data.bean.RegisterDoneBean;
+import com.brilalix.main.databinding.FragmentAtmApplyCardBinding;
 import com.brilalix.main.databinding.FragmentAtmLocalLimitBinding;
 import com.brilalix.main.databinding.FragmentRegisterPayeeConfirmBinding;
 import com.brilalix.main.databinding.FragmentSettingFaqBinding;
 import com.brilalix.main.status.SettingOtherInfoConfirmViewModel;
+import com.brilalix.main.ui.fragment.SettingAtmApplyCardFragment;
 import com.brilalix.main.ui.fragment.SettingAtmLocalLimitInputFragment;
 import com.brilalix.main.ui.fragment.SettingFAQFragment;
 import com.brilalix.main.ui.fragment.SettingMelvaVoFragment;
@@ -37,7 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Settings: the ATM daily-limit page, the soft-token settings page, the FAQ page's back arrow and the payee confirm page, opened signed in. */
+/** Settings: the ATM daily-limit page, the ATM card apply page, the soft-token settings page, the FAQ page's back arrow and the payee confirm page, opened signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
 
@@ -154,5 +158,23 @@ public class SettingScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before, PageManager.getInstance().getCurrentFragment());
         assertTrue(before.isVisible());
+    }
+
+    /** A finger's tap: a press and a release on the view, as the screen delivers them. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void tappingApplyBeforeChoosingACardAndAgreeingStaysOnTheApplyPage() {
+        SettingAtmApplyCardFragment page = Pages.open("/main/setting/setting.atmApplyCardInput", new Bundle(), true);
+        FragmentAtmApplyCardBinding views = (FragmentAtmApplyCardBinding) page.binding;
+        assertTrue(page.isVisible());
+
+        tap(views.btnApply);
+        assertEquals(page, PageManager.getInstance().getCurrentFragment());
     }
 }
