@@ -93,7 +93,7 @@ public class SettingPayeeLimitStateFragment extends BaseDatabindingFragment<Paye
             }
         }
         // Hides the card when the old and new overall limits are equal.
-        if (limitUpdate != null && limitUpdate.getAllLimit().equals(limitUpdate.getAllNewLimit())) {
+        if (limitUpdate != null && limitUpdate.getAllLimit() != null && limitUpdate.getAllLimit().equals(limitUpdate.getAllNewLimit())) {
             binding.cardView.setVisibility(View.GONE);
         }
         initAccountList();
