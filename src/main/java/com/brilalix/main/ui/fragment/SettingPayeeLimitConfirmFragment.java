@@ -103,7 +103,7 @@ public class SettingPayeeLimitConfirmFragment extends BaseDatabindingFragment<Se
             }
         }
 
-        if (limitUpdate.getAllLimit().equals(limitUpdate.getAllNewLimit())) {
+        if (limitUpdate.getAllLimit() != null && limitUpdate.getAllLimit().equals(limitUpdate.getAllNewLimit())) {
             binding.totalLimitCard.setVisibility(View.GONE);
         }
         initToolbarAndButtons();
