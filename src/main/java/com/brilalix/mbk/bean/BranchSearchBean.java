@@ -52,8 +52,12 @@ public class BranchSearchBean implements Comparable {
         // "2". A value that is not numeric throws NumberFormatException.
         if(!TextUtils.isEmpty(branchDistance) && !TextUtils.isEmpty(((BranchSearchBean) o).getBranchDistance())){
             return Float.compare(Float.parseFloat(this.getBranchDistance()), Float.parseFloat(((BranchSearchBean) o).getBranchDistance()));
+        }else if(!TextUtils.isEmpty(branchDistance) || !TextUtils.isEmpty(((BranchSearchBean) o).getBranchDistance())){
+            // A blank distance stands for zero (the branch is at the device position), so the
+            // blank one sorts first and the order stays transitive.
+            return TextUtils.isEmpty(branchDistance) ? -1 : 1;
         }else{
-            // When either distance is empty, the beans are ordered by branchId parsed as an int.
+            // When both distances are empty, the beans are ordered by branchId parsed as an int.
             // Both ids must therefore be numeric and non-null.
             return Integer.parseInt(this.getBranchId()) > Integer.parseInt(((BranchSearchBean) o).getBranchId()) ? 1 : Integer.parseInt(this.getBranchId()) == Integer.parseInt(((BranchSearchBean) o).getBranchId()) ? 0 : -1;
         }
