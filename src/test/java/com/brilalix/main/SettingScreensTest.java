@@ -24,6 +24,7 @@ import com.brilalix.main.ui.fragment.SettingAtmApplyCardFragment;
 import com.brilalix.main.ui.fragment.SettingAtmLocalLimitInputFragment;
 import com.brilalix.main.ui.fragment.SettingFAQFragment;
 import com.brilalix.main.ui.fragment.SettingMelvaVoFragment;
+import com.brilalix.main.ui.fragment.SettingPayeeLimitStateFragment;
 import com.brilalix.main.ui.fragment.SettingRegisterPayeeConfirmFragment;
 import com.brilalix.main.ui.fragment.SettingRegisterPayeeStateFragment;
 
@@ -143,6 +144,12 @@ public class SettingScreensTest {
         confirm.submitOtherInfo("page");
         assertEquals(1, sent.size());
         assertTrue(sent.get(0).containsValue("A1"));
+    }
+
+    @Test
+    public void thePayeeLimitDonePageOpensWhenNoLimitUpdateIsHandedOn() {
+        SettingPayeeLimitStateFragment page = Pages.open("/main/managePayee/managePayee.editLimitDone", new Bundle(), true);
+        assertTrue(page.isVisible());
     }
 
     @Test
