@@ -92,4 +92,20 @@ public class BranchSearchTest {
         TextView name = search.mBranchRecyclerView.getChildAt(0).findViewById(R.id.tvName);
         assertEquals("Central", name.getText().toString());
     }
+
+    @Test
+    public void aBranchWithAPhoneButNoFaxShowsOnlyThePhoneIcon() throws Exception {
+        BranchListFragment search = openTheSearch();
+        BranchData branch = new BranchData();
+        branch.setNameEn("Central");
+        branch.setNameZhs("Central");
+        branch.setNameZht("Central");
+        branch.setPhone("2846 2700");
+        search.mBranchList.add(branch);
+        search.mBranchAdapter.notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = search.mBranchRecyclerView.getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ivPhone).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.ivFAX).getVisibility());
+    }
 }
