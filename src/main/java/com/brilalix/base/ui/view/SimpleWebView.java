@@ -1,5 +1,6 @@
 package com.brilalix.base.ui.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -246,7 +247,11 @@ public class SimpleWebView extends WebView {
             // The context may not be an Activity. Starting an activity from any other context
             // needs FLAG_ACTIVITY_NEW_TASK.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
-            parent.context.startActivity(intent);
+            try {
+                parent.context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles this URL, so the navigation is dropped.
+            }
             // Returning true stops the child WebView from loading the URL itself.
             return true;
         }
