@@ -866,12 +866,12 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                 String errors = errorMsg;
                 hideProgress();
                 String retryCode = new String(retryCodeChars(-102 - 1772404223 ^ 0xb8647063)).intern();
-                boolean isRetryCode = errorCode.equals(retryCode);
+                boolean isRetryCode = retryCode.equals(errorCode);
                 String codeEnd = new String(codeSuffixChars(444501298 - -761782772 + 9)).intern();
                 String codeStart = new String(codeSeparatorChars(1852875110 - 1797433227 + 86)).intern();
                 if (!isRetryCode) {
-                    if (!errorCode.equals(new String(backCodeChars(1686295655 - 696860653 + 123)).intern())) {
-                        if (errorCode.equals(new String(cancelCodeChars(51 - 1398298608 ^ 0xb55580c3)).intern())) {
+                    if (!new String(backCodeChars(1686295655 - 696860653 + 123)).intern().equals(errorCode)) {
+                        if (new String(cancelCodeChars(51 - 1398298608 ^ 0xb55580c3)).intern().equals(errorCode)) {
                             Observable statusEvent = LiveEventBus.get(new String(statusEventChars(934325070 + 951633194 + 92)).intern(), String.class);
                             statusEvent.post(new String(statusValueChars(112 - 2078424889 ^ 0xc0e03038)).intern());
                             String showMessage = errorMsg + codeStart + errorCode + codeEnd;
@@ -1697,7 +1697,7 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                     cancelCodeChars[1] = (char) (cancelCodeChars[3] ^ 0x7b);
                     cancelCodeChars[5] = (char) (cancelCodeChars[1] ^ 0x72);
                     cancelCodeChars[2] = (char) (cancelCodeChars[5] ^ 1);
-                    if (errorCode.equals(new String(cancelCodeChars).intern())) {
+                    if (new String(cancelCodeChars).intern().equals(errorCode)) {
                         String showMessage = errorMsg + codeStart + errorCode + codeEnd;
                         String topLabel = getValueOrEmpty(new String(topLabelKeyChars((0x7db47ad4 ^ 0x76ab5d30) - 7)).intern());
                         String confirm_closeradio_cancel = AppStrings.getInstance().getLocalizedString(R.string.common_cancel);
@@ -1836,7 +1836,7 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
                         silentCodeChars[2] = (char) (silentCodeChars[3] ^ 0);
                         silentCodeChars[0] = (char) (silentCodeChars[4] ^ 0x71);
                         silentCodeChars[5] = (char) (silentCodeChars[4] ^ 8);
-                        if (!errorCode.equals(new String(silentCodeChars).intern())) {
+                        if (!new String(silentCodeChars).intern().equals(errorCode)) {
                             super.showErrorDialog(errorCode, errorMsg);
                         }
                     }
