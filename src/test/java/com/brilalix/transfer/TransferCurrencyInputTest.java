@@ -2,6 +2,7 @@ package com.brilalix.transfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,5 +97,26 @@ public class TransferCurrencyInputTest {
         assertFalse(views.btnNext.isEnabled());
         assertEquals("", views.etToAmount.getText().toString());
         assertTrue(sent.isEmpty());
+    }
+
+    @Test
+    public void aConfirmErrorWithNoCodeLeavesThePageOpenWithoutANewDialog() {
+        List<ErrorHandlingCallback> answers = new ArrayList<>();
+        HttpRequester.instance = new HttpRequester() {
+            @Override
+            public void sendRequestWithHeaders(String path, String pageId, Map<String, String> params, ErrorHandlingCallback callback) {
+                answers.add(callback);
+            }
+        };
+        int shownBefore = page.getActivity().getSupportFragmentManager().getFragments().size();
+        page.viewModel.confirmTransferWithParams(page.getPageId(), new HashMap<>());
+        page.viewModel.confirmTransferWithOtp(page.getPageId(), new HashMap<>());
+
+        answers.get(0).showErrorDialog(null, "Service unavailable");
+        answers.get(1).showErrorDialog(null, "Service unavailable");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertSame(page, PageManager.getInstance().getCurrentFragment());
+        assertEquals(shownBefore, page.getActivity().getSupportFragmentManager().getFragments().size());
     }
 }
