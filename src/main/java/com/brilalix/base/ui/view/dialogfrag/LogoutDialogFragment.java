@@ -81,7 +81,7 @@ public class LogoutDialogFragment extends BaseDialogFragment<LogoutDialogViewMod
          * is set, and always dismisses afterwards.
          */
         public void onLogoutClick() {
-            TextHelper.setTagAndTextFromResource(binding.cancelButton, R.string.common_page_btnLogoutNow);
+            TextHelper.setTagAndTextFromResource(binding.confirmButton, R.string.common_page_btnLogoutNow);
             if (listener != null) {
                 listener.onLogout();
             }
@@ -89,7 +89,7 @@ public class LogoutDialogFragment extends BaseDialogFragment<LogoutDialogViewMod
         }
 
         public void onCancelClick() {
-            TextHelper.setTagAndTextFromResource(binding.confirmButton, R.string.common_page_btnCancel);
+            TextHelper.setTagAndTextFromResource(binding.cancelButton, R.string.common_page_btnCancel);
             if (listener != null) {
                 listener.onCancel();
             }
