@@ -1,5 +1,6 @@
 package com.brilalix.main.ui.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -434,7 +435,11 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
         uriPrefixChars[2] = (char) (uriPrefixChars[3] ^ 0x56);
         // The scheme prefix comes before the number.
         intent.setData(Uri.parse(new String(uriPrefixChars).intern()+phone));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app on this device can handle the dial intent.
+        }
     }
 
     /**
