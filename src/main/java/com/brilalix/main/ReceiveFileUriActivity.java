@@ -206,10 +206,7 @@ public class ReceiveFileUriActivity extends BaseActivity {
         // already attached by now, so a Uri arriving here is handled directly.
         setIntent(intent);
         if (intent.getData() != null && targetIntent != null) {
-            handleUri(this, targetIntent, intent.getData());
-            storeReceivedUri();
-            startActivity(targetIntent);
-            finish();
+            forwardUri(intent.getData());
         }
 
     }
@@ -241,16 +238,19 @@ public class ReceiveFileUriActivity extends BaseActivity {
             logChars[4] = (char) (logChars[7] ^ 0x1c);
             logChars[17] = (char) (logChars[4] ^ 3);
             Logger.debug(TAG, new String(logChars).intern());
-
-            // handleUri must run before storeReceivedUri, because storeReceivedUri reads the data
-            // and extras that handleUri puts on targetIntent. startActivity then carries those
-            // same extras, and finish removes this activity so that back does not return to it.
-            handleUri(this, targetIntent, getIntent().getData());
-
-            storeReceivedUri();
-            startActivity(targetIntent);
-            finish();
+            forwardUri(getIntent().getData());
         }
+    }
+
+    private void forwardUri(Uri uri) {
+        // handleUri must run before storeReceivedUri, because storeReceivedUri reads the data
+        // and extras that handleUri puts on targetIntent. startActivity then carries those
+        // same extras, and finish removes this activity so that back does not return to it.
+        handleUri(this, targetIntent, uri);
+
+        storeReceivedUri();
+        startActivity(targetIntent);
+        finish();
     }
 
 
