@@ -23,12 +23,6 @@ import java.util.WeakHashMap;
  */
 public class Auth2FaUtils {
 
-    /**
-     * The last owner that registered the result observer. Being static, it keeps that owner until
-     * a different owner calls showAuthFragment.
-     */
-    public static LifecycleOwner currentOwner;
-
     /** Every owner that already has the result observer registered, held weakly. */
     private static final Set<LifecycleOwner> registeredOwners = Collections.newSetFromMap(new WeakHashMap<>());
 
@@ -106,7 +100,6 @@ public class Auth2FaUtils {
             // This is set only after observe returns, so if registration throws, the owner stays
             // unrecorded and the next call registers again.
             registeredOwners.add(lifecycleOwner);
-            currentOwner = lifecycleOwner;
         }
     }
 

@@ -21,9 +21,6 @@ public class TransferBocPayResultAdapter extends BaseRecyclerAdapter<BocPayVarif
      * absent gives null from get.
      */
     public Map<String, String> labelMap;
-    // Tips are shown only on the first successful row
-    public boolean hintShown;
-
     /**
      * Rows split on a single status code. Matching rows get the check icon and hide the failure
      * text. All others show the failure text, the delete icon and the failure tip.
@@ -52,7 +49,8 @@ public class TransferBocPayResultAdapter extends BaseRecyclerAdapter<BocPayVarif
         char [] charArray1 = {(char) (0xffffc186 ^ 0xffffc1b6)};
 		// The constant is the receiver of equals, so a null status counts as not matching instead
 		// of throwing.
-		boolean statusMatches = new String(charArray1).intern().equals(resultStatus);
+		String successStatus = new String(charArray1).intern();
+		boolean statusMatches = successStatus.equals(resultStatus);
         // The seed must stay exactly as computed. Any change gives a different key, and the
         // labelMap lookup misses.
         char [] charArray2 = buildTitleKey((0x40634d ^ 0x5379619b) + 120);
@@ -68,19 +66,17 @@ public class TransferBocPayResultAdapter extends BaseRecyclerAdapter<BocPayVarif
                 resultTitle.setText(labelMap.get(titleKey));
                 // The tip goes to the successful row with the lowest list position, whatever the
                 // bind order. Every other successful row hides it.
-                if (!isFirstSuccess(position, new String(charArray1).intern())) {
+                if (!isFirstSuccess(position, successStatus)) {
                     hintText.setVisibility(View.GONE);
                 } else {
-                    hintShown = true;
                     char [] charArray4 = buildPanTypeTipsKey(1977043954 - 56372033 + 119);
                     hintText.setText(labelMap.get(new String(charArray4).intern()));
                 }
             } else {
                 resultTitle.setText(bean.getCardName());
-                if (!isFirstSuccess(position, new String(charArray1).intern())) {
+                if (!isFirstSuccess(position, successStatus)) {
                     hintText.setVisibility(View.GONE);
                 } else {
-                    hintShown = true;
                     char [] charArray5 = buildCardTipsKey(1539885457 - 298595840 + 12);
                     hintText.setText(labelMap.get(new String(charArray5).intern()));
                 }
@@ -96,7 +92,7 @@ public class TransferBocPayResultAdapter extends BaseRecyclerAdapter<BocPayVarif
             char [] charArray6 = buildFailureTextKey(77 - 2007710629 ^ 0xcff57eb4);
 			resultText.setText(labelMap.get(new String(charArray6).intern()));
             resultImage.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_transfer_delete, context.getTheme()));
-            // Failed rows always show the failure tip and neither read nor change hintShown.
+            // Failed rows always show the failure tip.
             char [] charArray7 = buildFailureTipsKey(80105113 - -1186657170 - 104);
             hintText.setText(labelMap.get(new String(charArray7).intern()));
         }
