@@ -70,13 +70,14 @@ public class BOCLFUtils {
         Gson gson = new Gson();
         BOCLF boclf = gson.fromJson(json, BOCLF.class);
         // An unknown bank name gives no BankType, and a switch on null would throw.
-        if (BankType.isType(bankName) == null) {
+        BankType bankType = BankType.isType(bankName);
+        if (bankType == null) {
             return null;
         }
         Bank bank = null;
         // The bank is picked by whatever BankType.isType matches for bankName; only BOC, CYB and
         // NCB lead to a section of the file.
-        switch (BankType.isType(bankName)) {
+        switch (bankType) {
             case BOC:
                 bank = boclf.getBOC();
                 break;
