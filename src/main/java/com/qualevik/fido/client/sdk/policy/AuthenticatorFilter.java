@@ -247,14 +247,16 @@ public class AuthenticatorFilter implements GroupFilter {
                                 Map<String, List<Authenticator>> equivalentAuthenticators,
                                 AuthMode operationMode) {
 
-        // This uses reference identity. Only the same object is skipped, and every other group in
-        // the list is a candidate for covering this one.
+        // This uses reference identity. Only the same object is skipped. A later group that this
+        // one also covers is not a candidate, so the first of two mutually covering groups is kept.
+        boolean currentSeen = false;
         for (AuthenticatorGroup otherGroup : authenticatorGroups) {
 
             //
             // No point in comparing the current group with itself
             //
             if(currentGroup == otherGroup) {
+                currentSeen = true;
                 continue;
             }
 
@@ -266,6 +268,11 @@ public class AuthenticatorFilter implements GroupFilter {
                     currentGroup,
                     equivalentAuthenticators,
                     operationMode);
+
+            if (isCoveredBy && currentSeen
+                    && isCoveredBy(currentGroup, otherGroup, equivalentAuthenticators, operationMode)) {
+                continue;
+            }
 
             if (isCoveredBy) {
                 return true;
@@ -311,9 +318,12 @@ public class AuthenticatorFilter implements GroupFilter {
         }
 
         // The list holds only authenticators with the opposite local flag, as
-        // findCrossModeAuthenticators produced it.
+        // findCrossModeAuthenticators produced it. An unregistered auth2 has no list.
         final List<Authenticator> equivalentAuth2Authenticators =
                 equivalentAuthenticators.get(auth2.getAaid());
+        if (equivalentAuth2Authenticators == null) {
+            return false;
+        }
 
         for (Authenticator equivalentAuth2Authenticator : equivalentAuth2Authenticators) {
 
@@ -346,11 +356,11 @@ public class AuthenticatorFilter implements GroupFilter {
 
         for (Authenticator authenticator : group.getAuthenticators()) {
             // Each AAID of the group is looked up directly in the map. filterGroups builds that
-            // map from the registry, so the group's authenticators are expected to be registered.
+            // map from the registry, so an unregistered authenticator has no entry.
             final List<Authenticator> equivalentAuthenticatorsList =
                     equivalentAuthenticators.get(authenticator.getAaid());
 
-            if(equivalentAuthenticatorsList.size() > 0) {
+            if(equivalentAuthenticatorsList != null && equivalentAuthenticatorsList.size() > 0) {
                 return true;
             }
         }
