@@ -30,7 +30,7 @@ public class TransactionContent {
     }
 
     /**
-     * Valid image content. The bitmap may be null when the bytes did not decode.
+     * Valid image content.
      */
     public TransactionContent(Type type, Bitmap image) {
         this.type = type;

@@ -50,8 +50,8 @@ public class TransactionUtils {
         TransactionContent.Type type = TransactionContent.Type.Unknown;
 
         Resources resources = SdkState.getInstance().getContext().getResources();
-        // A null contentType throws NullPointerException at the equals calls below. Those calls
-        // sit outside the try, so the exception reaches the caller.
+        // A null contentType matches neither type at the equals calls below and is reported as
+        // unhandled.
         String contentType = transaction.contentType;
         char[] textChars = new char[10];
         textChars[3] = (char) (0xffff9e2a ^ 0xffff9e5e);
@@ -78,8 +78,8 @@ public class TransactionUtils {
         String pngContentType = new String(pngChars).intern();
         // Matching is exact and case-sensitive, so a type that differs only in letter case is
         // reported as unhandled.
-        boolean isText = contentType.equals(textContentType);
-        boolean isPng = contentType.equals(pngContentType);
+        boolean isText = textContentType.equals(contentType);
+        boolean isPng = pngContentType.equals(contentType);
         if (isText) {
             type = TransactionContent.Type.Text;
         } else if (isPng) {
@@ -113,8 +113,9 @@ public class TransactionUtils {
                 byte[] decoded = UafMessageUtils.decodeBase64URL(transaction.content);
                 try {
                     // For bytes that are not a decodable image, BitmapFactory returns null rather
-                    // than throwing, so the result at the return below may carry a null bitmap.
+                    // than throwing, so a null bitmap is sent to the invalid-image path below.
                     bitmapImage = BitmapFactory.decodeByteArray(decoded, 0, decoded.length);
+                    if (bitmapImage == null) throw new IllegalArgumentException();
                 } catch (Exception e) {
                     String message = resources.getString(R.string.invalid_png_image_transaction_content);
                     Logger.error(message);
