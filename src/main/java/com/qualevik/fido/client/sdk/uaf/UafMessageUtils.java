@@ -126,7 +126,10 @@ public class UafMessageUtils {
         // Iterate though each UAF message in the array passed
         for (UafProtocolMessageBase uafMsg : uafMessages) {
             // Add the extensions to each UAF message.
-            List<Extension> uafExts = new ArrayList<Extension>(Arrays.asList(uafMsg.header.exts));
+            List<Extension> uafExts = new ArrayList<Extension>();
+            if (uafMsg.header.exts != null) {
+                uafExts.addAll(Arrays.asList(uafMsg.header.exts));
+            }
             // Iterate though each item in the bundle of extensions
             for (String key : extensions.keySet()) {
                 // A new Extension is made for every key and every message, so no two messages
@@ -2335,6 +2338,9 @@ public class UafMessageUtils {
         // Other failures inside this block are logged with their message and reported as
         // PROTOCOL_ERROR. This covers Gson, the facet and array-entry checks, and a null entry in
         // the parsed array.
+        // Set once any message carries a version listed by SdkState. An empty array never sets
+        // it and is rejected after the loop.
+        boolean upvMatched = false;
         try {
             try {
                 // The message must be a JSON array of protocol messages. A single object is a
@@ -2346,9 +2352,6 @@ public class UafMessageUtils {
                 throw new UafProcessingException(com.qualevik.fido.client.sdk.core.Error.PROTOCOL_ERROR);
             }
 
-            // Set once any message carries a version listed by SdkState. An empty array never sets
-            // it and is rejected after the loop.
-            boolean upvMatched = false;
             for (int i = 0; i < uafMessage.length; i++) {
                 String indexPrefix = new String(indexPrefixChars(1589694635 - 926366845 + 117)).intern();
 
@@ -2425,14 +2428,18 @@ public class UafMessageUtils {
                 }
             }
 
-            // The array is accepted only when at least one message uses a supported version.
-            if (!upvMatched) {
-                Logger.error(new String(unsupportedVersionChars(1153980840 + 53020446 - 13)).intern());
-                throw new UafProcessingException(com.qualevik.fido.client.sdk.core.Error.UNSUPPORTED_VERSION);
-            }
         } catch (Exception e) {
             Logger.error(new String(invalidMessageChars((0x18a54251 ^ 0x7118c13b) - 40)).intern() + e.getMessage());
             throw new UafProcessingException(com.qualevik.fido.client.sdk.core.Error.PROTOCOL_ERROR);
+        }
+
+        // The array is accepted only when at least one message uses a supported version. An empty
+        // array stays a PROTOCOL_ERROR, as the callers expect for zero messages.
+        if (!upvMatched) {
+            Logger.error(new String(unsupportedVersionChars(1153980840 + 53020446 - 13)).intern());
+            throw new UafProcessingException(uafMessage.length == 0
+                    ? com.qualevik.fido.client.sdk.core.Error.PROTOCOL_ERROR
+                    : com.qualevik.fido.client.sdk.core.Error.UNSUPPORTED_VERSION);
         }
 
         // Receives requestOperation, which may now hold the operation taken from the first
