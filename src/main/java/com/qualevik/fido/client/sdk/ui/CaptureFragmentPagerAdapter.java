@@ -477,8 +477,8 @@ public class CaptureFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * A FragmentInitializationException becomes an ErrorFragment. Any other exception is logged at
-     * debug level with its message appended, and null is returned. An empty position also gives
-     * null.
+     * debug level with its message appended, and a SpinnerFragment is returned. An empty position
+     * gives null.
      */
     public Fragment getCaptureFragment(int authenticatorIndex) {
 
@@ -511,6 +511,7 @@ public class CaptureFragmentPagerAdapter extends FragmentStatePagerAdapter {
                 tagChars[3] = (char) (tagChars[0] ^ 0xa);
                 tagChars[2] = (char) (tagChars[3] ^ 1);
                 Log.d(new String(tagChars).intern(), message);
+                return new SpinnerFragment();
             }
 
         }
