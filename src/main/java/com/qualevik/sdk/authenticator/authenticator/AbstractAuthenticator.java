@@ -735,6 +735,7 @@ public abstract class AbstractAuthenticator implements Authenticator {
         }
         finally {
             bos.close();
+            inputStream.close();
         }
 
         return returnValue;
