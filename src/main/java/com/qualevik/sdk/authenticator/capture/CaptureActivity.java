@@ -221,12 +221,14 @@ public class CaptureActivity extends AppCompatActivity implements CaptureFragmen
     /** The cancel has been requested so cancel the current fragment. */
     @Override
     public void onBackPressed() {
-        // The default back handling is never called, so back does not finish the activity by
-        // itself. It only asks the fragment to cancel, and does nothing when no fragment is set.
+        // While a fragment is set, back only asks it to cancel and does not finish the activity by
+        // itself. When no fragment is set, the default back handling is used.
         if (fragment != null) {
 
             fragment.cancel();
 
+        } else {
+            super.onBackPressed();
         }
     }
 
@@ -304,7 +306,10 @@ public class CaptureActivity extends AppCompatActivity implements CaptureFragmen
                     // On a match, the fragment is marked cancelled by the activity, the busy
                     // indicator is hidden, error code 5 is posted to the handler, and the activity
                     // finishes.
-                    peekFragment(CaptureActivity.this).setCancelledByParentActivity(true);
+                    CaptureFragment current = peekFragment(CaptureActivity.this);
+                    if (current != null) {
+                        current.setCancelledByParentActivity(true);
+                    }
                     setBusy(false);
 
                     AbstractAuthenticator.postError(getHandlerID(), 5, null, 0L);
