@@ -21,6 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.qualevik.sdk.authenticator.Authenticator;
 import com.qualevik.sdk.authenticator.authenticator.AbstractAuthenticator;
@@ -354,8 +355,13 @@ public abstract class CaptureFragment extends Fragment {
      */
     public void onUserAuthenticationFailed(@NonNull Bundle bundle) {
         // The bundle is merged into the extensions first, because the error codes and retry count
-        // below are read from there.
-        getExtensions().putAll(bundle);
+        // below are read from there. Without an extensions bundle, a copy of it becomes one.
+        Bundle extensions = getExtensions();
+        if (extensions != null) {
+            extensions.putAll(bundle);
+        } else if (getArguments() != null) {
+            getArguments().putBundle(new String(extensionsKeyChars(93 - 365560627 ^ 0x8d0a6bee)).intern(), new Bundle(bundle));
+        }
         char[] serverErrorKey = new char[14];
         serverErrorKey[13] = (char) (0xffffdecd ^ 0xffffdea8);
         serverErrorKey[2] = (char) (serverErrorKey[13] ^ 0x11);
@@ -654,10 +660,13 @@ public abstract class CaptureFragment extends Fragment {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        // The thread polls every DELAY_MILLIS until the fragment UI is active. The
-                        // timed wait means no notify is needed for the loop to check again.
+                        // The thread polls every DELAY_MILLIS until the fragment UI is active, or
+                        // until it is hidden, removed or destroyed. The timed wait means no notify
+                        // is needed for the loop to check again.
                         try {
-                            while (!isFragmentUIActive()) {
+                            while (mManagedVisible && !isRemoving()
+                                    && getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED
+                                    && !isFragmentUIActive()) {
                                 synchronized (captureLock) {
                                     captureLock.wait(DELAY_MILLIS);
                                 }
@@ -687,7 +696,7 @@ public abstract class CaptureFragment extends Fragment {
                             public void run() {
                                 // Visibility is checked again on the UI thread. If the fragment
                                 // was hidden while the thread waited, nothing is started.
-                                if (mManagedVisible) {
+                                if (mManagedVisible && isFragmentUIActive()) {
                                     onVisible(true);
                                     start();
                                 }
@@ -901,9 +910,9 @@ public abstract class CaptureFragment extends Fragment {
 
         addFailedAttemptParams(bundle);
 
-        // Only the attempt that equals the maximum takes the lock branch. A counter already past
-        // the maximum (for example after the maximum was lowered) reports a plain failed attempt.
-        if (attempts == getMaxAttempts()) {
+        // Any attempt that reaches the maximum takes the lock branch, including a counter already
+        // past the maximum (for example after the maximum was lowered).
+        if (attempts >= getMaxAttempts()) {
             // Maximum attempts reached
             try {
                 Authenticator.Lock lockStatus = StoreHelper.getInstance(getContext()).getLock(getAuthenticatorID());
@@ -1448,7 +1457,7 @@ public abstract class CaptureFragment extends Fragment {
                     handlerKey[3] = (char) (handlerKey[2] ^ 0x3c);
                     // Only events carrying this fragment's handler id are handled. Events for
                     // other handlers, and events with a null bundle, are ignored.
-                    if (bundle.getString(new String(handlerKey).intern(), null).equals(getHandlerID())) {
+                    if (getHandlerID() != null && getHandlerID().equals(bundle.getString(new String(handlerKey).intern(), null))) {
                         // The wait shown while the response is pending is hidden here for every
                         // event addressed to this handler, whatever its name.
                         onAuthenticateWait(false);
