@@ -65,4 +65,8 @@ public class CameraSource {
             camera = null;
         }
     }
+
+    public void release() {
+        stop();
+    }
 }

@@ -19,6 +19,12 @@ public abstract class Detector<T> {
         this.processor = processor;
     }
 
+    public void release() {
+        if (processor != null) {
+            processor.release();
+        }
+    }
+
     /** True when the detector can run on this device. */
     public abstract boolean isOperational();
 }

@@ -147,7 +147,8 @@ public class OOTPFragment extends CaptureFragment {
 				.setBarcodeFormats(Barcode.QR_CODE)
 				.build();
 
-		// When the detector cannot run on this device, a toast is shown and no view is returned.
+		// When the detector cannot run on this device, a toast is shown, the capture fails and no
+		// view is returned.
 		// No camera source or surface callback is set up in that case.
 		if (!barcodeDetector.isOperational()) {
 			char[] chars = new char[40];
@@ -193,6 +194,7 @@ public class OOTPFragment extends CaptureFragment {
 			chars[16] = (char) (chars[31] ^ 0x11);
 			Toast.makeText(getActivity().getApplicationContext(),
 					new String(chars).intern(), Toast.LENGTH_LONG).show();
+			captureFailed(1, getString(R.string.qr_camera_start_failure), getFragmentFinishDelay());
 			return null;
 		}
 
@@ -224,6 +226,8 @@ public class OOTPFragment extends CaptureFragment {
 				// The camera source is stopped when the surface goes away, because the preview
 				// cannot run without it.
 				cameraSource.stop();
+				cameraStarted = false;
+				surfaceReady = false;
 			}
 		});
 
@@ -259,8 +263,8 @@ public class OOTPFragment extends CaptureFragment {
 	public void turnFlashOn(){
 		// turn the flash on
 		try {
-			// A null camera or a rejected parameter set ends up in the catch below and is only
-			// logged. The button image and flashOn are still updated after the try.
+			// A null camera or a rejected parameter set ends up in the catch below, is logged,
+			// and the button image is set back to off without changing flashOn.
 			Camera cam = OOTPFragment.getCamera(cameraSource);
 			Camera.Parameters p = cam.getParameters();
 			char[] chars = new char[5];
@@ -280,6 +284,8 @@ public class OOTPFragment extends CaptureFragment {
 			chars[3] = (char) (chars[2] ^ 1);
 			Log.e(new String(chars).intern(), message);
 			ex.printStackTrace();
+			flashButton.setImageResource(R.drawable.flashlight_off);
+			return;
 		}
 		// update the UI
 		flashButton.setImageResource(R.drawable.flashlight_on);
@@ -290,7 +296,7 @@ public class OOTPFragment extends CaptureFragment {
 	public void turnFlashOff(){
 	    // turn the flash off
 		try{
-			// As in turnFlashOn, any failure here is only logged, and the UI state below still
+			// Unlike turnFlashOn, any failure here is only logged, and the UI state below still
 			// changes to off.
 			Camera cam = OOTPFragment.getCamera(cameraSource);
 			Camera.Parameters p = cam.getParameters();
@@ -483,6 +489,17 @@ public class OOTPFragment extends CaptureFragment {
 			}
 		}
 		completeAuthentication(null);
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (cameraSource != null) {
+			cameraSource.release();
+		}
+		if (barcodeDetector != null) {
+			barcodeDetector.release();
+		}
+		super.onDestroyView();
 	}
 
 	public Delay getFragmentFinishDelay() {
