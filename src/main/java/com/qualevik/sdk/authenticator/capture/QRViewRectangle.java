@@ -68,9 +68,9 @@ public class QRViewRectangle extends View {
         // rectangle.
         int strokeOffset = Math.round((strokeWidth + 1f)/2);
 
-        // The path is built only once, from the size at the first draw. It is not rebuilt when the
-        // view is resized.
-        if (path == null) {
+        // The path is built at the first draw and rebuilt only when the view's size changes.
+        if (path == null || innerWidth != getWidth() - (2 * offsetX)
+                || innerHeight != getHeight() - (2 * offsetY)) {
             innerWidth = getWidth() - (2 * offsetX);
             innerHeight = getHeight() - (2 * offsetY);
             path = new Path();
