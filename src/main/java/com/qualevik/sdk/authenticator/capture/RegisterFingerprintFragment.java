@@ -73,8 +73,8 @@ public class RegisterFingerprintFragment extends CaptureFragment {
 	 */
 	public CaptureFragment.Delay fragmentFinishDelay = CaptureFragment.Delay.DEFAULT;
 	/**
-	 * A null value means the key store has not been asked yet. After the first successful lookup
-	 * the answer is cached for the life of this instance, and nothing here resets it.
+	 * A null value means the key store has not been asked yet. After a successful lookup the
+	 * answer is cached until start() follows a completed capture.
 	 */
 	public Boolean fingerprintKeyPresent = null;
     
@@ -479,7 +479,7 @@ public class RegisterFingerprintFragment extends CaptureFragment {
         // cancel the capture when the flag is inactive on newer devices, or on lockout when requested
         final Boolean flagState = FlagState.getInstance().getActive();
 
-        if ((DeviceCompat.isApi28OrNewer() && !flagState) || cancelFragmentOnLockout(errorCode)) {
+        if (fp != null && ((DeviceCompat.isApi28OrNewer() && !flagState) || cancelFragmentOnLockout(errorCode))) {
             fp.cancel(true);
         }
         super.captureFailed(errorCode, message, removeFragmentDelay);
@@ -1438,6 +1438,10 @@ public class RegisterFingerprintFragment extends CaptureFragment {
 		tagChars[4] = (char) (tagChars[0] ^ 3);
 		tagChars[2] = (char) (tagChars[10] ^ 3);
         Log.d(new String(tagChars).intern(), message);
+		// A completed capture has registered the key, so the cached lookup is stale.
+		if (isAuthenticationComplete) {
+			fingerprintKeyPresent = null;
+		}
 		isAuthenticationComplete = false;
 		if (!isAuthenticated) {
 			isAuthenticated = true;
