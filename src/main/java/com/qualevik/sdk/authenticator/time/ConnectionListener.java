@@ -133,6 +133,9 @@ public class ConnectionListener implements SyncListener {
          // Start the scheduler where we schedule the refresh task at fixed interval
          //
 
+         if (receiver.scheduler != null) {
+            receiver.scheduler.shutdown();
+         }
          receiver.scheduler = Executors.newSingleThreadScheduledExecutor();
          // The first refresh runs one interval after this success and then every interval, so with
          // the default at 5 h, 10 h and 15 h. A zero or negative interval makes
