@@ -185,6 +185,7 @@ public class DefaultCreateTransactionRequestPostExecute
 									cs[44] = (char) (cs[24] ^ 0x1d);
 									cs[46] = (char) (cs[2] ^ 0x11);
 									chooseAccountCallback.onChooseAccountFailed(new String(cs).intern());
+									return;
 								}
 								if(accounts!=null)
 								{
