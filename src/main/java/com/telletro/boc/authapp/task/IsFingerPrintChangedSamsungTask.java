@@ -154,7 +154,7 @@ public class IsFingerPrintChangedSamsungTask {
                     if ((fingerprintHelper.getEnrolledFingers() != null)) {
                         for (int index = 0; index < fingerprintHelper.getEnrolledFingers().size(); index++) {
 
-                            String enrolledFingerprint = fingerprintHelper.getEnrolledFingers().get(index + 1).toString();
+                            String enrolledFingerprint = fingerprintHelper.getEnrolledFingers().valueAt(index).toString();
 
                             if (!storedFingerprintInfo.contains(enrolledFingerprint)) {
                                 hasChanged = true;
@@ -187,9 +187,10 @@ public class IsFingerPrintChangedSamsungTask {
         idChars[0] = (char) (idChars[4] ^ 0x20);
         idChars[6] = (char) (idChars[2] ^ 0x20);
         final String id = new String(idChars).intern();
+        FileOutputStream fosSaveToken = null;
         try {
 
-            FileOutputStream fosSaveToken = this.context.openFileOutput(id, Context.MODE_PRIVATE);
+            fosSaveToken = this.context.openFileOutput(id, Context.MODE_PRIVATE);
             FingerprintHelper fingerprintHelper = new FingerprintHelper(this.context);
             byte[] encryptedData;
             if ((fingerprintHelper.getEnrolledFingers() != null)) {
@@ -209,14 +210,12 @@ public class IsFingerPrintChangedSamsungTask {
                     keyChars[5] = (char) (keyChars[0] ^ 0x16);
                     keyChars[3] = (char) (keyChars[5] ^ 0);
 
-                    encryptedData = encryptValue(new String(keyChars).intern(), fingerprintHelper.getEnrolledFingers().get(index + 1).toString().getBytes());
+                    encryptedData = encryptValue(new String(keyChars).intern(), enrolledFingers.valueAt(index).toString().getBytes());
 
                     if (encryptedData != null) {
                         fosSaveToken.write(encryptedData);
                     }
                 }
-
-                fosSaveToken.close();
             }
         }
         catch  (UnsupportedOperationException e)
@@ -226,6 +225,16 @@ public class IsFingerPrintChangedSamsungTask {
         catch (IOException ioEx)
         {
             ioEx.printStackTrace();
+        }
+        finally
+        {
+            if (fosSaveToken != null) {
+                try {
+                    fosSaveToken.close();
+                } catch (IOException closeEx) {
+                    closeEx.printStackTrace();
+                }
+            }
         }
     }
 }
