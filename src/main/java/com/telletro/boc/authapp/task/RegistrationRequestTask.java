@@ -238,7 +238,7 @@ public class RegistrationRequestTask {
                         }
                     } else if (AuthLauncher.isInDeviceList(FidoSdkHolder.getAppContext())) {
                         for (Authenticator[] group : authenticators) {
-                            if (group != null && group.length == 1) {
+                            if (group != null && group.length == 1 && group[0] != null) {
                                 Authenticator authenticator = group[0];
                                 for (String aaid : getAaids()) {
                                     // The listed AAID is the receiver, so a null AAID from the SDK
@@ -331,12 +331,16 @@ public class RegistrationRequestTask {
     }
 
     /**
-     * Returns true as soon as any AAID lacks the prefix, and false for an empty array. Groups,
-     * authenticators and AAIDs must all be non-null here, since none of them is checked.
+     * Returns true as soon as any AAID lacks the prefix, and false for an empty array. Null
+     * groups, authenticators and AAIDs are skipped.
      */
     public final boolean hasUnlistedAuthenticators(Authenticator[][] authenticators) {
         for (Authenticator[] group : authenticators) {
+            if (group == null)
+                continue;
             for (Authenticator authenticator : group) {
+                if (authenticator == null || authenticator.getAaid() == null)
+                    continue;
                 String aaid = authenticator.getAaid();
                 char[] chars = new char[5];
                 chars[3] = (char) (0x7e20 ^ 0x7e19);
@@ -371,7 +375,7 @@ public class RegistrationRequestTask {
             public void chooseAuthenticator(Authenticator[][] authenticators, IChooseAuthenticatorCallback callback) {
                 if (authenticators != null) {
                     for (Authenticator[] group : authenticators) {
-                        if (group != null && group.length == 1) {
+                        if (group != null && group.length == 1 && group[0] != null) {
                             Authenticator authenticator = group[0];
                             for (String aaid : getSilentAaids()) {
                                 // The comparison is case-insensitive, and a null AAID never
