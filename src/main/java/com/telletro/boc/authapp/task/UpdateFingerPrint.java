@@ -214,7 +214,7 @@ public class UpdateFingerPrint {
             int i = 0;
             // Mode 0 is MODE_PRIVATE: only this app can read the file, and any earlier contents
             // are replaced.
-            FileOutputStream outputStream = this.context.openFileOutput(fileName, 0);
+            try (FileOutputStream outputStream = this.context.openFileOutput(fileName, 0)) {
             FingerprintHelper fHelper = new FingerprintHelper(this.context);
             if (fHelper.getEnrolledFingers() != null) {
                 SparseArray fingers = fHelper.getEnrolledFingers();
@@ -234,18 +234,18 @@ public class UpdateFingerPrint {
                     aliasChars[2] = (char) (aliasChars[9] ^ 0xe);
                     String alias = new String(aliasChars).intern();
                     SparseArray currentFingers = fHelper.getEnrolledFingers();
-                    // With size() of 3, the loop reads keys 1, 2 and 3, and every entry uses the
+                    // With size() of 3, the loop reads positions 0, 1 and 2, and every entry uses the
                     // same alias.
                     i++;
-                    // Entries are looked up by key, starting at 1
-                    byte[] encryptedValue = encryptData(alias, currentFingers.get(i).toString().getBytes());
+                    // Entries are looked up by position, whatever their keys
+                    byte[] encryptedValue = encryptData(alias, currentFingers.valueAt(i - 1).toString().getBytes());
                     // Failed entries come back null and are skipped. The file therefore holds only
                     // the successful outputs, back to back with no separators or count.
                     if (encryptedValue != null) {
                         outputStream.write(encryptedValue);
                     }
                 }
-                outputStream.close();
+            }
             }
         } catch (UnsupportedOperationException | IOException e) {
             e.printStackTrace();
