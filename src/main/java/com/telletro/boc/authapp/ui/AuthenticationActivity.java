@@ -126,10 +126,11 @@ public class AuthenticationActivity extends AppCompatActivity implements Default
         resultKeyChars[4] = (char) (resultKeyChars[1] ^ 0xa);
         resultKeyChars[6] = (char) (resultKeyChars[5] ^ 0x1d);
         returnData.putExtra(new String(resultKeyChars).intern(), value);
-        // onError sets its own result and calls finish. The setResult below replaces that result,
-        // so the caller gets RESULT_OK with this intent.
+        // onError sets its own result and calls finish. The setResult below is skipped in that
+        // case, so the caller gets the error's code.
         if(jsonObject == null) {
             onError(Error.NO_TRANSACTION);
+            return;
         }
         setResult(RESULT_OK, returnData);
         finish();
