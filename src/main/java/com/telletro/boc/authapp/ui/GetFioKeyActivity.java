@@ -79,6 +79,7 @@ public class GetFioKeyActivity extends AppCompatActivity implements IOperationEr
                 }
             } catch (ExecutionException | InterruptedException e) {
                 onError(Error.DEVICE_CHECKING_ERROR);
+                return;
             }
         }
 
