@@ -101,6 +101,7 @@ public class CustomRegisterPasscodeFragment extends RegisterPasscodeFragment {
             } catch (Exception e) {
                 // Reached when storing or registering throws. The reset() below then clears and
                 // re-enables the fields.
+                hasSubmit = false;
                 captureFailed(2002, e.getMessage(), 500);
             }
         }
