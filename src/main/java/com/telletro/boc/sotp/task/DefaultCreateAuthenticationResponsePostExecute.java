@@ -158,7 +158,7 @@ public class DefaultCreateAuthenticationResponsePostExecute
       EncryptPreOtpTask encryptPreOtpTask = new EncryptPreOtpTask(encOTP,
           controlTS, seed);
 
-      // Failures in process() are only printed, and onSuccess still runs.
+      // Failures in process() are printed and reported as an error; onSuccess does not run.
       try
       {
         encryptPreOtpTask.process();
@@ -166,6 +166,10 @@ public class DefaultCreateAuthenticationResponsePostExecute
       catch (Exception e)
       {
         e.printStackTrace();
+        if (getOnError() != null)
+          getOnError().onError(
+              com.telletro.boc.authapp.model.Error.SERVER_RESPONSE_NOT_FOUND);
+        return;
       }
       // controlTS is replaced only when the task produced one; otherwise the server's value is
       // passed on.
