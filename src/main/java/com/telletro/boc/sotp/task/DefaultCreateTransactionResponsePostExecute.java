@@ -908,8 +908,10 @@ public class DefaultCreateTransactionResponsePostExecute
             keyNameChars[8] = (char) (keyNameChars[2] ^ 0x1a);
             keyNameChars[3] = (char) (keyNameChars[8] ^ 0x17);
             KeyPair keys = RsaUtils.generateRSAKeyPair(new String(keyNameChars).intern(), true);
-            if ((keys == null || keys.getPublic() == null) && getOnError() != null) {
-                getOnError().onError(Error.AUTHENTICATOR_NOT_FOUND);
+            if (keys == null || keys.getPublic() == null) {
+                if (getOnError() != null) {
+                    getOnError().onError(Error.AUTHENTICATOR_NOT_FOUND);
+                }
                 return;
             }
             // The public key of the key pair generated under this fixed alias is encoded and
@@ -932,6 +934,10 @@ public class DefaultCreateTransactionResponsePostExecute
                             new String(Base64.encode(encoded, 10))));
         } catch (Exception e) {
             e.printStackTrace();
+            if (getOnError() != null) {
+                getOnError().onError(Error.AUTHENTICATOR_NOT_FOUND);
+            }
+            return;
         }
 
         // The task runs asynchronously. Its post-execute receives this object's callbacks, so
