@@ -155,6 +155,7 @@ public class LockFioIdTask {
                     cs[29] = (char) (cs[37] ^ 8);
                     cs[39] = (char) (cs[17] ^ 0xc);
                     iChooseAccountCallback.onChooseAccountFailed(new String(cs).intern());
+                    return;
                 }
                 // The first non-null account whose user name matches, ignoring case, is chosen;
                 // any later matches are not considered.
