@@ -624,7 +624,9 @@ public class OfflineAuthenticationTask {
                     Error error = new Error();
                     error.setCode(com.qualevik.fido.client.sdk.core.Error.USER_CANCELLED.getCode());
                     error.setMessage(com.qualevik.fido.client.sdk.core.Error.USER_CANCELLED.getMessage());
-                    getOnError().onError(error);
+                    if (getOnError() != null) {
+                        getOnError().onError(error);
+                    }
                 }
             });
             // Tapping the toolbar hides the soft keyboard of the transaction field. The service
