@@ -71,6 +71,11 @@ public class AuthActivity extends AppCompatActivity {
         // When the error extra is present it must hold an Error, because of the cast. Its code
         // then becomes this activity's result code, so callers tell failures apart by resultCode.
         // Without it the result is RESULT_OK.
+        if (data == null) {
+            setResult(RESULT_CANCELED);
+            finish();
+            return;
+        }
         if (data.hasExtra(error)) {
             int errorCode = ((Error) data.getSerializableExtra(error)).getCode();
             setResult(errorCode, data);
@@ -291,6 +296,8 @@ public class AuthActivity extends AppCompatActivity {
         intent.putExtra(data1Key,mData1);
         // Request code 21 is not compared on return. This activity stays open until
         // AuthenticationActivity returns, and then finishes in onActivityResult.
-        startActivityForResult(intent, 21);
+        if (savedInstanceState == null) {
+            startActivityForResult(intent, 21);
+        }
     }
 }
