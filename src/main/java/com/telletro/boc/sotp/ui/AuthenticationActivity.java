@@ -70,7 +70,7 @@ public class AuthenticationActivity extends AppCompatActivity implements Default
     public String mDeviceToken, mTxnData, mData1, mAuthType, mUsageCode, mWordingIndicator, mSpecWordIndicator;
     public boolean mDisplayIndicator, mInAppIndicator, mAllowSmsOtpAuthSwitching, mAllowChangePasscode;
     public TextView timeout;
-    public int pStatus = 0;
+    public volatile int pStatus = 0;
     public Handler handler = new Handler();
 
     public final String FILENAME;
@@ -525,7 +525,10 @@ public class AuthenticationActivity extends AppCompatActivity implements Default
                     // 59 and after the last it shows 0. The loop condition also lets the buttons
                     // stop it early by setting pStatus to 60.
                     while (pStatus < 60) {
-                        pStatus += 1;
+                        final int tick = nextCountdownTick();
+                        if (tick == 0) {
+                            break;
+                        }
                         // The handler was built on the main thread when the activity was
                         // constructed, so the label is updated there and not on this worker
                         // thread.
@@ -538,7 +541,7 @@ public class AuthenticationActivity extends AppCompatActivity implements Default
                             }
                         });
                         // Close the OTP dialog once the 60 second countdown runs out
-                        if (pStatus == 60) {
+                        if (tick == 60) {
                             dialog.dismiss();
                             char[] timeoutKeyChars = new char[7];
                             timeoutKeyChars[1] = (char) (0xffffc42b ^ 0xffffc44e);
@@ -568,7 +571,7 @@ public class AuthenticationActivity extends AppCompatActivity implements Default
                     dialog.dismiss();
                     // Setting pStatus to 60 makes the countdown loop leave on its next condition
                     // check.
-                    pStatus = 60;
+                    stopCountdown();
 
                     mTxnData = null;
                     char[] timeoutKeyChars = new char[7];
@@ -592,7 +595,7 @@ public class AuthenticationActivity extends AppCompatActivity implements Default
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
-                    pStatus = 60;
+                    stopCountdown();
 
                     mTxnData = null;
                     char[] timeoutKeyChars = new char[7];
@@ -638,7 +641,7 @@ public class AuthenticationActivity extends AppCompatActivity implements Default
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
-                    pStatus = 60;
+                    stopCountdown();
 
                     mTxnData = null;
                     Error resetError = Error.RESET_MOBILE_TOKEN;
@@ -680,6 +683,24 @@ public class AuthenticationActivity extends AppCompatActivity implements Default
             setResult(Activity.RESULT_OK, result);
             finish();
         }
+    }
+
+    /**
+     * Advances the countdown by one tick and returns the new value, or 0 once it has reached 60.
+     */
+    private synchronized int nextCountdownTick() {
+        if (pStatus >= 60) {
+            return 0;
+        }
+        pStatus += 1;
+        return pStatus;
+    }
+
+    /**
+     * Ends the countdown so the worker loop leaves on its next check.
+     */
+    private synchronized void stopCountdown() {
+        pStatus = 60;
     }
 
     /**
