@@ -78,7 +78,10 @@ public class OfflineAuthActivity extends AppCompatActivity {
 
         // When the error extra is present, the caller gets the Error's code as the result code
         // instead of RESULT_OK, together with the child's full intent.
-        if(resultIntent.hasExtra(EXTRA_OUT_ERROR)) {
+        if(resultIntent == null) {
+            this.setResult(resultCode);
+            this.finish();
+        }else if(resultIntent.hasExtra(EXTRA_OUT_ERROR)) {
             com.telletro.boc.authapp.model.Error error = (com.telletro.boc.authapp.model.Error) resultIntent.getSerializableExtra(EXTRA_OUT_ERROR);
             this.setResult(error.getCode(), resultIntent);
             this.finish();
