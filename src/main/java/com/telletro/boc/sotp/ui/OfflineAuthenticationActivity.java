@@ -318,7 +318,7 @@ public class OfflineAuthenticationActivity extends AppCompatActivity implements 
         final String passcodeType = new String(new char[]{(char) (0xffffd4a0 ^ 0xffffd4f0)}).intern();
         // The passcode type is exempt from the fingerprint-changed check. The comparison ignores
         // case because upper-casing happens only later.
-        if (!mAuthType.equalsIgnoreCase(passcodeType)
+        if (!passcodeType.equalsIgnoreCase(mAuthType)
                 && AuthLauncher.isFingerprintChanged(this)) {
             onError(Error.FINGERPRINT_CHANGED);
             return;
@@ -329,7 +329,7 @@ public class OfflineAuthenticationActivity extends AppCompatActivity implements 
         }
         // With no enrolled fingerprint, a stored code is reported as FINGERPRINT_CHANGED. Without
         // a stored code, the request quietly falls back to passcode.
-        if (!mAuthType.equalsIgnoreCase(passcodeType) && !hasEnrolledFingerprint()) {
+        if (!passcodeType.equalsIgnoreCase(mAuthType) && !hasEnrolledFingerprint()) {
             if (!SettingsStore.isBlank(SettingsStore.getCode())) {
                 onError(Error.FINGERPRINT_CHANGED);
                 return;
@@ -371,11 +371,11 @@ public class OfflineAuthenticationActivity extends AppCompatActivity implements 
         final String fingerprintType = new String(new char[]{(char) (0xffffa141 ^ 0xffffa107)}).intern();
         // Each type needs only its own registration. A type equal to neither one passes both
         // checks.
-        if (mAuthType.equalsIgnoreCase(fingerprintType) && !isRegistered) {
+        if (fingerprintType.equalsIgnoreCase(mAuthType) && !isRegistered) {
             onError(Error.AUTHENTICATOR_NOT_FOUND);
             return;
         }
-        if (mAuthType.equalsIgnoreCase(passcodeType) && !passcodeRegistered) {
+        if (passcodeType.equalsIgnoreCase(mAuthType) && !passcodeRegistered) {
             onError(Error.AUTHENTICATOR_NOT_FOUND);
             return;
         }
@@ -385,7 +385,7 @@ public class OfflineAuthenticationActivity extends AppCompatActivity implements 
         // FP_AUTHENTICATOR_BLACK_LIST whichever type that is.
         final String bothType = new String(new char[]{(char) (0xffffd81c ^ 0xffffd85e)}).intern();
         if(!SettingsStore.isBlank(SettingsStore.getText())
-                && (SettingsStore.getText().equalsIgnoreCase(bothType) || mAuthType.equalsIgnoreCase(SettingsStore.getText()))) {
+                && (SettingsStore.getText().equalsIgnoreCase(bothType) || SettingsStore.getText().equalsIgnoreCase(mAuthType))) {
             onError(SettingsStore.getText().equalsIgnoreCase(bothType)
                     ? Error.BOTH_AUTHENTICATOR_BLACK_LIST : Error.FP_AUTHENTICATOR_BLACK_LIST);
             return;
@@ -394,7 +394,7 @@ public class OfflineAuthenticationActivity extends AppCompatActivity implements 
         // passcode only. A fingerprint request has already been refused above.
         if (!SettingsStore.isBlank(SettingsStore.getText())
                 && SettingsStore.getText().equalsIgnoreCase(fingerprintType)
-                && (mAuthType.equalsIgnoreCase(bothType) || mAuthType.equalsIgnoreCase(passcodeType))) {
+                && (bothType.equalsIgnoreCase(mAuthType) || passcodeType.equalsIgnoreCase(mAuthType))) {
             mAuthType = passcodeType;
         }
 
