@@ -104,6 +104,9 @@ public class PreRegistrationActivity extends AppCompatActivity implements Defaul
 
     @Override
     public void onUafInitialiseComplete() {
+        if (getIntent().getExtras() == null) {
+            getIntent().putExtras(new Bundle());
+        }
         Bundle bundle = getIntent().getExtras();
         char[] authTypeKeyChars = new char[8];
         authTypeKeyChars[5] = (char) (0x7ec4 ^ 0x7ebd);
