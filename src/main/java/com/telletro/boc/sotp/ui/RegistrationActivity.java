@@ -578,8 +578,8 @@ public class RegistrationActivity extends AppCompatActivity implements Registrat
         // Example: an empty AAID list leaves both flags true. The dialog type then fails on either
         // side, the direct type fails through fingerprintRegistered, and the fallback type fails
         // through deviceRegistered. The comparisons here are exact and case-sensitive.
-        if ((fingerprintRegistered && (authType.equals(dialogAuthType) || authType.equals(directAuthType))) ||
-                (deviceRegistered && (authType.equals(dialogAuthType) || authType.equals(fallbackAuthType)))) {
+        if ((fingerprintRegistered && (dialogAuthType.equals(authType) || directAuthType.equals(authType))) ||
+                (deviceRegistered && (dialogAuthType.equals(authType) || fallbackAuthType.equals(authType)))) {
 
             onError(Error.AUTHENTICATOR_NOT_FOUND);
             return;
@@ -608,7 +608,7 @@ public class RegistrationActivity extends AppCompatActivity implements Registrat
         }
         // The dialog is only shown when the SDK also offers one of the two authenticators checked
         // in isFingerprintAaidFound. Otherwise the flow falls through to direct registration.
-        if (authType.equals(dialogAuthType) && isFingerprintAaidFound()) {
+        if (dialogAuthType.equals(authType) && isFingerprintAaidFound()) {
             txnDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             txnDialog.setContentView(R.layout.tlk_reg);
             Button regLaterBtn = (Button) txnDialog.findViewById(R.id.regLaterBtn);
@@ -660,7 +660,7 @@ public class RegistrationActivity extends AppCompatActivity implements Registrat
             txnDialog.show();
         } else {
             // Matched ignoring case here, unlike the exact comparisons at 492 and 516.
-            if (authType.equalsIgnoreCase(directAuthType))
+            if (directAuthType.equalsIgnoreCase(authType))
                 registration(authType);
             else {
                 // Any other value, whatever the server sent, is replaced by the fallback type
