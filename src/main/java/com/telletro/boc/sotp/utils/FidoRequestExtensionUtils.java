@@ -116,13 +116,13 @@ public final class FidoRequestExtensionUtils {
         }
         builder.append(getExtensionJson(name, value));
         // A wrapped entry is closed with the 2-character suffix. An array entry instead gets a
-        // comma to separate it from the element that follows.
+        // comma to separate it from the element that follows, if there is one.
         if (needBraces) {
             char[] closeChars = new char[2];
             closeChars[0] = (char) (0x5b4a ^ 0x5b17);
             closeChars[1] = (char) (closeChars[0] ^ 0x71);
             builder.append(new String(closeChars).intern());
-        } else {
+        } else if (!request.substring(position).trim().startsWith("]")) {
             builder.append(',');
         }
         builder.append(request.substring(position));
