@@ -140,6 +140,8 @@ public class ProcessedLogAdapter extends BaseRCBindingAdapter<TsfRecForm, ItemPr
         // would stay visible.
         this.bkCodeView.setVisibility(View.GONE);
         detailGroup.setVisibility(View.GONE);
+        this.statusView.setVisibility(View.VISIBLE);
+        this.amountView.setVisibility(View.VISIBLE);
 
         // equals is always called on the constant, never on the record field. A null record field
         // therefore fails to match instead of throwing.
