@@ -310,7 +310,7 @@ public class RegistrationRequestTask {
                     if (type.equals(new String(singleAuthTypeChars(990119824 - -296792316 + 89)).intern())) {
                         //Examine authenticators with only one authenticator
                         for (Authenticator[] multiAuthenticators : authenticators) {
-                            if (multiAuthenticators != null && multiAuthenticators.length == 1) {
+                            if (multiAuthenticators != null && multiAuthenticators.length == 1 && multiAuthenticators[0] != null) {
                                 Authenticator authenticator = multiAuthenticators[0];
                                 for (String aaid : aaids) {
                                     if (aaid.equalsIgnoreCase(authenticator.getAaid())) {
@@ -326,7 +326,7 @@ public class RegistrationRequestTask {
                             if (multiAuthenticators != null && multiAuthenticators.length == 2) {
                                 boolean nonAaidFiltered = false;
                                 for (Authenticator authenticator : multiAuthenticators) {
-                                    if (!authenticator.getAaid().startsWith(
+                                    if (authenticator != null && authenticator.getAaid() != null && !authenticator.getAaid().startsWith(
                                             new String(aaidPrefixChars((0x6f58b9f1 ^ 0x7f510ce8) + 12)).intern()) ) {
                                         nonAaidFiltered = true;
                                         break;
@@ -350,7 +350,7 @@ public class RegistrationRequestTask {
                     } else {
                         //Examine authenticators with only one authenticator
                         for (Authenticator[] multiAuthenticators : authenticators) {
-                            if (multiAuthenticators != null && multiAuthenticators.length == 1) {
+                            if (multiAuthenticators != null && multiAuthenticators.length == 1 && multiAuthenticators[0] != null) {
                                 Authenticator authenticator = multiAuthenticators[0];
                                 for (String aaid : AAID_PASSCODE_AUTHENTICATORS) {
                                     if (aaid.equalsIgnoreCase(authenticator.getAaid())) {
@@ -484,7 +484,7 @@ public class RegistrationRequestTask {
                     if (authenticators != null) {
                         //Examine authenticators with only one authenticator
                         for (Authenticator[] multiAuthenticators : authenticators) {
-                            if (multiAuthenticators != null && multiAuthenticators.length == 1) {
+                            if (multiAuthenticators != null && multiAuthenticators.length == 1 && multiAuthenticators[0] != null) {
                                 Authenticator authenticator = multiAuthenticators[0];
                                 for (String aaid : AAID_SILENT_AUTHENTICATORS) {
                                    if (aaid.equalsIgnoreCase(authenticator.getAaid())) {
