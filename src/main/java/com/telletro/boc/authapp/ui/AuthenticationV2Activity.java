@@ -146,9 +146,9 @@ public class AuthenticationV2Activity extends AppCompatActivity implements Defau
                 e.printStackTrace();
             }
         }  else {
-            // onError sets its own result and finishes. The setResult below then replaces it with
-            // RESULT_OK and this intent.
+            // onError sets its own result and finishes, so the caller gets the error's code.
             onError(Error.NO_TRANSACTION);
+            return;
         }
         setResult(RESULT_OK, returnData);
         finish();
