@@ -294,7 +294,9 @@ public class DefaultCreateTransactionResponsePostExecute
                                             Error error = new Error();
                                             error.setCode(com.qualevik.fido.client.sdk.core.Error.USER_CANCELLED.getCode());
                                             error.setMessage(com.qualevik.fido.client.sdk.core.Error.USER_CANCELLED.getMessage());
-                                            getOnError().onError(error);
+                                            if (getOnError() != null) {
+                                                getOnError().onError(error);
+                                            }
                                         }
                                     });
                                     // The fullscreen theme's FLAG_FULLSCREEN is cleared, so the
@@ -512,7 +514,9 @@ public class DefaultCreateTransactionResponsePostExecute
                                         Error error = new Error();
                                         error.setCode(com.qualevik.fido.client.sdk.core.Error.USER_CANCELLED.getCode());
                                         error.setMessage(com.qualevik.fido.client.sdk.core.Error.USER_CANCELLED.getMessage());
-                                        getOnError().onError(error);
+                                        if (getOnError() != null) {
+                                            getOnError().onError(error);
+                                        }
                                     }
                                 });
                                 // Tapping the toolbar or the background only hides the soft
