@@ -107,15 +107,17 @@ public class RegistrationActivity extends AppCompatActivity implements Registrat
 
     @Override
     public void onUafInitialiseComplete() {
+        if (getIntent().getExtras() == null) {
+            getIntent().putExtras(new Bundle());
+        }
         // Input extra names are built char by char in dependency order. They must match the names
         // the caller used when putting the values.
         char[] channelExtra = new char[3];
         channelExtra[0] = (char) (0xffffe300 ^ 0xffffe363);
         channelExtra[2] = (char) (channelExtra[0] ^ 0xd);
         channelExtra[1] = (char) (channelExtra[0] ^ 0xa);
-        // The activity must be started with extras, because getExtras() returns null otherwise and
-        // this call throws. Any single missing value comes back as null and is passed on to the
-        // task unchanged.
+        // Any missing value, or all of them when the intent carries no extras, comes back as null
+        // and is passed on to the task unchanged.
         String channel = getIntent().getExtras().getString(new String(channelExtra).intern(),null);
         char[] cinExtra = new char[7];
         cinExtra[5] = (char) (0xa6f ^ 0xa0a);
