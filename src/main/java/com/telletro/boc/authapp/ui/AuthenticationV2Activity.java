@@ -168,8 +168,11 @@ public class AuthenticationV2Activity extends AppCompatActivity implements Defau
             return;
         }
 
-        // Extras must be present. A missing token is passed on as null.
+        // A missing token, or an intent without extras, passes the token on as null.
         Bundle extras = getIntent().getExtras();
+        if (extras == null) {
+            extras = new Bundle();
+        }
         char[] extraKeyChars = new char[11];
         extraKeyChars[10] = (char) (0xc69 ^ 0xc07);
         extraKeyChars[7] = (char) (extraKeyChars[10] ^ 1);
