@@ -79,6 +79,9 @@ public class PreAuthentication extends AppCompatActivity implements IUafInitiali
 
         // the extra keys are assembled at runtime
         Intent intent = getIntent();
+        if (intent.getExtras() == null) {
+            intent.putExtras(new Bundle());
+        }
         Bundle extras = intent.getExtras();
         char[] deviceTokenKey = new char[11];
         deviceTokenKey[10] = (char) (0xffffb3ec ^ 0xffffb382);
