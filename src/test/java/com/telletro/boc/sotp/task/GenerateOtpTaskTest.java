@@ -1,6 +1,7 @@
 package com.telletro.boc.sotp.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,6 +23,11 @@ import java.util.*;
 import javax.crypto.Cipher;
 
 import app.auth.net.FidoSdkHolder;
+
+import com.qualevik.fido.client.sdk.core.FidoSdkFactory;
+import com.telletro.boc.authapp.model.Error;
+import com.telletro.boc.authapp.model.RelyingPartyResponse;
+import com.telletro.boc.sotp.model.MelvaVoAuthenticationResponseResponse;
 
 /**
  * Offline OTP: registration stores the server's pre-OTP secret (RSA-encrypted to the device) in a
@@ -101,5 +107,41 @@ public class GenerateOtpTaskTest {
         String dummy = new GenerateOtpTask().generateOtp(null, "1111111109000");
         assertTrue(dummy, dummy.matches("\\d{6}"));
         assertNotEquals("242080", dummy);
+    }
+
+    @Test
+    public void aNewPreOtpThatCannotBeStoredEndsInAnErrorNotInTheOldOtp() throws Exception {
+        // The key store still opens the server's new pre-OTP, but its certificates no longer give
+        // a public key, so the new pre-OTP cannot be stored and the file keeps the old one.
+        KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
+        rsa.initialize(2048);
+        KeyPair transport = rsa.generateKeyPair();
+        for (Map.Entry<String, KeyPair> entry : MemoryKeyStore.PAIRS.entrySet()) {
+            entry.setValue(new KeyPair(null, transport.getPrivate()));
+        }
+        Cipher server = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        server.init(Cipher.ENCRYPT_MODE, transport.getPublic());
+        MelvaVoAuthenticationResponseResponse response = new MelvaVoAuthenticationResponseResponse();
+        response.setFidoBioAuthenticationResponse("[]");
+        response.setFidoBioResponseCode(1200L);
+        response.setEncOTP(Base64.encodeToString(
+                server.doFinal("09876543210987654321".getBytes("US-ASCII")), Base64.NO_WRAP));
+
+        final boolean[] succeeded = {false};
+        final Error[] reported = {null};
+        DefaultCreateAuthenticationResponsePostExecute postExecute = new DefaultCreateAuthenticationResponsePostExecute();
+        postExecute.setOnSuccess(r -> succeeded[0] = true);
+        postExecute.setOnError(e -> reported[0] = e);
+        FidoSdkHolder.fidoSdk = FidoSdkFactory.getFidoSdk(RuntimeEnvironment.getApplication());
+        try {
+            // As CreateAuthenticationResponseTask does with the server's answer.
+            postExecute.onPostExecute(new RelyingPartyResponse<>(response));
+        } finally {
+            FidoSdkHolder.fidoSdk = null;
+        }
+
+        // Success would make the screen show an OTP built from the old pre-OTP.
+        assertFalse(succeeded[0]);
+        assertEquals(Error.SERVER_RESPONSE_NOT_FOUND.getCode(), reported[0].getCode());
     }
 }
