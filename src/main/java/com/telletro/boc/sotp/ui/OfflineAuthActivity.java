@@ -262,7 +262,9 @@ public class OfflineAuthActivity extends AppCompatActivity {
 
         // The activity stays on the stack until the child returns. Only then does onActivityResult
         // relay the result and finish it.
-        startActivityForResult(intent, 21);
+        if (savedInstanceState == null) {
+            startActivityForResult(intent, 21);
+        }
     }
 
 }
