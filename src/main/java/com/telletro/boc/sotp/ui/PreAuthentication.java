@@ -315,6 +315,9 @@ public class PreAuthentication extends AppCompatActivity implements IUafInitiali
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         mIsClicked = false;
+        if (data == null) {
+            return;
+        }
 
         char[] errorKeyChars = new char[5];
         errorKeyChars[0] = (char) (0x7cd0 ^ 0x7cb5);
