@@ -90,7 +90,7 @@ public class OfflineAuthenticationActivity extends AppCompatActivity implements 
      * Seconds the OTP dialog has been on screen, from 0 to 60. Any code that sets it to 60 stops
      * the countdown loop the next time its condition is checked.
      */
-    public int pStatus = 0;
+    public volatile int pStatus = 0;
     public TextView timeout;
 
     /**
@@ -595,12 +595,15 @@ public class OfflineAuthenticationActivity extends AppCompatActivity implements 
             threadRunnable = new Runnable() {
                 public void run() {
                     while (pStatus < 60) {
-                        pStatus += 1;
+                        final int tick = nextCountdownTick();
+                        if (tick == 0) {
+                            break;
+                        }
                         if (mCountDown != null) {
                             handler.post(mCountDown);
                         }
 
-                        if (pStatus == 60) {
+                        if (tick == 60) {
                             txnDialog.dismiss();
                             char[] timedOutKey = new char[7];
                             timedOutKey[5] = (char) (0x7ee8 ^ 0x7e9a);
@@ -663,7 +666,7 @@ public class OfflineAuthenticationActivity extends AppCompatActivity implements 
                     txnDialog.dismiss();
                     // Setting pStatus to 60 ends the countdown loop when its condition is next
                     // checked.
-                    pStatus = 60;
+                    stopCountdown();
                     mTxnData = null;
                     char[] timedOutKey = new char[7];
                     timedOutKey[6] = (char) (0x6f58 ^ 0x6f2c);
@@ -685,7 +688,7 @@ public class OfflineAuthenticationActivity extends AppCompatActivity implements 
                 @Override
                 public void onClick(View v) {
                     txnDialog.dismiss();
-                    pStatus = 60;
+                    stopCountdown();
                     mTxnData = null;
                     char[] errorKey = new char[5];
                     errorKey[1] = (char) (0xffffc436 ^ 0xffffc444);
@@ -723,6 +726,24 @@ public class OfflineAuthenticationActivity extends AppCompatActivity implements 
             setResult(RESULT_OK, intent);
             finish();
         }
+    }
+
+    /**
+     * Advances the countdown by one tick and returns the new value, or 0 once it has reached 60.
+     */
+    private synchronized int nextCountdownTick() {
+        if (pStatus >= 60) {
+            return 0;
+        }
+        pStatus += 1;
+        return pStatus;
+    }
+
+    /**
+     * Ends the countdown so the worker loop leaves on its next check.
+     */
+    private synchronized void stopCountdown() {
+        pStatus = 60;
     }
 
     /**
