@@ -933,10 +933,8 @@ public class AuthenticationActivity extends AppCompatActivity implements Default
 
             char[] nonFingerprintTypeChars = {(char) (0x43b6 ^ 0x43e6)};
             String nonFingerprintAuthType = new String(nonFingerprintTypeChars).intern();
-            // The auth type extra must be non-null here, because it is compared before the later
-            // null check. Fingerprint change is only checked when the type is not the
-            // non-fingerprint one.
-            if (!mAuthType.equalsIgnoreCase(nonFingerprintAuthType) && AuthLauncher.isFingerprintChanged(this)) {
+            // Fingerprint change is only checked when the type is not the non-fingerprint one.
+            if (!nonFingerprintAuthType.equalsIgnoreCase(mAuthType) && AuthLauncher.isFingerprintChanged(this)) {
                 onError(Error.FINGERPRINT_CHANGED);
                 return;
             }
@@ -949,7 +947,7 @@ public class AuthenticationActivity extends AppCompatActivity implements Default
             }
 
             // No fingerprint enrolled on the device
-            if (!mAuthType.equalsIgnoreCase(nonFingerprintAuthType) && !hasEnrolledFingerprint()) {
+            if (!nonFingerprintAuthType.equalsIgnoreCase(mAuthType) && !hasEnrolledFingerprint()) {
                 if (!SettingsStore.isBlank(app.auth.net.SettingsStore.getCode())) {
                     onError(Error.FINGERPRINT_CHANGED);
                     return;
@@ -992,11 +990,11 @@ public class AuthenticationActivity extends AppCompatActivity implements Default
             // The alternative type needs the registration keyed by the stored value. The
             // non-fingerprint type needs the one keyed by the fixed username. Either one missing
             // ends with AUTHENTICATOR_NOT_FOUND.
-            if (mAuthType.equalsIgnoreCase(altAuthType) && !isRegister) {
+            if (altAuthType.equalsIgnoreCase(mAuthType) && !isRegister) {
                 onError(Error.AUTHENTICATOR_NOT_FOUND);
                 return;
             }
-            if (mAuthType.equalsIgnoreCase(nonFingerprintAuthType) && !isRegisterFido) {
+            if (nonFingerprintAuthType.equalsIgnoreCase(mAuthType) && !isRegisterFido) {
                 onError(Error.AUTHENTICATOR_NOT_FOUND);
                 return;
             }
@@ -1069,7 +1067,7 @@ public class AuthenticationActivity extends AppCompatActivity implements Default
                     // value stored just above is kept in both cases.
                     if ((responseResponse.getCode() != 553 && responseResponse.getCode() != 554 && responseResponse.getCode() != 555 && responseResponse.getCode() != 556 &&
                             responseResponse.getCode() != 557 && responseResponse.getCode() != 558 && responseResponse.getCode() != 559 && responseResponse.getCode() != 560)
-                            || !CustomAuthPasscodeFragment.ismAllowedSmsOtpAuthSwitching() || !isRegisterFido || mAuthType.equalsIgnoreCase(altAuthType)) {
+                            || !CustomAuthPasscodeFragment.ismAllowedSmsOtpAuthSwitching() || !isRegisterFido || altAuthType.equalsIgnoreCase(mAuthType)) {
                         onError(new Error(responseResponse.getCode(), responseResponse.getMessage()));
                         return;
                     }
