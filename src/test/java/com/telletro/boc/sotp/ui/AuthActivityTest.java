@@ -1,6 +1,8 @@
 package com.telletro.boc.sotp.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,5 +45,19 @@ public class AuthActivityTest {
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void rotationDoesNotOpenASecondAuthenticationScreen() {
+        ActivityController<AuthActivity> controller = openAuthActivity();
+        assertNotNull(shadowOf(controller.get()).getNextStartedActivityForResult());
+
+        controller.recreate();
+
+        // The app sends a re-created screen back to its splash page; nothing else may open.
+        ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(controller.get()).getNextStartedActivityForResult()) != null) {
+            assertNotEquals(AuthenticationActivity.class.getName(), started.intent.getComponent().getClassName());
+        }
     }
 }
