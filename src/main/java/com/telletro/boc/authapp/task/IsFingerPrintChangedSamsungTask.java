@@ -187,10 +187,8 @@ public class IsFingerPrintChangedSamsungTask {
         idChars[0] = (char) (idChars[4] ^ 0x20);
         idChars[6] = (char) (idChars[2] ^ 0x20);
         final String id = new String(idChars).intern();
-        FileOutputStream fosSaveToken = null;
-        try {
+        try (FileOutputStream fosSaveToken = this.context.openFileOutput(id, Context.MODE_PRIVATE)) {
 
-            fosSaveToken = this.context.openFileOutput(id, Context.MODE_PRIVATE);
             FingerprintHelper fingerprintHelper = new FingerprintHelper(this.context);
             byte[] encryptedData;
             if ((fingerprintHelper.getEnrolledFingers() != null)) {
@@ -225,16 +223,6 @@ public class IsFingerPrintChangedSamsungTask {
         catch (IOException ioEx)
         {
             ioEx.printStackTrace();
-        }
-        finally
-        {
-            if (fosSaveToken != null) {
-                try {
-                    fosSaveToken.close();
-                } catch (IOException closeEx) {
-                    closeEx.printStackTrace();
-                }
-            }
         }
     }
 }
