@@ -25,7 +25,7 @@ public final class ConnectionTelemetryConfigCreator implements Parcelable.Creato
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    rootConfig = (RootTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
+                    rootConfig = SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                     break;
                 case 2:
                     field2 = SafeParcelReader.readBoolean(parcel, header);

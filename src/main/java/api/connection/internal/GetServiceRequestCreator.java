@@ -62,19 +62,19 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
                     binder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 6:
-                    scopes = (Scope[]) SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                     break;
                 case 7:
                     bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 8:
-                    account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     break;
                 case 10:
-                    features = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
+                    features = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     break;
                 case 11:
-                    extraFeatures = (Feature[]) SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
+                    extraFeatures = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     break;
                 case 12:
                     field12 = SafeParcelReader.readBoolean(parcel, header);

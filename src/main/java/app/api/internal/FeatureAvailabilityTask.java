@@ -24,7 +24,7 @@ public final class FeatureAvailabilityTask extends TaskApiCall<Boolean> {
     @Override
     public final boolean isSupported(ApiClientConnection<?> apiClientConnection) {
         // Returns false when nothing is registered under the key.
-        RegistrationHolder registrationHolder = (RegistrationHolder) apiClientConnection.getRegistrations().get(this.key);
+        RegistrationHolder registrationHolder = apiClientConnection.getRegistrations().get(this.key);
         if (registrationHolder != null) {
             return registrationHolder.register.isRegistered();
         }
