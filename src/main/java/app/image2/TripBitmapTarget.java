@@ -28,7 +28,7 @@ public class TripBitmapTarget extends SimpleTarget<Bitmap> {
 
         // This LayoutParams object is edited in place and then set back, so the view lays itself
         // out again.
-        ViewGroup.LayoutParams params = ((ItemHomePlanningTripBinding) dialog.binding).ivLogo.getLayoutParams();
+        ViewGroup.LayoutParams params = dialog.binding.ivLogo.getLayoutParams();
 
         // Scale the bitmap's size by the screen density
         float density = dialog.getResources().getDisplayMetrics().density;
@@ -36,7 +36,7 @@ public class TripBitmapTarget extends SimpleTarget<Bitmap> {
         params.width = (int) (imgWidth * density);
         params.height = (int) (imgHeight * density);
 
-        ((ItemHomePlanningTripBinding) dialog.binding).ivLogo.setLayoutParams(params);
-        ((ItemHomePlanningTripBinding) dialog.binding).ivLogo.setImageBitmap(bitmap);
+        dialog.binding.ivLogo.setLayoutParams(params);
+        dialog.binding.ivLogo.setImageBitmap(bitmap);
     }
 }

@@ -94,7 +94,7 @@ public final class MenuListBuilder {
                     int menuLength = leveThreeList.size() - 1;
 
                     for(int indexB = 0; indexB <= menuLength; ++indexB) {
-                        MenuBean levelThree = (MenuBean)leveThreeList.get(indexB);
+                        MenuBean levelThree = leveThreeList.get(indexB);
                         String path = levelThree.getPath();
                         Intrinsics.checkNotNullExpressionValue(path, delimiter);
                         // A level-three item is added under every level-two item for which this
@@ -128,7 +128,7 @@ public final class MenuListBuilder {
                     int menuLength = leveTwoList.size() - 1;
 
                     for(int indexB = 0; indexB <= menuLength; ++indexB) {
-                        MenuBean levelTwo = (MenuBean)leveTwoList.get(indexB);
+                        MenuBean levelTwo = leveTwoList.get(indexB);
                         String path = levelTwo.getPath();
                         Intrinsics.checkNotNullExpressionValue(path, delimiter);
                         // Level-two children are matched against the parent's id plus pathPrefix,
@@ -163,7 +163,7 @@ public final class MenuListBuilder {
                 item.setPos(index);
                 if (index > 0) {
                     String category = item.getCategory();
-                    boolean sameCategory = category.equals(((MenuBean)leveOneList.get(index - 1)).getCategory());
+                    boolean sameCategory = category.equals(leveOneList.get(index - 1).getCategory());
                     if (!sameCategory) {
                         item.setShowLine(true);
                     } else {

@@ -31,7 +31,7 @@ public class NewPwdButtonListener implements LoginBtn.AnimationButtonListener {
         PageManager pageManager = PageManager.getInstance();
 
         // The input value is read here, while the binding still belongs to a live fragment.
-        String fieldValue = TextHelper.getViewTag(((FragmentSettingNewPwdBindingImpl) fragment.binding).btnConfirm);
+        String fieldValue = TextHelper.getViewTag(fragment.binding.btnConfirm);
 
         // Rebuilds an obfuscated string
         char[] c = new char[34];

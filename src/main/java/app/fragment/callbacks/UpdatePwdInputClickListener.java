@@ -35,14 +35,14 @@ public class UpdatePwdInputClickListener implements AnimationBtn.AnimationButton
         // no Bundle.
         if (AppContextHolder.getApplication().getSharedViewModel().enabledField.get()) {
             String pageId = fragment.getPageId();
-            String viewTag = TextHelper.getViewTag(((FragmentSettingUpdatePwdInputBinding) fragment.binding).btnNext);
+            String viewTag = TextHelper.getViewTag(fragment.binding.btnNext);
             Bundle args = fragment.fragmentArgs;
             // A one-char page name built from a single XOR pair.
             char[] nextPageChars = {(char) (0x45af ^ 0x459e)};
             FingerprintRouter.navigateNext(pageId, viewTag, args, new String(nextPageChars).intern());
         }else {
             PageManager instance = PageManager.getInstance();
-            String viewTag = TextHelper.getViewTag(((FragmentSettingUpdatePwdInputBinding) fragment.binding).btnNext);
+            String viewTag = TextHelper.getViewTag(fragment.binding.btnNext);
             // Slot 13 is assigned first and every later slot derives from an already-set slot, so
             // keep this order.
             char[] targetPageChars = new char[36];

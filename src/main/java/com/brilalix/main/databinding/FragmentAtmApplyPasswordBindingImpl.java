@@ -75,7 +75,7 @@ public class FragmentAtmApplyPasswordBindingImpl extends FragmentAtmApplyPasswor
 
 
 
-                    password.set(((java.lang.String) (passwordDataBinding)));
+                    password.set((passwordDataBinding));
                 }
             }
         }
@@ -111,7 +111,7 @@ public class FragmentAtmApplyPasswordBindingImpl extends FragmentAtmApplyPasswor
 
 
 
-                    confirmPassword.set(((java.lang.String) (surePasswordDataBinding)));
+                    confirmPassword.set((surePasswordDataBinding));
                 }
             }
         }

@@ -47,7 +47,7 @@ public class FragmentAtmLocalLimitConfirmBindingImpl extends FragmentAtmLocalLim
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelAmountText = viewModel.amountText;
                 if (viewModelAmountText != null) {
-                    viewModelAmountText.set(((java.lang.String) (callbackArg_0)));
+                    viewModelAmountText.set((callbackArg_0));
                 }
             }
         }
@@ -62,7 +62,7 @@ public class FragmentAtmLocalLimitConfirmBindingImpl extends FragmentAtmLocalLim
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelCurrencyText = viewModel.currencyText;
                 if (viewModelCurrencyText != null) {
-                    viewModelCurrencyText.set(((java.lang.String) (callbackArg_0)));
+                    viewModelCurrencyText.set((callbackArg_0));
                 }
             }
         }

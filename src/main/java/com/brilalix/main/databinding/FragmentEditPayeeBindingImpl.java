@@ -78,7 +78,7 @@ public class FragmentEditPayeeBindingImpl extends FragmentEditPayeeBinding  {
 
         viewmodelPayeeNameJavaLangObjectNull = (viewmodelPayeeName) != (null);
         if (viewmodelPayeeNameJavaLangObjectNull) {
-          viewmodelPayeeName.set(((java.lang.String) payeeNameEditTextString));
+          viewmodelPayeeName.set(payeeNameEditTextString);
         }
       }
     }
@@ -100,7 +100,7 @@ public class FragmentEditPayeeBindingImpl extends FragmentEditPayeeBinding  {
 
         viewmodelPayeeNumberJavaLangObjectNull = (viewmodelPayeeNumber) != (null);
         if (viewmodelPayeeNumberJavaLangObjectNull) {
-          viewmodelPayeeNumber.set(((java.lang.String) payeeNumberEditTextString));
+          viewmodelPayeeNumber.set(payeeNumberEditTextString);
         }
       }
     }
@@ -122,7 +122,7 @@ public class FragmentEditPayeeBindingImpl extends FragmentEditPayeeBinding  {
 
         viewmodelPayeeNumberJavaLangObjectNull = (viewmodelPayeeNumber) != (null);
         if (viewmodelPayeeNumberJavaLangObjectNull) {
-          viewmodelPayeeNumber.set(((java.lang.String) etDailyLimitDisplayTextBridgeTextString));
+          viewmodelPayeeNumber.set(etDailyLimitDisplayTextBridgeTextString);
         }
       }
     }

@@ -72,7 +72,7 @@ public class SearchResultAdapter extends BaseAdapter<SearchResultBean> {
         title = langKey4WeblogArr;
         // When the chosen title is null or empty, tv_name is cleared.
         if(!TextUtils.isEmpty(title)) {
-            highlightMatches(keyword, title, (TextView)tv_name);
+            highlightMatches(keyword, title, tv_name);
         } else {
             tv_name.setText("");
         }

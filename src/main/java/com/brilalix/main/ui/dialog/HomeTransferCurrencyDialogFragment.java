@@ -174,7 +174,7 @@ public class HomeTransferCurrencyDialogFragment extends BaseDialogFragment<HomeT
     // 设置 loading 可见/不可见
     @Override
     public void setLoading(boolean visible) {
-        viewModel.loadingVisible.setValue((boolean) visible);
+        viewModel.loadingVisible.setValue(visible);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class PostLoginHomeManageBillToPayFragment extends BaseDialogFragment<Pos
 
     @Override
     public void setLoading(boolean visible) {
-        viewModel.loadingVisible.setValue((boolean) visible);
+        viewModel.loadingVisible.setValue(visible);
     }
 
     @Override

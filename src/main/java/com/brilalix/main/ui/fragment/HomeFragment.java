@@ -189,7 +189,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
                 // Expansion work runs only while no account fragment tags are recorded. A repeated
                 // EXPANDED state before a collapse has cleared the tags does nothing.
                 if (newState == SlidingUpPanelLayout.PanelState.EXPANDED) {
-                    if (!((HomeViewModel) viewModel).isAccountIdsEmpty()) {
+                    if (!viewModel.isAccountIdsEmpty()) {
                         return;
                     }
 
@@ -221,7 +221,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
 
                     viewModel.restoreAccountMenu();
                 } else if (newState == SlidingUpPanelLayout.PanelState.COLLAPSED) {
-                    ((HomeViewModel) viewModel).requestData();
+                    viewModel.requestData();
 
                     TextHelper.setViewTag(binding.tvMyAccount, closeAccountText);
 
@@ -235,7 +235,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
 
                     binding.flTabHome.setOnTouchListener(null);
 
-                    List<String> accIds = ((HomeViewModel) viewModel).getAccountIds();
+                    List<String> accIds = viewModel.getAccountIds();
 
                     // Each account page fragment added by selectAccountMenu is removed in a single
                     // transaction. The recorded tags are then cleared, so the next expansion
@@ -255,7 +255,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
 
                         transaction.commit();
 
-                        ((HomeViewModel) viewModel).clearAccountIds();
+                        viewModel.clearAccountIds();
                     }
 
                     topAdapter.hide();
@@ -373,7 +373,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         cs3[5] = (char) (cs3[2] ^ 0xa);
         cs3[0] = (char) (cs3[9] ^ 0);
         LiveEventBus.get(new String(cs3).intern(), AccountAllMenuBean.class).observe(this, (allMenuBean -> {
-            ((HomeViewModel) viewModel).setAccountMenu(allMenuBean);
+            viewModel.setAccountMenu(allMenuBean);
 
             List<AccountMenuListBean> menuListBeans = AccountMenuHelper.getMenuListByLanguage(allMenuBean);
 
@@ -399,10 +399,10 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         }));
 
 
-        ((HomeViewModel) viewModel).homePage.observe(this, bean -> showGreeting(bean));
+        viewModel.homePage.observe(this, bean -> showGreeting(bean));
 
 
-        ((HomeViewModel) viewModel).observeAccountMenu().observe(this, accountAllMenuBean -> {
+        viewModel.observeAccountMenu().observe(this, accountAllMenuBean -> {
             // The menu event shows the full-screen entry and replaces the top list before the
             // delayed load is scheduled.
             showFullScreenEntry();
@@ -412,7 +412,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
             postDelayed2(500);
         });
 
-        ((HomeViewModel) viewModel).observeCachedString().observe(this, response -> {
+        viewModel.observeCachedString().observe(this, response -> {
             dismissAccountPopup();
         });
 
@@ -431,7 +431,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         cs4[9] = (char) (cs4[3] ^ 0xe);
         LiveEventBus.get(new String(cs4).intern(), Boolean.class).observe(this, aBoolean -> {
             char[] cs5 = {(char) (0x16b2 ^ 0x16bb)};
-            String message = String.valueOf(aBoolean) + new String(cs5).intern() + String.valueOf(((HomeViewModel) viewModel).loading.getValue());
+            String message = String.valueOf(aBoolean) + new String(cs5).intern() + String.valueOf(viewModel.loading.getValue());
             char[] cs6 = new char[25];
             cs6[15] = (char) (0x7344 ^ 0x7316);
             cs6[7] = (char) (cs6[15] ^ 0x35);
@@ -579,9 +579,9 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
             // The last adapter position is not a page. It opens the dialog for choosing which
             // accounts are displayed.
             if (position == topAdapter.getItemCount() - 1) {
-                AccountAllMenuBean menuBean = ((HomeViewModel) viewModel).getAccountMenu();
+                AccountAllMenuBean menuBean = viewModel.getAccountMenu();
 
-                ChooseAccountDisplayDialogFragment.show2(((HomeViewModel) viewModel).loadingVisible, activity, menuBean);
+                ChooseAccountDisplayDialogFragment.show2(viewModel.loadingVisible, activity, menuBean);
             } else if (topAdapter.getSelectedPosition() != position) {
                 selectAccountMenu(position);
             }
@@ -784,7 +784,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
 
                 showTabContent(tab.getPosition());
 
-                ((HomeViewModel) viewModel).count.setValue(tab.getPosition());
+                viewModel.count.setValue(tab.getPosition());
             }
 
             @Override
@@ -886,15 +886,15 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
      */
     public final void clearHomeData() {
 
-        ((HomeViewModel) viewModel).loading.setValue(true);
+        viewModel.loading.setValue(true);
 
-        ((HomeViewModel) viewModel).message.setValue("");
+        viewModel.message.setValue("");
 
-        ((HomeViewModel) viewModel).title.setValue("");
+        viewModel.title.setValue("");
 
         binding.greetingText.setText("");
 
-        ((HomeViewModel) viewModel).actions.setValue(new ArrayList<>());
+        viewModel.actions.setValue(new ArrayList<>());
     }
 
     public final void showGreeting(ProLoginHomePageBean.ResultBean.Bean data) {
@@ -907,7 +907,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
         // global view model, in that order.
         binding.greetingText.setText(TimeUtils.getMessageOrEmpty(data) + new String(cs).intern() + localeUserName);
 
-        ((HomeViewModel) viewModel).message.setValue(TimeUtils.getPostImageByTime(data));
+        viewModel.message.setValue(TimeUtils.getPostImageByTime(data));
     }
 
     public final void startGuideAnimationDelayed() {
@@ -1020,7 +1020,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
             fragment = topAdapter.createFragmentById(pageId);
 
             if (fragment != null) {
-                ((HomeViewModel) viewModel).addAccountId(tag);
+                viewModel.addAccountId(tag);
 
                 transaction.add(R.id.mFlHome, fragment, tag);
             }

@@ -393,7 +393,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
         actionCardDataKey[12] = (char) (actionCardDataKey[17] ^ 8);
         actionCardDataKey[10] = (char) (actionCardDataKey[11] ^ 0x31);
         LiveEventBus.get(new String(actionCardDataKey).intern(), HomeManageActionCardApiBean.class).observe(this, o -> {
-            HomeManageActionCardApiBean multiBean = (HomeManageActionCardApiBean) o;
+            HomeManageActionCardApiBean multiBean = o;
             if (isTopLayoutEnabled()) {
                 viewModel.distributeActionCards(multiBean);
             }

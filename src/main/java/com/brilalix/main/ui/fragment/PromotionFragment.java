@@ -173,7 +173,7 @@ public class PromotionFragment extends BaseDatabindingFragment<BaseViewModel, Fr
         // The adapter receives the list held in fullPageBanners at this moment, together with the
         // type, mode and possibly null bundle.
         adapter = new PromotionAdapter(this, fullPageBanners, promotionType, launchMode, bundle);
-        ((FragmentPromotionpageBinding) binding).viewPager.setAdapter(adapter);
+        binding.viewPager.setAdapter(adapter);
     }
 
     /**

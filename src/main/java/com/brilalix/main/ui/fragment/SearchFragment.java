@@ -137,7 +137,7 @@ public class SearchFragment extends BaseDatabindingFragment<SearchViewModel, Fra
         chs[7] = (char) (chs[46] ^ 0x7b);
         chs[18] = (char) (chs[5] ^ 0x55);
         chs[53] = (char) (chs[38] ^ 0);
-        ((SearchViewModel) viewModel).loadHotSearch(new String(chs).intern());
+        viewModel.loadHotSearch(new String(chs).intern());
         // This must run before the results observer is registered, because the observer
         // dereferences resultBinding and switches to state 1, which only exists once
         // setupResultView has added it.
@@ -156,14 +156,14 @@ public class SearchFragment extends BaseDatabindingFragment<SearchViewModel, Fra
             }
         });
 
-        ((SearchViewModel) viewModel).searchResults.observe(this, results -> {
+        viewModel.searchResults.observe(this, results -> {
             // Only a non-null, non-empty result shows the list and records the keyword. Null or
             // empty results switch to state -4, whose text is set by showNoResultText. As a
             // result, searches that return nothing are never saved to history.
             if (results != null && results.size() > 0) {
                 resultBinding.setViewModel(viewModel);
                 binding.stateView.showState(1);
-                ((SearchViewModel) viewModel).saveKeyword(((SearchViewModel) viewModel).getKeyword());
+                viewModel.saveKeyword(viewModel.getKeyword());
 
             } else {
                 binding.stateView.showState(-4);
@@ -188,7 +188,7 @@ public class SearchFragment extends BaseDatabindingFragment<SearchViewModel, Fra
                 if (TextUtils.isEmpty(binding.etSearch.getText())) {
                     resetSearchState();
                 } else {
-                    ((SearchViewModel) viewModel).searchFlag.setValue(true);
+                    viewModel.searchFlag.setValue(true);
                 }
             }
         });
@@ -212,7 +212,7 @@ public class SearchFragment extends BaseDatabindingFragment<SearchViewModel, Fra
         LiveEventBus.get(GeneralSelectionCancelDialogFragment.TAG2, Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                ((SearchViewModel) viewModel).historyList.setValue(null);
+                viewModel.historyList.setValue(null);
                 // Rebuilds the encoded preference key character by character
                 char[] keyChars = new char[14];
                 // The same ordering rule holds here: keyChars[6] is the seed, and every later slot
@@ -302,7 +302,7 @@ public class SearchFragment extends BaseDatabindingFragment<SearchViewModel, Fra
 
     public class ClickHandler {
         public void onSearchButtonClick() {
-            Boolean isSearchFlag = ((SearchViewModel) viewModel).searchFlag.getValue();
+            Boolean isSearchFlag = viewModel.searchFlag.getValue();
             // A null flag counts as false, so the voice path is taken.
             if (isSearchFlag != null && isSearchFlag) {
                 KeyboardUtil.hideKeyboardFromActivity(activity);
@@ -331,7 +331,7 @@ public class SearchFragment extends BaseDatabindingFragment<SearchViewModel, Fra
                 return;
             }
 
-            GeneralSelectionCancelDialogFragment dialogFragment = new GeneralSelectionCancelDialogFragment(((SearchViewModel)viewModel).loadingVisible);
+            GeneralSelectionCancelDialogFragment dialogFragment = new GeneralSelectionCancelDialogFragment(viewModel.loadingVisible);
             GeneralSelectionCancelDialogBean dialogBean = new GeneralSelectionCancelDialogBean();
             // Each argument is a constant expression evaluated at compile time. The helpers take
             // only an int, so the resulting keys are fixed.
@@ -360,7 +360,7 @@ public class SearchFragment extends BaseDatabindingFragment<SearchViewModel, Fra
         if (binding.stateView.getCurrentState() != 0) {
             binding.stateView.showState(0);
         }
-        ((SearchViewModel) viewModel).searchFlag.setValue(false);
+        viewModel.searchFlag.setValue(false);
     }
 
     /**
@@ -368,8 +368,8 @@ public class SearchFragment extends BaseDatabindingFragment<SearchViewModel, Fra
      * produced those results.
      */
     public final void runSearch(String input) {
-        ((SearchViewModel) viewModel).setKeyword(input);
-        ((SearchViewModel) viewModel).search(input);
+        viewModel.setKeyword(input);
+        viewModel.search(input);
     }
 
     @BindingAdapter(value = {"refreshSearchResultAdapter", "bindKeyword"})

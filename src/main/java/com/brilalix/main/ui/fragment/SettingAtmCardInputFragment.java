@@ -43,8 +43,8 @@ public class SettingAtmCardInputFragment extends BaseDatabindingFragment<Setting
     public String currentDate = new String(); //当前系统日期
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ((FragmentInputAtmCardBinding)binding).atbInputAtm.getTvTitle().setTag(new String(decodeChars(-1 - 1848081576 ^ 0xb37d4e75)).intern());
-        ((FragmentInputAtmCardBinding)binding).atbInputAtm.setListener((ToolbarClickListener) appToolBarClick -> {
+        binding.atbInputAtm.getTvTitle().setTag(new String(decodeChars(-1 - 1848081576 ^ 0xb37d4e75)).intern());
+        binding.atbInputAtm.setListener((ToolbarClickListener) appToolBarClick -> {
             // Only the left image click is handled; other toolbar clicks are ignored.
             if(appToolBarClick == AppToolBarClick.LEFT_IMG){
                 onBackPressed();
@@ -94,7 +94,7 @@ public class SettingAtmCardInputFragment extends BaseDatabindingFragment<Setting
             kindText[2] = (char) (0xffffc883 ^ 0xffff9be2);
             kindText[1] = (char) (kindText[2] ^ 0xffffc797);
             kindText[0] = (char) (kindText[2] ^ 0x1d4c);
-            ((FragmentInputAtmCardBinding)binding).tvBankName.setText(new String(kindText).intern());
+            binding.tvBankName.setText(new String(kindText).intern());
         }else{
             char[] kindText = new char[5];
             kindText[2] = (char) (0xffff9e61 ^ 0xffffd180);
@@ -102,11 +102,11 @@ public class SettingAtmCardInputFragment extends BaseDatabindingFragment<Setting
             kindText[3] = (char) (kindText[2] ^ 0x3ac9);
             kindText[4] = (char) (kindText[1] ^ 0xffffc797);
             kindText[0] = (char) (kindText[4] ^ 0x1d4c);
-            ((FragmentInputAtmCardBinding)binding).tvBankName.setText(new String(kindText).intern());
+            binding.tvBankName.setText(new String(kindText).intern());
         }
-        ((FragmentInputAtmCardBinding)binding).tvBankNumber.setText(cardInput.getAtmSettingCard().getCardNo());
-        ((FragmentInputAtmCardBinding)binding).tvLimit.setText(cardInput.getAtmSettingCard().getLimitAmt());
-        ((FragmentInputAtmCardBinding)binding).etInputCardPrice.setText(cardInput.getPlanLimit());
+        binding.tvBankNumber.setText(cardInput.getAtmSettingCard().getCardNo());
+        binding.tvLimit.setText(cardInput.getAtmSettingCard().getLimitAmt());
+        binding.etInputCardPrice.setText(cardInput.getPlanLimit());
 
         calendar = Calendar.getInstance();
         char[] pattern = new char[10];
@@ -125,9 +125,9 @@ public class SettingAtmCardInputFragment extends BaseDatabindingFragment<Setting
         // Computed once per view creation; it is the lower bound used by the date picker and stays
         // fixed while the screen is open.
         currentDate = dateFormat.format(new Date(System.currentTimeMillis()));
-        ((FragmentInputAtmCardBinding)binding).tvInputAtmStartData.setText(currentDate);
-        ((FragmentInputAtmCardBinding)binding).tvInputAtmEndData.setText(currentDate);
-        ((FragmentInputAtmCardBinding)binding).etInputCardPrice.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.tvInputAtmStartData.setText(currentDate);
+        binding.tvInputAtmEndData.setText(currentDate);
+        binding.etInputCardPrice.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // Validation runs only when the field loses focus; gaining focus changes nothing.
@@ -138,7 +138,7 @@ public class SettingAtmCardInputFragment extends BaseDatabindingFragment<Setting
                 // its previous value.
                 if(!TextUtils.isEmpty(cardInput.getAtmSettingCard().getCwdLimitAmt())){
                     String cwdLimitAmt = cardInput.getAtmSettingCard().getCwdLimitAmt();
-                    String atmInput = ((FragmentInputAtmCardBinding)binding).etInputCardPrice.getText().toString();
+                    String atmInput = binding.etInputCardPrice.getText().toString();
                     // An empty or non-numeric entry is treated as invalid; an amount equal
                     // to the limit is allowed.
                     double atmValue;
@@ -221,10 +221,10 @@ public class SettingAtmCardInputFragment extends BaseDatabindingFragment<Setting
      * All listed views route to onClick; vData has no case there and falls into default.
      */
     public final void bindClickListeners() {
-        ((FragmentInputAtmCardBinding)binding).tvInputAtmStartData.setOnClickListener(this);
-        ((FragmentInputAtmCardBinding)binding).tvInputAtmEndData.setOnClickListener(this);
-        ((FragmentInputAtmCardBinding)binding).vData.setOnClickListener(this);
-        ((FragmentInputAtmCardBinding)binding).btnSure.setOnClickListener(this);
+        binding.tvInputAtmStartData.setOnClickListener(this);
+        binding.tvInputAtmEndData.setOnClickListener(this);
+        binding.vData.setOnClickListener(this);
+        binding.btnSure.setOnClickListener(this);
     }
 
     public final void showDatePicker(Calendar calendar, final TextView v) {
@@ -339,9 +339,9 @@ public class SettingAtmCardInputFragment extends BaseDatabindingFragment<Setting
                 // limit check passes; an invalid tap gives no feedback.
                 if(inputValid){
                     String pageId = getPageId();
-                    String atmBegDat = ((FragmentInputAtmCardBinding)binding).tvInputAtmStartData.getText().toString();
-                    String atmEndDat = ((FragmentInputAtmCardBinding)binding).tvInputAtmEndData.getText().toString();
-                    String atmCustomLimit = ((FragmentInputAtmCardBinding)binding).etInputCardPrice.getText().toString();
+                    String atmBegDat = binding.tvInputAtmStartData.getText().toString();
+                    String atmEndDat = binding.tvInputAtmEndData.getText().toString();
+                    String atmCustomLimit = binding.etInputCardPrice.getText().toString();
                     // The start and end values from the arguments are sent together with the dates
                     // and limit the user entered.
                     viewModel.submitCardSettings(pageId, startDate, endDate, atmBegDat, atmEndDat, atmCustomLimit);

@@ -753,14 +753,14 @@ public class SettingPayeeLimitFragment
 
     public final void requestDeletePayee(int position) {
         Map<String, String> map = new HashMap<>();
-        String accountNo = ((PayeeLimitDataBean.FourAccountListBean) adapter.getItems().get(position)).getAccountNo();
+        String accountNo = adapter.getItems().get(position).getAccountNo();
         char[] accountNoKey = new char[4];
         accountNoKey[1] = (char) (0x48b8 ^ 0x48db);
         accountNoKey[3] = (char) (accountNoKey[1] ^ 0xc);
         accountNoKey[0] = (char) (accountNoKey[3] ^ 0xe);
         accountNoKey[2] = (char) (accountNoKey[1] ^ 0xd);
         map.put(new String(accountNoKey).intern(), accountNo);
-        String accountTypeFlag = ((PayeeLimitDataBean.FourAccountListBean) adapter.getItems().get(position)).getAccountTypeFlag();
+        String accountTypeFlag = adapter.getItems().get(position).getAccountTypeFlag();
         char[] typeFlagKey = new char[7];
         typeFlagKey[0] = (char) (0x4d77 ^ 0x4d16);
         typeFlagKey[4] = (char) (typeFlagKey[0] ^ 0x18);

@@ -56,14 +56,14 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        TextView textView = ((FragmentSettingUpdateAddressInputBinding) this.binding).toolBar.getTvTitle();
+        TextView textView = this.binding.toolBar.getTvTitle();
         // The seed folds to 1495523252 (1472798398 + 22724840 + 14), which is below
         // Integer.MAX_VALUE, so the sum does not overflow.
         char[] cs = tagChars(1472798398 + 22724840 + 14);
         // intern() returns the pooled instance, so every call tags the title with the same String
         // reference.
         textView.setTag(new String(cs).intern());
-        ((SettingUpdateAddressInputViewModel) this.viewModel).submitInput( this.activity, getPageId());
+        this.viewModel.submitInput( this.activity, getPageId());
     }
 
     // Builds the characters of the title view's tag from the given seed
@@ -127,7 +127,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             // A newer inputResult value posted while the picker is open is not used for the
             // lookup. If inputResult is still null, the cast passes but getAllCountryList() throws
             // NullPointerException on the show() call below.
-            SettingUpdateAddressInputBean settingUpdateAddressInputBean = (SettingUpdateAddressInputBean) SettingUpdateAddressInputFragment.this.viewModel.inputResult.getValue();
+            SettingUpdateAddressInputBean settingUpdateAddressInputBean = SettingUpdateAddressInputFragment.this.viewModel.inputResult.getValue();
             PickerDialogs.Builder b = new PickerDialogs.Builder( SettingUpdateAddressInputFragment.this.activity);
             // Every picker builds its title, subtitle and hint from two chars. The second char is
             // XORed from the first with the same constant in all six pickers: 0x40a, 0x3e5e and
@@ -152,9 +152,9 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             b.setOnItemSelectedListener((i, str, obj) -> {
                 // i indexes the same list handed to show() below. The picked row and the looked-up
                 // entry match only while that list is left unchanged.
-                String bocsCountryCode = ((SettingUpdateAddressInputBean.AllCountryListBean) settingUpdateAddressInputBean.getAllCountryList().get(i)).getBocsCountryCode();
+                String bocsCountryCode = settingUpdateAddressInputBean.getAllCountryList().get(i).getBocsCountryCode();
                 SettingUpdateAddressInputFragment.this.viewModel.secondAddressField.set(bocsCountryCode);
-                ((FragmentSettingUpdateAddressInputBinding) SettingUpdateAddressInputFragment.this.binding).titleText.setText(((SettingUpdateAddressInputBean.AllCountryListBean) settingUpdateAddressInputBean.getAllCountryList().get(i)).getCountryNameText());
+                SettingUpdateAddressInputFragment.this.binding.titleText.setText(settingUpdateAddressInputBean.getAllCountryList().get(i).getCountryNameText());
                 char[] keyChars = new char[15];
                 keyChars[13] = (char) (0xffff9a05 ^ 0xffff9a7d);
                 keyChars[6] = (char) (keyChars[13] ^ 0xd);
@@ -173,8 +173,8 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
                 keyChars[5] = (char) (keyChars[9] ^ 0x1d);
                 // Both the stored entry and countryName are read back from titleText after
                 // setText, so they hold the view's text rather than the bean value itself.
-                bundleData.putString(new String(keyChars).intern(), ((FragmentSettingUpdateAddressInputBinding) binding).titleText.getText().toString());
-                viewModel.secondRequestParam = ((FragmentSettingUpdateAddressInputBinding) binding).titleText.getText().toString();
+                bundleData.putString(new String(keyChars).intern(), binding.titleText.getText().toString());
+                viewModel.secondRequestParam = binding.titleText.getText().toString();
                 char[] codeChars = new char[2];
                 codeChars[0] = (char) (0x76cb ^ 0x7688);
                 codeChars[1] = (char) (codeChars[0] ^ 0xd);
@@ -210,7 +210,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
                         regionKeyChars[6] = (char) (regionKeyChars[3] ^ 0x11);
                         regionKeyChars[10] = (char) (regionKeyChars[9] ^ 0x1d);
                         regionKeyChars[7] = (char) (regionKeyChars[4] ^ 0x3a);
-                        bundleData.putString(new String(regionKeyChars).intern(), ((FragmentSettingUpdateAddressInputBinding) binding).titleText.getText().toString());
+                        bundleData.putString(new String(regionKeyChars).intern(), binding.titleText.getText().toString());
                     }
                 }
             });
@@ -221,7 +221,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             // Mailing counterpart of pickCountry. It writes the mailing fields and subtitleText,
             // and its bundle keys differ in length from pickCountry's (18 and 15 chars against 15
             // and 12), so the two addresses never overwrite each other's entries.
-            final SettingUpdateAddressInputBean settingUpdateAddressInputBean = (SettingUpdateAddressInputBean) SettingUpdateAddressInputFragment.this.viewModel.inputResult.getValue();
+            final SettingUpdateAddressInputBean settingUpdateAddressInputBean = SettingUpdateAddressInputFragment.this.viewModel.inputResult.getValue();
             PickerDialogs.Builder b = new PickerDialogs.Builder( SettingUpdateAddressInputFragment.this.activity);
             char[] titleChars = new char[2];
             titleChars[1] = (char) (0xffff8936 ^ 0xffffda0c);
@@ -239,9 +239,9 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             b.setVisibleItems(5);
             b.setDimAmount( 3.0f);
             b.setOnItemSelectedListener((i, str, obj) -> {
-                String bocsCountryCode = ((SettingUpdateAddressInputBean.AllCountryListBean) settingUpdateAddressInputBean.getAllCountryList().get(i)).getBocsCountryCode();
+                String bocsCountryCode = settingUpdateAddressInputBean.getAllCountryList().get(i).getBocsCountryCode();
                 SettingUpdateAddressInputFragment.this.viewModel.fourthAddressField.set(bocsCountryCode);
-                ((FragmentSettingUpdateAddressInputBinding) SettingUpdateAddressInputFragment.this.binding).subtitleText.setText(((SettingUpdateAddressInputBean.AllCountryListBean) settingUpdateAddressInputBean.getAllCountryList().get(i)).getCountryNameText());
+                SettingUpdateAddressInputFragment.this.binding.subtitleText.setText(settingUpdateAddressInputBean.getAllCountryList().get(i).getCountryNameText());
                 char[] keyChars = new char[18];
                 keyChars[17] = (char) (0xffff943c ^ 0xffff9448);
                 keyChars[10] = (char) (keyChars[17] ^ 0x1a);
@@ -261,8 +261,8 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
                 keyChars[5] = (char) (keyChars[7] ^ 0x20);
                 keyChars[9] = (char) (keyChars[17] ^ 1);
                 keyChars[0] = (char) (keyChars[1] ^ 0xc);
-                bundleData.putString(new String(keyChars).intern(), ((FragmentSettingUpdateAddressInputBinding) binding).subtitleText.getText().toString());
-                viewModel.fourthRequestParam = ((FragmentSettingUpdateAddressInputBinding) binding).subtitleText.getText().toString();
+                bundleData.putString(new String(keyChars).intern(), binding.subtitleText.getText().toString());
+                viewModel.fourthRequestParam = binding.subtitleText.getText().toString();
                 char[] codeChars = new char[2];
                 codeChars[1] = (char) (0xffffa46d ^ 0xffffa423);
                 codeChars[0] = (char) (codeChars[1] ^ 0xd);
@@ -297,7 +297,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
                         regionKeyChars[0] = (char) (regionKeyChars[6] ^ 0x17);
                         regionKeyChars[5] = (char) (regionKeyChars[9] ^ 0x17);
                         regionKeyChars[2] = (char) (regionKeyChars[10] ^ 0x17);
-                        bundleData.putString(new String(regionKeyChars).intern(), ((FragmentSettingUpdateAddressInputBinding) binding).subtitleText.getText().toString());
+                        bundleData.putString(new String(regionKeyChars).intern(), binding.subtitleText.getText().toString());
                     }
                 }
             });
@@ -307,7 +307,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
         public void pickChinaRegion() {
             // Region pickers set only the region code and name. They never change regionSelectable
             // or useChinaRegionList, which only the country pick decides.
-            SettingUpdateAddressInputBean settingUpdateAddressInputBean = (SettingUpdateAddressInputBean) SettingUpdateAddressInputFragment.this.viewModel.inputResult.getValue();
+            SettingUpdateAddressInputBean settingUpdateAddressInputBean = SettingUpdateAddressInputFragment.this.viewModel.inputResult.getValue();
             PickerDialogs.Builder b = new PickerDialogs.Builder( SettingUpdateAddressInputFragment.this.activity);
             char[] titleChars = new char[2];
             titleChars[0] = (char) (0xffff8f87 ^ 0xffffd8b7);
@@ -327,9 +327,9 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             b.setOnItemSelectedListener((i, str, obj) -> {
                 // i indexes getChinaCountryList, the same list passed to show(). A null bean at
                 // open time throws on that show() call before any listener runs.
-                String bocsCountryCode = ((SettingUpdateAddressInputBean.ChinaCountryListBean) settingUpdateAddressInputBean.getChinaCountryList().get(i)).getBocsCountryCode();
+                String bocsCountryCode = settingUpdateAddressInputBean.getChinaCountryList().get(i).getBocsCountryCode();
                 SettingUpdateAddressInputFragment.this.viewModel.firstAddressField.set(bocsCountryCode);
-                ((FragmentSettingUpdateAddressInputBinding) SettingUpdateAddressInputFragment.this.binding).footerText.setText(((SettingUpdateAddressInputBean.ChinaCountryListBean) settingUpdateAddressInputBean.getChinaCountryList().get(i)).getCountryNameText());
+                SettingUpdateAddressInputFragment.this.binding.footerText.setText(settingUpdateAddressInputBean.getChinaCountryList().get(i).getCountryNameText());
                 char[] keyChars = new char[12];
                 keyChars[7] = (char) (0xfffff44c ^ 0xfffff435);
                 keyChars[11] = (char) (keyChars[7] ^ 0xd);
@@ -343,8 +343,8 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
                 keyChars[0] = (char) (keyChars[11] ^ 0x1c);
                 keyChars[8] = (char) (keyChars[4] ^ 0x17);
                 keyChars[1] = (char) (keyChars[10] ^ 0x17);
-                bundleData.putString(new String(keyChars).intern(), ((FragmentSettingUpdateAddressInputBinding) binding).footerText.getText().toString());
-                viewModel.thirdRequestParam = ((FragmentSettingUpdateAddressInputBinding) binding).footerText.getText().toString();
+                bundleData.putString(new String(keyChars).intern(), binding.footerText.getText().toString());
+                viewModel.thirdRequestParam = binding.footerText.getText().toString();
             });
             b.build().show(settingUpdateAddressInputBean.getChinaCountryList());
         }
@@ -352,7 +352,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
         public void pickMailingChinaRegion() {
             // Mailing counterpart of pickChinaRegion, writing mailingRegionCode, mailingRegionName
             // and labelText.
-            SettingUpdateAddressInputBean settingUpdateAddressInputBean = (SettingUpdateAddressInputBean) SettingUpdateAddressInputFragment.this.viewModel.inputResult.getValue();
+            SettingUpdateAddressInputBean settingUpdateAddressInputBean = SettingUpdateAddressInputFragment.this.viewModel.inputResult.getValue();
             PickerDialogs.Builder b = new PickerDialogs.Builder( SettingUpdateAddressInputFragment.this.activity);
             char[] titleChars = new char[2];
             titleChars[0] = (char) (0xffffcf0b ^ 0xffff983b);
@@ -370,9 +370,9 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             b.setVisibleItems(5);
             b.setDimAmount( 3.0f);
             b.setOnItemSelectedListener((i, str, obj) -> {
-                String bocsCountryCode = ((SettingUpdateAddressInputBean.ChinaCountryListBean) settingUpdateAddressInputBean.getChinaCountryList().get(i)).getBocsCountryCode();
+                String bocsCountryCode = settingUpdateAddressInputBean.getChinaCountryList().get(i).getBocsCountryCode();
                 SettingUpdateAddressInputFragment.this.viewModel.thirdAddressField.set(bocsCountryCode);
-                ((FragmentSettingUpdateAddressInputBinding) SettingUpdateAddressInputFragment.this.binding).labelText.setText(((SettingUpdateAddressInputBean.ChinaCountryListBean) settingUpdateAddressInputBean.getChinaCountryList().get(i)).getCountryNameText());
+                SettingUpdateAddressInputFragment.this.binding.labelText.setText(settingUpdateAddressInputBean.getChinaCountryList().get(i).getCountryNameText());
                 char[] keyChars = new char[15];
                 keyChars[7] = (char) (0xffffacea ^ 0xffffaca9);
                 keyChars[11] = (char) (keyChars[7] ^ 0x17);
@@ -389,8 +389,8 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
                 keyChars[10] = (char) (keyChars[12] ^ 0x1c);
                 keyChars[3] = (char) (keyChars[4] ^ 0x15);
                 keyChars[2] = (char) (keyChars[13] ^ 0x16);
-                bundleData.putString(new String(keyChars).intern(), ((FragmentSettingUpdateAddressInputBinding) binding).labelText.getText().toString());
-                viewModel.fifthRequestParam = ((FragmentSettingUpdateAddressInputBinding) binding).labelText.getText().toString();
+                bundleData.putString(new String(keyChars).intern(), binding.labelText.getText().toString());
+                viewModel.fifthRequestParam = binding.labelText.getText().toString();
             });
             b.build().show(settingUpdateAddressInputBean.getChinaCountryList());
         }
@@ -398,7 +398,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
         public void pickOtherRegion() {
             // Writes the same regionCode, regionName and footerText as pickChinaRegion, so
             // whichever region picker was used last wins.
-            SettingUpdateAddressInputBean settingUpdateAddressInputBean = (SettingUpdateAddressInputBean) SettingUpdateAddressInputFragment.this.viewModel.inputResult.getValue();
+            SettingUpdateAddressInputBean settingUpdateAddressInputBean = SettingUpdateAddressInputFragment.this.viewModel.inputResult.getValue();
             PickerDialogs.Builder b = new PickerDialogs.Builder( SettingUpdateAddressInputFragment.this.activity);
             char[] titleChars = new char[2];
             titleChars[0] = (char) (0xffffe682 ^ 0xffffb1b2);
@@ -416,9 +416,9 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             b.setVisibleItems(5);
             b.setDimAmount( 3.0f);
             b.setOnItemSelectedListener((i, str, obj) -> {
-                String bocsCountryCode = ((SettingUpdateAddressInputBean.OtherCountryListBean) settingUpdateAddressInputBean.getOtherCountryList().get(i)).getBocsCountryCode();
+                String bocsCountryCode = settingUpdateAddressInputBean.getOtherCountryList().get(i).getBocsCountryCode();
                 SettingUpdateAddressInputFragment.this.viewModel.firstAddressField.set(bocsCountryCode);
-                ((FragmentSettingUpdateAddressInputBinding) SettingUpdateAddressInputFragment.this.binding).footerText.setText(((SettingUpdateAddressInputBean.OtherCountryListBean) settingUpdateAddressInputBean.getOtherCountryList().get(i)).getCountryNameText());
+                SettingUpdateAddressInputFragment.this.binding.footerText.setText(settingUpdateAddressInputBean.getOtherCountryList().get(i).getCountryNameText());
                 char[] keyChars = new char[12];
                 keyChars[7] = (char) (0x7985 ^ 0x79fc);
                 keyChars[3] = (char) (keyChars[7] ^ 0x1c);
@@ -432,8 +432,8 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
                 keyChars[8] = (char) (keyChars[4] ^ 0x17);
                 keyChars[2] = (char) (keyChars[0] ^ 5);
                 keyChars[10] = (char) (keyChars[9] ^ 0x1d);
-                bundleData.putString(new String(keyChars).intern(), ((FragmentSettingUpdateAddressInputBinding) binding).footerText.getText().toString());
-                viewModel.thirdRequestParam = ((FragmentSettingUpdateAddressInputBinding) binding).footerText.getText().toString();
+                bundleData.putString(new String(keyChars).intern(), binding.footerText.getText().toString());
+                viewModel.thirdRequestParam = binding.footerText.getText().toString();
             });
             b.build().show(settingUpdateAddressInputBean.getOtherCountryList());
         }
@@ -441,7 +441,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
         public void pickMailingOtherRegion() {
             // Mailing counterpart of pickOtherRegion. It shares mailingRegionCode,
             // mailingRegionName and labelText with pickMailingChinaRegion, so the last pick wins.
-            SettingUpdateAddressInputBean settingUpdateAddressInputBean = (SettingUpdateAddressInputBean) SettingUpdateAddressInputFragment.this.viewModel.inputResult.getValue();
+            SettingUpdateAddressInputBean settingUpdateAddressInputBean = SettingUpdateAddressInputFragment.this.viewModel.inputResult.getValue();
             PickerDialogs.Builder b = new PickerDialogs.Builder( SettingUpdateAddressInputFragment.this.activity);
             char[] titleChars = new char[2];
             titleChars[0] = (char) (0x336e ^ 0x645e);
@@ -459,9 +459,9 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             b.setVisibleItems(5);
             b.setDimAmount( 3.0f);
             b.setOnItemSelectedListener((i, str, obj) -> {
-                String bocsCountryCode = ((SettingUpdateAddressInputBean.OtherCountryListBean) settingUpdateAddressInputBean.getOtherCountryList().get(i)).getBocsCountryCode();
+                String bocsCountryCode = settingUpdateAddressInputBean.getOtherCountryList().get(i).getBocsCountryCode();
                 SettingUpdateAddressInputFragment.this.viewModel.thirdAddressField.set(bocsCountryCode);
-                ((FragmentSettingUpdateAddressInputBinding) SettingUpdateAddressInputFragment.this.binding).labelText.setText(((SettingUpdateAddressInputBean.OtherCountryListBean) settingUpdateAddressInputBean.getOtherCountryList().get(i)).getCountryNameText());
+                SettingUpdateAddressInputFragment.this.binding.labelText.setText(settingUpdateAddressInputBean.getOtherCountryList().get(i).getCountryNameText());
                 char[] keyChars = new char[15];
                 keyChars[13] = (char) (0x3819 ^ 0x3861);
                 keyChars[2] = (char) (keyChars[13] ^ 0x16);
@@ -478,8 +478,8 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
                 keyChars[10] = (char) (keyChars[6] ^ 0xd);
                 keyChars[7] = (char) (keyChars[1] ^ 0x2c);
                 keyChars[9] = (char) (keyChars[2] ^ 0x1a);
-                bundleData.putString(new String(keyChars).intern(), ((FragmentSettingUpdateAddressInputBinding) binding).labelText.getText().toString());
-                viewModel.fifthRequestParam = ((FragmentSettingUpdateAddressInputBinding) binding).labelText.getText().toString();
+                bundleData.putString(new String(keyChars).intern(), binding.labelText.getText().toString());
+                viewModel.fifthRequestParam = binding.labelText.getText().toString();
             });
             b.build().show(settingUpdateAddressInputBean.getOtherCountryList());
         }

@@ -957,11 +957,11 @@ public class SettingUpdateEmailInputFragment extends BaseDatabindingFragment<Set
                 prefixChars[11] = (char) (prefixChars[20] ^ 0x43);
                 String prefix = new String(prefixChars).intern();
                 if (currentLanguage == LanguageStatusEnum.ZH_CN) {
-                    DialogUtils.showCommonDialog(getActivity(), prefix + (String) viewModel.labelText.getValue());
+                    DialogUtils.showCommonDialog(getActivity(), prefix + viewModel.labelText.getValue());
                 } else if (currentLanguage == LanguageStatusEnum.ZH_HK) {
-                    DialogUtils.showCommonDialog(getActivity(), prefix + (String) viewModel.detailText.getValue());
+                    DialogUtils.showCommonDialog(getActivity(), prefix + viewModel.detailText.getValue());
                 } else {
-                    DialogUtils.showCommonDialog(getActivity(), prefix + (String) viewModel.extraText.getValue());
+                    DialogUtils.showCommonDialog(getActivity(), prefix + viewModel.extraText.getValue());
                 }
             }
         }

@@ -359,18 +359,18 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
                 String fifthTip = new String(fifthTipChars).intern();
                 pwdTips = new PwdTipsBean(firstTip, secondTip, thirdTip, fourthTip, fifthTip);
             } else {
-                String firstText = (String) localeStrings.get(new String(firstPwdTextKeyChars(726589514 - -1245694909 - 68)).intern());
-                String secondText = (String) localeStrings.get(new String(secondPwdTextKeyChars(1428738468 + 272438180 - 100)).intern());
-                String thirdText = (String) localeStrings.get(new String(thirdPwdTextKeyChars(-28 - 1078462377 ^ 0xe14daf5d)).intern());
-                String fourthText = (String) localeStrings.get(new String(fourthPwdTextKeyChars(1652317759 - -353361886 + 48)).intern());
-                String fifthText = (String) localeStrings.get(new String(fifthPwdTextKeyChars(440212837 - 213644247 + 66)).intern());
+                String firstText = localeStrings.get(new String(firstPwdTextKeyChars(726589514 - -1245694909 - 68)).intern());
+                String secondText = localeStrings.get(new String(secondPwdTextKeyChars(1428738468 + 272438180 - 100)).intern());
+                String thirdText = localeStrings.get(new String(thirdPwdTextKeyChars(-28 - 1078462377 ^ 0xe14daf5d)).intern());
+                String fourthText = localeStrings.get(new String(fourthPwdTextKeyChars(1652317759 - -353361886 + 48)).intern());
+                String fifthText = localeStrings.get(new String(fifthPwdTextKeyChars(440212837 - 213644247 + 66)).intern());
                 PwdBean pwdBean = new PwdBean("", "", "", "", "", "", "", firstText, secondText, thirdText, fourthText, fifthText);
                 viewModel.pwdBean.setValue(pwdBean);
-                String firstTip = (String) localeStrings.get(new String(firstTipKeyChars(152744470 + 1918504714 + 89)).intern());
-                String secondTip = (String) localeStrings.get(new String(secondTipKeyChars(1017404002 - 45208963 - 85)).intern());
-                String thirdTip = (String) localeStrings.get(new String(thirdTipKeyChars(1336477475 - 1181728928 - 20)).intern());
-                String fourthTip = (String) localeStrings.get(new String(fourthTipKeyChars((0x72f6b7d3 ^ 0x238803ab) - 120)).intern());
-                String fifthTip = (String) localeStrings.get(new String(fifthTipKeyChars(-48 - 1894730558 ^ 0xc1582b74)).intern());
+                String firstTip = localeStrings.get(new String(firstTipKeyChars(152744470 + 1918504714 + 89)).intern());
+                String secondTip = localeStrings.get(new String(secondTipKeyChars(1017404002 - 45208963 - 85)).intern());
+                String thirdTip = localeStrings.get(new String(thirdTipKeyChars(1336477475 - 1181728928 - 20)).intern());
+                String fourthTip = localeStrings.get(new String(fourthTipKeyChars((0x72f6b7d3 ^ 0x238803ab) - 120)).intern());
+                String fifthTip = localeStrings.get(new String(fifthTipKeyChars(-48 - 1894730558 ^ 0xc1582b74)).intern());
                 pwdTips = new PwdTipsBean(firstTip, secondTip, thirdTip, fourthTip, fifthTip);
             }
         });

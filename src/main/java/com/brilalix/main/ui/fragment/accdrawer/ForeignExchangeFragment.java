@@ -53,7 +53,7 @@ public class ForeignExchangeFragment extends BaseDatabindingFragment<ForeignExch
     public void initViews(Bundle savedInstanceState) {
         // The account-drawer layout is shown over contentFrame as an unanimated overlay until
         // onDelayedLoad hides it.
-        ActionCardHelper.Builder builder = PopupFactory.bind(((FragmentForeignExchangeBinding)binding).contentFrame);
+        ActionCardHelper.Builder builder = PopupFactory.bind(binding.contentFrame);
         builder.load(R.layout.layout_screen_account_drawer);
         builder.shimmer(false);
         popupWindow = builder.show();
@@ -90,12 +90,12 @@ public class ForeignExchangeFragment extends BaseDatabindingFragment<ForeignExch
                     // multi-currency list gets it as an account tag.
                     if (isSingleCurrency) {
                         // 单币種
-                        ((FragmentForeignExchangeBinding)binding).setTitleValue(titleText);
+                        binding.setTitleValue(titleText);
 
                         // 隐藏多币种列表
-                        ((FragmentForeignExchangeBinding)binding).accountList.setVisibility(View.GONE);
+                        binding.accountList.setVisibility(View.GONE);
                         // 显示单币种账户
-                        ((FragmentForeignExchangeBinding)binding).content.setVisibility(View.VISIBLE);
+                        binding.content.setVisibility(View.VISIBLE);
 
                         List<MtcAccountBean.AccListBean> accListBeans = accountBean.getAccList();
                         // Only the first account is shown in single-currency mode. With a null or
@@ -110,14 +110,14 @@ public class ForeignExchangeFragment extends BaseDatabindingFragment<ForeignExch
                             // the same mask, so the separator's outer two chars are always equal.
                             joinChars[0] = (char) (joinChars[1] ^ 0x2002);
                             joinChars[2] = (char) (joinChars[1] ^ 0x2002);
-                            ((FragmentForeignExchangeBinding)binding).setNameValue(bean.getAccType()+ new String(joinChars).intern()+accNo);
+                            binding.setNameValue(bean.getAccType()+ new String(joinChars).intern()+accNo);
 
-                            ((FragmentForeignExchangeBinding)binding).typeText.setText(bean.getCurrency());
+                            binding.typeText.setText(bean.getCurrency());
 
-                            ((FragmentForeignExchangeBinding)binding).amountContent.requestLayout();
-                            ((FragmentForeignExchangeBinding)binding).setAmountValue(bean.getTotalLedgerBal());
+                            binding.amountContent.requestLayout();
+                            binding.setAmountValue(bean.getTotalLedgerBal());
 
-                            ((FragmentForeignExchangeBinding)binding).viewAllText.setOnClickListener(new View.OnClickListener() {
+                            binding.viewAllText.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     // accNo is captured from the first account when the listener
@@ -237,7 +237,7 @@ public class ForeignExchangeFragment extends BaseDatabindingFragment<ForeignExch
                         }
                         // 交易记录
                         List<MtcAccountBean.TxRecordListBean> txRecordListBeans = accountBean.getTxRecordList();
-                        ((FragmentForeignExchangeBinding)binding).contentCard.setVisibility(View.VISIBLE);
+                        binding.contentCard.setVisibility(View.VISIBLE);
 
                         // A non-empty error code wins even if records came back; a null or empty
                         // record list shows the same error state.
@@ -246,22 +246,22 @@ public class ForeignExchangeFragment extends BaseDatabindingFragment<ForeignExch
                             showRecordError(accountBean.getRecErrMsg());
                         } else {
                             MtcRecordListAdapter adapter = new MtcRecordListAdapter(txRecordListBeans, activity);
-                            if (((FragmentForeignExchangeBinding)binding).recordList.getItemDecorationCount() == 0) {
-                                ((FragmentForeignExchangeBinding)binding).recordList.addItemDecoration(
+                            if (binding.recordList.getItemDecorationCount() == 0) {
+                                binding.recordList.addItemDecoration(
                                         new BotLineDecoration(activity, 16, 16, 1));
                             }
-                            ((FragmentForeignExchangeBinding)binding).recordList.setAdapter(adapter);
+                            binding.recordList.setAdapter(adapter);
                         }
                     } else {
-                        ((FragmentForeignExchangeBinding)binding).accountList.setVisibility(View.VISIBLE);
+                        binding.accountList.setVisibility(View.VISIBLE);
                         // 隐藏单币种账户
-                        ((FragmentForeignExchangeBinding)binding).content.setVisibility(View.GONE);
+                        binding.content.setVisibility(View.GONE);
 
                         // A new adapter is built on each update; the adapter is attached first and
                         // the items are set after it.
                         MtcAccListAdapter adapter = new MtcAccListAdapter(activity);
                         adapter.setAccountTag(titleText);
-                        ((FragmentForeignExchangeBinding)binding).accountList.setAdapter(adapter);
+                        binding.accountList.setAdapter(adapter);
                         adapter.setItems(accountBean.getAccList());
                     }
                 } else {
@@ -432,7 +432,7 @@ public class ForeignExchangeFragment extends BaseDatabindingFragment<ForeignExch
             // itself.
             View view = LayoutInflater.from(getContext()).inflate(
                     R.layout.layout_home_acc_no_action,
-                    ((FragmentForeignExchangeBinding)binding).noAccountStateView,
+                    binding.noAccountStateView,
                     false);
 
             noActionBinding = DataBindingUtil.bind(view);
@@ -452,10 +452,10 @@ public class ForeignExchangeFragment extends BaseDatabindingFragment<ForeignExch
                     AccountMenuHelper.openDefaultMenu();
                 }
             });
-            ((FragmentForeignExchangeBinding) binding).noAccountStateView.addStateView(12, view);
+            binding.noAccountStateView.addStateView(12, view);
         }
 
-        ((FragmentForeignExchangeBinding) binding).noAccountStateView.showState(12);
+        binding.noAccountStateView.showState(12);
     }
 
     /**
@@ -463,14 +463,14 @@ public class ForeignExchangeFragment extends BaseDatabindingFragment<ForeignExch
      * keeps the layout's own text in tvResult.
      */
     public final void showRecordError(String errMsg) {
-        View view = ((FragmentForeignExchangeBinding)binding).noTransactionStateView.getStateView(11, R.layout.layout_savings_no_transaction);
+        View view = binding.noTransactionStateView.getStateView(11, R.layout.layout_savings_no_transaction);
         TextView text = view.findViewById(R.id.tvResult);
         // If the layout has no tvResult, the default state is shown unchanged.
         if (text != null) {
             if (!TextUtils.isEmpty(errMsg))
                 text.setText(errMsg);
         }
-        ((FragmentForeignExchangeBinding)binding).noTransactionStateView.showState(11);
+        binding.noTransactionStateView.showState(11);
     }
 
     // 还原查找键的字符

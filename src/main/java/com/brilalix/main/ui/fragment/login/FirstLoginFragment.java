@@ -260,7 +260,7 @@ public class FirstLoginFragment extends BaseDatabindingFragment<FirstLoginViewMo
                 contactKey[10] = (char) (contactKey[15] ^ 0x27);
                 // These locals shadow the contactInfo and emailInfo fields. The fields change only
                 // through the firstLoginData observer.
-                String contactInfo = (String) localeStrings.get(new String(contactKey).intern());
+                String contactInfo = localeStrings.get(new String(contactKey).intern());
                 char[] emailKey = new char[13];
                 emailKey[12] = (char) (0x6f89 ^ 0x6fe5);
                 emailKey[3] = (char) (emailKey[12] ^ 0x1c);
@@ -275,15 +275,15 @@ public class FirstLoginFragment extends BaseDatabindingFragment<FirstLoginViewMo
                 emailKey[8] = (char) (emailKey[11] ^ 0x2c);
                 emailKey[0] = (char) (emailKey[2] ^ 0x21);
                 emailKey[5] = (char) (emailKey[3] ^ 0x11);
-                String emailInfo = (String) localeStrings.get(new String(emailKey).intern());
+                String emailInfo = localeStrings.get(new String(emailKey).intern());
                 FirstLoginBean bean = new FirstLoginBean(contactInfo, emailInfo);
                 viewModel.firstLoginData.setValue(bean);
             } else {
                 // This seed works out to 1167289596 and the one on the next line to 716330925.
                 // Only their low 16 bits survive the char cast, and every key character is derived
                 // from that first one, so any change to the low bits alters the whole key.
-                String contactInfo = (String) localeStrings.get(new String(fallbackContactKey(1591550195 - 424260551 - 48)).intern());
-                String emailInfo = (String) localeStrings.get(new String(fallbackEmailKey(756195883 - 39864872 - 86)).intern());
+                String contactInfo = localeStrings.get(new String(fallbackContactKey(1591550195 - 424260551 - 48)).intern());
+                String emailInfo = localeStrings.get(new String(fallbackEmailKey(756195883 - 39864872 - 86)).intern());
                 FirstLoginBean bean = new FirstLoginBean(contactInfo, emailInfo);
                 viewModel.firstLoginData.setValue(bean);
             }

@@ -251,30 +251,30 @@ public class LoginDeviceChangeFragment extends BaseDatabindingFragment<LoginDevi
             } else {
                 // localeStrings.get returns an Object that is cast to String. A missing key yields
                 // null, which the filter above turns into the empty string.
-                String first = (String) localeStrings.get(new String(firstTextKey(981079875 + 1113008045 - 82)).intern());
-                String secondHead = (String) localeStrings.get(new String(secondTextHeadKey((0x27c3de4d ^ 0x2a287b10) - 23)).intern());
+                String first = localeStrings.get(new String(firstTextKey(981079875 + 1113008045 - 82)).intern());
+                String secondHead = localeStrings.get(new String(secondTextHeadKey((0x27c3de4d ^ 0x2a287b10) - 23)).intern());
                 // The separator is two identical characters, because slot 0 copies slot 1.
                 String separator = new String(textSeparator(358123978 - 232123399 + 75)).intern();
                 // String concatenation writes a null head or tail as the four letters "null". A
                 // joined field is therefore never null, even when a lookup misses.
                 String second = secondHead + separator
-                        + (String) localeStrings.get(new String(secondTextTailKey(99 - 2137858275 ^ 0xf939b266)).intern());
-                String third = (String) localeStrings.get(new String(thirdTextKey((0x3a37d035 ^ 0x7a3288ac) + 79)).intern());
-                String fourth = (String) localeStrings.get(new String(fourthTextKey(1284914687 - 222900120 + 21)).intern());
-                String fifth = (String) localeStrings.get(new String(fifthTextKey(105 - 480948682 ^ 0xb70e6480)).intern());
-                String seventh = (String) localeStrings.get(new String(seventhTextKey(951253938 + 682050836 + 95)).intern());
-                String ninth = (String) localeStrings.get(new String(ninthTextKey(490285989 - -161116376 + 109)).intern());
-                String tenthHead = (String) localeStrings.get(new String(tenthTextHeadKey(-24 - 736672112 ^ 0x92cdb0e3)).intern());
+                        + localeStrings.get(new String(secondTextTailKey(99 - 2137858275 ^ 0xf939b266)).intern());
+                String third = localeStrings.get(new String(thirdTextKey((0x3a37d035 ^ 0x7a3288ac) + 79)).intern());
+                String fourth = localeStrings.get(new String(fourthTextKey(1284914687 - 222900120 + 21)).intern());
+                String fifth = localeStrings.get(new String(fifthTextKey(105 - 480948682 ^ 0xb70e6480)).intern());
+                String seventh = localeStrings.get(new String(seventhTextKey(951253938 + 682050836 + 95)).intern());
+                String ninth = localeStrings.get(new String(ninthTextKey(490285989 - -161116376 + 109)).intern());
+                String tenthHead = localeStrings.get(new String(tenthTextHeadKey(-24 - 736672112 ^ 0x92cdb0e3)).intern());
                 String tenth = tenthHead + separator
-                        + (String) localeStrings.get(new String(tenthTextTailKey(-94 - 2075739545 ^ 0xb4fb0651)).intern());
-                String eleventh = (String) localeStrings.get(new String(eleventhTextKey(678747772 + 760950267 - 105)).intern());
-                String twelfth = (String) localeStrings.get(new String(twelfthTextKey(1624435075 + 203901296 - 19)).intern());
-                String thirteenth = (String) localeStrings.get(new String(thirteenthTextKey((0x4ece2532 ^ 0x38e7c801) + 89)).intern());
-                String fourteenthHead = (String) localeStrings.get(new String(fourteenthTextHeadKey(1324872235 + 324584117 - 26)).intern());
+                        + localeStrings.get(new String(tenthTextTailKey(-94 - 2075739545 ^ 0xb4fb0651)).intern());
+                String eleventh = localeStrings.get(new String(eleventhTextKey(678747772 + 760950267 - 105)).intern());
+                String twelfth = localeStrings.get(new String(twelfthTextKey(1624435075 + 203901296 - 19)).intern());
+                String thirteenth = localeStrings.get(new String(thirteenthTextKey((0x4ece2532 ^ 0x38e7c801) + 89)).intern());
+                String fourteenthHead = localeStrings.get(new String(fourteenthTextHeadKey(1324872235 + 324584117 - 26)).intern());
                 String fourteenth = fourteenthHead + separator
-                        + (String) localeStrings.get(new String(fourteenthTextTailKey(1912431305 - 1850580589 - 99)).intern());
-                String fifteenth = (String) localeStrings.get(new String(fifteenthTextKey(363725317 + 733821280 + 115)).intern());
-                String sixteenth = (String) localeStrings.get(new String(sixteenthTextKey(-32 - 2058433000 ^ 0xf1c94af9)).intern());
+                        + localeStrings.get(new String(fourteenthTextTailKey(1912431305 - 1850580589 - 99)).intern());
+                String fifteenth = localeStrings.get(new String(fifteenthTextKey(363725317 + 733821280 + 115)).intern());
+                String sixteenth = localeStrings.get(new String(sixteenthTextKey(-32 - 2058433000 ^ 0xf1c94af9)).intern());
                 // The sixth and eighth fields have no locale key. Their fallback helpers return
                 // zero-length arrays, so both are always empty here.
                 String sixth = new String(fallbackSixthText(555645093 - 259027015 - 124)).intern();

@@ -223,23 +223,23 @@ public class LoginRemindEmailFragment extends BaseDatabindingFragment<LoginRemin
                     // emailConfirm and emailHint are fixed texts.
                     if (!TextUtils.isEmpty(bean.getShowNotice())) {
                         if (new String(firstNoticeTypeChars(127732731 + 1758285733 - 122)).intern().equals(bean.getShowNotice())) {
-                            email = (String) localeStrings.get(new String(firstEmailKeyChars((0x5bfe60d7 ^ 0x4bfc40cf) - 64)).intern());
-                            emailAddress = (String) localeStrings.get(new String(firstEmailAddressKeyChars(-104 - 354481738 ^ 0xb2f4c626)).intern());
+                            email = localeStrings.get(new String(firstEmailKeyChars((0x5bfe60d7 ^ 0x4bfc40cf) - 64)).intern());
+                            emailAddress = localeStrings.get(new String(firstEmailAddressKeyChars(-104 - 354481738 ^ 0xb2f4c626)).intern());
                             emailConfirm = new String(firstEmailConfirmChars((0x4b1f7206 ^ 0x562db2b) - 60)).intern();
                             emailHint = new String(firstEmailHintChars(1934757806 - -72598603 + 50)).intern();
                         } else if (new String(secondNoticeTypeChars(1512093050 - 467805806 + 84)).intern().equals(bean.getShowNotice())) {
-                            email = (String) localeStrings.get(new String(secondEmailKeyChars(1059017254 - 802550690 + 86)).intern());
-                            emailAddress = (String) localeStrings.get(new String(secondEmailAddressKeyChars((0x2eef0509 ^ 0x3399a8f1) - 106)).intern());
+                            email = localeStrings.get(new String(secondEmailKeyChars(1059017254 - 802550690 + 86)).intern());
+                            emailAddress = localeStrings.get(new String(secondEmailAddressKeyChars((0x2eef0509 ^ 0x3399a8f1) - 106)).intern());
                             emailConfirm = new String(secondEmailConfirmChars(69 - 15925238 ^ 0x9f877984)).intern();
                             emailHint = new String(secondEmailHintChars((0x60225951 ^ 0x243c04ca) - 84)).intern();
                         } else if (new String(thirdNoticeTypeChars(2033447321 - 543371630 + 21)).intern().equals(bean.getShowNotice())) {
-                            email = (String) localeStrings.get(new String(thirdEmailKeyChars(-42 - 1447315003 ^ 0xb5e01044)).intern());
-                            emailAddress = (String) localeStrings.get(new String(thirdEmailAddressKeyChars(1113356208 - -952551353 + 90)).intern());
+                            email = localeStrings.get(new String(thirdEmailKeyChars(-42 - 1447315003 ^ 0xb5e01044)).intern());
+                            emailAddress = localeStrings.get(new String(thirdEmailAddressKeyChars(1113356208 - -952551353 + 90)).intern());
                             emailConfirm = new String(thirdEmailConfirmChars(-40 - 580681158 ^ 0xef059b3c)).intern();
                             emailHint = new String(thirdEmailHintChars((0x4489027f ^ 0x78f17bd) - 76)).intern();
                         } else if (new String(fourthNoticeTypeChars((0x68b7782e ^ 0x4fcbd82b) - 88)).intern().equals(bean.getShowNotice())) {
-                            email = (String) localeStrings.get(new String(fourthEmailKeyChars(-109 - 321380707 ^ 0xff24cb6c)).intern());
-                            emailAddress = (String) localeStrings.get(new String(fourthEmailAddressKeyChars(15 - 1385565325 ^ 0x923f68c4)).intern());
+                            email = localeStrings.get(new String(fourthEmailKeyChars(-109 - 321380707 ^ 0xff24cb6c)).intern());
+                            emailAddress = localeStrings.get(new String(fourthEmailAddressKeyChars(15 - 1385565325 ^ 0x923f68c4)).intern());
                             emailConfirm = new String(fourthEmailConfirmChars((0x7cb64612 ^ 0x762a7be7) + 23)).intern();
                             emailHint = new String(fourthEmailHintChars(460853989 - -993362964 + 5)).intern();
                         }
@@ -252,14 +252,14 @@ public class LoginRemindEmailFragment extends BaseDatabindingFragment<LoginRemin
                         String setUpValue = new String(setUpButtonValueChars((0x16051b05 ^ 0x5ce1ef) - 80)).intern();
                         if (setUpValue.equals(bean.getShowSetUpBtn())) {
                             errorMessage = setUpValue;
-                            code = (String) localeStrings.get(new String(matchedCodeKeyChars(242524354 - 5870456 - 5)).intern());
+                            code = localeStrings.get(new String(matchedCodeKeyChars(242524354 - 5870456 - 5)).intern());
                             emailSuffix = new String(matchedEmailSuffixChars((0x3f6a2b56 ^ 0x2ae7394b) + 82)).intern();
                             emailDraft = new String(matchedEmailDraftChars(1876725936 - 1364927665 + 38)).intern();
                             contactInfo = emailSuffix;
                         } else {
                             errorMessage = new String(unmatchedErrorMessageChars((0x1d642613 ^ 0x6a74d8be) + 102)).intern();
-                            code = (String) localeStrings.get(new String(unmatchedCodeKeyChars(1037637023 - -838040746 + 2)).intern());
-                            emailSuffix = (String) localeStrings.get(new String(unmatchedEmailSuffixKeyChars((0x766d2ab4 ^ 0x169f7719) - 116)).intern());
+                            code = localeStrings.get(new String(unmatchedCodeKeyChars(1037637023 - -838040746 + 2)).intern());
+                            emailSuffix = localeStrings.get(new String(unmatchedEmailSuffixKeyChars((0x766d2ab4 ^ 0x169f7719) - 116)).intern());
                             emailDraft = new String(unmatchedEmailDraftChars(1460245756 - 1352443929 - 73)).intern();
                             contactInfo = new String(unmatchedContactInfoChars(831764546 - 769873684 + 55)).intern();
                         }
@@ -268,26 +268,26 @@ public class LoginRemindEmailFragment extends BaseDatabindingFragment<LoginRemin
                     // or set-up value that matched nothing keeps what an earlier event wrote.
                     // Before any match those fields are null, and string concatenation writes them
                     // as the text "null".
-                    String title = (String) localeStrings.get(new String(eventTitleKeyChars(2062192918 - 1038623279 + 116)).intern());
-                    String subtitleStart = (String) localeStrings.get(new String(eventSubtitleStartKeyChars((0x10cd988b ^ 0xf189c6c) - 19)).intern());
+                    String title = localeStrings.get(new String(eventTitleKeyChars(2062192918 - 1038623279 + 116)).intern());
+                    String subtitleStart = localeStrings.get(new String(eventSubtitleStartKeyChars((0x10cd988b ^ 0xf189c6c) - 19)).intern());
                     String separator = new String(eventSeparatorChars((0x3fb3a83 ^ 0x37e07c13) + 7)).intern();
                     // subtitle, phoneNotice and declaration each join two localeStrings lookups
                     // with the same separator. notice joins email and emailAddress the same way.
-                    String subtitle = subtitleStart + separator + (String) localeStrings.get(new String(eventSubtitleEndKeyChars(82 - 119241844 ^ 0xde633bf1)).intern());
-                    String emailTitle = (String) localeStrings.get(new String(eventEmailTitleKeyChars(1603883183 - -481570007 + 117)).intern());
-                    String emailText = (String) localeStrings.get(new String(eventEmailTextKeyChars((0x3134bc32 ^ 0x4461016) - 94)).intern());
-                    String phoneTitle = (String) localeStrings.get(new String(eventPhoneTitleKeyChars((0x4f1017da ^ 0x3489d109) + 109)).intern());
+                    String subtitle = subtitleStart + separator + localeStrings.get(new String(eventSubtitleEndKeyChars(82 - 119241844 ^ 0xde633bf1)).intern());
+                    String emailTitle = localeStrings.get(new String(eventEmailTitleKeyChars(1603883183 - -481570007 + 117)).intern());
+                    String emailText = localeStrings.get(new String(eventEmailTextKeyChars((0x3134bc32 ^ 0x4461016) - 94)).intern());
+                    String phoneTitle = localeStrings.get(new String(eventPhoneTitleKeyChars((0x4f1017da ^ 0x3489d109) + 109)).intern());
                     String notice = email + separator + emailAddress;
-                    String phoneText = (String) localeStrings.get(new String(eventPhoneTextKeyChars(786741232 + 274355603 + 109)).intern());
-                    String phoneNoticeStart = (String) localeStrings.get(new String(eventPhoneNoticeStartKeyChars(694624491 + 913079569 + 39)).intern());
-                    String phoneNotice = phoneNoticeStart + separator + (String) localeStrings.get(new String(eventPhoneNoticeEndKeyChars((0x27c42de5 ^ 0x3a1aeeea) - 17)).intern());
-                    String phoneHint = (String) localeStrings.get(new String(eventPhoneHintKeyChars(58 - 1100571833 ^ 0xd715eb47)).intern());
-                    String settingText = (String) localeStrings.get(new String(eventSettingTextKeyChars((0x96b1ea6 ^ 0x3eb97e38) + 90)).intern());
-                    String inputHint = (String) localeStrings.get(new String(eventInputHintKeyChars(1367384400 - 815223408 + 111)).intern());
-                    String declarationStart = (String) localeStrings.get(new String(eventDeclarationStartKeyChars(205891568 + 269675734 + 105)).intern());
-                    String declaration = declarationStart + separator + (String) localeStrings.get(new String(eventDeclarationEndKeyChars(475754837 - -7397094 - 121)).intern());
-                    String confirmText = (String) localeStrings.get(new String(eventConfirmTextKeyChars(1895043597 - 19189919 + 29)).intern());
-                    String cancelText = (String) localeStrings.get(new String(eventCancelTextKeyChars(2030843541 - 724027244 - 107)).intern());
+                    String phoneText = localeStrings.get(new String(eventPhoneTextKeyChars(786741232 + 274355603 + 109)).intern());
+                    String phoneNoticeStart = localeStrings.get(new String(eventPhoneNoticeStartKeyChars(694624491 + 913079569 + 39)).intern());
+                    String phoneNotice = phoneNoticeStart + separator + localeStrings.get(new String(eventPhoneNoticeEndKeyChars((0x27c42de5 ^ 0x3a1aeeea) - 17)).intern());
+                    String phoneHint = localeStrings.get(new String(eventPhoneHintKeyChars(58 - 1100571833 ^ 0xd715eb47)).intern());
+                    String settingText = localeStrings.get(new String(eventSettingTextKeyChars((0x96b1ea6 ^ 0x3eb97e38) + 90)).intern());
+                    String inputHint = localeStrings.get(new String(eventInputHintKeyChars(1367384400 - 815223408 + 111)).intern());
+                    String declarationStart = localeStrings.get(new String(eventDeclarationStartKeyChars(205891568 + 269675734 + 105)).intern());
+                    String declaration = declarationStart + separator + localeStrings.get(new String(eventDeclarationEndKeyChars(475754837 - -7397094 - 121)).intern());
+                    String confirmText = localeStrings.get(new String(eventConfirmTextKeyChars(1895043597 - 19189919 + 29)).intern());
+                    String cancelText = localeStrings.get(new String(eventCancelTextKeyChars(2030843541 - 724027244 - 107)).intern());
                     // setValue must run on the main thread. LiveData calls its observers there, so
                     // publishing from this callback is allowed. This triggers the
                     // remindBeanLiveData observer below, which fills the four text LiveData.
@@ -422,24 +422,24 @@ public class LoginRemindEmailFragment extends BaseDatabindingFragment<LoginRemin
                 // Assembled in the same pattern as the topic observer: three texts are a start
                 // lookup, the separator and an end lookup, and notice joins email and
                 // emailAddress. Keep both paths in step when changing either.
-                String title = (String) localeStrings.get(new String(localizedTitleKeyChars((0x6a95e345 ^ 0x765683f8) + 73)).intern());
-                String subtitleStart = (String) localeStrings.get(new String(localizedSubtitleStartKeyChars((0x5f6b6628 ^ 0x6e0db924) + 51)).intern());
+                String title = localeStrings.get(new String(localizedTitleKeyChars((0x6a95e345 ^ 0x765683f8) + 73)).intern());
+                String subtitleStart = localeStrings.get(new String(localizedSubtitleStartKeyChars((0x5f6b6628 ^ 0x6e0db924) + 51)).intern());
                 String separator = new String(localizedSeparatorChars(1905845628 - 1257019770 - 110)).intern();
-                String subtitle = subtitleStart + separator + (String) localeStrings.get(new String(localizedSubtitleEndKeyChars(605893101 - -898998254 + 48)).intern());
-                String emailTitle = (String) localeStrings.get(new String(localizedEmailTitleKeyChars((0x5a78c2cc ^ 0x1e7c237b) - 102)).intern());
-                String emailText = (String) localeStrings.get(new String(localizedEmailTextKeyChars(1810889881 - 1305238898 - 21)).intern());
-                String phoneTitle = (String) localeStrings.get(new String(localizedPhoneTitleKeyChars(90 - 220669649 ^ 0xbd52a7de)).intern());
+                String subtitle = subtitleStart + separator + localeStrings.get(new String(localizedSubtitleEndKeyChars(605893101 - -898998254 + 48)).intern());
+                String emailTitle = localeStrings.get(new String(localizedEmailTitleKeyChars((0x5a78c2cc ^ 0x1e7c237b) - 102)).intern());
+                String emailText = localeStrings.get(new String(localizedEmailTextKeyChars(1810889881 - 1305238898 - 21)).intern());
+                String phoneTitle = localeStrings.get(new String(localizedPhoneTitleKeyChars(90 - 220669649 ^ 0xbd52a7de)).intern());
                 String notice = email + separator + emailAddress;
-                String phoneText = (String) localeStrings.get(new String(localizedPhoneTextKeyChars((0x75d64c62 ^ 0x2e609034) - 96)).intern());
-                String phoneNoticeStart = (String) localeStrings.get(new String(localizedPhoneNoticeStartKeyChars((0x4b7de4ff ^ 0x1aebd112) + 52)).intern());
-                String phoneNotice = phoneNoticeStart + separator + (String) localeStrings.get(new String(localizedPhoneNoticeEndKeyChars(828587290 - -99060491 + 63)).intern());
-                String phoneHint = (String) localeStrings.get(new String(localizedPhoneHintKeyChars(696532295 - 169316335 + 13)).intern());
-                String settingText = (String) localeStrings.get(new String(localizedSettingTextKeyChars(796737473 + 81642774 + 117)).intern());
-                String inputHint = (String) localeStrings.get(new String(localizedInputHintKeyChars(-42 - 1402022004 ^ 0xb6430447)).intern());
-                String declarationStart = (String) localeStrings.get(new String(localizedDeclarationStartKeyChars((0x70a29d0d ^ 0xf6ff768) + 35)).intern());
-                String declaration = declarationStart + separator + (String) localeStrings.get(new String(localizedDeclarationEndKeyChars(27 - 324007143 ^ 0xd0531bc1)).intern());
-                String confirmText = (String) localeStrings.get(new String(localizedConfirmTextKeyChars(111 - 96315235 ^ 0xac470afa)).intern());
-                String cancelText = (String) localeStrings.get(new String(localizedCancelTextKeyChars(935166372 + 257529183 + 71)).intern());
+                String phoneText = localeStrings.get(new String(localizedPhoneTextKeyChars((0x75d64c62 ^ 0x2e609034) - 96)).intern());
+                String phoneNoticeStart = localeStrings.get(new String(localizedPhoneNoticeStartKeyChars((0x4b7de4ff ^ 0x1aebd112) + 52)).intern());
+                String phoneNotice = phoneNoticeStart + separator + localeStrings.get(new String(localizedPhoneNoticeEndKeyChars(828587290 - -99060491 + 63)).intern());
+                String phoneHint = localeStrings.get(new String(localizedPhoneHintKeyChars(696532295 - 169316335 + 13)).intern());
+                String settingText = localeStrings.get(new String(localizedSettingTextKeyChars(796737473 + 81642774 + 117)).intern());
+                String inputHint = localeStrings.get(new String(localizedInputHintKeyChars(-42 - 1402022004 ^ 0xb6430447)).intern());
+                String declarationStart = localeStrings.get(new String(localizedDeclarationStartKeyChars((0x70a29d0d ^ 0xf6ff768) + 35)).intern());
+                String declaration = declarationStart + separator + localeStrings.get(new String(localizedDeclarationEndKeyChars(27 - 324007143 ^ 0xd0531bc1)).intern());
+                String confirmText = localeStrings.get(new String(localizedConfirmTextKeyChars(111 - 96315235 ^ 0xac470afa)).intern());
+                String cancelText = localeStrings.get(new String(localizedCancelTextKeyChars(935166372 + 257529183 + 71)).intern());
                 LoginRemindBean remindBean = new LoginRemindBean(title, subtitle, emailTitle, emailText, phoneTitle, notice, code, emailSuffix, phoneText, phoneNotice, phoneHint, settingText, inputHint, declaration, confirmText, cancelText);
                 viewModel.remindBeanLiveData.setValue(remindBean);
             }
