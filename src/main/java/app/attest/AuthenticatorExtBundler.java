@@ -112,7 +112,7 @@ public class AuthenticatorExtBundler implements Probe {
       throw new RuntimeException(message, e);
     }
 
-    TlvEntry assertionInfo = (TlvEntry) assertionTlvs.getEntries().get(TagConstants.TAG_ASSERTION_INFO.id);
+    TlvEntry assertionInfo = assertionTlvs.getEntries().get(TagConstants.TAG_ASSERTION_INFO.id);
     // two bytes at offset 5, low byte first
     return (short) (assertionInfo.value[5] + assertionInfo.value[6] * 256);
   }

@@ -303,8 +303,8 @@ public class TaskDispatcher implements ExtensionHandler {
         ch[8] = (char)(ch[23] ^ 17);
         // tasks.get(index) requires a non-empty list and an index below its size. onResult and
         // advance check both before calling here.
-        Logger.debug((new String(ch)).intern() + ((Dispatcher)this.tasks.get(this.index)).getClass().getName());
-        ((Dispatcher)this.tasks.get(this.index)).execute(request, new ResultCallback() {
+        Logger.debug((new String(ch)).intern() + this.tasks.get(this.index).getClass().getName());
+        this.tasks.get(this.index).execute(request, new ResultCallback() {
             @Override
             public void onSuccess(Bundle bundle) {
                 // Task results go through replaceBundle, whereas the steps in handleRequest use
@@ -363,7 +363,7 @@ public class TaskDispatcher implements ExtensionHandler {
                     chars[10] = (char)(chars[8] ^ 65);
                     chars[11] = (char)(chars[20] ^ 14);
                     chars[21] = (char)(chars[28] ^ 69);
-                    Logger.error((new String(chars)).intern() + ((Dispatcher)TaskDispatcher.this.tasks.get(TaskDispatcher.this.index)).getClass().getName());
+                    Logger.error((new String(chars)).intern() + TaskDispatcher.this.tasks.get(TaskDispatcher.this.index).getClass().getName());
                     // A d_2 failure ends the chain. advance is not called, so later tasks do not
                     // run and handler.sync is skipped. The caller gets the error itself.
                     callback.onFailure(error);
@@ -405,7 +405,7 @@ public class TaskDispatcher implements ExtensionHandler {
                     chars[27] = (char)(chars[19] ^ 11);
                     chars[31] = (char)(chars[26] ^ 28);
                     chars[14] = (char)(chars[34] ^ 21);
-                    Logger.error((new String(chars)).intern() + ((Dispatcher)TaskDispatcher.this.tasks.get(TaskDispatcher.this.index)).getClass().getName());
+                    Logger.error((new String(chars)).intern() + TaskDispatcher.this.tasks.get(TaskDispatcher.this.index).getClass().getName());
                     Logger.error(Logger.stackTraceToString(error));
                     // Any other failure is logged and treated as done for this task. The chain
                     // moves on to the next one, as if it had succeeded but without touching the

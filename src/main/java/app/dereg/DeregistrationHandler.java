@@ -310,7 +310,7 @@ public class DeregistrationHandler extends AbstractUafHandler implements IUafDer
             return false;
 
         // Reached only with at least one known authenticator. Their original order is kept.
-        entry.request.authenticators = (DeregisterAuthenticator[]) list.toArray(new DeregisterAuthenticator[list.size()]);
+        entry.request.authenticators = list.toArray(new DeregisterAuthenticator[list.size()]);
         return true;
     }
 

@@ -146,7 +146,7 @@ public class ExpiryWarningList implements ExpiryWarningSource {
         }
 
         // Convert list to array
-        return (INotifyUafResultCallback.ExpiryWarning[]) warnings.toArray(new INotifyUafResultCallback.ExpiryWarning[warnings.size()]);
+        return warnings.toArray(new INotifyUafResultCallback.ExpiryWarning[warnings.size()]);
     }
 
     /**

@@ -83,7 +83,7 @@ public class AssertionHandler implements AssertionBatchHandler<AuthenticatorHold
             TlvCollection tlvs = parser.parse(new TlvReader(UafMessageUtils.decodeBase64URL(assertion.assertion)), false);
             // The sign result is keyed by the AAID found inside the parsed assertion, not by the
             // holder's AAID.
-            String aaid = new String(((TlvEntry) tlvs.getEntries().get(TagConstants.TAG_AAID.id)).value);
+            String aaid = new String(tlvs.getEntries().get(TagConstants.TAG_AAID.id).value);
             m.put(aaid, new SignResult(assertion, tlvs.getEntries()));
             // Each pass hands over a new map that holds only this entry's result.
             bundleProvider.saveSessions(m);

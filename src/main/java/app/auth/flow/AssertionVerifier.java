@@ -55,7 +55,7 @@ public class AssertionVerifier implements AssertionBatchHandler<AuthenticatorHol
             // the assertion, so a repeated AAID replaces the earlier result.
             TlvReader reader = new TlvReader(UafMessageUtils.decodeBase64URL(assertion.assertion));
             TlvCollection results = plainParser.parse(reader, false);
-            signResults.put(new String(((TlvEntry) results.getEntries().get(TagConstants.TAG_AAID.id)).value), new SignResult(assertion, results.getEntries()));
+            signResults.put(new String(results.getEntries().get(TagConstants.TAG_AAID.id).value), new SignResult(assertion, results.getEntries()));
         }
 
         for (AssertionEntry<AuthenticatorHolder> authEntry : authEntries) {

@@ -849,7 +849,7 @@ public class AuthenticationFlow2 extends AuthenticationFlow3 {
 
     public boolean hasTransaction() {
         // A transaction counts only when the field is non-null and has at least one element.
-        return ((AuthenticationRequest)this.session.getCurrentMessage()).transaction != null && ((AuthenticationRequest)this.session.getCurrentMessage()).transaction.length > 0;
+        return this.session.getCurrentMessage().transaction != null && this.session.getCurrentMessage().transaction.length > 0;
     }
 
     public PagingState getState() {

@@ -1369,8 +1369,8 @@ public class AuthenticationFlow3 implements CancellableAuthOperation,
             // Transaction operations are used only when the request carries a non-empty
             // transaction array. null or empty selects NonTransactionOperation. The request must
             // be an AuthenticationRequest; a ClassCastException lands in the generic catch.
-            AuthenticatorGroup.OperationType operationType = ((AuthenticationRequest) session.getCurrentMessage()).transaction != null
-                    && ((AuthenticationRequest) session.getCurrentMessage()).transaction.length > 0 ? AuthenticatorGroup.OperationType.TransactionOperation : nonTransaction;
+            AuthenticatorGroup.OperationType operationType = session.getCurrentMessage().transaction != null
+                    && session.getCurrentMessage().transaction.length > 0 ? AuthenticatorGroup.OperationType.TransactionOperation : nonTransaction;
             session.requestQueue = AuthenticatorGroup.groupAuthenticators(authenticators, operationType);
             // The size is only the initial capacity. onOperationComplete appends one group per
             // finished operation.

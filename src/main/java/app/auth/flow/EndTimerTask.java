@@ -696,8 +696,8 @@ public class EndTimerTask implements AuthenticatorRepository {
         for(Map.Entry<String, SignResult> session : sessions.entrySet()) {
             DeregisterAuthenticator authenticator = new DeregisterAuthenticator();
             authenticator.aaid = session.getKey();
-            authenticator.keyID = UafMessageUtils.uafEncodeKeyId(((TlvEntry) session.getValue().getResponses()
-                    .get(com.qualevik.fido.client.sdk.failure.TagConstants.TAG_KEYID.id)).value);
+            authenticator.keyID = UafMessageUtils.uafEncodeKeyId(session.getValue().getResponses()
+                    .get(com.qualevik.fido.client.sdk.failure.TagConstants.TAG_KEYID.id).value);
             authenticators.add(authenticator);
         }
         // Reset for each session, so a missing record never inherits the previous session's user.

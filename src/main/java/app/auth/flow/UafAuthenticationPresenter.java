@@ -89,7 +89,7 @@ public class UafAuthenticationPresenter extends
             // Otherwise it is chosen against what the authenticator reports. Either way a missing
             // version stops processing before a request is built.
             if (UafIntents.isEnabled()) {
-                upv = ((AuthenticationRequest) getContext().getCurrentMessage()).header.upv;
+                upv = getContext().getCurrentMessage().header.upv;
             } else {
                 upv = AsmVersionSelector.selectVersion(authenticatorInfo);
             }
@@ -107,8 +107,8 @@ public class UafAuthenticationPresenter extends
             // getAuthenticatorInfo(). Every other authenticator gets a request without one.
             if (getCurrentAuthenticatorId()
                 .equals(getRequest().getDisplayAaid())) {
-                authenticateIn.transaction = ((AuthenticationRequest) getContext()
-                    .getCurrentMessage()).transaction;
+                authenticateIn.transaction = getContext()
+                    .getCurrentMessage().transaction;
             }
 
             // Key ids are looked up for the current AAID, restricted by the request policy. The
@@ -116,7 +116,7 @@ public class UafAuthenticationPresenter extends
             // type, which ends in the Throwable branch.
             authenticateIn.keyIDs = getContext().dataStore
                 .getAaidsForPolicy(getCurrentAuthenticatorId(),
-                    ((AuthenticationRequest) getContext().getCurrentMessage()).policy);
+                    getContext().getCurrentMessage().policy);
 
             // The ASM addresses the authenticator by its ASM-side authenticatorIndex, not by
             // currentIndex.

@@ -146,12 +146,12 @@ public abstract class AbstractRecordHandler implements BundleBuilder {
 					throw new RuntimeException(failureMessage, e);
 				}
 				// Expects every assertion to carry both the AAID and the KeyID tag.
-				final byte[] bytAaid = ((TlvEntry) collection.getEntries().get(TagConstants.TAG_AAID.id)).value;
+				final byte[] bytAaid = collection.getEntries().get(TagConstants.TAG_AAID.id).value;
 				// The AAID bytes are decoded with the platform default charset, which is UTF-8 on
 				// Android.
 				final String aaidVal = new String(bytAaid);
 				final int tag = TagConstants.TAG_KEYID.id;
-				final byte[] keyIdEntry = ((TlvEntry) collection.getEntries().get(tag)).value;
+				final byte[] keyIdEntry = collection.getEntries().get(tag).value;
 				final byte[] decodedKeyIdBytes = keyIdEntry;
 				// The KeyID is re-encoded to string form so it can be compared with the keyId
 				// argument as text.

@@ -389,7 +389,7 @@ public class AsmRegistrationController extends RegistrationOperation<Authenticat
             // registration request. Otherwise it is chosen from what this authenticator's info
             // supports, just as in registerCurrent.
             Version version = UafIntents.isEnabled() ?
-                    ((RegistrationRequest) getRequestContext().getCurrentMessage()).header.upv :
+                    getRequestContext().getCurrentMessage().header.upv :
                     AsmVersionSelector.selectVersion(info);
 
             DeregisterIn deregIn = new DeregisterIn();
@@ -535,7 +535,7 @@ public class AsmRegistrationController extends RegistrationOperation<Authenticat
             AsmAuthenticatorInfo info = getCurrentInfo();
             Version version;
             if (UafIntents.isEnabled()) {
-                version = ((RegistrationRequest) getRequestContext().getCurrentMessage()).header.upv;
+                version = getRequestContext().getCurrentMessage().header.upv;
             }
             else {
                 version = AsmVersionSelector.selectVersion(info);
@@ -550,7 +550,7 @@ public class AsmRegistrationController extends RegistrationOperation<Authenticat
             // authenticator in the group registers against the same challenge.
             RegisterIn regIn = new RegisterIn();
             regIn.appID = getRequestContext().origin;
-            regIn.username = ((RegistrationRequest) getRequestContext().getCurrentMessage()).username;
+            regIn.username = getRequestContext().getCurrentMessage().username;
             regIn.finalChallenge = getRequestContext().sessionId;
 
             // Reads attestationTypes[0], so the authenticator info must offer at least one type.

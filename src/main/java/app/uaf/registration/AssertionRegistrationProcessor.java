@@ -35,8 +35,8 @@ public class AssertionRegistrationProcessor implements RegistrationEntriesProces
             byte[] assertionData = UafMessageUtils.decodeBase64URL(asmResponse.responseData.assertion);
             // The key ID is the value of the element found under TAG_KEYID's w in the parsed TLV
             // of the decoded bytes.
-            entry.keyId = ((TlvEntry) new TlvParser().parse(new TlvReader(assertionData), true).getEntries()
-                    .get(TagConstants.TAG_KEYID.id)).value;
+            entry.keyId = new TlvParser().parse(new TlvReader(assertionData), true).getEntries()
+                    .get(TagConstants.TAG_KEYID.id).value;
 
             AuthenticatorRegistrationAssertion assertion = new AuthenticatorRegistrationAssertion();
             // The assertion is copied as received, still base64url, and is not re-encoded from the

@@ -608,7 +608,7 @@ public class  RegistrationFlow2 extends RegistrationOperation<DualAuthenticator>
 			DocumentRecord[] documents = SdkState.getInstance().getRegistry().findRegistrations(entry.payload.getHolder().getAuthenticator().getAaid(), getRequestContext().origin);
 			// No earlier registrations also counts as a match. A record whose description differs
 			// from the request username leaves keyExists false.
-			if(allUsernamesMatch(((RegistrationRequest) getRequestContext().getCurrentMessage()).username, documents)) {
+			if(allUsernamesMatch(getRequestContext().getCurrentMessage().username, documents)) {
 				char[] defaultChars = new char[4];
 				defaultChars[2] = (char) (0x6ea7 ^ 0x6ed2);
 				defaultChars[0] = (char) (defaultChars[2] ^ 1);

@@ -986,7 +986,7 @@ public class RegistrationFlow3 extends RegistrationHandler {
 				// The request is cast to RegistrationRequest, so a session holding another request
 				// type throws ClassCastException here.
 				sendRegistrationRecord(getCurrentSession().origin, registrationEntry.keyId,
-						((RegistrationRequest)getCurrentSession().getCurrentMessage()).username,
+						getCurrentSession().getCurrentMessage().username,
 						registrationEntry.payload.getHolder().getAuthenticator().getAaid(),
 						registrationEntry.token);
 			}

@@ -163,7 +163,7 @@ public class AuthenticateFingerprintFragment extends RegisterFingerprintFragment
                 if (isManaged()) {
                     Log.d(logTag, (new String(managedLogChars((0x77070758 ^ 0x692f806a) + 65)).intern() + R.id.fragment));
 
-                    ((FingerprintAuthPrompt) fp).setContainerId(R.id.fragment);
+                    fp.setContainerId(R.id.fragment);
                 }
 
                 // Pass the store name and tag back in the info extensions
