@@ -69,9 +69,9 @@ public class AppLinkHandler extends WebLoader {
             if (!mbkFragment.getViewModel().loading.getValue().booleanValue()) {
                 mbkFragment.getViewModel().loading.setValue(true);
             }
-            if (((MbkViewModel) mbkFragment.viewModel).enabled.get()) {
+            if (mbkFragment.viewModel.enabled.get()) {
                 mbkFragment.hideLoading();
-                ((MbkViewModel) mbkFragment.viewModel).enabled.set(false);
+                mbkFragment.viewModel.enabled.set(false);
             }
             processPendingLink(mbkFragment);
         }
@@ -213,7 +213,7 @@ public class AppLinkHandler extends WebLoader {
                     Logger.debug(logTag, new String(logChars).intern() + msg);
                     mbkFragment.sendMessage(msg);
                 }
-                ((MbkViewModel) mbkFragment.viewModel).enabled.set(true);
+                mbkFragment.viewModel.enabled.set(true);
             }
             mbkFragment.getSharedViewModel().appLinkLiveData.setValue(null);
         }

@@ -890,7 +890,7 @@ public class JsActionHandler extends WebLoader {
                     bundle);
         } else {
             dialog = new OverlayDialogFragment(
-                    ((ExoSystemViewModel) ((ExosystemFragment) fragment).viewModel).loadingVisible,
+                    ((ExosystemFragment) fragment).viewModel.loadingVisible,
                     bundle);
         }
         BaseDialogFragment.showDialog(fragment.activity, dialog);

@@ -319,7 +319,7 @@ public class PdfPreviewHelper extends WebLoader {
 				if (mBaseFragment instanceof MbkFragment) {
 					commonPdfDialogFragment = new CommonPdfDialogFragment(((MbkFragment) mBaseFragment).getViewModel().loadingVisible);
 				} else {
-					commonPdfDialogFragment = new CommonPdfDialogFragment(((ExoSystemViewModel) ((ExosystemFragment) mBaseFragment).viewModel).loadingVisible);
+					commonPdfDialogFragment = new CommonPdfDialogFragment(((ExosystemFragment) mBaseFragment).viewModel.loadingVisible);
 				}
 				commonPdfDialogFragment.setPageConfig(pdfPageConfig);
 				BaseDialogFragment.showDialog(mBaseFragment.activity, commonPdfDialogFragment);

@@ -219,7 +219,7 @@ public class Value extends WebLoader {
 		chars[11] = (char)(chars[6] ^ 0);
 		res.put((new String(chars)).intern(), emptyText);
 		res.put(result, resultValue);
-		((MbkViewModel) fragment.viewModel).scanResultSent.set(true);
+		fragment.viewModel.scanResultSent.set(true);
 		JsBridge jsBridge = JsBridge.getInstance();
 		WebView webView = fragment.getWebView();
 		chars = new char[16];

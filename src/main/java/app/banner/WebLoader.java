@@ -191,7 +191,7 @@ public class WebLoader {
     public static void loadForFragment(BaseFragment fragment, String param1, String param2, String param3, String param4) {
         if(fragment instanceof MbkFragment) {
             MbkFragment mbkFragment = (MbkFragment) fragment;
-            ((MbkViewModel) mbkFragment.viewModel).enabled.set(true);
+            mbkFragment.viewModel.enabled.set(true);
             WebLoader.loadWithFallback(mbkFragment.getWebView(), param1, param2, false, param3, param4);
         } else {
             ExosystemFragment exosystemFragment = (ExosystemFragment) fragment;

@@ -210,7 +210,7 @@ public class ImageUploadTask {
                                 // Only an MbkFragment receives the result. With any other
                                 // fragment, fid is updated but nobody is notified.
                                 if (fragment instanceof MbkFragment) {
-                                    ((MbkViewModel) ((MbkFragment) fragment).viewModel).uploadFid.setValue(fid);
+                                    ((MbkFragment) fragment).viewModel.uploadFid.setValue(fid);
                                 }
                             }
 
@@ -226,7 +226,7 @@ public class ImageUploadTask {
                                                 (char) (0x2520 ^ 0x2519),
                                         }).intern());
                                 if (fragment instanceof MbkFragment) {
-                                    ((MbkViewModel) ((MbkFragment) fragment).viewModel).uploadFid.setValue(fid);
+                                    ((MbkFragment) fragment).viewModel.uploadFid.setValue(fid);
                                 }
                             }
 

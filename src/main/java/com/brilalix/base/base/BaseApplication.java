@@ -131,7 +131,7 @@ public abstract class BaseApplication extends WrappedApplication implements View
         // Must come before the next statement, because the provider reads getViewModelStore(),
         // which would otherwise return null.
         viewModelStore = new ViewModelStore();
-        this.sharedViewModel = new ViewModelProvider(((BaseApplication) this),
+        this.sharedViewModel = new ViewModelProvider(this,
                 ViewModelProvider.AndroidViewModelFactory.getInstance(this))
                 .get(AppSharedViewModel.class);
         // Must come before the SessionManager call and the LiveData update below, since both go

@@ -60,7 +60,7 @@ public class DialogTransferBankListBindingImpl extends DialogTransferBankListBin
                 viewModelMessageJavaLangObjectNull = (viewModelMessage) != (null);
                 if (viewModelMessageJavaLangObjectNull) {
 
-                    viewModelMessage.set(((java.lang.String) (text)));
+                    viewModelMessage.set((text));
                 }
             }
         }

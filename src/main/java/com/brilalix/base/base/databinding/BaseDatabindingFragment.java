@@ -589,7 +589,7 @@ public abstract class BaseDatabindingFragment<VM extends BaseViewModel, DB exten
     }
 
     public void applyLanguage(LanguageStatusEnum language) {
-        UIJsonBean value = (UIJsonBean) viewModel.getUiJsonData().getValue();
+        UIJsonBean value = viewModel.getUiJsonData().getValue();
         if (value != null && value.getResult() != null) {
             if (language == LanguageStatusEnum.EN_US) {
                 localeStrings = value.getResult().getEn_US();

@@ -138,7 +138,7 @@ public class SmartPieChart extends View {
         float startAngle = this.startAngle;
         for (int i = 0; i < list.size(); i++) {
             PieBean bean = list.get(i);
-            float percentage = (float) bean.getValue() / total;
+            float percentage = bean.getValue() / total;
             //记录所占比例与角度
             char[] chars = new char[11];
             chars[9] = (char) (0xffffce60 ^ 0xffffce05);
@@ -200,7 +200,7 @@ public class SmartPieChart extends View {
         height = h;
         // dp_12 is half the dp_24 stroke, which keeps the stroke inside the view. For example, a
         // 300x200 view with dp_12 of 36px gives 100-36 = 64.
-        float radius = (float) (Math.min(width, height) / 2 - radiusOffset);
+        float radius = (Math.min(width, height) / 2 - radiusOffset);
         bounds = new RectF(-radius, -radius, radius, radius);
     }
 

@@ -430,7 +430,7 @@ public class CommonDialogFragment
      */
     @Override
     public void setLoading(boolean visibility) {
-        ((CommonDialogViewModel) viewModel).confirmed.setValue(visibility);
+        viewModel.confirmed.setValue(visibility);
     }
 
     /**

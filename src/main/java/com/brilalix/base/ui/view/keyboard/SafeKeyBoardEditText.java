@@ -479,7 +479,7 @@ public class SafeKeyBoardEditText extends TextInputEditText {
         if (width > 0) {
             int availableWidth = width - getPaddingLeft() - getPaddingRight();
             float trySize = this.scaledTextSize;
-            float textSizeX = (float) getContext().getResources().getDisplayMetrics().scaledDensity;
+            float textSizeX = getContext().getResources().getDisplayMetrics().scaledDensity;
             paint.setTextSize(trySize);
             // If scaledTextSize is already at or below minSize, the loop is skipped and the start
             // size is applied as is.
