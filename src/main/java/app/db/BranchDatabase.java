@@ -469,7 +469,7 @@ public class BranchDatabase {
         // No search term leaves the list empty, so args is a zero-length array and nothing is
         // bound.
         int __argc = __args.size();
-        String[] args = (String[]) __args.toArray(new String[__argc]);
+        String[] args = __args.toArray(new String[__argc]);
 
         // The statement is built in three parts: a fixed head, an optional filter, then a fixed
         // tail.

@@ -55,7 +55,7 @@ public class FilterAdapter extends BaseListAdapter<FilterEntity> {
         public FilterViewHolder(View v) {
             title = (TextView) v.findViewById(R.id.tv_title);
             rootLayout = (LinearLayout) v.findViewById(R.id.ll_root_view);
-            line = (View) v.findViewById(R.id.vLine);
+            line = v.findViewById(R.id.vLine);
         }
     }
 

@@ -52,7 +52,7 @@ public class FilterTwoAdapter extends BaseListAdapter<FilterTwoEntity> {
         public FilterTwoViewHolder(View v) {
             title = (TextView) v.findViewById(R.id.tv_title);
             LinearLayout rootLayout = (LinearLayout) v.findViewById(R.id.ll_root_view);
-            line = (View) v.findViewById(R.id.vLine);
+            line = v.findViewById(R.id.vLine);
         }
     }
 
