@@ -154,7 +154,7 @@ public class E2eePreTask extends CopyParamRequest {
                     // Null when the key is absent; TextUtils.isEmpty treats null and "" alike, so
                     // either way the target key is sent as an empty string and no encryption is
                     // attempted.
-                    String plainValue = (String) E2eePreTask.this.params.get(sourceKey);
+                    String plainValue = E2eePreTask.this.params.get(sourceKey);
                     // encryptEnabled starts false and nothing in this class sets it, so this
                     // branch runs only if a caller sets the field before execute(). Its result
                     // stays in encryptedData and is not added to params here.
