@@ -20,6 +20,6 @@ public final class ActivityResumeTask extends BaseTask {
     public final void execute() throws RemoteException {
         ActivityCallbacks remoteService = AnalyticsCore.getRemoteService(this.connection.owner);
         Preconditions2.checkNotNull(remoteService);
-        ((ActivityCallbacks) remoteService).onActivityResumed(ObjectWrapper.wrap(this.activity), this.timestamp);
+        remoteService.onActivityResumed(ObjectWrapper.wrap(this.activity), this.timestamp);
     }
 }

@@ -20,6 +20,6 @@ public final class ActivityStartedCallback extends BaseTask {
   public final void execute() throws RemoteException {
     ActivityCallbacks remote = AnalyticsCore.getRemoteService(session.owner);
     Preconditions2.checkNotNull(remote);
-    ((ActivityCallbacks) remote).onActivityStarted(ObjectWrapper.wrap(this.activity), timestamp);
+    remote.onActivityStarted(ObjectWrapper.wrap(this.activity), timestamp);
   }
 }

@@ -6,15 +6,15 @@ public final class EntryListBuilder extends MessageBuilderBase<StringListMessage
     }
 
     public final Settings3 getEntry(int i) {
-        return ((StringListMessage) instance).getItem(i);
+        return instance.getItem(i);
     }
 
     public final String getKey() {
-        return ((StringListMessage) instance).getTitle();
+        return instance.getTitle();
     }
 
     public final int getCount() {
-        return ((StringListMessage) instance).getItemCount();
+        return instance.getItemCount();
     }
 
     public final EntryListBuilder addKey(String str) {
@@ -26,7 +26,7 @@ public final class EntryListBuilder extends MessageBuilderBase<StringListMessage
         }
         // setTitle is static and takes the instance explicitly, so it must run after any
         // copyOnWrite replaces the instance.
-        StringListMessage.setTitle((StringListMessage) instance, str);
+        StringListMessage.setTitle(instance, str);
         return this;
     }
 
@@ -35,7 +35,7 @@ public final class EntryListBuilder extends MessageBuilderBase<StringListMessage
             copyOnWrite();
             isBuilt = false;
         }
-        StringListMessage.setItem((StringListMessage) instance, i, builder);
+        StringListMessage.setItem(instance, i, builder);
         return this;
     }
 

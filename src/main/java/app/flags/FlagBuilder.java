@@ -10,7 +10,7 @@ public final class FlagBuilder extends MessageBuilderBase<TimedValue, FlagBuilde
             copyOnWrite();
             this.isBuilt = false;
         }
-        TimedValue.setTimestampMs((TimedValue) this.instance, timestampMillis);
+        TimedValue.setTimestampMs(this.instance, timestampMillis);
         return this;
     }
 
@@ -19,7 +19,7 @@ public final class FlagBuilder extends MessageBuilderBase<TimedValue, FlagBuilde
             copyOnWrite();
             this.isBuilt = false;
         }
-        TimedValue.setCount((TimedValue) this.instance, count);
+        TimedValue.setCount(this.instance, count);
         return this;
     }
 

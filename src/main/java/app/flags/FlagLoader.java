@@ -65,8 +65,8 @@ public final class FlagLoader implements StringResolver {
     }
 
     public FlagLoader(ContentResolver contentResolver, Uri uri) {
-        this.resolver = (ContentResolver) Objects.requireNonNull(contentResolver);
-        this.uri = (Uri) Objects.requireNonNull(uri);
+        this.resolver = Objects.requireNonNull(contentResolver);
+        this.uri = Objects.requireNonNull(uri);
         // notifyForDescendants is false, so only changes reported for this exact Uri reach the
         // observer. Registration may throw SecurityException.
         contentResolver.registerContentObserver(uri, false, this.observer);

@@ -21,6 +21,6 @@ public final class HealthLogCall extends BaseTask {
     public final void execute() throws RemoteException {
         ActivityCallbacks maybeGetService = AnalyticsCore.getRemoteService(this.connection);
         Preconditions2.checkNotNull(maybeGetService);
-        ((ActivityCallbacks) maybeGetService).logHealthData(5, this.serviceName, ObjectWrapper.wrap(this.payload), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
+        maybeGetService.logHealthData(5, this.serviceName, ObjectWrapper.wrap(this.payload), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
     }
 }

@@ -20,7 +20,7 @@ public final class LazyValue implements ValueSupplier {
     public volatile boolean initialized;
 
     public LazyValue(ValueSupplier valueSupplier) {
-        this.supplier = (ValueSupplier) Objects.requireNonNull(valueSupplier);
+        this.supplier = Objects.requireNonNull(valueSupplier);
     }
 
     @Override

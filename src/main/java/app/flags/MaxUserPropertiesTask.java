@@ -20,7 +20,7 @@ public final class MaxUserPropertiesTask extends BaseTask {
     public final void execute() throws RemoteException {
         ActivityCallbacks remote = AnalyticsCore.getRemoteService(this.outerService);
         Preconditions2.checkNotNull(remote);
-        ((ActivityCallbacks) remote).getMaxUserProperties(this.packageName, this.callback);
+        remote.getMaxUserProperties(this.packageName, this.callback);
     }
 
     @Override

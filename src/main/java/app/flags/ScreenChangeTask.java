@@ -29,7 +29,7 @@ public final class ScreenChangeTask extends BaseTask {
 		// null. The timestamp comes from BaseTask.
 		ActivityCallbacks remoteService = AnalyticsCore.getRemoteService(owner);
 		Preconditions2.checkNotNull(remoteService);
-		((ActivityCallbacks) remoteService).setCurrentScreen(ObjectWrapper.wrap(this.activity), this.screenName, this
+		remoteService.setCurrentScreen(ObjectWrapper.wrap(this.activity), this.screenName, this
 				.screenClass, this.timestamp);
 	}
 }

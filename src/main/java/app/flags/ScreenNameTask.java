@@ -23,7 +23,7 @@ public final class ScreenNameTask extends BaseTask
     {
         ActivityCallbacks iInterface = AnalyticsCore.getRemoteService(this.core);
         Preconditions2.checkNotNull(iInterface);
-        ((ActivityCallbacks)iInterface).getCurrentScreenName(this.screenName);
+        iInterface.getCurrentScreenName(this.screenName);
     }
     
     @Override

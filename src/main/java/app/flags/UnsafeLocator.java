@@ -15,7 +15,7 @@ public final class UnsafeLocator implements PrivilegedExceptionAction {
             f.setAccessible(true);
             Object unsafeField = f.get((Object)null);
             if (Unsafe.class.isInstance(unsafeField)) {
-                return (Unsafe)Unsafe.class.cast(unsafeField);
+                return Unsafe.class.cast(unsafeField);
             }
         }
         return null;

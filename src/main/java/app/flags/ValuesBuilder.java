@@ -11,7 +11,7 @@ public final class ValuesBuilder extends MessageBuilderBase<LongListMessage, Val
             copyOnWrite();
             isBuilt = false;
         }
-        LongListMessage.addAllValues((LongListMessage) instance, iterable);
+        LongListMessage.addAllValues(instance, iterable);
         return this;
     }
 
@@ -23,7 +23,7 @@ public final class ValuesBuilder extends MessageBuilderBase<LongListMessage, Val
             copyOnWrite();
             isBuilt = false;
         }
-        LongListMessage.setCode((LongListMessage) instance, i);
+        LongListMessage.setCode(instance, i);
         return this;
     }
 

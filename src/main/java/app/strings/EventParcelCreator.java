@@ -39,7 +39,7 @@ public final class EventParcelCreator implements Parcelable.Creator {
                     name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    params = (zzau) SafeParcelReader.createParcelable(parcel, header, zzau.CREATOR);
+                    params = SafeParcelReader.createParcelable(parcel, header, zzau.CREATOR);
                     break;
                 case 4:
                     origin = SafeParcelReader.createString(parcel, header);

@@ -58,7 +58,7 @@ public final class FlagValue {
         try {
             // Off the main thread, every flag in the shared list gets its cache refilled, not just
             // this one. If a supplier throws IllegalStateException, null is cached for that flag.
-            for (FlagValue flagValue : (List<FlagValue>) Config.getSharedList()) {
+            for (FlagValue flagValue : Config.getSharedList()) {
                 Object supplied = null;
                 if (!ThreadHelper.isMainThread()) {
                     try {

@@ -151,8 +151,8 @@ public final class MessageLogger extends ManagedStarter {
       String prefix = objectArg.toString().charAt(0) == '-' ? placeholder : "";
       String absString = String.valueOf(Math.abs(longValue));
       // Replace the value with the range of numbers that have the same digit count.
-      long absRoundUp = (long) Math.round(Math.pow(10.0, (absString.length() - 1)));
-      long absRoundDown = (long) Math.round(Math.pow(10.0, (absString.length())) - 1);
+      long absRoundUp = Math.round(Math.pow(10.0, (absString.length() - 1)));
+      long absRoundDown = Math.round(Math.pow(10.0, (absString.length())) - 1);
       char[] rangeChars = new char[3];
       rangeChars[0] = (char) (0x62bf ^ 0x6291);
       rangeChars[1] = (char) (rangeChars[0] ^ 0);

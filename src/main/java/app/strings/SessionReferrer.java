@@ -203,7 +203,7 @@ public final class SessionReferrer {
                     referrerBundle.putString(paramKey, string);
                 }
 
-                ((Bundle) pair.second).putLong(longKey, startTime);
+                pair.second.putLong(longKey, startTime);
                 String path = pair.first;
 
                 // A URI with no path falls back to a fixed default event origin.
@@ -216,7 +216,7 @@ public final class SessionReferrer {
                 }
 
                 AnalyticsSender sender = measurement.getAnalyticsSender();
-                Bundle bundle = (Bundle) pair.second;
+                Bundle bundle = pair.second;
                 char[] chars9 = new char[4];
                 chars9[2] = (char) (0x1b4e ^ 0x1b23);
                 chars9[1] = (char) (chars9[2] ^ 0xe);

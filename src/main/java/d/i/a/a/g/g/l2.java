@@ -27,6 +27,6 @@ public final class l2 extends BaseTask {
    public final void execute() throws RemoteException {
       ActivityCallbacks callbacks = AnalyticsCore.getRemoteService(this.g.owner);
       Preconditions2.checkNotNull(callbacks);
-      ((ActivityCallbacks)callbacks).onActivitySaveInstanceState(ObjectWrapper.wrap(this.e), this.f, this.timestamp);
+      callbacks.onActivitySaveInstanceState(ObjectWrapper.wrap(this.e), this.f, this.timestamp);
    }
 }
