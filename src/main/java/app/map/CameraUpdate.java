@@ -14,7 +14,7 @@ public final class CameraUpdate {
 
     public CameraUpdate(ILifecycleService delegate) {
         Preconditions2.checkNotNull(delegate);
-        this.delegate = (ILifecycleService) delegate;
+        this.delegate = delegate;
     }
 
     public final ILifecycleService getDelegate() {

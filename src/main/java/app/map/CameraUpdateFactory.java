@@ -82,7 +82,7 @@ public final class CameraUpdateFactory {
     public static void setDelegate(ICameraUpdateFactoryDelegate factoryDelegate) {
         // Null is rejected before it is stored.
         Preconditions2.checkNotNull(factoryDelegate);
-        delegate = (ICameraUpdateFactoryDelegate) factoryDelegate;
+        delegate = factoryDelegate;
     }
 
     /**
@@ -139,6 +139,6 @@ public final class CameraUpdateFactory {
 
 
         Preconditions2.checkNotNull(cameraUpdateFactoryDelegate, new String(chars).intern());
-        return (ICameraUpdateFactoryDelegate) cameraUpdateFactoryDelegate;
+        return cameraUpdateFactoryDelegate;
     }
 }

@@ -28,7 +28,7 @@ public final class GoogleMap {
     public GoogleMap(IGoogleMapDelegate iMapboxMapDelegate) {
         // The delegate is checked before it is stored, and the final field is never reassigned.
         Preconditions2.checkNotNull(iMapboxMapDelegate);
-        this.delegate = (IGoogleMapDelegate) iMapboxMapDelegate;
+        this.delegate = iMapboxMapDelegate;
     }
 
     public final Marker addMarker(MarkerOptions markerOptions) {
