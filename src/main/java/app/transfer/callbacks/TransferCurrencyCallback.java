@@ -36,7 +36,7 @@ public class TransferCurrencyCallback implements NewOTPDialogFragment.OtpListene
         keyChars[5] = (char) (keyChars[1] ^ 0x1d);
         keyChars[4] = (char) (keyChars[1] ^ 0x19);
         params.put(new String(keyChars).intern(), value);
-        ((TransferCurrencyViewModel) fragment.viewModel).submitTransferSms(fragment.getPageId(), params);
+        fragment.viewModel.submitTransferSms(fragment.getPageId(), params);
     }
 
     /**

@@ -32,7 +32,7 @@ public class TransferCurrencyConfirmCallback implements NewOTPDialogFragment.Otp
         keyChars[2] = (char) (keyChars[5] ^ 3);
         keyChars[0] = (char) (keyChars[5] ^ 3);
         params.put(new String(keyChars).intern(), value);
-        ((CurrencyConfirmViewModel) fragment.viewModel).submitCurrencyBack(fragment.getPageId(), params);
+        fragment.viewModel.submitCurrencyBack(fragment.getPageId(), params);
     }
 
     @Override
@@ -44,6 +44,6 @@ public class TransferCurrencyConfirmCallback implements NewOTPDialogFragment.Otp
     /** 取消 */
     @Override
     public void onCancel() {
-        ((CurrencyConfirmViewModel) fragment.viewModel).loading.setValue(Boolean.TRUE);
+        fragment.viewModel.loading.setValue(Boolean.TRUE);
     }
 }

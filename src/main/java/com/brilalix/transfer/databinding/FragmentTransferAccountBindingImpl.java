@@ -100,7 +100,7 @@ public class FragmentTransferAccountBindingImpl extends FragmentTransferAccountB
                 viewModelFromAccountJavaLangObjectNull = (viewModelFromAccount) != (null);
                 if (viewModelFromAccountJavaLangObjectNull) {
 
-                    viewModelFromAccount.set(((String) (fromAccountGet)));
+                    viewModelFromAccount.set((fromAccountGet));
                 }
             }
         }
@@ -131,7 +131,7 @@ public class FragmentTransferAccountBindingImpl extends FragmentTransferAccountB
                 viewModelToAccountJavaLangObjectNull = (viewModelToAccount) != (null);
                 if (viewModelToAccountJavaLangObjectNull) {
 
-                    viewModelToAccount.set(((String) (toAccountGet)));
+                    viewModelToAccount.set((toAccountGet));
                 }
             }
         }
@@ -162,7 +162,7 @@ public class FragmentTransferAccountBindingImpl extends FragmentTransferAccountB
                 viewModelFromAccountTypeTextJavaLangObjectNull = (viewModelFromAccountTypeText) != (null);
                 if (viewModelFromAccountTypeTextJavaLangObjectNull) {
 
-                    viewModelFromAccountTypeText.set(((String) (fromAccountTypeTextGet)));
+                    viewModelFromAccountTypeText.set((fromAccountTypeTextGet));
                 }
             }
         }
@@ -193,7 +193,7 @@ public class FragmentTransferAccountBindingImpl extends FragmentTransferAccountB
                 viewModelToBankNameJavaLangObjectNull = (viewModelToBankName) != (null);
                 if (viewModelToBankNameJavaLangObjectNull) {
 
-                    viewModelToBankName.set(((String) (toBankNameGet)));
+                    viewModelToBankName.set((toBankNameGet));
                 }
             }
         }
@@ -223,7 +223,7 @@ public class FragmentTransferAccountBindingImpl extends FragmentTransferAccountB
                 viewModelToReceiverNameJavaLangObjectNull = (viewModelToReceiverName) != (null);
                 if (viewModelToReceiverNameJavaLangObjectNull) {
 
-                    viewModelToReceiverName.set(((String) (toReceiverNameGet)));
+                    viewModelToReceiverName.set((toReceiverNameGet));
                 }
             }
         }
@@ -253,7 +253,7 @@ public class FragmentTransferAccountBindingImpl extends FragmentTransferAccountB
                 viewModelFromCurrencyJavaLangObjectNull = (viewModelFromCurrency) != (null);
                 if (viewModelFromCurrencyJavaLangObjectNull) {
 
-                    viewModelFromCurrency.set(((String) (fromCurrencyGet)));
+                    viewModelFromCurrency.set((fromCurrencyGet));
                 }
             }
         }

@@ -166,7 +166,7 @@ public class ItemTransferOwnBindingImpl extends ItemTransferOwnBinding {
 
 
 
-                    accountOther.setAcctNoFormat(((java.lang.String) (newText)));
+                    accountOther.setAcctNoFormat((newText));
                 }
         }
     };
@@ -192,7 +192,7 @@ public class ItemTransferOwnBindingImpl extends ItemTransferOwnBinding {
 
 
 
-                    accountOther.setAcctTypeMsg(((java.lang.String) (newText)));
+                    accountOther.setAcctTypeMsg((newText));
                 }
         }
     };

@@ -173,7 +173,7 @@ public class ItemTransferRegisteredBindingImpl extends ItemTransferRegisteredBin
 
 
 
-                    transferToSelect.setAccNoFormat(((java.lang.String) (newText)));
+                    transferToSelect.setAccNoFormat((newText));
                 }
         }
     };
@@ -199,7 +199,7 @@ public class ItemTransferRegisteredBindingImpl extends ItemTransferRegisteredBin
 
 
 
-                    transferToSelect.setBankCodeMsg(((java.lang.String) (newText)));
+                    transferToSelect.setBankCodeMsg((newText));
                 }
         }
     };
@@ -225,7 +225,7 @@ public class ItemTransferRegisteredBindingImpl extends ItemTransferRegisteredBin
 
 
 
-                    transferToSelect.setShowPayeeName(((java.lang.String) (newText)));
+                    transferToSelect.setShowPayeeName((newText));
                 }
         }
     };

@@ -38,8 +38,8 @@ public class TransferContactsAdapter extends BaseRCBindingAdapter<ContactBean, I
             // Compares this row with the row above. Items must be sorted by first character for
             // each letter to get a single header, and getFirstChar must not return null for rows
             // after the first.
-            ContactBean preBean = (ContactBean) getItems().get(position);
-            ContactBean newBean = (ContactBean) getItems().get(position - 1);
+            ContactBean preBean = getItems().get(position);
+            ContactBean newBean = getItems().get(position - 1);
 
             if (!preBean.getFirstChar().equals(newBean.getFirstChar()))
                 binding.contactTypeText.setVisibility(View.VISIBLE);

@@ -497,7 +497,7 @@ public class TransferRecordPendingAdapter extends BaseRCBindingAdapter<PlanTsfRe
      */
     @Override
     public void onItemClick(BaseRCBindingAdapter adapter, View v, RecyclerView.ViewHolder holder) {
-        PlanTsfRecList planTsfRecList = (PlanTsfRecList) getItems().get(holder.getLayoutPosition());
+        PlanTsfRecList planTsfRecList = getItems().get(holder.getLayoutPosition());
         Bundle bundle = new Bundle();
         String refNum = planTsfRecList.getRefNum();
         char[] refNumKeyChars = new char[6];

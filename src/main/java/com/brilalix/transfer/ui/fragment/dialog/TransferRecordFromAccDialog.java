@@ -235,10 +235,10 @@ public class TransferRecordFromAccDialog extends BaseDialogFragment<TransferReco
 
         for(int i = 0 ; i < form.getFromAccList().size() ; i++){
             TransferRecordFilterAccDialogBean account = new TransferRecordFilterAccDialogBean();
-            String acctTypeMsg = ((FromAccList) form.getFromAccList().get(i)).getAcctTypeMsg();
+            String acctTypeMsg = form.getFromAccList().get(i).getAcctTypeMsg();
             String target = new String(new char[]{(char) (0x2712 ^ 0x2718)}).intern();
             account.setName(acctTypeMsg.replace(target, new String(new char[0]).intern()));
-            account.setAccount(((FromAccList) form.getFromAccList().get(i)).getAcctNoFormat());
+            account.setAccount(form.getFromAccList().get(i).getAcctNoFormat());
             account.setChecked(false);
             accounts.add(account);
         }
