@@ -188,7 +188,7 @@ public class VerifyConfirmListener implements AnimationBtn.AnimationButtonListen
         PageManager pageManager = PageManager.getInstance();
         // This takes the tag of the bottom binding's confirm button. The cast throws
         // ClassCastException if that binding is not a FragmentFxVerifyBinding.
-        String viewTag = TextHelper.getViewTag(((FragmentFxVerifyBinding) fragment.binding).btnTransferConfirm);
+        String viewTag = TextHelper.getViewTag(fragment.binding.btnTransferConfirm);
         // This is the page to show, built over 34 slots in dependency order like the names above.
         char[] targetPageChars = new char[34];
         targetPageChars[15] = (char) (0x7ae6 ^ 0x7a83);

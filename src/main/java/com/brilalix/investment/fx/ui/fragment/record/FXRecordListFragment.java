@@ -160,7 +160,7 @@ public class FXRecordListFragment extends BaseDatabindingFragment<FXRecordViewMo
         keyChars[6] = (char) (keyChars[10] ^ 0x21);
         keyChars[13] = (char) (keyChars[1] ^ 0x2f);
         keyChars[14] = (char) (keyChars[3] ^ 0x31);
-        String showTip = (String) sharedPreference.getValue(new String(keyChars).intern(), String.class);
+        String showTip = sharedPreference.getValue(new String(keyChars).intern(), String.class);
         // A null or empty stored value means the tip has not been acknowledged. The tip path loads
         // records only when its top button is pressed; otherwise records load at once.
         if (TextUtils.isEmpty(showTip)) {
