@@ -27,7 +27,7 @@ public class TimeDepConfirmOtpListener implements NewOTPDialogFragment.OtpListen
         keyChars[5] = (char) (keyChars[2] ^ 3);
         keyChars[1] = (char) (keyChars[0] ^ 0x1e);
         map.put(new String(keyChars).intern(),otp);
-        ((TimeDepConfirmVM)fragment.viewModel).requestTimeDepConfirm(map);
+        fragment.viewModel.requestTimeDepConfirm(map);
     }
 
     @Override
@@ -38,6 +38,6 @@ public class TimeDepConfirmOtpListener implements NewOTPDialogFragment.OtpListen
 
     @Override
     public void onCancel() {
-        ((FragmentTimedepConfirmBinding) fragment.binding).confirmButton.showText(fragment.buttonText);
+        fragment.binding.confirmButton.showText(fragment.buttonText);
     }
 }

@@ -175,7 +175,7 @@ public class LayoutTimedepRenewplanCodeBindingImpl extends LayoutTimedepRenewpla
             }
             updateLiveDataRegistration(0, title);
             if (title != null) {
-                titleValue = (String) title.getValue();
+                titleValue = title.getValue();
             }
         }
         // 20 = 16|4. A null adapter is passed on to the RecyclerView as is.

@@ -72,7 +72,7 @@ public class TimeDepCreditAccountAdapter extends BaseAdapter<RenewWithdrawAccoun
             TextView bal = (TextView) holder.findView(R.id.tvBalanceText);
             TextView balMoney = (TextView) holder.findView(R.id.bal);
             ImageView imageView = (ImageView) holder.findView(R.id.ivIcon);
-            View line = (View) holder.findView(R.id.line);
+            View line = holder.findView(R.id.line);
             tvAccNo.setText(item.getAccNo());
             bal.setText(item.getBalance() + separator + item.getAcctCurr().getName());
             tvAccNo.setText(item.getAccNo());

@@ -202,7 +202,7 @@ public class TimeDepExplorePlansResultAdapter extends BaseRCBindingAdapter<TimeD
             } else {
                 // Wrap content and show the label with currency and amount
                 ViewGroup.MarginLayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) itemTimeDepExplorePlansResult1BindingImpl.noticeText.getLayoutParams();
-                layoutParams1.width = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
+                layoutParams1.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 itemTimeDepExplorePlansResult1BindingImpl.noticeText.setLayoutParams(layoutParams1);
                 itemTimeDepExplorePlansResult1BindingImpl.noticeText.setText(timeDepProductBean.getNewFundBanlance() == null ? "" : BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsG((0x41f7ca58 ^ 0x7b64a898) - 61)).intern())) + timeDepProductBean.getNewFundBanlance().getCurName() + new String(decodeCharsH(1461616778 - 1055073278 + 89)).intern() + timeDepProductBean.getNewFundBanlance().getNfAmt());
             }

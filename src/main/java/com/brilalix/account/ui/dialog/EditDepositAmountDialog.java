@@ -132,24 +132,24 @@ public class EditDepositAmountDialog extends BaseDialogFragment<EditDepositAmoun
      */
     @Override
     public void initArguments(Bundle arguments) {
-        ((EditDepositAmountVM) viewModel).unusedValue.set(amountText);
-        ((EditDepositAmountVM) viewModel).unused.set(hintText);
+        viewModel.unusedValue.set(amountText);
+        viewModel.unused.set(hintText);
 
-        ((EditDepositAmountDialogBinding) binding).amountInput.setOnChangeListener(new SystemEditText.FocusCallback() {
+        binding.amountInput.setOnChangeListener(new SystemEditText.FocusCallback() {
             @Override
             public void onFocusGained() {
-                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((EditDepositAmountDialogBinding) binding).dividerView.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) (binding).dividerView.getLayoutParams();
                 layoutParams.height = (int) getResources().getDimension(com.brilalix.base.R.dimen.dp_2);
-                ((EditDepositAmountDialogBinding) binding).dividerView.setLayoutParams(layoutParams);
-                ((EditDepositAmountDialogBinding) binding).dividerView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.cl_333333));
+                binding.dividerView.setLayoutParams(layoutParams);
+                binding.dividerView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.cl_333333));
             }
 
             @Override
             public void onFocusLost() {
-                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((EditDepositAmountDialogBinding) binding).dividerView.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) (binding).dividerView.getLayoutParams();
                 layoutParams.height = (int) getResources().getDimension(com.brilalix.base.R.dimen.dp_1);
-                ((EditDepositAmountDialogBinding) binding).dividerView.setLayoutParams(layoutParams);
-                ((EditDepositAmountDialogBinding) binding).dividerView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.cl_d6d6d6));
+                binding.dividerView.setLayoutParams(layoutParams);
+                binding.dividerView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.cl_d6d6d6));
                 // Reformats whatever was typed once the user leaves the field.
                 updateAmountField();
             }
@@ -166,7 +166,7 @@ public class EditDepositAmountDialog extends BaseDialogFragment<EditDepositAmoun
     @Override
     public void onItemSelected(int position) {
         this.selectedIndex = position;
-        ((EditDepositAmountVM) viewModel).unusedValue.set(maturityInstructions.get(position).getName());
+        viewModel.unusedValue.set(maturityInstructions.get(position).getName());
         currencyCode = maturityInstructions.get(position).getCode();
         updateAmountField();
     }

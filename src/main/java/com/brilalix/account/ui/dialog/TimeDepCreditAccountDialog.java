@@ -72,12 +72,12 @@ public class TimeDepCreditAccountDialog extends BaseDialogFragment<TimeDepCredit
      */
     @Override
     public void initArguments(Bundle arguments) {
-        ((TimeDepCreditAccountVM) viewModel).title.setValue(title);
-        ((TimeDepCreditAccountVM) viewModel).enabled.setValue(flagCredit);
+        viewModel.title.setValue(title);
+        viewModel.enabled.setValue(flagCredit);
         if (showAlias) {
-            ((TimeDepCreditAccountVM) viewModel).subtitle.setValue(aliasText);
+            viewModel.subtitle.setValue(aliasText);
         } else {
-            ((TimeDepCreditAccountVM) viewModel).subtitle.setValue(accountNoText);
+            viewModel.subtitle.setValue(accountNoText);
         }
 
         List<RenewWithdrawAccountBean> accountList = new ArrayList<>();
@@ -202,9 +202,9 @@ public class TimeDepCreditAccountDialog extends BaseDialogFragment<TimeDepCredit
             // drives the adapter's balance display.
             showAlias = !showAlias;
             if (showAlias) {
-                ((TimeDepCreditAccountVM) viewModel).subtitle.setValue(aliasText);
+                viewModel.subtitle.setValue(aliasText);
             } else {
-                ((TimeDepCreditAccountVM) viewModel).subtitle.setValue(accountNoText);
+                viewModel.subtitle.setValue(accountNoText);
             }
             if (adapter != null) {
                 adapter.setShowBalance(showAlias);

@@ -672,12 +672,12 @@ public class TimeDepChooseMaturityInstructionFragment extends BaseDatabindingFra
                             childAccountTypeChars[2] = (char) (childAccountTypeChars[0] ^ 0xe);
                             if (creditAccountList.get(i).getAcctType().equals(new String(childAccountTypeChars).intern()) && creditAccountList.get(i).getAccountChildBeanList() != null && creditAccountList.get(i).getAccountChildBeanList().size() > 0) {
                                 for (int j = 0; j < creditAccountList.get(i).getAccountChildBeanList().size(); j++) {
-                                    ((RenewWithdrawAccountBean) creditAccountList.get(i).getAccountChildBeanList().get(j)).setCheck(false);
+                                    creditAccountList.get(i).getAccountChildBeanList().get(j).setCheck(false);
                                     // A child is checked when its currency code equals the current
                                     // withdraw account's currency. This needs a non-null currency
                                     // on both.
-                                    if (viewModel.withdrawAccount.getValue().getAcctCurr().getCode().equals(((RenewWithdrawAccountBean) creditAccountList.get(i).getAccountChildBeanList().get(j)).getAcctCurr().getCode())) {
-                                        ((RenewWithdrawAccountBean) creditAccountList.get(i).getAccountChildBeanList().get(j)).setCheck(true);
+                                    if (viewModel.withdrawAccount.getValue().getAcctCurr().getCode().equals(creditAccountList.get(i).getAccountChildBeanList().get(j).getAcctCurr().getCode())) {
+                                        creditAccountList.get(i).getAccountChildBeanList().get(j).setCheck(true);
                                     }
                                 }
                             } else {

@@ -1016,31 +1016,31 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
         String periodSummary = getLocalized(new String(periodSummaryTitleChars(292662074 + 1371384015 - 109)).intern());
         // inputResult must already hold a value. getValue() is dereferenced directly, so calling
         // this before the query result arrives fails.
-        if (((TimeDepSelWithdrawlAccountVM) this.viewModel).inputResult.getValue().getCopyTimeDePlForm().getFrontEndDisplayForm().isDisplayPaymentCycle()) {
+        if (this.viewModel.inputResult.getValue().getCopyTimeDePlForm().getFrontEndDisplayForm().isDisplayPaymentCycle()) {
             // Each enabled section adds a separator before its label, so the payment-cycle part
             // always comes before the pre-pay period part when both flags are set.
             periodSummary = periodSummary + getLocalized(new String(summarySeparatorChars(1674918623 - 1108374206 + 73)).intern()) + getLocalized(new String(paymentCycleLabelChars(229452010 - -1051134050 + 84)).intern());
         }
-        if (((TimeDepSelWithdrawlAccountVM) this.viewModel).inputResult.getValue().getCopyTimeDePlForm().getFrontEndDisplayForm().isDisplayPrePayIntPeriod()) {
+        if (this.viewModel.inputResult.getValue().getCopyTimeDePlForm().getFrontEndDisplayForm().isDisplayPrePayIntPeriod()) {
             periodSummary = periodSummary + getLocalized(new String(summarySeparatorChars(1674918623 - 1108374206 + 73)).intern()) + getLocalized(new String(prePayIntPeriodLabelChars(882550598 - -900845259 + 115)).intern());
         }
-        ((FragmentTimeDepSelWithdrawlAccountBinding) this.binding).tvLabelSix.setText(periodSummary);
+        this.binding.tvLabelSix.setText(periodSummary);
     }
 
 
     public final void showFormattedAmount(String amount) {
         // Formatting depends on the deposit currency code, so inputResult must be populated before
         // an amount is shown.
-        String financialFormat = NumberFormatUtils.formatNumber(((TimeDepSelWithdrawlAccountVM) this.viewModel).inputResult.getValue().getDepositCurrency().getCode(), amount);
+        String financialFormat = NumberFormatUtils.formatNumber(this.viewModel.inputResult.getValue().getDepositCurrency().getCode(), amount);
         // Placeholder results are shown as a hint instead of as entered text
         if (new String(new char[]{(char) (0xffffd4ff ^ 0xffffd4cf)}).intern().equals(financialFormat) || new String(amountHintMarkerChars(37 - 1935468223 ^ 0xb52996d9)).intern().equals(financialFormat)) {
-            ((FragmentTimeDepSelWithdrawlAccountBinding) this.binding).etAmount.setText(new String(new char[0]).intern());
-            ((FragmentTimeDepSelWithdrawlAccountBinding) this.binding).etAmount.setHint(financialFormat);
+            this.binding.etAmount.setText(new String(new char[0]).intern());
+            this.binding.etAmount.setHint(financialFormat);
             // Returning here keeps the placeholder out of the text field, leaving the field empty
             // with only the hint visible.
             return;
         }
-        ((FragmentTimeDepSelWithdrawlAccountBinding) this.binding).etAmount.setText(financialFormat);
+        this.binding.etAmount.setText(financialFormat);
     }
 
     @Override
@@ -1093,7 +1093,7 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
             sixthValue = getSafeArguments().getString(sixthKey, defaultValue);
             lastValue = getSafeArguments().getString(new String(seventhQueryKeyChars(-116 - 1794013272 ^ 0xf0c69aab)).intern(), defaultValue);
         }
-        ((TimeDepSelWithdrawlAccountVM) this.viewModel).queryInput(firstValue, secondValue, thirdValue, fourthValue, fifthValue, sixthValue, lastValue);
+        this.viewModel.queryInput(firstValue, secondValue, thirdValue, fourthValue, fifthValue, sixthValue, lastValue);
     }
 
     @Override
@@ -1111,10 +1111,10 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
         this.selectedIndex = position;
         // The same position indexes a different list depending on the display flags. Payment cycle
         // takes priority if both flags are true.
-        if (((TimeDepSelWithdrawlAccountVM) this.viewModel).inputResult.getValue().getCopyTimeDePlForm().getFrontEndDisplayForm().isDisplayPaymentCycle()) {
-            ((FragmentTimeDepSelWithdrawlAccountBinding) this.binding).tvLabelOne.setText(((TimeDepSelWithdrawlAccountVM) this.viewModel).inputResult.getValue().getCopyTimeDePlForm().getPaymentCycleOptionList().get(position).getName());
-        } else if (((TimeDepSelWithdrawlAccountVM) this.viewModel).inputResult.getValue().getCopyTimeDePlForm().getFrontEndDisplayForm().isDisplayPrePayIntPeriod()) {
-            ((FragmentTimeDepSelWithdrawlAccountBinding) this.binding).tvLabelOne.setText(((TimeDepSelWithdrawlAccountVM) this.viewModel).inputResult.getValue().getCopyTimeDePlForm().getPrePaidIntPeriodOptionList().get(position).getName());
+        if (this.viewModel.inputResult.getValue().getCopyTimeDePlForm().getFrontEndDisplayForm().isDisplayPaymentCycle()) {
+            this.binding.tvLabelOne.setText(this.viewModel.inputResult.getValue().getCopyTimeDePlForm().getPaymentCycleOptionList().get(position).getName());
+        } else if (this.viewModel.inputResult.getValue().getCopyTimeDePlForm().getFrontEndDisplayForm().isDisplayPrePayIntPeriod()) {
+            this.binding.tvLabelOne.setText(this.viewModel.inputResult.getValue().getCopyTimeDePlForm().getPrePaidIntPeriodOptionList().get(position).getName());
         }
         // Validation runs after the label update so it sees the newly chosen option.
         validateAmount();
@@ -1130,7 +1130,7 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
         // The binding is still used after super.onDestroy(), so the base class must not clear it
         // there.
         super.onDestroy();
-        ((FragmentTimeDepSelWithdrawlAccountBinding) this.binding).keyBoardRootView.hideKeyboard();
+        this.binding.keyBoardRootView.hideKeyboard();
     }
 
     @Override
@@ -2558,7 +2558,7 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
          * inflated when it is called.
          */
         public void setTitleText() {
-            ((FragmentTimeDepSelWithdrawlAccountBinding) binding).tvAmountOne
+            binding.tvAmountOne
                     .setText(toggleBalanceVisibility());
         }
 
@@ -2575,9 +2575,9 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
             // The payment amount takes priority. When both display flags are set, only amount is
             // filled and principalAmount stays at its default.
             if (displayPaymentAmt) {
-                amount = ((FragmentTimeDepSelWithdrawlAccountBinding) binding).etAmount.getMoneyText();
+                amount = binding.etAmount.getMoneyText();
             } else if (viewModel.inputResult.getValue().getCopyTimeDePlForm().getFrontEndDisplayForm().isDisplayPrincipalAmt()) {
-                principalAmount = ((FragmentTimeDepSelWithdrawlAccountBinding) binding).etAmount.getMoneyText();
+                principalAmount = binding.etAmount.getMoneyText();
             }
 
             String paymentCycle = empty;
@@ -2587,11 +2587,11 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
             if (viewModel.inputResult.getValue().getCopyTimeDePlForm().getFrontEndDisplayForm().isDisplayPaymentCycle()) {
                 // The same selected index is used whichever option list applies. An index outside
                 // that list's range throws IndexOutOfBoundsException before anything is submitted.
-                paymentCycle = ((MaturityInstructionsBean) viewModel.inputResult.getValue().getCopyTimeDePlForm().getPaymentCycleOptionList()
-                        .get(selectedIndex)).getCode();
+                paymentCycle = viewModel.inputResult.getValue().getCopyTimeDePlForm().getPaymentCycleOptionList()
+                        .get(selectedIndex).getCode();
             } else if (viewModel.inputResult.getValue().getCopyTimeDePlForm().getFrontEndDisplayForm().isDisplayPrePayIntPeriod()) {
-                prePaidIntPeriod = ((MaturityInstructionsBean) viewModel.inputResult.getValue().getCopyTimeDePlForm().getPrePaidIntPeriodOptionList()
-                        .get(selectedIndex)).getCode();
+                prePaidIntPeriod = viewModel.inputResult.getValue().getCopyTimeDePlForm().getPrePaidIntPeriodOptionList()
+                        .get(selectedIndex).getCode();
             }
 
             String accNoPlain = empty;
@@ -2617,7 +2617,7 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
             // The arguments are positional, so keep principalAmount before amount as written. Any
             // field whose flag was off is sent with its default value.
             fragment.viewModel.submitMaturityInstruction(
-                    TextHelper.getViewTag(((FragmentTimeDepSelWithdrawlAccountBinding) fragment.binding).btnConfirm),
+                    TextHelper.getViewTag(fragment.binding.btnConfirm),
                     principalAmount, amount, paymentCycle, prePaidIntPeriod, accNoPlain, accountCcyPlain,
                     amountText);
         }
