@@ -33,15 +33,15 @@ public final class zzac extends AbstractSafeParcelable {
                 switch (SafeParcelReader.getFieldId(header)) {
                     case 2: packageName = SafeParcelReader.createString(parcel, header); break;
                     case 3: origin = SafeParcelReader.createString(parcel, header); break;
-                    case 4: property = (zzlo) SafeParcelReader.createParcelable(parcel, header, zzlo.CREATOR); break;
+                    case 4: property = SafeParcelReader.createParcelable(parcel, header, zzlo.CREATOR); break;
                     case 5: creation = SafeParcelReader.readLong(parcel, header); break;
                     case 6: active = SafeParcelReader.readBoolean(parcel, header); break;
                     case 7: trigger = SafeParcelReader.createString(parcel, header); break;
-                    case 8: timedOut = (zzaw) SafeParcelReader.createParcelable(parcel, header, zzaw.CREATOR); break;
+                    case 8: timedOut = SafeParcelReader.createParcelable(parcel, header, zzaw.CREATOR); break;
                     case 9: triggerTimeout = SafeParcelReader.readLong(parcel, header); break;
-                    case 10: triggered = (zzaw) SafeParcelReader.createParcelable(parcel, header, zzaw.CREATOR); break;
+                    case 10: triggered = SafeParcelReader.createParcelable(parcel, header, zzaw.CREATOR); break;
                     case 11: timeToLive = SafeParcelReader.readLong(parcel, header); break;
-                    case 12: expired = (zzaw) SafeParcelReader.createParcelable(parcel, header, zzaw.CREATOR); break;
+                    case 12: expired = SafeParcelReader.createParcelable(parcel, header, zzaw.CREATOR); break;
                     default: SafeParcelReader.skipUnknownField(parcel, header); break;
                 }
             }
