@@ -42,7 +42,7 @@ public class DisplayUtils {
         Point point = new Point();
         // Display.getSize exists from API 13; older releases fall back to the deprecated getWidth
         // and getHeight.
-        if (Build.VERSION.SDK_INT >= 13) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             display.getSize(point);
         } else {
             //noinspection deprecation

@@ -243,7 +243,7 @@ public class BOCPaySimpleWebView extends WebView {
         settings.setTextZoom(100);
 
         // setAcceptThirdPartyCookies exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
                 CookieManager.getInstance().setAcceptThirdPartyCookies(this, true);
             } catch (Exception e) {

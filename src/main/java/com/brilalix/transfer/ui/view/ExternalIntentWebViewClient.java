@@ -28,7 +28,7 @@ public class ExternalIntentWebViewClient extends WebViewClient {
         String action = new String(actionChars).intern();
 
         Intent intent = new Intent(action, uri);
-        intent.addFlags(268451840);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
         // If no activity handles the intent, startActivity throws and the navigation is dropped.
         try {
             chromeClient.context.startActivity(intent);
