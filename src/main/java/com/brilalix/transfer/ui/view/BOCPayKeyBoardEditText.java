@@ -15,7 +15,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
- * Used as a calculator-style field when inputType2 is 4. Each setText here re-enters
+ * Used as a calculator-style field when keyboardInputType is 4. Each setText here re-enters
  * onTextChanged, so every rewrite is followed by a return. The currentText and lastText3 guards
  * stop the same text from being rewritten again.
  */
@@ -23,7 +23,7 @@ public class BOCPayKeyBoardEditText extends SafeKeyBoardEditText {
     /**
      * Stays 1 when there are no attributes; only the value 4 turns on formatText.
      */
-    public int inputType2=1;
+    public int keyboardInputType=1;
     public boolean isRandom;
     /**
      * Both fields start as the same one-char string and then hold the last text written by
@@ -32,10 +32,10 @@ public class BOCPayKeyBoardEditText extends SafeKeyBoardEditText {
     public String lastText3=new String(new char[]{(char) (0xfffff9c4 ^ 0xfffff9e5)}).intern(),currentText=lastText3;
 
     /**
-     * Shared accumulator for countOccurrences2; it must be set to 0 before each count, or results
+     * Shared accumulator for countOccurrences; it must be set to 0 before each count, or results
      * from earlier calls add up.
      */
-    public int count2=0;
+    public int occurrenceCount=0;
     public ChangeListener listener;
 
     @Override
@@ -44,7 +44,7 @@ public class BOCPayKeyBoardEditText extends SafeKeyBoardEditText {
     }
 
     /**
-     * With no AttributeSet, initAttributes returns at once, so inputType2 stays 1 and isRandom
+     * With no AttributeSet, initAttributes returns at once, so keyboardInputType stays 1 and isRandom
      * stays false.
      */
     public BOCPayKeyBoardEditText(Context context) {
@@ -65,7 +65,7 @@ public class BOCPayKeyBoardEditText extends SafeKeyBoardEditText {
      * operand after the first operator is normalised here.
      */
     private void processInput(CharSequence s,String last,String substring) {
-        count2=0;
+        occurrenceCount=0;
         char[] tagChars = new char[6];
         tagChars[1] = (char) (0x6b56 ^ 0x6b33);
         tagChars[4] = (char) (tagChars[1] ^ 0x5f);
@@ -90,36 +90,36 @@ public class BOCPayKeyBoardEditText extends SafeKeyBoardEditText {
                     int index=indexOfSymbol(s.toString());
                     String pre=s.toString().substring(0,index);
                     String str = s.toString().substring(index, index+1);
-                    String str2=s.toString().substring(index+1,this.length());
+                    String operand=s.toString().substring(index+1,this.length());
                     // The currentText check breaks the loop in which the setText below would
                     // trigger this same rewrite again.
-                    if (!TextUtils.isEmpty(pre)&&!TextUtils.isEmpty(str2)&&(!isSymbol(pre)&&!isSymbol(str2))&&!currentText.equals(s.toString())) {
+                    if (!TextUtils.isEmpty(pre)&&!TextUtils.isEmpty(operand)&&(!isSymbol(pre)&&!isSymbol(operand))&&!currentText.equals(s.toString())) {
 
-                        if (!str2.contains(mark)) {
+                        if (!operand.contains(mark)) {
                             // Clipped to 15 digits so Long.valueOf always fits in a long. Parsing
                             // also drops leading zeros, e.g. "0012" becomes "12".
-                            if (str2.length() > 15) {
-                                str2 = str2.substring(0, 15);
+                            if (operand.length() > 15) {
+                                operand = operand.substring(0, 15);
                             }
-                            str2 = Long.valueOf(str2) + f;
+                            operand = Long.valueOf(operand) + f;
                         }
                         else{
-                            count2=0;
-                            if (countOccurrences2(str2,mark)<2&&str2.length()<str2.indexOf(mark) + 1){
-                                str2=f;
+                            occurrenceCount=0;
+                            if (countOccurrences(operand,mark)<2&&operand.length()<operand.indexOf(mark) + 1){
+                                operand=f;
                             }
                         }
-                        count2=0;
+                        occurrenceCount=0;
                         // A second mark in the operand is removed by dropping the final char, so
                         // at most one remains.
-                        if (countOccurrences2(str2,mark)>1){
+                        if (countOccurrences(operand,mark)>1){
                             //设立标志currentText
-                            currentText=(pre + str + str2.substring(0, str2.length() - 1));
+                            currentText=(pre + str + operand.substring(0, operand.length() - 1));
                         }else {
-                            if(str2.contains(mark)&&str2.length()==1){
-                                str2=f;
+                            if(operand.contains(mark)&&operand.length()==1){
+                                operand=f;
                             }
-                            currentText=(pre + str + str2);
+                            currentText=(pre + str + operand);
                         }
 
                         setText(currentText);
@@ -130,7 +130,7 @@ public class BOCPayKeyBoardEditText extends SafeKeyBoardEditText {
             else {
                 // With no operator past index 0, a second mark is rejected by restoring the text
                 // as it was before the last char.
-                if (countOccurrences2(s.toString(),mark)>1){
+                if (countOccurrences(s.toString(),mark)>1){
                     setText(substring);
                     return;
                 }
@@ -142,14 +142,14 @@ public class BOCPayKeyBoardEditText extends SafeKeyBoardEditText {
                     if ((s.toString()).length()>this.length()-1){
                         int index=indexOfSymbol(s.toString());
                         String pre=s.toString().substring(0,index+1);
-                        String str2=s.toString().substring(index+1,this.length());
-                        if (!TextUtils.isEmpty(pre)&&!TextUtils.isEmpty(str2)&&(!isSymbol(pre)&&!isSymbol(str2))&&!lastText3.equals(s.toString())){
+                        String operand=s.toString().substring(index+1,this.length());
+                        if (!TextUtils.isEmpty(pre)&&!TextUtils.isEmpty(operand)&&(!isSymbol(pre)&&!isSymbol(operand))&&!lastText3.equals(s.toString())){
                             //限制输入的长度
-                            if (str2.length()>15){
-                                str2=str2.substring(0,15);
+                            if (operand.length()>15){
+                                operand=operand.substring(0,15);
                             }
-                            lastText3=pre+Long.valueOf(str2);
-                            setText(pre + Long.valueOf(str2));
+                            lastText3=pre+Long.valueOf(operand);
+                            setText(pre + Long.valueOf(operand));
                         }
                     }
                 }
@@ -166,15 +166,15 @@ public class BOCPayKeyBoardEditText extends SafeKeyBoardEditText {
 
 
     /**
-     * Recursive count of non-overlapping matches, added onto count2. With count2 at 0, s "axbxc"
+     * Recursive count of non-overlapping matches, added onto occurrenceCount. With occurrenceCount at 0, s "axbxc"
      * and p "x" give 2. The return value is the field, not a local tally.
      */
-    private int countOccurrences2(String s, String p) {
+    private int countOccurrences(String s, String p) {
         if (s.indexOf(p)!=-1){
-            count2++;
-            countOccurrences2(s.substring(s.indexOf(p) + p.length()),p);
+            occurrenceCount++;
+            countOccurrences(s.substring(s.indexOf(p) + p.length()),p);
         }
-        return count2;
+        return occurrenceCount;
     }
 
     private void initAttributes(Context context, AttributeSet attrs) {
@@ -182,7 +182,7 @@ public class BOCPayKeyBoardEditText extends SafeKeyBoardEditText {
         if(attrs == null) return;
         TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.SafeKeyBoardEditText);
 
-        inputType2 = typedArray.getInteger(R.styleable.SafeKeyBoardEditText_KeyBoard_InputType,1);
+        keyboardInputType = typedArray.getInteger(R.styleable.SafeKeyBoardEditText_KeyBoard_InputType,1);
         isRandom = typedArray.getBoolean(R.styleable.SafeKeyBoardEditText_KeyBoard_IsRandom,false);
 
         // The TypedArray must be recycled once the values are read.
@@ -246,13 +246,13 @@ public class BOCPayKeyBoardEditText extends SafeKeyBoardEditText {
             // The typed char, found at its last occurrence, is swapped for f; the left branch
             // below swaps for s.
             if (right.equals(input1)) {
-                String str2 = x.toString().substring(0, x.toString().lastIndexOf(right));
-                setText(str2 + f);
+                String textBefore = x.toString().substring(0, x.toString().lastIndexOf(right));
+                setText(textBefore + f);
                 return ;
             }
             if (left.equals(input1)) {
-                String str2 = x.toString().substring(0, x.toString().lastIndexOf(left));
-                setText(str2 + s);
+                String textBefore = x.toString().substring(0, x.toString().lastIndexOf(left));
+                setText(textBefore + s);
                 return;
             }
             // processInput may call setText; the checks below still use the old x.
@@ -285,14 +285,14 @@ public class BOCPayKeyBoardEditText extends SafeKeyBoardEditText {
         }
     }
     //对最后一个op前后的两个数进行计算
-    public final void calculate2(String x1,String input2,String op){
-        // The final char of x1 is the newly typed operator. The expression is split at the last op
+    public final void calculate2(String expression,String typedOperator,String op){
+        // The final char of expression is the newly typed operator. The expression is split at the last op
         // before it into num1 and num2.
-        if (x1.length()>=length()-1){
-            if (x1.substring(0,length()-1).contains(op)) {
-                int lastOperatorPos = x1.substring(0,length()-1).lastIndexOf(op);
-                String num1 = x1.substring(0, lastOperatorPos);
-                String num2 = x1.substring(lastOperatorPos + 1, length() - 1);
+        if (expression.length()>=length()-1){
+            if (expression.substring(0,length()-1).contains(op)) {
+                int lastOperatorPos = expression.substring(0,length()-1).lastIndexOf(op);
+                String num1 = expression.substring(0, lastOperatorPos);
+                String num2 = expression.substring(lastOperatorPos + 1, length() - 1);
 
                 if (!TextUtils.isEmpty(num1)&&!TextUtils.isEmpty(num2)&&(!isSymbol(num1)&&!isSymbol(num2))){
                     char[] prefixChars = new char[6];
@@ -338,14 +338,14 @@ public class BOCPayKeyBoardEditText extends SafeKeyBoardEditText {
                     // result stays 0 for a zero result, for division by zero, and for an op that
                     // is none of the four. All of these write "0" followed by the new operator.
                     if (result == 0) {
-                        setText("0" + input2);
+                        setText("0" + typedOperator);
                         return;
                     }
 
                     DecimalFormat df = new DecimalFormat(new String(patternChars(1908548652 - 708529160 + 125)).intern(), DecimalFormatSymbols.getInstance(Locale.US));
                     df.format(result);
 
-                    setText(df.format(result) + input2);
+                    setText(df.format(result) + typedOperator);
                 }
 
             }
@@ -366,7 +366,7 @@ public class BOCPayKeyBoardEditText extends SafeKeyBoardEditText {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Any input type other than 4 leaves the text unchanged.
-        if (inputType2 == 4){
+        if (keyboardInputType == 4){
             formatText(s);
         }
     }
@@ -377,7 +377,7 @@ public class BOCPayKeyBoardEditText extends SafeKeyBoardEditText {
     }
     @Override
     public int getMyInputType() {
-        return inputType2;
+        return keyboardInputType;
     }
 
     @Override
