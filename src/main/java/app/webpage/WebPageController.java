@@ -162,12 +162,12 @@ public class WebPageController implements CheckCallForAction.CheckCallback {
         return ref.webView;
     }
 
-    public static BaseActivity getActivity3(WebPageController ref) {
+    public static BaseActivity getActivity(WebPageController ref) {
         return ref.activity;
     }
 
-    public static void loadUrl2(WebPageController ref, String url, boolean flag) {
-        ref.loadUrlInternal(url, flag);
+    public static void loadUrl(WebPageController ref, String url, boolean refreshCurrentPage) {
+        ref.loadUrlInternal(url, refreshCurrentPage);
     }
 
     public static ValueCallback setFilePathCallback(WebPageController ref, ValueCallback value) {
@@ -696,7 +696,7 @@ public class WebPageController implements CheckCallForAction.CheckCallback {
                 logChars[29] = (char) (logChars[12] ^ 0x49);
                 logChars[1] = (char) (logChars[22] ^ 6);
                 Logger.debug(getLogTag(), new String(logChars).intern() + url);
-                if (WebResourceInterceptor.handleCustomUrl(getActivity3(WebPageController.this), url)) {
+                if (WebResourceInterceptor.handleCustomUrl(getActivity(WebPageController.this), url)) {
                     return true;
                 }
 
@@ -834,7 +834,7 @@ public class WebPageController implements CheckCallForAction.CheckCallback {
                                 JsBridge.getInstance().injectBridge(url, getAction(WebPageController.this), getJsCallback(WebPageController.this), getHomeUrl(WebPageController.this));
                                 return true;
                             }
-                            loadUrl2(WebPageController.this, url, false);
+                            loadUrl(WebPageController.this, url, false);
                             return true;
                         }
                     }
@@ -1327,35 +1327,35 @@ public class WebPageController implements CheckCallForAction.CheckCallback {
                 RequestHelper.getInstance().fetch(this.activity, url, new RequestHelper.RequestCallback() {
                     @Override
                     public void onSuccess() {
-                        if (null != getActivity3(WebPageController.this) && !getActivity3(WebPageController.this).isFinishing()) {
-                            loadUrl2(WebPageController.this, url, true);
+                        if (null != getActivity(WebPageController.this) && !getActivity(WebPageController.this).isFinishing()) {
+                            loadUrl(WebPageController.this, url, true);
                         }
                     }
 
                     @Override
                     public void onCertNonExist2() {
-                        if (null != getActivity3(WebPageController.this) && !getActivity3(WebPageController.this).isFinishing()) {
+                        if (null != getActivity(WebPageController.this) && !getActivity(WebPageController.this).isFinishing()) {
                             showLoadError(url);
                         }
                     }
 
                     @Override
                     public void onCertMatchFail2(Exception e) {
-                        if (null != getActivity3(WebPageController.this) && !getActivity3(WebPageController.this).isFinishing()) {
+                        if (null != getActivity(WebPageController.this) && !getActivity(WebPageController.this).isFinishing()) {
                             showLoadError(url);
                         }
                     }
 
                     @Override
                     public void onNoNetwork(Exception e) {
-                        if (null != getActivity3(WebPageController.this) && !getActivity3(WebPageController.this).isFinishing()) {
+                        if (null != getActivity(WebPageController.this) && !getActivity(WebPageController.this).isFinishing()) {
                             showLoadError(url);
                         }
                     }
 
                     @Override
                     public void onOtherError() {
-                        if (null != getActivity3(WebPageController.this) && !getActivity3(WebPageController.this).isFinishing()) {
+                        if (null != getActivity(WebPageController.this) && !getActivity(WebPageController.this).isFinishing()) {
                             showLoadError(url);
                         }
                     }
