@@ -23,16 +23,16 @@ import java.util.List;
  * either runs the card's action or opens a detail page.
  */
 public class OverViewActionCardAdapter extends BaseRCBindingAdapter<OverViewActionCardBean.ResultBean.Bean, ItemOverViewActionCardBinding> {
-    public Context context2;
+    public Context activity;
     public ViewMarginHelper spacer;
 
     /**
-     * The Activity is kept in context2 for the color and string lookups in bindItem. The spacer
+     * The Activity is kept in activity for the color and string lookups in bindItem. The spacer
      * sets each card's margins by its position.
      */
     public OverViewActionCardAdapter(Activity context, ViewMarginHelper spacer) {
         super(context);
-        this.context2 = context;
+        this.activity = context;
         this.spacer = spacer;
 
     }
@@ -67,20 +67,20 @@ public class OverViewActionCardAdapter extends BaseRCBindingAdapter<OverViewActi
         // matches and gets white text. Each helper is called with a fixed seed, and its output
         // depends entirely on that seed.
         if (!TextUtils.isEmpty(bean.getCategory()) && bean.getCategory().equals(new String(firstDarkTextCategory(1030852131 + 502929621 - 49)).intern())) {
-            binding.titleView.setTextColor(context2.getColor(R.color.cl_333333));
-            binding.statementView.setTextColor(context2.getColor(R.color.cl_333333));
+            binding.titleView.setTextColor(activity.getColor(R.color.cl_333333));
+            binding.statementView.setTextColor(activity.getColor(R.color.cl_333333));
 
         } else if (!TextUtils.isEmpty(bean.getCategory()) && bean.getCategory().equals(new String(secondDarkTextCategory((0x1b1c84fd ^ 0x368f134) - 22)).intern())) {
-            binding.titleView.setTextColor(context2.getColor(R.color.cl_333333));
-            binding.statementView.setTextColor(context2.getColor(R.color.cl_333333));
+            binding.titleView.setTextColor(activity.getColor(R.color.cl_333333));
+            binding.statementView.setTextColor(activity.getColor(R.color.cl_333333));
 
         } else if (!TextUtils.isEmpty(bean.getCategory()) && bean.getCategory().equals(new String(thirdDarkTextCategory(1864813358 - 510942207 - 128)).intern())) {
-            binding.titleView.setTextColor(context2.getColor(R.color.cl_333333));
-            binding.statementView.setTextColor(context2.getColor(R.color.cl_333333));
+            binding.titleView.setTextColor(activity.getColor(R.color.cl_333333));
+            binding.statementView.setTextColor(activity.getColor(R.color.cl_333333));
 
         } else {
-            binding.titleView.setTextColor(context2.getColor(R.color.cl_ffffff));
-            binding.statementView.setTextColor(context2.getColor(R.color.cl_ffffff));
+            binding.titleView.setTextColor(activity.getColor(R.color.cl_ffffff));
+            binding.statementView.setTextColor(activity.getColor(R.color.cl_ffffff));
         }
         binding.setCardBean(bean);
         binding.actionLayout.setOnClickListener(v -> {
@@ -88,7 +88,7 @@ public class OverViewActionCardAdapter extends BaseRCBindingAdapter<OverViewActi
             // follows later moves. Adding 1 makes it 1-based: the third card formats 3 into the
             // string. If the holder is no longer bound, getAdapterPosition gives NO_POSITION (-1),
             // so the label shows 0.
-            String xCount = String.format(context2.getResources().getString(R.string.investOverview_main_listActionCard_X), holder.getAdapterPosition() + 1);
+            String xCount = String.format(activity.getResources().getString(R.string.investOverview_main_listActionCard_X), holder.getAdapterPosition() + 1);
             // Without a detail image, the action runs directly. With one, a detail page opens and
             // receives the card's fields in a Bundle.
             if (TextUtils.isEmpty(bean.getDetailImage())) {
