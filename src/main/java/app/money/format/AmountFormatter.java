@@ -152,13 +152,13 @@ public class AmountFormatter {
     }
 
     /**
-     * Concatenates the four parts into one styled text and sets it on tv. a, b and c must be
+     * Concatenates the four parts into one styled text and sets it on tv. firstPart, secondPart and thirdPart must be
      * non-null because their length() is called to place the spans.
      */
-    public void applyTypefaceSpans(TextView tv, String a, String b, String c, String d) {
+    public void applyTypefaceSpans(TextView tv, String firstPart, String secondPart, String thirdPart, String lastPart) {
         AppStrings.getInstance().getLanguage();
         SpannableStringBuilder ssb = new SpannableStringBuilder();
-        ssb.append(a).append(b).append(c).append(d);
+        ssb.append(firstPart).append(secondPart).append(thirdPart).append(lastPart);
 
         char[] fontAChars = new char[17];
         fontAChars[14] = (char) (0xffffafb9 ^ 0xffffafd0);
@@ -179,11 +179,11 @@ public class AmountFormatter {
         fontAChars[4] = (char) (fontAChars[6] ^ 0x48);
         fontAChars[2] = (char) (fontAChars[5] ^ 0x1d);
         String fontA = new String(fontAChars).intern();
-        // Spans cover consecutive half-open ranges built from running lengths. With a, b and c of
+        // Spans cover consecutive half-open ranges built from running lengths. With firstPart, secondPart and thirdPart of
         // lengths 3, 5 and 2 they are [0,3), [3,8), [8,10) and [10,end), alternating fontA and
         // fontB. An empty part gives a zero-length span, which SPAN_INCLUSIVE_EXCLUSIVE allows but
         // SPAN_EXCLUSIVE_EXCLUSIVE would reject with an exception.
-        ssb.setSpan(new TypefaceSpan(fontA), 0, a.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(new TypefaceSpan(fontA), 0, firstPart.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         char[] fontBChars = new char[10];
         fontBChars[5] = (char) (0x28ef ^ 0x289c);
@@ -198,21 +198,21 @@ public class AmountFormatter {
         fontBChars[2] = (char) (fontBChars[1] ^ 0xf);
         String fontB = new String(fontBChars).intern();
         ssb.setSpan(new TypefaceSpan(fontB),
-                    a.length(),
-                    a.length() + b.length(),
+                    firstPart.length(),
+                    firstPart.length() + secondPart.length(),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         // Each span needs its own TypefaceSpan instance. Calling setSpan with an object already
         // attached to this Spannable moves that span instead of adding a second one, so reusing
         // the first object would strip the style from the first part.
         ssb.setSpan(new TypefaceSpan(fontA),
-                    a.length() + b.length(),
-                    a.length() + b.length() + c.length(),
+                    firstPart.length() + secondPart.length(),
+                    firstPart.length() + secondPart.length() + thirdPart.length(),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // This span ends at ssb.length() rather than at a summed length, so it always reaches the
-        // end of whatever d appended.
+        // end of whatever lastPart appended.
         ssb.setSpan(new TypefaceSpan(fontB),
-                    a.length() + b.length() + c.length(),
+                    firstPart.length() + secondPart.length() + thirdPart.length(),
                     ssb.length(),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tv.setText(ssb);
