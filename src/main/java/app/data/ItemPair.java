@@ -22,10 +22,10 @@ public class ItemPair {
      * True when either item is non-null and selected. A null slot counts as not selected.
      */
     public boolean hasEnabledItem() {
-        ColorItem colorItem = this.first;
-        if (colorItem == null || !colorItem.isSelected()) {
-            ColorItem colorItem2 = this.second;
-            if (colorItem2 == null || !colorItem2.isSelected()) {
+        ColorItem firstItem = this.first;
+        if (firstItem == null || !firstItem.isSelected()) {
+            ColorItem secondItem = this.second;
+            if (secondItem == null || !secondItem.isSelected()) {
                 return false;
             }
         }

@@ -193,17 +193,17 @@ public class TimeDepExplorePlansResultAdapter extends BaseRCBindingAdapter<TimeD
             if (timeDepProductBean.getNewFundBanlance() != null &&
                     (new String(decodeCharsB(83 - 641729486 ^ 0xa6b06f4f))).intern().equals(timeDepProductBean.getNewFundBanlance().getIsApplicable())) {
                 // Fixed width for the applicable text
-                ViewGroup.MarginLayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) itemTimeDepExplorePlansResult1BindingImpl.noticeText.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) itemTimeDepExplorePlansResult1BindingImpl.noticeText.getLayoutParams();
                 // The width is set on every bind in both branches, because recycled views keep the
                 // width from the last item they showed.
-                layoutParams1.width = (int) context.getResources().getDimension(R.dimen.dp_130);
-                itemTimeDepExplorePlansResult1BindingImpl.noticeText.setLayoutParams(layoutParams1);
+                layoutParams.width = (int) context.getResources().getDimension(R.dimen.dp_130);
+                itemTimeDepExplorePlansResult1BindingImpl.noticeText.setLayoutParams(layoutParams);
                 itemTimeDepExplorePlansResult1BindingImpl.noticeText.setText(timeDepProductBean.getNewFundBanlance().getApplicableText());
             } else {
                 // Wrap content and show the label with currency and amount
-                ViewGroup.MarginLayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) itemTimeDepExplorePlansResult1BindingImpl.noticeText.getLayoutParams();
-                layoutParams1.width = ViewGroup.LayoutParams.WRAP_CONTENT;
-                itemTimeDepExplorePlansResult1BindingImpl.noticeText.setLayoutParams(layoutParams1);
+                ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) itemTimeDepExplorePlansResult1BindingImpl.noticeText.getLayoutParams();
+                layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                itemTimeDepExplorePlansResult1BindingImpl.noticeText.setLayoutParams(layoutParams);
                 itemTimeDepExplorePlansResult1BindingImpl.noticeText.setText(timeDepProductBean.getNewFundBanlance() == null ? "" : BaseDatabindingFragment.lookupString(translations, (new String(decodeCharsG((0x41f7ca58 ^ 0x7b64a898) - 61)).intern())) + timeDepProductBean.getNewFundBanlance().getCurName() + new String(decodeCharsH(1461616778 - 1055073278 + 89)).intern() + timeDepProductBean.getNewFundBanlance().getNfAmt());
             }
             // Mode 0 sets both period views to the string built by decodeCharsA and never reads

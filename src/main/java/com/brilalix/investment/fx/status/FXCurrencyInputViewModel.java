@@ -972,23 +972,23 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
     }
 
     public void applyPendingText() {
-        String text1 = getFromNote();
-        String text2 = getToNote();
+        String fromText = getFromNote();
+        String toText = getToNote();
         if (reversed) {
-            if (!TextUtils.isEmpty(text1)) {
+            if (!TextUtils.isEmpty(fromText)) {
                 pendingOverride = true;
-                publishPrimary(text1);
-            } else if (!TextUtils.isEmpty(text2)) {
+                publishPrimary(fromText);
+            } else if (!TextUtils.isEmpty(toText)) {
                 pendingOverride = false;
-                publishSecondary(text2);
+                publishSecondary(toText);
             }
         } else {
-            if (!TextUtils.isEmpty(text1)) {
+            if (!TextUtils.isEmpty(fromText)) {
                 pendingOverride = false;
-                publishSecondary(text1);
-            } else if (!TextUtils.isEmpty(text2)) {
+                publishSecondary(fromText);
+            } else if (!TextUtils.isEmpty(toText)) {
                 pendingOverride = true;
-                publishPrimary(text2);
+                publishPrimary(toText);
             }
         }
         setUserEdited(false);

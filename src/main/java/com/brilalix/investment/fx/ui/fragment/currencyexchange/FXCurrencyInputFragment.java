@@ -812,17 +812,17 @@ public class FXCurrencyInputFragment extends BaseDatabindingFragment<FXCurrencyI
             boolean secondError = secondPair.hasEnabledItem();
             TextHolder holder = new TextHolder();
             SpannableString span = new SpannableString(secondBuilder);
-            ColorItem item1 = secondPair.getFirst();
-            if (item1 != null) {
-                holder.logInfo(item1.getLabel());
-                span.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, item1.getColorRes())),
-                        item1.getPosition(), item1.getCount(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ColorItem colorItem = secondPair.getFirst();
+            if (colorItem != null) {
+                holder.logInfo(colorItem.getLabel());
+                span.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, colorItem.getColorRes())),
+                        colorItem.getPosition(), colorItem.getCount(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
-            item1 = secondPair.getSecond();
-            if (item1 != null) {
-                holder.logError(item1.getLabel());
-                span.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, item1.getColorRes())),
-                        item1.getPosition(), item1.getCount(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            colorItem = secondPair.getSecond();
+            if (colorItem != null) {
+                holder.logError(colorItem.getLabel());
+                span.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, colorItem.getColorRes())),
+                        colorItem.getPosition(), colorItem.getCount(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
             holder.setText(span);
             if (viewModel.isReversed()) {
