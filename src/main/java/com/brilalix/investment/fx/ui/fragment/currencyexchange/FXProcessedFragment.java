@@ -192,36 +192,36 @@ public class FXProcessedFragment extends BaseDatabindingFragment<FXProcessedView
         ShareData shareData = new ShareData();
 
         List<LabelText> infos = new ArrayList<>();
-        LabelText info1 = new LabelText();
-        LabelText info2 = new LabelText();
-        LabelText info3 = new LabelText();
-        LabelText info4 = new LabelText();
-        LabelText info5 = new LabelText();
-        LabelText info6 = new LabelText();
-        LabelText info7 = new LabelText();
-        LabelText info8 = new LabelText();
-        LabelText info9 = new LabelText();
-        LabelText info10 = new LabelText();
-        LabelText info11 = new LabelText();
-        LabelText info12 = new LabelText();
-        LabelText info13 = new LabelText();
-        info1.setKey(emptyIfNull(translateValue(R.string.curexcge_done_tvReference)));
-        info1.setValue(emptyIfNull(transferinfo.getRefNo()));
-        infos.add(info1);
-        info2.setKey(emptyIfNull(translateValue(R.string.curexcge_done_tvPicTxnType)));
-        info2.setValue(emptyIfNull(translateValue(R.string.curexcge_done_tvPicCurrencyExchange)));
-        infos.add(info2);
-        info3.setKey(emptyIfNull(translateValue(R.string.curexcge_done_tvPicStatus)));
-        info3.setValue(emptyIfNull(translateValue(R.string.curexcge_done_tvTitle)));
-        infos.add(info3);
-        info4.setKey(emptyIfNull(translateValue(R.string.curexcge_done_tvPicTxnDate)));
-        info4.setValue(emptyIfNull(transferinfo.getOrderDateTime()));
-        infos.add(info4);
-        info12.setKey(emptyIfNull((binding.fromToAccountLayout.tvFxFromTitle).getText().toString().trim()));
+        LabelText referenceRow = new LabelText();
+        LabelText txnTypeRow = new LabelText();
+        LabelText statusRow = new LabelText();
+        LabelText txnDateRow = new LabelText();
+        LabelText toAccountRow = new LabelText();
+        LabelText fromAccountRow = new LabelText();
+        LabelText receiveRow = new LabelText();
+        LabelText sendRow = new LabelText();
+        LabelText rateRow = new LabelText();
+        LabelText standardRateRow = new LabelText();
+        LabelText extraOfferRow = new LabelText();
+        LabelText fromTitleRow = new LabelText();
+        LabelText detailsTitleRow = new LabelText();
+        referenceRow.setKey(emptyIfNull(translateValue(R.string.curexcge_done_tvReference)));
+        referenceRow.setValue(emptyIfNull(transferinfo.getRefNo()));
+        infos.add(referenceRow);
+        txnTypeRow.setKey(emptyIfNull(translateValue(R.string.curexcge_done_tvPicTxnType)));
+        txnTypeRow.setValue(emptyIfNull(translateValue(R.string.curexcge_done_tvPicCurrencyExchange)));
+        infos.add(txnTypeRow);
+        statusRow.setKey(emptyIfNull(translateValue(R.string.curexcge_done_tvPicStatus)));
+        statusRow.setValue(emptyIfNull(translateValue(R.string.curexcge_done_tvTitle)));
+        infos.add(statusRow);
+        txnDateRow.setKey(emptyIfNull(translateValue(R.string.curexcge_done_tvPicTxnDate)));
+        txnDateRow.setValue(emptyIfNull(transferinfo.getOrderDateTime()));
+        infos.add(txnDateRow);
+        fromTitleRow.setKey(emptyIfNull((binding.fromToAccountLayout.tvFxFromTitle).getText().toString().trim()));
         String placeholder = new String(buildPlaceholderChars((0x7adb929b ^ 0xbdd0089) - 70)).intern();
-        info12.setValue(placeholder);
-        infos.add(info12);
-        info6.setKey(emptyIfNull(binding.fromToAccountLayout.tvFrom.getText().toString().trim()));
+        fromTitleRow.setValue(placeholder);
+        infos.add(fromTitleRow);
+        fromAccountRow.setKey(emptyIfNull(binding.fromToAccountLayout.tvFrom.getText().toString().trim()));
         boolean fromAccEmpty = TextUtils.isEmpty(transferinfo.getFromAcc());
         String maskString = new String(buildMaskChars(1823875338 - -298270268 + 122)).intern();
         String strippedChar = new String(buildStrippedChars(1493114814 - 124894604 - 79)).intern();
@@ -230,54 +230,54 @@ public class FXProcessedFragment extends BaseDatabindingFragment<FXProcessedView
         if (!fromAccEmpty) {
             String str = transferinfo.getFromAcc().replace(strippedChar, empty);
             if (str.length() > 3) {
-                info6.setValue((binding.fromToAccountLayout.tvFromName).getText() + separator + str.substring(0, 3) + maskString + str.substring(str.length() - 3, str.length()));
+                fromAccountRow.setValue((binding.fromToAccountLayout.tvFromName).getText() + separator + str.substring(0, 3) + maskString + str.substring(str.length() - 3, str.length()));
             } else {
-                info6.setValue(emptyIfNull(binding.fromToAccountLayout.tvToName.getText().toString()) + separator + emptyIfNull(str));
+                fromAccountRow.setValue(emptyIfNull(binding.fromToAccountLayout.tvToName.getText().toString()) + separator + emptyIfNull(str));
             }
         } else {
-            info6.setValue(placeholder);
+            fromAccountRow.setValue(placeholder);
         }
-        infos.add(info6);
+        infos.add(fromAccountRow);
         // to account
-        info5.setKey(translateValue(R.string.curexcge_done_tvToAccount));
+        toAccountRow.setKey(translateValue(R.string.curexcge_done_tvToAccount));
         if (!TextUtils.isEmpty(transferinfo.getToAcc())) {
             String str = transferinfo.getToAcc().replace(strippedChar, empty);
             if (str.length() > 3) {
-                info5.setValue(emptyIfNull(binding.fromToAccountLayout.tvToName.getText().toString()) + separator + str.substring(0, 3) + maskString + str.substring(str.length() - 3, str.length()));
+                toAccountRow.setValue(emptyIfNull(binding.fromToAccountLayout.tvToName.getText().toString()) + separator + str.substring(0, 3) + maskString + str.substring(str.length() - 3, str.length()));
             } else {
-                info5.setValue(emptyIfNull(binding.fromToAccountLayout.tvToName.getText().toString()) + separator + emptyIfNull(str));
+                toAccountRow.setValue(emptyIfNull(binding.fromToAccountLayout.tvToName.getText().toString()) + separator + emptyIfNull(str));
             }
         } else {
-            info5.setValue(placeholder);
+            toAccountRow.setValue(placeholder);
         }
-        infos.add(info5);
+        infos.add(toAccountRow);
 
-        info13.setKey(emptyIfNull(translateValue(R.string.curexcge_done_tvTransactionDetails)));
-        info13.setValue(placeholder);
-        infos.add(info13);
+        detailsTitleRow.setKey(emptyIfNull(translateValue(R.string.curexcge_done_tvTransactionDetails)));
+        detailsTitleRow.setValue(placeholder);
+        infos.add(detailsTitleRow);
         // currency exchange table
-        info7.setKey(emptyIfNull(binding.transferDetailLayout.tvReceiveTitle.getText().toString().trim()));
-        info7.setValue(emptyIfNull(binding.transferDetailLayout.tvReceiveCurrency.getText().toString()) + placeholder + emptyIfNull(binding.transferDetailLayout.amountTextView.getText().toString().trim()));
+        receiveRow.setKey(emptyIfNull(binding.transferDetailLayout.tvReceiveTitle.getText().toString().trim()));
+        receiveRow.setValue(emptyIfNull(binding.transferDetailLayout.tvReceiveCurrency.getText().toString()) + placeholder + emptyIfNull(binding.transferDetailLayout.amountTextView.getText().toString().trim()));
 
-        info8.setKey(emptyIfNull(binding.transferDetailLayout.tvSendTitle.getText().toString().trim()));
-        info8.setValue(emptyIfNull(binding.transferDetailLayout.tvSendCurrency.getText().toString()) + placeholder + emptyIfNull(binding.transferDetailLayout.otherAmountTextView.getText().toString().trim()));
+        sendRow.setKey(emptyIfNull(binding.transferDetailLayout.tvSendTitle.getText().toString().trim()));
+        sendRow.setValue(emptyIfNull(binding.transferDetailLayout.tvSendCurrency.getText().toString()) + placeholder + emptyIfNull(binding.transferDetailLayout.otherAmountTextView.getText().toString().trim()));
 
-        infos.add(info7);
-        infos.add(info8);
+        infos.add(receiveRow);
+        infos.add(sendRow);
 
-        info9.setKey(emptyIfNull(binding.transferDetailLayout.tvExchangeRate.getText().toString().trim()));
-        info9.setValue(emptyIfNull(binding.transferDetailLayout.tvRate.getText().toString().trim()));
+        rateRow.setKey(emptyIfNull(binding.transferDetailLayout.tvExchangeRate.getText().toString().trim()));
+        rateRow.setValue(emptyIfNull(binding.transferDetailLayout.tvRate.getText().toString().trim()));
 
-        infos.add(info9);
+        infos.add(rateRow);
 
         if (hasExtraOffer) {
-            info10.setKey(emptyIfNull(binding.transferDetailLayout.tvStandardRate.getText().toString().trim()));
-            info10.setValue(emptyIfNull(binding.transferDetailLayout.tvStandardContent.getText().toString().trim()));
-            info11.setKey(placeholder);
-            info11.setValue(emptyIfNull(transferinfo.getExtraOffer()));
+            standardRateRow.setKey(emptyIfNull(binding.transferDetailLayout.tvStandardRate.getText().toString().trim()));
+            standardRateRow.setValue(emptyIfNull(binding.transferDetailLayout.tvStandardContent.getText().toString().trim()));
+            extraOfferRow.setKey(placeholder);
+            extraOfferRow.setValue(emptyIfNull(transferinfo.getExtraOffer()));
 
-            infos.add(info11);
-            infos.add(info10);
+            infos.add(extraOfferRow);
+            infos.add(standardRateRow);
         }
         shareData.setPrompt(empty);
         shareData.setTransinfo(infos);
