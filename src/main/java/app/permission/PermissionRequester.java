@@ -44,7 +44,7 @@ public class PermissionRequester {
      * 第二次进入不授权, 不弹出弹框;授权过程中走回调
      * 第一次进入授权, 走回调
      */
-    public static void requestPermissions2(Object object, String[] perms, int requestCode, PermissionCallback callback) {
+    public static void requestPermissions(Object object, String[] perms, int requestCode, PermissionCallback callback) {
         requestMissingPermissions(object, perms, requestCode, callback);
     }
 
@@ -79,7 +79,7 @@ public class PermissionRequester {
     }
 
 
-    public static Activity getActivity2(Object object){
+    public static Activity getActivity(Object object){
         // For a Fragment this is whatever getActivity() returns, which may be null when the
         // fragment is detached. Unsupported types give null.
         if(object instanceof Fragment){
@@ -217,7 +217,7 @@ public class PermissionRequester {
             // 第二次进入不授权
             showSettingsDialog(object, settingLabel, req, 0, 0, clickCallback);
         } else {
-            getActivity2(object);
+            getActivity(object);
             // The argument is an expression in which subtraction binds tighter than ^, so it reads
             // as (-74 - 83664081) ^ 0xe720acfb. Each char builder seeds one slot from its argument
             // and derives every other slot from that one, so changing any constant in the argument
@@ -253,7 +253,7 @@ public class PermissionRequester {
                             // the permission. The bottom button does nothing more.
                             @Override
                             public void onClose() {
-                                requestPermissions2(object, new String[]{permissions.getPermission()}, req, callback);
+                                requestPermissions(object, new String[]{permissions.getPermission()}, req, callback);
                             }
 
                             @Override
@@ -261,7 +261,7 @@ public class PermissionRequester {
                                 TextHelper.setTextFromResource(R.string.common_page_btnConfirm);
                                 // Returning false from onTopClick is passed back to
                                 // ErrorDialogFragment as this listener's result.
-                                requestPermissions2(object, new String[]{permissions.getPermission()}, req, callback);
+                                requestPermissions(object, new String[]{permissions.getPermission()}, req, callback);
                                 return false;
                             }
 
@@ -287,7 +287,7 @@ public class PermissionRequester {
 
         // The check runs against the host activity's context before the version test, even though
         // its result is not used below API 23.
-        List<String> notAuthorizedPermissions = filterDeniedPermissions(getActivity2(object), perms);
+        List<String> notAuthorizedPermissions = filterDeniedPermissions(getActivity(object), perms);
         // Below API 23 permissions are granted at install, so every requested permission is
         // reported as granted without any check.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
@@ -321,7 +321,7 @@ public class PermissionRequester {
 
     public static void showSettingsDialog(Object object, int reqLable, int req, int titleId, int messageId, DialogUtils.ClickCallback clickCallback) {
         // The activity is captured once here and is used again when the top button is pressed.
-        final Activity activity = getActivity2(object);
+        final Activity activity = getActivity(object);
         String message = AppStrings.getInstance().getLocalizedString(reqLable);
         String setting = AppStrings.getInstance().getLocalizedString(R.string.setting);
         String cancel = AppStrings.getInstance().getLocalizedString(R.string.common_cancel);
