@@ -986,83 +986,83 @@ public class CurrencyConfirmViewModel extends BaseViewModel {
      * Static forwarders called from the anonymous callbacks with the enclosing instance. Each hide
      * helper calls hideRetry on it, and a null object throws NullPointerException.
      */
-    public static void hideOtherErrorLoading(CurrencyConfirmViewModel object) {
-        object.hideRetry();
+    public static void hideOtherErrorLoading(CurrencyConfirmViewModel viewModel) {
+        viewModel.hideRetry();
     }
 
-    public static void hideOtherSuccessLoading(CurrencyConfirmViewModel object) {
-        object.hideRetry();
+    public static void hideOtherSuccessLoading(CurrencyConfirmViewModel viewModel) {
+        viewModel.hideRetry();
     }
 
     /**
      * Each set helper passes its flag to showFlaggedRetry unchanged. Every caller in this class
      * passes false.
      */
-    public static void setOtherLoading(CurrencyConfirmViewModel object, boolean z) {
-        object.showFlaggedRetry(z);
+    public static void setOtherLoading(CurrencyConfirmViewModel viewModel, boolean flag) {
+        viewModel.showFlaggedRetry(flag);
     }
 
-    public static void hideFourthErrorLoading(CurrencyConfirmViewModel object) {
-        object.hideRetry();
+    public static void hideFourthErrorLoading(CurrencyConfirmViewModel viewModel) {
+        viewModel.hideRetry();
     }
 
-    public static void hideFourthSuccessLoading(CurrencyConfirmViewModel object) {
-        object.hideRetry();
+    public static void hideFourthSuccessLoading(CurrencyConfirmViewModel viewModel) {
+        viewModel.hideRetry();
     }
 
-    public static void setFourthLoading(CurrencyConfirmViewModel object, boolean z) {
-        object.showFlaggedRetry(z);
+    public static void setFourthLoading(CurrencyConfirmViewModel viewModel, boolean flag) {
+        viewModel.showFlaggedRetry(flag);
     }
 
-    public static void hideSmsOtpLoading(CurrencyConfirmViewModel object) {
-        object.hideRetry();
+    public static void hideSmsOtpLoading(CurrencyConfirmViewModel viewModel) {
+        viewModel.hideRetry();
     }
 
-    public static void hideSmsOtpSuccessLoading(CurrencyConfirmViewModel object) {
-        object.hideRetry();
+    public static void hideSmsOtpSuccessLoading(CurrencyConfirmViewModel viewModel) {
+        viewModel.hideRetry();
     }
 
-    public static void setSmsOtpLoading(CurrencyConfirmViewModel object, boolean z) {
-        object.showFlaggedRetry(z);
+    public static void setSmsOtpLoading(CurrencyConfirmViewModel viewModel, boolean flag) {
+        viewModel.showFlaggedRetry(flag);
     }
 
-    public static void hideBackErrorLoading(CurrencyConfirmViewModel object) {
-        object.hideRetry();
+    public static void hideBackErrorLoading(CurrencyConfirmViewModel viewModel) {
+        viewModel.hideRetry();
     }
 
-    public static void hideBackSuccessLoading(CurrencyConfirmViewModel object) {
-        object.hideRetry();
+    public static void hideBackSuccessLoading(CurrencyConfirmViewModel viewModel) {
+        viewModel.hideRetry();
     }
 
-    public static void setBackLoading(CurrencyConfirmViewModel object, boolean z) {
-        object.showFlaggedRetry(z);
+    public static void setBackLoading(CurrencyConfirmViewModel viewModel, boolean flag) {
+        viewModel.showFlaggedRetry(flag);
     }
 
     /**
      * The error and success helpers are separate methods even though both call hideRetry, so one
      * path can change without touching the other.
      */
-    public static void hideTransferErrorLoading(CurrencyConfirmViewModel object) {
-        object.hideRetry();
+    public static void hideTransferErrorLoading(CurrencyConfirmViewModel viewModel) {
+        viewModel.hideRetry();
     }
 
-    public static void hideSecondErrorLoading(CurrencyConfirmViewModel object) {
-        object.hideRetry();
+    public static void hideSecondErrorLoading(CurrencyConfirmViewModel viewModel) {
+        viewModel.hideRetry();
     }
 
-    public static void hideSecondSuccessLoading(CurrencyConfirmViewModel object) {
-        object.hideRetry();
+    public static void hideSecondSuccessLoading(CurrencyConfirmViewModel viewModel) {
+        viewModel.hideRetry();
     }
 
-    public static void setSecondLoading(CurrencyConfirmViewModel object, boolean z) {
-        object.showFlaggedRetry(z);
+    public static void setSecondLoading(CurrencyConfirmViewModel viewModel, boolean flag) {
+        viewModel.showFlaggedRetry(flag);
     }
 
-    public static void hideTransferSuccessLoading(CurrencyConfirmViewModel object) {
-        object.hideRetry();
+    public static void hideTransferSuccessLoading(CurrencyConfirmViewModel viewModel) {
+        viewModel.hideRetry();
     }
 
-    public static void setTransferLoading(CurrencyConfirmViewModel object, boolean z) {
-        object.showFlaggedRetry(z);
+    public static void setTransferLoading(CurrencyConfirmViewModel viewModel, boolean flag) {
+        viewModel.showFlaggedRetry(flag);
     }
 }
