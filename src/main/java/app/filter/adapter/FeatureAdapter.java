@@ -56,17 +56,17 @@ public class FeatureAdapter extends BaseListAdapter<FeatureData> {
 
     // apply states, return number of items set to selected
     public int setSelectionStates(List<Boolean> selection) {
-        int ret = 0;
+        int selectedCount = 0;
         if (selection != null && selection.size() == getItems().size()) {
             for (int i = 0; i < getItems().size(); i++) {
-                boolean val = selection.get(i);
+                boolean selected = selection.get(i);
                 // The list is not refreshed here; call notifyDataSetChanged after.
-                getItems().get(i).setSelected(val);
-                if (val)
-                    ret++;
+                getItems().get(i).setSelected(selected);
+                if (selected)
+                    selectedCount++;
             }
         }
-        return ret;
+        return selectedCount;
     }
 
     @Override

@@ -92,19 +92,19 @@ public class TimeDepDoneVM extends BaseViewModel {
 
     // True for a non-empty value above zero once one character is removed; also true when the value cannot be parsed.
     public final boolean isPositiveNumber(String str) {
-        boolean flag = true;
+        boolean positive = true;
         try {
             // replace swaps out every occurrence of the one-character pattern, not only the first.
             // After that, zero, negative values and "NaN" give false, while "Infinity" parses and
             // gives true.
             if (!TextUtils.isEmpty(str) && Double.parseDouble(str.replace(new String(new char[]{(char) (0x64dd ^ 0x64f1)}).intern(), new String(new char[0]).intern())) > 0.0) {
-                return flag;
+                return positive;
             }
-            flag = false;
+            positive = false;
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        return flag;
+        return positive;
     }
 
     /**

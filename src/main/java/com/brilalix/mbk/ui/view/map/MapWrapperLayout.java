@@ -45,7 +45,7 @@ public class MapWrapperLayout extends RelativeLayout {
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent ev) {
 		// Stays false when any reference is missing, so the layout handles the touch normally.
-		boolean ret = false;
+		boolean consumed = false;
 		// Make sure that the marker's state check passes and we have all the needed references
 		if (marker != null && marker.isInfoWindowShown() && map != null && targetView != null) {
 			// Get the marker position on the screen
@@ -58,11 +58,11 @@ public class MapWrapperLayout extends RelativeLayout {
 			// marker with its bottom offsetY above it. A marker at (300,500), a 200x100 target and
 			// offsetY 20 map a touch at (300,400) to (100,20).
 			copyEv.offsetLocation(-point.x + (targetView.getWidth() / 2), -point.y + targetView.getHeight() + offsetY);
-			ret = targetView.dispatchTouchEvent(copyEv);
+			consumed = targetView.dispatchTouchEvent(copyEv);
 			copyEv.recycle();
 		}
 		// If the target view consumed the touch event, then just return true.
 		// Otherwise pass this event to the super class and return its result
-		return ret || super.dispatchTouchEvent(ev);
+		return consumed || super.dispatchTouchEvent(ev);
 	}
 }
