@@ -25,7 +25,7 @@ import app.banner.FragmentCookieBridge;
 import app.banner.FundWebBridge;
 import app.banner.AppLinkHandler;
 import app.banner.ImageUploadBridge;
-import app.client.web.banner.Identifier;
+import app.client.web.banner.WebImageUploader;
 import app.banner.JsActionHandler;
 import app.banner.LocationWebLoader;
 import app.banner.PdfPreviewHelper;
@@ -134,7 +134,7 @@ public class MbkAction extends BaseAction {
     }
 
     public void getBigImage(String data) {
-        Identifier.getInstance().startUpload(fragment,data);
+        WebImageUploader.getInstance().startUpload(fragment,data);
     }
 
     /**
@@ -477,7 +477,7 @@ public class MbkAction extends BaseAction {
             case 4608:
             case 4609:
             case 4610:
-                Identifier.getInstance().onActivityResult(fragment,requestCode,resultCode,data);
+                WebImageUploader.getInstance().onActivityResult(fragment,requestCode,resultCode,data);
                 break;
             case 4:
                 // Only a successful pick that carries a content Uri is uploaded. A cancel or an
@@ -560,7 +560,7 @@ public class MbkAction extends BaseAction {
                     pickerChars[1] = (char) (pickerChars[5] ^ 0);
                     pickerChars[0] = (char) (pickerChars[5] ^ 2);
                     pickerChars[2] = (char) (pickerChars[0] ^ 0xe);
-                    Identifier.getInstance().launchPicker(fragment,new String(pickerChars).intern());
+                    WebImageUploader.getInstance().launchPicker(fragment,new String(pickerChars).intern());
                 }else {
                     // The fragment must be an MbkFragment or an ExosystemFragment. Any other
                     // BaseFragment type reaches the cast in the else branch and throws
@@ -571,14 +571,14 @@ public class MbkAction extends BaseAction {
                         resultChars[0] = (char) (resultChars[1] ^ 0xf);
                         // The six empty strings after the code fill the remaining result fields,
                         // so the page always gets the full argument list.
-                        Identifier.getInstance().sendUploadResult( ((MbkFragment)fragment).getWebView(),
+                        WebImageUploader.getInstance().sendUploadResult( ((MbkFragment)fragment).getWebView(),
                                 new String(resultChars).intern(),"".intern(),"".intern(),"".intern(),
                                 "".intern(),"".intern(),"".intern());
                     }else {
                         char[] resultChars = new char[2];
                         resultChars[1] = (char) (0x7ff6 ^ 0x7fc0);
                         resultChars[0] = (char) (resultChars[1] ^ 0xf);
-                        Identifier.getInstance().sendUploadResult( ((ExosystemFragment)fragment).getWebView(),
+                        WebImageUploader.getInstance().sendUploadResult( ((ExosystemFragment)fragment).getWebView(),
                                 new String(resultChars).intern(),"".intern(),"".intern(),"".intern(),
                                 "".intern(),"".intern(),"".intern());
                     }
@@ -598,20 +598,20 @@ public class MbkAction extends BaseAction {
                     pickerChars[0] = (char) (pickerChars[3] ^ 4);
                     pickerChars[2] = (char) (pickerChars[3] ^ 0x1b);
                     pickerChars[4] = (char) (pickerChars[0] ^ 0x1f);
-                    Identifier.getInstance().launchPicker(fragment,new String(pickerChars).intern());
+                    WebImageUploader.getInstance().launchPicker(fragment,new String(pickerChars).intern());
                 }else {
                     if(fragment instanceof MbkFragment){
                         char[] resultChars = new char[2];
                         resultChars[1] = (char) (0x4265 ^ 0x4253);
                         resultChars[0] = (char) (resultChars[1] ^ 0xf);
-                        Identifier.getInstance().sendUploadResult( ((MbkFragment)fragment).getWebView(),
+                        WebImageUploader.getInstance().sendUploadResult( ((MbkFragment)fragment).getWebView(),
                                 new String(resultChars).intern(),"".intern(),"".intern(),"".intern(),
                                 "".intern(),"".intern(),"".intern());
                     }else {
                         char[] resultChars = new char[2];
                         resultChars[1] = (char) (0x4e06 ^ 0x4e30);
                         resultChars[0] = (char) (resultChars[1] ^ 0xf);
-                        Identifier.getInstance().sendUploadResult( ((ExosystemFragment)fragment).getWebView(),
+                        WebImageUploader.getInstance().sendUploadResult( ((ExosystemFragment)fragment).getWebView(),
                                 new String(resultChars).intern(),"".intern(),"".intern(),"".intern(),
                                 "".intern(),"".intern(),"".intern());
                     }
@@ -670,14 +670,14 @@ public class MbkAction extends BaseAction {
                     char[] resultChars = new char[2];
                     resultChars[1] = (char) (0x4b8f ^ 0x4bb9);
                     resultChars[0] = (char) (resultChars[1] ^ 0xf);
-                    Identifier.getInstance().sendUploadResult( ((MbkFragment)fragment).getWebView(),
+                    WebImageUploader.getInstance().sendUploadResult( ((MbkFragment)fragment).getWebView(),
                             new String(resultChars).intern(),"".intern(),"".intern(),"".intern(),
                             "".intern(),"".intern(),"".intern());
                 }else {
                     char[] resultChars = new char[2];
                     resultChars[1] = (char) (0x5db2 ^ 0x5d84);
                     resultChars[0] = (char) (resultChars[1] ^ 0xf);
-                    Identifier.getInstance().sendUploadResult( ((ExosystemFragment)fragment).getWebView(),
+                    WebImageUploader.getInstance().sendUploadResult( ((ExosystemFragment)fragment).getWebView(),
                             new String(resultChars).intern(),"".intern(),"".intern(),"".intern(),
                             "".intern(),"".intern(),"".intern());
                 }
@@ -716,7 +716,7 @@ public class MbkAction extends BaseAction {
                 pickerChars[5] = (char) (pickerChars[3] ^ 4);
                 pickerChars[1] = (char) (pickerChars[4] ^ 0x13);
                 pickerChars[2] = (char) (pickerChars[4] ^ 0x1f);
-                Identifier.getInstance().launchPicker(fragment,new String(pickerChars).intern());
+                WebImageUploader.getInstance().launchPicker(fragment,new String(pickerChars).intern());
                 break;
             }
             case 4357: {
@@ -726,7 +726,7 @@ public class MbkAction extends BaseAction {
                 pickerChars[4] = (char) (pickerChars[2] ^ 0);
                 pickerChars[1] = (char) (pickerChars[0] ^ 0x18);
                 pickerChars[3] = (char) (pickerChars[4] ^ 0x1b);
-                Identifier.getInstance().launchPicker(fragment,new String(pickerChars).intern());
+                WebImageUploader.getInstance().launchPicker(fragment,new String(pickerChars).intern());
                 break;
             }
             case 4355:
@@ -837,7 +837,7 @@ public class MbkAction extends BaseAction {
     }
 
     public void selectFile(String data) {
-        Identifier.getInstance().chooseImageSource(fragment,data);
+        WebImageUploader.getInstance().chooseImageSource(fragment,data);
     }
 
     public void setFundTNCFlag(String data) {
@@ -908,6 +908,6 @@ public class MbkAction extends BaseAction {
     }
 
     public void uploadFiles(String data) {
-        Identifier.getInstance().startBatchUpload(fragment,data);
+        WebImageUploader.getInstance().startBatchUpload(fragment,data);
     }
 }

@@ -37,7 +37,7 @@ import app.banner.AppLinkHandler;
 import app.banner.BranchSearchBridge;
 import app.banner.Value;
 import app.banner.ImageUploadBridge;
-import app.client.web.banner.Identifier;
+import app.client.web.banner.WebImageUploader;
 import app.banner.JsActionHandler;
 import app.banner.RecognitionBridge;
 import app.banner.SotpAuthHandler;
@@ -564,7 +564,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
             webPageController.retryLoad(new String(urlPart).intern() + msg);
         });
         this.viewModel.uploadImageResult.observe(this, imageResult -> {
-            Identifier.getInstance().onImageUploaded(this, imageResult);
+            WebImageUploader.getInstance().onImageUploaded(this, imageResult);
         });
         this.viewModel.loading.observe(this, isLoading -> {
             char[] label = new char[11];

@@ -43,25 +43,25 @@ import java.util.List;
  * - 管理上传 Token 和上传结果回调。
  * - 支持批量图像上传。
  */
-public class Identifier extends WebLoader {
+public class WebImageUploader extends WebLoader {
 
     /**
      * Shared instance that holds one pending selection and one upload batch at a time. All the
      * fields below are public and mutable, so overlapping selections or batches overwrite each
      * other's state.
      */
-    public static Identifier instance;
+    public static WebImageUploader instance;
 
     /**
      * The null check runs again inside the class lock, so two threads that both pass the first
      * check do not each create an instance. The constructor is public, so other instances with
      * their own separate state can still be made.
      */
-    public static Identifier getInstance() {
+    public static WebImageUploader getInstance() {
         if (instance == null) {
-            synchronized (Identifier.class) {
+            synchronized (WebImageUploader.class) {
                 if (instance == null) {
-                    instance = new Identifier();
+                    instance = new WebImageUploader();
                 }
             }
         }
@@ -94,7 +94,7 @@ public class Identifier extends WebLoader {
      */
     public int completedCount = 0;
 
-    public Identifier() {
+    public WebImageUploader() {
     }
 
     /**
