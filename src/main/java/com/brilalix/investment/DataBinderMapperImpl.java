@@ -100,8 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper
 
     @Override
     public String convertBrIdToString(int localId) {
-        String name = BrIdNames.layoutNamesById.get(localId);
-        return name;
+        return BrIdNames.layoutNamesById.get(localId);
     }
 /**
  * Chooses the generated binding class for an inflated layout. The layout id picks a case, and the

@@ -289,8 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // SparseArray.get returns null for an id outside 0 to 7, so callers must handle a null name.
-    String tmpVal = BrIdNames.brNames.get(localId);
-    return tmpVal;
+    return BrIdNames.brNames.get(localId);
   }
 
   @Override

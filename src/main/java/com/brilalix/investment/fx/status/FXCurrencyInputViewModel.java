@@ -498,8 +498,7 @@ public class FXCurrencyInputViewModel extends BaseViewModel {
 
     public final String formatWholeAmount(final double amt) {
         final String scaledNumber = new BigDecimal(amt).setScale(0, BigDecimal.ROUND_HALF_UP).toPlainString();
-        final String normalizeNumberText = AmountFormatter.getInstance().formatNumberFixed(scaledNumber);
-        return normalizeNumberText;
+        return AmountFormatter.getInstance().formatNumberFixed(scaledNumber);
     }
 
     private ListItem buildAccountInfo(String normText, List<AccListBean> accList) {

@@ -977,8 +977,7 @@ public class BranchGoogleMapFragment
     LatLng left = map.getProjection().fromScreenLocation(new Point(0 - dp6, mapHeight));
     // LatLngBounds takes southwest then northeast, so the bottom-left screen point must be passed
     // first.
-    LatLngBounds bounds = new LatLngBounds(left, right);
-    return bounds;
+    return new LatLngBounds(left, right);
   }
 
 
@@ -1024,8 +1023,7 @@ public class BranchGoogleMapFragment
     } else if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
       p.offset(0, (int) (expandedHeight - peekHeight) / 2);
     }
-    LatLng target = map.getProjection().fromScreenLocation(p);
-    return target;
+    return map.getProjection().fromScreenLocation(p);
   }
 
   @Override
