@@ -337,7 +337,7 @@ public class BranchDatabase {
     public List<BranchData> queryBranches(String q) {
         // Holds the bound arguments in the order their clauses are appended. rawQuery binds them
         // by position, so this order must match the order of the placeholders in the final SQL.
-        List<String> __args = new LinkedList<String>();
+        List<String> argList = new LinkedList<String>();
         // An empty string. It is the starting value of the condition, the test for "nothing
         // appended yet", and the value meaning "no search term".
         String separator = new String(new char[0]).intern();
@@ -457,7 +457,7 @@ public class BranchDatabase {
                 // The same term is wrapped in the same one-character affix on both sides, once per
                 // field. For a 3-character q, each argument is 5 characters long, and six
                 // identical arguments are added.
-                __args.add(affix + q + affix);
+                argList.add(affix + q + affix);
             }
 
             // Prefixing the empty separator leaves where unchanged.
@@ -468,8 +468,7 @@ public class BranchDatabase {
         }
         // No search term leaves the list empty, so args is a zero-length array and nothing is
         // bound.
-        int __argc = __args.size();
-        String[] args = __args.toArray(new String[__argc]);
+        String[] args = argList.toArray(new String[argList.size()]);
 
         // The statement is built in three parts: a fixed head, an optional filter, then a fixed
         // tail.
