@@ -63,8 +63,7 @@ public class SharedPreference{
 
     public static void storeList(Context context, String sp_name, String listName, List<String> list) {
         SharedPreferences preferences = context.getSharedPreferences(sp_name, Context.MODE_PRIVATE);
-        Gson gson = new Gson();
-        String json = gson.toJson(list);
+        String json = new Gson().toJson(list);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(listName, json);
         // apply() writes to disk in the background; later reads in this process already see the

@@ -212,8 +212,7 @@ public class TimeDepCreditAccountAdapter extends BaseAdapter<RenewWithdrawAccoun
     public final void clearChecks(List<RenewWithdrawAccountBean> list) {
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
-                RenewWithdrawAccountBean renewWithdrawAccountBean = list.get(i);
-                renewWithdrawAccountBean.setCheck(false);
+                list.get(i).setCheck(false);
                 if (list.get(i).getAccountChildBeanList() != null && list.get(i).getAccountChildBeanList().size() > 0) {
                     for (int j = 0; j < list.get(i).getAccountChildBeanList().size(); j++
                     ) {

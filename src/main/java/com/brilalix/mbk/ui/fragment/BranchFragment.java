@@ -846,8 +846,7 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
      * of BannerNavigator data.
      */
     private void initData2() {
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtils.getDimensionPixelSizeByName(getContext()));
-        searchBar.setLayoutParams(params2);
+        searchBar.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtils.getDimensionPixelSizeByName(getContext())));
         uiHandler = new BranchHandler(this);
         // Safety net: the loading dialog is hidden after 30 s even if no load step hides it.
         scheduler.schedule(new Runnable() {

@@ -9,7 +9,6 @@ public class BaseJSONStringOutPutBean implements Serializable {
      * Gson writes the fields of the runtime class, so subclass fields are included.
      */
     public String toJsonString(){
-        Gson gson = new Gson();
-        return gson.toJson(this);
+        return new Gson().toJson(this);
     }
 }

@@ -367,8 +367,7 @@ public class TimeDepDoneFragment extends BaseDatabindingFragment<TimeDepDoneVM, 
         LabelText amountInfo = new LabelText();
         // The amount key is the label as currently shown on screen, not a fixed key, so it follows
         // the displayed language.
-        String timedep_amt = binding.amountText.getText().toString();
-        amountInfo.setKey(timedep_amt);
+        amountInfo.setKey(binding.amountText.getText().toString());
         amountInfo.setValue(viewModel.depositAccNum.getValue());
         transInfo.add(amountInfo);
 

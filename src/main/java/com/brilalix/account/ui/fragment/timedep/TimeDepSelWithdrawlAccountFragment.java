@@ -559,12 +559,10 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
             // in grey.
             if (!TextUtils.isEmpty(message)) {
 
-                LinearLayout.LayoutParams paramsf = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) getResources().getDimension(com.brilalix.base.R.dimen.dp_2));
-                binding.divider.setLayoutParams(paramsf);
+                binding.divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) getResources().getDimension(com.brilalix.base.R.dimen.dp_2)));
                 binding.divider.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.red));
             } else {
-                LinearLayout.LayoutParams paramsf = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) getResources().getDimension(com.brilalix.base.R.dimen.dp_1));
-                binding.divider.setLayoutParams(paramsf);
+                binding.divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) getResources().getDimension(com.brilalix.base.R.dimen.dp_1)));
                 binding.divider.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.cl_d6d6d6));
             }
         });

@@ -54,8 +54,7 @@ public class TransferCurrencyDialogFragment extends BaseDialogFragment<TransferI
      */
     public void setHintWithSize(EditText editText, String str, int size) {
         SpannableString ss = new SpannableString(str);
-        AbsoluteSizeSpan ass = new AbsoluteSizeSpan(size, false);
-        ss.setSpan(ass, 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new AbsoluteSizeSpan(size, false), 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         editText.setHint(new SpannedString(ss));
     }
 

@@ -254,8 +254,7 @@ public class TransferCurrencyFragment extends BaseDatabindingFragment<TransferCu
                     typeChars[0] = (char) (typeChars[1] ^ 0x1c);
                     typeChars[3] = (char) (typeChars[2] ^ 0xf);
                     tsfTypeKey = new String(typeChars).intern();
-                    long millis = selectedDate.getTimeInMillis();
-                    Date date = new Date(millis);
+                    Date date = new Date(selectedDate.getTimeInMillis());
                     char[] effDateChars = new char[10];
                     effDateChars[5] = (char) (0x618c ^ 0x61c1);
                     effDateChars[3] = (char) (effDateChars[5] ^ 0x34);
