@@ -127,13 +127,13 @@ public class BranchListAdapter extends BaseRecyclerAdapter implements HttpReques
 
         // Both adapters reach the feature list through the outer position captured here. Each one
         // therefore shows the features of the branch bound to this row, indexed by its own
-        // position1.
+        // featurePosition.
         final BaseRecyclerAdapter adapterListClose =
                 new BaseRecyclerAdapter
                         (context, R.layout.item_branch_feature_list_close, branches.get(position).getFeatureList()) {
                     @Override
-                    public void onBindViewHolder(RecyclerViewHolder viewHolder, int position1) {
-                        FeatureData feature = branches.get(position).getFeatureList().get(position1);
+                    public void onBindViewHolder(RecyclerViewHolder viewHolder, int featurePosition) {
+                        FeatureData feature = branches.get(position).getFeatureList().get(featurePosition);
                         ImageView ivFeature = (ImageView) viewHolder.getView(R.id.ivFeature);
                         ivFeature.setImageResource(FeatureData.getIconResouceID(feature.getId()));
                     }
@@ -142,8 +142,8 @@ public class BranchListAdapter extends BaseRecyclerAdapter implements HttpReques
                 new BaseRecyclerAdapter
                         (context, R.layout.item_branch_feature_list_open, branches.get(position).getFeatureList()) {
                     @Override
-                    public void onBindViewHolder(RecyclerViewHolder viewHolder, int position1) {
-                        FeatureData feature = branches.get(position).getFeatureList().get(position1);
+                    public void onBindViewHolder(RecyclerViewHolder viewHolder, int featurePosition) {
+                        FeatureData feature = branches.get(position).getFeatureList().get(featurePosition);
                         ImageView ivIcon = (ImageView) viewHolder.getView(R.id.ivIcon);
                         TextView tvName = (TextView) viewHolder.getView(R.id.tvName);
                         ivIcon.setImageResource(FeatureData.getIconResouceID(feature.getId()));

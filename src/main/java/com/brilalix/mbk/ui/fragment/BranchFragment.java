@@ -119,7 +119,7 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
 
         /**
          * The implicit super() binds this Handler to the Looper of the constructing thread. It is
-         * built in initData2 from initViews, so messages are handled on the UI thread. The
+         * built in initFromArguments from initViews, so messages are handled on the UI thread. The
          * WeakReference is not stored, so the handler reaches the fragment only through the
          * inner-class link.
          */
@@ -225,7 +225,7 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
                 break;
                 case 288: {
                     retryCount++;
-                    // The refresh threshold depends on isSlowRetry, which initData2 sets only for
+                    // The refresh threshold depends on isSlowRetry, which initFromArguments sets only for
                     // one prefixCode. For example, with isSlowRetry false the second 288 message
                     // refreshes the adapter. With it true, the third one does.
                     int limit = isSlowRetry ? 3 : 2;
@@ -432,9 +432,9 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
             micImage.setVisibility(View.GONE);
         }
 
-        // initData2 creates uiHandler, and the filter listeners post to it, so listeners are bound
+        // initFromArguments creates uiHandler, and the filter listeners post to it, so listeners are bound
         // only after it exists.
-        initData2();
+        initFromArguments();
         bindListeners();
     }
 
@@ -845,7 +845,7 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
      * launch arguments, then starts either the standalone load (message 273) or the embedded reuse
      * of BannerNavigator data.
      */
-    private void initData2() {
+    private void initFromArguments() {
         searchBar.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtils.getDimensionPixelSizeByName(getContext())));
         uiHandler = new BranchHandler(this);
         // Safety net: the loading dialog is hidden after 30 s even if no load step hides it.
@@ -1531,7 +1531,7 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
 
     /**
      * When an embedded page is shown again, it reloads lists and filters from BannerNavigator.
-     * Unlike initData2, it sends 274 whenever the map has loaded, even if the list was already
+     * Unlike initFromArguments, it sends 274 whenever the map has loaded, even if the list was already
      * built.
      */
     @Override
@@ -1604,7 +1604,7 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
     }
 
     /**
-     * Restores the same set of launch fields as initData2 from the saved state. A null bundle
+     * Restores the same set of launch fields as initFromArguments from the saved state. A null bundle
      * leaves the current values untouched.
      */
     @Override

@@ -150,7 +150,7 @@ public class TransferAccountsListAdapter extends BaseAdapter<FromAccListBean> {
             clTransferFromItem.setTag(holder.getLayoutPosition());
 
             clTransferFromItem.setOnClickListener(v -> {
-                int position1 = (int) v.getTag();
+                int clickedPosition = (int) v.getTag();
 
                 if (null != selectListener) {
                     // 设置全部未选中
@@ -158,7 +158,7 @@ public class TransferAccountsListAdapter extends BaseAdapter<FromAccListBean> {
 
                     // This marks the row through getItems(), while resetCheckedState clears
                     // through accounts.
-                    getItems().get(position1).setChecked(true);
+                    getItems().get(clickedPosition).setChecked(true);
                     notifyDataSetChanged();
                     TransferFromSelectBean fromSelectBean = new TransferFromSelectBean();
                     fromSelectBean.setAcctNo(data.getAcctNo());
