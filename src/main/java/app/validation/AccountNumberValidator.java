@@ -12,8 +12,8 @@ public class AccountNumberValidator {
         int pos = 0;
         while (pos < length) {
             int lengthPos = pos + 2;
-            String tag = substring0(pos, lengthPos, account);
-            // substring0 returns an empty string for a truncated field, so short input yields
+            String tag = substringOrEmpty(pos, lengthPos, account);
+            // substringOrEmpty returns an empty string for a truncated field, so short input yields
             // false instead of throwing.
             if ("".equals(tag)) {
                 return false;
@@ -23,7 +23,7 @@ public class AccountNumberValidator {
                 break;
             }
             int valuePos = lengthPos + 2;
-            String lengthField = substring0(lengthPos, valuePos, account);
+            String lengthField = substringOrEmpty(lengthPos, valuePos, account);
             if ("".equals(lengthField)) {
                 return false;
             }
@@ -32,8 +32,8 @@ public class AccountNumberValidator {
             }
             // For "0203abc", the tag is "02" and the length is 3, so the value is "abc" and the
             // next segment starts at 7.
-            pos = toInt(substring0(lengthPos, valuePos, account)).intValue() + valuePos;
-            String value = substring0(valuePos, pos, account);
+            pos = toInt(substringOrEmpty(lengthPos, valuePos, account)).intValue() + valuePos;
+            String value = substringOrEmpty(valuePos, pos, account);
             // A length field of "00" also yields an empty value and so returns false.
             if ("".equals(value)) {
                 return false;
@@ -62,7 +62,7 @@ public class AccountNumberValidator {
         return false;
     }
 
-    public static String substring0(int beginIndex, int endIndex, String string) {
+    public static String substringOrEmpty(int beginIndex, int endIndex, String string) {
         // Returns an empty string for a null string or when endIndex runs past its end.
         return string == null || string.length() < endIndex ? "" : string.substring(beginIndex, endIndex);
     }

@@ -88,7 +88,7 @@ public class BOCPaySimpleWebView extends WebView {
             // Logged at debug level only; the message is a fixed prefix followed by the page URL.
             Logger.debug(new String(tagChars).intern(), message);
             if (onWebStatusChangeListener != null) {
-                onWebStatusChangeListener.onPageStarted3();
+                onWebStatusChangeListener.onPageStarted();
             }
 
         }
@@ -544,7 +544,7 @@ public class BOCPaySimpleWebView extends WebView {
     public interface WebStatusListener {
         void onUrlOverride();
 
-        void onPageStarted3();
+        void onPageStarted();
 
         void onPageLoaded();
 

@@ -160,7 +160,7 @@ public class TimeDepChooseMaturityInstructionFragment extends BaseDatabindingFra
      * is no saved period, which counts as "changed". Callers must ensure periodInstruction is
      * non-null first; refreshConfirmButton checks it before calling.
      */
-    public final boolean isSecondSelectedSameAsPlan() {
+    public final boolean isSamePeriod() {
         if (viewModel.oldPeriodCode.getValue() != null) {
             return viewModel.oldPeriodCode.getValue().getCode().equals(viewModel.periodInstruction.getValue().getCode());
         } else {
@@ -172,7 +172,7 @@ public class TimeDepChooseMaturityInstructionFragment extends BaseDatabindingFra
      * Same comparison for the plan code: false when no saved plan exists, and planInstruction must
      * be non-null when a saved plan is present.
      */
-    public final boolean isSecondSelectedSameAsPlan2() {
+    public final boolean isSamePlan() {
         if (viewModel.oldPlanCode.getValue() != null) {
             return viewModel.oldPlanCode.getValue().getCode().equals(viewModel.planInstruction.getValue().getCode());
         } else {
@@ -298,7 +298,7 @@ public class TimeDepChooseMaturityInstructionFragment extends BaseDatabindingFra
             // This code needs both plan and period. Confirm stays off only when the instruction,
             // plan and period all equal the saved ones.
             if (viewModel.currentInstruction.getValue().getCode().equals(renewOnlyCode) && viewModel.planInstruction.getValue() != null && viewModel.periodInstruction.getValue() != null) {
-                if (viewModel.isSameInstruction() && isSecondSelectedSameAsPlan2() && isSecondSelectedSameAsPlan()) {
+                if (viewModel.isSameInstruction() && isSamePlan() && isSamePeriod()) {
                     binding.titleText.setEnabled(false);
                 } else {
                     binding.titleText.setEnabled(true);
@@ -307,7 +307,7 @@ public class TimeDepChooseMaturityInstructionFragment extends BaseDatabindingFra
             // This code needs plan, period and account. Changing any one of the four compared
             // values enables confirm.
             if (viewModel.currentInstruction.getValue().getCode().equals(renewAndWithdrawCode) && viewModel.planInstruction.getValue() != null && viewModel.periodInstruction.getValue() != null && viewModel.withdrawAccount.getValue() != null) {
-                if (viewModel.isSameInstruction() && isSameWithdrawAccount() && isSecondSelectedSameAsPlan2() && isSecondSelectedSameAsPlan()) {
+                if (viewModel.isSameInstruction() && isSameWithdrawAccount() && isSamePlan() && isSamePeriod()) {
                     binding.titleText.setEnabled(false);
                 } else {
                     binding.titleText.setEnabled(true);
