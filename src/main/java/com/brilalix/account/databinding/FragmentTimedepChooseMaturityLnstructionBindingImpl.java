@@ -600,10 +600,9 @@ public class FragmentTimedepChooseMaturityLnstructionBindingImpl extends Fragmen
                 if ((currentDirtyFlags & 0x2202L) != 0L) {
                     currentDirtyFlags |= hasDayAccountRadio ? 0x20000L : 0x10000L;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE. formType 1 shows the account group and its
-                // remark, formType 2 shows tvDay.
-                accountVisibility = hasAccount ? 0 : 8;
-                dayVisibility = hasDayAccountRadio ? 0 : 8;
+                // formType 1 shows the account group and its remark, formType 2 shows tvDay.
+                accountVisibility = hasAccount ? View.VISIBLE : View.GONE;
+                dayVisibility = hasDayAccountRadio ? View.VISIBLE : View.GONE;
             }
             if ((currentDirtyFlags & 0x2204L) != 0L) {
                 MutableLiveData<MaturityInstructionsBean> planCodeInstruction = viewModel == null ? null : viewModel.planInstruction;
@@ -633,7 +632,7 @@ public class FragmentTimedepChooseMaturityLnstructionBindingImpl extends Fragmen
                 if ((currentDirtyFlags & 0x2210L) != 0L) {
                     currentDirtyFlags |= isConfirm ? 0x800000L : 0x400000L;
                 }
-                optionVisibility = isConfirm ? 8 : 0;
+                optionVisibility = isConfirm ? View.GONE : View.VISIBLE;
             }
             if ((currentDirtyFlags & 0x2220L) != 0L) {
                 MutableLiveData<List<MaturityInstructionsBean>> allOption = viewModel == null ? null : viewModel.otherInstructionList;
@@ -676,8 +675,8 @@ public class FragmentTimedepChooseMaturityLnstructionBindingImpl extends Fragmen
                     currentDirtyFlags |= displayMiPlanList ? 0x80000L : 0x40000L;
                 }
 
-                miToAcctVisibility = displayMiToAcct ? 0 : 8;
-                miPlanListVisibility = displayMiPlanList ? 0 : 8;
+                miToAcctVisibility = displayMiToAcct ? View.VISIBLE : View.GONE;
+                miPlanListVisibility = displayMiPlanList ? View.VISIBLE : View.GONE;
             }
             if ((currentDirtyFlags & 0x2300L) != 0L) {
                 // depositAccNum is what tvProductName shows.
@@ -701,7 +700,7 @@ public class FragmentTimedepChooseMaturityLnstructionBindingImpl extends Fragmen
             if ((currentDirtyFlags & 0x2280L) != 0L) {
                 currentDirtyFlags |= showRenew ? 0x2000000L : 0x1000000L;
             }
-            renewVisibility = showRenew ? 0 : 8;
+            renewVisibility = showRenew ? View.VISIBLE : View.GONE;
         } else {
             renewVisibility = 0;
         }

@@ -537,7 +537,7 @@ public class FragmentTimedepConfirmBindingImpl extends FragmentTimedepConfirmBin
                 if (enabledDirty != 0) {
                     dirtyFlags |= enabledValue ? 0x80000000L : 0x40000000L;
                 }
-                secondaryLinkVisibility = enabledValue ? 0 : 8;
+                secondaryLinkVisibility = enabledValue ? View.VISIBLE : View.GONE;
             } else {
                 secondaryLinkVisibility = 0;
             }
@@ -551,7 +551,7 @@ public class FragmentTimedepConfirmBindingImpl extends FragmentTimedepConfirmBin
                 if (stepDirty != 0) {
                     dirtyFlags |= isFirstStep ? 0x20000000L : 0x10000000L;
                 }
-                listLayoutVisibility = isFirstStep ? 0 : 8;
+                listLayoutVisibility = isFirstStep ? View.VISIBLE : View.GONE;
             } else {
                 listLayoutVisibility = 0;
             }
@@ -612,7 +612,7 @@ public class FragmentTimedepConfirmBindingImpl extends FragmentTimedepConfirmBin
                     dirtyFlags |= loadingValue ? 0x2000000000L : 0x1000000000L;
                 }
                 // The primary link is visible only while loading holds true.
-                primaryLinkVisibility = loadingValue ? 0 : 8;
+                primaryLinkVisibility = loadingValue ? View.VISIBLE : View.GONE;
             } else {
                 primaryLinkVisibility = 0;
             }
@@ -626,7 +626,7 @@ public class FragmentTimedepConfirmBindingImpl extends FragmentTimedepConfirmBin
                 }
                 // The extra link follows the visible value: true gives 0 (VISIBLE), and false or
                 // null gives 8 (GONE).
-                extraLinkVisibility = visibleValue ? 0 : 8;
+                extraLinkVisibility = visibleValue ? View.VISIBLE : View.GONE;
             } else {
                 extraLinkVisibility = 0;
             }
@@ -694,7 +694,7 @@ public class FragmentTimedepConfirmBindingImpl extends FragmentTimedepConfirmBin
             if (upcomingCardDirty != 0) {
                 dirtyFlags |= upcomingListEmpty ? 0x800000000L : 0x400000000L;
             }
-            upcomingCardVisibility = upcomingListEmpty ? 8 : 0;
+            upcomingCardVisibility = upcomingListEmpty ? View.GONE : View.VISIBLE;
         } else {
             upcomingCardVisibility = 0;
         }
@@ -707,7 +707,7 @@ public class FragmentTimedepConfirmBindingImpl extends FragmentTimedepConfirmBin
             if (historyCardDirty != 0) {
                 dirtyFlags |= historyListEmpty ? 0x80000000000L : 0x40000000000L;
             }
-            historyCardVisibility = historyListEmpty ? 8 : 0;
+            historyCardVisibility = historyListEmpty ? View.GONE : View.VISIBLE;
         } else {
             historyCardVisibility = 0;
         }
@@ -720,7 +720,7 @@ public class FragmentTimedepConfirmBindingImpl extends FragmentTimedepConfirmBin
             if (pendingCardDirty != 0) {
                 dirtyFlags |= pendingListEmpty ? 0x200000L : 0x100000L;
             }
-            pendingCardVisibility = pendingListEmpty ? 8 : 0;
+            pendingCardVisibility = pendingListEmpty ? View.GONE : View.VISIBLE;
         } else {
             pendingCardVisibility = 0;
         }
@@ -733,7 +733,7 @@ public class FragmentTimedepConfirmBindingImpl extends FragmentTimedepConfirmBin
             if (pastCardDirty != 0) {
                 dirtyFlags |= pastListEmpty ? 0x8000000L : 0x4000000L;
             }
-            pastCardVisibility = pastListEmpty ? 8 : 0;
+            pastCardVisibility = pastListEmpty ? View.GONE : View.VISIBLE;
         } else {
             pastCardVisibility = 0;
         }

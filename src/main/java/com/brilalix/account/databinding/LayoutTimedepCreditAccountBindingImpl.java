@@ -245,9 +245,8 @@ public class LayoutTimedepCreditAccountBindingImpl extends LayoutTimedepCreditAc
                         dirtyFlags |= 128;
                     }
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE. True hides titleView; false or missing
-                // shows it.
-                viewModelEnabled = enabled ? 8 : 0;
+                // True hides titleView; false or missing shows it.
+                viewModelEnabled = enabled ? View.GONE : View.VISIBLE;
             }
         }
         // The listeners are final, so they are attached only on a full rebind.
