@@ -265,9 +265,9 @@ public class InvestmentSearchVM extends BaseViewModel {
         } else {
             // An empty history is published as null, not as an empty list.
             if (!list.isEmpty()) {
-                for (String str : list) {
+                for (String title : list) {
                     InvestmentSearchBean bean = new InvestmentSearchBean();
-                    bean.setTitle(str);
+                    bean.setTitle(title);
                     beans.add(bean);
                 }
                 searchHistory.setValue(beans);

@@ -931,25 +931,25 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
         // object must be non-null when its flag is on.
         if (viewModel.inputResult.getValue().getCopyTimeDePlForm().getFrontEndDisplayForm().isDisplayPeriod()) {
 
-            String str = viewModel.inputResult.getValue().getPeriodCode().getName();
+            String periodName = viewModel.inputResult.getValue().getPeriodCode().getName();
             // The second argument comes from the code's length. For example, a 3-character code
             // gives 2, and an empty code gives -1.
-            binding.tvHint.setText(applySpanToRange(str, viewModel.inputResult.getValue().getPeriodCode().getCode().length() - 1));
+            binding.tvHint.setText(applySpanToRange(periodName, viewModel.inputResult.getValue().getPeriodCode().getCode().length() - 1));
         } else if (viewModel.inputResult.getValue().getCopyTimeDePlForm().getFrontEndDisplayForm().isDisplayNoticeDay()) {
 
-            String str = viewModel.inputResult.getValue().getNoticeDayCode().getName();
-            binding.tvHint.setText(applySpanToRange(str, viewModel.inputResult.getValue().getNoticeDayCode().getCode().length() - 1));
+            String noticeDayName = viewModel.inputResult.getValue().getNoticeDayCode().getName();
+            binding.tvHint.setText(applySpanToRange(noticeDayName, viewModel.inputResult.getValue().getNoticeDayCode().getCode().length() - 1));
         } else {
             binding.llFifth.setVisibility(View.GONE);
         }
 
         // 最低存款额
         if (viewModel.inputResult.getValue().getDepMinAmtDisplayCur() != null) {
-            String str = viewModel.inputResult.getValue().getDepMinAmtDisplayCur().getName() + separator + viewModel.inputResult.getValue().getPrinDepMinStr();
-            // This is the same value just appended to str, passed on as the substring for
+            String minDepositText = viewModel.inputResult.getValue().getDepMinAmtDisplayCur().getName() + separator + viewModel.inputResult.getValue().getPrinDepMinStr();
+            // This is the same value just appended to minDepositText, passed on as the substring for
             // highlightSubstring.
             String maxLowAmt = viewModel.inputResult.getValue().getPrinDepMinStr();
-            binding.tvDot.setText(highlightSubstring(str, maxLowAmt));
+            binding.tvDot.setText(highlightSubstring(minDepositText, maxLowAmt));
         }
 
 

@@ -657,8 +657,8 @@ public class FilterView extends LinearLayout implements View.OnClickListener {
         if (BannerNavigator.getInstance().getSelections() != null &&
                 BannerNavigator.getInstance().getSelections().size() > 0) {
             this.selectedFlags.clear();
-            for (boolean bool : BannerNavigator.getInstance().getSelections()) {
-                if (bool) this.selectedFlags.add(true);
+            for (boolean selected : BannerNavigator.getInstance().getSelections()) {
+                if (selected) this.selectedFlags.add(true);
                 else selectedFlags.add(false);
             }
         }

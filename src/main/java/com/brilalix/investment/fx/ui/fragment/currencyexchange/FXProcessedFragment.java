@@ -228,11 +228,11 @@ public class FXProcessedFragment extends BaseDatabindingFragment<FXProcessedView
         String empty = "";
         String separator = new String(buildSeparatorChars((0x6b4e70f8 ^ 0x57c259e5) + 9)).intern();
         if (!fromAccEmpty) {
-            String str = transferinfo.getFromAcc().replace(strippedChar, empty);
-            if (str.length() > 3) {
-                fromAccountRow.setValue((binding.fromToAccountLayout.tvFromName).getText() + separator + str.substring(0, 3) + maskString + str.substring(str.length() - 3, str.length()));
+            String fromAccountNo = transferinfo.getFromAcc().replace(strippedChar, empty);
+            if (fromAccountNo.length() > 3) {
+                fromAccountRow.setValue((binding.fromToAccountLayout.tvFromName).getText() + separator + fromAccountNo.substring(0, 3) + maskString + fromAccountNo.substring(fromAccountNo.length() - 3, fromAccountNo.length()));
             } else {
-                fromAccountRow.setValue(emptyIfNull(binding.fromToAccountLayout.tvToName.getText().toString()) + separator + emptyIfNull(str));
+                fromAccountRow.setValue(emptyIfNull(binding.fromToAccountLayout.tvToName.getText().toString()) + separator + emptyIfNull(fromAccountNo));
             }
         } else {
             fromAccountRow.setValue(placeholder);
@@ -241,11 +241,11 @@ public class FXProcessedFragment extends BaseDatabindingFragment<FXProcessedView
         // to account
         toAccountRow.setKey(translateValue(R.string.curexcge_done_tvToAccount));
         if (!TextUtils.isEmpty(transferinfo.getToAcc())) {
-            String str = transferinfo.getToAcc().replace(strippedChar, empty);
-            if (str.length() > 3) {
-                toAccountRow.setValue(emptyIfNull(binding.fromToAccountLayout.tvToName.getText().toString()) + separator + str.substring(0, 3) + maskString + str.substring(str.length() - 3, str.length()));
+            String toAccountNo = transferinfo.getToAcc().replace(strippedChar, empty);
+            if (toAccountNo.length() > 3) {
+                toAccountRow.setValue(emptyIfNull(binding.fromToAccountLayout.tvToName.getText().toString()) + separator + toAccountNo.substring(0, 3) + maskString + toAccountNo.substring(toAccountNo.length() - 3, toAccountNo.length()));
             } else {
-                toAccountRow.setValue(emptyIfNull(binding.fromToAccountLayout.tvToName.getText().toString()) + separator + emptyIfNull(str));
+                toAccountRow.setValue(emptyIfNull(binding.fromToAccountLayout.tvToName.getText().toString()) + separator + emptyIfNull(toAccountNo));
             }
         } else {
             toAccountRow.setValue(placeholder);
