@@ -622,9 +622,9 @@ public class MbkAction extends BaseAction {
             // Only the download continues here. Unlike the storage-read codes, no permission
             // record is updated.
             case 4355:
-                boolean g = PermissionRequester.isPermissionGranted(fragment.getContext(),
+                boolean storage = PermissionRequester.isPermissionGranted(fragment.getContext(),
                         Permissions.WRITE_EXTERNAL_STORAGE.getPermission());
-                if(g){
+                if(storage){
                     FileDownloadHelper.checkPermissionAndDownload(fragment);
                 }
                 break;

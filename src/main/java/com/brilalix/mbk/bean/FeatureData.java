@@ -109,13 +109,13 @@ public class FeatureData implements Serializable,Cloneable{
 
 	@Override
 	public FeatureData clone() throws CloneNotSupportedException {
-		FeatureData o = null;
+		FeatureData copy = null;
 		try {
-			o = (FeatureData) super.clone();
+			copy = (FeatureData) super.clone();
 		} catch (CloneNotSupportedException e) {
 			throw new RuntimeException(e); 
 		}
-		return o;
+		return copy;
 	}
 
 }

@@ -587,14 +587,14 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
             for (int j = 0; j < source.size(); j++) {
                 BranchData box = source.get(j);
                 for (int k = 0; k < selectedFeatures.size(); k++) {
-                    FeatureData sfn = selectedFeatures.get(k);
-                    List<FeatureData> bn = box.getFeatureList();
-                    for (int i = 0; i < bn.size(); i++) {
-                        FeatureData bw = bn.get(i);
+                    FeatureData filterFeature = selectedFeatures.get(k);
+                    List<FeatureData> branchFeatures = box.getFeatureList();
+                    for (int i = 0; i < branchFeatures.size(); i++) {
+                        FeatureData branchFeature = branchFeatures.get(i);
                         // contains() uses BranchData.equals and is checked on every hit. This
                         // keeps a branch from being added once per matching feature, at a cost of
                         // O(result size) per hit.
-                        if (sfn.getId() == bw.getId() && !result.contains(box)) {
+                        if (filterFeature.getId() == branchFeature.getId() && !result.contains(box)) {
                             result.add(box);
                         }
                     }

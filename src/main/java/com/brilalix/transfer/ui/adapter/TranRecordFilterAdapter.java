@@ -80,13 +80,13 @@ public class TranRecordFilterAdapter extends BaseAdapter<TransferRecordFilterDia
     }
 
     public int getCheckedCount() {
-        int t = 0;
+        int count = 0;
         for (TransferRecordFilterDialogBean item : getItems()) {
             if (item.isChecked()) {
-                t++;
+                count++;
             }
         }
-        return t;
+        return count;
     }
 
     /**

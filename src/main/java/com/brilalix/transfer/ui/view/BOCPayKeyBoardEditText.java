@@ -241,7 +241,7 @@ public class BOCPayKeyBoardEditText extends SafeKeyBoardEditText {
             String input1 = x.toString().substring(length() - 1, length());
             String input2 = x.toString().substring(length() - 2, length() - 1);
             String str = x.toString().substring(0,length()-1);
-            String h = x.toString().substring(0, 1);
+            String firstChar = x.toString().substring(0, 1);
 
             // The typed char, found at its last occurrence, is swapped for f; the left branch
             // below swaps for s.
@@ -263,7 +263,7 @@ public class BOCPayKeyBoardEditText extends SafeKeyBoardEditText {
                 // When the text starts with mark, index 0 is skipped in the search and 1 is added
                 // back. For text A op1 op2, the result is A op2.
                 int position=0;
-                if (mark.equals(h)){
+                if (mark.equals(firstChar)){
                      position=str.substring(1, length() - 1).indexOf(input2) + 1;
                 }else {
                      position=str.indexOf(input2);

@@ -862,7 +862,7 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
         }
 
         // 新基金提示
-        String s = viewModel.inputResult.getValue().getIsNewFund();
+        String newFundFlag = viewModel.inputResult.getValue().getIsNewFund();
         // One-character flag that getIsNewFund() is compared against.
         String y;
         {
@@ -871,7 +871,7 @@ public class TimeDepSelWithdrawlAccountFragment extends BaseDatabindingFragment<
             y = new String(chars).intern();
         }
         // The constant is the receiver, so a null getIsNewFund() gives false instead of throwing.
-        boolean isNewFund = y.equals(s);
+        boolean isNewFund = y.equals(newFundFlag);
         // One-character separator placed between a currency name and an amount in the new-fund and
         // minimum-amount rows.
         String separator;

@@ -211,13 +211,13 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferP
 
         String displayPattern = new String(displayDatePatternChars(1253991970 - 977647881 + 40)).intern();
         SimpleDateFormat sdf = new SimpleDateFormat(displayPattern);
-        List<LabelText> lb = new ArrayList<LabelText>();
+        List<LabelText> rows = new ArrayList<LabelText>();
         LabelText l;
         l = new LabelText();
         l.setKey(getStrings().get(new String(refNumLabelKeyChars((0x64ceaa08 ^ 0x38998a31) + 78)).intern()));
         l.setValue(transferBean.getRefNum());
 
-        lb.add(l);
+        rows.add(l);
         l = new LabelText();
         LabelText bl = new LabelText();
         LabelText cl = new LabelText();
@@ -264,55 +264,55 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferP
             hl.setValue(getStrings().get(new String(secondTypeTimeKeyChars(84 - 433088274 ^ 0x90625b7a)).intern()));
         }
 
-        lb.add(l);
+        rows.add(l);
         bl.setKey(getStrings().get(new String(remarkLabelKeyChars(-126 - 1161889975 ^ 0xbed28b2d)).intern()));
         bl.setValue(binding.remarkText.getText().toString());
 
-        lb.add(bl);
+        rows.add(bl);
 
         dl.setKey(getStrings().get(new String(dateLabelKeyChars(1080321149 - 562006045 + 99)).intern()));
 
         try {
             SimpleDateFormat sp = new SimpleDateFormat(effDatePattern);
-            Date d = sp.parse(transferBean.getEffDate());
+            Date effDate = sp.parse(transferBean.getEffDate());
             sp = new SimpleDateFormat(displayPattern);
-            dl.setValue(sp.format(d));
+            dl.setValue(sp.format(effDate));
         } catch (ParseException e) {
             final String ret = sdf.format(new Date());
             dl.setValue(ret);
         }
-        lb.add(dl);
+        rows.add(dl);
 
 
         el.setKey(getStrings().get(new String(receiverLabelKeyChars(1436245740 - 531910293 - 31)).intern()));
         String separator = new String(receiverSeparatorChars(750401012 - -1133113088 + 100)).intern();
         el.setValue(transferBean.getReceiverName().trim() + separator + transferBean.getToFormatAccount().trim());
-        lb.add(el);
+        rows.add(el);
 
         if (!TextUtils.isEmpty(transferBean.getBillNumber())) {
             kl.setKey(getStrings().get(new String(billNumberLabelKeyChars(2022642225 - 1459164310 + 25)).intern()));
             kl.setValue(transferBean.getBillNumber());
-            lb.add(kl);
+            rows.add(kl);
         }
 
         if (!new String(gatheringTypeChars((0x37d7dff2 ^ 0x366114ba) - 63)).intern().equals(transferBean.getGatheringType())) {
             cl.setKey(getStrings().get(new String(bankLabelKeyChars(1007623689 + 739143389 + 42)).intern()));
             cl.setValue(transferBean.getToBankCodeMsg());
-            lb.add(cl);
+            rows.add(cl);
         }
 
         fl.setKey(getStrings().get(new String(amountLabelKeyChars((0x43d78d8f ^ 0x22f7f575) + 61)).intern()));
         fl.setValue(transferBean.getTransferCurrMsg() + transferBean.getTransferAmount());
-        lb.add(fl);
-        lb.add(gl);
+        rows.add(fl);
+        rows.add(gl);
         hl.setKey(getStrings().get(new String(timeLabelKeyChars(1150092265 + 93162694 - 105)).intern()));
-        lb.add(hl);
+        rows.add(hl);
 
         if(secondTsfType.equals(transferBean.getTsfType())){
             if(new String(memoFlagChars(80 - 868061094 ^ 0xbceb65ec)).intern().equals(transferBean.getMemoFlag()) && !TextUtils.isEmpty(transferBean.getMemo())){
                 il.setKey(getStrings().get(new String(memoLabelKeyChars(1878916180 - 203932140 + 19)).intern()));
                 il.setValue(transferBean.getMemo().trim());
-                lb.add(il);
+                rows.add(il);
             }
 
         }
@@ -322,12 +322,12 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferP
                 transferBean.getFromAccount().substring(0, 3)
                 + new String(maskChars(918110252 - 452277877 + 99)).intern()
                 + transferBean.getFromAccount().substring(transferBean.getFromAccount().length() - 3, transferBean.getFromAccount().length()));
-        lb.add(jl);
+        rows.add(jl);
 
         // 1. prepare data
         ShareData shareData = new ShareData();
         shareData.setPrompt("");
-        shareData.setTransinfo(lb);
+        shareData.setTransinfo(rows);
 
         return shareData;
     }
