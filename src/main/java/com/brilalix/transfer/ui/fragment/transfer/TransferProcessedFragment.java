@@ -278,8 +278,7 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferP
             sp = new SimpleDateFormat(displayPattern);
             dl.setValue(sp.format(effDate));
         } catch (ParseException e) {
-            final String ret = sdf.format(new Date());
-            dl.setValue(ret);
+            dl.setValue(sdf.format(new Date()));
         }
         rows.add(dl);
 
