@@ -54,8 +54,7 @@ public class SharedPreference{
         SharedPreferences preferences = context.getSharedPreferences(sp_name, Context.MODE_PRIVATE);
         if (preferences.contains(listName)) {
             String json = preferences.getString(listName, null);
-            Gson gson = new Gson();
-            String[] array = gson.fromJson(json, String[].class);
+            String[] array = new Gson().fromJson(json, String[].class);
             return new ArrayList<>(Arrays.asList(array));
         }
         return null;

@@ -49,8 +49,7 @@ public class TimeDepMaturityInstructionAdapter extends BaseRCBindingAdapter<Matu
         // A null or empty name skips all styling. The holder then keeps the text, background and
         // colour from whatever item it showed last.
         if (item.getName() != null && item.getName().length() > 0) {
-            String value = item.getName();
-            SpannableString spannableString = new SpannableString(value);
+            SpannableString spannableString = new SpannableString(item.getName());
             if (item.isCheck()) {
                 binding.container.setBackgroundResource(R.drawable.shape_bg_black_8);
                 // The font family name is built at runtime. Each slot is derived from a slot

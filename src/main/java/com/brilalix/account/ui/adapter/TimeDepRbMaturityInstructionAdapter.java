@@ -40,8 +40,7 @@ public class TimeDepRbMaturityInstructionAdapter extends BaseRCBindingAdapter<Ma
 
         // There is no empty check here. The name must be non-null, because SpannableString reads
         // its source when constructed.
-        String value = item.getName();
-        SpannableString spannableString = new SpannableString(value);
+        SpannableString spannableString = new SpannableString(item.getName());
         if (item.isCheck()) {
             // The family name is assembled at runtime from chained XORs. Each line reads a slot
             // set above it, so the assignment order cannot change.

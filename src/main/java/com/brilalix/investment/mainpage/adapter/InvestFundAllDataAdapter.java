@@ -49,8 +49,7 @@ public class InvestFundAllDataAdapter extends RecyclerView.Adapter<InvestFundAll
     public InvestFundAllDataAdapter.FundViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is still
         // passed so the layout params from XML apply.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_invest_search_funds, parent, false);
-        return new FundViewHolder(view);
+        return new FundViewHolder(LayoutInflater.from(context).inflate(R.layout.item_invest_search_funds, parent, false));
     }
 
     @Override

@@ -276,8 +276,7 @@ public class BranchListFragment extends BaseDatabindingFragment<BranchListViewMo
         }
 
 
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.getDimensionPixelSizeByName(getContext()));
-        mHeaderView.setLayoutParams(params);
+        mHeaderView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.getDimensionPixelSizeByName(getContext())));
 
 
         mBranchAdapter = new BranchListAdapter(activity, this, R.layout.item_branch_list, mBranchList);

@@ -125,12 +125,10 @@ public class OverViewAdapter extends BaseRCBindingAdapter<DetailPartArrsBean, It
             // A single product is marked with oneAcc = true. With more than one, every product is
             // marked false.
             if(bean.getArrs().size() == 1){
-                List<CardAttrBean> listOne = initLine(bean.getArrs(),true);
-                adapter.setItems(listOne);
+                adapter.setItems(initLine(bean.getArrs(),true));
 
             }else{
-                List<CardAttrBean> list = initLine(bean.getArrs(),false);
-                adapter.setItems(list);
+                adapter.setItems(initLine(bean.getArrs(),false));
             }
 
             adapter.setTitleText(title);
