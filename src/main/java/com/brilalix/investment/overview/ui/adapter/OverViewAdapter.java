@@ -31,7 +31,7 @@ public class OverViewAdapter extends BaseRCBindingAdapter<DetailPartArrsBean, It
      * it without a check.
      */
     public Listener listener;
-    public Context context3;
+    public Context hostContext;
     public String label;
     public String footer;
     public String note;
@@ -43,7 +43,7 @@ public class OverViewAdapter extends BaseRCBindingAdapter<DetailPartArrsBean, It
 
     public OverViewAdapter(Context context) {
         super(context);
-        this.context3 = context;
+        this.hostContext = context;
     }
 
     @Override
@@ -111,7 +111,7 @@ public class OverViewAdapter extends BaseRCBindingAdapter<DetailPartArrsBean, It
         if (bean.getArrs() != null && bean.getArrs().size() > 0) {
             // Vertical scrolling is turned off so the nested list does not scroll on its own
             // inside the outer list.
-            RecyclerView.LayoutManager layoutManager = new CenterLayoutManager(context3) {
+            RecyclerView.LayoutManager layoutManager = new CenterLayoutManager(hostContext) {
                 @Override
                 public boolean canScrollVertically() {
                     return false;
@@ -121,7 +121,7 @@ public class OverViewAdapter extends BaseRCBindingAdapter<DetailPartArrsBean, It
             binding.recyclerView.setLayoutManager(layoutManager);
             // A new nested adapter is created on every bind, and the caption texts are copied into
             // it from this adapter's fields at that moment.
-            OverViewProductAdapter adapter = new OverViewProductAdapter(context3);
+            OverViewProductAdapter adapter = new OverViewProductAdapter(hostContext);
             // A single product is marked with oneAcc = true. With more than one, every product is
             // marked false.
             if(bean.getArrs().size() == 1){
