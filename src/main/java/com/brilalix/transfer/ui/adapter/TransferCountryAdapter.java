@@ -16,7 +16,7 @@ import com.brilalix.transfer.databinding.ItemTransferCountryBinding;
  */
 public class TransferCountryAdapter extends BaseRCBindingAdapter<BankListBean, ItemTransferCountryBinding> {
 
-    public TransferCountryItemClickListener onItemClickListener2;
+    public TransferCountryItemClickListener countryClickListener;
 
     public interface TransferCountryItemClickListener {
         void onItemClick(BankListBean item);
@@ -54,14 +54,14 @@ public class TransferCountryAdapter extends BaseRCBindingAdapter<BankListBean, I
         binding.rootLayout.setOnClickListener(view -> {
             final int pos = (int) view.getTag();
             // item 回调
-            if (onItemClickListener2 != null) {
+            if (countryClickListener != null) {
                 // With no listener set, clicks are ignored.
-                onItemClickListener2.onItemClick(getItems().get(pos));
+                countryClickListener.onItemClick(getItems().get(pos));
             }
         });
     }
 
     public void setOnItemClickListener(TransferCountryItemClickListener listener) {
-        this.onItemClickListener2 = listener;
+        this.countryClickListener = listener;
     }
 }

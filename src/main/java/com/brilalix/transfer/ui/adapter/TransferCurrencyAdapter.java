@@ -11,7 +11,7 @@ import com.brilalix.transfer.databinding.ItemTransferInstitutionBinding;
 
 public class TransferCurrencyAdapter extends BaseRCBindingAdapter<AllCurrTransferListBean, ItemTransferInstitutionBinding> {
 
-    public TransferCurrencyItemClickListener onItemClickListener3;
+    public TransferCurrencyItemClickListener currencyClickListener;
 
     public interface TransferCurrencyItemClickListener {
         void onItemClick(AllCurrTransferListBean item);
@@ -66,14 +66,14 @@ public class TransferCurrencyAdapter extends BaseRCBindingAdapter<AllCurrTransfe
         binding.rootLayout.setOnClickListener(view -> {
             final int pos = (int) view.getTag();
             // item 回调
-            if (onItemClickListener3 != null) {
+            if (currencyClickListener != null) {
                 // The item is looked up by the tagged position, not captured from this bind.
-                onItemClickListener3.onItemClick(getItems().get(pos));
+                currencyClickListener.onItemClick(getItems().get(pos));
             }
         });
     }
 
     public void setOnItemClickListener(TransferCurrencyItemClickListener listener) {
-        this.onItemClickListener3 = listener;
+        this.currencyClickListener = listener;
     }
 }

@@ -84,7 +84,7 @@ public class TransferFromListCurAdapter extends BaseRCBindingAdapter<FromAccList
         binding.rootLayout.setOnClickListener(view -> {
             final int pos = (int) view.getTag();
             // item 回调
-            if (onItemClickListener4 != null) {
+            if (fromCurClickListener != null) {
                 String labelPrefix1;
                 char[] clickAccountTypeChars = {(char) (0xffffd572 ^ 0xffffd52b)};
                 if (new String(clickAccountTypeChars).intern().equals(accountType)) {
@@ -97,7 +97,7 @@ public class TransferFromListCurAdapter extends BaseRCBindingAdapter<FromAccList
                 } else {
                     labelPrefix1 = defaultText;
                 }
-                onItemClickListener4.onItemSelected(groupIndex, pos, labelPrefix1);
+                fromCurClickListener.onItemSelected(groupIndex, pos, labelPrefix1);
             }
         });
     }
@@ -118,13 +118,13 @@ public class TransferFromListCurAdapter extends BaseRCBindingAdapter<FromAccList
         notifyDataSetChanged();
     }
 
-    public TransferFromListCurClickListener onItemClickListener4;
+    public TransferFromListCurClickListener fromCurClickListener;
 
     public interface TransferFromListCurClickListener {
         void onItemSelected(int groupIndex, int position, String labelPrefix);
     }
 
     public void setOnItemClickListener(TransferFromListCurClickListener listener) {
-        this.onItemClickListener4 = listener;
+        this.fromCurClickListener = listener;
     }
 }

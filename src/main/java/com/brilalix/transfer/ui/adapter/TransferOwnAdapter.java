@@ -22,10 +22,10 @@ public class TransferOwnAdapter extends BaseRCBindingAdapter<OwnAccListBean.Acco
         void onOtherClick(OwnAccListBean.AccountOtherListBean item);
     }
 
-    public TransferOwnClickListener onItemClickListener5;
+    public TransferOwnClickListener ownClickListener;
 
     public void setOnItemClickListener(TransferOwnClickListener onItemClickListener) {
-        this.onItemClickListener5 = onItemClickListener;
+        this.ownClickListener = onItemClickListener;
     }
 
     public TransferOwnAdapter(Context context) {
@@ -58,12 +58,12 @@ public class TransferOwnAdapter extends BaseRCBindingAdapter<OwnAccListBean.Acco
             clickAcctTypeChars[0] = (char) (clickAcctTypeChars[2] ^ 0xe);
             // A null acctType never matches, so it is routed to onOtherClick.
             if (new String(clickAcctTypeChars).intern().equals(acctType)) {
-                if (onItemClickListener5 != null) {
-                    onItemClickListener5.onSelfClick(pos);
+                if (ownClickListener != null) {
+                    ownClickListener.onSelfClick(pos);
                 }
             } else {
-                if (onItemClickListener5 != null) {
-                    onItemClickListener5.onOtherClick(getItems().get(pos));
+                if (ownClickListener != null) {
+                    ownClickListener.onOtherClick(getItems().get(pos));
                 }
             }
         });

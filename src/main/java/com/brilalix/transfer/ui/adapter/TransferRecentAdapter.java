@@ -147,8 +147,8 @@ public class TransferRecentAdapter extends BaseRCBindingAdapter<LaterGatherListB
                 primaryTypeChars[4] = (char) (primaryTypeChars[7] ^ 4);
                 primaryTypeChars[8] = (char) (primaryTypeChars[0] ^ 0x1d);
                 if (new String(primaryTypeChars).intern().equals(getItems().get(pos).getToAccType())) {
-                    if (onItemClickListener6 != null) {
-                        onItemClickListener6.onPrimaryClick(pos);
+                    if (recentClickListener != null) {
+                        recentClickListener.onPrimaryClick(pos);
                     }
                     // Returning here stops a primary tap from also reaching onSecondaryClick or
                     // onDetailClick.
@@ -173,12 +173,12 @@ public class TransferRecentAdapter extends BaseRCBindingAdapter<LaterGatherListB
             // Only toAccType is checked here, so acctType does not affect the secondary callback.
             // Anything unmatched, including null, goes to onDetailClick with the item itself.
             if (new String(secondaryTypeChars).intern().equals(getItems().get(pos).getToAccType())) {
-                if (onItemClickListener6 != null) {
-                    onItemClickListener6.onSecondaryClick(pos);
+                if (recentClickListener != null) {
+                    recentClickListener.onSecondaryClick(pos);
                 }
             } else {
-                if (onItemClickListener6 != null) {
-                    onItemClickListener6.onDetailClick(getItems().get(pos));
+                if (recentClickListener != null) {
+                    recentClickListener.onDetailClick(getItems().get(pos));
                 }
             }
         });
@@ -217,7 +217,7 @@ public class TransferRecentAdapter extends BaseRCBindingAdapter<LaterGatherListB
         }
     }
 
-    public TransferRecentClickListener onItemClickListener6;
+    public TransferRecentClickListener recentClickListener;
 
     public interface TransferRecentClickListener {
         void onPrimaryClick(int position);
@@ -231,6 +231,6 @@ public class TransferRecentAdapter extends BaseRCBindingAdapter<LaterGatherListB
      * Passing null turns off all three click callbacks.
      */
     public void setOnItemClickListener(TransferRecentClickListener onItemClickListener) {
-        this.onItemClickListener6 = onItemClickListener;
+        this.recentClickListener = onItemClickListener;
     }
 }
