@@ -45,10 +45,10 @@ public class TimeDepDoneVM extends BaseViewModel {
     public MutableLiveData<Map<String, String>> labelMap = new MutableLiveData();
     public MutableLiveData<String> refNo = new MutableLiveData<>();
     public MutableLiveData<Boolean> refNoPresent = new MutableLiveData<>();
-    public MutableLiveData<String> header1 = new MutableLiveData<>();
-    public MutableLiveData<String> header2 = new MutableLiveData<>();
-    public MutableLiveData<String> header3 = new MutableLiveData<>();
-    public MutableLiveData<String> header4 = new MutableLiveData<>();
+    public MutableLiveData<String> headerRowsTitle = new MutableLiveData<>();
+    public MutableLiveData<String> firstRowsTitle = new MutableLiveData<>();
+    public MutableLiveData<String> secondRowsTitle = new MutableLiveData<>();
+    public MutableLiveData<String> thirdRowsTitle = new MutableLiveData<>();
     /**
      * Must hold a value before setConfirmData runs. A value of 1 reorders the sections and adds
      * the bonus rows.
@@ -74,10 +74,10 @@ public class TimeDepDoneVM extends BaseViewModel {
     public MutableLiveData<List<TimeDepTxnDetailInfoBean>> primaryItems = firstRowsLive;
     public MutableLiveData<List<TimeDepTxnDetailInfoBean>> secondaryItems = secondRowsLive;
     public MutableLiveData<List<TimeDepTxnDetailInfoBean>> footerItems = thirdRowsLive;
-    public MutableLiveData<String> status = header1;
-    public MutableLiveData<String> date = header2;
-    public MutableLiveData<String> title = header3;
-    public MutableLiveData<String> reference = header4;
+    public MutableLiveData<String> status = headerRowsTitle;
+    public MutableLiveData<String> date = firstRowsTitle;
+    public MutableLiveData<String> title = secondRowsTitle;
+    public MutableLiveData<String> reference = thirdRowsTitle;
     public MutableLiveData<String> note = refNo;
     public MutableLiveData<Boolean> visible = refNoPresent;
     public MutableLiveData<String> amount = depositAccNum;
@@ -498,10 +498,10 @@ public class TimeDepDoneVM extends BaseViewModel {
         if (languageIdx == 1) {
             // Index 1 order is rows4, rows1, rows2, rows3. Each title moves with its list, so a
             // header always matches the rows under it.
-            header1.setValue(labelMap.getValue().get(rows4Title));
-            header2.setValue(labelMap.getValue().get(rows1Title));
-            header3.setValue(labelMap.getValue().get(rows2Title));
-            header4.setValue(labelMap.getValue().get(rows3Title));
+            headerRowsTitle.setValue(labelMap.getValue().get(rows4Title));
+            firstRowsTitle.setValue(labelMap.getValue().get(rows1Title));
+            secondRowsTitle.setValue(labelMap.getValue().get(rows2Title));
+            thirdRowsTitle.setValue(labelMap.getValue().get(rows3Title));
             headerRowsLive.setValue(rows4);
             firstRowsLive.setValue(rows1);
             secondRowsLive.setValue(rows2);
@@ -509,10 +509,10 @@ public class TimeDepDoneVM extends BaseViewModel {
         } else {
             // Any other index gives rows1, rows2, rows4, rows3. rows3 is last in both orders, and
             // every list is published even when empty.
-            header1.setValue(labelMap.getValue().get(rows1Title));
-            header2.setValue(labelMap.getValue().get(rows2Title));
-            header3.setValue(labelMap.getValue().get(rows4Title));
-            header4.setValue(labelMap.getValue().get(rows3Title));
+            headerRowsTitle.setValue(labelMap.getValue().get(rows1Title));
+            firstRowsTitle.setValue(labelMap.getValue().get(rows2Title));
+            secondRowsTitle.setValue(labelMap.getValue().get(rows4Title));
+            thirdRowsTitle.setValue(labelMap.getValue().get(rows3Title));
             headerRowsLive.setValue(rows1);
             firstRowsLive.setValue(rows2);
             secondRowsLive.setValue(rows4);

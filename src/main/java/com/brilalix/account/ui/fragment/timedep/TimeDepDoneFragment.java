@@ -408,7 +408,7 @@ public class TimeDepDoneFragment extends BaseDatabindingFragment<TimeDepDoneVM, 
         if (viewModel.headerRowsLive.getValue() != null && viewModel.headerRowsLive.getValue().size() != 0) {
             LabelText detailTitle = new LabelText();
             detailTitle.setKey(sectionTitle);
-            detailTitle.setValue(viewModel.header1.getValue());
+            detailTitle.setValue(viewModel.headerRowsTitle.getValue());
             transInfo.add(detailTitle);
             appendTxnDetails(transInfo, viewModel.headerRowsLive.getValue());
         }
@@ -416,7 +416,7 @@ public class TimeDepDoneFragment extends BaseDatabindingFragment<TimeDepDoneVM, 
         if (viewModel.firstRowsLive.getValue() != null && viewModel.firstRowsLive.getValue().size() != 0) {
             LabelText detailTitle = new LabelText();
             detailTitle.setKey(sectionTitle);
-            detailTitle.setValue(viewModel.header2.getValue());
+            detailTitle.setValue(viewModel.firstRowsTitle.getValue());
             transInfo.add(detailTitle);
             appendTxnDetails(transInfo, viewModel.firstRowsLive.getValue());
         }
@@ -424,7 +424,7 @@ public class TimeDepDoneFragment extends BaseDatabindingFragment<TimeDepDoneVM, 
         if (viewModel.secondRowsLive.getValue() != null && viewModel.secondRowsLive.getValue().size() != 0) {
             LabelText detailTitle = new LabelText();
             detailTitle.setKey(sectionTitle);
-            detailTitle.setValue(viewModel.header3.getValue());
+            detailTitle.setValue(viewModel.secondRowsTitle.getValue());
             transInfo.add(detailTitle);
             appendTxnDetails(transInfo, viewModel.secondRowsLive.getValue());
         }
@@ -432,7 +432,7 @@ public class TimeDepDoneFragment extends BaseDatabindingFragment<TimeDepDoneVM, 
         if (viewModel.thirdRowsLive.getValue() != null && viewModel.thirdRowsLive.getValue().size() != 0) {
             LabelText detailTitle = new LabelText();
             detailTitle.setKey(sectionTitle);
-            detailTitle.setValue(viewModel.header4.getValue());
+            detailTitle.setValue(viewModel.thirdRowsTitle.getValue());
             transInfo.add(detailTitle);
             appendTxnDetails(transInfo, viewModel.thirdRowsLive.getValue());
         }
