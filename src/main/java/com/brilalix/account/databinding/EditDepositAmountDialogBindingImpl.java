@@ -59,15 +59,15 @@ public class EditDepositAmountDialogBindingImpl extends EditDepositAmountDialogB
         // attached.
         @Override
         public void onChange() {
-            // writes the edited amount text back to viewModel.unusedField2
+            // writes the edited amount text back to viewModel.amountField
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.unusedField2
-            androidx.databinding.ObservableField<java.lang.String> viewModelUnusedField2 = null;
-            // viewModel.unusedField2 != null
-            boolean viewModelUnusedField2JavaLangObjectNull = false;
+            // viewModel.amountField
+            androidx.databinding.ObservableField<java.lang.String> viewModelAmountField = null;
+            // viewModel.amountField != null
+            boolean viewModelAmountFieldJavaLangObjectNull = false;
             // viewModel
             com.brilalix.account.status.EditDepositAmountVM viewModel = mViewModel;
 
@@ -76,14 +76,14 @@ public class EditDepositAmountDialogBindingImpl extends EditDepositAmountDialogB
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelUnusedField2 = viewModel.unusedField2;
+                viewModelAmountField = viewModel.amountField;
 
-                viewModelUnusedField2JavaLangObjectNull = (viewModelUnusedField2) != (null);
-                if (viewModelUnusedField2JavaLangObjectNull) {
+                viewModelAmountFieldJavaLangObjectNull = (viewModelAmountField) != (null);
+                if (viewModelAmountFieldJavaLangObjectNull) {
 
                     // This set notifies local field 1 and marks flag 0x2, so a rebind follows that
                     // writes the same text back to amountInput.
-                    viewModelUnusedField2.set((callbackArg_0));
+                    viewModelAmountField.set((callbackArg_0));
                 }
             }
         }
@@ -187,14 +187,14 @@ public class EditDepositAmountDialogBindingImpl extends EditDepositAmountDialogB
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateRegistration in executeBindings: 0 firstValue, 1
-        // unusedField2, 2 unusedField, 3 thirdValue. Any other id returns false.
+        // amountField, 2 titleField, 3 thirdValue. Any other id returns false.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelUnusedField2((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelAmountField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelUnusedField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitleField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeViewModelThirdValue((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -211,7 +211,7 @@ public class EditDepositAmountDialogBindingImpl extends EditDepositAmountDialogB
         }
         return false;
     }
-    public final boolean onChangeViewModelUnusedField2(ObservableField<String> ViewModelUnusedField2, int fieldId) {
+    public final boolean onChangeViewModelAmountField(ObservableField<String> ViewModelAmountField, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -220,7 +220,7 @@ public class EditDepositAmountDialogBindingImpl extends EditDepositAmountDialogB
         }
         return false;
     }
-    public final boolean onChangeViewModelUnusedField(ObservableField<String> ViewModelUnusedField, int fieldId) {
+    public final boolean onChangeViewModelTitleField(ObservableField<String> ViewModelTitleField, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -248,16 +248,16 @@ public class EditDepositAmountDialogBindingImpl extends EditDepositAmountDialogB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.String> viewModelUnusedField2 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelAmountField = null;
         EditDepositAmountVM viewModel = mViewModel;
-        java.lang.String viewModelUnusedField2Get = null;
+        java.lang.String viewModelAmountFieldGet = null;
         java.lang.String viewModelThirdValueGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelThirdValue = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelFirstValue = null;
         java.lang.String viewModelFirstValueGet = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelUnusedField = null;
-        boolean viewModelUnusedField2IsEmpty1 = false;
-        java.lang.String viewModelUnusedFieldGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitleField = null;
+        boolean viewModelAmountFieldIsEmpty1 = false;
+        java.lang.String viewModelTitleFieldGet = null;
 
         // Mask 0x51 is firstValue (0x1), viewModel (0x10) and full invalidate (0x40). The other
         // three masks follow the same pattern for their own field.
@@ -279,32 +279,32 @@ public class EditDepositAmountDialogBindingImpl extends EditDepositAmountDialogB
         if ((dirtyFlags & 0x52L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.unusedField2
-                    viewModelUnusedField2 = viewModel.unusedField2;
+                    // read viewModel.amountField
+                    viewModelAmountField = viewModel.amountField;
                 }
-                updateRegistration(1, viewModelUnusedField2);
+                updateRegistration(1, viewModelAmountField);
 
-                if (viewModelUnusedField2 != null) {
-                    // read viewModel.unusedField2.get()
-                    viewModelUnusedField2Get = viewModelUnusedField2.get();
+                if (viewModelAmountField != null) {
+                    // read viewModel.amountField.get()
+                    viewModelAmountFieldGet = viewModelAmountField.get();
                 }
 
-                // read TextUtils.isEmpty(viewModel.unusedField2.get())
-                viewModelUnusedField2IsEmpty1 = TextUtils.isEmpty(viewModelUnusedField2Get);
-                // read !TextUtils.isEmpty(viewModel.unusedField2.get())
-                viewModelUnusedField2IsEmpty1 = !viewModelUnusedField2IsEmpty1;
+                // read TextUtils.isEmpty(viewModel.amountField.get())
+                viewModelAmountFieldIsEmpty1 = TextUtils.isEmpty(viewModelAmountFieldGet);
+                // read !TextUtils.isEmpty(viewModel.amountField.get())
+                viewModelAmountFieldIsEmpty1 = !viewModelAmountFieldIsEmpty1;
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.unusedField
-                    viewModelUnusedField = viewModel.unusedField;
+                    // read viewModel.titleField
+                    viewModelTitleField = viewModel.titleField;
                 }
-                updateRegistration(2, viewModelUnusedField);
+                updateRegistration(2, viewModelTitleField);
 
-                if (viewModelUnusedField != null) {
-                    // read viewModel.unusedField.get()
-                    viewModelUnusedFieldGet = viewModelUnusedField.get();
+                if (viewModelTitleField != null) {
+                    // read viewModel.titleField.get()
+                    viewModelTitleFieldGet = viewModelTitleField.get();
                 }
         }
         if ((dirtyFlags & 0x58L) != 0) {
@@ -323,10 +323,10 @@ public class EditDepositAmountDialogBindingImpl extends EditDepositAmountDialogB
 
         if ((dirtyFlags & 0x52L) != 0) {
 
-            this.confirmButton.setEnabled(viewModelUnusedField2IsEmpty1);
+            this.confirmButton.setEnabled(viewModelAmountFieldIsEmpty1);
             // TextViewBindingAdapter.setText leaves the view alone when the contents already
             // match, so the write-back from the inverse listener does not loop.
-            TextViewBindingAdapter.setText(this.amountInput, viewModelUnusedField2Get);
+            TextViewBindingAdapter.setText(this.amountInput, viewModelAmountFieldGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
@@ -338,7 +338,7 @@ public class EditDepositAmountDialogBindingImpl extends EditDepositAmountDialogB
             // Clicks anywhere on panelLayout, not only on currencyText, go to onCurrencyClick.
             this.panelLayout.setOnClickListener(currencyClickListener);
         }
-        // Each text follows the field in its mask: thirdValue sets confirmButton, unusedField sets
+        // Each text follows the field in its mask: thirdValue sets confirmButton, titleField sets
         // titleText and firstValue sets currencyText.
         if ((dirtyFlags & 0x58L) != 0) {
 
@@ -346,7 +346,7 @@ public class EditDepositAmountDialogBindingImpl extends EditDepositAmountDialogB
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, viewModelUnusedFieldGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleFieldGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
@@ -398,8 +398,8 @@ public class EditDepositAmountDialogBindingImpl extends EditDepositAmountDialogB
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.firstValue
-        flag 1 (0x2L): viewModel.unusedField2
-        flag 2 (0x4L): viewModel.unusedField
+        flag 1 (0x2L): viewModel.amountField
+        flag 2 (0x4L): viewModel.titleField
         flag 3 (0x8L): viewModel.thirdValue
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): callback

@@ -9,16 +9,16 @@ import java.util.Map;
 public class EditDepositAmountVM extends BaseViewModel {
 
     public ObservableField<String> firstValue = new ObservableField<String>();
-    public ObservableField<String> unusedValue = new ObservableField<String>();
-    public ObservableField<String> unused = new ObservableField<String>();
+    public ObservableField<String> amountValue = new ObservableField<String>();
+    public ObservableField<String> titleValue = new ObservableField<String>();
     public ObservableField<String> thirdValue = new ObservableField<String>();
     public ObservableField<String> secondValue = new ObservableField<>();
     /**
      * The names edit_deposit_amount_dialog's binding reads (its local fields 1 and 2): the amount
      * input (two-way) and the title text.
      */
-    public ObservableField<String> unusedField2 = unusedValue;
-    public ObservableField<String> unusedField = unused;
+    public ObservableField<String> amountField = amountValue;
+    public ObservableField<String> titleField = titleValue;
 
     @Override
     public void initParams(Map<String, String> name) {

@@ -132,8 +132,8 @@ public class EditDepositAmountDialog extends BaseDialogFragment<EditDepositAmoun
      */
     @Override
     public void initArguments(Bundle arguments) {
-        viewModel.unusedValue.set(amountText);
-        viewModel.unused.set(hintText);
+        viewModel.amountValue.set(amountText);
+        viewModel.titleValue.set(hintText);
 
         binding.amountInput.setOnChangeListener(new SystemEditText.FocusCallback() {
             @Override
@@ -166,7 +166,7 @@ public class EditDepositAmountDialog extends BaseDialogFragment<EditDepositAmoun
     @Override
     public void onItemSelected(int position) {
         this.selectedIndex = position;
-        viewModel.unusedValue.set(maturityInstructions.get(position).getName());
+        viewModel.amountValue.set(maturityInstructions.get(position).getName());
         currencyCode = maturityInstructions.get(position).getCode();
         updateAmountField();
     }
@@ -187,7 +187,7 @@ public class EditDepositAmountDialog extends BaseDialogFragment<EditDepositAmoun
          */
         public void onConfirmClick() {
             if (listener != null) {
-                listener.onAmountConfirmed(viewModel.unusedValue.get(), currencyCode, binding.amountInput.getMoneyText());
+                listener.onAmountConfirmed(viewModel.amountValue.get(), currencyCode, binding.amountInput.getMoneyText());
             }
             dismiss();
         }
@@ -289,8 +289,8 @@ public class EditDepositAmountDialog extends BaseDialogFragment<EditDepositAmoun
         this.currencyCode = currencyCode;
         this.hintText = hint;
         if (viewModel != null) {
-            viewModel.unusedValue.set(amountText);
-            viewModel.unused.set(hintText);
+            viewModel.amountValue.set(amountText);
+            viewModel.titleValue.set(hintText);
         }
     }
 
