@@ -8,14 +8,14 @@ import java.util.Map;
 
 public class AccountInstiutionDialogViewModel extends BaseViewModel {
 
-    public ObservableField<String> unused = new ObservableField<>();
+    public ObservableField<String> inputValue = new ObservableField<>();
     public ObservableField<String> firstValue = new ObservableField<>();
     public ObservableField<String> secondValue = new ObservableField<>();
     /**
      * The names dialog_account_institution_account's binding reads: the input text (two-way, the
      * one field this model never fills), the title and the input hint.
      */
-    public ObservableField<String> text = unused;
+    public ObservableField<String> text = inputValue;
     public ObservableField<String> title = firstValue;
     public ObservableField<String> hint = secondValue;
 
