@@ -50,24 +50,24 @@ public class RecordLogAdapter extends BaseRCBindingAdapter<FXAllRecord.RecordLis
      * Every field is written on each call, so a recycled row never keeps the previous record's
      * values.
      */
-    public final void bindFields(ItemRecordLogTextBinding b, FXAllRecord.RecordListBean cur, RecyclerView.ViewHolder holder) {
+    public final void bindFields(ItemRecordLogTextBinding rowBinding, FXAllRecord.RecordListBean record, RecyclerView.ViewHolder holder) {
 
-        b.labelView.setText(cur.getDisPlayCreditAmtConfirm1());
+        rowBinding.labelView.setText(record.getDisPlayCreditAmtConfirm1());
 
         // Java string concatenation renders a null part as the text "null" rather than failing.
-        b.setLeftText(cur.getDisPlayCreditAmtConfirm2() +
-                cur.getDisPlayCreditAmtConfirm3());
+        rowBinding.setLeftText(record.getDisPlayCreditAmtConfirm2() +
+                record.getDisPlayCreditAmtConfirm3());
 
-        b.labelViewFive.setText(cur.getDisPlayDebitAmtConfirm1());
-        b.setRightText(cur.getDisPlayDebitAmtConfirm2() +
-                cur.getDisPlayDebitAmtConfirm3());
-        b.valueViewFive.setText(cur.getExRate());
+        rowBinding.labelViewFive.setText(record.getDisPlayDebitAmtConfirm1());
+        rowBinding.setRightText(record.getDisPlayDebitAmtConfirm2() +
+                record.getDisPlayDebitAmtConfirm3());
+        rowBinding.valueViewFive.setText(record.getExRate());
 
-        b.valueViewOne.setText(cur.getDebitAccType());
-        b.valueViewTwo.setText(cur.getDebitAccNum());
+        rowBinding.valueViewOne.setText(record.getDebitAccType());
+        rowBinding.valueViewTwo.setText(record.getDebitAccNum());
 
-        b.valueViewThree.setText(cur.getCreditAccType());
-        b.valueViewFour.setText(cur.getCreditAccNum());
+        rowBinding.valueViewThree.setText(record.getCreditAccType());
+        rowBinding.valueViewFour.setText(record.getCreditAccNum());
 
     }
 }
