@@ -19,7 +19,7 @@ import java.util.Map;
  * Shows one page per column of the policy table; each page offers only the authenticators still
  * possible given the choices made on earlier pages.
  */
-public class PagedAuthenticatorChooser extends AuthenticationFlow2 {
+public class PagedAuthenticatorChooser extends PagedAuthenticationFlow {
 
     /**
      * One entry per page shown so far, in page order; showNextPage appends, and entry i keeps page

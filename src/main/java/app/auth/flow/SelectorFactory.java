@@ -8,16 +8,16 @@ import app.session.SdkState;
 
 public class SelectorFactory {
     public static CancellableAuthOperation create(AuthenticationRequest ar) {
-        // The Standard choice UI always gets AuthenticationFlow3, whatever the policy.
+        // The Standard choice UI always gets StandardAuthenticationFlow, whatever the policy.
         if (SdkState.getInstance().getChoiceUi() == IFidoSdk.AuthenticatorChoiceUI.Standard) {
-            return new AuthenticationFlow3();
+            return new StandardAuthenticationFlow();
         }
         // The paged chooser needs both the paged UI setting and at least one criterion with an
         // AAID and keyIDs; otherwise the default flow is used.
         if (SdkState.getInstance().getChoiceUi() == IFidoSdk.AuthenticatorChoiceUI.PagedMultipleChoice && hasKeyedCriteria(ar)) {
             return new PagedAuthenticatorChooser();
         }
-        return new AuthenticationFlow2();
+        return new PagedAuthenticationFlow();
     }
 
     /**

@@ -37,7 +37,7 @@ import java.util.List;
  * chooser and the operations report back into this object. Its state fields are not reset between
  * runs, so one instance serves one flow.
  */
-public class AuthenticationFlow3 implements CancellableAuthOperation,
+public class StandardAuthenticationFlow implements CancellableAuthOperation,
         AuthenticationListener, IChooseAuthenticatorCallback {
 
     /**
@@ -473,10 +473,10 @@ public class AuthenticationFlow3 implements CancellableAuthOperation,
                             cs[27] = (char) (cs[2] ^ 0x11);
                             Logger.error(new String(cs).intern());
                             Logger.error(Logger.stackTraceToString(e));
-                            AuthenticationFlow3.this.onFailure(com.qualevik.fido.client.sdk.core.Error.UNEXPECTED_ERROR);
+                            StandardAuthenticationFlow.this.onFailure(com.qualevik.fido.client.sdk.core.Error.UNEXPECTED_ERROR);
                         } else {
-                            AuthenticationFlow3.this.providerReady = true;
-                            AuthenticationFlow3.this.completeAuthentication();
+                            StandardAuthenticationFlow.this.providerReady = true;
+                            StandardAuthenticationFlow.this.completeAuthentication();
                         }
                     }
                 });
@@ -1602,10 +1602,10 @@ public class AuthenticationFlow3 implements CancellableAuthOperation,
                         cs[6] = (char) (cs[44] ^ 0);
                         Logger.error(new String(cs).intern());
                         Logger.error(Logger.stackTraceToString(e));
-                        AuthenticationFlow3.this.onFailure(com.qualevik.fido.client.sdk.core.Error.UNEXPECTED_ERROR);
+                        StandardAuthenticationFlow.this.onFailure(com.qualevik.fido.client.sdk.core.Error.UNEXPECTED_ERROR);
                     } else {
-                        AuthenticationFlow3.this.providerReady = true;
-                        AuthenticationFlow3.this.processCurrentOperation();
+                        StandardAuthenticationFlow.this.providerReady = true;
+                        StandardAuthenticationFlow.this.processCurrentOperation();
                     }
                 }
             });

@@ -27,7 +27,7 @@ import app.uaf.validation.AuthenticatorValidator;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AuthenticationFlow2 extends AuthenticationFlow3 {
+public class PagedAuthenticationFlow extends StandardAuthenticationFlow {
 
     public PagingState state = new PagingState();
     public Authenticator[][] authenticatorSets;
