@@ -2,7 +2,7 @@ package app.model;
 
 import app.auth.flow.AuthController;
 import app.dereg.DeregisterTask;
-import app.uaf.registration.RegistrationFlow2;
+import app.uaf.registration.EmbeddedRegistrationFlow;
 
 public class EmbeddedManager extends BaseAuthenticatorManager<DualAuthenticator> {
 
@@ -21,7 +21,7 @@ public class EmbeddedManager extends BaseAuthenticatorManager<DualAuthenticator>
 
     @Override
     public RegistrationFlow createRegistrationHandler() {
-       return new RegistrationFlow2();
+       return new EmbeddedRegistrationFlow();
     }
 
     @Override

@@ -34,7 +34,7 @@ import java.util.List;
 
 /**
  * Authenticates with the embedded authenticators named in getRequestData(), one at a time: the
- * authentication counterpart of app.uaf.registration.RegistrationFlow2. For the slot at index the
+ * authentication counterpart of app.uaf.registration.EmbeddedRegistrationFlow. For the slot at index the
  * keys registered for the request's policy and account are looked up in the session's repository
  * (the user picks an account when they belong to several), the transaction is shown when this slot
  * is the group's display AAID, and the SDK authenticator verifies the user on those keys. The key
@@ -51,7 +51,7 @@ import java.util.List;
 public class AuthController extends ProcessorBase<DualAuthenticator> implements Authenticator.AuthenticatorCallback {
 
     /**
-     * Ranges from 0 to getRequestData().length, as in RegistrationFlow2.
+     * Ranges from 0 to getRequestData().length, as in EmbeddedRegistrationFlow.
      */
     public int index = 0;
     public AuthenticationTask task;

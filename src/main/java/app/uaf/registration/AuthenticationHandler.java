@@ -23,7 +23,7 @@ import java.util.List;
  * server's answer by its status code. A reply is either restarted into a new authentication,
  * turned into a user-facing error, or resolved into a bundle for the session handler.
  */
-public class AuthenticationHandler extends RegistrationFlow2 implements IServerDataAuthenticateCallback {
+public class AuthenticationHandler extends EmbeddedRegistrationFlow implements IServerDataAuthenticateCallback {
     public Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     public UafProcessTask authTask;
 

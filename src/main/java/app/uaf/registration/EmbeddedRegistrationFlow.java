@@ -37,7 +37,7 @@ import java.util.UUID;
  * progress, and it only moves forward after that slot's background task succeeds. Once every slot
  * is done, the whole group is reported through onAuthenticatorsFound.
  */
-public class  RegistrationFlow2 extends RegistrationOperation<DualAuthenticator> implements Authenticator.AuthenticatorCallback {
+public class  EmbeddedRegistrationFlow extends RegistrationOperation<DualAuthenticator> implements Authenticator.AuthenticatorCallback {
 
 	/**
 	 * Ranges from 0 to getRequestData().length. It equals the length only after the last slot
