@@ -558,7 +558,7 @@ public class RegistrationFlow extends RegistrationOperation<AuthenticatorHolder>
             // Only the first response is used and any further array elements are ignored. An empty
             // array throws ArrayIndexOutOfBoundsException, which processResponse maps to
             // UNEXPECTED_ERROR.
-            RegistrationHandler2 handler = new RegistrationHandler2(responses[0]);
+            RegistrationAssertionMatcher handler = new RegistrationAssertionMatcher(responses[0]);
             // The handler updates the entries before fcParams is checked, so those entries are
             // already changed when the protocol error below is thrown.
             handler.process(getEntries());

@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Registration with the standard choice UI (RegistrationStarterFactory): the user picks one
  * authenticator set, its groups register one after another in the session, then the new keys are
- * stored in the registry and one RegistrationResponse is reported. RegistrationFlow3 builds on it
+ * stored in the registry and one RegistrationResponse is reported. PagedRegistrationHandler builds on it
  * and runs every set at once.
  */
 public class RegistrationHandler implements RegistrationStarter, RegistrationFlow.RegistrationListener,
@@ -150,7 +150,7 @@ public class RegistrationHandler implements RegistrationStarter, RegistrationFlo
     }
 
     /**
-     * Paged pages are shown only by RegistrationFlow3.
+     * Paged pages are shown only by PagedRegistrationHandler.
      */
     @Override
     public void onShowAuthenticatorPage(int code, RegistrationPagedUIAuthenticator page) {

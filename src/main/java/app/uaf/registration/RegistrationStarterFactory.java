@@ -6,7 +6,7 @@ import app.session.SdkState;
 
 public class RegistrationStarterFactory {
     /**
-     * Standard gets RegistrationHandler. Any other value, null included, gets RegistrationFlow3,
+     * Standard gets RegistrationHandler. Any other value, null included, gets PagedRegistrationHandler,
      * because == on an enum never throws.
      */
     public static RegistrationStarter create() {
@@ -17,7 +17,7 @@ public class RegistrationStarterFactory {
         if (choiceUi == IFidoSdk.AuthenticatorChoiceUI.Standard) {
             registrationStarter = new RegistrationHandler();
         } else {
-            registrationStarter = new RegistrationFlow3();
+            registrationStarter = new PagedRegistrationHandler();
         }
 
         return registrationStarter;

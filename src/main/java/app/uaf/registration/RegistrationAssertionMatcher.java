@@ -25,7 +25,7 @@ import java.util.Map;
  * Links each registration entry to the assertion in the response with the same AAID, then records
  * the authenticator name under that AAID.
  */
-public class RegistrationHandler2 implements RegistrationEntriesProcessor<AuthenticatorHolder> {
+public class RegistrationAssertionMatcher implements RegistrationEntriesProcessor<AuthenticatorHolder> {
 
     public RegistrationResponse registrationResponse;
     /**
@@ -33,7 +33,7 @@ public class RegistrationHandler2 implements RegistrationEntriesProcessor<Authen
      */
     public AuthenticatorNameStore recorder = new SharedPrefsStore();
 
-    public RegistrationHandler2(@NonNull RegistrationResponse registrationResponse) {
+    public RegistrationAssertionMatcher(@NonNull RegistrationResponse registrationResponse) {
         this.registrationResponse = registrationResponse;
     }
 

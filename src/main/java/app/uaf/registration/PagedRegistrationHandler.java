@@ -28,7 +28,7 @@ import java.util.List;
  * first set to finish every group wins, and a failure is dispatched to every set before it is
  * reported.
  */
-public class RegistrationFlow3 extends RegistrationHandler {
+public class PagedRegistrationHandler extends RegistrationHandler {
 
 	/**
 	 * Index of the set that last reported a result; getCurrentSession reads it.
