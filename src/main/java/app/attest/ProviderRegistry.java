@@ -5,7 +5,7 @@ import app.auth.keys.BundleBuilder;
 import app.auth.keys.PrimaryRecordHandler;
 import app.auth.keys.SecondaryRecordHandler;
 import app.auth.keys.UafResponseHandler;
-import app.dereg.DeregistrationHandler2;
+import app.dereg.StoredKeyDeregistrar;
 import app.keystore.KeyProvisioner;
 import app.session2.MatchCriteriaProvider;
 import app.session2.SessionBundleProvider;
@@ -54,7 +54,7 @@ public class ProviderRegistry {
 
         List<Dispatcher> pendingCollectors = new ArrayList();
 
-        pendingCollectors.add(new DeregistrationHandler2());
+        pendingCollectors.add(new StoredKeyDeregistrar());
 
         pendingCollectors.add(new SafetyNetAttestor());
 

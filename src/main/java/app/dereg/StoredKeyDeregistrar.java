@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Deregisters every authenticator recorded under one settings key, all in a single request, and
  * reports the outcome through the ResultCallback.
  */
-public class DeregistrationHandler2 implements Dispatcher {
+public class StoredKeyDeregistrar implements Dispatcher {
 
     /**
      * The store is fetched once, when the handler is created.
@@ -36,7 +36,7 @@ public class DeregistrationHandler2 implements Dispatcher {
     /**
      * Returns the value it stored, so it can be used inline in a condition.
      */
-    public static boolean setInProgress(DeregistrationHandler2 handler, boolean inProgress) {
+    public static boolean setInProgress(StoredKeyDeregistrar handler, boolean inProgress) {
         handler.inProgress = inProgress;
         return inProgress;
     }
