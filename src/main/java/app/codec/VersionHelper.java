@@ -13,8 +13,8 @@ public class VersionHelper {
      * Parsed when the class is initialised. If parsing throws, initialisation fails with
      * ExceptionInInitializerError.
      */
-    public static final Version2 defaultVersion =
-            new Version2(new String(defaultVersionChars(1722818921 - 263990465 - 95)).intern());
+    public static final FourPartVersion defaultVersion =
+            new FourPartVersion(new String(defaultVersionChars(1722818921 - 263990465 - 95)).intern());
 
     /**
      * 从设置缓存中读取版本号
@@ -22,7 +22,7 @@ public class VersionHelper {
      * @param cache 设置缓存
      */
     @Nullable
-    public static Version2 fromConfig(SettingsStore cache) {
+    public static FourPartVersion fromConfig(SettingsStore cache) {
         if (cache == null) return null;
         // All characters derive from the seed through chained XOR, so changing the seed expression
         // changes the whole key.
@@ -34,7 +34,7 @@ public class VersionHelper {
     }
 
     @Nullable
-    public static Version2 fromExtensions(UafProtocolMessageBase message) {
+    public static FourPartVersion fromExtensions(UafProtocolMessageBase message) {
         String androidVerCode = null;
         if (message != null && message.header.exts != null) {
             for (Extension extension : message.header.exts) {
@@ -56,14 +56,14 @@ public class VersionHelper {
      * Returns null only when no version is given and none is stored. A version that is passed in
      * is saved only after it parses, so a string that makes the constructor throw is not saved.
      */
-    public static Version2 parseVersion(String versionCode) {
+    public static FourPartVersion parseVersion(String versionCode) {
         boolean read = false;
         if (versionCode == null) {
             versionCode = KeyStorage.loadVersion();
             read = true;
         }
         if (versionCode == null) return null;
-        Version2 version = new Version2(versionCode);
+        FourPartVersion version = new FourPartVersion(versionCode);
         if (!read) KeyStorage.saveVersion(versionCode);
         return version;
     }
@@ -71,7 +71,7 @@ public class VersionHelper {
     /**
      * A missing version counts as below the default.
      */
-    public static boolean isAtLeastDefault(@Nullable Version2 version) {
+    public static boolean isAtLeastDefault(@Nullable FourPartVersion version) {
         return version != null && version.compareVersion(defaultVersion) >= 0;
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * A version made of exactly four numeric components, plus an optional suffix.
  */
-public class Version2 {
+public class FourPartVersion {
     public String suffix = "";
     public List<Integer> numbers;
     /**
@@ -21,11 +21,11 @@ public class Version2 {
      * parseNumbers also sets suffix as a side effect. A string without exactly four numbers throws
      * IllegalArgumentException.
      */
-    public Version2(String version) {
+    public FourPartVersion(String version) {
         this.numbers = parseNumbers(version);
     }
 
-    public int compareVersion(@NonNull Version2 other) {
+    public int compareVersion(@NonNull FourPartVersion other) {
         // Only a four-number argument is accepted. This instance also has four, so get(i) stays in
         // range.
         if (other.getNumbers().size() == 4) {
