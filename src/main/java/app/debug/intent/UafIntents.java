@@ -314,7 +314,7 @@ public class UafIntents {
         // The error code is checked before the string extras, so an intent carrying an error never
         // reaches payload parsing.
         if (result != com.qualevik.fido.client.sdk.core.Error.NO_ERROR.getCode()) {
-            com.qualevik.fido.client.sdk.core.Error error = com.qualevik.fido.client.sdk.uaf.types.ErrorCode2.fromCode(result).getCoreError();
+            com.qualevik.fido.client.sdk.core.Error error = com.qualevik.fido.client.sdk.uaf.types.UafErrorCode.fromCode(result).getCoreError();
             // This is a checked exception, and none of the string extras are read on this path.
             throw new UafProcessingException(error);
         }

@@ -5,7 +5,7 @@ import com.qualevik.fido.client.sdk.core.Error;
 /**
  * UAF status codes and the SDK core errors they map to.
  */
-public enum ErrorCode2 {
+public enum UafErrorCode {
 
     NO_ERROR((short)0x00, Error.NO_ERROR),
 
@@ -47,7 +47,7 @@ public enum ErrorCode2 {
     public final short code;
     public final Error coreError;
 
-    private ErrorCode2(short code, Error coreError) {
+    private UafErrorCode(short code, Error coreError) {
         this.code = code;
         this.coreError = coreError;
     }
@@ -64,9 +64,9 @@ public enum ErrorCode2 {
      * Returns the first constant with a matching code, so codes must stay unique. Any unlisted
      * code throws IllegalArgumentException, with the code in the message.
      */
-    public static ErrorCode2 fromCode(final short code) {
-        ErrorCode2[] values = ErrorCode2.values();
-        for (ErrorCode2 value: values) {
+    public static UafErrorCode fromCode(final short code) {
+        UafErrorCode[] values = UafErrorCode.values();
+        for (UafErrorCode value: values) {
             if (value.getCode() == code) {
                 return value;
             }
