@@ -3,7 +3,7 @@ package app.attest;
 import android.os.AsyncTask;
 import android.os.Bundle;
 
-import com.qualevik.fido.client.sdk.f.d_2;
+import com.qualevik.fido.client.sdk.f.FatalStepException;
 import com.qualevik.fido.client.sdk.model.Extension;
 
 import app.auth.keys.BundleBuilder;
@@ -140,7 +140,7 @@ public class TaskDispatcher implements ExtensionHandler {
                     // throws.
                     Logger.debug((new String(ch)).intern() + step.getClass().getName());
                     this.handler.updateBundle(step.buildBundle(session));
-                } catch (d_2 error) {
+                } catch (FatalStepException error) {
                     char[] ch = new char[53];
                     ch[8] = (char)(47409 ^ 47377);
                     ch[36] = (char)(ch[8] ^ 69);
@@ -315,7 +315,7 @@ public class TaskDispatcher implements ExtensionHandler {
 
             @Override
             public void onFailure(Exception error) {
-                if (error instanceof d_2) {
+                if (error instanceof FatalStepException) {
                     char[] chars = new char[46];
                     chars[8] = (char)(52861 ^ 52829);
                     chars[4] = (char)(chars[8] ^ 73);
@@ -364,7 +364,7 @@ public class TaskDispatcher implements ExtensionHandler {
                     chars[11] = (char)(chars[20] ^ 14);
                     chars[21] = (char)(chars[28] ^ 69);
                     Logger.error((new String(chars)).intern() + TaskDispatcher.this.tasks.get(TaskDispatcher.this.index).getClass().getName());
-                    // A d_2 failure ends the chain. advance is not called, so later tasks do not
+                    // A FatalStepException failure ends the chain. advance is not called, so later tasks do not
                     // run and handler.sync is skipped. The caller gets the error itself.
                     callback.onFailure(error);
                 } else {
@@ -525,7 +525,7 @@ public class TaskDispatcher implements ExtensionHandler {
                         // This runs on the background thread. The handler receives replaceBundle
                         // calls both here and from task callbacks later on.
                         TaskDispatcher.this.handler.replaceBundle(probe.collect(this.request));
-                    } catch (d_2 error) {
+                    } catch (FatalStepException error) {
                         char[] ch = new char[46];
                         ch[0] = (char)(46164 ^ 46103);
                         ch[11] = (char)(ch[0] ^ 42);
@@ -574,7 +574,7 @@ public class TaskDispatcher implements ExtensionHandler {
                         ch[39] = (char)(ch[18] ^ 79);
                         ch[7] = (char)(ch[26] ^ 24);
                         Logger.error((new String(ch)).intern() + probe.getClass().getName());
-                        // A d_2 aborts the whole run. Remaining probes are skipped, and the error
+                        // A FatalStepException aborts the whole run. Remaining probes are skipped, and the error
                         // reaches onResult, which reports it and never starts the tasks.
                         return error;
                     } catch (Exception error) {
@@ -624,7 +624,7 @@ public class TaskDispatcher implements ExtensionHandler {
             }
 
             // Null means no probe aborted. That also covers a null processor list and probes that
-            // failed with non-d_2 exceptions.
+            // failed with non-FatalStepException exceptions.
             return null;
         }
 

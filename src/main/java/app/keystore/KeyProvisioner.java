@@ -3,7 +3,7 @@ package app.keystore;
 import android.os.Bundle;
 import android.util.Base64;
 
-import com.qualevik.fido.client.sdk.f.d_2;
+import com.qualevik.fido.client.sdk.f.FatalStepException;
 
 import app.attest.Probe;
 import app.attest.SettingsHolder;
@@ -93,7 +93,7 @@ public class KeyProvisioner implements Probe {
                 // The parse message is appended, so a null message shows as "null".
                 String msg = new String(msgChars).intern() + ex.getMessage();
                 Logger.error(msg);
-                throw new d_2(msg, ex);
+                throw new FatalStepException(msg, ex);
             }
         }
         // Always null, even after provisioning; the results go to KeyStorage, not to the caller.
@@ -102,7 +102,7 @@ public class KeyProvisioner implements Probe {
 
     /**
      * Decodes the Base64 chain and checks it against the chain held in the SDK options. Any
-     * failure, including one thrown by the verifier, is logged and rethrown as d_2.
+     * failure, including one thrown by the verifier, is logged and rethrown as FatalStepException.
      */
     public final void storeKeyData(String keyB64) {
         try {
@@ -205,7 +205,7 @@ public class KeyProvisioner implements Probe {
             msgChars[39] = (char) (msgChars[47] ^ 0x49);
             String msg = new String(msgChars).intern() + ex.getMessage();
             Logger.error(msg);
-            throw new d_2(msg, ex);
+            throw new FatalStepException(msg, ex);
         }
     }
 

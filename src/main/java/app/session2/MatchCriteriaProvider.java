@@ -95,7 +95,7 @@ public class MatchCriteriaProvider implements Probe {
             String error = prefix + message + new String(infixChars).intern() + matchCriteriaJson;
             Logger.error(error);
             Logger.error(Logger.stackTraceToString(e));
-            throw new com.qualevik.fido.client.sdk.f.d_2(error, e);
+            throw new com.qualevik.fido.client.sdk.f.FatalStepException(error, e);
         }
         return null;
     }
