@@ -189,13 +189,13 @@ public class FingerprintAuthPrompt extends KeyStoreHelper {
                     if (((getFlags() & 0x40) != 0) && store.hasKey(getKeyName())) {
                         store.deleteKey(getKeyName());
                     }
-                    postErrorMessage(1001, getString2(R.string.error_no_prints));
+                    postErrorMessage(1001, getString(R.string.error_no_prints));
                 }
             } catch (Exception e) {
-                postErrorMessage(1007, getString2(R.string.error_keys_invalidated));
+                postErrorMessage(1007, getString(R.string.error_keys_invalidated));
             }
         } else {
-            postErrorMessage(1, getString2(R.string.error_hw_unavailable));
+            postErrorMessage(1, getString(R.string.error_hw_unavailable));
         }
     }
 
@@ -255,7 +255,7 @@ public class FingerprintAuthPrompt extends KeyStoreHelper {
         } else {
             // Both display paths need an Activity for its FragmentManager. Other contexts get
             // error 1011.
-            postErrorMessage(1011, getString2(R.string.error_activity_required));
+            postErrorMessage(1011, getString(R.string.error_activity_required));
         }
     }
 
@@ -273,7 +273,7 @@ public class FingerprintAuthPrompt extends KeyStoreHelper {
                 fm.beginTransaction().replace(containerId, dialog).commit();
             }
         } else {
-            postErrorMessage(1011, getString2(R.string.error_activity_required));
+            postErrorMessage(1011, getString(R.string.error_activity_required));
         }
     }
 
@@ -288,7 +288,7 @@ public class FingerprintAuthPrompt extends KeyStoreHelper {
             // Without a key the backend is never contacted, and error 1005 is posted to the
             // listener.
             if (!hasKey()) {
-                postErrorMessage(1005, getString2(R.string.error_no_keys));
+                postErrorMessage(1005, getString(R.string.error_no_keys));
             } else {
                 startWithBackend(BackendFactory.getBackend(context, getFlags()));
             }

@@ -648,7 +648,7 @@ public class KeyStoreHelper {
      * This resolves through the context's resources, so an unknown id throws
      * Resources.NotFoundException.
      */
-    public String getString2(int resId) { return context.getResources().getString(resId); }
+    public String getString(int resId) { return context.getResources().getString(resId); }
 
     /*
      * Check if the key exists

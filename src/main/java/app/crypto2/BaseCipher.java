@@ -48,11 +48,11 @@ public class BaseCipher implements StreamCipher {
 
       cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(iv));
 
-      CipherInputStream inputStream1 = new CipherInputStream(inputStream, cipher);
+      CipherInputStream cipherInput = new CipherInputStream(inputStream, cipher);
       MessageDigest verify = MessageDigest.getInstance(getDigestName());
-      DigestOutputStream outputStream1 = new DigestOutputStream(outputStream, verify);
+      DigestOutputStream digestOutput = new DigestOutputStream(outputStream, verify);
 
-      copyStream(inputStream1, outputStream1);
+      copyStream(cipherInput, digestOutput);
     } finally {
       if (inputStream != null) {
         inputStream.close();
@@ -70,13 +70,13 @@ public class BaseCipher implements StreamCipher {
 
       cipher.init(Cipher.ENCRYPT_MODE, key);
 
-      CipherInputStream inputStream1 = new CipherInputStream(inputStream, cipher);
+      CipherInputStream cipherInput = new CipherInputStream(inputStream, cipher);
       MessageDigest verify = MessageDigest.getInstance(getDigestName());
-      DigestOutputStream outputStream1 = new DigestOutputStream(outputStream, verify);
+      DigestOutputStream digestOutput = new DigestOutputStream(outputStream, verify);
 
-      outputStream1.write(cipher.getIV(), 0, cipher.getIV().length);
+      digestOutput.write(cipher.getIV(), 0, cipher.getIV().length);
 
-      copyStream(inputStream1, outputStream1);
+      copyStream(cipherInput, digestOutput);
     } finally {
       if (outputStream != null) {
         outputStream.close();
@@ -104,15 +104,15 @@ public class BaseCipher implements StreamCipher {
     this.digestName = name;
   }
 
-  public void copyStream(CipherInputStream inputStream1, OutputStream outputStream1) throws Exception {
+  public void copyStream(CipherInputStream cipherInput, OutputStream digestOutput) throws Exception {
     int size;
     byte[] buf = new byte[1024];
 
-    while ((size = inputStream1.read(buf)) != -1) {
-      outputStream1.write(buf, 0, size);
+    while ((size = cipherInput.read(buf)) != -1) {
+      digestOutput.write(buf, 0, size);
     }
 
-    outputStream1.flush();
+    digestOutput.flush();
   }
 
   public final String getTransformation() {

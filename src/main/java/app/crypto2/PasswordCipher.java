@@ -70,15 +70,15 @@ public class PasswordCipher extends BaseCipher {
 
       cipher.init(Cipher.DECRYPT_MODE, keySpec, new IvParameterSpec(iv));
 
-      CipherInputStream inputStream1 = new CipherInputStream(inputStream, cipher);
+      CipherInputStream cipherInput = new CipherInputStream(inputStream, cipher);
       char[] digestAlgorithm = new char[3];
       digestAlgorithm[0] = (char) (0x6990 ^ 0x69dd);
       digestAlgorithm[2] = (char) (digestAlgorithm[0] ^ 0x78);
       digestAlgorithm[1] = (char) (digestAlgorithm[0] ^ 9);
       MessageDigest verify = MessageDigest.getInstance(new String(digestAlgorithm).intern());
-      DigestOutputStream outputStream1 = new DigestOutputStream(outputStream, verify);
+      DigestOutputStream digestOutput = new DigestOutputStream(outputStream, verify);
 
-      copyStream(inputStream1, outputStream1);
+      copyStream(cipherInput, digestOutput);
     } finally {
       if (inputStream != null) {
         inputStream.close();
@@ -130,19 +130,19 @@ public class PasswordCipher extends BaseCipher {
 
       cipher.init(Cipher.ENCRYPT_MODE, keySpec);
 
-      CipherInputStream inputStream1 = new CipherInputStream(inputStream, cipher);
+      CipherInputStream cipherInput = new CipherInputStream(inputStream, cipher);
       char[] digestAlgorithm = new char[3];
       digestAlgorithm[0] = (char) (0xffffae87 ^ 0xffffaeca);
       digestAlgorithm[1] = (char) (digestAlgorithm[0] ^ 9);
       digestAlgorithm[2] = (char) (digestAlgorithm[0] ^ 0x78);
       MessageDigest verify = MessageDigest.getInstance(new String(digestAlgorithm).intern());
-      DigestOutputStream outputStream1 = new DigestOutputStream(outputStream, verify);
+      DigestOutputStream digestOutput = new DigestOutputStream(outputStream, verify);
 
       // output layout: IV, salt, ciphertext
-      outputStream1.write(cipher.getIV(), 0, cipher.getIV().length);
-      outputStream1.write(salt, 0, salt.length);
+      digestOutput.write(cipher.getIV(), 0, cipher.getIV().length);
+      digestOutput.write(salt, 0, salt.length);
 
-      copyStream(inputStream1, outputStream1);
+      copyStream(cipherInput, digestOutput);
     } finally {
       if (inputStream != null) {
         inputStream.close();

@@ -122,7 +122,7 @@ public class OotpAuthenticator extends SilentAuthenticator {
         if (this.wantsSilent(extras)) {
             super.startCapture(data, extras, authenticatorCallback);
         } else {
-            start2(data, extras, authenticatorCallback);
+            prepareCapture(data, extras, authenticatorCallback);
             // The restore runs before complete, so the result bundle is filled when completion is
             // signalled.
             getResultBundle().putAll(new KeyExchangeHelper().restoreBundle(getContext(), getDeviceId(), extras, null));

@@ -31,7 +31,7 @@ import java.util.List;
 public class SilentAuthenticator extends AbstractAuthenticator
 {
     /**
-     * These fields hold the state of one request at a time. prepare() or start2() overwrites them,
+     * These fields hold the state of one request at a time. prepare() or prepareCapture() overwrites them,
      * so a second request started before the first completes replaces the callback and result
      * bundle the first one reports through.
      */
@@ -261,7 +261,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
      */
     public void prepare(String userId, Bundle bundle, Authenticator.AuthenticatorCallback callback)
     {
-        // userId is set only on this path, and start2() leaves it unchanged.
+        // userId is set only on this path, and prepareCapture() leaves it unchanged.
         this.userId = userId;
         this.requestBundle = bundle;
         this.callback = callback;
@@ -308,7 +308,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
             timeKeyChars[0] = (char) (timeKeyChars[3] ^ 0x11);
             timeKeyChars[4] = (char) (timeKeyChars[0] ^ 0x1a);
             resultBundle.putString(new String(timeKeyChars).intern(), String.valueOf(System.currentTimeMillis()));
-            // Elapsed time is measured from the session.start() call in prepare() or start2().
+            // Elapsed time is measured from the session.start() call in prepare() or prepareCapture().
             this.session.saveElapsed(resultBundle);
 
             // Add error information.
@@ -462,9 +462,9 @@ public class SilentAuthenticator extends AbstractAuthenticator
         }
         else
         {
-            // start2() reports its own failures through complete(false, code, message). After it
+            // prepareCapture() reports its own failures through complete(false, code, message). After it
             // returns without a reported failure, a success completion with code 0 follows here.
-            start2(nvps, requests, callback);
+            prepareCapture(nvps, requests, callback);
             if (!resultBundle.containsKey(new String(errorCodeKeyChars(1535537613 - 1437616055 - 108)).intern()))
             {
                 complete(false, 0, null);
@@ -472,7 +472,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
         }
     }
 
-    public void start2(Authenticator.NameValuePair[] nvps, Bundle requests, final Authenticator.AuthenticatorCallback callback)
+    public void prepareCapture(Authenticator.NameValuePair[] nvps, Bundle requests, final Authenticator.AuthenticatorCallback callback)
     {
         // The log text and tag are built before any state changes, so the catch blocks below can
         // use them.
@@ -610,7 +610,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
             chars[1] = (char) (chars[2] ^ 0x4f);
             chars[5] = (char) (chars[4] ^ 0x1c);
             // Code 2005 reaches the caller through the FragmentInitializationException catch in
-            // start2().
+            // prepareCapture().
             throw new FragmentInitializationException(2005, new String(chars).intern());
         }
         // A fresh array sized to the kept names, for example 3 entries in and 2 accepted gives

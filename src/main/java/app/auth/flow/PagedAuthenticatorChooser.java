@@ -35,7 +35,7 @@ public class PagedAuthenticatorChooser extends PagedAuthenticationFlow {
      * Stays null until mergeSelections runs after the last page, so getCurrentPage falls back to
      * the inherited page until then.
      */
-    public AuthSession session2 = null;
+    public AuthSession mergedSession = null;
 
     @Override
     public PagingState getState() {
@@ -49,7 +49,7 @@ public class PagedAuthenticatorChooser extends PagedAuthenticationFlow {
 
     @Override
     public AuthSession getCurrentPage() {
-        return session2 != null ? session2 : super.getCurrentPage();
+        return mergedSession != null ? mergedSession : super.getCurrentPage();
     }
 
     @Override
@@ -271,7 +271,7 @@ public class PagedAuthenticatorChooser extends PagedAuthenticationFlow {
         // Each run starts again from page 0.
         pageIndex = 0;
         stages.clear();
-        session2 = null;
+        mergedSession = null;
         showNextPage();
     }
 
@@ -460,10 +460,10 @@ public class PagedAuthenticatorChooser extends PagedAuthenticationFlow {
         // Page 0's matched session becomes the base, and each later page's matched session is
         // copied into it in page order; every stage needs currentIndex set.
         PagingState stage = stages.get(0);
-        session2 = stage.pages[stage.currentIndex];
+        mergedSession = stage.pages[stage.currentIndex];
         for (int i = 1; i < stages.size(); i++) {
             stage = stages.get(i);
-            session2.mergeSession(stage.pages[stage.currentIndex]);
+            mergedSession.mergeSession(stage.pages[stage.currentIndex]);
         }
     }
 

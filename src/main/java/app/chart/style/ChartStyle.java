@@ -221,9 +221,9 @@ public class ChartStyle {
 
     /**
      * This returns the mark paint (plain paint, markColor); the secondaryColor stroke paint comes
-     * from getSecondaryPaint2.
+     * from getSecondaryPaint.
      */
-    public Paint getSecondaryPaint() {
+    public Paint getMarkPaint() {
         if (markPaint == null) {
             markPaint = createPaint();
             markPaint.setColor(getMarkColor());
@@ -232,7 +232,7 @@ public class ChartStyle {
         return markPaint;
     }
 
-    public Paint getSecondaryPaint2() {
+    public Paint getSecondaryPaint() {
         if (secondaryPaint == null) {
             secondaryPaint = createStrokePaint();
             secondaryPaint.setColor(getSecondaryColor());

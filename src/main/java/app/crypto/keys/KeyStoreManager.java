@@ -385,7 +385,7 @@ public class KeyStoreManager implements KeyStoreOps {
 	@Override
 	public PublicKey loadPublicKey(String alias) throws Exception {
 
-		PublicKey publicKey = loadPublicKey2(alias);
+		PublicKey publicKey = loadPublicKeyFromFile(alias);
 
 		if (publicKey != null) return publicKey;
 
@@ -873,7 +873,7 @@ public class KeyStoreManager implements KeyStoreOps {
 	 * Loading public key from file
 	 */
 
-	public PublicKey loadPublicKey2(String alias) {
+	public PublicKey loadPublicKeyFromFile(String alias) {
 
 		// Like loadPrivateKey, this returns null for a null alias or cipher and for every read or
 		// parse failure.

@@ -48,7 +48,7 @@ public class PagedRegistrationHandler extends RegistrationHandler {
 	/**
 	 * Last error from onFailure; registerNext dispatches it and it is finally reported.
 	 */
-	public Error error2;
+	public Error firstError;
 	/**
 	 * Position in the walk over sets during failure dispatch.
 	 */
@@ -506,7 +506,7 @@ public class PagedRegistrationHandler extends RegistrationHandler {
 			// Any error ends the flow. The error is stored and dispatched, and it is what is
 			// finally reported.
 			done = true;
-			error2 = e;
+			firstError = e;
 			// Starting at 0 makes registerNext walk every set from the first.
 			retryIndex = 0;
 			registerNext();
@@ -775,9 +775,9 @@ public class PagedRegistrationHandler extends RegistrationHandler {
 		AuthenticatorGroup registerAuthenticator = sessions[retryIndex].requestQueue.get(0);
 
 		// The stored error is sent to the first group of each set in turn. With 3 sets this
-		// dispatches to sets 0, 1 and 2 and then reports error2 once. The chain advances only from
+		// dispatches to sets 0, 1 and 2 and then reports firstError once. The chain advances only from
 		// inside this listener, so a dispatch that never calls back stops the chain.
-		registerAuthenticator.getMetadata().dispatch(error2.getCode(), error2.getMessage(), new CancellableOperation.OperationListener() {
+		registerAuthenticator.getMetadata().dispatch(firstError.getCode(), firstError.getMessage(), new CancellableOperation.OperationListener() {
 			@Override
 			public void onFailure(Error error) {
 				// A null error here means the dispatch succeeded; only a non-null one is logged.
@@ -1006,6 +1006,6 @@ public class PagedRegistrationHandler extends RegistrationHandler {
     }
 
     private Error getError() {
-	    return error2;
+	    return firstError;
     }
 }
