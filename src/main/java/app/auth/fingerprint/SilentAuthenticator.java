@@ -455,7 +455,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
     @Override
     public void startCapture(Authenticator.NameValuePair[] nvps, Bundle requests, final Authenticator.AuthenticatorCallback callback) throws Exception
     {
-        // Same flag test as in A(). Set means the inherited capture flow runs.
+        // Same flag test as in authenticate(). Set means the inherited capture flow runs.
         if (wantsSilent(requests))
         {
             super.startCapture(nvps, requests, callback);
@@ -518,7 +518,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
         tagChars[3] = (char) (tagChars[2] ^ 1);
         String tag = new String(tagChars).intern();
 
-        // Only the capture-related fields are replaced here. userId keeps whatever the last A()
+        // Only the capture-related fields are replaced here. userId keeps whatever the last prepare()
         // call set.
         this.requestBundle = requests;
         this.callback = callback;
