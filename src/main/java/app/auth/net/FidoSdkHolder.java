@@ -93,7 +93,7 @@ public class FidoSdkHolder {
                     // The extra property is added only when the manufacturer matches, ignoring
                     // case, and the API level is 28 or higher.
                     if (Build.MANUFACTURER.equalsIgnoreCase(new String(manufacturer).intern())
-                            && Build.VERSION.SDK_INT >= 28) {
+                            && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         String deviceKey = new String(unmaskDevicePropertyKey(1007373383 - -907001281 + 45)).intern();
                         char[] deviceValue = new char[4];
                         deviceValue[3] = (char) (0xffff905e ^ 0xffff903b);

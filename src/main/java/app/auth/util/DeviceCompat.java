@@ -100,7 +100,7 @@ public class DeviceCompat {
      * Method isApi28OrNewer used to check the API version of the device
      */
 	public static boolean isApi28OrNewer() {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			return true;
 		}
 		return false;

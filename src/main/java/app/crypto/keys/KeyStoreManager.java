@@ -272,7 +272,7 @@ public class KeyStoreManager implements KeyStoreOps {
 			Locale currentLocale = null;
 
 			// for some default languages the key is generated under Locale.US
-			if (Build.VERSION.SDK_INT <= 23) {
+			if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
 
 				// Locale.setDefault changes the default for the whole process, so every thread
 				// sees the US locale until the finally block restores the saved one. The restore

@@ -72,7 +72,7 @@ public class SamsungFingerprintAuthenticator extends AuthBackend {
 		finished = false;
 		// Below API 21 no listening thread is started and hardware-unavailable is reported at
 		// once, with zero failed attempts.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Thread thread = new Thread(new Runnable() {
 				@Override
 				public void run() {
@@ -136,7 +136,7 @@ public class SamsungFingerprintAuthenticator extends AuthBackend {
 		    manager.cancelRequest();
 			// Below API 21 the cancel is reported by routing status 8 through onErrorCode, which
 			// reports error 10.
-			if (Build.VERSION.SDK_INT < 21) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 				onErrorCode(8);
 			}
 		} catch (Exception e) {
@@ -171,7 +171,7 @@ public class SamsungFingerprintAuthenticator extends AuthBackend {
 
 	@Override
 	public boolean hasHardware() {
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			try {
                 // Flag 0 of the feature checker decides hardware support. A null checker or any
                 // exception gives false.
