@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.qualevik.sdk.device.R;
@@ -25,8 +26,8 @@ public class FingerprintDescriptionDialog extends FingerprintDialog {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // 1024 is FLAG_FULLSCREEN, cleared on the host window.
-        getActivity().getWindow().clearFlags(1024);
+        // FLAG_FULLSCREEN is cleared on the host window.
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
         // The parent returns null for a missing or signature-requiring controller.
