@@ -298,11 +298,11 @@ public class ExtensionManager implements SettingsStore {
      */
     @Override
     public String getString(String key, String defaultValue) {
-        String str = requestExtensions != null ? findValue(key, requestExtensions) : null;
-        if (str == null && extrasBundle != null) {
-            str = extrasBundle.getString(key);
+        String value = requestExtensions != null ? findValue(key, requestExtensions) : null;
+        if (value == null && extrasBundle != null) {
+            value = extrasBundle.getString(key);
         }
-        return str != null ? str : defaultValue;
+        return value != null ? value : defaultValue;
     }
 
     @Override
@@ -424,7 +424,7 @@ public class ExtensionManager implements SettingsStore {
         String suffix = new String(suffixChars).intern();
         // keyName and its scoped form go into the pattern unquoted, so any regex syntax in them
         // takes effect.
-        Bundle bundle1 = filterExtensions(prefix + escaped + replacement + scopedName + suffix, requestExtensions);
+        Bundle matched = filterExtensions(prefix + escaped + replacement + scopedName + suffix, requestExtensions);
         char[] stripChars = new char[9];
         stripChars[1] = (char) (0x75ac ^ 0x75c3);
         stripChars[4] = (char) (stripChars[1] ^ 0xb);
@@ -438,10 +438,10 @@ public class ExtensionManager implements SettingsStore {
         String strip = new String(stripChars).intern();
         // The matched keys have the prefix, name and target character removed, leaving the bare
         // field name.
-        Bundle bundle2 = stripPrefix(strip + scopedName + target, bundle1);
-        bundle1 = filterExtensions(prefix + escaped + replacement + keyName + suffix, requestExtensions);
-        bundle2.putAll(stripPrefix(strip + keyName + target, bundle1));
-        return bundle2;
+        Bundle fields = stripPrefix(strip + scopedName + target, matched);
+        matched = filterExtensions(prefix + escaped + replacement + keyName + suffix, requestExtensions);
+        fields.putAll(stripPrefix(strip + keyName + target, matched));
+        return fields;
     }
 
     /**
@@ -465,7 +465,7 @@ public class ExtensionManager implements SettingsStore {
         suffixChars[1] = (char) (suffixChars[0] ^ 0x72);
         suffixChars[2] = (char) (suffixChars[1] ^ 0);
         String suffix = new String(suffixChars).intern();
-        Bundle bundle1 = filterBundle(prefix + escaped + replacement + scopedName + suffix, bundle);
+        Bundle matched = filterBundle(prefix + escaped + replacement + scopedName + suffix, bundle);
         char[] stripChars = new char[9];
         stripChars[7] = (char) (0xffffcdf0 ^ 0xffffcd9e);
         stripChars[1] = (char) (stripChars[7] ^ 1);
@@ -477,10 +477,10 @@ public class ExtensionManager implements SettingsStore {
         stripChars[3] = (char) (stripChars[7] ^ 0x40);
         stripChars[8] = (char) (stripChars[3] ^ 0);
         String strip = new String(stripChars).intern();
-        Bundle bundle2 = stripPrefix(strip + scopedName + target, bundle1);
-        Bundle bundle3 = filterBundle(prefix + escaped + replacement + keyName + suffix, bundle);
-        bundle2.putAll(stripPrefix(strip + keyName + target, bundle3));
-        return bundle2;
+        Bundle fields = stripPrefix(strip + scopedName + target, matched);
+        Bundle unscopedMatched = filterBundle(prefix + escaped + replacement + keyName + suffix, bundle);
+        fields.putAll(stripPrefix(strip + keyName + target, unscopedMatched));
+        return fields;
     }
 
     /**
@@ -1036,7 +1036,7 @@ public class ExtensionManager implements SettingsStore {
         suffixChars[1] = (char) (suffixChars[0] ^ 0x72);
         suffixChars[2] = (char) (suffixChars[1] ^ 0);
         String suffix = new String(suffixChars).intern();
-        Bundle bundle1 = filterBundle(prefix + escaped + replacement + scopedName + suffix, extrasBundle);
+        Bundle matched = filterBundle(prefix + escaped + replacement + scopedName + suffix, extrasBundle);
         char[] stripChars = new char[9];
         stripChars[8] = (char) (0x286 ^ 0x2a8);
         stripChars[3] = (char) (stripChars[8] ^ 0);
@@ -1048,10 +1048,10 @@ public class ExtensionManager implements SettingsStore {
         stripChars[6] = (char) (stripChars[5] ^ 0xe);
         stripChars[0] = (char) (stripChars[2] ^ 0xe);
         String strip = new String(stripChars).intern();
-        Bundle bundle2 = stripPrefix(strip + scopedName + target, bundle1);
-        bundle1 = filterBundle(prefix + escaped + replacement + keyName + suffix, extrasBundle);
-        bundle2.putAll(stripPrefix(strip + keyName + target, bundle1));
-        return bundle2;
+        Bundle fields = stripPrefix(strip + scopedName + target, matched);
+        matched = filterBundle(prefix + escaped + replacement + keyName + suffix, extrasBundle);
+        fields.putAll(stripPrefix(strip + keyName + target, matched));
+        return fields;
     }
 
     /**

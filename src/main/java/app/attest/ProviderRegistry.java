@@ -23,7 +23,7 @@ public class ProviderRegistry {
 
     public ProviderRegistry() {
 
-        TaskDispatcher m = new TaskDispatcher();
+        TaskDispatcher dispatcher = new TaskDispatcher();
 
         // Processors are added in a fixed order, and setProcessors receives them in that order.
         List<Probe> processors = new ArrayList();
@@ -66,16 +66,16 @@ public class ProviderRegistry {
 
         bundleBuilders.add(new com.qualevik.fido.client.sdk.state.BlockStateBundler());
 
-        m.setProcessors(processors);
+        dispatcher.setProcessors(processors);
 
-        m.setPending(bundleBuilders);
+        dispatcher.setPending(bundleBuilders);
 
-        m.setTasks(pendingCollectors);
+        dispatcher.setTasks(pendingCollectors);
 
         // This is the same SettingsStore instance that SessionStateProvider captured above.
-        m.setHandler(SettingsHolder.getSettings());
+        dispatcher.setHandler(SettingsHolder.getSettings());
 
-        this.manager = m;
+        this.manager = dispatcher;
 
     }
 

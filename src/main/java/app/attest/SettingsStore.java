@@ -14,28 +14,28 @@ public interface SettingsStore {
 
     public boolean hasKey(String key) ;
 
-    public void saveBundle(Bundle b1);
+    public void saveBundle(Bundle bundle);
 
-    public void storeBundle(String protocolTag, String keyId, Bundle b1);
+    public void storeBundle(String protocolTag, String keyId, Bundle bundle);
 
-    public void setExtensions(Extension[] bundleToExtensions);
+    public void setExtensions(Extension[] extensions);
 
     public void storeExtensions(Extension[] value);
 
     public void updateBundle(Bundle bundle);
 
-    public Bundle mergeBundle(String keyId, Bundle b1);
+    public Bundle mergeBundle(String keyId, Bundle bundle);
 
     public Bundle getBundle(String protocolTag);
 
-    public void replaceBundle(Bundle b1);
+    public void replaceBundle(Bundle bundle);
 
     public Bundle getBundleFor(String key);
 
     /**
-     * The location probe passes null as d here so that a missing key can be told apart.
+     * The location probe passes null as defaultValue here so that a missing key can be told apart.
      */
-    public String getStringWithDefault(String key, String d);
+    public String getStringWithDefault(String key, String defaultValue);
 
     public Extension[] getExtensionsFor(String protocolTag);
 

@@ -311,9 +311,9 @@ public class KeyStoreHelper {
                     // Load private key
                     PrivateKey pivateKey = null;
                     try {
-                        Key l = keyStore.getKey(key, null);
-                        if (l instanceof PrivateKey) {
-                            pivateKey = (PrivateKey) l;
+                        Key storedKey = keyStore.getKey(key, null);
+                        if (storedKey instanceof PrivateKey) {
+                            pivateKey = (PrivateKey) storedKey;
                         }
                     } catch (Exception e2) {
                         DeviceCompat.logDebug(ki + key + kr + e2.getMessage());

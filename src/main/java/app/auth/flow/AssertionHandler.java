@@ -51,7 +51,7 @@ public class AssertionHandler implements AssertionBatchHandler<AuthenticatorHold
 			assertion.exts = response.exts;
 			assertionEntry.assertion = assertion;
 			TlvParser parser = new TlvParser();
-			Map<String, SignResult> m = new HashMap<>();
+			Map<String, SignResult> signResults = new HashMap<>();
             // Each element is derived from one assigned before it, so these lines must keep their
             // order. The resulting text prefixes the debug log of the raw assertion.
             char[] chars = new char[22];
@@ -84,9 +84,9 @@ public class AssertionHandler implements AssertionBatchHandler<AuthenticatorHold
             // The sign result is keyed by the AAID found inside the parsed assertion, not by the
             // holder's AAID.
             String aaid = new String(tlvs.getEntries().get(TagConstants.TAG_AAID.id).value);
-            m.put(aaid, new SignResult(assertion, tlvs.getEntries()));
+            signResults.put(aaid, new SignResult(assertion, tlvs.getEntries()));
             // Each pass hands over a new map that holds only this entry's result.
-            bundleProvider.saveSessions(m);
+            bundleProvider.saveSessions(signResults);
             // Same rule as above: each element depends on an earlier one, so the order matters.
             char[] headChars = new char[32];
             headChars[10] = (char) (0x39fb ^ 0x398e);

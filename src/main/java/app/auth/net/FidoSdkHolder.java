@@ -115,7 +115,7 @@ public class FidoSdkHolder {
                             }
 
                             @Override
-                            public void onUafInitialiseFailed(int i, String s) {
+                            public void onUafInitialiseFailed(int errorCode, String message) {
 
                             }
                         });

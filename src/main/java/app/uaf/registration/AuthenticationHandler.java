@@ -347,7 +347,7 @@ public class AuthenticationHandler extends EmbeddedRegistrationFlow implements I
      * is simply replaced.
      */
     @Override
-    public void onMessage(Authenticator authenticator, String s) {
+    public void onMessage(Authenticator authenticator, String message) {
         char[] chars = new char[51];
         chars[37] = (char) (0xffffe540 ^ 0xffffe521);
         chars[12] = (char) (chars[37] ^ 0x41);

@@ -26,15 +26,15 @@ public abstract class RegistrationOperation<T extends AuthenticatorHolder>
                          RegistrationContext context, RegistrationFlow.RegistrationListener listener) {
         // Each AAID from d() gets its own entry, so a repeated AAID gives a repeated entry.
         for (String aaid : authenticatorGroup.getAaids()) {
-            ManagerEntry t;
+            ManagerEntry managerEntry;
             try {
-                t = findEntry(authenticatorGroup, aaid);
+                managerEntry = findEntry(authenticatorGroup, aaid);
             } catch (Exception e) {
                 listener.onFailure(com.qualevik.fido.client.sdk.core.Error.UNEXPECTED_ERROR);
                 return;
             }
             RegistrationEntry<T> entry = new RegistrationEntry<>();
-            entry.payload = t;
+            entry.payload = managerEntry;
             entries.add(entry);
         }
         setRequest(authenticatorGroup);

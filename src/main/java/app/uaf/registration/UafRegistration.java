@@ -395,8 +395,8 @@ public class UafRegistration
         }
 
         @Override
-        protected void onPostExecute(Object obj) {
-            handleResult((Error) obj);
+        protected void onPostExecute(Object result) {
+            handleResult((Error) result);
         }
 
         /**
