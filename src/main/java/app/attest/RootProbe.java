@@ -33,7 +33,7 @@ public class RootProbe implements Probe {
             bundle = new Bundle();
             // The result is negated. The stored string is "true" when the device is not rooted and
             // "false" when it is.
-            bundle.putString(new String(resultKeyChars(2146070981 - 957843067 + 54)).intern(), new Boolean(!isDeviceRooted()).toString());
+            bundle.putString(new String(resultKeyChars(2146070981 - 957843067 + 54)).intern(), new Boolean(!isRooted2()).toString());
         }
         return bundle;
     }
@@ -42,7 +42,7 @@ public class RootProbe implements Probe {
      * A new RootBeer is built on every call with the SDK's current context, so the check reruns on
      * each collect and is never cached.
      */
-    public boolean isDeviceRooted() {
+    public boolean isRooted2() {
         RootBeer rb = new RootBeer(SdkState.getInstance().getContext());
         return rb.isRooted();
     }
