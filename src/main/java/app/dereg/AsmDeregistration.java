@@ -616,9 +616,9 @@ public class AsmDeregistration extends AbstractUafHandler implements IUafDeregis
 		
 		boolean found = false;
 		
-		Version v = context.request.header.upv;
-		for (Version s : asmInfo().asmVersions) {
-			if (v.equals(s)) {
+		Version requestVersion = context.request.header.upv;
+		for (Version asmVersion : asmInfo().asmVersions) {
+			if (requestVersion.equals(asmVersion)) {
 				found = true;
 				break;
 			}

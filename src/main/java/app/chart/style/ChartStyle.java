@@ -384,9 +384,9 @@ public class ChartStyle {
      */
     public int readInt(Bundle bundle, String key, int defaultValue) {
         if (bundle.containsKey(key)) {
-            String str = bundle.getString(key);
-            if (str != null) {
-                return Integer.valueOf(str);
+            String value = bundle.getString(key);
+            if (value != null) {
+                return Integer.valueOf(value);
             }
         }
 

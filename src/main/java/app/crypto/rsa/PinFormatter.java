@@ -24,7 +24,7 @@ public class PinFormatter
         setPin(pin, keyHash);
     }
 
-    public final void setPin(String p, Properties keyHash) throws PINBlockException
+    public final void setPin(String pin, Properties keyHash) throws PINBlockException
     {
     	char[] array = new char[37];
     	array[9] = (char) (0xea8 ^ 0xe92);
@@ -74,7 +74,7 @@ public class PinFormatter
     	array[0] = (char) (array[3] ^ 0x78);
     	String type = new String(array).intern();
     	
-        if (p == null)
+        if (pin == null)
         {
         	array = new char[34];
         	array[8] = (char) (0x5e09 ^ 0x5e29);
@@ -120,7 +120,7 @@ public class PinFormatter
         {
             // Length is counted in bytes of the charset named by type, not in chars. The 6 to 30
             // range below therefore applies to encoded bytes.
-            this.pinLength = p.getBytes(type).length;
+            this.pinLength = pin.getBytes(type).length;
         }
         catch (UnsupportedEncodingException x)
         {
@@ -172,14 +172,14 @@ public class PinFormatter
 
         byte pinBytes[] = {};
 
-        for (int i = 0; i < p.length(); i++)
+        for (int i = 0; i < pin.length(); i++)
         {
-            p.charAt(i);
+            pin.charAt(i);
         }
 
         try
         {
-            pinBytes = p.getBytes(type);
+            pinBytes = pin.getBytes(type);
         }
         catch (UnsupportedEncodingException x)
         {

@@ -60,10 +60,10 @@ public class PinTranslator {
 			l <<= 4;
 			k++;
 			if (k < i) {
-				int i1 = Character.digit(hex.charAt(k), 16);
-				if (i1 == -1)
+				int lowDigit = Character.digit(hex.charAt(k), 16);
+				if (lowDigit == -1)
 					return 1;
-				l |= i1;
+				l |= lowDigit;
 			} else {
 				// odd digit count: pad the last nibble with F
 				l |= 0xf;
@@ -132,8 +132,8 @@ public class PinTranslator {
 			return 0;
 		} catch (PINBlockException e) {
 			return parseErrorCode(e.getMessage());
-		}catch (PINMessageException p) {
-			return parseErrorCode(p.getMessage());
+		}catch (PINMessageException e) {
+			return parseErrorCode(e.getMessage());
 		}catch (EncryptedMessageException e) {
 			return parseErrorCode(e.getMessage());
 		}catch (OAEPEncodedMsgException e) {
@@ -149,10 +149,10 @@ public class PinTranslator {
 		try {
 			// These parameters shadow the fields. They are what gets formatted, while RsaCipher
 			// below still receives the constructor's fields.
-			PinFormatter p1 = new PinFormatter(sequenceNumber, keyHash);
-			PinFormatter p2 = new PinFormatter(accountNumber, keyHash);
+			PinFormatter sequenceFormatter = new PinFormatter(sequenceNumber, keyHash);
+			PinFormatter accountFormatter = new PinFormatter(accountNumber, keyHash);
 
-			PinMessage pin = new PinMessage(p1, p2, seed, this.byteLength);
+			PinMessage pin = new PinMessage(sequenceFormatter, accountFormatter, seed, this.byteLength);
 
 			OaepEncoder rsaPadder = new OaepEncoder(pin, this.byteLength);
 
@@ -160,14 +160,14 @@ public class PinTranslator {
 
 			RsaCipher cipher = new RsaCipher(rsaPadder, this.byteLength, this.accountNumber, this.sequenceNumber);
 
-			byte[] cipher1 = cipher.getEncodedBlock();
+			byte[] encodedBlock = cipher.getEncodedBlock();
 
-			this.fc = toHex(cipher1);
+			this.fc = toHex(encodedBlock);
 			return 0;
 		} catch (PINBlockException e) {
 			return parseErrorCode(e.getMessage());
-		}catch (PINMessageException p) {
-			return parseErrorCode(p.getMessage());
+		}catch (PINMessageException e) {
+			return parseErrorCode(e.getMessage());
 		}catch (EncryptedMessageException e) {
 			return parseErrorCode(e.getMessage());
 		}catch (OAEPEncodedMsgException e) {

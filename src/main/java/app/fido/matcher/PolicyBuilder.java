@@ -32,14 +32,14 @@ public class PolicyBuilder {
 	 */
 	public static Policy filter(Policy policy, AuthenticatorGroup group, int index) {
 		MatchCriteria[] items = policy.accepted[index];
-		List<MatchCriteria> listv = new ArrayList<MatchCriteria>();
+		List<MatchCriteria> matchingCriteria = new ArrayList<MatchCriteria>();
 		for (String aaid : group.getAaids()) {
 			for (MatchCriteria item : items) {
 				// criteria contains aaid
 				if (item.aaid != null && item.aaid.length > 0) {
-					for (String str : item.aaid) {
-						if (str.equals(aaid)) {
-							listv.add(item);
+					for (String criteriaAaid : item.aaid) {
+						if (criteriaAaid.equals(aaid)) {
+							matchingCriteria.add(item);
 							break;
 						}
 					}
@@ -51,13 +51,13 @@ public class PolicyBuilder {
 					MatchCriteria criteria = new MatchCriteria();
 					criteria.aaid = new String[1];
 					criteria.aaid[0] = aaid;
-					listv.add(criteria);
+					matchingCriteria.add(criteria);
 				}
 			}
 		}
 		Policy result = new Policy();
 		result.accepted = new MatchCriteria[1][];
-		result.accepted[0] = listv.toArray(new MatchCriteria[listv.size()]);
+		result.accepted[0] = matchingCriteria.toArray(new MatchCriteria[matchingCriteria.size()]);
 		return result;
 	}
 }

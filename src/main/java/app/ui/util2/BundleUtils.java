@@ -16,9 +16,9 @@ public class BundleUtils {
      */
     public static boolean getBoolean(Bundle input, String key, boolean defaultValue) {
         if (input != null) {
-            String b = input.getString(key);
-            if (b != null) {
-                defaultValue = Boolean.valueOf(b);
+            String value = input.getString(key);
+            if (value != null) {
+                defaultValue = Boolean.valueOf(value);
             }
         }
         return defaultValue;
@@ -26,11 +26,11 @@ public class BundleUtils {
 
     public static int getInt(Bundle input, String key, int defaultValue) {
         if (input != null) {
-            String i = input.getString(key);
-            if (i != null) {
+            String value = input.getString(key);
+            if (value != null) {
                 // Integer.valueOf throws NumberFormatException on text that is not an integer,
                 // such as "12a" or "".
-                defaultValue = Integer.valueOf(i);
+                defaultValue = Integer.valueOf(value);
             }
         }
         return defaultValue;

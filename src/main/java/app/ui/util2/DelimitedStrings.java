@@ -9,8 +9,8 @@ public class DelimitedStrings {
             // token never matches, because equals(null) is false.
             String[] tokens = list.split(new String(separator).intern());
 
-            for (String t : tokens) {
-                if (t.equals(token)) {
+            for (String element : tokens) {
+                if (element.equals(token)) {
                     return true;
                 }
             }

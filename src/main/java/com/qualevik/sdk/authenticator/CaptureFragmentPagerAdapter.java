@@ -88,16 +88,16 @@ public class CaptureFragmentPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
 
-        CaptureFragment f = null;
+        CaptureFragment fragment = null;
         // In single-item mode every position maps to factors[singleItemIndex]. That index must lie
         // within factors.
         if (singleItem) {
-            f = createFragment(factors[singleItemIndex]);
+            fragment = createFragment(factors[singleItemIndex]);
         } else {
-            f = createFragment(factors[position]);
+            fragment = createFragment(factors[position]);
         }
-        if (f != null) {
-            return f;
+        if (fragment != null) {
+            return fragment;
         }
         return createNotSupportedFragment();
     }

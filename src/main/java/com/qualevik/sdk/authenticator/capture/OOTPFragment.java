@@ -219,7 +219,7 @@ public class OOTPFragment extends CaptureFragment {
 			}
 
 			@Override
-			public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) { }
+			public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) { }
 
 			@Override
 			public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
