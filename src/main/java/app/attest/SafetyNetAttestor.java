@@ -191,13 +191,13 @@ public class SafetyNetAttestor implements Dispatcher {
 
     /**
      * Reached directly when already connected, or from any AttestCallbacks callback. It ends in
-     * exactly one of three outcomes: a state result for a null client, a state result after d()
-     * when j() is false, or a call to performAttest().
+     * exactly one of three outcomes: a state result for a null client, a state result after connect()
+     * when isConnected() is false, or a call to performAttest().
      */
     public final void checkAndAttest() {
 
         GoogleApiClient apiClient = SdkState.getInstance().getApiClient();
-        // The null-client branch and the j()-false branch report the same key and value, so a
+        // The null-client branch and the isConnected()-false branch report the same key and value, so a
         // caller cannot tell them apart.
         String stateValue = (String) new String(new char[]{0xffffa739 ^ 0xffffa749}).intern();
         String bundleKey = new String(clientStateKeyChars(705990170 - 671343395 + 114)).intern();
@@ -213,7 +213,7 @@ public class SafetyNetAttestor implements Dispatcher {
             Bundle result = new Bundle();
             result.putString(bundleKey, stateValue);
 
-            // d() is called on the client before the result is delivered, only on this branch, and
+            // connect() is called on the client before the result is delivered, only on this branch, and
             // not after a failed connection for this request.
             if (!connectFailed) {
                 apiClient.connect();
@@ -729,7 +729,7 @@ public class SafetyNetAttestor implements Dispatcher {
             chars[10] = (char) (chars[29] ^ 0x24);
             chars[18] = (char) (chars[32] ^ 0x45);
             String prefix = new String(chars).intern();
-            // i() and v() from the ConnectionResult are logged, with the fixed infix placed
+            // getErrorCode() and getErrorMessage() from the ConnectionResult are logged, with the fixed infix placed
             // between them.
             int resultCode = connectionResult.getErrorCode();
             char[] infixChars = new char[11];

@@ -93,7 +93,7 @@ public class AsmInfoFetcher implements DiscoveryListener {
                 }
             }
             if (infoResponse != null && infoResponse.responseData != null && infoResponse.responseData.Authenticators != null) {
-                // The registry keys processors by j(), so a later processor with the same key
+                // The registry keys processors by getIdentifier(), so a later processor with the same key
                 // replaces this one.
                 AsmIntentAuthenticator processor = new AsmIntentAuthenticator(infoResponse.responseData.Authenticators, resolveInfos[currentIndex]);
                 AuthenticatorRegistry.getInstance().addAuthenticator(processor);
@@ -104,7 +104,7 @@ public class AsmInfoFetcher implements DiscoveryListener {
                     // Every reported authenticator is added to the processor, whether or not it is
                     // registered by AAID below.
                     processor.addEntry(authenticatorHolder);
-                    // A stored name for this AAID limits registration to a processor whose j()
+                    // A stored name for this AAID limits registration to a processor whose getIdentifier()
                     // contains that name.
                     String name = nameLookup.lookupAuthenticatorName(asmAuthenticator.aaid);
                     // Register only if not already registered

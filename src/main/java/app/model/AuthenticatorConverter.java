@@ -381,7 +381,7 @@ public class AuthenticatorConverter {
      */
     public String describeFactor(Authenticator authenticator, Factor factor) {
         // Each factor maps to its own two-character code. If two factors shared a code, their
-        // authenticators would get the same AAID whenever t() also matched. This switch covers the
+        // authenticators would get the same AAID whenever getRetryCount() also matched. This switch covers the
         // same factors as getUserVerification, and both must be extended together.
         String factorCode;
 
@@ -694,7 +694,7 @@ public class AuthenticatorConverter {
     /**
      * Accepts exactly two algorithm names and maps them to UAF algorithm codes 8 and 2. The names
      * are compared case-sensitively with equals. Any other name throws with the name appended. If
-     * i() returns null, equals throws NullPointerException before any mapping happens.
+     * getKeyAlgorithm() returns null, equals throws NullPointerException before any mapping happens.
      */
     public final short getAuthenticationAlgorithm(Authenticator authenticator) {
         String algorithm = authenticator.getKeyAlgorithm();

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class AuthenticatorRegistrar extends AuthenticatorConverter {
     /**
-     * Builds a label from a fixed first part, a two-char code for the factor and the formatted t()
+     * Builds a label from a fixed first part, a two-char code for the factor and the formatted getRetryCount()
      * value. Only FACE, VOICE and PASSCODE are handled; any other factor throws a RuntimeException
      * whose message ends with the factor.
      */
@@ -104,7 +104,7 @@ public class AuthenticatorRegistrar extends AuthenticatorConverter {
             }
         }
 
-        // t() is read once and only used as the third argument below.
+        // getRetryCount() is read once and only used as the third argument below.
         int value = authenticator.getRetryCount();
         // MessageFormat fills numbered placeholders from this array by position, so the order of
         // the three entries is fixed.
@@ -270,7 +270,7 @@ public class AuthenticatorRegistrar extends AuthenticatorConverter {
 
     /**
      * Converts the handler to an SDK model and checks its AAID against the locator. When accepted,
-     * the model is wrapped, added to the manager through o() and then to AuthenticatorRegistry.
+     * the model is wrapped, added to the manager through addEntry() and then to AuthenticatorRegistry.
      * When rejected, only a warning is logged and nothing is registered.
      */
     public final void registerFactor(Authenticator.Factor factor, FactorHandler factorHandler, com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata manager) {

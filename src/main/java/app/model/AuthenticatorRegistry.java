@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Single shared map of processors keyed by j(). It is created on first add.
+ * Single shared map of processors keyed by getIdentifier(). It is created on first add.
  */
 public class AuthenticatorRegistry {
     public Map<String, AuthenticatorMetadata> registry;
@@ -30,7 +30,7 @@ public class AuthenticatorRegistry {
         if (registry == null) {
             registry = new HashMap<>();
         }
-        // Adding a processor whose j() is already present replaces the earlier one.
+        // Adding a processor whose getIdentifier() is already present replaces the earlier one.
         registry.put(authenticator.getIdentifier(), authenticator);
     }
 

@@ -17,7 +17,7 @@ public class ClientDiscoveryInfo extends BaseAuthenticatorManager<AuthenticatorH
     public ClientDiscoveryInfo(DiscoveryData clientDiscoveryData, ResolveInfo resolveInfo) {
         this.data = clientDiscoveryData;
         this.resolveInfo = resolveInfo;
-        // The id is fixed here from vendor and version, so j() never changes afterwards. A null
+        // The id is fixed here from vendor and version, so getIdentifier() never changes afterwards. A null
         // clientDiscoveryData fails at this line.
         this.clientId = new UafClientIdentifier(clientDiscoveryData.getClientVendor(), clientDiscoveryData.getClientVersion()).toString();
     }

@@ -35,7 +35,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
      */
     @Override
     public Class<?> getDefaultAuthenticationFragment() {
-        // This fragment is used for authentication. N() supplies the registration counterpart.
+        // This fragment is used for authentication. getDefaultRegistrationFragment() supplies the registration counterpart.
         return AuthenticatePasscodeFragment.class;
     }
 
@@ -65,7 +65,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
      */
     @Override
     public boolean isAuthenticating() throws Exception {
-        // True when either flag is set in the store opened under alias r(). An exception from
+        // True when either flag is set in the store opened under alias getDeviceId(). An exception from
         // opening or reading the store reaches the caller instead of yielding false.
         SecureStore secureStore = StoreHelper.createWithAlias(getContext(), getDeviceId());
         // Because || short-circuits, the second flag is read only when the first is false.
@@ -137,7 +137,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
         Context context = getContext();
         // Obfuscated name passed to the event logger.
         char[] chars = new char[26];
-        // Same ordering rule as in c(): each slot is derived from one assigned on an earlier line.
+        // Same ordering rule as in initialize(): each slot is derived from one assigned on an earlier line.
         chars[18] = (char) (0xffff9242 ^ 0xffff9227);
         chars[8] = (char) (chars[18] ^ 0x2a);
         chars[5] = (char) (chars[18] ^ 0x3a);
@@ -165,7 +165,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
         chars[1] = (char) (chars[24] ^ 0x37);
         chars[25] = (char) (chars[23] ^ 6);
         EventLogger.logEvent(context, new String(chars).intern());
-        // The event is logged before delegating, so it is recorded even when super.e returns false
+        // The event is logged before delegating, so it is recorded even when super.verifyData returns false
         // or throws. The superclass result is returned unchanged.
         return super.verifyData(data, signingKeyAlias, isRegistration);
     }
@@ -219,7 +219,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
         return Authenticator.Factor.PASSCODE;
     }
 
-    // Builds the second key stored in c().
+    // Builds the second key stored in initialize().
     private char[] decodeSecondStoreKey(int key) {
         char[] chars = new char[14];
         // Casting to char keeps only the low 16 bits, so only the low 16 bits of key affect the
@@ -242,7 +242,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
         return chars;
     }
 
-    // Builds the key checked in h() when the first one is absent.
+    // Builds the key checked in deleteKey() when the first one is absent.
     private char[] decodeFallbackRemovalKey(int key) {
         char[] chars = new char[14];
         // Same scheme as decodeSecondStoreKey: only the low 16 bits of key matter, and later slots
@@ -264,7 +264,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
         return chars;
     }
 
-    // Builds the flag key read in V() when the first flag is not set.
+    // Builds the flag key read in isAuthenticating() when the first flag is not set.
     private char[] decodeFallbackFlagKey(int key) {
         char[] chars = new char[14];
         // Slot 6 is seeded from key and every other slot chains from it, so line order must be
@@ -286,7 +286,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
         return chars;
     }
 
-    // Builds the first key used in e() on registration.
+    // Builds the first key used in verifyData() on registration.
     private char[] decodeFirstRegistrationKey(int key) {
         char[] chars = new char[13];
         // Slot 3 is seeded from key and the remaining 12 slots chain from it in line order.
@@ -306,7 +306,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
         return chars;
     }
 
-    // Builds the first entry returned by O().
+    // Builds the first entry returned by getAllowedFileNames().
     private char[] decodeFirstEntry(int key) {
         char[] chars = new char[13];
         // Slot 10 is seeded from key and the rest chain from earlier slots, so reordering changes
@@ -327,7 +327,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
         return chars;
     }
 
-    // Builds the second key used in e() on registration.
+    // Builds the second key used in verifyData() on registration.
     private char[] decodeSecondRegistrationKey(int key) {
         char[] chars = new char[14];
         // Slot 7 is seeded from key and the other 13 slots chain from it in line order.
@@ -348,7 +348,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
         return chars;
     }
 
-    // Builds the first key stored in c().
+    // Builds the first key stored in initialize().
     private char[] decodeFirstStoreKey(int key) {
         char[] chars = new char[13];
         // Slot 5 is seeded from key and all other slots chain from earlier ones in line order.
@@ -368,7 +368,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
         return chars;
     }
 
-    // Builds the first key checked in h().
+    // Builds the first key checked in deleteKey().
     private char[] decodePrimaryRemovalKey(int key) {
         char[] chars = new char[13];
         // Slot 10 is seeded from key and the remaining slots chain from it in line order.
@@ -388,7 +388,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
         return chars;
     }
 
-    // Builds the second entry returned by O().
+    // Builds the second entry returned by getAllowedFileNames().
     private char[] decodeSecondEntry(int key) {
         char[] chars = new char[14];
         // Slot 7 is seeded from key and the rest chain from earlier slots, so line order must be
@@ -410,7 +410,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
         return chars;
     }
 
-    // Builds the third entry returned by O().
+    // Builds the third entry returned by getAllowedFileNames().
     private char[] decodeThirdEntry(int key) {
         char[] chars = new char[10];
         // Slot 5 is seeded from key and the other nine slots chain from it in line order.
@@ -427,7 +427,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
         return chars;
     }
 
-    // Builds the first flag key read in V().
+    // Builds the first flag key read in isAuthenticating().
     private char[] decodeFlagKey(int key) {
         char[] chars = new char[13];
         // Slot 4 is seeded from key and the remaining slots chain from it in line order.
@@ -447,7 +447,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
         return chars;
     }
 
-    // Builds the third key stored in c().
+    // Builds the third key stored in initialize().
     private char[] decodeThirdStoreKey(int key) {
         char[] chars = new char[10];
         // Slot 1 is seeded from key and the other nine slots chain from it in line order.
@@ -539,7 +539,7 @@ public class PasscodeAuthenticator extends AbstractAuthenticator {
      */
     @Override
     public String getDeviceId() {
-        // The result is the alias given to StoreHelper.createWithAlias in V(), c(), e() and h().
+        // The result is the alias given to StoreHelper.createWithAlias in isAuthenticating(), initialize(), verifyData() and deleteKey().
         // Changing any constant here makes all four open the store under a different alias than
         // earlier runs used.
         char[] chars = new char[36];

@@ -17,7 +17,7 @@ import app.ui.util2.EventLogger;
 
 /**
  * Pattern-factor authenticator with software protection; its store-backed checks all open a
- * SecureStore under the alias returned by r().
+ * SecureStore under the alias returned by getDeviceId().
  */
 public class PatternAuthenticator extends AbstractAuthenticator {
     @Override

@@ -84,7 +84,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
     }
 
     /**
-     * M() and N() return the same fragment class, so both lookups yield SilentFragment.
+     * getDefaultAuthenticationFragment() and getDefaultRegistrationFragment() return the same fragment class, so both lookups yield SilentFragment.
      */
     @Override
     public Class<?> getDefaultAuthenticationFragment()
@@ -144,7 +144,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
             {
                 try
                 {
-                    // Entries stored under r() are removed before processRequest() builds new
+                    // Entries stored under getDeviceId() are removed before processRequest() builds new
                     // ones. If the removal throws, processing is skipped and the request fails
                     // with 2002.
                     StoreHelper.getInstance(getContext()).removeKey(getDeviceId());
@@ -744,7 +744,7 @@ public class SilentAuthenticator extends AbstractAuthenticator
     public final String loadStoredValue() throws Exception
     {
         String value;
-        // This reads the value stored under r(). When none exists, a fixed four-character string
+        // This reads the value stored under getDeviceId(). When none exists, a fixed four-character string
         // is returned instead.
         value = StoreHelper.readValue(getContext(), getDeviceId());
         if (value == null)

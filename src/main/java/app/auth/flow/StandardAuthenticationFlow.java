@@ -1052,12 +1052,12 @@ public class StandardAuthenticationFlow implements CancellableAuthOperation,
 
     // other operations that can serve the failed authenticator's AAID with a different type
     public List<com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata> findAlternativeOperations(ManagerEntry entry, com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata failedOperation) {
-        // The result keeps the order of OperationProvider.getAll(). An empty result means no retry
+        // The result keeps the order of AuthenticatorRegistry.getAllAuthenticators(). An empty result means no retry
         // is possible for this authenticator.
         List<com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata> alternatives = new ArrayList<>();
         for (com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata candidate : app.model.AuthenticatorRegistry.getInstance().getAllAuthenticators()) {
-            // A candidate qualifies only if b() returns non-null for the entry's AAID and its f()
-            // differs from the failed operation's f(). Any operation matching the failed one's f()
+            // A candidate qualifies only if findEntry() returns non-null for the entry's AAID and its getType()
+            // differs from the failed operation's getType(). Any operation matching the failed one's getType()
             // is skipped. The entry must carry a registration with an authenticator.
             if (candidate.findEntry(entry.getHolder().getAuthenticator().getAaid()) != null && candidate.getType() != failedOperation.getType()) {
                 char[] cs = new char[21];
@@ -1224,7 +1224,7 @@ public class StandardAuthenticationFlow implements CancellableAuthOperation,
         for (AuthenticatorGroup operation : authSession.requestQueue) {
             if (operation.getMetadata().getType() == com.qualevik.fido.client.sdk.metadata.AuthenticatorMetadata.AuthenticatorType.ADoS && !authSession.adosAllowed) {
                 // The title and AAID in the log come from the authenticator reached through the
-                // first element of that operation's a() array.
+                // first element of that operation's getEntries() array.
                 Authenticator authenticator = operation.getMetadata().getEntries()[0].getHolder().getAuthenticator();
                 char[] cs = new char[50];
                 cs[16] = (char) (0xffffc880 ^ 0xffffc8e8);

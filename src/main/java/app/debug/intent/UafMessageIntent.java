@@ -78,7 +78,7 @@ public class UafMessageIntent {
         Gson gson = new Gson();
 
         // Without an operation, no operation extra is added. Only the String returned by
-        // operation.a() is sent.
+        // operation.name() is sent.
         if (operation != null) {
             String operationValue = operation.name();
             char[] keyChars = new char[13];

@@ -24,7 +24,7 @@ public abstract class RegistrationOperation<T extends AuthenticatorHolder>
     @Override
     public void register(AuthenticatorGroup authenticatorGroup,
                          RegistrationContext context, RegistrationFlow.RegistrationListener listener) {
-        // Each AAID from d() gets its own entry, so a repeated AAID gives a repeated entry.
+        // Each AAID from getAaids() gets its own entry, so a repeated AAID gives a repeated entry.
         for (String aaid : authenticatorGroup.getAaids()) {
             ManagerEntry managerEntry;
             try {

@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * Static helpers that keep only factors whose handler or authenticator is registered and passes
- * b(), then reset them.
+ * isAvailable(), then reset them.
  */
 public class FactorUtils {
 
@@ -38,7 +38,7 @@ public class FactorUtils {
     }
 
     /**
-     * Returns null both when no handler is registered and when b() is false, so callers cannot
+     * Returns null both when no handler is registered and when isAvailable() is false, so callers cannot
      * tell the two cases apart.
      */
     public static FactorHandler getHandler(Authenticator.Factor factor) {
@@ -51,7 +51,7 @@ public class FactorUtils {
     }
 
     /**
-     * Same rule as getHandler: null covers both "not registered" and "b() returned false".
+     * Same rule as getHandler: null covers both "not registered" and "isAvailable() returned false".
      */
     public static Authenticator getAuthenticator(Authenticator.Factor factor) {
         Authenticator authenticator = FlagProvider.getInstance().getAuthenticator(factor);
@@ -87,8 +87,8 @@ public class FactorUtils {
     }
 
     /**
-     * Order is fixed: matching preferences are cleared and committed first, then c() runs on every
-     * handler, then on every authenticator. A failing c() is logged and the loop moves on to the
+     * Order is fixed: matching preferences are cleared and committed first, then initialize() runs on every
+     * handler, then on every authenticator. A failing initialize() is logged and the loop moves on to the
      * next factor.
      */
     public static void resetFactors(Context context) throws Exception {
@@ -119,7 +119,7 @@ public class FactorUtils {
             }
         }
 
-        // commit() writes synchronously and its boolean result is ignored. It runs before any c()
+        // commit() writes synchronously and its boolean result is ignored. It runs before any initialize()
         // call, so preferences are already cleared when the resets start.
         editor.commit();
 
@@ -158,7 +158,7 @@ public class FactorUtils {
         if (size > 0) {
             for (Authenticator.Factor factor : factors) {
                 try {
-                    // getHandler runs again here, so b() is evaluated a second time for each
+                    // getHandler runs again here, so isAvailable() is evaluated a second time for each
                     // factor.
                     getHandler(factor).initialize();
                 } catch (Exception e) {
@@ -208,7 +208,7 @@ public class FactorUtils {
         if (factors.size() > 0) {
             for (Authenticator.Factor factor : factors) {
                 try {
-                    // getAuthenticator runs again here, so b() is evaluated a second time for each
+                    // getAuthenticator runs again here, so isAvailable() is evaluated a second time for each
                     // factor.
                     getAuthenticator(factor).initialize();
                 } catch (Exception e) {

@@ -245,7 +245,7 @@ public class FlagProvider
 
     /**
      * Handler counterpart of createAuthenticator. A load exception is logged with the factor and
-     * yields null. A handler is returned only when its b() returns true.
+     * yields null. A handler is returned only when its isAvailable() returns true.
      */
     public final FactorHandler tryLoadHandler(Context context, Bundle authContext, Authenticator.Factor factor)
     {
