@@ -83,9 +83,7 @@ public class AuthErrorMessages implements ErrorMessageResolver {
         if (messages.containsKey(errorCode)) {
             // Throws Resources.NotFoundException if the mapped id is missing from the app's
             // resources.
-            String messageId = context.getResources().getString(messages.get(errorCode));
-            String response = messageId;
-            return response;
+            return context.getResources().getString(messages.get(errorCode));
         } else {
             // Unknown codes get a generic message that includes the code
             final char[] prefix = new char[29];

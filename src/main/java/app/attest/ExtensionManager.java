@@ -626,8 +626,7 @@ public class ExtensionManager implements SettingsStore {
         if (list.size() == 0) {
             return null;
         }
-        Extension[] array = list.toArray(new Extension[list.size()]);
-        return array;
+        return list.toArray(new Extension[list.size()]);
     }
 
     /**

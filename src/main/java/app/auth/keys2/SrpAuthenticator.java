@@ -361,9 +361,7 @@ public class SrpAuthenticator implements Codec {
             throw new RuntimeException(message, e);
         }
 
-        byte[] result = os.toByteArray();
-
-        return result;
+        return os.toByteArray();
     }
 
     public class SrpParams {

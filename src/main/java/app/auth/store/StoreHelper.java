@@ -153,8 +153,7 @@ public class StoreHelper {
 
     public static SecureStore createFromBundle(Context context, Bundle bundle)
             throws SecurityFactoryException {
-        SecureStore fileStore = new LockoutStore(AuthFactory.createHandler(context, bundle));
-        return fileStore;
+        return new LockoutStore(AuthFactory.createHandler(context, bundle));
     }
 
     public static void removeWithPrefix(Context context, String prefix) {

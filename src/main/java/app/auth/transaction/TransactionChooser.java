@@ -190,8 +190,7 @@ public class TransactionChooser implements TransactionSelector {
             displayWidth = display.getWidth();
             displayHeight = display.getHeight();
         }
-        ScreenSize screenSize = new ScreenSize(displayWidth, displayHeight);
-        return screenSize;
+        return new ScreenSize(displayWidth, displayHeight);
     }
 
     /**

@@ -211,8 +211,7 @@ public class KeyPairStore implements KeyStoreOps {
     public final ParamSpec getParamSpec(String alias) throws NoSuchAlgorithmException {
         // A fresh spec is built on every call from the current keyVariant. If keyVariant changes
         // after a key was generated, later calls describe that alias differently.
-        ParamSpec spec = new ParamSpec(alias, keyVariant);
-        return spec;
+        return new ParamSpec(alias, keyVariant);
     }
 
     // Only one key variant is accepted; anything else is rejected

@@ -376,8 +376,7 @@ public class UafIntents {
                     // Gson throws the unchecked JsonSyntaxException on malformed JSON, and it
                     // propagates to the caller. A payload of JSON null makes fromJson return null,
                     // and the call on it then throws NullPointerException.
-                    final String message = new Gson().fromJson(payload, UAFMessage.class).getUafProtocolMessage();
-                    return message;
+                    return new Gson().fromJson(payload, UAFMessage.class).getUafProtocolMessage();
                 }
                 // A recognised response without its payload extra yields null, the same result as
                 // the second recognised value.

@@ -88,8 +88,7 @@ public class OOTPFragment extends CaptureFragment {
 		}
 
 		if (isManaged()) {
-			View view = inflater.inflate(R.layout.daon_silent, container, false);
-			return view;
+			return inflater.inflate(R.layout.daon_silent, container, false);
 		}
 
 		return null;
