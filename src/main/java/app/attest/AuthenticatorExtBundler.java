@@ -63,8 +63,7 @@ public class AuthenticatorExtBundler implements Probe {
       }
     }
     AuthenticatorExt[] array = extList.toArray(new AuthenticatorExt[extList.size()]);
-    Gson gson = new Gson();
-    return gson.toJson(array);
+    return new Gson().toJson(array);
   }
 
   public final short readAssertionLength(final AuthenticatorRegistrationAssertion assertion) {

@@ -78,8 +78,7 @@ public class DeviceInfoCollector implements Probe {
         extendedDeviceInfo.setCarriers(getCarriers());
         extendedDeviceInfo.setIPAddresses(getIpAddresses());
         extendedDeviceInfo.setWifiInfo(getWifiInfo());
-        Gson gson = new Gson();
-        return gson.toJson(extendedDeviceInfo);
+        return new Gson().toJson(extendedDeviceInfo);
     }
 
     public final boolean hasPermission(String permission) {

@@ -356,8 +356,7 @@ public class SafetyNetAttestor implements Dispatcher {
 
         // Gson writes the instance fields of the request; whatever AttestRequest holds at this
         // point is exactly what gets attested.
-        String json = gson.toJson(request);
-        return json.getBytes();
+        return gson.toJson(request).getBytes();
     }
 
     /**

@@ -57,8 +57,7 @@ public class DeregistrationNotifier {
 
 	public void notifyFailed(Error error) {
 		if (handler != null) {
-			Message msg = handler.obtainMessage(1, error);
-			msg.sendToTarget();
+			handler.obtainMessage(1, error).sendToTarget();
 		}
 	}
 }

@@ -339,8 +339,7 @@ public class KeyExchangeHelper {
         if (session == null) {
             return null;
         }
-        String encoded = session.source;
-        return Base64.decode(encoded, Base64.DEFAULT);
+        return Base64.decode(session.source, Base64.DEFAULT);
     }
 
     public final Gson getGson() {
@@ -439,8 +438,7 @@ public class KeyExchangeHelper {
         methodChars[1] = (char) (methodChars[2] ^ 0x11);
         methodChars[0] = (char) (methodChars[1] ^ 2);
         Method method = cl.getMethod(new String(methodChars).intern(), paramTypes);
-        String response = (String) method.invoke(cl, run);
-        return response;
+        return (String) method.invoke(cl, run);
     }
 
     private static char[] keyAgreementAlgorithmChars(int key) {

@@ -36,8 +36,7 @@ public class SecureStorage {
             KeyStoreAdapter handler = AuthFactory.createDefaultHandler(SdkState.getInstance().getContext());
             // Base64.DEFAULT accepts the line breaks that saveValue's DEFAULT encoding inserts.
             byte[] bytes = Base64.decode(encodedValue, Base64.DEFAULT);
-            byte[] decodedBytes = handler.decodeBytes(bytes);
-            return new String(decodedBytes);
+            return new String(handler.decodeBytes(bytes));
         }
         return null;
     }

@@ -9,7 +9,6 @@ public class Digest {
      * Each call creates its own MessageDigest, so concurrent callers share no state.
      */
     public static byte[] digest2(byte[] bytes, String algorithm) throws NoSuchAlgorithmException {
-        MessageDigest mes = MessageDigest.getInstance(algorithm);
-        return mes.digest(bytes);
+        return MessageDigest.getInstance(algorithm).digest(bytes);
     }
 }

@@ -60,8 +60,7 @@ public class UafAuthOperation implements AuthenticationLauncher, IUafCancellable
     	mState.protocolState = new RetryCounter();
     	mState.extended = extended;
 		
-        final UafSessionState uafState = UafSessionState.getInstance();
-        uafState.clear();
+        UafSessionState.getInstance().clear();
 	}
 
     @Override

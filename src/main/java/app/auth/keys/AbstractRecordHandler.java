@@ -150,12 +150,10 @@ public abstract class AbstractRecordHandler implements BundleBuilder {
 				// The AAID bytes are decoded with the platform default charset, which is UTF-8 on
 				// Android.
 				final String aaidVal = new String(bytAaid);
-				final int tag = TagConstants.TAG_KEYID.id;
-				final byte[] keyIdEntry = collection.getEntries().get(tag).value;
-				final byte[] decodedKeyIdBytes = keyIdEntry;
+				final byte[] keyIdBytes = collection.getEntries().get(TagConstants.TAG_KEYID.id).value;
 				// The KeyID is re-encoded to string form so it can be compared with the keyId
 				// argument as text.
-				final String keyIdVal = UafMessageUtils.uafEncodeKeyId(decodedKeyIdBytes);
+				final String keyIdVal = UafMessageUtils.uafEncodeKeyId(keyIdBytes);
 				if (aaidVal.equals(aaid) && keyIdVal.equals(keyId)) {
 					authenticatorFound = true;
 					// Stops at the first match. The outer break below ends the group loop as well,

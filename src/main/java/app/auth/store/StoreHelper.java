@@ -193,8 +193,7 @@ public class StoreHelper {
     public static void storeValue(Context context, String key, String value) throws Exception {
         // This store is built with verify off only to read its alias, which is then saved in the
         // default store under key plus a fixed suffix.
-        SecureStore storeKey = create(context, value, false);
-        String alias = storeKey.getAlias();
+        String alias = create(context, value, false).getAlias();
         SecureStore access = getInstance(context);
         char[] cs = new char[5];
         cs[3] = (char) (0x8d0 ^ 0x8e0);

@@ -126,8 +126,7 @@ public class HashSelector
             // A new Sha1 is used on each call because an instance keeps its chaining state and
             // returns its own buffer. Reusing one would chain the hashes together and overwrite
             // earlier results.
-            Sha1 freshSha1 = new Sha1();
-            return freshSha1.digest(input, randomness);
+            return new Sha1().digest(input, randomness);
         }
         if(cipher != null)
         {

@@ -71,8 +71,7 @@ public class RegistrationMessages {
         // Bytes 0..3 hold the stored size plus one, and bytes 4..7 hold the stored pages plus one.
         // For example, an entry with size 4 and pages 2 gives 5 in bytes 0..3 and 3 in bytes 4..7.
         byte[] counters = new byte[8];
-        SdkState state = SdkState.getInstance();
-        EntryStore db = state.getAuthenticatorDb();
+        EntryStore db = SdkState.getInstance().getAuthenticatorDb();
         String aaid = authenticator.getAuthenticator().getAaid();
         // Counters are kept per AAID. When no entry exists yet, a fresh one named by the AAID
         // starts from whatever values CacheEntry defaults to.

@@ -447,8 +447,7 @@ public abstract class AbstractAuthenticator implements Authenticator {
     public byte[] sign(String name, String signatureName) throws Exception {
         // Returns the encoded public key stored as name in the chosen provider. No data is signed
         // here.
-        KeyStoreOps ops = getCryptoProvider(signatureName);
-        return ops.loadPublicKey(name).getEncoded();
+        return getCryptoProvider(signatureName).loadPublicKey(name).getEncoded();
     }
 
     /**

@@ -90,8 +90,7 @@ public class RegisterPatternFragment extends CaptureFragment implements TextCall
 
         // Generate a salt of 64 bytes for SCrypt
         byte[] temp = new byte[64];
-        SecureRandom rand = new SecureRandom();
-        rand.nextBytes(temp);
+        new SecureRandom().nextBytes(temp);
 
         // Hash using SCrypt algorithm
         byte[] hash = SCrypt.scrypt(salt.getBytes(), temp, 64, 4, 1, 32);

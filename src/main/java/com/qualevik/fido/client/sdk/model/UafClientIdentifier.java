@@ -130,8 +130,7 @@ public class UafClientIdentifier {
         prefix[34] = (char) (prefix[22] ^ 0);
         prefix[5] = (char) (prefix[18] ^ 0x49);
         String message = new String(prefix).intern() + invalid;
-        RuntimeException runtime = new RuntimeException(message, intrinsic);
-        throw runtime;
+        throw new RuntimeException(message, intrinsic);
     }
 
 }

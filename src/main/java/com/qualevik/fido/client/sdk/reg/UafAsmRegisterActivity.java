@@ -91,8 +91,7 @@ public class UafAsmRegisterActivity extends BaseUafActivity {
             Gson gson = new Gson();
             // If the request extra is missing, Gson receives null and returns null.
             RegisterAsmRequest registerAsmRequest = gson.fromJson(asmRequestJson, RegisterAsmRequest.class);
-            AsmRequestIntent asmRequestIntent = new AsmRequestIntent(registerAsmRequest);
-            Intent intent = asmRequestIntent.toIntent();
+            Intent intent = new AsmRequestIntent(registerAsmRequest).toIntent();
             // Failures that carry their own Error arrive as UafProcessingException and are
             // reported with that Error.
             sendUafAsmIntent(AsmRequest.Type.Register, intent, clientIdentifier);

@@ -106,8 +106,7 @@ public class TransactionUtils {
                 // outer catch.
                 byte[] decoded = UafMessageUtils.decodeBase64URL(transaction.content);
                 // Decodes with the platform default charset; on Android that is UTF-8.
-                String text = new String(decoded);
-                return new TransactionContent(text);
+                return new TransactionContent(new String(decoded));
             } else if (contentType.equals(pngContentType)) {
                 Bitmap bitmapImage = null;
                 byte[] decoded = UafMessageUtils.decodeBase64URL(transaction.content);

@@ -732,8 +732,7 @@ public abstract class BaseUafActivity extends Activity {
             // catch.
             if (asmResponse.statusCode != Error.NO_ERROR.getCode()) {
 
-                Error error = AsmErrorMapper.toError(asmResponse.statusCode);
-                throw new UafProcessingException(error);
+                throw new UafProcessingException(AsmErrorMapper.toError(asmResponse.statusCode));
             }
 
         } else {
@@ -840,8 +839,7 @@ public abstract class BaseUafActivity extends Activity {
 
         // An explicit component sends the Intent to exactly the resolved activity, with no
         // chooser. Any component already set on the Intent is replaced.
-        ComponentName cn = new ComponentName(ai.packageName, ai.name);
-        intent.setComponent(cn);
+        intent.setComponent(new ComponentName(ai.packageName, ai.name));
         // UAF_ASM makes onActivityResult route the reply to onUafAsmActivityResult.
         startActivityForResult(intent, UAF_ASM);
     }
@@ -857,8 +855,7 @@ public abstract class BaseUafActivity extends Activity {
 
         // An explicit component sends the Intent to exactly the resolved client activity,
         // replacing any component already set.
-        ComponentName cn = new ComponentName(ai.packageName, ai.name);
-        intent.setComponent(cn);
+        intent.setComponent(new ComponentName(ai.packageName, ai.name));
         // UAF_CLIENT makes onActivityResult route the reply to onUafClientActivityResult.
         startActivityForResult(intent, UAF_CLIENT);
     }

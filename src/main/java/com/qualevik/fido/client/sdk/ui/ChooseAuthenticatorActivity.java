@@ -120,8 +120,7 @@ public class ChooseAuthenticatorActivity extends BaseUIActivity {
 
 
 	public final void finishWithResult() {
-		Intent data = new Intent();
-		setResult(RESULT_OK, data);
+		setResult(RESULT_OK, new Intent());
 		finish();
 	}
 

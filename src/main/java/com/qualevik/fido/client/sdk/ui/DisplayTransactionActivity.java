@@ -170,8 +170,7 @@ public class DisplayTransactionActivity extends BaseUIActivity {
 
 	public final void finishApproved() {
 
-		Intent data = new Intent();
-		setResult(RESULT_OK, data);
+		setResult(RESULT_OK, new Intent());
 		finish();
 
 	}
