@@ -1,6 +1,6 @@
 package app.model;
 
-import app.auth.flow.EndTimerTask;
+import app.auth.flow.DefaultAuthenticatorRepository;
 import app.auth.flow.AssertionEntry;
 import app.auth.flow.AuthenticatorRepository;
 
@@ -50,7 +50,7 @@ public class AuthSession extends ProtocolRequestState<AssertionEntry,Authenticat
         // reset the remaining own fields
         accountId = null;
         attemptCount = 0;
-        dataStore = new EndTimerTask();
+        dataStore = new DefaultAuthenticatorRepository();
         // reset inherited state
         complete = false;
         requestQueue = null;

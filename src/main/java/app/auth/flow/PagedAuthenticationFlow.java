@@ -327,7 +327,7 @@ public class PagedAuthenticationFlow extends StandardAuthenticationFlow {
                 page.requestQueue = AuthenticatorGroup.groupAuthenticators(authenticatorSets[i], operation);
                 page.groups = new ArrayList<>(page.requestQueue.size());
                 page.messageVersion = i;
-                page.dataStore = new EndTimerTask();
+                page.dataStore = new DefaultAuthenticatorRepository();
                 // Each page gets its own AccountSelector, filled from that page's authenticators.
                 page.dataStore.updateStatus(page.requestQueue, page.accountId);
 

@@ -56,7 +56,7 @@ public class UafAuthOperation implements AuthenticationLauncher, IUafCancellable
 		mAuthTask = null;
 		mState = new AuthSession();
 		mState.callbacks = cb;
-		mState.dataStore = new EndTimerTask();
+		mState.dataStore = new DefaultAuthenticatorRepository();
     	mState.protocolState = new RetryCounter();
     	mState.extended = extended;
 		

@@ -28,7 +28,7 @@ import java.util.Map;
  * Keeps state between calls: ready is true only after updateStatus finishes without throwing, and
  * selectedAccounts narrows which users later lookups may return.
  */
-public class EndTimerTask implements AuthenticatorRepository {
+public class DefaultAuthenticatorRepository implements AuthenticatorRepository {
     public boolean ready = false;
     public List<AccountInfo> selectedAccounts;
 
