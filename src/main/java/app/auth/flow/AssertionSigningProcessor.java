@@ -78,7 +78,7 @@ public class AssertionSigningProcessor implements AssertionBatchHandler<DualAuth
                     lAuthenticator.getSdkAuthenticator().getExtras());
 
             // Sign the signed data with the authenticator
-            final byte[] lSignedData = FlagProvider.signedData(lAuthenticator, finalChallenge, keyId, transaction);
+            final byte[] lSignedData = AssertionBuilder.signedData(lAuthenticator, finalChallenge, keyId, transaction);
 
             byte[] lSignature;
             try {
@@ -121,7 +121,7 @@ public class AssertionSigningProcessor implements AssertionBatchHandler<DualAuth
             }
 
             // Build the assertion from the signed data and the signature
-            aAuthenticator.assertion = FlagProvider.buildAssertion(lSignedData, lSignature,
+            aAuthenticator.assertion = AssertionBuilder.buildAssertion(lSignedData, lSignature,
                     SettingsHolder.getSettings().getExtensionsFor(lAuthenticator.getAuthenticator().getAaid()));
 
         }

@@ -19,7 +19,7 @@ import java.io.ByteArrayOutputStream;
 /**
  * Build assertion fragments for the UAF authenticate response.
  */
-public class FlagProvider {
+public class AssertionBuilder {
 
     /**
      * Create an assertion:
