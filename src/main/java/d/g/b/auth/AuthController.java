@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.auth.fingerprint.FlagState;
-import app.sdk.core.auth.util2.FlagProvider;
+import app.sdk.core.auth.util2.FactorRegistry;
 import app.time.ntp.NtpClock;
 import app.crypto.SecureKeyManager;
 
@@ -147,7 +147,7 @@ public class AuthController {
 
                     // AuthManager is set up only after the key manager reports no error.
                     if (e == null) {
-                        FlagProvider.getInstance().init(context, bundle, fragmentProvider, new FlagProvider.InitCallback() {
+                        FactorRegistry.getInstance().init(context, bundle, fragmentProvider, new FactorRegistry.InitCallback() {
                             @Override
                             public void onComplete() {
                                 // The flag is cleared before the callback, so the callback itself

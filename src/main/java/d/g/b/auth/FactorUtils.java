@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.qualevik.sdk.authenticator.Authenticator;
 
-import app.sdk.core.auth.util2.FlagProvider;
+import app.sdk.core.auth.util2.FactorRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class FactorUtils {
      * tell the two cases apart.
      */
     public static FactorHandler getHandler(Authenticator.Factor factor) {
-        FactorHandler handler = FlagProvider.getInstance().getHandler(factor);
+        FactorHandler handler = FactorRegistry.getInstance().getHandler(factor);
         if (handler != null && handler.isAvailable()) {
             return handler;
         } else {
@@ -54,7 +54,7 @@ public class FactorUtils {
      * Same rule as getHandler: null covers both "not registered" and "isAvailable() returned false".
      */
     public static Authenticator getAuthenticator(Authenticator.Factor factor) {
-        Authenticator authenticator = FlagProvider.getInstance().getAuthenticator(factor);
+        Authenticator authenticator = FactorRegistry.getInstance().getAuthenticator(factor);
         if (authenticator != null && authenticator.isAvailable()) {
             return authenticator;
         }

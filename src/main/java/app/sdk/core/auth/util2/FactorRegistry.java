@@ -30,12 +30,12 @@ import java.util.Map;
  * that returns null. Results collect in the pending maps and only become visible through
  * getAuthenticator and getHandler after both passes finish.
  */
-public class FlagProvider
+public class FactorRegistry
 {
     /**
      * Returns the shared instance created when the class loads.
      */
-    public static FlagProvider getInstance()
+    public static FactorRegistry getInstance()
     {
         return instance;
     }
@@ -88,7 +88,7 @@ public class FlagProvider
             @Override
             public void run()
             {
-                runInit(FlagProvider.this, context, bundle, callback);
+                runInit(FactorRegistry.this, context, bundle, callback);
             }
         }).start();
     }
@@ -211,7 +211,7 @@ public class FlagProvider
         {
             // Clearing the flag lets init be called again after a failure. The published maps stay
             // null, and the next init replaces the pending ones.
-            FlagProvider.this.initializing = false;
+            FactorRegistry.this.initializing = false;
             callback.onError(ex);
         }
     }
@@ -337,7 +337,7 @@ public class FlagProvider
         catch (Throwable ex)
         {
             // Clearing the flag lets init be retried. Nothing from this run is published.
-            FlagProvider.this.initializing = false;
+            FactorRegistry.this.initializing = false;
             callback.onError(ex);
         }
     }
@@ -363,9 +363,9 @@ public class FlagProvider
             // runs, so the callback can already read them through the getters. The pending fields
             // are cleared so no later step writes into the published maps; init allocates fresh
             // ones.
-            FlagProvider.this.initializing = false;
-            FlagProvider.this.handlers = pendingHandlers;
-            FlagProvider.this.authenticators = pendingAuthenticators;
+            FactorRegistry.this.initializing = false;
+            FactorRegistry.this.handlers = pendingHandlers;
+            FactorRegistry.this.authenticators = pendingAuthenticators;
             pendingHandlers = null;
             pendingAuthenticators = null;
             callback.onComplete();
@@ -640,7 +640,7 @@ public class FlagProvider
      * Entry point for the worker thread. The authenticator pass and then the handler pass both run
      * on that thread.
      */
-    public static void runInit(FlagProvider instance, final Context context, final Bundle bundle, final InitCallback callback)
+    public static void runInit(FactorRegistry instance, final Context context, final Bundle bundle, final InitCallback callback)
     {
         instance.initAuthenticators(context, bundle, callback);
     }
@@ -981,7 +981,7 @@ public class FlagProvider
 
     //--------------------------------------------------------------------------------------------
 
-    public static FlagProvider instance = new FlagProvider();
+    public static FactorRegistry instance = new FactorRegistry();
 
     /**
      * Volatile because init reads it on the caller's thread while the worker thread clears it.
