@@ -5,7 +5,7 @@ public interface AuthenticatorNameStore {
     void storeAuthenticatorName(String aaid, String displayName);
 
     /**
-     * Value treats a null result as no saved name for the aaid.
+     * ClientDiscoveryFetcher treats a null result as no saved name for the aaid.
      */
     String lookupAuthenticatorName(String aaid);
 }

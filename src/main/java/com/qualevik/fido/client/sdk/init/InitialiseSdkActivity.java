@@ -10,7 +10,7 @@ import com.qualevik.fidosdklib.R;
 
 import app.license.InitialiseCallbackDispatcher;
 import app.log.Logger;
-import app.model.Value;
+import app.model.ClientDiscoveryFetcher;
 import app.model.DiscoveryListener;
 import app.model.AsmInfoFetcher;
 
@@ -167,7 +167,7 @@ public class InitialiseSdkActivity extends BaseUafActivity {
 				for (int i=0;i<clientList.length;i++) {
 					clientListResolveInfo[i] = (ResolveInfo) clientList[i];
 				}				
-				handlers.add(new Value(clientListResolveInfo));
+				handlers.add(new ClientDiscoveryFetcher(clientListResolveInfo));
 			}								
 			
 			// Neither list had entries: log and finish without posting failure or completion to

@@ -19,7 +19,7 @@ import com.google.gson.Gson;
  * 0, 1 and 2 arrive in turn. After the third, currentIndex is 3, finished is set, and the next
  * send ends the run.
  */
-public class Value implements DiscoveryListener {
+public class ClientDiscoveryFetcher implements DiscoveryListener {
     public com.qualevik.fido.client.sdk.uaf.BaseUafActivity uafClient;
     public ResolveInfo[] resolvers;
     /**
@@ -38,7 +38,7 @@ public class Value implements DiscoveryListener {
     /**
      * Resolvers may be null or empty here; sendDiscoverIntent ends the run at once in that case.
      */
-    public Value(ResolveInfo[] resolvers) {
+    public ClientDiscoveryFetcher(ResolveInfo[] resolvers) {
         currentIndex = 0;
         running = false;
         finished = false;
@@ -50,7 +50,7 @@ public class Value implements DiscoveryListener {
     /**
      * Sets the flag on the given instance and returns the value just stored.
      */
-    public static boolean setRunning(Value value, boolean running) {
+    public static boolean setRunning(ClientDiscoveryFetcher value, boolean running) {
         value.running = running;
         return value.running;
     }
