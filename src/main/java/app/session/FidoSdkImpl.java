@@ -50,7 +50,7 @@ import app.dereg.KeyDeregistrar;
 import app.fido.matcher.AuthenticatorRegistry;
 import app.fido.matcher.PolicyCheckOperation;
 import app.fido.matcher.PolicyChecker;
-import app.fido.matcher.PreferenceHolder;
+import app.fido.matcher.RegistrationCheckOperation;
 import app.license.UafInitialiser;
 import app.license.UafInitialiser2;
 import app.session2.OotpGenerator;
@@ -94,7 +94,7 @@ public class FidoSdkImpl implements IFidoSdk {
         notifier = new UafRegistrationOperation();
         policyChecker = new PolicyCheckOperation();
         discoverer = new UafDiscoverOperation();
-        registrationChecker = new PreferenceHolder();
+        registrationChecker = new RegistrationCheckOperation();
         lockHandler = new LockedAuthenticatorAccess();
         reenroller = new UafProcessor();
         unsupportedChecker = new DefaultAuthenticatorFilter();

@@ -26,7 +26,7 @@ import java.util.Map;
  * SdkState to report isLocked: the synchronous methods throw UafProcessingException with
  * SDK_NOT_INITIALISED, and the asynchronous one reports that error to the callback.
  */
-public class PreferenceHolder implements IUafClientOperation, app.fido.matcher.AuthenticatorRegistry {
+public class RegistrationCheckOperation implements IUafClientOperation, app.fido.matcher.AuthenticatorRegistry {
 
     /**
      * Set only after the arguments and the SDK state pass, and cleared in deliverResult and
@@ -289,7 +289,7 @@ public class PreferenceHolder implements IUafClientOperation, app.fido.matcher.A
             this.callback = callback;
 
             // Create the background task
-            this.registrationTask = new PreferenceHolder.RegistrationTask(appId, username, facetId);
+            this.registrationTask = new RegistrationCheckOperation.RegistrationTask(appId, username, facetId);
 
             // Start the background task
             this.registrationTask.execute();
@@ -830,7 +830,7 @@ public class PreferenceHolder implements IUafClientOperation, app.fido.matcher.A
 
             try {
                 // Fetch the registrations
-                PreferenceHolder.this.registrations = PreferenceHolder.this.getRegistrations(this.appId, this.username, this.facetId);
+                RegistrationCheckOperation.this.registrations = RegistrationCheckOperation.this.getRegistrations(this.appId, this.username, this.facetId);
             } catch (UafProcessingException e) {
 
                 // The SDK's own error is passed on unchanged, so the callback receives its code
@@ -941,7 +941,7 @@ public class PreferenceHolder implements IUafClientOperation, app.fido.matcher.A
         private void deliverResult(com.qualevik.fido.client.sdk.core.Error result) {
 
             // We are no longer busy
-            PreferenceHolder.this.inProgress = false;
+            RegistrationCheckOperation.this.inProgress = false;
 
             char[] chars = new char[36];
             chars[6] = (char)(0xffffb132 ^ 0xffffb154);
@@ -1064,7 +1064,7 @@ public class PreferenceHolder implements IUafClientOperation, app.fido.matcher.A
                 Logger.debug(separator);
 
                 // Notify the client the callback has completed
-                PreferenceHolder.this.callback.onUafCheckForRegistrationsComplete(PreferenceHolder.this.registrations);
+                RegistrationCheckOperation.this.callback.onUafCheckForRegistrationsComplete(RegistrationCheckOperation.this.registrations);
             }
             else {
 
@@ -1123,7 +1123,7 @@ public class PreferenceHolder implements IUafClientOperation, app.fido.matcher.A
                 Logger.error(prefix + code + new String(chars2).intern() + result.getMessage());
 
                 // The code and message come from the same Error object that was just logged.
-                PreferenceHolder.this.callback.onUafCheckForRegistrationsFailed(result.getCode(), result.getMessage());
+                RegistrationCheckOperation.this.callback.onUafCheckForRegistrationsFailed(result.getCode(), result.getMessage());
             }
         }
 
@@ -1135,8 +1135,8 @@ public class PreferenceHolder implements IUafClientOperation, app.fido.matcher.A
         @Override
         public void onCancelled() {
 
-            PreferenceHolder.this.registrationTask = null;
-            PreferenceHolder.this.inProgress = false;
+            RegistrationCheckOperation.this.registrationTask = null;
+            RegistrationCheckOperation.this.inProgress = false;
         }
 
         @Override
