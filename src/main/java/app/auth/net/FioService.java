@@ -16,7 +16,7 @@ import com.telletro.boc.sotp.model.MelvaVoLockFioIdResponseResponse;
 import com.telletro.boc.sotp.model.MelvaVoPreRegRequestResponse;
 
 /**
- * Operations passed to the holder's service. FidoSdkHolder creates PreferenceHolder as the
+ * Operations passed to the holder's service. FidoSdkHolder creates ApiClient as the
  * instance. Each call takes a request model and returns its matching response model. The status
  * and availability checks take no request.
  */
