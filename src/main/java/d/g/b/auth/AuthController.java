@@ -47,7 +47,7 @@ public class AuthController {
      * string. Boolean.parseBoolean returns true only for "true", ignoring case, and false for
      * anything else.
      */
-    public final void applyGFlag(Bundle bundle) {
+    public final void applyVerifiedFlag(Bundle bundle) {
         if (bundle != null) {
             // 1163650258 + 566842874 + 98 = 1730493230, which fits in an int. Only its low 16 bits
             // survive the char cast in scrambledKeyC.
@@ -65,10 +65,10 @@ public class AuthController {
     }
 
     /**
-     * Same rules as applyGFlag: a null bundle is a no-op, and only "true", ignoring case, sets the
+     * Same rules as applyVerifiedFlag: a null bundle is a no-op, and only "true", ignoring case, sets the
      * flag.
      */
-    public final void applyFFlag(Bundle bundle) {
+    public final void applyLockedFlag(Bundle bundle) {
         if (bundle != null) {
             // Subtraction binds tighter than ^, so the seed is (57 - 1680597505) ^ 0x9358d047.
             char[] keyChars = scrambledKeyB(57 - 1680597505 ^ 0x9358d047);
@@ -84,9 +84,9 @@ public class AuthController {
     }
 
     /**
-     * Same rules as applyGFlag, but for the active flag.
+     * Same rules as applyVerifiedFlag, but for the active flag.
      */
-    public final void applyEFlag(Bundle bundle) {
+    public final void applyActiveFlag(Bundle bundle) {
         if (bundle != null) {
             // 12392332 + 69258947 + 6 = 81651285. Only the low 16 bits matter after the char cast.
             char[] keyChars = scrambledKeyA(12392332 - -69258947 + 6);
@@ -112,9 +112,9 @@ public class AuthController {
             // fails.
             this.bundle = bundle;
 
-            applyGFlag(bundle);
-            applyFFlag(bundle);
-            applyEFlag(bundle);
+            applyVerifiedFlag(bundle);
+            applyLockedFlag(bundle);
+            applyActiveFlag(bundle);
 
             // The provider is stored before initializeSdk, because AuthManager.init reads this
             // field.
