@@ -523,7 +523,7 @@ public class FingerprintAuthenticator extends SilentAuthenticator
 			flags = 92;
 		}
 		
-		// The FingerprintKey is built only for its side effect; the instance is dropped. On
+		// The KeyStoreHelper is built only for its side effect; the instance is dropped. On
 		// UnrecoverableKeyException a new id is generated and construction is retried once. A
 		// second failure, or any other exception, propagates to authenticate.
 		try
@@ -777,7 +777,7 @@ public class FingerprintAuthenticator extends SilentAuthenticator
 				Log.d(LOG_TAG, new String(checkChars).intern());
 				try 
 				{
-					// A new KeyAuthenticator is requested just for this single lookup.
+					// A new KeyStoreOps is requested just for this single lookup.
 					existKey = getAuthenticator(context).hasKey(sharedKeyId);
 				}
 				catch (Exception e) 

@@ -328,7 +328,7 @@ public class PagedAuthenticationFlow extends StandardAuthenticationFlow {
                 page.groups = new ArrayList<>(page.requestQueue.size());
                 page.messageVersion = i;
                 page.dataStore = new DefaultAuthenticatorRepository();
-                // Each page gets its own AccountSelector, filled from that page's authenticators.
+                // Each page gets its own DefaultAuthenticatorRepository, filled from that page's authenticators.
                 page.dataStore.updateStatus(page.requestQueue, page.accountId);
 
                 // The page must be stored before beginPage(i) runs, because beginPage reads it

@@ -116,7 +116,7 @@ public class AuthController {
             applyLockedFlag(bundle);
             applyActiveFlag(bundle);
 
-            // The provider is stored before initializeSdk, because AuthManager.init reads this
+            // The provider is stored before initializeSdk, because FactorRegistry.init reads this
             // field.
             setFragmentProvider(fragmentProvider);
 
@@ -145,7 +145,7 @@ public class AuthController {
                 @Override
                 public void onResult(Throwable e) {
 
-                    // AuthManager is set up only after the key manager reports no error.
+                    // FactorRegistry is set up only after the key manager reports no error.
                     if (e == null) {
                         FactorRegistry.getInstance().init(context, bundle, fragmentProvider, new FactorRegistry.InitCallback() {
                             @Override

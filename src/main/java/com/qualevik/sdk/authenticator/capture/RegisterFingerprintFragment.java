@@ -32,7 +32,7 @@ import java.security.UnrecoverableKeyException;
 
 /**
  * Capture fragment that registers a fingerprint-bound key. It builds a flag set, creates a
- * FingerprintCapture under the stored key id, signs a fixed payload and reports the outcome
+ * FingerprintAuthPrompt under the stored key id, signs a fixed payload and reports the outcome
  * through the CaptureFragment callbacks. Lifecycle flags make sure a hidden or paused capture is
  * cancelled and a resumed managed one restarts.
  */
@@ -104,7 +104,7 @@ public class RegisterFingerprintFragment extends CaptureFragment {
 		// Enabled before the first exit, so every path below runs with messaging on.
 		setMessagingEnabled(true);
 
-		// Fails with 1001 when FingerprintCapture reports no support, before the key store is
+		// Fails with 1001 when FingerprintAuthPrompt reports no support, before the key store is
 		// touched.
 		if (!FingerprintAuthPrompt.isSupported(getContext())) {
 			captureFailed(1001, getString(R.string.error_no_prints), 0L);
@@ -1504,7 +1504,7 @@ public class RegisterFingerprintFragment extends CaptureFragment {
 	/**
 	 * Attaches a dialog only when a fragment provider is registered and returns a class for this
 	 * id. The class is created through its no-argument constructor and must be a
-	 * CustomFingerCaptureFragment. Creation and cast failures reach the caller.
+	 * FingerprintDialog. Creation and cast failures reach the caller.
 	 */
 	public void setCustomCaptureFragment(FingerprintAuthPrompt optCapture) throws Exception {
         FragmentProvider fragmentProvider = AuthController.getInstance().getFragmentProvider();

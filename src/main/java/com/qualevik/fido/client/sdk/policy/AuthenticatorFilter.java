@@ -180,7 +180,7 @@ public class AuthenticatorFilter implements GroupFilter {
 
 
     /**
-     * CurrentGroup covers otherGroup when both groups hold the same
+     * currentGroup covers otherGroup when both groups hold the same
      * number of authenticators and every authenticator of otherGroup
      * has a match within currentGroup.
      */
