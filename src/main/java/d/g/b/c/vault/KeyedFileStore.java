@@ -14,7 +14,7 @@ import java.io.FileOutputStream;
 import javax.crypto.SecretKey;
 
 /**
- * Completion backed by app-private files, using the cipher and key given at construction for every
+ * KeyStoreAdapter backed by app-private files, using the cipher and key given at construction for every
  * call.
  */
 public class KeyedFileStore implements KeyStoreAdapter {

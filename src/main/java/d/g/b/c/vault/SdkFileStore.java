@@ -12,7 +12,7 @@ import daon.extcrypto.install.ExtCryptoManager;
 import javax.crypto.SecretKey;
 
 /**
- * Completion that keeps nothing itself. File operations go to the trust commands of the
+ * KeyStoreAdapter that keeps nothing itself. File operations go to the trust commands of the
  * ExtCryptoManager singleton, and the cipher and key serve only encodeBytes and decodeBytes.
  */
 public class SdkFileStore implements KeyStoreAdapter {
