@@ -1829,8 +1829,8 @@ public class StandardAuthenticationFlow implements CancellableAuthOperation,
      * JSON is written to the debug log before the listener receives it.
      */
     public void completeAuthentication() {
-        String s = createResponseMessage();
-        Logger.debug(s);
+        String responseJson = createResponseMessage();
+        Logger.debug(responseJson);
         char[] cs = new char[29];
         cs[18] = (char) (0xfffff473 ^ 0xfffff459);
         cs[12] = (char) (cs[18] ^ 0);
@@ -1895,7 +1895,7 @@ public class StandardAuthenticationFlow implements CancellableAuthOperation,
         cs1[3] = (char) (cs1[13] ^ 0x6e);
         Logger.debug(new String(cs1).intern());
         Logger.debug(s1);
-        callback.onUafAuthenticationComplete(s);
+        callback.onUafAuthenticationComplete(responseJson);
     }
 
     /**

@@ -22,9 +22,9 @@ public class VendorIdMatcher implements CriteriaMatcher {
 		// matches nothing.
 		for (String vendorID : criteria.vendorID) {
 
-			String vendorID2 = aaidPrefix(authenticator.getAaid());
+			String aaidVendorId = aaidPrefix(authenticator.getAaid());
 			
-			if (vendorID2.equalsIgnoreCase(vendorID)) {
+			if (aaidVendorId.equalsIgnoreCase(vendorID)) {
 				return true;
 			}
 		}

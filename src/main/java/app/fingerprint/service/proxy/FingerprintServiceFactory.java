@@ -208,36 +208,36 @@ public class FingerprintServiceFactory {
             Method[] targetMethods = target.getClass().getMethods();
 
             for (Method targetMethod : targetMethods) {
-                String methogName = targetMethod.getName();
+                String methodName = targetMethod.getName();
                 // A target method is kept only if some interface method has the same name and the
                 // same parameter types. Return types are not compared.
                 if (hasMatchingMethod(interfaceMethods, targetMethod)) {
-                    methodMap.put(methogName, targetMethod);
+                    methodMap.put(methodName, targetMethod);
                 }
             }
         }
 
         public static boolean hasMatchingMethod(Method[] interfaceMethods,
                                                 Method targetMethod) {
-            String name1 = targetMethod.getName();
-            Class[] paramClzz1 = targetMethod.getParameterTypes();
+            String targetName = targetMethod.getName();
+            Class[] targetParamTypes = targetMethod.getParameterTypes();
 
             for (Method interfaceMethod : interfaceMethods) {
-                String name2 = interfaceMethod.getName();
-                if (name2.equals(name1)) {
-                    Class[] paramClazz2 = interfaceMethod
+                String interfaceName = interfaceMethod.getName();
+                if (interfaceName.equals(targetName)) {
+                    Class[] interfaceParamTypes = interfaceMethod
                             .getParameterTypes();
 
-                    if (paramClzz1 == null || paramClazz2 == null) {
+                    if (targetParamTypes == null || interfaceParamTypes == null) {
                         return true;
                     }
 
-                    if (paramClzz1.length == paramClazz2.length) {
+                    if (targetParamTypes.length == interfaceParamTypes.length) {
                         boolean found = true;
-                        for (int j = 0, nums = paramClzz1.length; j < nums; j++) {
+                        for (int j = 0, nums = targetParamTypes.length; j < nums; j++) {
                             // Parameter types must be equal exactly, so a subtype or a boxed
                             // counterpart of a primitive does not match.
-                            if (!paramClazz2[j].equals(paramClzz1[j])) {
+                            if (!interfaceParamTypes[j].equals(targetParamTypes[j])) {
                                 found = false;
                             }
                         }
