@@ -86,20 +86,20 @@ public class RegisterPatternFragment extends CaptureFragment implements TextCall
         }
     }
 
-    public final void storeHashedPattern(String salt) throws Exception {
+    public final void storeHashedPattern(String pattern) throws Exception {
 
         // Generate a salt of 64 bytes for SCrypt
-        byte[] temp = new byte[64];
-        new SecureRandom().nextBytes(temp);
+        byte[] salt = new byte[64];
+        new SecureRandom().nextBytes(salt);
 
         // Hash using SCrypt algorithm
-        byte[] hash = SCrypt.scrypt(salt.getBytes(), temp, 64, 4, 1, 32);
+        byte[] hash = SCrypt.scrypt(pattern.getBytes(), salt, 64, 4, 1, 32);
 
         // Salt is the generated random 64 bytes, the hash is appended to the salt
-        byte[] saltInp = new byte[64 + 32];
-        System.arraycopy(temp, 0, saltInp, 0, 64);
-        System.arraycopy(hash, 0, saltInp, 64, 32);
-        hash = saltInp;
+        byte[] saltedHash = new byte[64 + 32];
+        System.arraycopy(salt, 0, saltedHash, 0, 64);
+        System.arraycopy(hash, 0, saltedHash, 64, 32);
+        hash = saltedHash;
 
         SecureStore store = StoreHelper.createWithAlias(getContext(), getAuthenticatorID());
         // Obtain a string representation of the hash and store it
@@ -108,10 +108,10 @@ public class RegisterPatternFragment extends CaptureFragment implements TextCall
     }
 
     @Override
-    public void accept(String hidden) {
+    public void accept(String pattern) {
 
         try {
-            storeHashedPattern(hidden);
+            storeHashedPattern(pattern);
             completeRegistration(R.string.pattern_enroll_complete, R.string.pattern_enroll_failed, getFragmentFinishDelay());
         } catch (Exception e) {
             showMessage(R.string.pattern_enroll_failed, false);
