@@ -70,7 +70,7 @@ public class AsmDeregistration extends AbstractUafHandler implements IUafDeregis
 	 * The argument is ignored. An entry with an empty AAID produces a request with an empty key ID
 	 * for every ASM authenticator, whatever its AAID.
 	 */
-	public DeregisterAsmRequest requestWithEmptyAaid(DeregisterAuthenticator a) {
+	public DeregisterAsmRequest requestWithEmptyAaid(DeregisterAuthenticator entry) {
 		
 		return buildRequest("");
 		
@@ -375,9 +375,9 @@ public class AsmDeregistration extends AbstractUafHandler implements IUafDeregis
 	 * Applies only when the request entry names the current ASM authenticator's AAID. Any other
 	 * entry is skipped by returning null.
 	 */
-	public DeregisterAsmRequest requestWithEmptyKeyId(DeregisterAuthenticator a) {
+	public DeregisterAsmRequest requestWithEmptyKeyId(DeregisterAuthenticator entry) {
 		
-		if (currentAaid().equals(a.aaid)) {
+		if (currentAaid().equals(entry.aaid)) {
 			return buildRequest("");
 		} else {
 			return null;
@@ -517,14 +517,14 @@ public class AsmDeregistration extends AbstractUafHandler implements IUafDeregis
 		
 		DeregisterAsmRequest request;
 		
-		DeregisterAuthenticator a = currentDeregisterAuthenticator();
+		DeregisterAuthenticator entry = currentDeregisterAuthenticator();
 		
-		if (a.aaid.equals("")) {
-			request = requestWithEmptyAaid(a);
-		} else if (a.keyID.equals("")) {
-			request = requestWithEmptyKeyId(a);
+		if (entry.aaid.equals("")) {
+			request = requestWithEmptyAaid(entry);
+		} else if (entry.keyID.equals("")) {
+			request = requestWithEmptyKeyId(entry);
 		} else {
-			request = requestWithKeyId(a);
+			request = requestWithKeyId(entry);
 		}
 		
 		
@@ -598,10 +598,10 @@ public class AsmDeregistration extends AbstractUafHandler implements IUafDeregis
 	/**
 	 * Same AAID match rule as requestWithEmptyKeyId, but the entry's own key ID is sent.
 	 */
-	public DeregisterAsmRequest requestWithKeyId(DeregisterAuthenticator a) {
+	public DeregisterAsmRequest requestWithKeyId(DeregisterAuthenticator entry) {
 		
-		if (currentAaid().equals(a.aaid)) {
-			return buildRequest(a.keyID);
+		if (currentAaid().equals(entry.aaid)) {
+			return buildRequest(entry.keyID);
 		} else {
 			return null;
 		}
