@@ -114,8 +114,7 @@ public class EnvelopeEncryptor implements RecordCodec {
     @Override
     public Payload parse(byte[] plaintext) {
         if (keyInfo.getData() != null) {
-            RecordSerializer s=new RecordSerializer(plaintext,keyInfo);
-            plaintext=s.serialize();
+            plaintext=new RecordSerializer(plaintext,keyInfo).serialize();
         }
 
         // This must run before encryptContent. That method reads the contentKey field directly, so
@@ -173,12 +172,12 @@ public class EnvelopeEncryptor implements RecordCodec {
 
 
             byte[] cipherData = cipher.doFinal(plaintext);
-            CipherResult r = new CipherResult();
-            r.encryptedKey=cipherData;
+            CipherResult result = new CipherResult();
+            result.encryptedKey=cipherData;
             // Read after doFinal and returned so the decrypting side can rebuild the cipher. This
             // is null if the transformation takes no IV.
-            r.iv=cipher.getIV();
-            return r;
+            result.iv=cipher.getIV();
+            return result;
         } catch (Exception e) {
             char[] chars = new char[22];
             chars[17] = (char) (0xffffa9d8 ^ 0xffffa9f8);
