@@ -117,7 +117,7 @@ public class KeyLoader {
     public final byte[][] readCertificates() {
         Bundle bundle = AuthController.getInstance().getBundle();
         String inlineCert = BundleUtils.getString(bundle, new String(decodeLong(101172150 - -921185651 + 54)).intern(), null);
-        return inlineCert != null ? new byte[][]{Base64.decode(inlineCert, 0)} : null;
+        return inlineCert != null ? new byte[][]{Base64.decode(inlineCert, Base64.DEFAULT)} : null;
     }
 
     public final byte[][] parseCertificates(@NonNull String cert) {

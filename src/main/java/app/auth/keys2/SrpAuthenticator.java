@@ -118,7 +118,7 @@ public class SrpAuthenticator implements Codec {
                 return false;
             }
 
-            serverEvidence = BigIntegerUtils.bigIntegerFromBytes(Base64.decode(accepted, 0));
+            serverEvidence = BigIntegerUtils.bigIntegerFromBytes(Base64.decode(accepted, Base64.DEFAULT));
         }
 
         try {

@@ -89,7 +89,7 @@ public abstract class PasscodeFragment extends CaptureFragment {
         String hashedPasscodeBase64 = secureStorage.getString(hashedPasscodeName);
         if (hashedPasscodeBase64 != null) {
             // Flag 0 is Base64.DEFAULT, the same flag used when encoding.
-            hashed = Base64.decode(hashedPasscodeBase64, 0);
+            hashed = Base64.decode(hashedPasscodeBase64, Base64.DEFAULT);
             salt = new byte[64];
             byte[] dk = new byte[32];
             // Blob layout is salt (bytes 0-63) followed by the derived key (bytes 64-95), 96 bytes

@@ -651,10 +651,10 @@ public class UafMessageUtils {
 	}
 
 	/**
-	 * Flag 8 is Base64.URL_SAFE, so '-' and '_' are decoded in place of '+' and '/'.
+	 * With Base64.URL_SAFE, '-' and '_' are decoded in place of '+' and '/'.
 	 */
 	public static byte[] decodeBase64URL(String s) {
-		return Base64.decode(s, 8);
+		return Base64.decode(s, Base64.URL_SAFE);
 	}
 
 	/**
@@ -733,15 +733,14 @@ public class UafMessageUtils {
 	}
 
 	public static String encodeBase64URLSafeString(byte[] bs) {
-		// Flag 11 is URL_SAFE | NO_WRAP | NO_PADDING. The output has no '=' and no line breaks.
-		// For example, 4 bytes become 6 characters.
-		return Base64.encodeToString(bs, 11);
+		// The output has no '=' and no line breaks. For example, 4 bytes become 6 characters.
+		return Base64.encodeToString(bs, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
 	}
 
 	public static String encodeBase64URLSafeStringWithPadding(byte[] bs) {
-		// Flag 10 is URL_SAFE | NO_WRAP. Padding is kept, and no newline is inserted every 76
-		// characters, which would otherwise corrupt a value embedded in JSON.
-		return Base64.encodeToString(bs, 10);
+		// Padding is kept, and no newline is inserted every 76 characters, which would otherwise
+		// corrupt a value embedded in JSON.
+		return Base64.encodeToString(bs, Base64.URL_SAFE | Base64.NO_WRAP);
 	}
 
 	/**
