@@ -158,8 +158,8 @@ public class LockoutStore implements SecureStore {
                 String incrementFactor = getStringOrDefault(alias + new String(incrementFactorSuffix).intern(), new String(incrementFactorDefault).intern());
                 int baseInt = Integer.valueOf(baseFactor);
                 int incrementInt = Integer.valueOf(incrementFactor);
-                int fc = failCount - 1;
-                int eq = baseInt + (fc * incrementInt);
+                int multiplier = failCount - 1;
+                int timeout = baseInt + (multiplier * incrementInt);
 
                 char[] timestampSuffix = new char[5];
                 timestampSuffix[2] = (char) (0x6bb ^ 0x68b);
@@ -169,7 +169,7 @@ public class LockoutStore implements SecureStore {
                 timestampSuffix[4] = (char) (timestampSuffix[2] ^ 7);
                 long timestamp = Long.valueOf(getString(alias + new String(timestampSuffix).intern()));
 
-                return eq + timestamp;
+                return timeout + timestamp;
             }
         } else {
             return 0;
