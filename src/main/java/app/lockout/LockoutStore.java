@@ -449,9 +449,7 @@ public class LockoutStore implements SecureStore {
             int multiplier = intCounter - 1;
             int timeout = intBaseFactor + multiplier * intIncrement;
 
-            int count = timeout / 1000;
-
-            return count;
+            return timeout / 1000;
         } else {
             return 0;
         }
