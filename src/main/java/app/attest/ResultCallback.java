@@ -9,5 +9,5 @@ public interface ResultCallback {
 
     public void onFailure(Exception e);
 
-    public void onSuccess(Bundle b);
+    public void onSuccess(Bundle result);
 }
