@@ -180,11 +180,8 @@ public class KeyExtensionHandler {
     public final boolean matchesExtension(Extension ex, String[] tags) {
         boolean matching = false;
         if (ex != null && tags != null) {
-            String[] candidates = tags;
-            int count = tags.length;
-
-            for (int index = 0; index < count; ++index) {
-                String tag = candidates[index];
+            for (int index = 0; index < tags.length; ++index) {
+                String tag = tags[index];
                 if (ex.id.equals(tag)) {
                     matching = true;
                     break;

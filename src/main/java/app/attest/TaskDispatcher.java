@@ -55,12 +55,9 @@ public class TaskDispatcher implements ExtensionHandler {
             return null;
         } else {
             ArrayList filtered = new ArrayList();
-            Extension[] source = extensions;
-            int count = extensions.length;
-
-            for(int i = 0; i < count; ++i) {
+            for(int i = 0; i < extensions.length; ++i) {
                 // Every element and its id must be non-null, because the id is read directly.
-                Extension extension = source[i];
+                Extension extension = extensions[i];
                 // The seed passed here is 1267935928 - 997931785 - 69 = 270004074. Extensions
                 // whose id starts with the resulting prefix are dropped, and all others are kept
                 // in their original order.

@@ -595,11 +595,10 @@ public class SqliteRecordDao extends CacheDatabaseHelper implements
         final List<CacheEntry> cacheEntryList = new ArrayList<CacheEntry>();
         SQLiteDatabase db = null;
         Cursor cursor = null;
-        String query = sql;
         try {
             _lock.lock();
             db = getWritableDatabase();
-            cursor =  db.rawQuery(query, null);
+            cursor =  db.rawQuery(sql, null);
             if (cursor.moveToFirst()) {
                 do {
                     CacheEntry entry = readEncryptedEntry(cursor, codec);

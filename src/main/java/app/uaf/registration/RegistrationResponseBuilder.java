@@ -22,11 +22,10 @@ public class RegistrationResponseBuilder {
         RegistrationResponse response = new RegistrationResponse();
 
         OperationHeader header = new OperationHeader();
-        RegistrationRequest requestBean = request;
-        header.op = requestBean.header.op;
-        header.appID = requestBean.header.appID;
-        header.serverData = requestBean.header.serverData;
-        header.upv = requestBean.header.upv;
+        header.op = request.header.op;
+        header.appID = request.header.appID;
+        header.serverData = request.header.serverData;
+        header.upv = request.header.upv;
 
         // Request extensions are not echoed back. Only the configured ones are sent.
         header.exts = SettingsHolder.getSettings().getExtensions();
@@ -47,11 +46,10 @@ public class RegistrationResponseBuilder {
         RegistrationResponse buildRegistrationResponse = new RegistrationResponse();
 
         OperationHeader header = new OperationHeader();
-        RegistrationRequest requestBean = request;
-        header.op = requestBean.header.op;
-        header.appID = requestBean.header.appID;
-        header.serverData = requestBean.header.serverData;
-        header.upv = requestBean.header.upv;
+        header.op = request.header.op;
+        header.appID = request.header.appID;
+        header.serverData = request.header.serverData;
+        header.upv = request.header.upv;
         header.exts = SettingsHolder.getSettings().getExtensions();
 
         buildRegistrationResponse.header = header;
