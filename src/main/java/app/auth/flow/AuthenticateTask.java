@@ -184,7 +184,7 @@ public class AuthenticateTask extends AuthController implements IServerDataAuthe
          * A JSON array holding the one response for the current slot's assertion.
          */
         public String buildResponseJson() throws Exception {
-            AuthenticationResponse[] responses = new AuthenticationResponse[]{Completion.create(getCurrentMessage(),
+            AuthenticationResponse[] responses = new AuthenticationResponse[]{AuthenticationResponseBuilder.create(getCurrentMessage(),
                     getContext().sessionId, getCurrentEntry().assertion)};
             return gson.toJson(responses);
         }

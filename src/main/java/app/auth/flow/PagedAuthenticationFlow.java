@@ -913,7 +913,7 @@ public class PagedAuthenticationFlow extends StandardAuthenticationFlow {
 
         // The response is serialized as a JSON array holding exactly one element.
         AuthenticationResponse[] resp = new AuthenticationResponse[1];
-        AuthenticationResponse item = Completion.createFromList(getCurrentPage().getCurrentMessage(), getCurrentPage().sessionId, assertions);
+        AuthenticationResponse item = AuthenticationResponseBuilder.createFromList(getCurrentPage().getCurrentMessage(), getCurrentPage().sessionId, assertions);
         resp[0] = item;
         return this.gson.toJson(resp);
     }

@@ -612,7 +612,7 @@ public class StandardAuthenticationFlow implements CancellableAuthOperation,
         }
         // Uses the request and finalChallenge held by the session. The response is wrapped in a
         // one-element array, so the JSON text is an array.
-        AuthenticationResponse[] responses = {Completion.createFromList(session.getCurrentMessage(), session.sessionId, assertions)};
+        AuthenticationResponse[] responses = {AuthenticationResponseBuilder.createFromList(session.getCurrentMessage(), session.sessionId, assertions)};
         return gson.toJson(responses);
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
  * Collect data for the authentication reply. The reply header copies operation, app ID, server data and
  * protocol version from the authenticate request.
  */
-public class Completion {
+public class AuthenticationResponseBuilder {
 
 
     /**
