@@ -39,7 +39,7 @@ import app.auth.keys.LockedAuthenticatorAccess;
 import app.auth.keys.RecordList;
 import app.auth.keys.RecordStore;
 import app.auth.keys.Reporter;
-import app.auth.keys.UafProcessor;
+import app.auth.keys.ReenrolBroadcaster;
 import app.auth.registry.DefaultAuthenticatorFilter;
 import app.auth.registry.DiscoveryProvider;
 import app.auth.registry.UafDiscoverOperation;
@@ -96,7 +96,7 @@ public class FidoSdkImpl implements IFidoSdk {
         discoverer = new UafDiscoverOperation();
         registrationChecker = new RegistrationCheckOperation();
         lockHandler = new LockedAuthenticatorAccess();
-        reenroller = new UafProcessor();
+        reenroller = new ReenrolBroadcaster();
         unsupportedChecker = new DefaultAuthenticatorFilter();
         statusProvider = new com.qualevik.fido.client.sdk.state.DeviceStateCollector();
         resetter = new DeregistrationManager();

@@ -5,7 +5,7 @@ package app.auth.keys;
  * registration records. Its action and extra keys are hidden strings of the authenticators'
  * receiver.
  */
-public class UafProcessor implements Reporter {
+public class ReenrolBroadcaster implements Reporter {
 
     @Override
     public void report(String username, String key, String value) {
