@@ -50,7 +50,7 @@ public class UafAuthenticationPresenter extends
      */
     public Gson gson;
     /**
-     * Position in getAuthenticatorIds() and getEntries() of the authenticator being processed. It
+     * Position in getRequestData() and getEntries() of the authenticator being processed. It
      * only ever increments, and only after a successful result.
      */
     public int currentIndex;
@@ -104,7 +104,7 @@ public class UafAuthenticationPresenter extends
             authenticateIn.finalChallenge = getContext().sessionId;
 
             // The transaction is attached only for the authenticator whose AAID equals
-            // getAuthenticatorInfo(). Every other authenticator gets a request without one.
+            // getRequest().getDisplayAaid(). Every other authenticator gets a request without one.
             if (getCurrentAuthenticatorId()
                 .equals(getRequest().getDisplayAaid())) {
                 authenticateIn.transaction = getContext()
