@@ -196,10 +196,10 @@ public class AuthenticatorRegistrar extends AuthenticatorConverter {
         List<Authenticator.Factor> factorsWithHandler = FactorUtils.getFactorsWithHandler();
         // Guarding on size avoids registering a device identity when no factor can be registered.
         if (factorsWithHandler.size() > 0) {
-            // One Completion serves every factor. It is passed to registerFactor as the manager,
+            // One AdosAuthenticatorManager serves every factor. It is passed to registerFactor as the manager,
             // so all entries from this run attach to the same object.
             AdosAuthenticatorManager deviceId = new AdosAuthenticatorManager();
-            // The Completion is registered with DeviceIdentity before any factor entry is added to
+            // The manager is registered with AuthenticatorRegistry before any factor entry is added to
             // it.
             app.model.AuthenticatorRegistry.getInstance().addAuthenticator(deviceId);
             for (Authenticator.Factor factor : factorsWithHandler) {
