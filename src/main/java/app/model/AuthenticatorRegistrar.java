@@ -198,10 +198,10 @@ public class AuthenticatorRegistrar extends AuthenticatorConverter {
         if (factorsWithHandler.size() > 0) {
             // One AdosAuthenticatorManager serves every factor. It is passed to registerFactor as the manager,
             // so all entries from this run attach to the same object.
-            AdosAuthenticatorManager deviceId = new AdosAuthenticatorManager();
+            AdosAuthenticatorManager adosManager = new AdosAuthenticatorManager();
             // The manager is registered with AuthenticatorRegistry before any factor entry is added to
             // it.
-            app.model.AuthenticatorRegistry.getInstance().addAuthenticator(deviceId);
+            app.model.AuthenticatorRegistry.getInstance().addAuthenticator(adosManager);
             for (Authenticator.Factor factor : factorsWithHandler) {
                 // The log prefix is rebuilt on every pass and is followed by the factor itself.
                 char[] prefixChars = new char[55];
@@ -263,7 +263,7 @@ public class AuthenticatorRegistrar extends AuthenticatorConverter {
                 Logger.debug(new String(prefixChars).intern() + factor);
                 // The handler is looked up per factor. The list came from getFactorsWithHandler,
                 // so each factor here is one FactorUtils reports as having a handler.
-                registerFactor(factor, FactorUtils.getHandler(factor), deviceId);
+                registerFactor(factor, FactorUtils.getHandler(factor), adosManager);
             }
         }
     }
