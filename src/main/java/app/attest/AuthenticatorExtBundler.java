@@ -56,7 +56,7 @@ public class AuthenticatorExtBundler implements Probe {
         for (RegistrationEntry re : ctx.groups.get(i).getAuthenticators()) {
           AuthenticatorExt ext = new AuthenticatorExt(re.payload.getHolder().getAuthenticator().getAaid());
 
-          short pubKeyAlgAndEnc = readAssertionLength(re.assertion);
+          short pubKeyAlgAndEnc = readPublicKeyAlgAndEncoding(re.assertion);
           ext.setPublicKeyAlgAndEncoding(pubKeyAlgAndEnc);
           extList.add(ext);
         }
@@ -66,7 +66,7 @@ public class AuthenticatorExtBundler implements Probe {
     return new Gson().toJson(array);
   }
 
-  public final short readAssertionLength(final AuthenticatorRegistrationAssertion assertion) {
+  public final short readPublicKeyAlgAndEncoding(final AuthenticatorRegistrationAssertion assertion) {
     byte[] rawAssertionBytes = Base64.decode(assertion.assertion, Base64.URL_SAFE);
     TlvReader assertionReader = new TlvReader(rawAssertionBytes);
     TlvParser assertionParser = new TlvParser();
