@@ -56,8 +56,7 @@ public class AuthenticatorExtBundler implements Probe {
         for (RegistrationEntry re : ctx.groups.get(i).getAuthenticators()) {
           AuthenticatorExt ext = new AuthenticatorExt(re.payload.getHolder().getAuthenticator().getAaid());
 
-          short pubKeyAlgAndEnc = readPublicKeyAlgAndEncoding(re.assertion);
-          ext.setPublicKeyAlgAndEncoding(pubKeyAlgAndEnc);
+          ext.setPublicKeyAlgAndEncoding(readPublicKeyAlgAndEncoding(re.assertion));
           extList.add(ext);
         }
       }
