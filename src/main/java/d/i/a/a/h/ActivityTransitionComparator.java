@@ -4,7 +4,7 @@ import com.google.android.gms.location.ActivityTransition;
 
 import java.util.Comparator;
 
-public final class r implements Comparator {
+public final class ActivityTransitionComparator implements Comparator {
     // Orders by i() ascending, then by v() ascending.
     @Override
     public final int compare(Object left, Object right) {

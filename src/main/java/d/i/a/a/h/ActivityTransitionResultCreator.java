@@ -1,21 +1,20 @@
 package d.i.a.a.h;
 
-import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.ActivityTransitionEvent;
+import com.google.android.gms.location.ActivityTransitionResult;
 
-import java.util.Collections;
-import java.util.List;
+import java.util.ArrayList;
 
-public final class g_2 implements Parcelable.Creator {
+public final class ActivityTransitionResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
-        // If field 1 is absent, locations keeps the empty list instead of becoming null.
-        List locations = Collections.emptyList();
+        // events stays null when field 1 is missing. A second field 1 replaces the first list.
+        ArrayList events = null;
 
         // Reads each field by its id; unknown ids are skipped.
         while (parcel.dataPosition() < next_parcel) {
@@ -23,17 +22,17 @@ public final class g_2 implements Parcelable.Creator {
             if (SafeParcelReader.getFieldId(header) != 1) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                locations = SafeParcelReader.createTypedList(parcel, header, Location.CREATOR);
+                events = SafeParcelReader.createTypedList(parcel, header, ActivityTransitionEvent.CREATOR);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, next_parcel);
 
-        return LocationResult.create(locations);
+        return new ActivityTransitionResult(events);
     }
 
     @Override
     public final Object[] newArray(int parcel) {
         // The parameter is the array length. A negative value throws NegativeArraySizeException.
-        return new LocationResult[parcel];
+        return new ActivityTransitionResult[parcel];
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.location.LocationSettingsRequest;
 
 import java.util.ArrayList;
 
-public final class j_2 implements Parcelable.Creator {
+public final class LocationSettingsRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int start = parcel.dataPosition();

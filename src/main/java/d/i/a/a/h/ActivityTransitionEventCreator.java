@@ -4,14 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.location.ActivityTransition;
+import com.google.android.gms.location.ActivityTransitionEvent;
 
-public final class p implements Parcelable.Creator {
+public final class ActivityTransitionEventCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
-        // Both ints default to 0 when absent. A repeated id keeps the last value read.
         int activityType = 0;
+        // All three fields default to 0 when absent.
+        long elapsedRealtimeNanos = 0;
         int transitionType = 0;
 
         // Reads each field by its id; unknown ids are skipped.
@@ -20,7 +21,11 @@ public final class p implements Parcelable.Creator {
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    if (fieldId != 3) {
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                    } else {
+                        elapsedRealtimeNanos = SafeParcelReader.readLong(parcel, header);
+                    }
                 } else {
                     transitionType = SafeParcelReader.readInt(parcel, header);
                 }
@@ -30,13 +35,13 @@ public final class p implements Parcelable.Creator {
         }
         SafeParcelReader.ensureAtEnd(parcel, next_parcel);
 
-        // activityType (id 1) goes before transitionType (id 2). Both are int, so a swap would
-        // compile unnoticed.
-        return new ActivityTransition.Builder().setActivityType(activityType).setActivityTransition(transitionType).build();
+        // The nanos value (id 3) goes last. activityType and transitionType are both int, so the
+        // compiler cannot catch them being swapped.
+        return new ActivityTransitionEvent(activityType, transitionType, elapsedRealtimeNanos);
     }
 
     @Override
     public final Object[] newArray(int parcel) {
-        return new ActivityTransition[parcel];
+        return new ActivityTransitionEvent[parcel];
     }
 }

@@ -1,20 +1,21 @@
 package d.i.a.a.h;
 
+import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.location.ActivityTransitionEvent;
-import com.google.android.gms.location.ActivityTransitionResult;
+import com.google.android.gms.location.LocationResult;
 
-import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
-public final class t implements Parcelable.Creator {
+public final class LocationResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
-        // events stays null when field 1 is missing. A second field 1 replaces the first list.
-        ArrayList events = null;
+        // If field 1 is absent, locations keeps the empty list instead of becoming null.
+        List locations = Collections.emptyList();
 
         // Reads each field by its id; unknown ids are skipped.
         while (parcel.dataPosition() < next_parcel) {
@@ -22,17 +23,17 @@ public final class t implements Parcelable.Creator {
             if (SafeParcelReader.getFieldId(header) != 1) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                events = SafeParcelReader.createTypedList(parcel, header, ActivityTransitionEvent.CREATOR);
+                locations = SafeParcelReader.createTypedList(parcel, header, Location.CREATOR);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, next_parcel);
 
-        return new ActivityTransitionResult(events);
+        return LocationResult.create(locations);
     }
 
     @Override
     public final Object[] newArray(int parcel) {
         // The parameter is the array length. A negative value throws NegativeArraySizeException.
-        return new ActivityTransitionResult[parcel];
+        return new LocationResult[parcel];
     }
 }

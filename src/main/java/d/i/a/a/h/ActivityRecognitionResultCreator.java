@@ -10,7 +10,7 @@ import com.google.android.gms.location.DetectedActivity;
 
 import java.util.ArrayList;
 
-public final class o implements Parcelable.Creator {
+public final class ActivityRecognitionResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int next_parcel = SafeParcelReader.validateObjectHeader(parcel);

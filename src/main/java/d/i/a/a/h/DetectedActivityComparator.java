@@ -4,7 +4,7 @@ import com.google.android.gms.location.DetectedActivity;
 
 import java.util.Comparator;
 
-public final class u implements Comparator {
+public final class DetectedActivityComparator implements Comparator {
     // Orders by i() descending, then by v() ascending.
     @Override
     public final int compare(Object left, Object right) {

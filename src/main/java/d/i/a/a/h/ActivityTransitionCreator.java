@@ -3,19 +3,16 @@ package d.i.a.a.h;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.location.LocationSettingsResult;
-import com.google.android.gms.location.LocationSettingsStates;
+import com.google.android.gms.location.ActivityTransition;
 
-public final class k_2 implements Parcelable.Creator {
+public final class ActivityTransitionCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
-        // Each stays null when its field is missing, so LocationSettingsResult may receive a null
-        // status or a null states.
-        Status status = null;
-        LocationSettingsStates states = null;
+        // Both ints default to 0 when absent. A repeated id keeps the last value read.
+        int activityType = 0;
+        int transitionType = 0;
 
         // Reads each field by its id; unknown ids are skipped.
         while (parcel.dataPosition() < next_parcel) {
@@ -25,20 +22,21 @@ public final class k_2 implements Parcelable.Creator {
                 if (fieldId != 2) {
                     SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    states = SafeParcelReader.createParcelable(parcel, header, LocationSettingsStates.CREATOR);
+                    transitionType = SafeParcelReader.readInt(parcel, header);
                 }
             } else {
-                status = SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
+                activityType = SafeParcelReader.readInt(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, next_parcel);
 
-        // A repeated id replaces the earlier object, so only the last one is passed on.
-        return new LocationSettingsResult(status, states);
+        // activityType (id 1) goes before transitionType (id 2). Both are int, so a swap would
+        // compile unnoticed.
+        return new ActivityTransition.Builder().setActivityType(activityType).setActivityTransition(transitionType).build();
     }
 
     @Override
     public final Object[] newArray(int parcel) {
-        return new LocationSettingsResult[parcel];
+        return new ActivityTransition[parcel];
     }
 }

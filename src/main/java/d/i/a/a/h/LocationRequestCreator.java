@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.location.LocationRequest;
 
-public final class f_2 implements Parcelable.Creator {
+public final class LocationRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields missing from the parcel keep the defaults set below. If an id appears twice, the

@@ -10,7 +10,7 @@ import com.google.android.gms.location.ActivityTransitionRequest;
 
 import java.util.ArrayList;
 
-public final class s implements Parcelable.Creator {
+public final class ActivityTransitionRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
