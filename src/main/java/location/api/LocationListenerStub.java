@@ -134,7 +134,7 @@ public abstract class LocationListenerStub
 		if (queryLocalInterface instanceof LocationListener3) {
 			return (LocationListener3)queryLocalInterface;
 		}
-		return new d.i.a.a.h.g0(binder);
+		return new d.i.a.a.h.LocationListenerProxy(binder);
 	}
 
 	@Override

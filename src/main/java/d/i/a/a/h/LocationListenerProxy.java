@@ -9,9 +9,9 @@ import app.client.connect.BinderProxy;
 import d.i.a.a.g.executor.ParcelHelper;
 import location.api.LocationListener3;
 
-public final class g0 extends BinderProxy implements LocationListener3 {
+public final class LocationListenerProxy extends BinderProxy implements LocationListener3 {
 
-    public g0(IBinder iBinder) {
+    public LocationListenerProxy(IBinder iBinder) {
         // The seed is the constant 621714922. The decoded chars are interned and passed to the
         // superclass together with the binder.
         super(iBinder, new String(decode(1009179803 - 387464776 - 105)).intern());
