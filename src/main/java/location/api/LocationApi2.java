@@ -11,7 +11,7 @@ import app.client.connect.LocationServiceClient;
 public class LocationApi2
 {
 	public static final Api.ClientKey<LocationServiceClient> clientKey = new Api.ClientKey<>();
-	public static final Api.ClientBuilder<LocationServiceClient, Api.ApiOptions> converter = new d.i.a.a.h.h_2();
+	public static final Api.ClientBuilder<LocationServiceClient, Api.ApiOptions> converter = new d.i.a.a.h.LocationClientBuilder();
 	public static final Api<Api.ApiOptions> api = new Api<Api.ApiOptions>(new String(createChars(122 - 951662994 ^ 0x9A7A5F41)).intern(), converter, clientKey);
 	@Deprecated
 	public static final LocationApi deprecatedApi = new FusedLocationClient();

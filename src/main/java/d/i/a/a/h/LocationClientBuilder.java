@@ -8,7 +8,7 @@ import api.result.Api;
 import api.result.ApiClient;
 import app.client.connect.LocationServiceClient;
 
-public final class h_2 extends Api.ClientBuilder<LocationServiceClient, Api.ApiOptions> {
+public final class LocationClientBuilder extends Api.ClientBuilder<LocationServiceClient, Api.ApiOptions> {
 
     // Rebuilds an encoded string from the given seed.
     private static char[] decode(int seed) {
