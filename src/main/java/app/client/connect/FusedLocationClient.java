@@ -10,7 +10,7 @@ import api.connection.internal.Preconditions2;
 import api.result.ApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import location.api.LocationApi;
-import location.api.LocationApi2;
+import location.api.LocationServiceApi;
 import location.api.LocationListener2;
 
 public final class FusedLocationClient implements LocationApi {
@@ -18,7 +18,7 @@ public final class FusedLocationClient implements LocationApi {
     public final Location getLastLocation(ApiClient apiClient) {
         // Resolution happens outside the try, so its failures propagate. Only failures from
         // getLastLocation are turned into null.
-        LocationServiceClient resolveLocation = LocationApi2.resolveLocation(apiClient);
+        LocationServiceClient resolveLocation = LocationServiceApi.resolveLocation(apiClient);
         try {
             return resolveLocation.getLastLocation();
         } catch (Exception e) {

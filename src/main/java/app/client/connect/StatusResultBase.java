@@ -4,9 +4,9 @@ import com.google.android.gms.common.api.Status;
 
 import api.result.ApiClient;
 import com.google.android.gms.common.api.Result;
-import location.api.LocationApi2;
+import location.api.LocationServiceApi;
 
-public abstract class StatusResultBase extends LocationApi2.LocationApiCall {
+public abstract class StatusResultBase extends LocationServiceApi.LocationApiCall {
     public StatusResultBase(ApiClient apiClient) {
         super(apiClient);
     }

@@ -8,7 +8,7 @@ import app.api.internal.ApiCall;
 import app.client.connect.FusedLocationClient;
 import app.client.connect.LocationServiceClient;
 
-public class LocationApi2
+public class LocationServiceApi
 {
 	public static final Api.ClientKey<LocationServiceClient> clientKey = new Api.ClientKey<>();
 	public static final Api.ClientBuilder<LocationServiceClient, Api.ApiOptions> converter = new d.i.a.a.h.LocationClientBuilder();
@@ -58,7 +58,7 @@ public class LocationApi2
 		argumentChars[25] = (char)(argumentChars[21] ^ 0x45);
 		argumentChars[23] = (char)(argumentChars[9] ^ 0x26);
 		Preconditions2.checkArgument(hasClient, new String(argumentChars).intern());
-		final LocationServiceClient location = client.getClient(LocationApi2.clientKey);
+		final LocationServiceClient location = client.getClient(LocationServiceApi.clientKey);
 		final char[] stateChars = new char[138];
 		stateChars[84] = (char)(0xFFFF91A1 ^ 0xFFFF9181);
 		stateChars[67] = (char)(stateChars[84] ^ 0x50);
