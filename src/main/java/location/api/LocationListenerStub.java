@@ -11,7 +11,7 @@ import d.i.a.a.g.executor.ParcelHelper;
 
 public abstract class LocationListenerStub
 		extends LocationBinderStub
-		implements LocationListener3
+		implements LocationListenerInterface
 {
 	public LocationListenerStub()
 	{
@@ -126,13 +126,13 @@ public abstract class LocationListenerStub
 		return array;
 	}
 
-	public static LocationListener3 asInterface(final IBinder binder) {
+	public static LocationListenerInterface asInterface(final IBinder binder) {
 		if (binder == null) {
 			return null;
 		}
 		final IInterface queryLocalInterface = binder.queryLocalInterface(new String(createLookupChars(-82 - 582940712 ^ 0x9B0C63BF)).intern());
-		if (queryLocalInterface instanceof LocationListener3) {
-			return (LocationListener3)queryLocalInterface;
+		if (queryLocalInterface instanceof LocationListenerInterface) {
+			return (LocationListenerInterface)queryLocalInterface;
 		}
 		return new d.i.a.a.h.LocationListenerProxy(binder);
 	}

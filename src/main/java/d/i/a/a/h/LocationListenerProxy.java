@@ -7,9 +7,9 @@ import android.os.RemoteException;
 
 import app.client.connect.BinderProxy;
 import d.i.a.a.g.executor.ParcelHelper;
-import location.api.LocationListener3;
+import location.api.LocationListenerInterface;
 
-public final class LocationListenerProxy extends BinderProxy implements LocationListener3 {
+public final class LocationListenerProxy extends BinderProxy implements LocationListenerInterface {
 
     public LocationListenerProxy(IBinder iBinder) {
         // The seed is the constant 621714922. The decoded chars are interned and passed to the

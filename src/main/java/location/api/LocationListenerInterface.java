@@ -4,7 +4,7 @@ import android.location.Location;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-public abstract interface LocationListener3 extends IInterface
+public abstract interface LocationListenerInterface extends IInterface
 {
 	/**
 	 * Invoked for binder transaction code 1 with the Location read from the parcel.
