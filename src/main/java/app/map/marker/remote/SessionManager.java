@@ -99,7 +99,7 @@ public abstract class SessionManager extends BaseStub implements MarkerDelegate 
         }
         // Any other binder, including one from another process, gets a proxy that marshals each
         // call.
-        return new DatabaseHelper2(binder);
+        return new MarkerDelegateProxy(binder);
     }
 
     protected SessionManager() {

@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.LatLng;
  * Client-side proxy: each method writes its arguments, sends a fixed transaction code and reads
  * the reply. Codes must match the remote side's numbering, or calls hit the wrong handler.
  */
-public final class DatabaseHelper2 extends RemoteProxy implements MarkerDelegate {
+public final class MarkerDelegateProxy extends RemoteProxy implements MarkerDelegate {
 
     /**
      * Builds the interface descriptor characters from the given key.
@@ -83,7 +83,7 @@ public final class DatabaseHelper2 extends RemoteProxy implements MarkerDelegate
         return array;
     }
 
-    public DatabaseHelper2(IBinder remote) {
+    public MarkerDelegateProxy(IBinder remote) {
         // Minus binds tighter than ^, so the key is (-94422161) ^ 0xef78b2f9. The descriptor must
         // match the one the remote stub checks.
         super(remote, new String(makeDescriptorChars(-15 - 94422146 ^ 0xef78b2f9)).intern());
