@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import app.host.steps.ILifecycleService;
 import d.i.a.a.i.j.k_2;
 import app.map.marker.remote.MarkerDelegate;
-import app.map.marker.remote.SessionManager;
+import app.map.marker.remote.MarkerDelegateStub;
 import d.i.a.a.g.executor.ParcelHelper;
 import app.map.marker.remote.RemoteProxy;
 
@@ -119,10 +119,10 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     public final MarkerDelegate addMarker(MarkerOptions markerOptions) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         // Code 11. MarkerOptions goes in as a parcelable, and the reply binder is turned into a
-        // MarkerDelegate by SessionManager.asInterface before the reply is recycled.
+        // MarkerDelegate by MarkerDelegateStub.asInterface before the reply is recycled.
         ParcelHelper.writeParcelable(obtainRequestParcel, markerOptions);
         Parcel transactForReply = transactForReply(11, obtainRequestParcel);
-        MarkerDelegate asInterface = SessionManager.asInterface(transactForReply.readStrongBinder());
+        MarkerDelegate asInterface = MarkerDelegateStub.asInterface(transactForReply.readStrongBinder());
         transactForReply.recycle();
         return asInterface;
     }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.map.marker.remote.BaseStub;
 import app.map.marker.remote.MarkerDelegate;
-import app.map.marker.remote.SessionManager;
+import app.map.marker.remote.MarkerDelegateStub;
 import d.i.a.a.g.executor.ParcelHelper;
 
 /**
@@ -92,9 +92,9 @@ public abstract class ValidatorStub extends BaseStub implements Validator {
         switch (code) {
             case 1: {
                 final MarkerDelegate marker;
-                // The binder is converted through SessionManager.asInterface before validate
+                // The binder is converted through MarkerDelegateStub.asInterface before validate
                 // sees it.
-                marker = SessionManager.asInterface(data.readStrongBinder());
+                marker = MarkerDelegateStub.asInterface(data.readStrongBinder());
                 final boolean result;
                 result = this.validate(marker);
                 // The exception header must come before the boolean, because the reply is read

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import app.host.steps.ILifecycleService;
 import app.ipc.callbacks.MarkerDelegateFactory;
 import app.map.marker.remote.BaseStub;
-import app.map.marker.remote.SessionManager;
+import app.map.marker.remote.MarkerDelegateStub;
 import d.i.a.a.g.executor.ParcelHelper;
 
 public abstract class i0
@@ -100,7 +100,7 @@ public abstract class i0
 			throws RemoteException {
 		switch (code) {
 			case 1: {
-				ILifecycleService wrapper = wrapMarkerPosition(SessionManager.asInterface(in.readStrongBinder()));
+				ILifecycleService wrapper = wrapMarkerPosition(MarkerDelegateStub.asInterface(in.readStrongBinder()));
 
 				// The no-exception header goes before the result, because the caller reads the
 				// status first and the payload second.
@@ -112,7 +112,7 @@ public abstract class i0
 				// Codes 1 and 2 unmarshal the same way and differ only in which method gets the
 				// argument.
 				ILifecycleService wrapper = wrapMarker(
-						SessionManager.asInterface(in.readStrongBinder()));
+						MarkerDelegateStub.asInterface(in.readStrongBinder()));
 
 				out.writeNoException();
 				ParcelHelper.writeStrongInterface(out, wrapper);

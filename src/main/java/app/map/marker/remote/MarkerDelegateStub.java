@@ -7,7 +7,7 @@ import android.os.IInterface;
  * Binder entry point for MarkerDelegate: turns a raw IBinder into either the local object or a
  * proxy.
  */
-public abstract class SessionManager extends BaseStub implements MarkerDelegate {
+public abstract class MarkerDelegateStub extends BaseStub implements MarkerDelegate {
 
     /**
      * Builds the interface descriptor characters from the given key.
@@ -102,7 +102,7 @@ public abstract class SessionManager extends BaseStub implements MarkerDelegate 
         return new MarkerDelegateProxy(binder);
     }
 
-    protected SessionManager() {
+    protected MarkerDelegateStub() {
         super(null);
     }
 
