@@ -30,7 +30,7 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
    }
 
    @Override
-   public final MapFragmentDelegate2 newStreetViewPanoramaDelegate(ILifecycleService box1, StreetViewPanoramaOptions box2) throws RemoteException {
+   public final StreetViewPanoramaDelegate newStreetViewPanoramaDelegate(ILifecycleService box1, StreetViewPanoramaOptions box2) throws RemoteException {
       Parcel rq = this.obtainRequestParcel();
       ParcelHelper.writeInterface(rq, box1);
       ParcelHelper.writeParcelable(rq, box2);
@@ -39,7 +39,7 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
       // or misread the arguments.
       Parcel reply = this.transactForReply(7, rq);
       IBinder binder = reply.readStrongBinder();
-      MapFragmentDelegate2 delegate;
+      StreetViewPanoramaDelegate delegate;
       // A null binder from the service becomes a null delegate instead of a proxy around null, so
       // callers must handle null.
       if (binder == null) {
@@ -47,12 +47,12 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
       } else {
          // queryLocalInterface returns the implementation itself when the binder lives in this
          // process, which skips the parcel round trip. A remote binder, or a local object of
-         // another type, falls through to a new MapFragmentProxy2.
+         // another type, falls through to a new StreetViewPanoramaProxy.
          IInterface iface = binder.queryLocalInterface(new String(decodeCharsB((0x2390f61e ^ 0x28067f5e) + 6)).intern());
-         if (iface instanceof MapFragmentDelegate2) {
-            delegate = (MapFragmentDelegate2)iface;
+         if (iface instanceof StreetViewPanoramaDelegate) {
+            delegate = (StreetViewPanoramaDelegate)iface;
          } else {
-            delegate = new MapFragmentProxy2(binder);
+            delegate = new StreetViewPanoramaProxy(binder);
          }
       }
 

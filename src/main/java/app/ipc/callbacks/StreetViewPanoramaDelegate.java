@@ -8,9 +8,9 @@ import app.host.steps.ILifecycleService;
 
 /**
  * Street view delegate returned by MapCreatorDelegate.newStreetViewPanoramaDelegate;
- * MapFragmentProxy2 is its client-side proxy.
+ * StreetViewPanoramaProxy is its client-side proxy.
  */
-public interface MapFragmentDelegate2 extends IInterface {
+public interface StreetViewPanoramaDelegate extends IInterface {
     void onSaveInstanceState(Bundle bundle) throws RemoteException;
 
     void onResume() throws RemoteException;
