@@ -76,12 +76,12 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
          delegate = null;
       } else {
          // Same lookup as in newStreetViewPanoramaDelegate, but with its own descriptor and
-         // MapViewProxy as the fallback.
+         // MapFragmentProxy as the fallback.
          IInterface iface = binder.queryLocalInterface(new String(decodeCharsC((0x13c66997 ^ 0x5aa1817c) + 118)).intern());
          if (iface instanceof MapFragmentDelegate) {
             delegate = (MapFragmentDelegate)iface;
          } else {
-            delegate = new d.i.a.a.i.j.k0(binder);
+            delegate = new d.i.a.a.i.j.MapFragmentProxy(binder);
          }
       }
 
@@ -152,8 +152,8 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
             delegate = (MapViewDelegate)iface;
          } else {
             // The local or remote split matches the other factory methods; a remote binder is
-            // wrapped in MapFragmentProxy.
-            delegate = new d.i.a.a.i.j.j0(binder);
+            // wrapped in MapViewProxy.
+            delegate = new d.i.a.a.i.j.MapViewProxy(binder);
          }
       }
 

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import app.host.steps.ILifecycleService;
 
 /**
- * Map view delegate returned by MapCreatorDelegate.newMapViewDelegate; d.i.a.a.i.j.k0 is its
+ * Map view delegate returned by MapCreatorDelegate.newMapViewDelegate; d.i.a.a.i.j.MapFragmentProxy is its
  * client-side proxy.
  */
 public interface MapFragmentDelegate extends IInterface {

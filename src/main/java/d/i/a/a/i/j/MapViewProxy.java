@@ -13,9 +13,9 @@ import d.i.a.a.g.executor.ParcelHelper;
 
 import com.google.android.gms.maps.GoogleMapOptions;
 
-public final class j0 extends RemoteProxy implements MapViewDelegate {
+public final class MapViewProxy extends RemoteProxy implements MapViewDelegate {
 
-	public j0(IBinder binder) {
+	public MapViewProxy(IBinder binder) {
 		// The seed is 360774955 + 1575112789 + 68 = 1935887812, which stays below
 		// Integer.MAX_VALUE. Edits to these constants alter the descriptor.
 		super(binder, new String(a(360774955 + 1575112789 + 68)).intern());

@@ -11,7 +11,7 @@ import app.ipc.callbacks.MapFragmentDelegate;
 import app.map.marker.remote.RemoteProxy;
 import d.i.a.a.g.executor.ParcelHelper;
 
-public final class k0 extends RemoteProxy
+public final class MapFragmentProxy extends RemoteProxy
 		implements MapFragmentDelegate {
 
 	// Rebuilds the interface descriptor from the given seed.
@@ -80,7 +80,7 @@ public final class k0 extends RemoteProxy
 		return chars;
 	}
 
-	public k0(IBinder binder) {
+	public MapFragmentProxy(IBinder binder) {
 		// The XOR of the two constants is 0x1a2bb90d. Adding 13 gives the seed 0x1a2bb91a.
 		super(binder, new String(a((0x7496ddd0 ^ 0x6ebd64dd) + 13)).intern());
 	}
@@ -89,7 +89,7 @@ public final class k0 extends RemoteProxy
 	public final void onDestroy()
 			throws RemoteException {
 		Parcel data = obtainRequestParcel();
-		// The codes here differ from those in j0 for methods with the same name; for example,
+		// The codes here differ from those in MapViewProxy for methods with the same name; for example,
 		// onResume is 3 here but 5 there. Neither table can be copied into the other.
 		transactVoid(5, data);
 	}
