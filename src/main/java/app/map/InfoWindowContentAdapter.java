@@ -2,14 +2,14 @@ package app.map;
 
 import app.host.steps.ILifecycleService;
 import app.host.steps.ObjectWrapper;
-import d.i.a.a.i.j.i0;
+import d.i.a.a.i.j.MarkerDelegateFactoryStub;
 import app.map.marker.remote.MarkerDelegate;
 import app.maps.model.Marker;
 
 /**
  * Adapter that forwards info window requests to a GoogleMap.InfoWindowAdapter
  */
-public final class InfoWindowContentAdapter extends i0
+public final class InfoWindowContentAdapter extends MarkerDelegateFactoryStub
 {
     /**
      * Info Window Adapter the requests are forwarded to

@@ -9,11 +9,11 @@ import app.map.marker.remote.BaseStub;
 import app.map.marker.remote.MarkerDelegateStub;
 import d.i.a.a.g.executor.ParcelHelper;
 
-public abstract class i0
+public abstract class MarkerDelegateFactoryStub
 		extends BaseStub
 		implements MarkerDelegateFactory {
 
-	public i0() {
+	public MarkerDelegateFactoryStub() {
 		// The seed is 242872635 + 1826635839 + 28 = 2069508502, which fits in an int. Changing any
 		// term changes every character of the descriptor.
 		super(new String(a(242872635 - -1826635839 + 28)).intern());
