@@ -2,12 +2,12 @@ package app.map;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import d.i.a.a.i.j.l_2;
+import d.i.a.a.i.j.LocationChangeListenerStub;
 
 /**
  * Adapter that forwards "My Location" clicks to an OnMyLocationClickListener
  */
-public final class MapClickAdapter extends l_2
+public final class MapClickAdapter extends LocationChangeListenerStub
 {
     /**
      * Callback listener that is notified when the user clicks on the "My Location" dot

@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import app.host.steps.ILifecycleService;
-import d.i.a.a.i.j.k_2;
+import d.i.a.a.i.j.LocationChangeListener;
 import app.map.marker.remote.MarkerDelegate;
 
 /**
@@ -61,7 +61,7 @@ public interface IGoogleMapDelegate extends IInterface
      * Sets the listener for this event
      * @param baseadapter Listener implementation
      */
-    void setOnCameraChangeListener(final k_2 baseadapter)
+    void setOnCameraChangeListener(final LocationChangeListener baseadapter)
         throws RemoteException;
 
     /**

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.host.steps.ILifecycleService;
-import d.i.a.a.i.j.k_2;
+import d.i.a.a.i.j.LocationChangeListener;
 import app.map.marker.remote.MarkerDelegate;
 import app.map.marker.remote.MarkerDelegateStub;
 import d.i.a.a.g.executor.ParcelHelper;
@@ -157,7 +157,7 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void setOnCameraChangeListener(k_2 locationChangeListener) throws RemoteException {
+    public final void setOnCameraChangeListener(LocationChangeListener locationChangeListener) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(obtainRequestParcel, locationChangeListener);
         transactVoid(28, obtainRequestParcel);

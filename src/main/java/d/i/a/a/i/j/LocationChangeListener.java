@@ -5,9 +5,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.LatLng;
 
-public interface k_2 extends IInterface {
+public interface LocationChangeListener extends IInterface {
 	/**
-	 * l_2 dispatches transaction code 1 to this method.
+	 * LocationChangeListenerStub dispatches transaction code 1 to this method.
 	 */
 	void onLocationChange(LatLng latLng) throws RemoteException;
 }
