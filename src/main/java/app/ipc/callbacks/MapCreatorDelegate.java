@@ -18,7 +18,7 @@ public interface MapCreatorDelegate extends IInterface {
 
     ICameraUpdateFactoryDelegate getOverlayFactory() throws RemoteException;
 
-    void initialize(ILifecycleService iLifecycleService, int i) throws RemoteException;
+    void initialize(ILifecycleService wrapper, int version) throws RemoteException;
 
     StreetViewLifecycleDelegate newLifecycleDelegate(ILifecycleService iLifecycleService) throws RemoteException;
 

@@ -30,10 +30,10 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
    }
 
    @Override
-   public final StreetViewPanoramaDelegate newStreetViewPanoramaDelegate(ILifecycleService box1, StreetViewPanoramaOptions box2) throws RemoteException {
+   public final StreetViewPanoramaDelegate newStreetViewPanoramaDelegate(ILifecycleService wrapper, StreetViewPanoramaOptions options) throws RemoteException {
       Parcel rq = this.obtainRequestParcel();
-      ParcelHelper.writeInterface(rq, box1);
-      ParcelHelper.writeParcelable(rq, box2);
+      ParcelHelper.writeInterface(rq, wrapper);
+      ParcelHelper.writeParcelable(rq, options);
       // Code 7, together with the write order above (interface first, then options), must match
       // what the remote side reads. A different code or order would invoke another remote method
       // or misread the arguments.
@@ -63,10 +63,10 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
    }
 
    @Override
-   public final MapFragmentDelegate newMapViewDelegate(ILifecycleService wrapper, GoogleMapOptions box) throws RemoteException {
+   public final MapFragmentDelegate newMapViewDelegate(ILifecycleService wrapper, GoogleMapOptions options) throws RemoteException {
       Parcel rq = this.obtainRequestParcel();
       ParcelHelper.writeInterface(rq, wrapper);
-      ParcelHelper.writeParcelable(rq, box);
+      ParcelHelper.writeParcelable(rq, options);
       // Code 3. The interface is written before the options, and the remote side must read them in
       // that order.
       Parcel reply = this.transactForReply(3, rq);
@@ -90,9 +90,9 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
    }
 
    @Override
-   public final void initialize(ILifecycleService b, int version) throws RemoteException {
+   public final void initialize(ILifecycleService wrapper, int version) throws RemoteException {
       Parcel rq = this.obtainRequestParcel();
-      ParcelHelper.writeInterface(rq, b);
+      ParcelHelper.writeInterface(rq, wrapper);
       rq.writeInt(version);
       // transactVoid reads no reply, so this call returns nothing. The version int follows the
       // interface and must keep that position.
@@ -103,11 +103,11 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
    public final ICameraUpdateFactoryDelegate getOverlayFactory() throws RemoteException {
       // Code 4 carries no arguments beyond the request parcel itself.
       Parcel reply = this.transactForReply(4, this.obtainRequestParcel());
-      IBinder delegate = reply.readStrongBinder();
-      ICameraUpdateFactoryDelegate _delegate;
+      IBinder binder = reply.readStrongBinder();
+      ICameraUpdateFactoryDelegate delegate;
 
-      if(delegate == null) {
-         _delegate = null;
+      if(binder == null) {
+         delegate = null;
       } else {
          // The key is 1159555386 + 649471999 - 84 = 1809027301. Because of the (char) cast, only
          // its low 16 bits affect the result.
@@ -115,25 +115,25 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
          String key = new String(decoded);
          key = key.intern();
 
-         IInterface var = delegate.queryLocalInterface(key);
+         IInterface iface = binder.queryLocalInterface(key);
 
-         if(var instanceof ICameraUpdateFactoryDelegate) {
-            _delegate = (ICameraUpdateFactoryDelegate)var;
+         if(iface instanceof ICameraUpdateFactoryDelegate) {
+            delegate = (ICameraUpdateFactoryDelegate)iface;
          } else {
             // For this interface the wrapper around a non-local binder is CameraUpdateStub.
-            _delegate = new CameraUpdateStub(delegate);
+            delegate = new CameraUpdateStub(binder);
          }
       }
 
       // The reply is recycled after the binder has been read, as in the other getters.
       reply.recycle();
-      return _delegate;
+      return delegate;
    }
 
    @Override
-   public final MapViewDelegate newMapFragmentDelegate(ILifecycleService b) throws RemoteException {
+   public final MapViewDelegate newMapFragmentDelegate(ILifecycleService wrapper) throws RemoteException {
       Parcel rq = this.obtainRequestParcel();
-      ParcelHelper.writeInterface(rq, b);
+      ParcelHelper.writeInterface(rq, wrapper);
 
       // Code 2 takes only the lifecycle interface, with no options parcelable.
       Parcel reply = this.transactForReply(2, rq);
@@ -162,9 +162,9 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
    }
 
    @Override
-   public final StreetViewLifecycleDelegate newLifecycleDelegate(ILifecycleService b) throws RemoteException {
+   public final StreetViewLifecycleDelegate newLifecycleDelegate(ILifecycleService wrapper) throws RemoteException {
       Parcel rq = this.obtainRequestParcel();
-      ParcelHelper.writeInterface(rq, b);
+      ParcelHelper.writeInterface(rq, wrapper);
       // Code 8 takes only the lifecycle interface.
       Parcel reply = this.transactForReply(8, rq);
       IBinder binder = reply.readStrongBinder();
