@@ -29,39 +29,39 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
     public final CameraPosition getCameraPosition() throws RemoteException {
-        Parcel obtainRequestParcel = obtainRequestParcel();
+        Parcel data = obtainRequestParcel();
         // Code 1 sends an empty request, and the reply carries a CameraPosition read through its
         // CREATOR.
-        Parcel transactForReply = transactForReply(1, obtainRequestParcel);
-        CameraPosition cameraPosition = ParcelHelper.readParcelable(transactForReply, CameraPosition.CREATOR);
+        Parcel reply = transactForReply(1, data);
+        CameraPosition cameraPosition = ParcelHelper.readParcelable(reply, CameraPosition.CREATOR);
         // Recycle only after the value is read. The returned CameraPosition is a separate object
         // and does not depend on the parcel.
-        transactForReply.recycle();
+        reply.recycle();
         return cameraPosition;
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
     public final void moveCamera(ILifecycleService iLifecycleService) throws RemoteException {
-        Parcel obtainRequestParcel = obtainRequestParcel();
+        Parcel data = obtainRequestParcel();
         // moveCamera and applyWrappedObject write the same single argument and differ only in code
         // (5 and 4). Swapping the codes swaps their behaviour.
-        ParcelHelper.writeStrongInterface(obtainRequestParcel, iLifecycleService);
-        transactVoid(5, obtainRequestParcel);
+        ParcelHelper.writeStrongInterface(data, iLifecycleService);
+        transactVoid(5, data);
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
     public final void setLifecycle(ILifecycleService iLifecycleService) throws RemoteException {
-        Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(obtainRequestParcel, iLifecycleService);
-        transactVoid(4, obtainRequestParcel);
+        Parcel data = obtainRequestParcel();
+        ParcelHelper.writeStrongInterface(data, iLifecycleService);
+        transactVoid(4, data);
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
     public final ProjectionDelegate getUiSettings() throws RemoteException {
-        Parcel obtainRequestParcel = obtainRequestParcel();
+        Parcel data = obtainRequestParcel();
         // Code 26. A null binder in the reply makes this method return null.
-        Parcel transactForReply = transactForReply(26, obtainRequestParcel);
-        IBinder readStrongBinder = transactForReply.readStrongBinder();
+        Parcel reply = transactForReply(26, data);
+        IBinder readStrongBinder = reply.readStrongBinder();
         ProjectionDelegate proxy = null;
         if (readStrongBinder != null) {
             // The seed sums to 121086747 without int overflow. A binder in this process that
@@ -76,24 +76,24 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
         }
         // The proxy keeps the IBinder, not the reply parcel, so recycling here is done after the
         // last read.
-        transactForReply.recycle();
+        reply.recycle();
         return proxy;
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void setTrafficEnabled(boolean z) throws RemoteException {
-        Parcel obtainRequestParcel = obtainRequestParcel();
+    public final void setTrafficEnabled(boolean enabled) throws RemoteException {
+        Parcel data = obtainRequestParcel();
         // Code 22. The boolean is written through ParcelHelper, so the remote side must read it
         // the same way.
-        ParcelHelper.writeBoolean(obtainRequestParcel, z);
-        transactVoid(22, obtainRequestParcel);
+        ParcelHelper.writeBoolean(data, enabled);
+        transactVoid(22, data);
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
     public final MapStateListener getProjection() throws RemoteException {
-        Parcel obtainRequestParcel = obtainRequestParcel();
-        Parcel transactForReply = transactForReply(25, obtainRequestParcel);
-        IBinder readStrongBinder = transactForReply.readStrongBinder();
+        Parcel data = obtainRequestParcel();
+        Parcel reply = transactForReply(25, data);
+        IBinder readStrongBinder = reply.readStrongBinder();
         MapStateListener proxy = null;
         if (readStrongBinder != null) {
             // The seed sums to 1729610738, below Integer.MAX_VALUE, so no overflow. A local
@@ -105,7 +105,7 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
                 proxy = (MapStateListener) queryLocalInterface;
             }
         }
-        transactForReply.recycle();
+        reply.recycle();
         return proxy;
     }
 
@@ -117,25 +117,25 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
     public final MarkerDelegate addMarker(MarkerOptions markerOptions) throws RemoteException {
-        Parcel obtainRequestParcel = obtainRequestParcel();
+        Parcel data = obtainRequestParcel();
         // Code 11. MarkerOptions goes in as a parcelable, and the reply binder is turned into a
         // MarkerDelegate by MarkerDelegateStub.asInterface before the reply is recycled.
-        ParcelHelper.writeParcelable(obtainRequestParcel, markerOptions);
-        Parcel transactForReply = transactForReply(11, obtainRequestParcel);
-        MarkerDelegate asInterface = MarkerDelegateStub.asInterface(transactForReply.readStrongBinder());
-        transactForReply.recycle();
-        return asInterface;
+        ParcelHelper.writeParcelable(data, markerOptions);
+        Parcel reply = transactForReply(11, data);
+        MarkerDelegate marker = MarkerDelegateStub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return marker;
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void addTileOverlay(ILifecycleService iLifecycleService, int i, StatusCallback statusCallback) throws RemoteException {
-        Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(obtainRequestParcel, iLifecycleService);
+    public final void addTileOverlay(ILifecycleService iLifecycleService, int index, StatusCallback statusCallback) throws RemoteException {
+        Parcel data = obtainRequestParcel();
+        ParcelHelper.writeStrongInterface(data, iLifecycleService);
         // Code 7. The write order is service, then int, then callback, and the remote side reads
         // in that same order. Reordering these writes corrupts every field after the first.
-        obtainRequestParcel.writeInt(i);
-        ParcelHelper.writeStrongInterface(obtainRequestParcel, statusCallback);
-        transactVoid(7, obtainRequestParcel);
+        data.writeInt(index);
+        ParcelHelper.writeStrongInterface(data, statusCallback);
+        transactVoid(7, data);
     }
 
     /**
@@ -144,37 +144,37 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
      */
     @Override // app.ipc.callbacks.IGoogleMapDelegate
     public final void setOnMapClickListener(Validator validator) throws RemoteException {
-        Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(obtainRequestParcel, validator);
-        transactVoid(30, obtainRequestParcel);
+        Parcel data = obtainRequestParcel();
+        ParcelHelper.writeStrongInterface(data, validator);
+        transactVoid(30, data);
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
     public final void setOnMapLongClickListener(MapEventListener mapEventListener) throws RemoteException {
-        Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(obtainRequestParcel, mapEventListener);
-        transactVoid(42, obtainRequestParcel);
+        Parcel data = obtainRequestParcel();
+        ParcelHelper.writeStrongInterface(data, mapEventListener);
+        transactVoid(42, data);
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
     public final void setOnCameraChangeListener(LocationChangeListener locationChangeListener) throws RemoteException {
-        Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(obtainRequestParcel, locationChangeListener);
-        transactVoid(28, obtainRequestParcel);
+        Parcel data = obtainRequestParcel();
+        ParcelHelper.writeStrongInterface(data, locationChangeListener);
+        transactVoid(28, data);
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
     public final void setOnMarkerClickListener(ReadyListener readyListener) throws RemoteException {
-        Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(obtainRequestParcel, readyListener);
-        transactVoid(99, obtainRequestParcel);
+        Parcel data = obtainRequestParcel();
+        ParcelHelper.writeStrongInterface(data, readyListener);
+        transactVoid(99, data);
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
     public final void setOnInfoWindowClickListener(MarkerDelegateFactory markerDelegateFactory) throws RemoteException {
-        Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(obtainRequestParcel, markerDelegateFactory);
-        transactVoid(33, obtainRequestParcel);
+        Parcel data = obtainRequestParcel();
+        ParcelHelper.writeStrongInterface(data, markerDelegateFactory);
+        transactVoid(33, data);
     }
 
     // Decodes the local interface characters from the seed value.
