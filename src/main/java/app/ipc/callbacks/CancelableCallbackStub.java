@@ -17,11 +17,11 @@ public abstract class CancelableCallbackStub extends BaseStub implements StatusC
     }
 
     @Override // app.map.marker.remote.BaseStub
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Code 1 runs onFinish and code 2 runs onCancel. Any other code returns false and writes
         // nothing to the reply parcel.
-        if (i != 1) {
-            if (i != 2) {
+        if (code != 1) {
+            if (code != 2) {
                 return false;
             }
             onCancel();
@@ -30,7 +30,7 @@ public abstract class CancelableCallbackStub extends BaseStub implements StatusC
         }
         // Reached only after a handled code, so the reply always starts with the no-exception
         // marker.
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 
