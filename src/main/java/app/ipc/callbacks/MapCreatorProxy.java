@@ -120,8 +120,8 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
          if(iface instanceof ICameraUpdateFactoryDelegate) {
             delegate = (ICameraUpdateFactoryDelegate)iface;
          } else {
-            // For this interface the wrapper around a non-local binder is CameraUpdateStub.
-            delegate = new CameraUpdateStub(binder);
+            // For this interface the wrapper around a non-local binder is CameraUpdateFactoryProxy.
+            delegate = new CameraUpdateFactoryProxy(binder);
          }
       }
 

@@ -14,7 +14,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
  * Client-side proxy. Each factory call packs its arguments into a request parcel and sends it
  * under a fixed transaction code. The binder that comes back is wrapped as an ILifecycleService.
  */
-public final class CameraUpdateStub extends RemoteProxy implements ICameraUpdateFactoryDelegate {
+public final class CameraUpdateFactoryProxy extends RemoteProxy implements ICameraUpdateFactoryDelegate {
 
     // Rebuilds the interface descriptor from the given key.
     private static char[] unpackChars(int key) {
@@ -90,7 +90,7 @@ public final class CameraUpdateStub extends RemoteProxy implements ICameraUpdate
         return chars;
     }
 
-    public CameraUpdateStub(IBinder obj) {
+    public CameraUpdateFactoryProxy(IBinder obj) {
         // Changing the key changes every character of the descriptor passed to super. intern()
         // lets every proxy share one String instance.
         super(obj, new String(unpackChars(0x0dc88d4e)).intern());
