@@ -66,10 +66,10 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
         if (readStrongBinder != null) {
             // The seed sums to 121086747 without int overflow. A binder in this process that
             // already implements ProjectionDelegate is used directly. Any other binder is wrapped
-            // in ProjectionStub so calls are marshalled.
+            // in ProjectionProxy so calls are marshalled.
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(new String(buildKeyChars(29048345 + 107 + 92038295)).intern());
             if (!(queryLocalInterface instanceof ProjectionDelegate)) {
-                proxy = new ProjectionStub(readStrongBinder);
+                proxy = new ProjectionProxy(readStrongBinder);
             } else {
                 proxy = (ProjectionDelegate) queryLocalInterface;
             }

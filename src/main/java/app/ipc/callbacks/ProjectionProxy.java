@@ -14,7 +14,7 @@ import com.google.android.gms.maps.model.VisibleRegion;
  * Client-side proxy for projection queries. Codes 1 to 3 convert between screen points and LatLng,
  * and fetch the visible region.
  */
-public final class ProjectionStub extends RemoteProxy implements ProjectionDelegate {
+public final class ProjectionProxy extends RemoteProxy implements ProjectionDelegate {
 
     // Rebuilds the interface descriptor from the given key.
     private static char[] unpackChars(int key) {
@@ -80,7 +80,7 @@ public final class ProjectionStub extends RemoteProxy implements ProjectionDeleg
         return chars;
     }
 
-    public ProjectionStub(IBinder obj) {
+    public ProjectionProxy(IBinder obj) {
         // Changing the key changes the whole descriptor passed to super. intern() shares one
         // String across all proxies.
         super(obj, new String(unpackChars(0x47c9a0f9)).intern());
