@@ -20,19 +20,19 @@ public final class CapCreator implements Parcelable.Creator {
     IBinder iBinder = null;
     // Absent fields give 0, a null binder and a null Float; the boxed Float keeps a missing field
     // 4 apart from 0.0.
-    int i = 0;
-    Float f = null;
+    int type = 0;
+    Float refWidth = null;
     while (parcel.dataPosition() < end) {
       int header = SafeParcelReader.readHeader(parcel);
       switch (SafeParcelReader.getFieldId(header)) {
         case 2:
-          i = SafeParcelReader.readInt(parcel, header);
+          type = SafeParcelReader.readInt(parcel, header);
           break;
         case 3:
           iBinder = SafeParcelReader.readIBinder(parcel, header);
           break;
         case 4:
-          f = SafeParcelReader.readFloatObject(parcel, header);
+          refWidth = SafeParcelReader.readFloatObject(parcel, header);
           break;
         default:
           SafeParcelReader.skipUnknownField(parcel, header);
@@ -42,11 +42,11 @@ public final class CapCreator implements Parcelable.Creator {
     SafeParcelReader.ensureAtEnd(parcel, end);
     // Types 1 to 3 are square, round and custom caps; any other type becomes a butt cap.
     com.google.android.gms.maps.model.BitmapDescriptor bitmap = iBinder == null ? null : new com.google.android.gms.maps.model.BitmapDescriptor(IObjectWrapper.Stub.asInterface(iBinder));
-    return i == 1 ? new SquareCap() : i == 2 ? new RoundCap() : i == 3 ? new CustomCap(bitmap, f) : new ButtCap();
+    return type == 1 ? new SquareCap() : type == 2 ? new RoundCap() : type == 3 ? new CustomCap(bitmap, refWidth) : new ButtCap();
   }
 
   @Override
-  public final Object[] newArray(int i) {
-    return new Cap[i];
+  public final Object[] newArray(int size) {
+    return new Cap[size];
   }
 }

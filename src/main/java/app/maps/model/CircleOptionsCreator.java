@@ -17,14 +17,14 @@ public final class CircleOptionsCreator implements Parcelable.Creator {
     // Absent fields keep these values; the pattern list stays null, not empty, when field 10 is
     // missing.
     LatLng latLng = null;
-    double d = 0.0d;
-    float f = 0.0f;
-    int i = 0;
-    int i2 = 0;
-    float f2 = 0.0f;
-    ArrayList arrayList = null;
-    boolean z = false;
-    boolean z2 = false;
+    double radius = 0.0d;
+    float strokeWidth = 0.0f;
+    int strokeColor = 0;
+    int fillColor = 0;
+    float zIndex = 0.0f;
+    ArrayList strokePattern = null;
+    boolean visible = false;
+    boolean clickable = false;
     int end = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < end) {
       int header = SafeParcelReader.readHeader(parcel);
@@ -33,28 +33,28 @@ public final class CircleOptionsCreator implements Parcelable.Creator {
           latLng = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
           break;
         case 3:
-          d = SafeParcelReader.readDouble(parcel, header);
+          radius = SafeParcelReader.readDouble(parcel, header);
           break;
         case 4:
-          f = SafeParcelReader.readFloat(parcel, header);
+          strokeWidth = SafeParcelReader.readFloat(parcel, header);
           break;
         case 5:
-          i = SafeParcelReader.readInt(parcel, header);
+          strokeColor = SafeParcelReader.readInt(parcel, header);
           break;
         case 6:
-          i2 = SafeParcelReader.readInt(parcel, header);
+          fillColor = SafeParcelReader.readInt(parcel, header);
           break;
         case 7:
-          f2 = SafeParcelReader.readFloat(parcel, header);
+          zIndex = SafeParcelReader.readFloat(parcel, header);
           break;
         case 8:
-          z = SafeParcelReader.readBoolean(parcel, header);
+          visible = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 9:
-          z2 = SafeParcelReader.readBoolean(parcel, header);
+          clickable = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 10:
-          arrayList = SafeParcelReader.createTypedList(parcel, header, PatternItem.CREATOR);
+          strokePattern = SafeParcelReader.createTypedList(parcel, header, PatternItem.CREATOR);
           break;
         default:
           SafeParcelReader.skipUnknownField(parcel, header);
@@ -64,12 +64,12 @@ public final class CircleOptionsCreator implements Parcelable.Creator {
     SafeParcelReader.ensureAtEnd(parcel, end);
     // Fields 8 and 9 come before the list from field 10 here too, but the list is declared
     // earlier, so follow field ids, not declarations.
-    return new CircleOptions().center(latLng).radius(d).strokeWidth(f).strokeColor(i).fillColor(i2)
-        .zIndex(f2).visible(z).clickable(z2).strokePattern(arrayList);
+    return new CircleOptions().center(latLng).radius(radius).strokeWidth(strokeWidth).strokeColor(strokeColor).fillColor(fillColor)
+        .zIndex(zIndex).visible(visible).clickable(clickable).strokePattern(strokePattern);
   }
 
   @Override
-  public final Object[] newArray(int i) {
-    return new CircleOptions[i];
+  public final Object[] newArray(int size) {
+    return new CircleOptions[size];
   }
 }

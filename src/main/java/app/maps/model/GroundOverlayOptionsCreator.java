@@ -15,18 +15,18 @@ public final class GroundOverlayOptionsCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // Every field not in the parcel keeps the zero, false or null value set here.
-    float f = 0.0f;
-    boolean z = false;
-    boolean z2 = false;
+    float width = 0.0f;
+    boolean visible = false;
+    boolean clickable = false;
     IBinder iBinder = null;
     LatLng latLng = null;
     LatLngBounds latLngBounds = null;
-    float f2 = 0.0f;
-    float f3 = 0.0f;
-    float f4 = 0.0f;
-    float f5 = 0.0f;
-    float f6 = 0.0f;
-    float f7 = 0.0f;
+    float height = 0.0f;
+    float bearing = 0.0f;
+    float zIndex = 0.0f;
+    float transparency = 0.0f;
+    float anchorU = 0.0f;
+    float anchorV = 0.0f;
     int end = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < end) {
       int header = SafeParcelReader.readHeader(parcel);
@@ -38,34 +38,34 @@ public final class GroundOverlayOptionsCreator implements Parcelable.Creator {
           latLng = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
           break;
         case 4:
-          f = SafeParcelReader.readFloat(parcel, header);
+          width = SafeParcelReader.readFloat(parcel, header);
           break;
         case 5:
-          f2 = SafeParcelReader.readFloat(parcel, header);
+          height = SafeParcelReader.readFloat(parcel, header);
           break;
         case 6:
           latLngBounds = SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
           break;
         case 7:
-          f3 = SafeParcelReader.readFloat(parcel, header);
+          bearing = SafeParcelReader.readFloat(parcel, header);
           break;
         case 8:
-          f4 = SafeParcelReader.readFloat(parcel, header);
+          zIndex = SafeParcelReader.readFloat(parcel, header);
           break;
         case 9:
-          z = SafeParcelReader.readBoolean(parcel, header);
+          visible = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 10:
-          f5 = SafeParcelReader.readFloat(parcel, header);
+          transparency = SafeParcelReader.readFloat(parcel, header);
           break;
         case 11:
-          f6 = SafeParcelReader.readFloat(parcel, header);
+          anchorU = SafeParcelReader.readFloat(parcel, header);
           break;
         case 12:
-          f7 = SafeParcelReader.readFloat(parcel, header);
+          anchorV = SafeParcelReader.readFloat(parcel, header);
           break;
         case 13:
-          z2 = SafeParcelReader.readBoolean(parcel, header);
+          clickable = SafeParcelReader.readBoolean(parcel, header);
           break;
         default:
           SafeParcelReader.skipUnknownField(parcel, header);
@@ -73,16 +73,16 @@ public final class GroundOverlayOptionsCreator implements Parcelable.Creator {
       }
     }
     SafeParcelReader.ensureAtEnd(parcel, end);
-    // Field ids 2 to 13: image binder, position, f width, f2 height, bounds, f3 bearing, f4 zIndex,
-    // z visible, f5 transparency, f6/f7 anchor, z2 clickable.
+    // Field ids 2 to 13: image binder, position, width, height, bounds, bearing, zIndex,
+    // visible, transparency, anchorU/anchorV anchor, clickable.
     GroundOverlayOptions options = new GroundOverlayOptions().image(new com.google.android.gms.maps.model.BitmapDescriptor(IObjectWrapper.Stub.asInterface(iBinder)))
-        .bearing(f3).zIndex(f4).visible(z).transparency(f5).anchor(f6, f7).clickable(z2);
-    // A negative height (f2) means the height follows the image's aspect ratio.
-    return latLngBounds != null ? options.positionFromBounds(latLngBounds) : f2 < 0 ? options.position(latLng, f) : options.position(latLng, f, f2);
+        .bearing(bearing).zIndex(zIndex).visible(visible).transparency(transparency).anchor(anchorU, anchorV).clickable(clickable);
+    // A negative height means the height follows the image's aspect ratio.
+    return latLngBounds != null ? options.positionFromBounds(latLngBounds) : height < 0 ? options.position(latLng, width) : options.position(latLng, width, height);
   }
 
   @Override
-  public final Object[] newArray(int i) {
-    return new GroundOverlayOptions[i];
+  public final Object[] newArray(int size) {
+    return new GroundOverlayOptions[size];
   }
 }

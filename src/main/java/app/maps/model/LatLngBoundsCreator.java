@@ -13,17 +13,17 @@ public final class LatLngBoundsCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // Field 2 feeds the first constructor argument and field 3 the second; either stays null if
     // absent.
-    LatLng latLng = null;
-    LatLng latLng2 = null;
+    LatLng southwest = null;
+    LatLng northeast = null;
     int end = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < end) {
       int header = SafeParcelReader.readHeader(parcel);
       switch (SafeParcelReader.getFieldId(header)) {
         case 2:
-          latLng = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+          southwest = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
           break;
         case 3:
-          latLng2 = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+          northeast = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
           break;
         default:
           SafeParcelReader.skipUnknownField(parcel, header);
@@ -31,11 +31,11 @@ public final class LatLngBoundsCreator implements Parcelable.Creator {
       }
     }
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new LatLngBounds(latLng, latLng2);
+    return new LatLngBounds(southwest, northeast);
   }
 
   @Override
-  public final Object[] newArray(int i) {
-    return new LatLngBounds[i];
+  public final Object[] newArray(int size) {
+    return new LatLngBounds[size];
   }
 }

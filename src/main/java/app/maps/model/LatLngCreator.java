@@ -12,17 +12,17 @@ public final class LatLngCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // Field 2 becomes the first constructor argument and field 3 the second; each is 0.0 when
     // absent.
-    double d = 0.0d;
-    double d2 = 0.0d;
+    double latitude = 0.0d;
+    double longitude = 0.0d;
     int end = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < end) {
       int header = SafeParcelReader.readHeader(parcel);
       switch (SafeParcelReader.getFieldId(header)) {
         case 2:
-          d = SafeParcelReader.readDouble(parcel, header);
+          latitude = SafeParcelReader.readDouble(parcel, header);
           break;
         case 3:
-          d2 = SafeParcelReader.readDouble(parcel, header);
+          longitude = SafeParcelReader.readDouble(parcel, header);
           break;
         default:
           SafeParcelReader.skipUnknownField(parcel, header);
@@ -30,11 +30,11 @@ public final class LatLngCreator implements Parcelable.Creator {
       }
     }
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new LatLng(d, d2);
+    return new LatLng(latitude, longitude);
   }
 
   @Override
-  public final Object[] newArray(int i) {
-    return new LatLng[i];
+  public final Object[] newArray(int size) {
+    return new LatLng[size];
   }
 }

@@ -10,23 +10,23 @@ public final class MapStyleOptionsCreator implements Parcelable.Creator {
 
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    String str = null;
+    String json = null;
     int end = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < end) {
       int header = SafeParcelReader.readHeader(parcel);
-      // Only field 2 is read; every other id goes to L, and a missing field 2 leaves str null.
+      // Only field 2 is read; every other id goes to L, and a missing field 2 leaves json null.
       if (SafeParcelReader.getFieldId(header) != 2) {
         SafeParcelReader.skipUnknownField(parcel, header);
       } else {
-        str = SafeParcelReader.createString(parcel, header);
+        json = SafeParcelReader.createString(parcel, header);
       }
     }
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new MapStyleOptions(str);
+    return new MapStyleOptions(json);
   }
 
   @Override
-  public final Object[] newArray(int i) {
-    return new MapStyleOptions[i];
+  public final Object[] newArray(int size) {
+    return new MapStyleOptions[size];
   }
 }

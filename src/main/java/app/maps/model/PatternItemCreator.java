@@ -12,16 +12,16 @@ public final class PatternItemCreator implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     int end = SafeParcelReader.validateObjectHeader(parcel);
     // Without field 2 the int is 0; without field 3 the Float stays null, which differs from 0.0.
-    int i = 0;
-    Float f = null;
+    int type = 0;
+    Float length = null;
     while (parcel.dataPosition() < end) {
       int header = SafeParcelReader.readHeader(parcel);
       switch (SafeParcelReader.getFieldId(header)) {
         case 2:
-          i = SafeParcelReader.readInt(parcel, header);
+          type = SafeParcelReader.readInt(parcel, header);
           break;
         case 3:
-          f = SafeParcelReader.readFloatObject(parcel, header);
+          length = SafeParcelReader.readFloatObject(parcel, header);
           break;
         default:
           SafeParcelReader.skipUnknownField(parcel, header);
@@ -29,11 +29,11 @@ public final class PatternItemCreator implements Parcelable.Creator {
       }
     }
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new PatternItem(i, f);
+    return new PatternItem(type, length);
   }
 
   @Override
-  public final Object[] newArray(int i) {
-    return new PatternItem[i];
+  public final Object[] newArray(int size) {
+    return new PatternItem[size];
   }
 }

@@ -12,8 +12,8 @@ public final class PointOfInterestCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     LatLng latLng = null;
-    String str = null;
-    String str2 = null;
+    String name = null;
+    String placeId = null;
     int end = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < end) {
       int header = SafeParcelReader.readHeader(parcel);
@@ -22,10 +22,10 @@ public final class PointOfInterestCreator implements Parcelable.Creator {
           latLng = SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
           break;
         case 3:
-          str2 = SafeParcelReader.createString(parcel, header);
+          placeId = SafeParcelReader.createString(parcel, header);
           break;
         case 4:
-          str = SafeParcelReader.createString(parcel, header);
+          name = SafeParcelReader.createString(parcel, header);
           break;
         default:
           SafeParcelReader.skipUnknownField(parcel, header);
@@ -33,12 +33,12 @@ public final class PointOfInterestCreator implements Parcelable.Creator {
       }
     }
     SafeParcelReader.ensureAtEnd(parcel, end);
-    // Field 3 is read into str2 and field 4 into str, so str2 comes first to keep field order.
-    return new PointOfInterest(latLng, str2, str);
+    // Field 3 is read into placeId and field 4 into name, so placeId comes first to keep field order.
+    return new PointOfInterest(latLng, placeId, name);
   }
 
   @Override
-  public final Object[] newArray(int i) {
-    return new PointOfInterest[i];
+  public final Object[] newArray(int size) {
+    return new PointOfInterest[size];
   }
 }
