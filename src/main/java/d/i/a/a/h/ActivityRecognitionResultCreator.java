@@ -56,8 +56,8 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
     }
 
     @Override
-    public final Object[] newArray(int parcel) {
+    public final Object[] newArray(int size) {
         // The parameter is the array length. A negative value throws NegativeArraySizeException.
-        return new ActivityRecognitionResult[parcel];
+        return new ActivityRecognitionResult[size];
     }
 }

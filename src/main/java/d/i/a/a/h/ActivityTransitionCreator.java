@@ -36,7 +36,7 @@ public final class ActivityTransitionCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int parcel) {
-        return new ActivityTransition[parcel];
+    public final Object[] newArray(int size) {
+        return new ActivityTransition[size];
     }
 }

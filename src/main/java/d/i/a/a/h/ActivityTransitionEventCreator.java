@@ -41,7 +41,7 @@ public final class ActivityTransitionEventCreator implements Parcelable.Creator 
     }
 
     @Override
-    public final Object[] newArray(int parcel) {
-        return new ActivityTransitionEvent[parcel];
+    public final Object[] newArray(int size) {
+        return new ActivityTransitionEvent[size];
     }
 }

@@ -45,7 +45,7 @@ public final class ActivityTransitionRequestCreator implements Parcelable.Creato
     }
 
     @Override
-    public final Object[] newArray(int parcel) {
-        return new ActivityTransitionRequest[parcel];
+    public final Object[] newArray(int size) {
+        return new ActivityTransitionRequest[size];
     }
 }

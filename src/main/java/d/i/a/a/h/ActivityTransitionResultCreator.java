@@ -31,8 +31,8 @@ public final class ActivityTransitionResultCreator implements Parcelable.Creator
     }
 
     @Override
-    public final Object[] newArray(int parcel) {
+    public final Object[] newArray(int size) {
         // The parameter is the array length. A negative value throws NegativeArraySizeException.
-        return new ActivityTransitionResult[parcel];
+        return new ActivityTransitionResult[size];
     }
 }

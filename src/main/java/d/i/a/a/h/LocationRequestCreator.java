@@ -66,8 +66,8 @@ public final class LocationRequestCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int parcel) {
+    public final Object[] newArray(int size) {
         // The parameter is the array length. A negative value throws NegativeArraySizeException.
-        return new LocationRequest[parcel];
+        return new LocationRequest[size];
     }
 }

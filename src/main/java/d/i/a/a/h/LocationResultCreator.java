@@ -32,8 +32,8 @@ public final class LocationResultCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int parcel) {
+    public final Object[] newArray(int size) {
         // The parameter is the array length. A negative value throws NegativeArraySizeException.
-        return new LocationResult[parcel];
+        return new LocationResult[size];
     }
 }

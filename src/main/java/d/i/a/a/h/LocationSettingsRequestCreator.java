@@ -54,7 +54,7 @@ public final class LocationSettingsRequestCreator implements Parcelable.Creator 
     }
 
     @Override
-    public final Object[] newArray(int parcel) {
-        return new LocationSettingsRequest[parcel];
+    public final Object[] newArray(int size) {
+        return new LocationSettingsRequest[size];
     }
 }

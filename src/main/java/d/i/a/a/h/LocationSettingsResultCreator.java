@@ -38,7 +38,7 @@ public final class LocationSettingsResultCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int parcel) {
-        return new LocationSettingsResult[parcel];
+    public final Object[] newArray(int size) {
+        return new LocationSettingsResult[size];
     }
 }

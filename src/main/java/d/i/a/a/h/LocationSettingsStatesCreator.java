@@ -55,8 +55,8 @@ public final class LocationSettingsStatesCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int parcel) {
+    public final Object[] newArray(int size) {
         // The parameter is the array length. A negative value throws NegativeArraySizeException.
-        return new LocationSettingsStates[parcel];
+        return new LocationSettingsStates[size];
     }
 }

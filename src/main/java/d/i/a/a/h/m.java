@@ -50,7 +50,7 @@ public final class m implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int parcel) {
-        return new zzal[parcel];
+    public final Object[] newArray(int size) {
+        return new zzal[size];
     }
 }

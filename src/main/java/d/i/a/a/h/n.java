@@ -50,7 +50,7 @@ public final class n implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int parcel) {
-        return new zzem[parcel];
+    public final Object[] newArray(int size) {
+        return new zzem[size];
     }
 }
