@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public final class ActivityRecognitionResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // All fields are optional. Missing times and the detector id become 0, and a missing list
         // or bundle stays null.
         long timeMillis = 0;
@@ -23,7 +23,7 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
         int detectorInfoId = 0;
 
         // Reads each field by its id; unknown ids are skipped.
-        while (parcel.dataPosition() < next_parcel) {
+        while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
@@ -48,7 +48,7 @@ public final class ActivityRecognitionResultCreator implements Parcelable.Creato
                 activities = SafeParcelReader.createTypedList(parcel, header, DetectedActivity.CREATOR);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         // The constructor order matches ids 1 to 5. The two longs sit next to each other and share
         // a type, so swapping them would compile silently.

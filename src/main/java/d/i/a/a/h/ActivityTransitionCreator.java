@@ -9,13 +9,13 @@ import com.google.android.gms.location.ActivityTransition;
 public final class ActivityTransitionCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Both ints default to 0 when absent. A repeated id keeps the last value read.
         int activityType = 0;
         int transitionType = 0;
 
         // Reads each field by its id; unknown ids are skipped.
-        while (parcel.dataPosition() < next_parcel) {
+        while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
@@ -28,7 +28,7 @@ public final class ActivityTransitionCreator implements Parcelable.Creator {
                 activityType = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         // activityType (id 1) goes before transitionType (id 2). Both are int, so a swap would
         // compile unnoticed.

@@ -9,14 +9,14 @@ import com.google.android.gms.location.ActivityTransitionEvent;
 public final class ActivityTransitionEventCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int activityType = 0;
         // All three fields default to 0 when absent.
         long elapsedRealtimeNanos = 0;
         int transitionType = 0;
 
         // Reads each field by its id; unknown ids are skipped.
-        while (parcel.dataPosition() < next_parcel) {
+        while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
@@ -33,7 +33,7 @@ public final class ActivityTransitionEventCreator implements Parcelable.Creator 
                 activityType = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         // The nanos value (id 3) goes last. activityType and transitionType are both int, so the
         // compiler cannot catch them being swapped.

@@ -13,14 +13,14 @@ import java.util.ArrayList;
 public final class ActivityTransitionRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Each field stays null when absent. A repeated id replaces the earlier value.
         String tag = null;
         ArrayList transitions = null;
         ArrayList identities = null;
 
         // Reads each field by its id; unknown ids are skipped.
-        while (parcel.dataPosition() < next_parcel) {
+        while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
@@ -37,7 +37,7 @@ public final class ActivityTransitionRequestCreator implements Parcelable.Creato
                 transitions = SafeParcelReader.createTypedList(parcel, header, ActivityTransition.CREATOR);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         // Arguments follow ids 1 to 3: transitions, then tag, then identities. The two lists share
         // the raw ArrayList type, so mixing them up would compile.

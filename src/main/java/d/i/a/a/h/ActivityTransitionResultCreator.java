@@ -12,12 +12,12 @@ import java.util.ArrayList;
 public final class ActivityTransitionResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // events stays null when field 1 is missing. A second field 1 replaces the first list.
         ArrayList events = null;
 
         // Reads each field by its id; unknown ids are skipped.
-        while (parcel.dataPosition() < next_parcel) {
+        while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             if (SafeParcelReader.getFieldId(header) != 1) {
                 SafeParcelReader.skipUnknownField(parcel, header);
@@ -25,7 +25,7 @@ public final class ActivityTransitionResultCreator implements Parcelable.Creator
                 events = SafeParcelReader.createTypedList(parcel, header, ActivityTransitionEvent.CREATOR);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         return new ActivityTransitionResult(events);
     }

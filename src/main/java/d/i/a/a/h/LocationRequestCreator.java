@@ -11,7 +11,7 @@ public final class LocationRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields missing from the parcel keep the defaults set below. If an id appears twice, the
         // last value read wins.
-        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int priority = 102;
         // 3600000 ms is one hour, and the 600000 ms below is ten minutes.
         long interval = 3600000;
@@ -24,7 +24,7 @@ public final class LocationRequestCreator implements Parcelable.Creator {
         float smallestDisplacement = 0;
 
         // Reads each field by its id; unknown ids are skipped.
-        while (parcel.dataPosition() < next_parcel) {
+        while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
@@ -56,7 +56,7 @@ public final class LocationRequestCreator implements Parcelable.Creator {
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         // Arguments follow field ids 1 to 8 in order. Keep the two in step if the constructor
         // changes.

@@ -13,12 +13,12 @@ import java.util.List;
 public final class LocationResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // If field 1 is absent, locations keeps the empty list instead of becoming null.
         List locations = Collections.emptyList();
 
         // Reads each field by its id; unknown ids are skipped.
-        while (parcel.dataPosition() < next_parcel) {
+        while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             if (SafeParcelReader.getFieldId(header) != 1) {
                 SafeParcelReader.skipUnknownField(parcel, header);
@@ -26,7 +26,7 @@ public final class LocationResultCreator implements Parcelable.Creator {
                 locations = SafeParcelReader.createTypedList(parcel, header, Location.CREATOR);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         return LocationResult.create(locations);
     }

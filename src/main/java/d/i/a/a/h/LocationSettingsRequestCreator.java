@@ -13,7 +13,7 @@ public final class LocationSettingsRequestCreator implements Parcelable.Creator 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int start = parcel.dataPosition();
-        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Absent fields leave requests and extra null and both flags false. A repeated id replaces
         // the earlier value.
         ArrayList requests = null;
@@ -21,7 +21,7 @@ public final class LocationSettingsRequestCreator implements Parcelable.Creator 
         boolean alwaysShow = false;
 
         // Reads each field by its id; unknown ids are skipped.
-        while (parcel.dataPosition() < next_parcel) {
+        while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
@@ -44,7 +44,7 @@ public final class LocationSettingsRequestCreator implements Parcelable.Creator 
                 requests = SafeParcelReader.createTypedList(parcel, header, LocationRequest.CREATOR);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         // alwaysShow (id 2) comes before needBle (id 3) in the constructor, and extra (id 5) comes
         // last. Id 4 is not read. Both flags are boolean, so a swap would compile unnoticed.

@@ -11,14 +11,14 @@ import com.google.android.gms.location.LocationSettingsStates;
 public final class LocationSettingsResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Each stays null when its field is missing, so LocationSettingsResult may receive a null
         // status or a null states.
         Status status = null;
         LocationSettingsStates states = null;
 
         // Reads each field by its id; unknown ids are skipped.
-        while (parcel.dataPosition() < next_parcel) {
+        while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
@@ -31,7 +31,7 @@ public final class LocationSettingsResultCreator implements Parcelable.Creator {
                 status = SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         // A repeated id replaces the earlier object, so only the last one is passed on.
         return new LocationSettingsResult(status, states);

@@ -9,7 +9,7 @@ import com.google.android.gms.location.LocationSettingsStates;
 public final class LocationSettingsStatesCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Each flag is false unless its field is present. Ids 1 to 3 are the usable flags and ids
         // 4 to 6 the present flags.
         boolean gpsUsable = false;
@@ -20,7 +20,7 @@ public final class LocationSettingsStatesCreator implements Parcelable.Creator {
         boolean blePresent = false;
 
         // Reads each field by its id; unknown ids are skipped.
-        while (parcel.dataPosition() < next_parcel) {
+        while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
@@ -46,7 +46,7 @@ public final class LocationSettingsStatesCreator implements Parcelable.Creator {
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         // Arguments follow ids 1 to 6 in order. All six are booleans, so a swapped pair would
         // still compile and go unnoticed.

@@ -10,7 +10,7 @@ public final class m implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int start = parcel.dataPosition();
-        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Missing long fields default to -1 and missing int fields to 1, not 0.
         long field3Value = -1;
         long field4Value = -1;
@@ -18,7 +18,7 @@ public final class m implements Parcelable.Creator {
         int field2Value = 1;
 
         // Reads each field by its id; unknown ids are skipped.
-        while (parcel.dataPosition() < next_parcel) {
+        while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
@@ -39,7 +39,7 @@ public final class m implements Parcelable.Creator {
                 field1Value = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         // Arguments run in id order 1 to 4, with the two ints before the two longs. That is the
         // reverse of the declaration order above.

@@ -13,7 +13,7 @@ public final class n implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int start = parcel.dataPosition();
-        int next_parcel = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // strings and intent stay null when absent. text defaults to the string built from an
         // empty char array.
         ArrayList<String> strings = null;
@@ -22,7 +22,7 @@ public final class n implements Parcelable.Creator {
         String text = new String(empty).intern();
 
         // Reads each field by its id; unknown ids are skipped.
-        while (parcel.dataPosition() < next_parcel) {
+        while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
@@ -41,7 +41,7 @@ public final class n implements Parcelable.Creator {
                 strings = SafeParcelReader.createStringList(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, next_parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         // zzal(List, PendingIntent, String) of location 17 is internal.location.zzem in the served
         // location 21.3.0 (package-private constructor, same fields 1 to 3): its own CREATOR rereads it.
