@@ -14,7 +14,7 @@ public final class MapStyleOptionsCreator implements Parcelable.Creator {
     int end = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < end) {
       int header = SafeParcelReader.readHeader(parcel);
-      // Only field 2 is read; every other id goes to L, and a missing field 2 leaves json null.
+      // Only field 2 is read; every other id goes to skipUnknownField, and a missing field 2 leaves json null.
       if (SafeParcelReader.getFieldId(header) != 2) {
         SafeParcelReader.skipUnknownField(parcel, header);
       } else {

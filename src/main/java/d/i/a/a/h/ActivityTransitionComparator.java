@@ -5,7 +5,7 @@ import com.google.android.gms.location.ActivityTransition;
 import java.util.Comparator;
 
 public final class ActivityTransitionComparator implements Comparator {
-    // Orders by i() ascending, then by v() ascending.
+    // Orders by getActivityType() ascending, then by getTransitionType() ascending.
     @Override
     public final int compare(Object left, Object right) {
         ActivityTransition first = (ActivityTransition) left;

@@ -5,7 +5,7 @@ import com.google.android.gms.location.DetectedActivity;
 import java.util.Comparator;
 
 public final class DetectedActivityComparator implements Comparator {
-    // Orders by i() descending, then by v() ascending.
+    // Orders by getConfidence() descending, then by getType() ascending.
     @Override
     public final int compare(Object left, Object right) {
         DetectedActivity first = (DetectedActivity) left;

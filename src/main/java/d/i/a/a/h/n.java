@@ -36,7 +36,7 @@ public final class n implements Parcelable.Creator {
                     intent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                 }
             } else {
-                // Field 1 is read with q and field 3 with o, matching their types: a list of
+                // Field 1 is read with createStringList and field 3 with createString, matching their types: a list of
                 // strings and a single string.
                 strings = SafeParcelReader.createStringList(parcel, header);
             }

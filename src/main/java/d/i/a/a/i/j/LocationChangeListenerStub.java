@@ -100,7 +100,7 @@ public abstract class LocationChangeListenerStub
 				// it.
 				onLocationChange(ParcelHelper.readParcelable(in, LatLng.CREATOR));
 
-				// Only the no-exception header is written, because q returns nothing.
+				// Only the no-exception header is written, because onLocationChange returns nothing.
 				out.writeNoException();
 				return true;
 			}
