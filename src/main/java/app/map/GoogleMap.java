@@ -25,19 +25,19 @@ public final class GoogleMap {
     public final IGoogleMapDelegate delegate;
     public UiSettings uiSettings;
 
-    public GoogleMap(IGoogleMapDelegate iMapboxMapDelegate) {
+    public GoogleMap(IGoogleMapDelegate mapDelegate) {
         // The delegate is checked before it is stored, and the final field is never reassigned.
-        Preconditions2.checkNotNull(iMapboxMapDelegate);
-        this.delegate = iMapboxMapDelegate;
+        Preconditions2.checkNotNull(mapDelegate);
+        this.delegate = mapDelegate;
     }
 
     public final Marker addMarker(MarkerOptions markerOptions) {
         try {
-            MarkerDelegate addMarker = this.delegate.addMarker(markerOptions);
+            MarkerDelegate markerDelegate = this.delegate.addMarker(markerOptions);
             // The delegate may return no marker. Callers then get null rather than a Marker
             // wrapping null.
-            if (addMarker != null) {
-                return new Marker(addMarker);
+            if (markerDelegate != null) {
+                return new Marker(markerDelegate);
             }
             return null;
         } catch (RemoteException e) {
@@ -132,9 +132,9 @@ public final class GoogleMap {
      * Lets lint flag callers that hold neither the coarse nor the fine location permission.
      */
     @RequiresPermission(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
-    public final void setMyLocationEnabled(boolean z) {
+    public final void setMyLocationEnabled(boolean enabled) {
         try {
-            this.delegate.setTrafficEnabled(z);
+            this.delegate.setTrafficEnabled(enabled);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -171,8 +171,8 @@ public final class GoogleMap {
                 return;
             }
             this.delegate.setOnMapLongClickListener(new FinishedCallbackAdapter(this, onCameraIdleListener));
-        } catch (RemoteException e2) {
-            throw new RuntimeRemoteException(e2);
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
         }
     }
 

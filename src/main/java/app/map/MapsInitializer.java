@@ -61,9 +61,9 @@ public final class MapsInitializer {
         }
         try {
             creator = app.ipc.callbacks.MapsInitializer.loadCreator(context);
-        } catch (GooglePlayServicesNotAvailableException e2) {
+        } catch (GooglePlayServicesNotAvailableException e) {
             // Leaves initialized false, so a later call tries again.
-            return e2.errorCode;
+            return e.errorCode;
         }
         try {
             // Both delegates are set before the flag. If either call throws, initialized stays
@@ -72,8 +72,8 @@ public final class MapsInitializer {
             BitmapDescriptorFactory.setDelegate(creator.getCameraDelegate());
             initialized = true;
             return 0;
-        } catch (RemoteException e3) {
-            throw new RuntimeRemoteException(e3);
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
         }
     }
 }

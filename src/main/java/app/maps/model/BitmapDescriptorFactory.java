@@ -20,9 +20,9 @@ public final class BitmapDescriptorFactory {
    * Wraps the handle the delegate returns for resource id i; RemoteException is rethrown as the
    * unchecked RuntimeRemoteException.
    */
-  public static BitmapDescriptor fromResource(int i) {
+  public static BitmapDescriptor fromResource(int resourceId) {
     try {
-      return new BitmapDescriptor(getDelegate().getMarkerHandle(i));
+      return new BitmapDescriptor(getDelegate().getMarkerHandle(resourceId));
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
     }

@@ -91,9 +91,9 @@ public final class Marker {
     }
   }
 
-  public final void setAlpha(float f) {
+  public final void setAlpha(float alpha) {
     try {
-      delegate.setAlpha(f);
+      delegate.setAlpha(alpha);
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
     }
