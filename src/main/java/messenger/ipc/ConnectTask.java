@@ -33,7 +33,7 @@ public final class ConnectTask implements Runnable {
                 try {
                     // A binder with an unrecognised descriptor makes this throw. Pending requests
                     // then fail, and the message may be null.
-                    client.listener = new MessengerTransport(binder);
+                    client.transport = new MessengerTransport(binder);
                 }catch(RemoteException e) {
                     client.failPending(0, e.getMessage());
                     return;

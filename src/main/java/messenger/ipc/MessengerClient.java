@@ -36,7 +36,7 @@ public final class MessengerClient implements ServiceConnection {
     private static final int STATE_CONNECTED = 2;
     private static final int STATE_DISCONNECTING = 3;
     private static final int STATE_DISCONNECTED = 4;
-    public final MessengerIpcClient context;
+    public final MessengerIpcClient ipcClient;
 
     /**
      * All reads and writes go through synchronized methods. The state only ever moves to a higher
@@ -61,10 +61,10 @@ public final class MessengerClient implements ServiceConnection {
     @GuardedBy("this")
     public final SparseArray<Request<?>> activeRequests;
 
-    public MessengerTransport listener;
+    public MessengerTransport transport;
 
     public MessengerClient(MessengerIpcClient provider, SessionManager sessionManager) {
-        this.context = provider;
+        this.ipcClient = provider;
         state = STATE_INIT;
         // Incoming replies are handled by ReplyCallback on the main looper, so reply processing
         // runs on the main thread.
@@ -229,7 +229,7 @@ public final class MessengerClient implements ServiceConnection {
                 // sees DISCONNECTED. It then hits the early return or a rejected offer instead of
                 // reprocessing the collections being iterated.
                 state = STATE_DISCONNECTED;
-                ServiceConnectionTracker.getInstance().unbind(MessengerIpcClient.getContext(context), this);
+                ServiceConnectionTracker.getInstance().unbind(MessengerIpcClient.getContext(ipcClient), this);
                 // One error object, carrying the caller's reason code, message and cause, is
                 // shared by every failed request.
                 zzp error = new zzp(reason, debugString);
@@ -254,7 +254,7 @@ public final class MessengerClient implements ServiceConnection {
      * while the monitor is held, and the monitor is released when offerRequest returns.
      */
     public final void drainQueue() {
-        MessengerIpcClient.getExecutor(context).execute(new QueueDrainRunnable(this));
+        MessengerIpcClient.getExecutor(ipcClient).execute(new QueueDrainRunnable(this));
     }
 
     public final synchronized void onBindTimeout() {
@@ -472,7 +472,7 @@ public final class MessengerClient implements ServiceConnection {
                 Log.v(tag, new String(block_2).intern());
             }
             state = STATE_DISCONNECTING;
-            ServiceConnectionTracker.getInstance().unbind(MessengerIpcClient.getContext(context), this);
+            ServiceConnectionTracker.getInstance().unbind(MessengerIpcClient.getContext(ipcClient), this);
         }
     }
 
@@ -570,7 +570,7 @@ public final class MessengerClient implements ServiceConnection {
                     // connection callback will come, so the queued request is failed with reason 0
                     // right away.
                     if (!ServiceConnectionTracker.getInstance()
-                            .bind(MessengerIpcClient.getContext(context), intent_1, this, 1)) {
+                            .bind(MessengerIpcClient.getContext(ipcClient), intent_1, this, 1)) {
                         char[] block_3 = new char[25];
                         block_3[20] = (char) (0x488d ^ 0x48ff);
                         block_3[14] = (char) (block_3[20] ^ 82);
@@ -636,7 +636,7 @@ public final class MessengerClient implements ServiceConnection {
                 // The timeout is scheduled only after a successful bind. If no connection has
                 // arrived 30 seconds later, onBindTimeout fails everything. A connection that
                 // arrives in time leaves the scheduled check with nothing to do.
-                MessengerIpcClient.getExecutor(context)
+                MessengerIpcClient.getExecutor(ipcClient)
                         .schedule(this::onBindTimeout, 30, TimeUnit.SECONDS);
                 return true;
             // The binding is still pending, so the request waits in the queue. It is not drained
@@ -707,7 +707,7 @@ public final class MessengerClient implements ServiceConnection {
             block_1[7] = (char) (block_1[8] ^ 67);
             Log.v(tag, new String(block_1).intern());
         }
-        MessengerIpcClient.getExecutor(context).execute(new ConnectTask(this, binder));
+        MessengerIpcClient.getExecutor(ipcClient).execute(new ConnectTask(this, binder));
     }
 
     /**
@@ -761,7 +761,7 @@ public final class MessengerClient implements ServiceConnection {
             block_1[5] = (char) (block_1[8] ^ 7);
             Log.v(tag, new String(block_1).intern());
         }
-        MessengerIpcClient.getExecutor(context).execute(new FailureRunnable(this));
+        MessengerIpcClient.getExecutor(ipcClient).execute(new FailureRunnable(this));
     }
 
     /**

@@ -41,7 +41,7 @@ public final class QueueDrainRunnable implements Runnable {
                 // ReplyCallback.
                 messengerClient.activeRequests.put(poll.messageId, poll);
                 // Every request gets a 30-second deadline, scheduled while the lock is still held.
-                MessengerIpcClient.getExecutor(messengerClient.context).schedule(new DeliverTask(messengerClient, poll), 30L, TimeUnit.SECONDS);
+                MessengerIpcClient.getExecutor(messengerClient.ipcClient).schedule(new DeliverTask(messengerClient, poll), 30L, TimeUnit.SECONDS);
             }
             // The tag is built here, and the debug text only when logging is on for it.
             char[] cArr = new char[18];
@@ -101,7 +101,7 @@ public final class QueueDrainRunnable implements Runnable {
             }
             // Everything from here on runs outside the lock, so replies and other callers are not
             // held up while the message is built and sent.
-            Context applicationContext = MessengerIpcClient.getContext(messengerClient.context);
+            Context applicationContext = MessengerIpcClient.getContext(messengerClient.ipcClient);
             Messenger messenger = messengerClient.messenger;
             Message obtain = Message.obtain();
             // what carries the request type, arg1 the id ReplyCallback reads back, and replyTo the
@@ -136,7 +136,7 @@ public final class QueueDrainRunnable implements Runnable {
                 // On a RemoteException pending requests are failed with code 2 and the exception's
                 // message; the loop then goes on, and the state check at the top decides whether
                 // it stops.
-                messengerClient.listener.send(obtain);
+                messengerClient.transport.send(obtain);
             } catch (RemoteException e) {
                 messengerClient.failPending(2, e.getMessage());
             }
