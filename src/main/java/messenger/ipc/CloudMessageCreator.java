@@ -29,7 +29,7 @@ public final class CloudMessageCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new CloudMessage[i];
+    public final Object[] newArray(int size) {
+        return new CloudMessage[size];
     }
 }

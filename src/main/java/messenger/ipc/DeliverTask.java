@@ -2,22 +2,22 @@ package messenger.ipc;
 
 public final class DeliverTask implements Runnable {
 
-    public final Request response;
+    public final Request request;
 
     public final MessengerClient client;
 
-    public DeliverTask(MessengerClient client, Request response) {
+    public DeliverTask(MessengerClient client, Request request) {
         this.client = client;
-        this.response = response;
+        this.request = request;
     }
 
     /**
-     * Only the response's message id is used. The whole effect is cancelRequest with that id.
+     * Only the request's message id is used. The whole effect is cancelRequest with that id.
      */
     @Override
     public final void run() {
-        final Request response = this.response;
-        final int messageId = response.messageId;
+        final Request request = this.request;
+        final int messageId = request.messageId;
         client.cancelRequest(messageId);
     }
 }

@@ -17,7 +17,7 @@ public final class MessengerCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new zza[i];
+    public final Object[] newArray(int size) {
+        return new zza[size];
     }
 }
