@@ -41,7 +41,7 @@ public final class QueueDrainRunnable implements Runnable {
                 // ReplyCallback.
                 messengerClient.activeRequests.put(poll.messageId, poll);
                 // Every request gets a 30-second deadline, scheduled while the lock is still held.
-                MessengerIpcClient.getExecutor(messengerClient.ipcClient).schedule(new DeliverTask(messengerClient, poll), 30L, TimeUnit.SECONDS);
+                MessengerIpcClient.getExecutor(messengerClient.ipcClient).schedule(new RequestTimeoutTask(messengerClient, poll), 30L, TimeUnit.SECONDS);
             }
             // The tag is built here, and the debug text only when logging is on for it.
             char[] cArr = new char[18];

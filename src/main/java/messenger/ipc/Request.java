@@ -14,7 +14,7 @@ public abstract class Request<T> {
 
 
     /**
-     * Identifies the request; DeliverTask passes it to cancelRequest.
+     * Identifies the request; RequestTimeoutTask passes it to cancelRequest.
      */
     public final int messageId;
     public final int type;

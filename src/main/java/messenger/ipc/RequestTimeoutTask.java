@@ -1,12 +1,12 @@
 package messenger.ipc;
 
-public final class DeliverTask implements Runnable {
+public final class RequestTimeoutTask implements Runnable {
 
     public final Request request;
 
     public final MessengerClient client;
 
-    public DeliverTask(MessengerClient client, Request request) {
+    public RequestTimeoutTask(MessengerClient client, Request request) {
         this.client = client;
         this.request = request;
     }
