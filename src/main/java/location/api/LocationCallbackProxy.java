@@ -23,20 +23,20 @@ public final class LocationCallbackProxy extends BinderProxy implements Location
 
     @Override
     public final void onLocationResult(LocationResult locationResult) throws RemoteException {
-        Parcel newParcelWithToken = newParcelWithToken();
-        ParcelHelper.writeParcelable(newParcelWithToken, locationResult);
+        Parcel data = newParcelWithToken();
+        ParcelHelper.writeParcelable(data, locationResult);
         // Code 1 is the one LocationCallbackStub reads back as a LocationResult. Being one-way,
         // the call does not wait for the receiver to process it.
-        transactOneway(1, newParcelWithToken);
+        transactOneway(1, data);
     }
 
     @Override
     public final void onLocationAvailability(LocationAvailability locationAvailability) throws RemoteException {
-        Parcel newParcelWithToken = newParcelWithToken();
-        ParcelHelper.writeParcelable(newParcelWithToken, locationAvailability);
+        Parcel data = newParcelWithToken();
+        ParcelHelper.writeParcelable(data, locationAvailability);
         // Code 2 pairs with the stub's LocationAvailability branch, so changing either side alone
         // breaks dispatch.
-        transactOneway(2, newParcelWithToken);
+        transactOneway(2, data);
     }
 
     // Rebuilds the encoded interface descriptor characters.

@@ -35,18 +35,18 @@ public abstract class LocationCallbackStub extends LocationBinderStub implements
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // These codes must match LocationCallbackProxy: code 1 carries a LocationResult and code 2
         // carries a LocationAvailability.
-        if (i == 1) {
-            onLocationResult(ParcelHelper.readParcelable(parcel, LocationResult.CREATOR));
+        if (code == 1) {
+            onLocationResult(ParcelHelper.readParcelable(data, LocationResult.CREATOR));
             return true;
         }
         // Any other code returns false, reporting the transaction as not handled here.
-        if (i != 2) {
+        if (code != 2) {
             return false;
         }
-        onLocationAvailability(ParcelHelper.readParcelable(parcel, LocationAvailability.CREATOR));
+        onLocationAvailability(ParcelHelper.readParcelable(data, LocationAvailability.CREATOR));
         return true;
     }
 

@@ -40,7 +40,7 @@ public class RemoteLocationStub extends LocationBinderStub implements IRemoteLoc
     }
 
     @Override
-    public final boolean dispatchTransaction(int n, Parcel parcel, Parcel parcel2, int n2) throws RemoteException {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         throw new NoSuchMethodError();
     }
 
