@@ -108,7 +108,7 @@ public final class MessengerIpcClient {
         String str2 = new String(chars).intern();
         // Level 3 is Log.DEBUG, so the string is built only when debug logging is enabled for the
         // tag.
-        if (Log.isLoggable(str2, 3)) {
+        if (Log.isLoggable(str2, Log.DEBUG)) {
             String valueOf = String.valueOf(request);
             char[] prefixChars = new char[9];
             prefixChars[5] = (char) (0x43fc ^ 0x4395);

@@ -71,7 +71,7 @@ public abstract class Request<T> {
 
         // Level 3 is Log.DEBUG. The request and error texts are built only when that level is
         // enabled for the tag.
-        if(Log.isLoggable(tag, 3)) {
+        if(Log.isLoggable(tag, Log.DEBUG)) {
 
             final String requestText = String.valueOf(this);
             final String errorText = String.valueOf(error);
@@ -135,7 +135,7 @@ public abstract class Request<T> {
 
         final String tag = new String(cs).intern();
 
-        if(Log.isLoggable(tag, 3)) {
+        if(Log.isLoggable(tag, Log.DEBUG)) {
 
             final String requestText = String.valueOf(this);
             final String resultText = String.valueOf(object);
