@@ -19,6 +19,5 @@ public class StreetViewPanorama {
         chars[3] = (char) (chars[5] ^ 4);
         chars[6] = (char) (chars[7] ^ 17);
         Preconditions2.checkNotNull(iStreetViewPanoramaDelegate, new String(chars).intern());
-        BaseDelegate unused = iStreetViewPanoramaDelegate;
     }
 }

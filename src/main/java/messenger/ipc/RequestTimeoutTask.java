@@ -16,8 +16,6 @@ public final class RequestTimeoutTask implements Runnable {
      */
     @Override
     public final void run() {
-        final Request request = this.request;
-        final int messageId = request.messageId;
-        client.cancelRequest(messageId);
+        client.cancelRequest(request.messageId);
     }
 }
