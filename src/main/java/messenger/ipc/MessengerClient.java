@@ -1,6 +1,7 @@
 package messenger.ipc;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
@@ -566,11 +567,10 @@ public final class MessengerClient implements ServiceConnection {
                         new Intent(new String(decodeBlockA(-49 - 1460323445 ^ 0xc6bafd62)).intern());
                 intent_1.setPackage(new String(decodeBlockB((0x1805b7b2 ^ 0x77057a15) - 99)).intern());
                 try {
-                    // The flags value 1 equals Context.BIND_AUTO_CREATE. A false return means no
-                    // connection callback will come, so the queued request is failed with reason 0
-                    // right away.
+                    // A false return means no connection callback will come, so the queued request
+                    // is failed with reason 0 right away.
                     if (!ServiceConnectionTracker.getInstance()
-                            .bind(MessengerIpcClient.getContext(ipcClient), intent_1, this, 1)) {
+                            .bind(MessengerIpcClient.getContext(ipcClient), intent_1, this, Context.BIND_AUTO_CREATE)) {
                         char[] block_3 = new char[25];
                         block_3[20] = (char) (0x488d ^ 0x48ff);
                         block_3[14] = (char) (block_3[20] ^ 82);

@@ -19,8 +19,8 @@ public final class LocationRequestCreator implements Parcelable.Creator {
         long maxWaitTime = 0;
         boolean explicitFastestInterval = false;
         long expireAt = Long.MAX_VALUE;
-        // This is Integer.MAX_VALUE, the int counterpart of expireAt's Long.MAX_VALUE default.
-        int numUpdates = 2147483647;
+        // The int counterpart of expireAt's Long.MAX_VALUE default.
+        int numUpdates = Integer.MAX_VALUE;
         float smallestDisplacement = 0;
 
         // Reads each field by its id; unknown ids are skipped.
