@@ -12,7 +12,7 @@ public final class LocationRequestCreator implements Parcelable.Creator {
         // Fields missing from the parcel keep the defaults set below. If an id appears twice, the
         // last value read wins.
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        int priority = 102;
+        int priority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY;
         // 3600000 ms is one hour, and the 600000 ms below is ten minutes.
         long interval = 3600000;
         long fastestInterval = 600000;
