@@ -9,6 +9,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
@@ -44,10 +45,10 @@ public class MapsInitializer {
         if (creator != null) {
             return creator;
         } else {
-            // 12451000 is the minimum version passed to the check. Any nonzero result is treated
-            // as unavailable, and that result travels to the caller inside the exception.
-            int retVal = AvailabilityUtilsCompat.checkGooglePlayServices(context, 12451000);
-            if (retVal != 0) {
+            // The client version is the minimum version passed to the check. Any result other than
+            // SUCCESS is treated as unavailable, and that result travels to the caller inside the exception.
+            int retVal = AvailabilityUtilsCompat.checkGooglePlayServices(context, AvailabilityUtilsCompat.clientVersion);
+            if (retVal != ConnectionResult.SUCCESS) {
                 throw new GooglePlayServicesNotAvailableException(retVal);
             } else {
                 // Each entry is built from an earlier one, so the order of these assignments
