@@ -47,9 +47,9 @@ public class MapsInitializer {
         } else {
             // The client version is the minimum version passed to the check. Any result other than
             // SUCCESS is treated as unavailable, and that result travels to the caller inside the exception.
-            int retVal = AvailabilityUtilsCompat.checkGooglePlayServices(context, AvailabilityUtilsCompat.clientVersion);
-            if (retVal != ConnectionResult.SUCCESS) {
-                throw new GooglePlayServicesNotAvailableException(retVal);
+            int resultCode = AvailabilityUtilsCompat.checkGooglePlayServices(context, AvailabilityUtilsCompat.clientVersion);
+            if (resultCode != ConnectionResult.SUCCESS) {
+                throw new GooglePlayServicesNotAvailableException(resultCode);
             } else {
                 // Each entry is built from an earlier one, so the order of these assignments
                 // matters. Moving a line ahead of the entry it reads would use a zero char.
