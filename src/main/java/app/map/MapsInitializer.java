@@ -3,6 +3,7 @@ package app.map;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
@@ -27,7 +28,7 @@ public final class MapsInitializer {
      * Initializes the Maps API for use.
      *
      * @param context An Android context.
-     * @return 0 if successful, or the error code when Google Play services are not available.
+     * @return ConnectionResult.SUCCESS if successful, or the error code when Google Play services are not available.
      */
     public static synchronized int initialize(Context context) {
         // Message for the context null check. It has 15 entries, each assigned once from one set
@@ -57,7 +58,7 @@ public final class MapsInitializer {
         // Because the method is synchronized, this check and the assignment below cannot
         // interleave between threads.
         if (initialized) {
-            return 0;
+            return ConnectionResult.SUCCESS;
         }
         try {
             creator = app.ipc.callbacks.MapsInitializer.loadCreator(context);
@@ -71,7 +72,7 @@ public final class MapsInitializer {
             CameraUpdateFactory.setDelegate(creator.getOverlayFactory());
             BitmapDescriptorFactory.setDelegate(creator.getCameraDelegate());
             initialized = true;
-            return 0;
+            return ConnectionResult.SUCCESS;
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
