@@ -180,22 +180,22 @@ public abstract class CallbackStub extends BaseStub implements ResultCallback {
         BaseDelegate streetViewPanoramaDelegate;
         // A null binder is accepted and reaches onResult as null, so implementations of onResult
         // must cope with null.
-        IBinder delegate = data.readStrongBinder();
-        if (delegate == null) {
+        IBinder binder = data.readStrongBinder();
+        if (binder == null) {
             streetViewPanoramaDelegate = null;
         } else {
             char[] chars = buildTokenChars(0x7b4de04f);
             String key = new String(chars).intern();
             // queryLocalInterface returns the in-process object when the binder lives in this
             // process, which skips a parcel round trip. For a remote binder it returns null.
-            IInterface streetViewPanoramaDelegate2 = delegate.queryLocalInterface(key);
+            IInterface local = binder.queryLocalInterface(key);
             // Anything that is not a BaseDelegate, including a null lookup result, takes the proxy
             // branch.
-            if (streetViewPanoramaDelegate2 instanceof BaseDelegate) {
-                streetViewPanoramaDelegate = (BaseDelegate) streetViewPanoramaDelegate2;
+            if (local instanceof BaseDelegate) {
+                streetViewPanoramaDelegate = (BaseDelegate) local;
             } else {
                 // No local implementation: talk to the binder through a proxy.
-                streetViewPanoramaDelegate = new StreetViewCreatorProxy(delegate);
+                streetViewPanoramaDelegate = new StreetViewCreatorProxy(binder);
             }
         }
         // onResult runs before the reply is written. If it throws, writeNoException is never

@@ -131,9 +131,9 @@ public final class MarkerDelegateProxy extends RemoteProxy implements MarkerDele
     @Override
     public final int getHashCode() throws RemoteException {
         Parcel parcel = transactForReply(17, obtainRequestParcel());
-        int i = parcel.readInt();
+        int hashCode = parcel.readInt();
         parcel.recycle();
-        return i;
+        return hashCode;
     }
 
     @Override
@@ -163,9 +163,9 @@ public final class MarkerDelegateProxy extends RemoteProxy implements MarkerDele
         Parcel parcel = obtainRequestParcel();
         // The other delegate travels as a binder, and the remote side decides equality.
         ParcelHelper.writeStrongInterface(parcel, markerDelegate);
-        Parcel transactForReply = transactForReply(16, parcel);
-        boolean equal = ParcelHelper.readBoolean(transactForReply);
-        transactForReply.recycle();
+        Parcel reply = transactForReply(16, parcel);
+        boolean equal = ParcelHelper.readBoolean(reply);
+        reply.recycle();
         return equal;
     }
 
