@@ -63,7 +63,7 @@ public final class GoogleMap {
      */
     public final void animateCamera(CameraUpdate cameraUpdate, int duration, CancelableCallback cancelableCallback) {
         try {
-            this.delegate.addTileOverlay(cameraUpdate.getDelegate(), duration, cancelableCallback == null ? null : new CancelableCallbackWrapper(cancelableCallback));
+            this.delegate.animateCameraWithDurationAndCallback(cameraUpdate.getDelegate(), duration, cancelableCallback == null ? null : new CancelableCallbackWrapper(cancelableCallback));
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -87,7 +87,7 @@ public final class GoogleMap {
 
     public final Projection getProjection() {
         try {
-            return new Projection(this.delegate.getUiSettings());
+            return new Projection(this.delegate.getProjection());
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -98,7 +98,7 @@ public final class GoogleMap {
             // Created on the first call and cached. Later calls return the same instance without
             // contacting the delegate.
             if (this.uiSettings == null) {
-                this.uiSettings = new UiSettings(this.delegate.getProjection());
+                this.uiSettings = new UiSettings(this.delegate.getUiSettings());
             }
             return this.uiSettings;
         } catch (RemoteException e) {
@@ -119,10 +119,10 @@ public final class GoogleMap {
             // Passing null clears the adapter on the delegate. Every listener setter below follows
             // the same null-clears pattern.
             if (infoWindowAdapter == null) {
-                this.delegate.setOnInfoWindowClickListener(null);
+                this.delegate.setInfoWindowAdapter(null);
                 return;
             }
-            this.delegate.setOnInfoWindowClickListener(new InfoWindowContentAdapter(this, infoWindowAdapter));
+            this.delegate.setInfoWindowAdapter(new InfoWindowContentAdapter(this, infoWindowAdapter));
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -134,7 +134,7 @@ public final class GoogleMap {
     @RequiresPermission(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
     public final void setMyLocationEnabled(boolean enabled) {
         try {
-            this.delegate.setTrafficEnabled(enabled);
+            this.delegate.setMyLocationEnabled(enabled);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -143,10 +143,10 @@ public final class GoogleMap {
     public final void setOnMyLocationButtonClickListener(@Nullable OnMyLocationButtonClickListener onMyLocationButtonClickListener) {
         try {
             if (onMyLocationButtonClickListener == null) {
-                this.delegate.setOnMarkerClickListener(null);
+                this.delegate.setOnMyLocationButtonClickListener(null);
                 return;
             }
-            this.delegate.setOnMarkerClickListener(new DoneCallbackAdapter(this, onMyLocationButtonClickListener));
+            this.delegate.setOnMyLocationButtonClickListener(new DoneCallbackAdapter(this, onMyLocationButtonClickListener));
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -155,10 +155,10 @@ public final class GoogleMap {
     public final void setOnMyLocationClickListener(@Nullable OnMyLocationClickListener onMyLocationClickListener) {
         try {
             if (onMyLocationClickListener == null) {
-                this.delegate.setOnCameraChangeListener(null);
+                this.delegate.setOnMyLocationClickListener(null);
                 return;
             }
-            this.delegate.setOnCameraChangeListener(new MapClickAdapter(this, onMyLocationClickListener));
+            this.delegate.setOnMyLocationClickListener(new MapClickAdapter(this, onMyLocationClickListener));
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -167,10 +167,10 @@ public final class GoogleMap {
     public final void setOnCameraIdleListener(OnCameraIdleListener onCameraIdleListener) {
         try {
             if (onCameraIdleListener == null) {
-                this.delegate.setOnMapLongClickListener(null);
+                this.delegate.setOnCameraIdleListener(null);
                 return;
             }
-            this.delegate.setOnMapLongClickListener(new FinishedCallbackAdapter(this, onCameraIdleListener));
+            this.delegate.setOnCameraIdleListener(new FinishedCallbackAdapter(this, onCameraIdleListener));
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -179,10 +179,10 @@ public final class GoogleMap {
     public final void setOnMarkerClickListener(@Nullable OnMarkerClickListener onMarkerClickListener) {
         try {
             if (onMarkerClickListener == null) {
-                this.delegate.setOnMapClickListener(null);
+                this.delegate.setOnMarkerClickListener(null);
                 return;
             }
-            this.delegate.setOnMapClickListener(new MarkerClickAdapter(this, onMarkerClickListener));
+            this.delegate.setOnMarkerClickListener(new MarkerClickAdapter(this, onMarkerClickListener));
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }

@@ -44,52 +44,52 @@ public interface IGoogleMapDelegate extends IInterface
         throws RemoteException;
 
     /**
-     * Returns the projection
-     * @return The current projection
-     */
-    MapStateListener getProjection()
-        throws RemoteException;
-
-    /**
      * Returns the user interface settings
      * @return The current user interface settings
      */
-    ProjectionDelegate getUiSettings()
+    MapStateListener getUiSettings()
+        throws RemoteException;
+
+    /**
+     * Returns the projection
+     * @return The current projection
+     */
+    ProjectionDelegate getProjection()
         throws RemoteException;
 
     /**
      * Sets the listener for this event
      * @param baseadapter Listener implementation
      */
-    void setOnCameraChangeListener(final LocationChangeListener baseadapter)
+    void setOnMyLocationClickListener(final LocationChangeListener baseadapter)
         throws RemoteException;
 
     /**
      * Sets the listener for this event
      * @param momentadapter Listener implementation
      */
-    void setOnInfoWindowClickListener(final MarkerDelegateFactory momentadapter)
+    void setInfoWindowAdapter(final MarkerDelegateFactory momentadapter)
         throws RemoteException;
 
     /**
      * Sets the listener for this event
      * @param longadapter Listener implementation
      */
-    void setOnMapLongClickListener(final MapEventListener longadapter)
+    void setOnCameraIdleListener(final MapEventListener longadapter)
         throws RemoteException;
 
     /**
      * Sets the listener for this event
      * @param clickadapter Listener implementation
      */
-    void setOnMapClickListener(final Validator clickadapter)
+    void setOnMarkerClickListener(final Validator clickadapter)
         throws RemoteException;
 
     /**
      * Sets the listener for this event
      * @param clickadapter Listener implementation
      */
-    void setOnMarkerClickListener(final ReadyListener clickadapter)
+    void setOnMyLocationButtonClickListener(final ReadyListener clickadapter)
         throws RemoteException;
     
     /**
@@ -100,10 +100,10 @@ public interface IGoogleMapDelegate extends IInterface
         throws RemoteException;
 
     /**
-     * Sets a flag on the map
+     * Enables or disables the my-location layer
      * @param enabled The flag value
      */
-    void setTrafficEnabled(final boolean enabled)
+    void setMyLocationEnabled(final boolean enabled)
         throws RemoteException;
 
     /**
@@ -112,6 +112,6 @@ public interface IGoogleMapDelegate extends IInterface
      * @param index Integer value
      * @param statuscallback Callback to notify
      */
-    public void addTileOverlay(final ILifecycleService overlayfactory, final int index, final StatusCallback statuscallback)
+    public void animateCameraWithDurationAndCallback(final ILifecycleService overlayfactory, final int index, final StatusCallback statuscallback)
         throws RemoteException;
 }

@@ -57,7 +57,7 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final ProjectionDelegate getUiSettings() throws RemoteException {
+    public final ProjectionDelegate getProjection() throws RemoteException {
         Parcel data = obtainRequestParcel();
         // Code 26. A null binder in the reply makes this method return null.
         Parcel reply = transactForReply(26, data);
@@ -81,7 +81,7 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void setTrafficEnabled(boolean enabled) throws RemoteException {
+    public final void setMyLocationEnabled(boolean enabled) throws RemoteException {
         Parcel data = obtainRequestParcel();
         // Code 22. The boolean is written through ParcelHelper, so the remote side must read it
         // the same way.
@@ -90,7 +90,7 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final MapStateListener getProjection() throws RemoteException {
+    public final MapStateListener getUiSettings() throws RemoteException {
         Parcel data = obtainRequestParcel();
         Parcel reply = transactForReply(25, data);
         IBinder readStrongBinder = reply.readStrongBinder();
@@ -128,7 +128,7 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void addTileOverlay(ILifecycleService iLifecycleService, int index, StatusCallback statusCallback) throws RemoteException {
+    public final void animateCameraWithDurationAndCallback(ILifecycleService iLifecycleService, int index, StatusCallback statusCallback) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(data, iLifecycleService);
         // Code 7. The write order is service, then int, then callback, and the remote side reads
@@ -143,35 +143,35 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
      * and 33. Reusing a code would route the listener to another remote method.
      */
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void setOnMapClickListener(Validator validator) throws RemoteException {
+    public final void setOnMarkerClickListener(Validator validator) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(data, validator);
         transactVoid(30, data);
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void setOnMapLongClickListener(MapEventListener mapEventListener) throws RemoteException {
+    public final void setOnCameraIdleListener(MapEventListener mapEventListener) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(data, mapEventListener);
         transactVoid(42, data);
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void setOnCameraChangeListener(LocationChangeListener locationChangeListener) throws RemoteException {
+    public final void setOnMyLocationClickListener(LocationChangeListener locationChangeListener) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(data, locationChangeListener);
         transactVoid(28, data);
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void setOnMarkerClickListener(ReadyListener readyListener) throws RemoteException {
+    public final void setOnMyLocationButtonClickListener(ReadyListener readyListener) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(data, readyListener);
         transactVoid(99, data);
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void setOnInfoWindowClickListener(MarkerDelegateFactory markerDelegateFactory) throws RemoteException {
+    public final void setInfoWindowAdapter(MarkerDelegateFactory markerDelegateFactory) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(data, markerDelegateFactory);
         transactVoid(33, data);

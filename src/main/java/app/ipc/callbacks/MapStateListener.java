@@ -4,7 +4,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
- * UI-settings delegate returned by IGoogleMapDelegate.getProjection; FlagSetterProxy is its
+ * UI-settings delegate returned by IGoogleMapDelegate.getUiSettings; FlagSetterProxy is its
  * client-side proxy, UiSettings its caller.
  */
 public interface MapStateListener extends IInterface {
