@@ -43,7 +43,7 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     @Override // app.ipc.callbacks.IGoogleMapDelegate
     public final void moveCamera(ILifecycleService iLifecycleService) throws RemoteException {
         Parcel data = obtainRequestParcel();
-        // moveCamera and applyWrappedObject write the same single argument and differ only in code
+        // moveCamera and setLifecycle write the same single argument and differ only in code
         // (5 and 4). Swapping the codes swaps their behaviour.
         ParcelHelper.writeStrongInterface(data, iLifecycleService);
         transactVoid(5, data);
