@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import app.ipc.callbacks.MapStateListener;
+import app.ipc.callbacks.UiSettingsDelegate;
 
 /**
  * Controls UI elements on the map. Instances of UiSettings are created by {@link GoogleMap#getUiSettings()}.
@@ -13,13 +13,13 @@ public final class UiSettings {
     /**
      * The delegate instance.
      */
-    public final MapStateListener delegate;
+    public final UiSettingsDelegate delegate;
 
     /**
      * Stores the delegate without a null check. GoogleMap.getUiSettings caches the instance it
      * builds.
      */
-    public UiSettings(MapStateListener iUiSettingsDelegate) {
+    public UiSettings(UiSettingsDelegate iUiSettingsDelegate) {
         this.delegate = iUiSettingsDelegate;
     }
 

@@ -47,7 +47,7 @@ public interface IGoogleMapDelegate extends IInterface
      * Returns the user interface settings
      * @return The current user interface settings
      */
-    MapStateListener getUiSettings()
+    UiSettingsDelegate getUiSettings()
         throws RemoteException;
 
     /**

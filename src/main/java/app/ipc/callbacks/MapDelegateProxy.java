@@ -90,19 +90,19 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final MapStateListener getUiSettings() throws RemoteException {
+    public final UiSettingsDelegate getUiSettings() throws RemoteException {
         Parcel data = obtainRequestParcel();
         Parcel reply = transactForReply(25, data);
         IBinder readStrongBinder = reply.readStrongBinder();
-        MapStateListener proxy = null;
+        UiSettingsDelegate proxy = null;
         if (readStrongBinder != null) {
             // The seed sums to 1729610738, below Integer.MAX_VALUE, so no overflow. A local
-            // MapStateListener is returned as is, and anything else is wrapped in FlagSetterProxy.
+            // UiSettingsDelegate is returned as is, and anything else is wrapped in UiSettingsProxy.
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(new String(buildTokenChars(1360389950 + 369220698 + 90)).intern());
-            if (!(queryLocalInterface instanceof MapStateListener)) {
-                proxy = new FlagSetterProxy(readStrongBinder);
+            if (!(queryLocalInterface instanceof UiSettingsDelegate)) {
+                proxy = new UiSettingsProxy(readStrongBinder);
             } else {
-                proxy = (MapStateListener) queryLocalInterface;
+                proxy = (UiSettingsDelegate) queryLocalInterface;
             }
         }
         reply.recycle();

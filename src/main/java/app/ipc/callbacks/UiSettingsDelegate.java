@@ -4,10 +4,10 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
- * UI-settings delegate returned by IGoogleMapDelegate.getUiSettings; FlagSetterProxy is its
+ * UI-settings delegate returned by IGoogleMapDelegate.getUiSettings; UiSettingsProxy is its
  * client-side proxy, UiSettings its caller.
  */
-public interface MapStateListener extends IInterface {
+public interface UiSettingsDelegate extends IInterface {
     void setEnabledState(boolean enabled) throws RemoteException;
 
     void setVisibleState(boolean visible) throws RemoteException;

@@ -8,11 +8,11 @@ import d.i.a.a.g.executor.ParcelHelper;
 import app.map.marker.remote.RemoteProxy;
 
 /**
- * Client-side Binder proxy for MapStateListener. Each setter writes one boolean and sends it
+ * Client-side Binder proxy for UiSettingsDelegate. Each setter writes one boolean and sends it
  * one-way under its own fixed code, which must match the remote interface.
  */
-public final class FlagSetterProxy extends RemoteProxy implements MapStateListener {
-    public FlagSetterProxy(IBinder remote) {
+public final class UiSettingsProxy extends RemoteProxy implements UiSettingsDelegate {
+    public UiSettingsProxy(IBinder remote) {
         // The descriptor comes from a fixed seed and is interned, so all instances share one
         // String.
         super(remote, new String(unscrambleChars((0x6f6b3d23 ^ 0x48f9ba31) + 115)).intern());
