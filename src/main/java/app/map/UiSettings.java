@@ -32,7 +32,7 @@ public final class UiSettings {
         // RemoteException is rethrown as the unchecked RuntimeRemoteException, as in
         // setCompassEnabled.
         try {
-            this.delegate.setEnabledState(status);
+            this.delegate.setZoomControlsEnabled(status);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -45,7 +45,7 @@ public final class UiSettings {
      */
     public final void setCompassEnabled(boolean status) {
         try {
-            this.delegate.setVisibleState(status);
+            this.delegate.setCompassEnabled(status);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }

@@ -8,7 +8,7 @@ import android.os.RemoteException;
  * client-side proxy, UiSettings its caller.
  */
 public interface UiSettingsDelegate extends IInterface {
-    void setEnabledState(boolean enabled) throws RemoteException;
+    void setZoomControlsEnabled(boolean enabled) throws RemoteException;
 
-    void setVisibleState(boolean visible) throws RemoteException;
+    void setCompassEnabled(boolean enabled) throws RemoteException;
 }

@@ -83,7 +83,7 @@ public final class UiSettingsProxy extends RemoteProxy implements UiSettingsDele
     }
 
     @Override
-    public final void setEnabledState(boolean enabled) throws RemoteException {
+    public final void setZoomControlsEnabled(boolean enabled) throws RemoteException {
         Parcel p = obtainRequestParcel();
         // The request carries a single boolean, and ParcelHelper decides its wire form. The remote
         // must read it the same way.
@@ -92,10 +92,10 @@ public final class UiSettingsProxy extends RemoteProxy implements UiSettingsDele
     }
 
     @Override
-    public final void setVisibleState(boolean visible) throws RemoteException {
+    public final void setCompassEnabled(boolean enabled) throws RemoteException {
         Parcel p = obtainRequestParcel();
-        ParcelHelper.writeBoolean(p, visible);
-        // Same shape as setEnabledState, but sent under code 7 instead of 3. Swapping the codes
+        ParcelHelper.writeBoolean(p, enabled);
+        // Same shape as setZoomControlsEnabled, but sent under code 7 instead of 3. Swapping the codes
         // would swap which state the remote changes.
         transactVoid(7, p);
     }
