@@ -26,5 +26,5 @@ public interface MapCreatorDelegate extends IInterface {
 
     MapFragmentDelegate newMapViewDelegate(ILifecycleService iLifecycleService, GoogleMapOptions googleMapOptions) throws RemoteException;
 
-    StreetViewPanoramaDelegate newStreetViewPanoramaDelegate(ILifecycleService iLifecycleService, StreetViewPanoramaOptions streetViewPanoramaOptions) throws RemoteException;
+    StreetViewPanoramaViewDelegate newStreetViewPanoramaDelegate(ILifecycleService iLifecycleService, StreetViewPanoramaOptions streetViewPanoramaOptions) throws RemoteException;
 }

@@ -30,7 +30,7 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
    }
 
    @Override
-   public final StreetViewPanoramaDelegate newStreetViewPanoramaDelegate(ILifecycleService wrapper, StreetViewPanoramaOptions options) throws RemoteException {
+   public final StreetViewPanoramaViewDelegate newStreetViewPanoramaDelegate(ILifecycleService wrapper, StreetViewPanoramaOptions options) throws RemoteException {
       Parcel rq = this.obtainRequestParcel();
       ParcelHelper.writeInterface(rq, wrapper);
       ParcelHelper.writeParcelable(rq, options);
@@ -39,7 +39,7 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
       // or misread the arguments.
       Parcel reply = this.transactForReply(7, rq);
       IBinder binder = reply.readStrongBinder();
-      StreetViewPanoramaDelegate delegate;
+      StreetViewPanoramaViewDelegate delegate;
       // A null binder from the service becomes a null delegate instead of a proxy around null, so
       // callers must handle null.
       if (binder == null) {
@@ -47,12 +47,12 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
       } else {
          // queryLocalInterface returns the implementation itself when the binder lives in this
          // process, which skips the parcel round trip. A remote binder, or a local object of
-         // another type, falls through to a new StreetViewPanoramaProxy.
+         // another type, falls through to a new StreetViewPanoramaViewProxy.
          IInterface iface = binder.queryLocalInterface(new String(decodeCharsB((0x2390f61e ^ 0x28067f5e) + 6)).intern());
-         if (iface instanceof StreetViewPanoramaDelegate) {
-            delegate = (StreetViewPanoramaDelegate)iface;
+         if (iface instanceof StreetViewPanoramaViewDelegate) {
+            delegate = (StreetViewPanoramaViewDelegate)iface;
          } else {
-            delegate = new StreetViewPanoramaProxy(binder);
+            delegate = new StreetViewPanoramaViewProxy(binder);
          }
       }
 

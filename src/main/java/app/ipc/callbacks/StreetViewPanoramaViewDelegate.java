@@ -8,9 +8,9 @@ import app.host.steps.ILifecycleService;
 
 /**
  * Street view delegate returned by MapCreatorDelegate.newStreetViewPanoramaDelegate;
- * StreetViewPanoramaProxy is its client-side proxy.
+ * StreetViewPanoramaViewProxy is its client-side proxy.
  */
-public interface StreetViewPanoramaDelegate extends IInterface {
+public interface StreetViewPanoramaViewDelegate extends IInterface {
     void onSaveInstanceState(Bundle bundle) throws RemoteException;
 
     void onResume() throws RemoteException;

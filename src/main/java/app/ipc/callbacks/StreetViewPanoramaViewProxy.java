@@ -10,12 +10,12 @@ import d.i.a.a.g.executor.ParcelHelper;
 import app.map.marker.remote.RemoteProxy;
 
 /**
- * Client-side Binder proxy for StreetViewPanoramaDelegate. Its transaction codes differ from
+ * Client-side Binder proxy for StreetViewPanoramaViewDelegate. Its transaction codes differ from
  * StreetViewFragmentProxy's for methods of the same name (onDestroy is 5 here, 7 there). Each code
  * belongs to its own interface, and none may be renumbered on one side only.
  */
-public final class StreetViewPanoramaProxy extends RemoteProxy implements StreetViewPanoramaDelegate {
-    public StreetViewPanoramaProxy(IBinder remote) {
+public final class StreetViewPanoramaViewProxy extends RemoteProxy implements StreetViewPanoramaViewDelegate {
+    public StreetViewPanoramaViewProxy(IBinder remote) {
         // The descriptor is derived from a fixed seed and interned, so all instances share one
         // String.
         super(remote, new String(unscrambleChars((0x5bdd1708 ^ 0x1db59ba3) + 47)).intern());
