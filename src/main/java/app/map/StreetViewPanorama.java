@@ -3,10 +3,10 @@ package app.map;
 import androidx.annotation.NonNull;
 
 import api.connection.internal.Preconditions2;
-import app.ipc.callbacks.BaseDelegate;
+import app.ipc.callbacks.StreetViewPanoramaDelegate;
 
 public class StreetViewPanorama {
-    public StreetViewPanorama(@NonNull BaseDelegate iStreetViewPanoramaDelegate) {
+    public StreetViewPanorama(@NonNull StreetViewPanoramaDelegate iStreetViewPanoramaDelegate) {
         // Builds the 8-character message for the delegate null check. Each entry XORs one assigned
         // earlier, so the order of lines matters.
         char[] chars = new char[8];

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.StreetViewPanoramaView;
 
-import app.ipc.callbacks.BaseDelegate;
+import app.ipc.callbacks.StreetViewPanoramaDelegate;
 import app.ipc.callbacks.CallbackStub;
 
 /**
@@ -34,7 +34,7 @@ public final class StreetViewReadyAdapter extends CallbackStub
      * @param callbackdelegate Interface to the StreetView panorama object
      */
     @Override
-    public final void onResult(BaseDelegate callbackdelegate)
+    public final void onResult(StreetViewPanoramaDelegate callbackdelegate)
         throws RemoteException
     {
         // A new StreetViewPanorama wraps the delegate on every call, so two notifications never

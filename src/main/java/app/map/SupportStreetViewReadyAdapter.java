@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.SupportStreetViewPanoramaFragment;
 
-import app.ipc.callbacks.BaseDelegate;
+import app.ipc.callbacks.StreetViewPanoramaDelegate;
 import app.ipc.callbacks.CallbackStub;
 
 /**
@@ -34,7 +34,7 @@ public final class SupportStreetViewReadyAdapter extends CallbackStub
      * @param callbackdelegate Interface to the StreetView panorama object
      */
     @Override
-    public final void onResult(BaseDelegate callbackdelegate)
+    public final void onResult(StreetViewPanoramaDelegate callbackdelegate)
         throws RemoteException
     {
         // A new StreetViewPanorama is created for each result, so repeated notifications give the

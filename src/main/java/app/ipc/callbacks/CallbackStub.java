@@ -9,7 +9,7 @@ import app.map.marker.remote.BaseStub;
 
 /**
  * Server-side stub. It answers only transaction code 1, turns the incoming binder into a
- * BaseDelegate and passes it to onResult.
+ * StreetViewPanoramaDelegate and passes it to onResult.
  */
 public abstract class CallbackStub extends BaseStub implements ResultCallback {
 
@@ -177,7 +177,7 @@ public abstract class CallbackStub extends BaseStub implements ResultCallback {
         if (code != 1) {
             return false;
         }
-        BaseDelegate streetViewPanoramaDelegate;
+        StreetViewPanoramaDelegate streetViewPanoramaDelegate;
         // A null binder is accepted and reaches onResult as null, so implementations of onResult
         // must cope with null.
         IBinder binder = data.readStrongBinder();
@@ -189,13 +189,13 @@ public abstract class CallbackStub extends BaseStub implements ResultCallback {
             // queryLocalInterface returns the in-process object when the binder lives in this
             // process, which skips a parcel round trip. For a remote binder it returns null.
             IInterface local = binder.queryLocalInterface(key);
-            // Anything that is not a BaseDelegate, including a null lookup result, takes the proxy
+            // Anything that is not a StreetViewPanoramaDelegate, including a null lookup result, takes the proxy
             // branch.
-            if (local instanceof BaseDelegate) {
-                streetViewPanoramaDelegate = (BaseDelegate) local;
+            if (local instanceof StreetViewPanoramaDelegate) {
+                streetViewPanoramaDelegate = (StreetViewPanoramaDelegate) local;
             } else {
                 // No local implementation: talk to the binder through a proxy.
-                streetViewPanoramaDelegate = new StreetViewCreatorProxy(binder);
+                streetViewPanoramaDelegate = new StreetViewPanoramaProxy(binder);
             }
         }
         // onResult runs before the reply is written. If it throws, writeNoException is never

@@ -7,5 +7,5 @@ public interface ResultCallback extends IInterface {
     /**
      * Gets the delegate from transaction code 1; it may be null.
      */
-    void onResult(BaseDelegate delegate) throws RemoteException;
+    void onResult(StreetViewPanoramaDelegate delegate) throws RemoteException;
 }

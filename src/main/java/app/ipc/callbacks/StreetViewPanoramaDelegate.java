@@ -5,5 +5,5 @@ import android.os.IInterface;
 /**
  * Has no methods of its own and only adds the IInterface type.
  */
-public interface BaseDelegate extends IInterface {
+public interface StreetViewPanoramaDelegate extends IInterface {
 }

@@ -5,11 +5,11 @@ import android.os.IBinder;
 import app.map.marker.remote.RemoteProxy;
 
 /**
- * Client-side Binder proxy for BaseDelegate. It adds no calls of its own, so each instance only
+ * Client-side Binder proxy for StreetViewPanoramaDelegate. It adds no calls of its own, so each instance only
  * holds the remote binder and the interface descriptor it passes to RemoteProxy.
  */
-public final class StreetViewCreatorProxy extends RemoteProxy implements BaseDelegate {
-    public StreetViewCreatorProxy(IBinder remote) {
+public final class StreetViewPanoramaProxy extends RemoteProxy implements StreetViewPanoramaDelegate {
+    public StreetViewPanoramaProxy(IBinder remote) {
         // The descriptor is built from a fixed seed and interned, so all instances share one
         // String. Changing the seed expression changes every character, because the whole table
         // derives from it.
