@@ -5,12 +5,12 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.StreetViewPanoramaView;
 
 import app.ipc.callbacks.StreetViewPanoramaDelegate;
-import app.ipc.callbacks.CallbackStub;
+import app.ipc.callbacks.StreetViewReadyCallbackStub;
 
 /**
  * Adapter implementation to listen for StreetView Readiness
  */
-public final class StreetViewReadyAdapter extends CallbackStub
+public final class StreetViewReadyAdapter extends StreetViewReadyCallbackStub
 {
     /**
      * Callback used to notify when StreetView is ready

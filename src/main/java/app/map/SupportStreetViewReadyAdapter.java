@@ -5,12 +5,12 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.SupportStreetViewPanoramaFragment;
 
 import app.ipc.callbacks.StreetViewPanoramaDelegate;
-import app.ipc.callbacks.CallbackStub;
+import app.ipc.callbacks.StreetViewReadyCallbackStub;
 
 /**
  * Adapter implementation to listen for StreetView readiness
  */
-public final class SupportStreetViewReadyAdapter extends CallbackStub
+public final class SupportStreetViewReadyAdapter extends StreetViewReadyCallbackStub
 {
     /**
      * Callback used to notify when StreetView is ready

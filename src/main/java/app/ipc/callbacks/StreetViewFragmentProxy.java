@@ -148,7 +148,7 @@ public final class StreetViewFragmentProxy extends RemoteProxy implements Street
     }
 
     @Override
-    public final void getMapAsync(ResultCallback callback) throws RemoteException {
+    public final void getMapAsync(StreetViewReadyCallback callback) throws RemoteException {
         Parcel p = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(p, callback);
         transactVoid(12, p);

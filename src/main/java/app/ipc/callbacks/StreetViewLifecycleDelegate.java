@@ -15,7 +15,7 @@ import com.google.android.gms.maps.StreetViewPanoramaOptions;
 public interface StreetViewLifecycleDelegate extends IInterface {
     void create() throws RemoteException;
 
-    void getMapAsync(ResultCallback resultCallback) throws RemoteException;
+    void getMapAsync(StreetViewReadyCallback resultCallback) throws RemoteException;
 
     /**
      * Takes a wrapped service, the panorama options and a Bundle in one call.

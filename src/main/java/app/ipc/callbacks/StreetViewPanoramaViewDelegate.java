@@ -25,7 +25,7 @@ public interface StreetViewPanoramaViewDelegate extends IInterface {
 
     ILifecycleService getView() throws RemoteException;
 
-    void setCallback(ResultCallback callback) throws RemoteException;
+    void setCallback(StreetViewReadyCallback callback) throws RemoteException;
 
     void onStart() throws RemoteException;
 

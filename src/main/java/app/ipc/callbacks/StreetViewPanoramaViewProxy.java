@@ -133,7 +133,7 @@ public final class StreetViewPanoramaViewProxy extends RemoteProxy implements St
     }
 
     @Override
-    public final void setCallback(ResultCallback callback) throws RemoteException {
+    public final void setCallback(StreetViewReadyCallback callback) throws RemoteException {
         Parcel p = obtainRequestParcel();
         // The callback travels as a strong binder, so the remote side can call back into this
         // process.

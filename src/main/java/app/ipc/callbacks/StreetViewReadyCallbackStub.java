@@ -11,7 +11,7 @@ import app.map.marker.remote.BaseStub;
  * Server-side stub. It answers only transaction code 1, turns the incoming binder into a
  * StreetViewPanoramaDelegate and passes it to onResult.
  */
-public abstract class CallbackStub extends BaseStub implements ResultCallback {
+public abstract class StreetViewReadyCallbackStub extends BaseStub implements StreetViewReadyCallback {
 
     // Rebuilds the descriptor used to look up a local delegate interface.
     private char[] buildTokenChars(int key) {
@@ -165,7 +165,7 @@ public abstract class CallbackStub extends BaseStub implements ResultCallback {
         return chars;
     }
 
-    public CallbackStub() {
+    public StreetViewReadyCallbackStub() {
         // intern() lets every stub instance share one descriptor String.
         super(new String(buildDescriptor(0x1cc53965)).intern());
     }
