@@ -25,7 +25,7 @@ public final class StreetViewReadyAdapter extends StreetViewReadyCallbackStub
     public StreetViewReadyAdapter(StreetViewPanoramaView viewpanorama, OnStreetViewPanoramaReadyCallback listener)
     {
         // The panorama view argument is ignored. No null check is made, so a null listener
-        // surfaces only when onResult runs.
+        // surfaces only when onStreetViewPanoramaReady runs.
         this.streetViewReadyListener = listener;
     }
 
@@ -34,7 +34,7 @@ public final class StreetViewReadyAdapter extends StreetViewReadyCallbackStub
      * @param callbackdelegate Interface to the StreetView panorama object
      */
     @Override
-    public final void onResult(StreetViewPanoramaDelegate callbackdelegate)
+    public final void onStreetViewPanoramaReady(StreetViewPanoramaDelegate callbackdelegate)
         throws RemoteException
     {
         // A new StreetViewPanorama wraps the delegate on every call, so two notifications never

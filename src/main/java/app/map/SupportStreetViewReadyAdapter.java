@@ -25,7 +25,7 @@ public final class SupportStreetViewReadyAdapter extends StreetViewReadyCallback
     public SupportStreetViewReadyAdapter(SupportStreetViewPanoramaFragment viewpanorama, OnStreetViewPanoramaReadyCallback listener)
     {
         // The fragment argument is discarded. The listener is stored without a null check, so a
-        // null listener throws only once onResult is invoked.
+        // null listener throws only once onStreetViewPanoramaReady is invoked.
         this.streetViewReadyListener = listener;
     }
 
@@ -34,7 +34,7 @@ public final class SupportStreetViewReadyAdapter extends StreetViewReadyCallback
      * @param callbackdelegate Interface to the StreetView panorama object
      */
     @Override
-    public final void onResult(StreetViewPanoramaDelegate callbackdelegate)
+    public final void onStreetViewPanoramaReady(StreetViewPanoramaDelegate callbackdelegate)
         throws RemoteException
     {
         // A new StreetViewPanorama is created for each result, so repeated notifications give the

@@ -7,5 +7,5 @@ public interface StreetViewReadyCallback extends IInterface {
     /**
      * Gets the delegate from transaction code 1; it may be null.
      */
-    void onResult(StreetViewPanoramaDelegate delegate) throws RemoteException;
+    void onStreetViewPanoramaReady(StreetViewPanoramaDelegate delegate) throws RemoteException;
 }

@@ -9,7 +9,7 @@ import app.map.marker.remote.BaseStub;
 
 /**
  * Server-side stub. It answers only transaction code 1, turns the incoming binder into a
- * StreetViewPanoramaDelegate and passes it to onResult.
+ * StreetViewPanoramaDelegate and passes it to onStreetViewPanoramaReady.
  */
 public abstract class StreetViewReadyCallbackStub extends BaseStub implements StreetViewReadyCallback {
 
@@ -178,7 +178,7 @@ public abstract class StreetViewReadyCallbackStub extends BaseStub implements St
             return false;
         }
         StreetViewPanoramaDelegate streetViewPanoramaDelegate;
-        // A null binder is accepted and reaches onResult as null, so implementations of onResult
+        // A null binder is accepted and reaches onStreetViewPanoramaReady as null, so implementations of onStreetViewPanoramaReady
         // must cope with null.
         IBinder binder = data.readStrongBinder();
         if (binder == null) {
@@ -198,9 +198,9 @@ public abstract class StreetViewReadyCallbackStub extends BaseStub implements St
                 streetViewPanoramaDelegate = new StreetViewPanoramaProxy(binder);
             }
         }
-        // onResult runs before the reply is written. If it throws, writeNoException is never
+        // onStreetViewPanoramaReady runs before the reply is written. If it throws, writeNoException is never
         // reached and the exception leaves this method.
-        onResult(streetViewPanoramaDelegate);
+        onStreetViewPanoramaReady(streetViewPanoramaDelegate);
         // The caller still reads a no-exception header even though no value is returned.
         reply.writeNoException();
         return true;
