@@ -5,12 +5,12 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.MapView;
 
 import app.ipc.callbacks.IGoogleMapDelegate;
-import app.ipc.callbacks.ItemListenerStub;
+import app.ipc.callbacks.MapReadyCallbackStub;
 
 /**
  *  Adapter implementation to listen for Map Readiness
  */
-public final class MapReadyAdapter extends ItemListenerStub
+public final class MapReadyAdapter extends MapReadyCallbackStub
 {
     /**
      * Callback used to notify when the Map is ready

@@ -5,12 +5,12 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.SupportMapFragment;
 
 import app.ipc.callbacks.IGoogleMapDelegate;
-import app.ipc.callbacks.ItemListenerStub;
+import app.ipc.callbacks.MapReadyCallbackStub;
 
 /**
  * Adapter implementation to listen for support map readiness
  */
-public final class SupportMapReadyAdapter extends ItemListenerStub
+public final class SupportMapReadyAdapter extends MapReadyCallbackStub
 {
     /**
      * Callback used to notify when the Map is ready

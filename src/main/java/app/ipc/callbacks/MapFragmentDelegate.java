@@ -25,7 +25,7 @@ public interface MapFragmentDelegate extends IInterface {
 
     ILifecycleService getView() throws RemoteException;
 
-    void getMapAsync(ItemListener listener) throws RemoteException;
+    void getMapAsync(MapReadyCallback listener) throws RemoteException;
 
     void onStart() throws RemoteException;
 

@@ -36,7 +36,7 @@ public interface MapViewDelegate extends IInterface {
     /**
      * Returns nothing. The map is handed to the listener instead.
      */
-    void getMapAsync(ItemListener listener) throws RemoteException;
+    void getMapAsync(MapReadyCallback listener) throws RemoteException;
 
     void onLowMemory() throws RemoteException;
 }

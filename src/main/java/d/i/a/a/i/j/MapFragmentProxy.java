@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.host.steps.ILifecycleService;
-import app.ipc.callbacks.ItemListener;
+import app.ipc.callbacks.MapReadyCallback;
 import app.ipc.callbacks.MapFragmentDelegate;
 import app.map.marker.remote.RemoteProxy;
 import d.i.a.a.g.executor.ParcelHelper;
@@ -166,7 +166,7 @@ public final class MapFragmentProxy extends RemoteProxy
 	}
 
 	@Override
-	public final void getMapAsync(ItemListener callback)
+	public final void getMapAsync(MapReadyCallback callback)
 			throws RemoteException {
 		Parcel data = obtainRequestParcel();
 		ParcelHelper.writeStrongInterface(data, callback);

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.host.steps.ILifecycleService;
-import app.ipc.callbacks.ItemListener;
+import app.ipc.callbacks.MapReadyCallback;
 import app.ipc.callbacks.MapViewDelegate;
 import app.map.marker.remote.RemoteProxy;
 import d.i.a.a.g.executor.ParcelHelper;
@@ -198,7 +198,7 @@ public final class MapViewProxy extends RemoteProxy implements MapViewDelegate {
 	}
 
 	@Override
-	public final void getMapAsync(ItemListener callback)
+	public final void getMapAsync(MapReadyCallback callback)
 			throws RemoteException {
 		Parcel data = obtainRequestParcel();
 		ParcelHelper.writeStrongInterface(data, callback);

@@ -11,9 +11,9 @@ import app.map.marker.remote.BaseStub;
  * Binder stub that turns transaction code 1 into onItemReady. It reads one strong binder from the
  * parcel and turns it into an IGoogleMapDelegate first.
  */
-public abstract class ItemListenerStub extends BaseStub implements ItemListener {
+public abstract class MapReadyCallbackStub extends BaseStub implements MapReadyCallback {
 
-    public ItemListenerStub() {
+    public MapReadyCallbackStub() {
         // The seed for the stub's own descriptor, which is passed to BaseStub. It is separate from
         // the interface descriptor decoded in dispatchTransaction.
         super(new String(decodeDescriptor(1298513808 - 1014002782 - 114)).intern());

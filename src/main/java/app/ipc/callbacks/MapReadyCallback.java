@@ -3,7 +3,7 @@ package app.ipc.callbacks;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-public interface ItemListener extends IInterface {
+public interface MapReadyCallback extends IInterface {
     /**
      * The delegate is null when the caller sent a null binder.
      */
