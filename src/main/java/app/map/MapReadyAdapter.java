@@ -34,7 +34,7 @@ public final class MapReadyAdapter extends MapReadyCallbackStub
      * @param delegate Interface to the Google Map object
      */
     @Override
-    public final void onItemReady(IGoogleMapDelegate delegate)
+    public final void onMapReady(IGoogleMapDelegate delegate)
         throws RemoteException
     {
         // Each call builds a new GoogleMap around the delegate, so listeners cannot compare maps

@@ -25,7 +25,7 @@ public final class SupportMapReadyAdapter extends MapReadyCallbackStub
     public SupportMapReadyAdapter(SupportMapFragment mapview, OnMapReadyCallback listener)
     {
         // The fragment argument is ignored. A null listener is accepted here and fails later with
-        // NullPointerException inside onItemReady.
+        // NullPointerException inside onMapReady.
         this.mapReadyListener = listener;
     }
 
@@ -34,7 +34,7 @@ public final class SupportMapReadyAdapter extends MapReadyCallbackStub
      * @param delegate Interface to the Google Map object
      */
     @Override
-    public final void onItemReady(IGoogleMapDelegate delegate)
+    public final void onMapReady(IGoogleMapDelegate delegate)
         throws RemoteException
     {
         // Every readiness call wraps the delegate in a fresh GoogleMap, so callers must not rely

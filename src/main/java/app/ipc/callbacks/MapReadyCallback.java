@@ -7,5 +7,5 @@ public interface MapReadyCallback extends IInterface {
     /**
      * The delegate is null when the caller sent a null binder.
      */
-    void onItemReady(IGoogleMapDelegate mapDelegate) throws RemoteException;
+    void onMapReady(IGoogleMapDelegate mapDelegate) throws RemoteException;
 }

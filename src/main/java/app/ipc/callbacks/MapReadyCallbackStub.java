@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import app.map.marker.remote.BaseStub;
 
 /**
- * Binder stub that turns transaction code 1 into onItemReady. It reads one strong binder from the
+ * Binder stub that turns transaction code 1 into onMapReady. It reads one strong binder from the
  * parcel and turns it into an IGoogleMapDelegate first.
  */
 public abstract class MapReadyCallbackStub extends BaseStub implements MapReadyCallback {
@@ -157,7 +157,7 @@ public abstract class MapReadyCallbackStub extends BaseStub implements MapReadyC
                 IBinder binder = data.readStrongBinder();
                 final IGoogleMapDelegate delegate;
                 // A null binder is passed on as a null delegate instead of being wrapped, so
-                // onItemReady must accept null.
+                // onMapReady must accept null.
                 if (binder == null) {
                     delegate = null;
                 } else {
@@ -168,8 +168,8 @@ public abstract class MapReadyCallbackStub extends BaseStub implements MapReadyC
                     IInterface local = binder.queryLocalInterface(new String(descriptor).intern());
                     delegate = local instanceof IGoogleMapDelegate ? (IGoogleMapDelegate) local : new MapDelegateProxy(binder);
                 }
-                this.onItemReady(delegate);
-                // This runs only after onItemReady returns. A throw from the callback skips
+                this.onMapReady(delegate);
+                // This runs only after onMapReady returns. A throw from the callback skips
                 // writing the reply header.
                 reply.writeNoException();
                 return true;
