@@ -1,13 +1,13 @@
 package app.map;
 
-import app.ipc.callbacks.ValidatorStub;
+import app.ipc.callbacks.MarkerClickListenerStub;
 import app.map.marker.remote.MarkerDelegate;
 import app.maps.model.Marker;
 
 /**
  * Adapter implementation that listens for clicks on a map's markers
  */
-public final class MarkerClickAdapter extends ValidatorStub
+public final class MarkerClickAdapter extends MarkerClickListenerStub
 {
     /**
      * Listener notified when a marker on the Map has been clicked

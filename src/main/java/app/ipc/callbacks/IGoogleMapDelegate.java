@@ -82,7 +82,7 @@ public interface IGoogleMapDelegate extends IInterface
      * Sets the listener for this event
      * @param clickadapter Listener implementation
      */
-    void setOnMarkerClickListener(final Validator clickadapter)
+    void setOnMarkerClickListener(final MarkerClickListener clickadapter)
         throws RemoteException;
 
     /**

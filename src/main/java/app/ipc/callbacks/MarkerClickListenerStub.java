@@ -11,8 +11,8 @@ import d.i.a.a.g.executor.ParcelHelper;
 /**
  * Binder stub that turns transaction code 1 into validate. The caller gets back one boolean.
  */
-public abstract class ValidatorStub extends BaseStub implements Validator {
-    public ValidatorStub() {
+public abstract class MarkerClickListenerStub extends BaseStub implements MarkerClickListener {
+    public MarkerClickListenerStub() {
         // The seed for the 59-character descriptor given to BaseStub. Altering any constant alters
         // the descriptor.
         super(new String(decodeDescriptor((0x105d391e ^ 0x62feb6c) - 26)).intern());

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.map.marker.remote.MarkerDelegate;
 
-public interface Validator extends IInterface {
+public interface MarkerClickListener extends IInterface {
 
     /**
      * The result goes back to the caller as a boolean after a no-exception header.
