@@ -31,9 +31,9 @@ public final class MarkerClickAdapter extends MarkerClickListenerStub
      * @param markerdelegate Reference to the clicked Map Marker
      */
     @Override
-    public final boolean validate(MarkerDelegate markerdelegate)
+    public final boolean onMarkerClick(MarkerDelegate markerdelegate)
     {
-        // The listener's boolean is returned unchanged as the result of validate. A new Marker
+        // The listener's boolean is returned unchanged as the result of onMarkerClick. A new Marker
         // wraps the delegate on each click.
         return markerClickListener.onMarkerClick(new Marker(markerdelegate));
     }

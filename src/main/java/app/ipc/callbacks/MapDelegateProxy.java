@@ -143,9 +143,9 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
      * and 33. Reusing a code would route the listener to another remote method.
      */
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void setOnMarkerClickListener(MarkerClickListener validator) throws RemoteException {
+    public final void setOnMarkerClickListener(MarkerClickListener markerClickListener) throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(data, validator);
+        ParcelHelper.writeStrongInterface(data, markerClickListener);
         transactVoid(30, data);
     }
 

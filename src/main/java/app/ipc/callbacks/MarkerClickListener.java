@@ -10,5 +10,5 @@ public interface MarkerClickListener extends IInterface {
     /**
      * The result goes back to the caller as a boolean after a no-exception header.
      */
-    boolean validate(MarkerDelegate marker) throws RemoteException;
+    boolean onMarkerClick(MarkerDelegate marker) throws RemoteException;
 }

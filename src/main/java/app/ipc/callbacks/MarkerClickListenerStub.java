@@ -9,7 +9,7 @@ import app.map.marker.remote.MarkerDelegateStub;
 import d.i.a.a.g.executor.ParcelHelper;
 
 /**
- * Binder stub that turns transaction code 1 into validate. The caller gets back one boolean.
+ * Binder stub that turns transaction code 1 into onMarkerClick. The caller gets back one boolean.
  */
 public abstract class MarkerClickListenerStub extends BaseStub implements MarkerClickListener {
     public MarkerClickListenerStub() {
@@ -92,13 +92,13 @@ public abstract class MarkerClickListenerStub extends BaseStub implements Marker
         switch (code) {
             case 1: {
                 final MarkerDelegate marker;
-                // The binder is converted through MarkerDelegateStub.asInterface before validate
+                // The binder is converted through MarkerDelegateStub.asInterface before onMarkerClick
                 // sees it.
                 marker = MarkerDelegateStub.asInterface(data.readStrongBinder());
                 final boolean result;
-                result = this.validate(marker);
+                result = this.onMarkerClick(marker);
                 // The exception header must come before the boolean, because the reply is read
-                // back in that order. Both are skipped if validate throws.
+                // back in that order. Both are skipped if onMarkerClick throws.
                 reply.writeNoException();
                 ParcelHelper.writeBoolean(reply, result);
                 return true;
