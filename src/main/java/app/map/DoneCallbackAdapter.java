@@ -1,11 +1,11 @@
 package app.map;
 
-import app.ipc.callbacks.VoidCallStub;
+import app.ipc.callbacks.MyLocationButtonClickListenerStub;
 
 /**
  * Adapter that forwards "My Location" button clicks to an OnMyLocationButtonClickListener
  */
-public final class DoneCallbackAdapter extends VoidCallStub
+public final class DoneCallbackAdapter extends MyLocationButtonClickListenerStub
 {
     /**
      * Callback listener that is notified when the "My Location" button is clicked

@@ -89,7 +89,7 @@ public interface IGoogleMapDelegate extends IInterface
      * Sets the listener for this event
      * @param clickadapter Listener implementation
      */
-    void setOnMyLocationButtonClickListener(final ReadyListener clickadapter)
+    void setOnMyLocationButtonClickListener(final MyLocationButtonClickListener clickadapter)
         throws RemoteException;
     
     /**

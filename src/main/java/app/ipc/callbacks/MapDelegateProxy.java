@@ -164,7 +164,7 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void setOnMyLocationButtonClickListener(ReadyListener readyListener) throws RemoteException {
+    public final void setOnMyLocationButtonClickListener(MyLocationButtonClickListener readyListener) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(data, readyListener);
         transactVoid(99, data);

@@ -9,9 +9,9 @@ import app.map.marker.remote.BaseStub;
  * Binder stub for a no-argument callback. Subclasses implement onReady, and this class maps
  * transaction code 1 onto it.
  */
-public abstract class VoidCallStub extends BaseStub implements ReadyListener {
+public abstract class MyLocationButtonClickListenerStub extends BaseStub implements MyLocationButtonClickListener {
 
-    public VoidCallStub() {
+    public MyLocationButtonClickListenerStub() {
         // The seed expression fixes every character of the descriptor handed to BaseStub, so
         // changing any constant here changes the descriptor.
         super(new String(decodeDescriptor((0x491e2ee2 ^ 0x33be75ca) - 47)).intern());
