@@ -20,7 +20,7 @@ public final class DoneCallbackAdapter extends MyLocationButtonClickListenerStub
     public DoneCallbackAdapter(GoogleMap googlemap, GoogleMap.OnMyLocationButtonClickListener locationlistener)
     {
         // The map argument is unused. A null listener is accepted here and fails with
-        // NullPointerException when onReady first runs.
+        // NullPointerException when onMyLocationButtonClick first runs.
         doneCallback = locationlistener;
     }
 
@@ -28,10 +28,10 @@ public final class DoneCallbackAdapter extends MyLocationButtonClickListenerStub
      * Invoked when the event occurs; notifies the listener
      */
     @Override
-    public final void onReady()
+    public final void onMyLocationButtonClick()
     {
-        // Nothing is passed to the listener and onReady returns no result. The listener runs once
-        // per onReady.
+        // Nothing is passed to the listener and onMyLocationButtonClick returns no result. The listener runs once
+        // per onMyLocationButtonClick.
         doneCallback.onMyLocationButtonClick();
     }
 }

@@ -164,9 +164,9 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void setOnMyLocationButtonClickListener(MyLocationButtonClickListener readyListener) throws RemoteException {
+    public final void setOnMyLocationButtonClickListener(MyLocationButtonClickListener myLocationButtonClickListener) throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(data, readyListener);
+        ParcelHelper.writeStrongInterface(data, myLocationButtonClickListener);
         transactVoid(99, data);
     }
 

@@ -4,8 +4,8 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
- * No-argument callback; MyLocationButtonClickListenerStub dispatches transaction code 1 to onReady.
+ * No-argument callback; MyLocationButtonClickListenerStub dispatches transaction code 1 to onMyLocationButtonClick.
  */
 public interface MyLocationButtonClickListener extends IInterface {
-    void onReady() throws RemoteException;
+    void onMyLocationButtonClick() throws RemoteException;
 }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import app.map.marker.remote.BaseStub;
 
 /**
- * Binder stub for a no-argument callback. Subclasses implement onReady, and this class maps
+ * Binder stub for a no-argument callback. Subclasses implement onMyLocationButtonClick, and this class maps
  * transaction code 1 onto it.
  */
 public abstract class MyLocationButtonClickListenerStub extends BaseStub implements MyLocationButtonClickListener {
@@ -90,9 +90,9 @@ public abstract class MyLocationButtonClickListenerStub extends BaseStub impleme
         // false so the transaction counts as unrecognised.
         switch (code) {
             case 1: {
-                onReady();
-                // The no-exception header is written only after onReady returns normally. If
-                // onReady throws, this method writes no reply.
+                onMyLocationButtonClick();
+                // The no-exception header is written only after onMyLocationButtonClick returns normally. If
+                // onMyLocationButtonClick throws, this method writes no reply.
                 reply.writeNoException();
                 return true;
             }
