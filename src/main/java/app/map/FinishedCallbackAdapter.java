@@ -2,12 +2,12 @@ package app.map;
 
 import android.os.RemoteException;
 
-import app.ipc.callbacks.NotifyStub;
+import app.ipc.callbacks.CameraIdleListenerStub;
 
 /**
  * Adapter that forwards camera idle events to an OnCameraIdleListener
  */
-public final class FinishedCallbackAdapter extends NotifyStub
+public final class FinishedCallbackAdapter extends CameraIdleListenerStub
 {
     /**
      * Callback listener that will be fired when the camera is idle

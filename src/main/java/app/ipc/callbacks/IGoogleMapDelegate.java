@@ -75,7 +75,7 @@ public interface IGoogleMapDelegate extends IInterface
      * Sets the listener for this event
      * @param longadapter Listener implementation
      */
-    void setOnCameraIdleListener(final MapEventListener longadapter)
+    void setOnCameraIdleListener(final CameraIdleListener longadapter)
         throws RemoteException;
 
     /**

@@ -150,7 +150,7 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void setOnCameraIdleListener(MapEventListener mapEventListener) throws RemoteException {
+    public final void setOnCameraIdleListener(CameraIdleListener mapEventListener) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(data, mapEventListener);
         transactVoid(42, data);

@@ -9,8 +9,8 @@ import app.map.marker.remote.BaseStub;
  * Binder stub for a no-argument event callback. Subclasses implement onEvent, which runs for
  * transaction code 1.
  */
-public abstract class NotifyStub extends BaseStub implements MapEventListener {
-    public NotifyStub() {
+public abstract class CameraIdleListenerStub extends BaseStub implements CameraIdleListener {
+    public CameraIdleListenerStub() {
         // Evaluating this expression gives the seed for decodeDescriptor. Editing a constant
         // changes the resulting descriptor string.
         super(new String(decodeDescriptor(-21 - 2001189543 ^ 0xfb57d8c7)).intern());

@@ -1,0 +1,11 @@
+package app.ipc.callbacks;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * No-argument event callback; CameraIdleListenerStub dispatches transaction code 1 to onEvent.
+ */
+public interface CameraIdleListener extends IInterface {
+    void onEvent() throws RemoteException;
+}
