@@ -22,7 +22,7 @@ public final class FinishedCallbackAdapter extends CameraIdleListenerStub
     public FinishedCallbackAdapter(GoogleMap googlemap, GoogleMap.OnCameraIdleListener idlelistener)
     {
         // The map argument is ignored. A null listener is stored without a check and throws
-        // NullPointerException on the first onEvent.
+        // NullPointerException on the first onCameraIdle.
         finishedCallback = idlelistener;
     }
 
@@ -30,10 +30,10 @@ public final class FinishedCallbackAdapter extends CameraIdleListenerStub
      * Invoked when the event occurs; notifies the listener
      */
     @Override
-    public final void onEvent()
+    public final void onCameraIdle()
         throws RemoteException
     {
-        // This is called once per onEvent with no arguments, so nothing about the camera is passed
+        // This is called once per onCameraIdle with no arguments, so nothing about the camera is passed
         // along.
         finishedCallback.onCameraIdle();
     }

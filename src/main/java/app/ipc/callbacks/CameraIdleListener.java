@@ -4,8 +4,8 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
- * No-argument event callback; CameraIdleListenerStub dispatches transaction code 1 to onEvent.
+ * No-argument event callback; CameraIdleListenerStub dispatches transaction code 1 to onCameraIdle.
  */
 public interface CameraIdleListener extends IInterface {
-    void onEvent() throws RemoteException;
+    void onCameraIdle() throws RemoteException;
 }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import app.map.marker.remote.BaseStub;
 
 /**
- * Binder stub for a no-argument event callback. Subclasses implement onEvent, which runs for
+ * Binder stub for a no-argument event callback. Subclasses implement onCameraIdle, which runs for
  * transaction code 1.
  */
 public abstract class CameraIdleListenerStub extends BaseStub implements CameraIdleListener {
@@ -87,8 +87,8 @@ public abstract class CameraIdleListenerStub extends BaseStub implements CameraI
         // The data parcel is ignored. Codes other than 1 return false rather than throwing.
         switch (code) {
             case 1: {
-                onEvent();
-                // This header is written only after onEvent completes. An exception from onEvent
+                onCameraIdle();
+                // This header is written only after onCameraIdle completes. An exception from onCameraIdle
                 // leaves the reply unwritten here.
                 reply.writeNoException();
                 return true;

@@ -150,9 +150,9 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void setOnCameraIdleListener(CameraIdleListener mapEventListener) throws RemoteException {
+    public final void setOnCameraIdleListener(CameraIdleListener cameraIdleListener) throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(data, mapEventListener);
+        ParcelHelper.writeStrongInterface(data, cameraIdleListener);
         transactVoid(42, data);
     }
 
