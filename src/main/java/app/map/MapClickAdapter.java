@@ -2,12 +2,12 @@ package app.map;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import d.i.a.a.i.j.LocationChangeListenerStub;
+import d.i.a.a.i.j.MyLocationClickListenerStub;
 
 /**
  * Adapter that forwards "My Location" clicks to an OnMyLocationClickListener
  */
-public final class MapClickAdapter extends LocationChangeListenerStub
+public final class MapClickAdapter extends MyLocationClickListenerStub
 {
     /**
      * Callback listener that is notified when the user clicks on the "My Location" dot

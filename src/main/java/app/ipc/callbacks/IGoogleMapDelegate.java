@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import app.host.steps.ILifecycleService;
-import d.i.a.a.i.j.LocationChangeListener;
+import d.i.a.a.i.j.MyLocationClickListener;
 import app.map.marker.remote.MarkerDelegate;
 
 /**
@@ -61,7 +61,7 @@ public interface IGoogleMapDelegate extends IInterface
      * Sets the listener for this event
      * @param baseadapter Listener implementation
      */
-    void setOnMyLocationClickListener(final LocationChangeListener baseadapter)
+    void setOnMyLocationClickListener(final MyLocationClickListener baseadapter)
         throws RemoteException;
 
     /**

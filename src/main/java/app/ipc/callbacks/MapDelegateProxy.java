@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.host.steps.ILifecycleService;
-import d.i.a.a.i.j.LocationChangeListener;
+import d.i.a.a.i.j.MyLocationClickListener;
 import app.map.marker.remote.MarkerDelegate;
 import app.map.marker.remote.MarkerDelegateStub;
 import d.i.a.a.g.executor.ParcelHelper;
@@ -157,7 +157,7 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void setOnMyLocationClickListener(LocationChangeListener locationChangeListener) throws RemoteException {
+    public final void setOnMyLocationClickListener(MyLocationClickListener locationChangeListener) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(data, locationChangeListener);
         transactVoid(28, data);

@@ -8,11 +8,11 @@ import com.google.android.gms.maps.model.LatLng;
 import app.map.marker.remote.BaseStub;
 import d.i.a.a.g.executor.ParcelHelper;
 
-public abstract class LocationChangeListenerStub
+public abstract class MyLocationClickListenerStub
 		extends BaseStub
-		implements LocationChangeListener {
+		implements MyLocationClickListener {
 
-	public LocationChangeListenerStub() {
+	public MyLocationClickListenerStub() {
 		// The seed is 1197501220 + 564071037 - 23 = 1761572234, which is inside the int range. The
 		// descriptor depends on this exact value.
 		super(new String(a(1197501220 + 564071037 - 23)).intern());

@@ -5,9 +5,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.LatLng;
 
-public interface LocationChangeListener extends IInterface {
+public interface MyLocationClickListener extends IInterface {
 	/**
-	 * LocationChangeListenerStub dispatches transaction code 1 to this method.
+	 * MyLocationClickListenerStub dispatches transaction code 1 to this method.
 	 */
 	void onLocationChange(LatLng latLng) throws RemoteException;
 }
