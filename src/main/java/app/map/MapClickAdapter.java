@@ -22,7 +22,7 @@ public final class MapClickAdapter extends MyLocationClickListenerStub
     public MapClickAdapter(GoogleMap googlemap, GoogleMap.OnMyLocationClickListener locationlistener)
     {
         // The map argument is discarded. The listener is stored without a null check, so a null
-        // one fails only in onLocationChange.
+        // one fails only in onMyLocationClick.
         mapClickListener = locationlistener;
     }
 
@@ -31,7 +31,7 @@ public final class MapClickAdapter extends MyLocationClickListenerStub
      * @param latlng Latitude / Longitude of the location
      */
     @Override
-    public final void onLocationChange(LatLng latlng)
+    public final void onMyLocationClick(LatLng latlng)
     {
         // Despite the class name, this calls onMyLocationClick and passes the same LatLng
         // reference it received.

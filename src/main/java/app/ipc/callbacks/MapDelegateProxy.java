@@ -157,9 +157,9 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void setOnMyLocationClickListener(MyLocationClickListener locationChangeListener) throws RemoteException {
+    public final void setOnMyLocationClickListener(MyLocationClickListener myLocationClickListener) throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(data, locationChangeListener);
+        ParcelHelper.writeStrongInterface(data, myLocationClickListener);
         transactVoid(28, data);
     }
 

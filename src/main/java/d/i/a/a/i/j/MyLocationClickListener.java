@@ -9,5 +9,5 @@ public interface MyLocationClickListener extends IInterface {
 	/**
 	 * MyLocationClickListenerStub dispatches transaction code 1 to this method.
 	 */
-	void onLocationChange(LatLng latLng) throws RemoteException;
+	void onMyLocationClick(LatLng latLng) throws RemoteException;
 }

@@ -98,9 +98,9 @@ public abstract class MyLocationClickListenerStub
 			case 1: {
 				// The LatLng is rebuilt through its CREATOR, in the same order the sender wrote
 				// it.
-				onLocationChange(ParcelHelper.readParcelable(in, LatLng.CREATOR));
+				onMyLocationClick(ParcelHelper.readParcelable(in, LatLng.CREATOR));
 
-				// Only the no-exception header is written, because onLocationChange returns nothing.
+				// Only the no-exception header is written, because onMyLocationClick returns nothing.
 				out.writeNoException();
 				return true;
 			}
