@@ -146,7 +146,7 @@ public final class GoogleMap {
                 this.delegate.setOnMyLocationButtonClickListener(null);
                 return;
             }
-            this.delegate.setOnMyLocationButtonClickListener(new DoneCallbackAdapter(this, onMyLocationButtonClickListener));
+            this.delegate.setOnMyLocationButtonClickListener(new MyLocationButtonClickAdapter(this, onMyLocationButtonClickListener));
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -158,7 +158,7 @@ public final class GoogleMap {
                 this.delegate.setOnMyLocationClickListener(null);
                 return;
             }
-            this.delegate.setOnMyLocationClickListener(new MapClickAdapter(this, onMyLocationClickListener));
+            this.delegate.setOnMyLocationClickListener(new MyLocationClickAdapter(this, onMyLocationClickListener));
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -170,7 +170,7 @@ public final class GoogleMap {
                 this.delegate.setOnCameraIdleListener(null);
                 return;
             }
-            this.delegate.setOnCameraIdleListener(new FinishedCallbackAdapter(this, onCameraIdleListener));
+            this.delegate.setOnCameraIdleListener(new CameraIdleAdapter(this, onCameraIdleListener));
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }

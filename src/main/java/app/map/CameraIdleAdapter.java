@@ -7,7 +7,7 @@ import app.ipc.callbacks.CameraIdleListenerStub;
 /**
  * Adapter that forwards camera idle events to an OnCameraIdleListener
  */
-public final class FinishedCallbackAdapter extends CameraIdleListenerStub
+public final class CameraIdleAdapter extends CameraIdleListenerStub
 {
     /**
      * Callback listener that will be fired when the camera is idle
@@ -19,7 +19,7 @@ public final class FinishedCallbackAdapter extends CameraIdleListenerStub
      * @param googlemap Owning Google Map (not used)
      * @param idlelistener Callback that is notified when the camera is idle
      */
-    public FinishedCallbackAdapter(GoogleMap googlemap, GoogleMap.OnCameraIdleListener idlelistener)
+    public CameraIdleAdapter(GoogleMap googlemap, GoogleMap.OnCameraIdleListener idlelistener)
     {
         // The map argument is ignored. A null listener is stored without a check and throws
         // NullPointerException on the first onCameraIdle.

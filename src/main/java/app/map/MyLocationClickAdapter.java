@@ -7,7 +7,7 @@ import d.i.a.a.i.j.MyLocationClickListenerStub;
 /**
  * Adapter that forwards "My Location" clicks to an OnMyLocationClickListener
  */
-public final class MapClickAdapter extends MyLocationClickListenerStub
+public final class MyLocationClickAdapter extends MyLocationClickListenerStub
 {
     /**
      * Callback listener that is notified when the user clicks on the "My Location" dot
@@ -19,7 +19,7 @@ public final class MapClickAdapter extends MyLocationClickListenerStub
      * @param googlemap Owning Google Map (not used)
      * @param locationlistener Callback that is notified of the clicked location
      */
-    public MapClickAdapter(GoogleMap googlemap, GoogleMap.OnMyLocationClickListener locationlistener)
+    public MyLocationClickAdapter(GoogleMap googlemap, GoogleMap.OnMyLocationClickListener locationlistener)
     {
         // The map argument is discarded. The listener is stored without a null check, so a null
         // one fails only in onMyLocationClick.
@@ -33,7 +33,7 @@ public final class MapClickAdapter extends MyLocationClickListenerStub
     @Override
     public final void onMyLocationClick(LatLng latlng)
     {
-        // Despite the class name, this calls onMyLocationClick and passes the same LatLng
+        // This calls onMyLocationClick and passes the same LatLng
         // reference it received.
         mapClickListener.onMyLocationClick(latlng);
     }

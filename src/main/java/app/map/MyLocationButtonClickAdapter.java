@@ -5,7 +5,7 @@ import app.ipc.callbacks.MyLocationButtonClickListenerStub;
 /**
  * Adapter that forwards "My Location" button clicks to an OnMyLocationButtonClickListener
  */
-public final class DoneCallbackAdapter extends MyLocationButtonClickListenerStub
+public final class MyLocationButtonClickAdapter extends MyLocationButtonClickListenerStub
 {
     /**
      * Callback listener that is notified when the "My Location" button is clicked
@@ -17,7 +17,7 @@ public final class DoneCallbackAdapter extends MyLocationButtonClickListenerStub
      * @param googlemap Owning Google Map (not used)
      * @param locationlistener Callback that is notified when the "My Location" button is clicked
      */
-    public DoneCallbackAdapter(GoogleMap googlemap, GoogleMap.OnMyLocationButtonClickListener locationlistener)
+    public MyLocationButtonClickAdapter(GoogleMap googlemap, GoogleMap.OnMyLocationButtonClickListener locationlistener)
     {
         // The map argument is unused. A null listener is accepted here and fails with
         // NullPointerException when onMyLocationButtonClick first runs.
