@@ -12,7 +12,7 @@ public final class CameraIdleAdapter extends CameraIdleListenerStub
     /**
      * Callback listener that will be fired when the camera is idle
      */
-    public final GoogleMap.OnCameraIdleListener finishedCallback;
+    public final GoogleMap.OnCameraIdleListener cameraIdleListener;
 
     /**
      * Finished Callback Constructor
@@ -23,7 +23,7 @@ public final class CameraIdleAdapter extends CameraIdleListenerStub
     {
         // The map argument is ignored. A null listener is stored without a check and throws
         // NullPointerException on the first onCameraIdle.
-        finishedCallback = idlelistener;
+        cameraIdleListener = idlelistener;
     }
 
     /**
@@ -35,6 +35,6 @@ public final class CameraIdleAdapter extends CameraIdleListenerStub
     {
         // This is called once per onCameraIdle with no arguments, so nothing about the camera is passed
         // along.
-        finishedCallback.onCameraIdle();
+        cameraIdleListener.onCameraIdle();
     }
 }

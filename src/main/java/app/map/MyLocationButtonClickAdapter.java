@@ -10,7 +10,7 @@ public final class MyLocationButtonClickAdapter extends MyLocationButtonClickLis
     /**
      * Callback listener that is notified when the "My Location" button is clicked
      */
-    public final GoogleMap.OnMyLocationButtonClickListener doneCallback;
+    public final GoogleMap.OnMyLocationButtonClickListener myLocationButtonClickListener;
 
     /**
      * Done Callback Constructor
@@ -21,7 +21,7 @@ public final class MyLocationButtonClickAdapter extends MyLocationButtonClickLis
     {
         // The map argument is unused. A null listener is accepted here and fails with
         // NullPointerException when onMyLocationButtonClick first runs.
-        doneCallback = locationlistener;
+        myLocationButtonClickListener = locationlistener;
     }
 
     /**
@@ -32,6 +32,6 @@ public final class MyLocationButtonClickAdapter extends MyLocationButtonClickLis
     {
         // Nothing is passed to the listener and onMyLocationButtonClick returns no result. The listener runs once
         // per onMyLocationButtonClick.
-        doneCallback.onMyLocationButtonClick();
+        myLocationButtonClickListener.onMyLocationButtonClick();
     }
 }

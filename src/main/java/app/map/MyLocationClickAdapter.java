@@ -12,7 +12,7 @@ public final class MyLocationClickAdapter extends MyLocationClickListenerStub
     /**
      * Callback listener that is notified when the user clicks on the "My Location" dot
      */
-    public final GoogleMap.OnMyLocationClickListener mapClickListener;
+    public final GoogleMap.OnMyLocationClickListener myLocationClickListener;
 
     /**
      * Map Click Constructor
@@ -23,7 +23,7 @@ public final class MyLocationClickAdapter extends MyLocationClickListenerStub
     {
         // The map argument is discarded. The listener is stored without a null check, so a null
         // one fails only in onMyLocationClick.
-        mapClickListener = locationlistener;
+        myLocationClickListener = locationlistener;
     }
 
     /**
@@ -35,6 +35,6 @@ public final class MyLocationClickAdapter extends MyLocationClickListenerStub
     {
         // This calls onMyLocationClick and passes the same LatLng
         // reference it received.
-        mapClickListener.onMyLocationClick(latlng);
+        myLocationClickListener.onMyLocationClick(latlng);
     }
 }
