@@ -15,7 +15,7 @@ public final class CameraIdleAdapter extends CameraIdleListenerStub
     public final GoogleMap.OnCameraIdleListener cameraIdleListener;
 
     /**
-     * Finished Callback Constructor
+     * Camera Idle Adapter Constructor
      * @param googlemap Owning Google Map (not used)
      * @param idlelistener Callback that is notified when the camera is idle
      */

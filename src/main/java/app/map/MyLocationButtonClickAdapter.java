@@ -13,7 +13,7 @@ public final class MyLocationButtonClickAdapter extends MyLocationButtonClickLis
     public final GoogleMap.OnMyLocationButtonClickListener myLocationButtonClickListener;
 
     /**
-     * Done Callback Constructor
+     * My Location Button Click Adapter Constructor
      * @param googlemap Owning Google Map (not used)
      * @param locationlistener Callback that is notified when the "My Location" button is clicked
      */

@@ -15,7 +15,7 @@ public final class MyLocationClickAdapter extends MyLocationClickListenerStub
     public final GoogleMap.OnMyLocationClickListener myLocationClickListener;
 
     /**
-     * Map Click Constructor
+     * My Location Click Adapter Constructor
      * @param googlemap Owning Google Map (not used)
      * @param locationlistener Callback that is notified of the clicked location
      */
