@@ -2,14 +2,14 @@ package app.map;
 
 import app.host.steps.ILifecycleService;
 import app.host.steps.ObjectWrapper;
-import d.i.a.a.i.j.MarkerDelegateFactoryStub;
+import d.i.a.a.i.j.InfoWindowAdapterDelegateStub;
 import app.map.marker.remote.MarkerDelegate;
 import app.maps.model.Marker;
 
 /**
  * Adapter that forwards info window requests to a GoogleMap.InfoWindowAdapter
  */
-public final class InfoWindowContentAdapter extends MarkerDelegateFactoryStub
+public final class InfoWindowContentAdapter extends InfoWindowAdapterDelegateStub
 {
     /**
      * Info Window Adapter the requests are forwarded to

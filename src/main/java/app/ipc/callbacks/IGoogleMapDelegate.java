@@ -68,7 +68,7 @@ public interface IGoogleMapDelegate extends IInterface
      * Sets the listener for this event
      * @param momentadapter Listener implementation
      */
-    void setInfoWindowAdapter(final MarkerDelegateFactory momentadapter)
+    void setInfoWindowAdapter(final InfoWindowAdapterDelegate momentadapter)
         throws RemoteException;
 
     /**

@@ -171,7 +171,7 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void setInfoWindowAdapter(MarkerDelegateFactory markerDelegateFactory) throws RemoteException {
+    public final void setInfoWindowAdapter(InfoWindowAdapterDelegate markerDelegateFactory) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(data, markerDelegateFactory);
         transactVoid(33, data);

@@ -4,16 +4,16 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.host.steps.ILifecycleService;
-import app.ipc.callbacks.MarkerDelegateFactory;
+import app.ipc.callbacks.InfoWindowAdapterDelegate;
 import app.map.marker.remote.BaseStub;
 import app.map.marker.remote.MarkerDelegateStub;
 import d.i.a.a.g.executor.ParcelHelper;
 
-public abstract class MarkerDelegateFactoryStub
+public abstract class InfoWindowAdapterDelegateStub
 		extends BaseStub
-		implements MarkerDelegateFactory {
+		implements InfoWindowAdapterDelegate {
 
-	public MarkerDelegateFactoryStub() {
+	public InfoWindowAdapterDelegateStub() {
 		// The seed is 242872635 + 1826635839 + 28 = 2069508502, which fits in an int. Changing any
 		// term changes every character of the descriptor.
 		super(new String(a(242872635 - -1826635839 + 28)).intern());
