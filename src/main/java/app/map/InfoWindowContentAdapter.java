@@ -33,9 +33,9 @@ public final class InfoWindowContentAdapter extends InfoWindowAdapterDelegateStu
      * @return Wrapped result of the adapter
      */
     @Override
-    public final ILifecycleService wrapMarker(MarkerDelegate markerdelegate)
+    public final ILifecycleService getInfoContents(MarkerDelegate markerdelegate)
     {
-        // Despite the method name, this forwards to getInfoContents. Whatever the adapter returns
+        // This forwards to getInfoContents. Whatever the adapter returns
         // is handed to ObjectWrapper.wrap unchanged.
         return ObjectWrapper.wrap(infoWindowAdapter.getInfoContents(new Marker(markerdelegate)));
     }
@@ -46,10 +46,9 @@ public final class InfoWindowContentAdapter extends InfoWindowAdapterDelegateStu
      * @return Wrapped result of the adapter
      */
     @Override
-    public final ILifecycleService wrapMarkerPosition(MarkerDelegate markerdelegate)
+    public final ILifecycleService getInfoWindow(MarkerDelegate markerdelegate)
     {
-        // This forwards to getInfoWindow, so the two overrides pair with the adapter methods
-        // crosswise to their names. A fresh Marker is built per call.
+        // This forwards to getInfoWindow. A fresh Marker is built per call.
         return ObjectWrapper.wrap(infoWindowAdapter.getInfoWindow(new Marker(markerdelegate)));
     }
 }

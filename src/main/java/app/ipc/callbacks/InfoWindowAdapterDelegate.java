@@ -10,7 +10,7 @@ import app.map.marker.remote.MarkerDelegate;
  * Both methods take a marker delegate and return the result wrapped as an ILifecycleService.
  */
 public interface InfoWindowAdapterDelegate extends IInterface {
-    ILifecycleService wrapMarker(MarkerDelegate markerDelegate) throws RemoteException;
+    ILifecycleService getInfoContents(MarkerDelegate markerDelegate) throws RemoteException;
 
-    ILifecycleService wrapMarkerPosition(MarkerDelegate markerDelegate) throws RemoteException;
+    ILifecycleService getInfoWindow(MarkerDelegate markerDelegate) throws RemoteException;
 }

@@ -171,9 +171,9 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void setInfoWindowAdapter(InfoWindowAdapterDelegate markerDelegateFactory) throws RemoteException {
+    public final void setInfoWindowAdapter(InfoWindowAdapterDelegate infoWindowAdapter) throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(data, markerDelegateFactory);
+        ParcelHelper.writeStrongInterface(data, infoWindowAdapter);
         transactVoid(33, data);
     }
 

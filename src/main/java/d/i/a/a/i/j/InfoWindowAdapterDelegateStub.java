@@ -100,7 +100,7 @@ public abstract class InfoWindowAdapterDelegateStub
 			throws RemoteException {
 		switch (code) {
 			case 1: {
-				ILifecycleService wrapper = wrapMarkerPosition(MarkerDelegateStub.asInterface(in.readStrongBinder()));
+				ILifecycleService wrapper = getInfoWindow(MarkerDelegateStub.asInterface(in.readStrongBinder()));
 
 				// The no-exception header goes before the result, because the caller reads the
 				// status first and the payload second.
@@ -111,7 +111,7 @@ public abstract class InfoWindowAdapterDelegateStub
 			case 2: {
 				// Codes 1 and 2 unmarshal the same way and differ only in which method gets the
 				// argument.
-				ILifecycleService wrapper = wrapMarker(
+				ILifecycleService wrapper = getInfoContents(
 						MarkerDelegateStub.asInterface(in.readStrongBinder()));
 
 				out.writeNoException();
