@@ -61,7 +61,7 @@ public final class MapsInitializer {
             return ConnectionResult.SUCCESS;
         }
         try {
-            creator = app.ipc.callbacks.MapsInitializer.loadCreator(context);
+            creator = app.ipc.callbacks.MapCreatorLoader.loadCreator(context);
         } catch (GooglePlayServicesNotAvailableException e) {
             // Leaves initialized false, so a later call tries again.
             return e.errorCode;

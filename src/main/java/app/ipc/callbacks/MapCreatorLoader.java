@@ -23,7 +23,7 @@ import app.host.steps.ObjectWrapper;
  * shared by every caller. Nothing here synchronizes access, so concurrent first calls can each
  * build their own instance, and the last one written wins.
  */
-public class MapsInitializer {
+public class MapCreatorLoader {
     public static MapCreatorDelegate creator;
     @SuppressLint("StaticFieldLeak")
     @Nullable
