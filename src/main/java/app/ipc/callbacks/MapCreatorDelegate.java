@@ -22,9 +22,9 @@ public interface MapCreatorDelegate extends IInterface {
 
     StreetViewLifecycleDelegate newLifecycleDelegate(ILifecycleService iLifecycleService) throws RemoteException;
 
-    MapViewDelegate newMapFragmentDelegate(ILifecycleService iLifecycleService) throws RemoteException;
+    MapFragmentDelegate newMapFragmentDelegate(ILifecycleService iLifecycleService) throws RemoteException;
 
-    MapFragmentDelegate newMapViewDelegate(ILifecycleService iLifecycleService, GoogleMapOptions googleMapOptions) throws RemoteException;
+    MapViewDelegate newMapViewDelegate(ILifecycleService iLifecycleService, GoogleMapOptions googleMapOptions) throws RemoteException;
 
     StreetViewPanoramaViewDelegate newStreetViewPanoramaDelegate(ILifecycleService iLifecycleService, StreetViewPanoramaOptions streetViewPanoramaOptions) throws RemoteException;
 }

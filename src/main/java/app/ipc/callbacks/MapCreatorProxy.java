@@ -63,7 +63,7 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
    }
 
    @Override
-   public final MapFragmentDelegate newMapViewDelegate(ILifecycleService wrapper, GoogleMapOptions options) throws RemoteException {
+   public final MapViewDelegate newMapViewDelegate(ILifecycleService wrapper, GoogleMapOptions options) throws RemoteException {
       Parcel rq = this.obtainRequestParcel();
       ParcelHelper.writeInterface(rq, wrapper);
       ParcelHelper.writeParcelable(rq, options);
@@ -71,17 +71,17 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
       // that order.
       Parcel reply = this.transactForReply(3, rq);
       IBinder binder = reply.readStrongBinder();
-      MapFragmentDelegate delegate;
+      MapViewDelegate delegate;
       if (binder == null) {
          delegate = null;
       } else {
          // Same lookup as in newStreetViewPanoramaDelegate, but with its own descriptor and
          // MapFragmentProxy as the fallback.
          IInterface iface = binder.queryLocalInterface(new String(decodeCharsC((0x13c66997 ^ 0x5aa1817c) + 118)).intern());
-         if (iface instanceof MapFragmentDelegate) {
-            delegate = (MapFragmentDelegate)iface;
+         if (iface instanceof MapViewDelegate) {
+            delegate = (MapViewDelegate)iface;
          } else {
-            delegate = new d.i.a.a.i.j.MapFragmentProxy(binder);
+            delegate = new d.i.a.a.i.j.MapViewProxy(binder);
          }
       }
 
@@ -131,14 +131,14 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
    }
 
    @Override
-   public final MapViewDelegate newMapFragmentDelegate(ILifecycleService wrapper) throws RemoteException {
+   public final MapFragmentDelegate newMapFragmentDelegate(ILifecycleService wrapper) throws RemoteException {
       Parcel rq = this.obtainRequestParcel();
       ParcelHelper.writeInterface(rq, wrapper);
 
       // Code 2 takes only the lifecycle interface, with no options parcelable.
       Parcel reply = this.transactForReply(2, rq);
       IBinder binder = reply.readStrongBinder();
-      MapViewDelegate delegate;
+      MapFragmentDelegate delegate;
 
       if (binder == null) {
          delegate = null;
@@ -148,12 +148,12 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
          String key = new String(decoded);
          key = key.intern();
          IInterface iface = binder.queryLocalInterface(key);
-         if (iface instanceof MapViewDelegate) {
-            delegate = (MapViewDelegate)iface;
+         if (iface instanceof MapFragmentDelegate) {
+            delegate = (MapFragmentDelegate)iface;
          } else {
             // The local or remote split matches the other factory methods; a remote binder is
             // wrapped in MapViewProxy.
-            delegate = new d.i.a.a.i.j.MapViewProxy(binder);
+            delegate = new d.i.a.a.i.j.MapFragmentProxy(binder);
          }
       }
 
