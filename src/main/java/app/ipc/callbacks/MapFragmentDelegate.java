@@ -13,11 +13,11 @@ import app.host.steps.ILifecycleService;
  * binder and can throw RemoteException.
  */
 public interface MapFragmentDelegate extends IInterface {
-    void createMapView(ILifecycleService wrapper, GoogleMapOptions options, Bundle bundle) throws RemoteException;
+    void onInflate(ILifecycleService wrapper, GoogleMapOptions options, Bundle bundle) throws RemoteException;
 
     void onCreate(Bundle savedInstanceState) throws RemoteException;
 
-    ILifecycleService onInflate(ILifecycleService wrapper, ILifecycleService container, Bundle bundle) throws RemoteException;
+    ILifecycleService onCreateView(ILifecycleService wrapper, ILifecycleService container, Bundle bundle) throws RemoteException;
 
     void onDestroy() throws RemoteException;
 

@@ -92,7 +92,7 @@ public final class MapFragmentProxy extends RemoteProxy implements MapFragmentDe
 	}
 
 	@Override
-	public final void createMapView(
+	public final void onInflate(
 			ILifecycleService wrapper,
 			GoogleMapOptions options,
 			Bundle bundle)
@@ -146,7 +146,7 @@ public final class MapFragmentProxy extends RemoteProxy implements MapFragmentDe
 	}
 
 	@Override
-	public final ILifecycleService onInflate(
+	public final ILifecycleService onCreateView(
 			ILifecycleService firstWrapper,
 			ILifecycleService secondWrapper,
 			Bundle bundle)
