@@ -122,7 +122,7 @@ public final class StreetViewFragmentProxy extends RemoteProxy implements Street
     }
 
     @Override
-    public final void onCreate(Bundle args) throws RemoteException {
+    public final void onSaveInstanceState(Bundle args) throws RemoteException {
         Parcel p = obtainRequestParcel();
         ParcelHelper.writeParcelable(p, args);
         Parcel reply = transactForReply(10, p);
@@ -136,7 +136,7 @@ public final class StreetViewFragmentProxy extends RemoteProxy implements Street
     }
 
     @Override
-    public final void onSaveInstanceState(Bundle bundle) throws RemoteException {
+    public final void onCreate(Bundle bundle) throws RemoteException {
         Parcel p = obtainRequestParcel();
         ParcelHelper.writeParcelable(p, bundle);
         transactVoid(3, p);
@@ -148,7 +148,7 @@ public final class StreetViewFragmentProxy extends RemoteProxy implements Street
     }
 
     @Override
-    public final void getMapAsync(StreetViewReadyCallback callback) throws RemoteException {
+    public final void getStreetViewPanoramaAsync(StreetViewReadyCallback callback) throws RemoteException {
         Parcel p = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(p, callback);
         transactVoid(12, p);

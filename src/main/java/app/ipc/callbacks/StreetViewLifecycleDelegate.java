@@ -15,7 +15,7 @@ import com.google.android.gms.maps.StreetViewPanoramaOptions;
 public interface StreetViewLifecycleDelegate extends IInterface {
     void create() throws RemoteException;
 
-    void getMapAsync(StreetViewReadyCallback resultCallback) throws RemoteException;
+    void getStreetViewPanoramaAsync(StreetViewReadyCallback resultCallback) throws RemoteException;
 
     /**
      * Takes a wrapped service, the panorama options and a Bundle in one call.
@@ -26,7 +26,7 @@ public interface StreetViewLifecycleDelegate extends IInterface {
 
     void onLowMemory() throws RemoteException;
 
-    void onCreate(Bundle bundle) throws RemoteException;
+    void onSaveInstanceState(Bundle bundle) throws RemoteException;
 
     void onDestroy() throws RemoteException;
 
@@ -34,7 +34,7 @@ public interface StreetViewLifecycleDelegate extends IInterface {
 
     void onResume() throws RemoteException;
 
-    void onSaveInstanceState(Bundle bundle) throws RemoteException;
+    void onCreate(Bundle bundle) throws RemoteException;
 
     void onStart() throws RemoteException;
 

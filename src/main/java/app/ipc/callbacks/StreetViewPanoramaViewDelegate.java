@@ -11,7 +11,7 @@ import app.host.steps.ILifecycleService;
  * StreetViewPanoramaViewProxy is its client-side proxy.
  */
 public interface StreetViewPanoramaViewDelegate extends IInterface {
-    void onSaveInstanceState(Bundle bundle) throws RemoteException;
+    void onCreate(Bundle bundle) throws RemoteException;
 
     void onResume() throws RemoteException;
 
@@ -21,11 +21,11 @@ public interface StreetViewPanoramaViewDelegate extends IInterface {
 
     void onLowMemory() throws RemoteException;
 
-    void onCreate(Bundle args) throws RemoteException;
+    void onSaveInstanceState(Bundle args) throws RemoteException;
 
     ILifecycleService getView() throws RemoteException;
 
-    void setCallback(StreetViewReadyCallback callback) throws RemoteException;
+    void getStreetViewPanoramaAsync(StreetViewReadyCallback callback) throws RemoteException;
 
     void onStart() throws RemoteException;
 

@@ -103,7 +103,7 @@ public final class StreetViewPanoramaViewProxy extends RemoteProxy implements St
     }
 
     @Override
-    public final void onCreate(Bundle args) throws RemoteException {
+    public final void onSaveInstanceState(Bundle args) throws RemoteException {
         Parcel p = obtainRequestParcel();
         ParcelHelper.writeParcelable(p, args);
         // The reply starts with an int flag. A non-zero flag means a bundle follows and is merged
@@ -126,14 +126,14 @@ public final class StreetViewPanoramaViewProxy extends RemoteProxy implements St
     }
 
     @Override
-    public final void onSaveInstanceState(Bundle bundle) throws RemoteException {
+    public final void onCreate(Bundle bundle) throws RemoteException {
         Parcel p = obtainRequestParcel();
         ParcelHelper.writeParcelable(p, bundle);
         transactVoid(2, p);
     }
 
     @Override
-    public final void setCallback(StreetViewReadyCallback callback) throws RemoteException {
+    public final void getStreetViewPanoramaAsync(StreetViewReadyCallback callback) throws RemoteException {
         Parcel p = obtainRequestParcel();
         // The callback travels as a strong binder, so the remote side can call back into this
         // process.
