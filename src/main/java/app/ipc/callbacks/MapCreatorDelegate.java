@@ -4,7 +4,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import app.host.steps.ILifecycleService;
-import app.map.marker.remote.MarkerFactory;
+import app.map.marker.remote.BitmapDescriptorFactoryDelegate;
 
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.StreetViewPanoramaOptions;
@@ -14,7 +14,7 @@ import com.google.android.gms.maps.StreetViewPanoramaOptions;
  * panoramas. Any call may fail with RemoteException across the process boundary.
  */
 public interface MapCreatorDelegate extends IInterface {
-    MarkerFactory getCameraDelegate() throws RemoteException;
+    BitmapDescriptorFactoryDelegate getCameraDelegate() throws RemoteException;
 
     ICameraUpdateFactoryDelegate getOverlayFactory() throws RemoteException;
 

@@ -9,8 +9,8 @@ import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.StreetViewPanoramaOptions;
 
 import app.host.steps.ILifecycleService;
-import app.map.marker.remote.MarkerFactory;
-import app.map.marker.remote.MarkerFactoryStub;
+import app.map.marker.remote.BitmapDescriptorFactoryDelegate;
+import app.map.marker.remote.BitmapDescriptorFactoryStub;
 import d.i.a.a.g.executor.ParcelHelper;
 import app.map.marker.remote.RemoteProxy;
 
@@ -443,12 +443,12 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
    }
 
    @Override
-   public final MarkerFactory getCameraDelegate()
+   public final BitmapDescriptorFactoryDelegate getCameraDelegate()
            throws RemoteException {
       // Code 5, no arguments. Unlike the other getters, descriptor lookup and wrapping are left to
-      // MarkerFactoryStub.asInterface.
+      // BitmapDescriptorFactoryStub.asInterface.
       Parcel reply = this.transactForReply(5, this.obtainRequestParcel());
-      MarkerFactory factory = MarkerFactoryStub.asInterface(reply.readStrongBinder());
+      BitmapDescriptorFactoryDelegate factory = BitmapDescriptorFactoryStub.asInterface(reply.readStrongBinder());
       // The binder was already extracted on the line above, so the reply can be recycled before
       // returning.
       reply.recycle();

@@ -2,7 +2,7 @@ package app.maps.model;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import app.map.marker.remote.MarkerFactory;
+import app.map.marker.remote.BitmapDescriptorFactoryDelegate;
 
 import android.os.RemoteException;
 
@@ -14,7 +14,7 @@ public final class BitmapDescriptorFactory {
   /**
    * Shared by every call in the process; setDelegate fills it once and getDelegate reads it.
    */
-  public static MarkerFactory delegate;
+  public static BitmapDescriptorFactoryDelegate delegate;
 
   /**
    * Wraps the handle the delegate returns for resource id i; RemoteException is rethrown as the
@@ -28,7 +28,7 @@ public final class BitmapDescriptorFactory {
     }
   }
 
-  public static void setDelegate(MarkerFactory delegate) {
+  public static void setDelegate(BitmapDescriptorFactoryDelegate delegate) {
     // Only the first assignment sticks: once the field is non-null, later calls return here, skip
     // m.k and keep the earlier delegate.
     if (BitmapDescriptorFactory.delegate != null) {
@@ -38,9 +38,9 @@ public final class BitmapDescriptorFactory {
     BitmapDescriptorFactory.delegate = delegate;
   }
 
-  public static MarkerFactory getDelegate() {
+  public static BitmapDescriptorFactoryDelegate getDelegate() {
     // Read once into a local so the value passed to m.l is the same one returned.
-    MarkerFactory markerFactory = delegate;
+    BitmapDescriptorFactoryDelegate markerFactory = delegate;
     // Builds the message for the null check below.
     char[] chars = new char[43];
     chars[16] = (char) (0x78ea ^ 0x7898);

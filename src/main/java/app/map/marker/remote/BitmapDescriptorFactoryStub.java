@@ -4,12 +4,12 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 /**
- * Receiving side of MarkerFactory. asInterface chooses between the local object and a
- * MarkerFactoryProxy.
+ * Receiving side of BitmapDescriptorFactoryDelegate. asInterface chooses between the local object and a
+ * BitmapDescriptorFactoryProxy.
  */
-public abstract class MarkerFactoryStub extends BaseStub implements MarkerFactory {
+public abstract class BitmapDescriptorFactoryStub extends BaseStub implements BitmapDescriptorFactoryDelegate {
 
-    public static MarkerFactory asInterface(IBinder binder) {
+    public static BitmapDescriptorFactoryDelegate asInterface(IBinder binder) {
         // A null binder yields null rather than a proxy.
         if (binder == null) {
             return null;
@@ -18,16 +18,16 @@ public abstract class MarkerFactoryStub extends BaseStub implements MarkerFactor
         // Subtracting a negative: 378044847 + 1096696386 - 76 = 1474741157, which still fits in an
         // int.
         char[] decoded = decodeChars(378044847 - -1096696386 - 76);
-        // A local object is returned as is only when it implements MarkerFactory. A local object
+        // A local object is returned as is only when it implements BitmapDescriptorFactoryDelegate. A local object
         // of any other type still gets wrapped in a proxy.
         IInterface iface = binder.queryLocalInterface(new String(decoded).intern());
-        if (iface instanceof MarkerFactory) {
-            return ((MarkerFactory) iface);
+        if (iface instanceof BitmapDescriptorFactoryDelegate) {
+            return ((BitmapDescriptorFactoryDelegate) iface);
         }
-        return new MarkerFactoryProxy(binder);
+        return new BitmapDescriptorFactoryProxy(binder);
     }
 
-    protected MarkerFactoryStub() {
+    protected BitmapDescriptorFactoryStub() {
         super(null);
     }
 

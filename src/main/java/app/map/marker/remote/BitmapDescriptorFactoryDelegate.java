@@ -5,7 +5,7 @@ import app.host.steps.ILifecycleService;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-public interface MarkerFactory extends IInterface {
+public interface BitmapDescriptorFactoryDelegate extends IInterface {
 
     /**
      * Sent as transaction code 1 with the int as its only argument.

@@ -7,11 +7,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Client side of MarkerFactory. Each call is one blocking transaction.
+ * Client side of BitmapDescriptorFactoryDelegate. Each call is one blocking transaction.
  */
-public final class MarkerFactoryProxy extends RemoteProxy implements MarkerFactory {
+public final class BitmapDescriptorFactoryProxy extends RemoteProxy implements BitmapDescriptorFactoryDelegate {
 
-    public MarkerFactoryProxy(IBinder binder) {
+    public BitmapDescriptorFactoryProxy(IBinder binder) {
         // These 75 chars must equal the receiving stub's descriptor, or enforceInterface rejects
         // each request. The argument is (83 - 1347169693) ^ 0xa3f418e4. That hex literal has its
         // top bit set, so it is a negative int.
