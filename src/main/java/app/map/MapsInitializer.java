@@ -69,8 +69,8 @@ public final class MapsInitializer {
         try {
             // Both delegates are set before the flag. If either call throws, initialized stays
             // false and the next call sets both again.
-            CameraUpdateFactory.setDelegate(creator.getOverlayFactory());
-            BitmapDescriptorFactory.setDelegate(creator.getCameraDelegate());
+            CameraUpdateFactory.setDelegate(creator.newCameraUpdateFactoryDelegate());
+            BitmapDescriptorFactory.setDelegate(creator.newBitmapDescriptorFactoryDelegate());
             initialized = true;
             return ConnectionResult.SUCCESS;
         } catch (RemoteException e) {

@@ -14,9 +14,9 @@ import com.google.android.gms.maps.StreetViewPanoramaOptions;
  * panoramas. Any call may fail with RemoteException across the process boundary.
  */
 public interface MapCreatorDelegate extends IInterface {
-    BitmapDescriptorFactoryDelegate getCameraDelegate() throws RemoteException;
+    BitmapDescriptorFactoryDelegate newBitmapDescriptorFactoryDelegate() throws RemoteException;
 
-    ICameraUpdateFactoryDelegate getOverlayFactory() throws RemoteException;
+    ICameraUpdateFactoryDelegate newCameraUpdateFactoryDelegate() throws RemoteException;
 
     void initialize(ILifecycleService wrapper, int version) throws RemoteException;
 

@@ -100,7 +100,7 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
    }
 
    @Override
-   public final ICameraUpdateFactoryDelegate getOverlayFactory() throws RemoteException {
+   public final ICameraUpdateFactoryDelegate newCameraUpdateFactoryDelegate() throws RemoteException {
       // Code 4 carries no arguments beyond the request parcel itself.
       Parcel reply = this.transactForReply(4, this.obtainRequestParcel());
       IBinder binder = reply.readStrongBinder();
@@ -443,7 +443,7 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
    }
 
    @Override
-   public final BitmapDescriptorFactoryDelegate getCameraDelegate()
+   public final BitmapDescriptorFactoryDelegate newBitmapDescriptorFactoryDelegate()
            throws RemoteException {
       // Code 5, no arguments. Unlike the other getters, descriptor lookup and wrapping are left to
       // BitmapDescriptorFactoryStub.asInterface.

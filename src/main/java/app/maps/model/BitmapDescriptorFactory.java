@@ -17,12 +17,12 @@ public final class BitmapDescriptorFactory {
   public static BitmapDescriptorFactoryDelegate delegate;
 
   /**
-   * Wraps the handle the delegate returns for resource id i; RemoteException is rethrown as the
+   * Wraps the handle the delegate returns for resource id resourceId; RemoteException is rethrown as the
    * unchecked RuntimeRemoteException.
    */
   public static BitmapDescriptor fromResource(int resourceId) {
     try {
-      return new BitmapDescriptor(getDelegate().getMarkerHandle(resourceId));
+      return new BitmapDescriptor(getDelegate().fromResource(resourceId));
     } catch (RemoteException e) {
       throw new RuntimeRemoteException(e);
     }

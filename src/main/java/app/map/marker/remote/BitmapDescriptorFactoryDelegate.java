@@ -10,5 +10,5 @@ public interface BitmapDescriptorFactoryDelegate extends IInterface {
     /**
      * Sent as transaction code 1 with the int as its only argument.
      */
-    ILifecycleService getMarkerHandle(int handle) throws RemoteException;
+    ILifecycleService fromResource(int resourceId) throws RemoteException;
 }

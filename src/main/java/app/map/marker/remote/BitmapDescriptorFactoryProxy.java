@@ -103,11 +103,11 @@ public final class BitmapDescriptorFactoryProxy extends RemoteProxy implements B
     }
 
     @Override
-    public final ILifecycleService getMarkerHandle(int handle) throws RemoteException {
+    public final ILifecycleService fromResource(int resourceId) throws RemoteException {
         // The interface token is already written. The int must follow it, in the order the stub
         // reads them.
         Parcel request = this.obtainRequestParcel();
-        request.writeInt(handle);
+        request.writeInt(resourceId);
         // Code 1 is FIRST_CALL_TRANSACTION. A remote exception is rethrown here before anything is
         // read.
         Parcel reply = this.transactForReply(1, request);
