@@ -68,9 +68,9 @@ public final class CameraUpdateFactory {
     /**
      * Creates a CameraUpdate for the given zoom value.
      */
-    public static CameraUpdate zoomTo(float amount) {
+    public static CameraUpdate zoomTo(float zoom) {
         try {
-            return new CameraUpdate(getDelegate().zoomBy(amount));
+            return new CameraUpdate(getDelegate().zoomTo(zoom));
         } catch (android.os.RemoteException e) {
             throw new RuntimeRemoteException(e);
         }

@@ -97,9 +97,9 @@ public final class CameraUpdateFactoryProxy extends RemoteProxy implements ICame
     }
 
     @Override
-    public final ILifecycleService zoomBy(float amount) throws RemoteException {
+    public final ILifecycleService zoomTo(float zoom) throws RemoteException {
         Parcel request = obtainRequestParcel();
-        request.writeFloat(amount);
+        request.writeFloat(zoom);
         // The remote side dispatches on the codes 4, 8, 9 and 10, so renumbering one breaks that
         // call. This class sends no other codes.
         Parcel response = transactForReply(4, request);

@@ -39,10 +39,10 @@ public interface ICameraUpdateFactoryDelegate extends IInterface
         throws RemoteException;
 
     /**
-     * Returns a camera update that zooms by the given amount
-     * @param amount The amount that the new camera update should zoom by
+     * Returns a camera update that zooms to the given level
+     * @param zoom The zoom level of the new camera update
      * @return Wrapped camera update
      */
-    ILifecycleService zoomBy(float amount)
+    ILifecycleService zoomTo(float zoom)
         throws RemoteException;
 }
