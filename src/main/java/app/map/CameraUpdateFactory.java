@@ -24,11 +24,11 @@ public final class CameraUpdateFactory {
      * @param lng new camera center.
      * @return the camera update.
      */
-    public static CameraUpdate newLatLng(LatLng lng) {
+    public static CameraUpdate newLatLng(LatLng latLng) {
         // Calls made before initialization fail in getDelegate's null check. RemoteException is
         // rethrown as the unchecked RuntimeRemoteException here and in the methods below.
         try {
-            return new CameraUpdate(getDelegate().newLatLng(lng));
+            return new CameraUpdate(getDelegate().newLatLng(latLng));
         } catch (android.os.RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -57,9 +57,9 @@ public final class CameraUpdateFactory {
      * @return The camera update.
      * @see GoogleMap#animateCamera(CameraUpdate)
      */
-    public static CameraUpdate newLatLngZoom(LatLng lng, float zoom) {
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
         try {
-            return new CameraUpdate(getDelegate().newLatLngZoom(lng, zoom));
+            return new CameraUpdate(getDelegate().newLatLngZoom(latLng, zoom));
         } catch (android.os.RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
