@@ -21,7 +21,7 @@ public final class CameraUpdateFactory {
     /**
      * 返回一个CameraUpdate
      *
-     * @param lng new camera center.
+     * @param latLng new camera center.
      * @return the camera update.
      */
     public static CameraUpdate newLatLng(LatLng latLng) {
@@ -52,7 +52,7 @@ public final class CameraUpdateFactory {
     /**
      * Changes the center position and the zoom level.
      *
-     * @param lng new camera center.
+     * @param latLng new camera center.
      * @param zoom The new zoom level.
      * @return The camera update.
      * @see GoogleMap#animateCamera(CameraUpdate)
