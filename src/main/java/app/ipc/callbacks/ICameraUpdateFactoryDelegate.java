@@ -15,27 +15,27 @@ public interface ICameraUpdateFactoryDelegate extends IInterface
 {
     /**
      * Returns a camera update for the given location
-     * @param geometry The new location of the camera
+     * @param latLng The new location of the camera
      * @return Wrapped camera update
      */
-    ILifecycleService newLatLng(LatLng geometry)
+    ILifecycleService newLatLng(LatLng latLng)
         throws RemoteException;
 
     /**
      * Returns a camera update for the given bounds
-     * @param points Contains the points of an area that the camera should contain
+     * @param bounds Contains the points of an area that the camera should contain
      * @return Wrapped camera update
      */
-    ILifecycleService newLatLngBounds(LatLngBounds points, int value)
+    ILifecycleService newLatLngBounds(LatLngBounds bounds, int padding)
         throws RemoteException;
 
     /**
      * Returns a camera update for the given location and zoom
-     * @param geometry The new location of the camera
+     * @param latLng The new location of the camera
      * @param zoom Specifies the new level of zoom
      * @return Wrapped camera update
      */
-    ILifecycleService newLatLngZoom(LatLng geometry, float zoom)
+    ILifecycleService newLatLngZoom(LatLng latLng, float zoom)
         throws RemoteException;
 
     /**
