@@ -17,17 +17,17 @@ public interface IGoogleMapDelegate extends IInterface
 {
     /**
      * Moves the camera with the given wrapped update
-     * @param updatefactory Wrapped camera update
+     * @param cameraUpdate Wrapped camera update
      */
-    void moveCamera(final ILifecycleService updatefactory)
+    void moveCamera(final ILifecycleService cameraUpdate)
         throws RemoteException;
 
     /**
      * Adds a marker and returns a reference to it
-     * @param option Marker options
+     * @param markerOptions Marker options
      * @return Reference to the added Marker
      */
-    MarkerDelegate addMarker(final MarkerOptions option)
+    MarkerDelegate addMarker(final MarkerOptions markerOptions)
         throws RemoteException;
     
     /**
@@ -59,44 +59,44 @@ public interface IGoogleMapDelegate extends IInterface
 
     /**
      * Sets the listener for this event
-     * @param baseadapter Listener implementation
+     * @param listener Listener implementation
      */
-    void setOnMyLocationClickListener(final MyLocationClickListener baseadapter)
+    void setOnMyLocationClickListener(final MyLocationClickListener listener)
         throws RemoteException;
 
     /**
      * Sets the listener for this event
-     * @param momentadapter Listener implementation
+     * @param adapter Listener implementation
      */
-    void setInfoWindowAdapter(final InfoWindowAdapterDelegate momentadapter)
+    void setInfoWindowAdapter(final InfoWindowAdapterDelegate adapter)
         throws RemoteException;
 
     /**
      * Sets the listener for this event
-     * @param longadapter Listener implementation
+     * @param listener Listener implementation
      */
-    void setOnCameraIdleListener(final CameraIdleListener longadapter)
+    void setOnCameraIdleListener(final CameraIdleListener listener)
         throws RemoteException;
 
     /**
      * Sets the listener for this event
-     * @param clickadapter Listener implementation
+     * @param listener Listener implementation
      */
-    void setOnMarkerClickListener(final MarkerClickListener clickadapter)
+    void setOnMarkerClickListener(final MarkerClickListener listener)
         throws RemoteException;
 
     /**
      * Sets the listener for this event
-     * @param clickadapter Listener implementation
+     * @param listener Listener implementation
      */
-    void setOnMyLocationButtonClickListener(final MyLocationButtonClickListener clickadapter)
+    void setOnMyLocationButtonClickListener(final MyLocationButtonClickListener listener)
         throws RemoteException;
     
     /**
      * Passes a wrapped object to the map
-     * @param startupadapter Wrapped object
+     * @param wrapper Wrapped object
      */
-    void setLifecycle(final ILifecycleService startupadapter)
+    void setLifecycle(final ILifecycleService wrapper)
         throws RemoteException;
 
     /**
@@ -108,10 +108,10 @@ public interface IGoogleMapDelegate extends IInterface
 
     /**
      * Passes a wrapped object, an int value and a callback to the map
-     * @param overlayfactory Wrapped object
-     * @param index Integer value
-     * @param statuscallback Callback to notify
+     * @param cameraUpdate Wrapped object
+     * @param duration Integer value
+     * @param callback Callback to notify
      */
-    public void animateCameraWithDurationAndCallback(final ILifecycleService overlayfactory, final int index, final StatusCallback statuscallback)
+    public void animateCameraWithDurationAndCallback(final ILifecycleService cameraUpdate, final int duration, final StatusCallback callback)
         throws RemoteException;
 }

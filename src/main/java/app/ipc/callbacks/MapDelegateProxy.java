@@ -128,12 +128,12 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void animateCameraWithDurationAndCallback(ILifecycleService iLifecycleService, int index, StatusCallback statusCallback) throws RemoteException {
+    public final void animateCameraWithDurationAndCallback(ILifecycleService iLifecycleService, int duration, StatusCallback statusCallback) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(data, iLifecycleService);
         // Code 7. The write order is service, then int, then callback, and the remote side reads
         // in that same order. Reordering these writes corrupts every field after the first.
-        data.writeInt(index);
+        data.writeInt(duration);
         ParcelHelper.writeStrongInterface(data, statusCallback);
         transactVoid(7, data);
     }
