@@ -15,13 +15,13 @@ public final class MyLocationButtonClickAdapter extends MyLocationButtonClickLis
     /**
      * My Location Button Click Adapter Constructor
      * @param googlemap Owning Google Map (not used)
-     * @param locationlistener Callback that is notified when the "My Location" button is clicked
+     * @param listener Callback that is notified when the "My Location" button is clicked
      */
-    public MyLocationButtonClickAdapter(GoogleMap googlemap, GoogleMap.OnMyLocationButtonClickListener locationlistener)
+    public MyLocationButtonClickAdapter(GoogleMap googlemap, GoogleMap.OnMyLocationButtonClickListener listener)
     {
         // The map argument is unused. A null listener is accepted here and fails with
         // NullPointerException when onMyLocationButtonClick first runs.
-        myLocationButtonClickListener = locationlistener;
+        myLocationButtonClickListener = listener;
     }
 
     /**

@@ -31,14 +31,14 @@ public final class StreetViewReadyAdapter extends StreetViewReadyCallbackStub
 
     /**
      * Invoked when the StreetView panorama is ready; wraps the delegate for the listener
-     * @param callbackdelegate Interface to the StreetView panorama object
+     * @param panoramaDelegate Interface to the StreetView panorama object
      */
     @Override
-    public final void onStreetViewPanoramaReady(StreetViewPanoramaDelegate callbackdelegate)
+    public final void onStreetViewPanoramaReady(StreetViewPanoramaDelegate panoramaDelegate)
         throws RemoteException
     {
         // A new StreetViewPanorama wraps the delegate on every call, so two notifications never
         // hand over the same wrapper object.
-        streetViewReadyListener.onStreetViewPanoramaReady(new StreetViewPanorama(callbackdelegate));
+        streetViewReadyListener.onStreetViewPanoramaReady(new StreetViewPanorama(panoramaDelegate));
     }
 }

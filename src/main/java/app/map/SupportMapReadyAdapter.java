@@ -19,10 +19,10 @@ public final class SupportMapReadyAdapter extends MapReadyCallbackStub
 
     /**
      * Support Map Ready Adapter Constructor
-     * @param mapview Support map fragment delegate (not used)
+     * @param mapFragment Support map fragment delegate (not used)
      * @param listener Callback that is invoked when the Map is ready
      */
-    public SupportMapReadyAdapter(SupportMapFragment mapview, OnMapReadyCallback listener)
+    public SupportMapReadyAdapter(SupportMapFragment mapFragment, OnMapReadyCallback listener)
     {
         // The fragment argument is ignored. A null listener is accepted here and fails later with
         // NullPointerException inside onMapReady.

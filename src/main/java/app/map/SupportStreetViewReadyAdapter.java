@@ -19,10 +19,10 @@ public final class SupportStreetViewReadyAdapter extends StreetViewReadyCallback
 
     /**
      * Support StreetView Ready Adapter Constructor
-     * @param viewpanorama Support StreetView panorama fragment delegate (not used)
+     * @param panoramaFragment Support StreetView panorama fragment delegate (not used)
      * @param listener Callback that is invoked when the StreetView is ready
      */
-    public SupportStreetViewReadyAdapter(SupportStreetViewPanoramaFragment viewpanorama, OnStreetViewPanoramaReadyCallback listener)
+    public SupportStreetViewReadyAdapter(SupportStreetViewPanoramaFragment panoramaFragment, OnStreetViewPanoramaReadyCallback listener)
     {
         // The fragment argument is discarded. The listener is stored without a null check, so a
         // null listener throws only once onStreetViewPanoramaReady is invoked.
@@ -31,14 +31,14 @@ public final class SupportStreetViewReadyAdapter extends StreetViewReadyCallback
 
     /**
      * Invoked when the StreetView panorama is ready; wraps the delegate for the listener
-     * @param callbackdelegate Interface to the StreetView panorama object
+     * @param panoramaDelegate Interface to the StreetView panorama object
      */
     @Override
-    public final void onStreetViewPanoramaReady(StreetViewPanoramaDelegate callbackdelegate)
+    public final void onStreetViewPanoramaReady(StreetViewPanoramaDelegate panoramaDelegate)
         throws RemoteException
     {
         // A new StreetViewPanorama is created for each result, so repeated notifications give the
         // listener distinct wrapper objects.
-        streetViewReadyListener.onStreetViewPanoramaReady(new StreetViewPanorama(callbackdelegate));
+        streetViewReadyListener.onStreetViewPanoramaReady(new StreetViewPanorama(panoramaDelegate));
     }
 }
