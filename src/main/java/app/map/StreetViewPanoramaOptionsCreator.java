@@ -28,11 +28,11 @@ public final class StreetViewPanoramaOptionsCreator implements Parcelable.Creato
         LatLng position = null;
         String panoramaId = null;
         Integer radius = null;
-        byte showLinks = 0;
-        byte overviewRotate = 0;
-        byte overviewMove = 0;
-        byte zoomExponential = 0;
-        byte streetNames = 0;
+        byte userNavigationEnabled = 0;
+        byte zoomGesturesEnabled = 0;
+        byte panningGesturesEnabled = 0;
+        byte streetNamesEnabled = 0;
+        byte useViewLifecycleInFragment = 0;
 
         // End position of the parcelable object
         int parcelSize = SafeParcelReader.validateObjectHeader(parcel);
@@ -62,23 +62,23 @@ public final class StreetViewPanoramaOptionsCreator implements Parcelable.Creato
                     break;
 
                 case 6: // '\006'
-                    showLinks = SafeParcelReader.readByte(parcel, header);
+                    userNavigationEnabled = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 7: // '\007'
-                    overviewRotate = SafeParcelReader.readByte(parcel, header);
+                    zoomGesturesEnabled = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 8: // '\b'
-                    overviewMove = SafeParcelReader.readByte(parcel, header);
+                    panningGesturesEnabled = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 9: // '\t'
-                    zoomExponential = SafeParcelReader.readByte(parcel, header);
+                    streetNamesEnabled = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 10: // '\n'
-                    streetNames = SafeParcelReader.readByte(parcel, header);
+                    useViewLifecycleInFragment = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 11: // '\013'
@@ -98,11 +98,11 @@ public final class StreetViewPanoramaOptionsCreator implements Parcelable.Creato
         // Built through the public setters (the field constructor is package-private), in field
         // order 6 to 10: a byte flag is 1 = true, 0 = false, anything else = left as the default.
         StreetViewPanoramaOptions options = new StreetViewPanoramaOptions().panoramaCamera(camera).panoramaId(panoramaId).position(position, radius, source);
-        if (showLinks == 0 || showLinks == 1) options.userNavigationEnabled(showLinks == 1);
-        if (overviewRotate == 0 || overviewRotate == 1) options.zoomGesturesEnabled(overviewRotate == 1);
-        if (overviewMove == 0 || overviewMove == 1) options.panningGesturesEnabled(overviewMove == 1);
-        if (zoomExponential == 0 || zoomExponential == 1) options.streetNamesEnabled(zoomExponential == 1);
-        if (streetNames == 0 || streetNames == 1) options.useViewLifecycleInFragment(streetNames == 1);
+        if (userNavigationEnabled == 0 || userNavigationEnabled == 1) options.userNavigationEnabled(userNavigationEnabled == 1);
+        if (zoomGesturesEnabled == 0 || zoomGesturesEnabled == 1) options.zoomGesturesEnabled(zoomGesturesEnabled == 1);
+        if (panningGesturesEnabled == 0 || panningGesturesEnabled == 1) options.panningGesturesEnabled(panningGesturesEnabled == 1);
+        if (streetNamesEnabled == 0 || streetNamesEnabled == 1) options.streetNamesEnabled(streetNamesEnabled == 1);
+        if (useViewLifecycleInFragment == 0 || useViewLifecycleInFragment == 1) options.useViewLifecycleInFragment(useViewLifecycleInFragment == 1);
         return options;
     }
 
