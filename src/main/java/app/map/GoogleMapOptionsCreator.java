@@ -21,22 +21,22 @@ public final class GoogleMapOptionsCreator
     public final Object createFromParcel(Parcel parcel)
     {
         // Initialize defaults
-        byte field2Flag = -1;
-        byte field3Flag = -1;
-        int field4Value = 0;
-        CameraPosition cameraposition = null;
-        byte field6Flag = -1;
-        byte field7Flag = -1;
-        byte field8Flag = -1;
-        byte field9Flag = -1;
-        byte field10Flag = -1;
-        byte field11Flag = -1;
-        byte field12Flag = -1;
-        byte field14Flag = -1;
-        byte field15Flag = -1;
-        Float field16Value = null;
-        Float field17Value = null;
-        LatLngBounds latlngbounds = null;
+        byte zOrderOnTop = -1;
+        byte useViewLifecycleInFragment = -1;
+        int mapType = 0;
+        CameraPosition camera = null;
+        byte zoomControlsEnabled = -1;
+        byte compassEnabled = -1;
+        byte scrollGesturesEnabled = -1;
+        byte zoomGesturesEnabled = -1;
+        byte tiltGesturesEnabled = -1;
+        byte rotateGesturesEnabled = -1;
+        byte liteMode = -1;
+        byte mapToolbarEnabled = -1;
+        byte ambientEnabled = -1;
+        Float minZoomPreference = null;
+        Float maxZoomPreference = null;
+        LatLngBounds latLngBoundsForCameraTarget = null;
 
         // Fields missing from the parcel keep these defaults: -1 for every byte field, 0 for field
         // 4 and null for the objects and Floats. The defaults are passed to the constructor
@@ -53,67 +53,67 @@ public final class GoogleMapOptionsCreator
             switch (SafeParcelReader.getFieldId(header))
             {
                 case 2: // '\002'
-                    field2Flag = SafeParcelReader.readByte(parcel, header);
+                    zOrderOnTop = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 3: // '\003'
-                    field3Flag = SafeParcelReader.readByte(parcel, header);
+                    useViewLifecycleInFragment = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 4: // '\004'
-                    field4Value = SafeParcelReader.readInt(parcel, header);
+                    mapType = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 5: // '\005'
-                    cameraposition = SafeParcelReader.createParcelable(parcel, header, CameraPosition.CREATOR);
+                    camera = SafeParcelReader.createParcelable(parcel, header, CameraPosition.CREATOR);
                     break;
 
                 case 6: // '\006'
-                    field6Flag = SafeParcelReader.readByte(parcel, header);
+                    zoomControlsEnabled = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 7: // '\007'
-                    field7Flag = SafeParcelReader.readByte(parcel, header);
+                    compassEnabled = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 8: // '\b'
-                    field8Flag = SafeParcelReader.readByte(parcel, header);
+                    scrollGesturesEnabled = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 9: // '\t'
-                    field9Flag = SafeParcelReader.readByte(parcel, header);
+                    zoomGesturesEnabled = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 10: // '\n'
-                    field10Flag = SafeParcelReader.readByte(parcel, header);
+                    tiltGesturesEnabled = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 11: // '\013'
-                    field11Flag = SafeParcelReader.readByte(parcel, header);
+                    rotateGesturesEnabled = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 12: // '\f'
-                    field12Flag = SafeParcelReader.readByte(parcel, header);
+                    liteMode = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 14: // '\016'
-                    field14Flag = SafeParcelReader.readByte(parcel, header);
+                    mapToolbarEnabled = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 15: // '\017'
-                    field15Flag = SafeParcelReader.readByte(parcel, header);
+                    ambientEnabled = SafeParcelReader.readByte(parcel, header);
                     break;
 
                 case 16: // '\020'
-                    field16Value = SafeParcelReader.readFloatObject(parcel, header);
+                    minZoomPreference = SafeParcelReader.readFloatObject(parcel, header);
                     break;
 
                 case 17: // '\021'
-                    field17Value = SafeParcelReader.readFloatObject(parcel, header);
+                    maxZoomPreference = SafeParcelReader.readFloatObject(parcel, header);
                     break;
 
                 case 18: // '\022'
-                    latlngbounds = SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
+                    latLngBoundsForCameraTarget = SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                     break;
 
                 default:
@@ -127,20 +127,20 @@ public final class GoogleMapOptionsCreator
         // Return a new instance of the Google Map Options object
         // Built through the public setters (the field constructor is package-private): a byte
         // flag is 1 = true, 0 = false, anything else = unset (left as the default).
-        GoogleMapOptions options = new GoogleMapOptions().mapType(field4Value).camera(cameraposition).latLngBoundsForCameraTarget(latlngbounds);
-        if (field2Flag == 0 || field2Flag == 1) options.zOrderOnTop(field2Flag == 1);
-        if (field3Flag == 0 || field3Flag == 1) options.useViewLifecycleInFragment(field3Flag == 1);
-        if (field6Flag == 0 || field6Flag == 1) options.zoomControlsEnabled(field6Flag == 1);
-        if (field7Flag == 0 || field7Flag == 1) options.compassEnabled(field7Flag == 1);
-        if (field8Flag == 0 || field8Flag == 1) options.scrollGesturesEnabled(field8Flag == 1);
-        if (field9Flag == 0 || field9Flag == 1) options.zoomGesturesEnabled(field9Flag == 1);
-        if (field10Flag == 0 || field10Flag == 1) options.tiltGesturesEnabled(field10Flag == 1);
-        if (field11Flag == 0 || field11Flag == 1) options.rotateGesturesEnabled(field11Flag == 1);
-        if (field12Flag == 0 || field12Flag == 1) options.liteMode(field12Flag == 1);
-        if (field14Flag == 0 || field14Flag == 1) options.mapToolbarEnabled(field14Flag == 1);
-        if (field15Flag == 0 || field15Flag == 1) options.ambientEnabled(field15Flag == 1);
-        if (field16Value != null) options.minZoomPreference(field16Value);
-        if (field17Value != null) options.maxZoomPreference(field17Value);
+        GoogleMapOptions options = new GoogleMapOptions().mapType(mapType).camera(camera).latLngBoundsForCameraTarget(latLngBoundsForCameraTarget);
+        if (zOrderOnTop == 0 || zOrderOnTop == 1) options.zOrderOnTop(zOrderOnTop == 1);
+        if (useViewLifecycleInFragment == 0 || useViewLifecycleInFragment == 1) options.useViewLifecycleInFragment(useViewLifecycleInFragment == 1);
+        if (zoomControlsEnabled == 0 || zoomControlsEnabled == 1) options.zoomControlsEnabled(zoomControlsEnabled == 1);
+        if (compassEnabled == 0 || compassEnabled == 1) options.compassEnabled(compassEnabled == 1);
+        if (scrollGesturesEnabled == 0 || scrollGesturesEnabled == 1) options.scrollGesturesEnabled(scrollGesturesEnabled == 1);
+        if (zoomGesturesEnabled == 0 || zoomGesturesEnabled == 1) options.zoomGesturesEnabled(zoomGesturesEnabled == 1);
+        if (tiltGesturesEnabled == 0 || tiltGesturesEnabled == 1) options.tiltGesturesEnabled(tiltGesturesEnabled == 1);
+        if (rotateGesturesEnabled == 0 || rotateGesturesEnabled == 1) options.rotateGesturesEnabled(rotateGesturesEnabled == 1);
+        if (liteMode == 0 || liteMode == 1) options.liteMode(liteMode == 1);
+        if (mapToolbarEnabled == 0 || mapToolbarEnabled == 1) options.mapToolbarEnabled(mapToolbarEnabled == 1);
+        if (ambientEnabled == 0 || ambientEnabled == 1) options.ambientEnabled(ambientEnabled == 1);
+        if (minZoomPreference != null) options.minZoomPreference(minZoomPreference);
+        if (maxZoomPreference != null) options.maxZoomPreference(maxZoomPreference);
         return options;
     }
 
