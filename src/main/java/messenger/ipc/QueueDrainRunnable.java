@@ -103,12 +103,12 @@ public final class QueueDrainRunnable implements Runnable {
             // held up while the message is built and sent.
             Context applicationContext = MessengerIpcClient.getContext(messengerClient.ipcClient);
             Messenger messenger = messengerClient.messenger;
-            Message obtain = Message.obtain();
+            Message message = Message.obtain();
             // what carries the request type, arg1 the id ReplyCallback reads back, and replyTo the
             // Messenger replies come in on.
-            obtain.what = poll.type;
-            obtain.arg1 = poll.messageId;
-            obtain.replyTo = messenger;
+            message.what = poll.type;
+            message.arg1 = poll.messageId;
+            message.replyTo = messenger;
             Bundle bundle = new Bundle();
             char[] cArr4 = new char[6];
             cArr4[2] = (char) (15886 ^ 15979);
@@ -131,12 +131,12 @@ public final class QueueDrainRunnable implements Runnable {
             cArr6[2] = (char) (cArr6[0] ^ 16);
             cArr6[1] = (char) (cArr6[2] ^ 21);
             bundle.putBundle(new String(cArr6).intern(), poll.data);
-            obtain.setData(bundle);
+            message.setData(bundle);
             try {
                 // On a RemoteException pending requests are failed with code 2 and the exception's
                 // message; the loop then goes on, and the state check at the top decides whether
                 // it stops.
-                messengerClient.transport.send(obtain);
+                messengerClient.transport.send(message);
             } catch (RemoteException e) {
                 messengerClient.failPending(2, e.getMessage());
             }
