@@ -20,5 +20,5 @@ public interface LocationApi {
     Location getLastLocation(ApiClient apiClient);
 
     @RequiresPermission(anyOf = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"})
-    PendingResult<Status> requestLocationUpdates(ApiClient apiClient, LocationRequest locationRequest, LocationListener2 locationListener2);
+    PendingResult<Status> requestLocationUpdates(ApiClient apiClient, LocationRequest locationRequest, LocationListener locationListener);
 }

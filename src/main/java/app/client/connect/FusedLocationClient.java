@@ -11,7 +11,7 @@ import api.result.ApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import location.api.LocationApi;
 import location.api.LocationServiceApi;
-import location.api.LocationListener2;
+import location.api.LocationListener;
 
 public final class FusedLocationClient implements LocationApi {
     @Override
@@ -27,7 +27,7 @@ public final class FusedLocationClient implements LocationApi {
     }
 
     @Override
-    public final PendingResult<Status> requestLocationUpdates(ApiClient apiClient, LocationRequest request, LocationListener2 listener) {
+    public final PendingResult<Status> requestLocationUpdates(ApiClient apiClient, LocationRequest request, LocationListener listener) {
         // Builds the message for the check below one character at a time. Each entry is derived
         // from entries set earlier, so the order of the assignments matters.
         char[] decoded = new char[48];

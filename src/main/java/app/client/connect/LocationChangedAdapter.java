@@ -4,14 +4,14 @@ import android.location.Location;
 
 import app.api.internal.ListenerRegistration;
 
-import location.api.LocationListener2;
+import location.api.LocationListener;
 import location.api.LocationListenerStub;
 
 public final class LocationChangedAdapter extends LocationListenerStub {
 
-    public final ListenerRegistration<LocationListener2> listener;
+    public final ListenerRegistration<LocationListener> listener;
 
-    public LocationChangedAdapter(final ListenerRegistration<LocationListener2> listener) {
+    public LocationChangedAdapter(final ListenerRegistration<LocationListener> listener) {
         this.listener = listener;
     }
 

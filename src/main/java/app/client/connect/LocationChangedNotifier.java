@@ -4,11 +4,11 @@ import android.location.Location;
 
 import app.api.internal.ListenerRegistration;
 
-import location.api.LocationListener2;
+import location.api.LocationListener;
 
 /**
  * Hands one Location to each listener. The parent argument is not kept, and listeners must be
- * LocationListener2.
+ * LocationListener.
  */
 public final class LocationChangedNotifier implements ListenerRegistration.Notifier {
 
@@ -20,7 +20,7 @@ public final class LocationChangedNotifier implements ListenerRegistration.Notif
 
     @Override
     public final void notifyListener(final Object listener) {
-        ((LocationListener2) listener).onLocationChanged(this.location);
+        ((LocationListener) listener).onLocationChanged(this.location);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import location.api.LocationUpdateCallback;
-import location.api.LocationListener2;
+import location.api.LocationListener;
 
 /**
  * Client-side record of listener registrations with the remote location service. Each map is
@@ -21,7 +21,7 @@ import location.api.LocationListener2;
  */
 public final class LocationDispatcher {
 
-    public final Map<ListenerRegistration.Key<LocationListener2>, LocationChangedAdapter> listenerAdapters = new HashMap<>();
+    public final Map<ListenerRegistration.Key<LocationListener>, LocationChangedAdapter> listenerAdapters = new HashMap<>();
     public final Map<ListenerRegistration.Key<Object>, ListenerHolder> notifierMap = new HashMap<>();
     public final Map<ListenerRegistration.Key<LocationUpdateCallback>, LocationCallbackRelay> callbackMap = new HashMap<>();
 
@@ -89,7 +89,7 @@ public final class LocationDispatcher {
      * Reuses the adapter already stored for this key, so repeated requests for one listener share
      * one binder.
      */
-    public final LocationChangedAdapter getListenerAdapter(final ListenerRegistration<LocationListener2> listenerHolder) {
+    public final LocationChangedAdapter getListenerAdapter(final ListenerRegistration<LocationListener> listenerHolder) {
         synchronized (this.listenerAdapters) {
             LocationChangedAdapter adapter = this.listenerAdapters.get(listenerHolder.getKey());
             if (adapter == null) {
@@ -100,7 +100,7 @@ public final class LocationDispatcher {
         }
     }
 
-    public final void requestLocationUpdates(final LocationRequest locationRequest, final ListenerRegistration<LocationListener2> listenerHolder, final StatusListener statusListener) throws RemoteException {
+    public final void requestLocationUpdates(final LocationRequest locationRequest, final ListenerRegistration<LocationListener> listenerHolder, final StatusListener statusListener) throws RemoteException {
         this.connection.checkConnected();
         LocationChangedAdapter adapter = getListenerAdapter(listenerHolder);
         LocationService service = this.connection.getService();

@@ -15,7 +15,7 @@ import api.result.ApiClient;
 
 import app.api.internal.ListenerRegistration;
 
-import location.api.LocationListener2;
+import location.api.LocationListener;
 
 public final class LocationServiceClient extends BinderClient {
 
@@ -48,7 +48,7 @@ public final class LocationServiceClient extends BinderClient {
         return this.dispatcher.getLastLocation();
     }
 
-    public final void requestLocationUpdates(final LocationRequest locationRequest, final ListenerRegistration<LocationListener2> listenerHolder, final StatusListener statusListener) throws RemoteException {
+    public final void requestLocationUpdates(final LocationRequest locationRequest, final ListenerRegistration<LocationListener> listenerHolder, final StatusListener statusListener) throws RemoteException {
         synchronized (this.dispatcher) {
             this.dispatcher.requestLocationUpdates(locationRequest, listenerHolder, statusListener);
         }
