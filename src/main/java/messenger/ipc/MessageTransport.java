@@ -40,9 +40,9 @@ public interface MessageTransport extends IInterface {
             parcel.writeInt(1);
             message.writeToParcel(parcel, 0);
             try {
-                // Code 1 with flag 1 is a one-way call: it returns without waiting for the other
+                // Code 1 with FLAG_ONEWAY is a one-way call: it returns without waiting for the other
                 // side, and no reply is read, hence null.
-                remote.transact(1, parcel, null, 1);
+                remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // The parcel comes from a shared pool and goes back even when transact throws.
                 parcel.recycle();

@@ -21,14 +21,14 @@ public abstract class BaseStub extends Binder implements IInterface {
     }
 
     /**
-     * Codes above 0x00FFFFFF are passed to Binder first; other codes must carry
+     * Codes above LAST_CALL_TRANSACTION are passed to Binder first; other codes must carry
      * this interface's descriptor. Anything not handled goes to dispatchTransaction().
      */
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         boolean handled;
-        // Codes above LAST_CALL_TRANSACTION (0x00FFFFFF) are system transactions left to Binder.
-        if (code > 0x00FFFFFF) {
+        // Codes above LAST_CALL_TRANSACTION are system transactions left to Binder.
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             handled = super.onTransact(code, data, reply, flags);
         } else {
             // Throws SecurityException on a token mismatch, so such requests never reach
