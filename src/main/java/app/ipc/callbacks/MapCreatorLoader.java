@@ -27,7 +27,7 @@ public class MapCreatorLoader {
     public static MapCreatorDelegate creator;
     @SuppressLint("StaticFieldLeak")
     @Nullable
-    public static Context appContext;
+    public static Context moduleContext;
     /**
      * Log tag used by both the info message in loadCreator and the error logged when the module
      * context cannot be loaded.
@@ -432,11 +432,11 @@ public class MapCreatorLoader {
     @Nullable
     public static Context getModuleContext(Context context) {
 
-        if (appContext != null) {
-            return appContext;
+        if (moduleContext != null) {
+            return moduleContext;
         } else {
-            appContext = loadModuleContext(context);
-            return appContext;
+            moduleContext = loadModuleContext(context);
+            return moduleContext;
         }
 
     }
