@@ -13,12 +13,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ShareHelper2Test {
+public class ShareIntentHelperTest {
 
     @Test
     public void emailShareKeepsItsRecipientData() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ShareHelper2.shareByEmail(activity, Uri.parse("content://app.files/statement.pdf"));
+        ShareIntentHelper.shareByEmail(activity, Uri.parse("content://app.files/statement.pdf"));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNotNull(started);
         assertNotNull(started.getData());
