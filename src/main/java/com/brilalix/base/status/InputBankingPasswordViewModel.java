@@ -11,7 +11,7 @@ import com.brilalix.base.bean.InputInternetBankingPasswordBean;
 
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
-import app.util.RequestHelper2;
+import app.util.E2eeCryptoHelper;
 
 import io.reactivex.disposables.Disposable;
 
@@ -260,7 +260,7 @@ public class InputBankingPasswordViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(E2eePreBean preBean) {
-                String encPassword = RequestHelper2.sendRequest(preBean.getE2eeSid(),
+                String encPassword = E2eeCryptoHelper.sendRequest(preBean.getE2eeSid(),
                         password.getValue(),
                         preBean.getPublicKey(),
                         preBean.getRandom());

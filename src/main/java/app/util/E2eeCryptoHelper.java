@@ -6,7 +6,7 @@ import android.util.Log;
 
 import d.j.a.a.a;
 
-public class RequestHelper2 {
+public class E2eeCryptoHelper {
 
     public static final String TAG = "w";
 
