@@ -15,14 +15,14 @@ public class E2eeCryptoHelper {
      * defaultValue. The h and g checks only choose whether the status is logged, and the return is
      * the same either way.
      */
-    public static String sendSignedRequest(String url, String urlName, String secret, String sign, String timestamp){
+    public static String sign(String sessionId, String data, String secret, String publicKey, String random){
         String defaultValue = new String(new char[0]).intern();
         // Created outside the try, so an exception from its constructor reaches the caller.
-        // sendRequest creates it inside and returns defaultValue instead.
-        a beginTimerTask = new a();
+        // encrypt creates it inside and returns defaultValue instead.
+        a sdk = new a();
         try {
-            String result = beginTimerTask.a((byte)20, url, urlName, secret, sign, timestamp);
-            int status = beginTimerTask.f();
+            String result = sdk.a((byte)20, sessionId, data, secret, publicKey, random);
+            int status = sdk.f();
             // 状态码 0 表示成功
             if (status == 0){
                 return result;
@@ -31,12 +31,12 @@ public class E2eeCryptoHelper {
                 // appended when logged.
                 String errorMsg = new String(messageChars((0x4abc4952 ^ 0x3526cbed) + 94)).intern();
 
-                boolean error = beginTimerTask.h(status);
+                boolean error = sdk.h(status);
                 if (error){
                     Logger.error(TAG,errorMsg + status);
                     return defaultValue;
                 }else {
-                    boolean timeout = beginTimerTask.g(status);
+                    boolean timeout = sdk.g(status);
                     if (timeout){
                         Logger.error(TAG, errorMsg + status);
                         return defaultValue;
@@ -49,12 +49,12 @@ public class E2eeCryptoHelper {
         return defaultValue;
     }
 
-    public static String sendRequest(String url, String urlName, String secret, String sign){
+    public static String encrypt(String sessionId, String plainText, String publicKey, String random){
         String defaultValue = new String(new char[0]).intern();
         try {
-            a beginTimerTask = new a();
-            String result = beginTimerTask.b((byte)20, url, urlName, secret, sign);
-            int status = beginTimerTask.f();
+            a sdk = new a();
+            String result = sdk.b((byte)20, sessionId, plainText, publicKey, random);
+            int status = sdk.f();
             if (status == 0){
                 return result;
             }else {
@@ -66,12 +66,12 @@ public class E2eeCryptoHelper {
                 errorMsgChars[5] = (char) (errorMsgChars[4] ^ 0x4f);
                 errorMsgChars[1] = (char) (errorMsgChars[0] ^ 0x17);
                 String errorMsg = new String(errorMsgChars).intern();
-                boolean error = beginTimerTask.h(status);
+                boolean error = sdk.h(status);
                 if (error){
                     Logger.error(TAG, errorMsg + status);
                     return defaultValue;
                 }else {
-                    boolean timeout  = beginTimerTask.g(status);
+                    boolean timeout  = sdk.g(status);
                     if (timeout){
                         Logger.error(TAG, errorMsg + status);
                         return defaultValue;

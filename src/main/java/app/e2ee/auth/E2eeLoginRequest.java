@@ -191,7 +191,7 @@ public class E2eeLoginRequest extends CopyParamRequest {
                             String keyValue = params5.get(key);
 
                             // 数据签名
-                            String dataForEKYC = E2eeCryptoHelper.sendSignedRequest(e2eeSid, signParamValue, keyValue, publicKey, random);
+                            String dataForEKYC = E2eeCryptoHelper.sign(e2eeSid, signParamValue, keyValue, publicKey, random);
 
 
                             // 数据加密
@@ -208,7 +208,7 @@ public class E2eeLoginRequest extends CopyParamRequest {
                             // This encrypts a third parameter with the same session id, public key
                             // and random value used for signing, so both results are tied to one
                             // pre-request.
-                            String bodyWithoutSignEncrypted = E2eeCryptoHelper.sendRequest(e2eeSid, params5.get(paramName), publicKey, random);
+                            String bodyWithoutSignEncrypted = E2eeCryptoHelper.encrypt(e2eeSid, params5.get(paramName), publicKey, random);
 
                             //组装获取到的数据，并且将签名拷贝的登录的参数集合中。
                             String e2eeSign;

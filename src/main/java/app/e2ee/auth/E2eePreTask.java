@@ -159,7 +159,7 @@ public class E2eePreTask extends CopyParamRequest {
                     // branch runs only if a caller sets the field before execute(). Its result
                     // stays in encryptedData and is not added to params here.
                     if (E2eePreTask.this.encryptEnabled) {
-                        E2eePreTask.this.encryptedData = E2eeCryptoHelper.sendSignedRequest(E2eePreTask.this.e2eeSid, E2eePreTask.this.encryptedData, plainValue, publicKey, random);
+                        E2eePreTask.this.encryptedData = E2eeCryptoHelper.sign(E2eePreTask.this.e2eeSid, E2eePreTask.this.encryptedData, plainValue, publicKey, random);
                     }
                     char[] targetKeyChars = new char[8];
                     targetKeyChars[4] = (char) (0xfffff40f ^ 0xfffff47d);
@@ -174,7 +174,7 @@ public class E2eePreTask extends CopyParamRequest {
                     if (TextUtils.isEmpty(plainValue)) {
                         E2eePreTask.this.params.put(targetKey, "");
                     } else {
-                        String string = E2eeCryptoHelper.sendRequest(E2eePreTask.this.e2eeSid, plainValue, publicKey, random);
+                        String string = E2eeCryptoHelper.encrypt(E2eePreTask.this.e2eeSid, plainValue, publicKey, random);
                         // An empty encryption result is replaced by a fixed built string, so the
                         // target key never carries an empty value once a plain value was present.
                         if (TextUtils.isEmpty(string)) {

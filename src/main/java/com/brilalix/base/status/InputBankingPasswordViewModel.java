@@ -260,7 +260,7 @@ public class InputBankingPasswordViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(E2eePreBean preBean) {
-                String encPassword = E2eeCryptoHelper.sendRequest(preBean.getE2eeSid(),
+                String encPassword = E2eeCryptoHelper.encrypt(preBean.getE2eeSid(),
                         password.getValue(),
                         preBean.getPublicKey(),
                         preBean.getRandom());
