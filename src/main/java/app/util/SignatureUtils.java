@@ -31,7 +31,7 @@ public class SignatureUtils {
      */
     public static String decrypt(String data, String key) {
         try {
-            String enc= RsaUtils2.encrypt(data, key);
+            String enc= RsaCryptoUtils.encrypt(data, key);
             if (TextUtils.isEmpty(enc)) {
                 return "";
             }
@@ -72,7 +72,7 @@ public class SignatureUtils {
             chars[5] = (char) (chars[7] ^ 0x5f);
             chars[8] = (char) (chars[11] ^ 0x27);
             Signature sign = Signature.getInstance(new String(chars).intern());
-            sign.initSign(RsaUtils2.decodePrivateKey(DeviceConfig.PRIVATE_KEY));
+            sign.initSign(RsaCryptoUtils.decodePrivateKey(DeviceConfig.PRIVATE_KEY));
             // The signature covers the digest bytes, not the raw data, so a verifier must digest
             // the same way first.
             sign.update(digestData);

@@ -99,7 +99,7 @@ public class SignatureVerifier {
             algorithmChars[2] = (char) (algorithmChars[4] ^ 0x74);
             algorithmChars[6] = (char) (algorithmChars[5] ^ 0x41);
             Signature signer = Signature.getInstance((new String(algorithmChars)).intern());
-            signer.initVerify(RsaUtils2.decodePublicKey(publicKey));
+            signer.initVerify(RsaCryptoUtils.decodePublicKey(publicKey));
             // Digests the JSON first and verifies over the digest bytes, mirroring
             // SignatureUtils.sign.
             MessageDigest digest = DigestUtils.getDefaultDigest();

@@ -26,7 +26,7 @@ import app.util.CryptoUtil;
 import app.util.AppStrings;
 import app.log.Logger;
 import app.util.PasswordDialogs;
-import app.util.RsaUtils2;
+import app.util.RsaCryptoUtils;
 import app.util.SessionTimer;
 import app.util.SignatureUtils;
 import app.util.SignatureVerifier;
@@ -542,7 +542,7 @@ public abstract class BaseRequest {
         String encryptKey = responseCommonBean.getEncryptKey();
         String encryptData = responseCommonBean.getEncryptData();
         if (!TextUtils.isEmpty(encryptData)) {
-            encryptKey = RsaUtils2.decrypt(encryptKey, DeviceConfig.deviceBrand);
+            encryptKey = RsaCryptoUtils.decrypt(encryptKey, DeviceConfig.deviceBrand);
             if(TextUtils.isEmpty(encryptKey)) {
                 notifyError(ErrorCode.SERVER_KEY_FAIL);
                 return;

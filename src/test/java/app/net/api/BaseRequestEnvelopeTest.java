@@ -13,7 +13,7 @@ import app.callback.ErrorHandlingCallback;
 import app.config.DeviceConfig;
 import app.util.AppStrings;
 import app.util.CryptoUtil;
-import app.util.RsaUtils2;
+import app.util.RsaCryptoUtils;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -79,7 +79,7 @@ public class BaseRequestEnvelopeTest {
     String response(String code, PrivateKey signer) throws Exception {
         String aes = "fedcba9876543210";
         Map<String, String> m = new LinkedHashMap<>();
-        m.put("encryptKey", RsaUtils2.encrypt(aes, b64(client.getPublic().getEncoded())));
+        m.put("encryptKey", RsaCryptoUtils.encrypt(aes, b64(client.getPublic().getEncoded())));
         m.put("encryptData", CryptoUtil.encrypt("{\"name\":\"Ann\"}", aes));
         m.put("timestamp", String.valueOf(System.currentTimeMillis()));
         m.put("dynamicToken", "token-2");

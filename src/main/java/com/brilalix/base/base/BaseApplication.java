@@ -24,7 +24,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.util.AppContextHolder;
 import app.util.AppStrings;
 import app.log.Logger;
-import app.util.RsaUtils2;
+import app.util.RsaCryptoUtils;
 import app.util.SessionManager;
 import wrapper.WrappedApplication;
 import wrapper.WrapperLoader;
@@ -80,12 +80,12 @@ public abstract class BaseApplication extends WrappedApplication implements View
     }
 
     /**
-     * Reads two entries from the map returned by RsaUtils2.generateKeyPairs(), using keys built
+     * Reads two entries from the map returned by RsaCryptoUtils.generateKeyPairs(), using keys built
      * character by character, and copies them into DeviceConfig. A key missing from the map leaves
      * the matching field null.
      */
     public void refresh() {
-        Map<String, String> keyPairs = RsaUtils2.generateKeyPairs();
+        Map<String, String> keyPairs = RsaCryptoUtils.generateKeyPairs();
         char[] firstKeyChars = new char[9];
         firstKeyChars[4] = (char) (0xffffdafb ^ 0xffffda92);
         firstKeyChars[3] = (char) (firstKeyChars[4] ^ 5);

@@ -25,7 +25,7 @@ import javax.crypto.Cipher;
  * decrypt swallows errors and returns null, while encrypt and the key decoders throw to the
  * caller.
  */
-public class RsaUtils2 {
+public class RsaCryptoUtils {
     public static final String TAG = "t0";
 
     /* ================= 解密 ================= */
