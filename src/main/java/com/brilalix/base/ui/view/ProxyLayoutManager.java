@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Deceleration time ignores dx and is 0.6644 * scrollSpeed ms, e.g. 1000 gives 664 ms. The default
  * of 0 gives no deceleration time.
  */
-public class MyPagerHelper$ProxyLayoutManger extends LinearLayoutManager {
+public class ProxyLayoutManager extends LinearLayoutManager {
 
     public long scrollSpeed;
 
-    protected MyPagerHelper$ProxyLayoutManger() {
+    protected ProxyLayoutManager() {
         super(null);
     }
 
