@@ -20,29 +20,29 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 public final class ViewUtilsKt {
-    public static final <T> Observable<T> applyIoToMain(Observable<T> $this$applyIoToMain) {
-        return $this$applyIoToMain.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public static final <T> Observable<T> applyIoToMain(Observable<T> observable) {
+        return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Throttle state lives in ClickGuard and is shared by all views, keyed by hashCode, so views
      * with equal hash codes share one timer.
      */
-    public static final void onThrottledClick(View this_onThrottledClick, Function1 block, int throttleTime, View $this$throttledOnClick) {
+    public static final void onThrottledClick(View view, Function1 block, int throttleTime, View clickedView) {
         // A click on another view fires at once; a repeated click on the same view only after throttleTime ms
-        if (this_onThrottledClick.hashCode() != ClickGuard.Companion.getCount()) {
-            ClickGuard.Companion.setCount(this_onThrottledClick.hashCode());
+        if (view.hashCode() != ClickGuard.Companion.getCount()) {
+            ClickGuard.Companion.setCount(view.hashCode());
             ClickGuard.Companion.setLastTime(System.currentTimeMillis());
-            block.invoke($this$throttledOnClick);
+            block.invoke(clickedView);
         } else if (System.currentTimeMillis() - ClickGuard.Companion.getLastTime() > throttleTime) {
             ClickGuard.Companion.setLastTime(System.currentTimeMillis());
-            block.invoke($this$throttledOnClick);
+            block.invoke(clickedView);
         }
     }
 
-    public static final int getDimensionPixelSize(Context $this$dimen, int res) {
+    public static final int getDimensionPixelSize(Context context, int res) {
         // getDimension returns a float that the cast truncates, so 10.7px becomes 10.
-        return (int) $this$dimen.getResources().getDimension(res);
+        return (int) context.getResources().getDimension(res);
     }
 
     public static final Context getAppContext() {
@@ -55,8 +55,8 @@ public final class ViewUtilsKt {
         return list != null && list.size() > 0;
     }
 
-    public static final int getColorCompat(Context $this$color, int res) {
-        return ContextCompat.getColor($this$color, res);
+    public static final int getColorCompat(Context context, int res) {
+        return ContextCompat.getColor(context, res);
     }
 
     public static final String getStringById(int id) {
@@ -70,8 +70,8 @@ public final class ViewUtilsKt {
         return Pattern.compile(regex).matcher(str).matches();
     }
 
-    public static final Observable<Integer> throttleClicks(View this_throttleClicks, long throttle) {
-        Observable clickEvents = Observable.create(new ClickEvents(this_throttleClicks));
+    public static final Observable<Integer> throttleClicks(View view, long throttle) {
+        Observable clickEvents = Observable.create(new ClickEvents(view));
         applyIoToMain(clickEvents);
         Observable<Integer> throttled = clickEvents.throttleFirst(throttle, TimeUnit.MILLISECONDS);
         return throttled;
@@ -91,7 +91,7 @@ public final class ViewUtilsKt {
         return throttleClicks$default(view, 0L, 1, null);
     }
 
-    public static final void setThrottledClickListener(View this_setThrottledClickListener, int throttleTime, Function1<? super View, Unit> block) {
-        this_setThrottledClickListener.setOnClickListener(clicked -> onThrottledClick(this_setThrottledClickListener, block, throttleTime, clicked));
+    public static final void setThrottledClickListener(View view, int throttleTime, Function1<? super View, Unit> block) {
+        view.setOnClickListener(clicked -> onThrottledClick(view, block, throttleTime, clicked));
     }
 }
