@@ -46,8 +46,7 @@ public final class ViewUtilsKt {
     }
 
     public static final Context getAppContext() {
-        Context context = BaseApplication.getAppContext();
-        return context;
+        return BaseApplication.getAppContext();
     }
 
     public static final <T> boolean isNotEmpty(List<? extends T> list) {
@@ -60,8 +59,7 @@ public final class ViewUtilsKt {
     }
 
     public static final String getStringById(int id) {
-        String localizedString = AppStrings.getInstance().getLocalizedString(id);
-        return localizedString;
+        return AppStrings.getInstance().getLocalizedString(id);
     }
 
     public static final boolean matchesRegex(String str, String regex) {
@@ -73,8 +71,7 @@ public final class ViewUtilsKt {
     public static final Observable<Integer> throttleClicks(View view, long throttle) {
         Observable clickEvents = Observable.create(new ClickEvents(view));
         applyIoToMain(clickEvents);
-        Observable<Integer> throttled = clickEvents.throttleFirst(throttle, TimeUnit.MILLISECONDS);
-        return throttled;
+        return clickEvents.throttleFirst(throttle, TimeUnit.MILLISECONDS);
     }
 
     public static Observable throttleClicks$default(View view, long throttle, int mask, Object obj) {
