@@ -298,7 +298,7 @@ public class MenuConfigManager {
         try {
             // The only difference between the API 19+ branch and the older branch is the action
             // string.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 String pickerAction = new String(pickerActionChars(714065469 - 221376949 - 27)).intern();
                 intent.setAction(pickerAction);
             } else {

@@ -566,7 +566,7 @@ public class WebResourceInterceptor {
      * setting.
      */
     public static void enableThirdPartyCookies(WebView webView) {
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             try {
                 CookieManager cookieManager = CookieManager.getInstance();
                 cookieManager.setAcceptThirdPartyCookies(webView, true);

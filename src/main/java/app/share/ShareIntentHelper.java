@@ -114,7 +114,7 @@ public class ShareIntentHelper {
             /**
              * For R version
              */
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 // On API 30 and above, every package that resolves the chooser Intent also gets an
                 // explicit read grant, in addition to the flag on the inner Intent.
                 Iterator<ResolveInfo> resInfoIterator = context.getPackageManager().queryIntentActivities(chooserIntent, PackageManager.MATCH_DEFAULT_ONLY).iterator();

@@ -549,7 +549,7 @@ public class ImagePicker {
         String action;
         // API 19 and above use a different action than older releases. The request code is the
         // same either way.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             action = new String(galleryActionChars((0x5eea7baf ^ 0x777fc5c5) - 107)).intern();
             intent.setAction(action);
         } else {
@@ -635,7 +635,7 @@ public class ImagePicker {
                         uri);
         // On API 19 and below, read and write access to the Uri is granted explicitly to every
         // activity that matches the intent.
-        if (Build.VERSION.SDK_INT <= 19) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             List<ResolveInfo> resolveInfoList =
                     fragment.activity.getPackageManager().queryIntentActivities(intent,
                             PackageManager.MATCH_DEFAULT_ONLY);

@@ -26,7 +26,7 @@ public class NotchHelper {
 
         DisplayCutout displayCutout = findDisplayCutout(activity);
 
-        if (Build.VERSION.SDK_INT >= 28 && displayCutout != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && displayCutout != null) {
             // API level >= 28
             if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                 height = displayCutout.getSafeInsetTop();

@@ -313,7 +313,7 @@ public class StatusBarUtils {
 			applyLayoutFlags( window, newColor );
 			int sdkVersion = Build.VERSION.SDK_INT;
 			// True from API 23 upward.
-			boolean isLightImpl = sdkVersion > 22;
+			boolean isLightImpl = sdkVersion > Build.VERSION_CODES.LOLLIPOP_MR1;
 			if (isLightImpl) {
 				setLightSystemUi( window.getDecorView(), true );
 			}
@@ -327,7 +327,7 @@ public class StatusBarUtils {
 	 * setWindowFlagByName. The result is not applied with setAttributes here.
 	 */
 	public static void setLightStatusBarFlag(Window targetWindow, boolean needLight) {
-		if (Build.VERSION.SDK_INT < 23) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
 			WindowManager.LayoutParams lp = targetWindow.getAttributes();
 			char[] cs = new char[31];
 			cs[8] = (char) (0x105b ^ 0x101a);
