@@ -249,7 +249,7 @@ public class SotpAuthHandler extends WebLoader {
             // The layout is fixed text, then the code, then the suffix. The suffix is always
             // appended, even when the code is empty.
             msg = new String(error_50).intern() + errorCode + suffix;
-        } else if (requestCode == 21) {
+        } else if (requestCode == MelvaVoOperationUtils.SOTP_REQ_CODE_AUTHENTICATION) {
             char[] error_21 = new char[56];
             error_21[14] = (char) (0x7665 ^ 0x764d);
             error_21[2] = (char) (error_21[14] ^ 0x5c);
@@ -334,7 +334,7 @@ public class SotpAuthHandler extends WebLoader {
 
         String suffix = new String(suffixChars).intern();
 
-        if (requestCode == 21) {
+        if (requestCode == MelvaVoOperationUtils.SOTP_REQ_CODE_AUTHENTICATION) {
             // On RESULT_OK this branch reads the intent directly. Nothing here catches an
             // exception, so the intent must be non-null on this path.
             if (resultCode == Activity.RESULT_OK) {

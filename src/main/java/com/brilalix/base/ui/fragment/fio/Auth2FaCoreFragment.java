@@ -94,12 +94,12 @@ public class Auth2FaCoreFragment
 
         if (activityErr == null) {
             // 如果认证处理成功了
-            if (requestCode == 21) {
+            if (requestCode == MelvaVoOperationUtils.SOTP_REQ_CODE_AUTHENTICATION) {
                 handleStringResult(data);
             }
         } else {
             // 如果认证时发生了错误
-            if (requestCode == 21) {
+            if (requestCode == MelvaVoOperationUtils.SOTP_REQ_CODE_AUTHENTICATION) {
                 handleError(activityErr);
             }
         }
