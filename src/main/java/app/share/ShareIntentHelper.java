@@ -410,25 +410,25 @@ public class ShareIntentHelper {
         } catch (Exception e) {
             try {
                 // The second attempt uses the same package with another activity class.
-                ComponentName componentName2 = new ComponentName(context.getString
+                ComponentName fallbackComponentName = new ComponentName(context.getString
                         (R.string.line_package_name), new String(lineFallbackClassChars(744854304 - -414373113 + 123)).intern());
-                Intent intent2 = new Intent();
-                intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent2.setAction(action);
-                intent2.putExtra(extraKey, fileUri);
-                intent2.setType(mimeType);
-                intent2.setComponent(componentName2);
-                context.startActivity(intent2);
+                Intent fallbackIntent = new Intent();
+                fallbackIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                fallbackIntent.setAction(action);
+                fallbackIntent.putExtra(extraKey, fileUri);
+                fallbackIntent.setType(mimeType);
+                fallbackIntent.setComponent(fallbackComponentName);
+                context.startActivity(fallbackIntent);
             } catch (Exception e2) {
                 try {
                     // The last attempt only restricts the package and lets the system pick the
                     // activity inside it.
-                    Intent intent4 = new Intent(action);
-                    intent4.setType(mimeType);
-                    intent4.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    intent4.setPackage(context.getString(R.string.line_package_name));
-                    intent4.putExtra(extraKey, fileUri);
-                    context.startActivity(intent4);
+                    Intent packageIntent = new Intent(action);
+                    packageIntent.setType(mimeType);
+                    packageIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    packageIntent.setPackage(context.getString(R.string.line_package_name));
+                    packageIntent.putExtra(extraKey, fileUri);
+                    context.startActivity(packageIntent);
                 } catch (Exception e3) {
                     String stackTrace = Log.getStackTraceString(e3);
                     char[] tagChars = new char[9];
