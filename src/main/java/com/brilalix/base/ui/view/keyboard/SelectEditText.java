@@ -24,7 +24,7 @@ import java.text.DecimalFormat;
  */
 public class SelectEditText extends SafeKeyBoardEditText {
 
-    public String lastText2;
+    public String lastAcceptedText;
     public int maxLength;
     public DecimalFormat moneyFormat;
     public CharSequence hintText;
@@ -47,7 +47,7 @@ public class SelectEditText extends SafeKeyBoardEditText {
 
     public SelectEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        lastText2 = "";
+        lastAcceptedText = "";
         // limitLength counts characters only after removing one character from the text.
         maxLength = 13;
         moneyFormat = new DecimalFormat(new String(decodeNumberPattern(223123345 - -618434102 - 126)).intern());
@@ -80,8 +80,8 @@ public class SelectEditText extends SafeKeyBoardEditText {
                 skipFormat = false;
 
                 // setText inside afterTextChanged runs this watcher again. Once the text equals
-                // lastText2 the comparison fails and the recursion stops.
-                if (!lastText2.equals(getText().toString())) {
+                // lastAcceptedText the comparison fails and the recursion stops.
+                if (!lastAcceptedText.equals(getText().toString())) {
                     SelectEditText selectEditText = SelectEditText.this;
                     selectEditText.setText(limitLength(selectEditText.getText().toString().trim().replaceAll(new String(new char[] { (char) (0xffff9d4b ^ 0xffff9d67) }).intern(), new String(new char[0]).intern())));
                     SelectEditText selectEditText2 = SelectEditText.this;
@@ -177,11 +177,11 @@ public class SelectEditText extends SafeKeyBoardEditText {
             string = string.substring(0, string.indexOf(string2));
         }
         if (string.replaceAll(new String(new char[] { (char) (0xffffda12 ^ 0xffffda3e) }).intern(), new String(new char[0]).intern()).length() > maxLength) {
-            return lastText2;
+            return lastAcceptedText;
         }
-        lastText2 = getText().toString();
+        lastAcceptedText = getText().toString();
 
-        return lastText2;
+        return lastAcceptedText;
     }
 
     public void setHint(String hint) {
