@@ -431,11 +431,11 @@ public class WidgetBridge extends WebLoader {
             }
         }
         if (secondaryArguments != null && !secondaryArguments.isEmpty()) {
-            String value11 = secondaryArguments.get(key);
+            String rawSecondaryValue = secondaryArguments.get(key);
             // Same rule as the primary value: empty or ignored values keep the previous
             // secondaryValue.
-            if (!TextUtils.isEmpty(value11) && !ignoredValue.equals(value11)) {
-                secondaryValue = value11.replace(marker, empty);
+            if (!TextUtils.isEmpty(rawSecondaryValue) && !ignoredValue.equals(rawSecondaryValue)) {
+                secondaryValue = rawSecondaryValue.replace(marker, empty);
             }
         }
     }
