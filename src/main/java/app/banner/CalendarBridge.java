@@ -24,7 +24,7 @@ public class CalendarBridge extends WebLoader {
      * callback is still sent and the throwable is rethrown.
      */
     public static void addCalendarEvent(Context context, WebView webView, String str) {
-        HashMap hashMap;
+        HashMap reply;
         // A one-character string that the all-day and alarm fields are compared against.
         char[] yesChars = {(char) (0x3df6 ^ 0x3dc7)};
         String yes = new String(yesChars).intern();
@@ -217,32 +217,30 @@ public class CalendarBridge extends WebLoader {
                     success = new String(successChars).intern();
                     context.startActivity(putExtra6);
                 }
-                HashMap hashMap2 = new HashMap();
-                hashMap = hashMap2;
+                reply = new HashMap();
                 // The error entry is emptyError on every path, so only the result entry tells the
                 // page whether an activity was started.
-                hashMap2.put(resultKey, success);
-                hashMap.put(tokenKey, resp);
-                hashMap.put(errorKey, emptyError);
+                reply.put(resultKey, success);
+                reply.put(tokenKey, resp);
+                reply.put(errorKey, emptyError);
             } catch (Exception e) {
                 // Same shape as the normal reply, built from whatever success and resp held when
                 // the exception occurred.
-                HashMap hashMap3 = new HashMap();
-                hashMap = hashMap3;
-                hashMap3.put(resultKey, success);
-                hashMap.put(tokenKey, resp);
-                hashMap.put(errorKey, emptyError);
+                reply = new HashMap();
+                reply.put(resultKey, success);
+                reply.put(tokenKey, resp);
+                reply.put(errorKey, emptyError);
             } catch (Throwable th) {
-                HashMap hashMap4 = new HashMap();
-                hashMap4.put(resultKey, success);
-                hashMap4.put(tokenKey, resp);
-                hashMap4.put(errorKey, emptyError);
-                JsBridge.getInstance().callWithObject(webView, methodName, hashMap4, errorLogger);
+                HashMap failureReply = new HashMap();
+                failureReply.put(resultKey, success);
+                failureReply.put(tokenKey, resp);
+                failureReply.put(errorKey, emptyError);
+                JsBridge.getInstance().callWithObject(webView, methodName, failureReply, errorLogger);
                 throw th;
             }
             // Runs after both the normal path and the Exception branch, so each of those sends one
             // callback.
-            JsBridge.getInstance().callWithObject(webView, methodName, hashMap, errorLogger);
+            JsBridge.getInstance().callWithObject(webView, methodName, reply, errorLogger);
         } catch (Throwable th2) {
             // Rethrows the Throwable branch's throwable, or one thrown by callWithObject,
             // unchanged and unwrapped.
