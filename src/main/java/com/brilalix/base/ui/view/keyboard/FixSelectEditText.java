@@ -54,7 +54,7 @@ public class FixSelectEditText extends SafeKeyBoardEditText {
         addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
                 String separator = new String(new char[]{(char) (0xffffdb06 ^ 0xffffdb2a)}).intern();
                 // While editing is true (between notifyChangeStart and notifyChangeEnd), only the
                 // length is capped. Once the text without separators is longer than maxLength + 3
@@ -242,16 +242,16 @@ public class FixSelectEditText extends SafeKeyBoardEditText {
             setText("".intern());
             resetHint();
         } else {
-            boolean bool = containsOperator(getText().toString());
+            boolean hasOperator = containsOperator(getText().toString());
             String separator = new String(new char[]{(char) (0x1fff ^ 0x1fd3)}).intern();
-            if (bool) {
+            if (hasOperator) {
                 // If the text minus its last character still passes containsOperator, the whole
                 // text goes to evaluate. Otherwise only the trailing character matched, so it is
                 // dropped and the rest is formatted.
-                boolean bool2 = containsOperator(
+                boolean headHasOperator = containsOperator(
                         getText().toString().substring(0,
                                 getText().length() - 1));
-                if (bool2) {
+                if (headHasOperator) {
                     evaluate(getText().toString());
                 } else {
                     setText(formatter.format(new BigDecimal(getText().toString()
