@@ -15,8 +15,8 @@ public class RequestHelper {
         void onSuccess();
         void onOtherError();
         void onNoNetwork(Exception e);
-        void onCertMatchFail2(Exception e);
-        void onCertNonExist2();
+        void onCertMismatch(Exception e);
+        void onCertMissing();
     }
 
     /**
@@ -71,13 +71,13 @@ public class RequestHelper {
             @Override
             public void onCertMatchFail(Exception e) {
                 super.onCertMatchFail(e);
-                callback.onCertMatchFail2(e);
+                callback.onCertMismatch(e);
             }
 
             @Override
             public void onCertNonExist() {
                 super.onCertNonExist();
-                callback.onCertNonExist2();
+                callback.onCertMissing();
             }
         });
     }

@@ -1333,14 +1333,14 @@ public class WebPageController implements CheckCallForAction.CheckCallback {
                     }
 
                     @Override
-                    public void onCertNonExist2() {
+                    public void onCertMissing() {
                         if (null != getActivity(WebPageController.this) && !getActivity(WebPageController.this).isFinishing()) {
                             showLoadError(url);
                         }
                     }
 
                     @Override
-                    public void onCertMatchFail2(Exception e) {
+                    public void onCertMismatch(Exception e) {
                         if (null != getActivity(WebPageController.this) && !getActivity(WebPageController.this).isFinishing()) {
                             showLoadError(url);
                         }

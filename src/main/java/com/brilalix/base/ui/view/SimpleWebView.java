@@ -548,7 +548,7 @@ public class SimpleWebView extends WebView {
             RequestHelper.getInstance().fetch(AppContextHolder.getApplication(), url, new RequestHelper.RequestCallback() {
 
                 @Override
-                public void onCertNonExist2() {
+                public void onCertMissing() {
                     if (statusListener != null) {
                         statusListener.onLoadComplete();
                     }
@@ -569,7 +569,7 @@ public class SimpleWebView extends WebView {
                 }
 
                 @Override
-                public void onCertMatchFail2(Exception e) {
+                public void onCertMismatch(Exception e) {
                     if (statusListener != null) {
                         statusListener.onLoadComplete();
                     }

@@ -469,7 +469,7 @@ public class BOCPaySimpleWebView extends WebView {
             // 开启请求 未通过则触发事件
             RequestHelper.getInstance().fetch(AppContextHolder.getApplication(), url, new RequestHelper.RequestCallback() {
                 @Override
-                public void onCertNonExist2() {
+                public void onCertMissing() {
                     if (onWebStatusChangeListener != null) {
                         onWebStatusChangeListener.onLoadingDone();
                     }
@@ -490,7 +490,7 @@ public class BOCPaySimpleWebView extends WebView {
                 }
 
                 @Override
-                public void onCertMatchFail2(Exception e) {
+                public void onCertMismatch(Exception e) {
                     if (onWebStatusChangeListener != null) {
                         onWebStatusChangeListener.onLoadingDone();
                     }
