@@ -69,7 +69,7 @@ public class SimpleWebView extends WebView {
             Logger.debug(new String(tag).intern(), message);
             loadDefaultUrl();
             if (statusListener != null) {
-                statusListener.onPageFinished2();
+                statusListener.onPageLoadFinished();
             }
         }
 
@@ -107,7 +107,7 @@ public class SimpleWebView extends WebView {
             tag[3] = (char) (tag[10] ^ 0x19);
             tag[8] = (char) (tag[5] ^ 7);
             Logger.debug(new String(tag).intern(), message);
-            if (statusListener != null) statusListener.onPageStarted2();
+            if (statusListener != null) statusListener.onPageLoadStarted();
         }
 
         @Override
@@ -157,7 +157,7 @@ public class SimpleWebView extends WebView {
             Logger.debug(new String(tag).intern(), message);
             // Only the listener learns about the failure. The view does not retry or load anything
             // else.
-            if (statusListener != null) statusListener.onReceivedError2();
+            if (statusListener != null) statusListener.onPageLoadError();
         }
     };
 
@@ -611,11 +611,11 @@ public class SimpleWebView extends WebView {
      * listener for null.
      */
     public interface WebStatusListener {
-        void onPageStarted2();
+        void onPageLoadStarted();
 
-        void onReceivedError2();
+        void onPageLoadError();
 
-        void onPageFinished2();
+        void onPageLoadFinished();
 
         boolean shouldOverrideUrl(String url);
 

@@ -132,7 +132,7 @@ public class ProvisionFragment extends BaseDatabindingFragment<BaseViewModel, Fr
                 }
             }
         }
-        // Agreeing is blocked until onPageFinished2 re-enables the button, so the user cannot
+        // Agreeing is blocked until onPageLoadFinished re-enables the button, so the user cannot
         // accept terms that have not loaded.
         binding.btnConfirm.setEnabled(false);
         binding.wvProvision.setOnWebStatusChangeListener(this);
@@ -273,14 +273,14 @@ public class ProvisionFragment extends BaseDatabindingFragment<BaseViewModel, Fr
     }
 
     @Override
-    public void onPageStarted2() {
+    public void onPageLoadStarted() {
     }
 
     /**
      * 页面加载完毕, 去除加载动画
      */
     @Override
-    public void onPageFinished2() {
+    public void onPageLoadFinished() {
         // Only a finished load enables agreeing; the error callbacks below leave the button
         // disabled.
         hideLoadingDialog();
@@ -289,13 +289,13 @@ public class ProvisionFragment extends BaseDatabindingFragment<BaseViewModel, Fr
 
     @Override
     public void onLoadComplete() {
-        // A load-complete callback is handled as a failure, exactly like onReceivedError2.
+        // A load-complete callback is handled as a failure, exactly like onPageLoadError.
         hideLoadingDialog();
         showErrorDialog();
     }
 
     @Override
-    public void onReceivedError2() {
+    public void onPageLoadError() {
         hideLoadingDialog();
         showErrorDialog();
     }

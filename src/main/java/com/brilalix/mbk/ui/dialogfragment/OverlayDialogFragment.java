@@ -230,12 +230,12 @@ public class OverlayDialogFragment extends BaseDialogFragment<OverlayDialogViewm
     }
 
     @Override
-    public void onPageStarted2() {
+    public void onPageLoadStarted() {
         
     }
 
     @Override
-    public void onPageFinished2() {
+    public void onPageLoadFinished() {
         
     }
 
@@ -245,7 +245,7 @@ public class OverlayDialogFragment extends BaseDialogFragment<OverlayDialogViewm
     }
 
     @Override
-    public void onReceivedError2() {
+    public void onPageLoadError() {
         // Any page load error shows the localized error dialog.
         this.showErrorDialog();
     }

@@ -442,17 +442,17 @@ public class CommonDialogFragment
     }
 
     @Override
-    public void onPageStarted2() {
+    public void onPageLoadStarted() {
 
     }
 
     @Override
-    public void onPageFinished2() {
+    public void onPageLoadFinished() {
 
     }
 
     @Override
-    public void onReceivedError2() {
+    public void onPageLoadError() {
 
     }
 
