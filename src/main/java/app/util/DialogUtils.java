@@ -228,7 +228,7 @@ public class DialogUtils {
     public static void showCommonDialogWithFlag(FragmentActivity activity, String data, boolean hyperlinkMode) {
         CommonDialogFragment fragment = new CommonDialogFragment();
         fragment.setDialogBean(new CommonDialogBean(data));
-        fragment.setSupportHyperlink2(hyperlinkMode);
+        fragment.setSupportHyperlink(hyperlinkMode);
         BaseDialogFragment.showDialog(activity, fragment);
     }
 

@@ -468,7 +468,7 @@ public class CommonDialogFragment
     /**
      * Same timing rule as setDialogBean. The value is read once, when the listeners are set up.
      */
-    public void setSupportHyperlink2(boolean supportHyperlink) {
+    public void setSupportHyperlink(boolean supportHyperlink) {
         this.supportHyperlink = supportHyperlink;
     }
 
