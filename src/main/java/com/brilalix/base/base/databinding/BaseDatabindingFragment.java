@@ -118,13 +118,13 @@ public abstract class BaseDatabindingFragment<VM extends BaseViewModel, DB exten
     }
 
     public void loadPageDelayed() {
-        postDelayed2(500);
+        scheduleDelayedLoad(500);
     }
 
     public void onDelayedLoad() {
     }
 
-    public void postDelayed2(int delay) {
+    public void scheduleDelayedLoad(int delay) {
         Observable
                 .timer(delay, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())

@@ -409,7 +409,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
 
             setupAccountMenu(accountAllMenuBean);
 
-            postDelayed2(500);
+            scheduleDelayedLoad(500);
         });
 
         viewModel.observeCachedString().observe(this, response -> {
