@@ -21,7 +21,7 @@ public final class NetworkUtils {
      */
     @RequiresPermission("android.permission.ACCESS_NETWORK_STATE")
     public static boolean isNetworkConnected(final Context context) {
-        NetworkInfo info = getActiveNetworkInfo2(context);
+        NetworkInfo info = getActiveNetworkInfo(context);
         return info != null && info.isConnectedOrConnecting();
     }
 
@@ -135,7 +135,7 @@ public final class NetworkUtils {
     }
 
     @RequiresPermission("android.permission.ACCESS_NETWORK_STATE")
-    public static NetworkInfo getActiveNetworkInfo2(final Context context) {
+    public static NetworkInfo getActiveNetworkInfo(final Context context) {
         char[] serviceChars = new char[12];
         serviceChars[4] = (char) (0x7c00 ^ 0x7c65);
         serviceChars[1] = (char) (serviceChars[4] ^ 0xa);
