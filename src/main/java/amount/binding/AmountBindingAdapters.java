@@ -112,7 +112,7 @@ public class AmountBindingAdapters {
      * @param endSp
      */
     @BindingAdapter({"bindAccountPercent1", "bindAccountStartSize1", "bindAccountEndSize1"})
-    public static void setAccountPercentSizes1(final TextView textView, final String amount, float startSp, float endSp) {
+    public static void setAccountPercentSizesAtMatch(final TextView textView, final String amount, float startSp, float endSp) {
         if (textView == null || TextUtils.isEmpty(amount)) {
             return;
         }

@@ -624,7 +624,7 @@ public class FragmentTimedepTxnDetailBindingImpl extends FragmentTimedepTxnDetai
             TextView periodText = this.periodView;
             AmountBindingAdapters.setAccountPercentSizes(periodText, viewModelDetailLiveDataPeriod, periodText.getResources().getDimension(R.dimen.sp_32), this.periodView.getResources().getDimension(R.dimen.sp_16));
             TextView prepaidPeriodText = this.prepaidPeriodView;
-            AmountBindingAdapters.setAccountPercentSizes1(prepaidPeriodText, viewModelDetailLiveDataPrepaidInterestPeriod, prepaidPeriodText.getResources().getDimension(R.dimen.sp_32), this.prepaidPeriodView.getResources().getDimension(R.dimen.sp_16));
+            AmountBindingAdapters.setAccountPercentSizesAtMatch(prepaidPeriodText, viewModelDetailLiveDataPrepaidInterestPeriod, prepaidPeriodText.getResources().getDimension(R.dimen.sp_32), this.prepaidPeriodView.getResources().getDimension(R.dimen.sp_16));
             // the principal amount holds two parts: the first goes to the label, the second to the amount view
             AmountBindingAdapters.setAmountType(this.principalLabelView, viewModelDetailLiveDataPrincipalAmtSplit0);
             AmountBindingAdapters.setTitleAmount(this.principalAmountView, viewModelDetailLiveDataPrincipalAmtSplit1);
