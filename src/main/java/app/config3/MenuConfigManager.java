@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -189,8 +188,7 @@ public class MenuConfigManager {
      */
     public String getVersionName(Context context) {
         try {
-            PackageInfo pi = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return pi.versionName;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (Exception e) {
             char[] tagChars = new char[18];
             tagChars[2] = (char) (0x47ec ^ 0x4789);
@@ -227,8 +225,7 @@ public class MenuConfigManager {
         try {
             // java.net.URL also rejects unknown protocols and strings with no scheme, so those
             // give "" as well.
-            URL urlObj = new URL(url);
-            return urlObj.getHost();
+            return new URL(url).getHost();
         } catch (MalformedURLException e) {
             char[] tagChars = new char[18];
             tagChars[13] = (char) (0x896 ^ 0x8f5);

@@ -605,8 +605,7 @@ public class FileUtils {
 
     public static String getFilesDirPath(Context context) {
         // 使用内部的文件存储位置
-        File filesDir = context.getFilesDir();
-        return filesDir.getPath();
+        return context.getFilesDir().getPath();
     }
 
     public static String queryDataColumn(Context context, Uri uri, String selection, String[] selectionArgs) {
@@ -745,9 +744,9 @@ public class FileUtils {
                     parseUriChars[28] = (char) (parseUriChars[17] ^ 0xb);
                     Uri contentUri = Uri.parse(new String(parseUriChars).intern());
                     try {
-                        Long id_1 = Long.valueOf(docId);
-                        Uri contentUri_1 = ContentUris.withAppendedId(contentUri, id_1);
-                        filePath = queryDataColumn(context, contentUri_1, null, null);
+                        Long id = Long.valueOf(docId);
+                        Uri documentUri = ContentUris.withAppendedId(contentUri, id);
+                        filePath = queryDataColumn(context, documentUri, null, null);
                     } catch (NumberFormatException e) {
                     }
                 } else if (isMediaDocument(uri)) {

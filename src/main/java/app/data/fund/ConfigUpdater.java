@@ -94,8 +94,7 @@ public class ConfigUpdater {
      */
     public final void downloadFile(final Context context, String url, final String ver, final boolean showError, final ResultHandler handler,
                       final String fileName, final String key){
-        HttpRequester hr = HttpRequester.getInstance();
-        hr.getRawUrl(url, new ConfigDownloadCallback(this, key, ver, context, fileName, handler, showError));
+        HttpRequester.getInstance().getRawUrl(url, new ConfigDownloadCallback(this, key, ver, context, fileName, handler, showError));
     }
 
     /**

@@ -276,8 +276,7 @@ public abstract class BaseApplication extends WrappedApplication implements View
      * discarded.
      */
     public final void initKernel() {
-        AppStrings languageManager = AppStrings.getInstance();
-        languageManager.getSavedLanguage();
+        AppStrings.getInstance().getSavedLanguage();
     }
 
     /**

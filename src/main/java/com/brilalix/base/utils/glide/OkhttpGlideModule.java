@@ -42,7 +42,7 @@ public class OkhttpGlideModule extends AppGlideModule {
     @Override
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
         // Image loads use the same client that OkHttpUtils hands out rather than one of their own.
-        OkHttpClient mOkHttpClient = OkHttpUtils.getInstance().getOkHttpClient();
-        registry.replace(GlideUrl.class, InputStream.class, new OkHttpModelLoader.Factory(mOkHttpClient));
+        OkHttpClient client = OkHttpUtils.getInstance().getOkHttpClient();
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpModelLoader.Factory(client));
     }
 }

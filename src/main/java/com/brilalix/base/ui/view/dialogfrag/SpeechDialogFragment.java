@@ -183,8 +183,7 @@ public abstract class SpeechDialogFragment extends BaseDialogFragment<SpeechDial
      */
     public void showRecognizing() {
         Animation rotateAnimation = AnimationUtils.loadAnimation(activity, R.anim.animation_rotate);
-        LinearInterpolator lin = new LinearInterpolator();
-        rotateAnimation.setInterpolator(lin);
+        rotateAnimation.setInterpolator(new LinearInterpolator());
         binding.micButton.setAnimation(rotateAnimation);
         binding.statusView.setText(AppStrings.getInstance().getLocalizedString(R.string.recognising));
         //切换图片
