@@ -473,10 +473,10 @@ public class CommonDialogFragment
     }
 
     @Override
-    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // This sees both the press and the release of the back key; the event is posted only on
         // the release, so one back press posts it once.
-        if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             char[] cs = new char[15];
             cs[2] = (char) (0xfffff2e4 ^ 0xfffff294);
             cs[4] = (char) (cs[2] ^ 0x2f);
