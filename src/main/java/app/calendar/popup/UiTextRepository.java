@@ -11,7 +11,7 @@ import com.brilalix.base.bean.UIJsonBean;
 import com.brilalix.base.bean.enums.LanguageStatusEnum;
 import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 
-import app.core.base.net.data.SessionManager;
+import app.core.base.net.data.UiJsonLoader;
 import app.callback.BaseCallback2;
 import app.util.AppStrings;
 import app.util.DialogUtils;
@@ -133,10 +133,10 @@ public class UiTextRepository {
         cs[1] = (char) (cs[5] ^ 1);
         cs[3] = (char) (cs[5] ^ 3);
         String url = new String(cs).intern();
-        // A new SessionManager is created per call. Repeated calls send repeated requests, and the
+        // A new UiJsonLoader is created per call. Repeated calls send repeated requests, and the
         // last one to finish sets the shared value.
-        SessionManager sessionManager = new SessionManager(url, callback);
-        sessionManager.loadJson();
+        UiJsonLoader loader = new UiJsonLoader(url, callback);
+        loader.loadJson();
     }
 
     /**

@@ -8,7 +8,7 @@ import com.brilalix.base.bean.UIJsonBean;
 import com.brilalix.base.bean.enums.LanguageStatusEnum;
 
 import app.bank.data.FunctionLoader;
-import app.core.base.net.data.SessionManager;
+import app.core.base.net.data.UiJsonLoader;
 import app.callback.BaseCallback2;
 import app.util.AppStrings;
 import app.util.AppContextHolder;
@@ -163,7 +163,7 @@ public class BaseViewModel extends ViewModel {
             }).loadFunction();
             return;
         }
-        new SessionManager(key, new BaseCallback2<UIJsonBean>() {
+        new UiJsonLoader(key, new BaseCallback2<UIJsonBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 addDisposable(d);

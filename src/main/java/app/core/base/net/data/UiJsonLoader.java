@@ -24,7 +24,7 @@ import java.util.Map;
  * Resolves the UI JSON for one function key from the shared memory cache, then a local file, then
  * the network, and reports the result through the callback.
  */
-public class SessionManager {
+public class UiJsonLoader {
     public static final String TAG = "k";
     public String version;
     public String key;
@@ -37,7 +37,7 @@ public class SessionManager {
      * version and url stay null unless the cached function map exists, the key is non-empty and
      * the map holds an entry for it.
      */
-    public SessionManager(String key, BaseCallback2<UIJsonBean> callback) {
+    public UiJsonLoader(String key, BaseCallback2<UIJsonBean> callback) {
         char[] chars = new char[11];
         chars[3] = (char) (0x1416 ^ 0x1475);
         chars[10] = (char) (chars[3] ^ 0x5e);
