@@ -4,9 +4,9 @@ package app.wrap;
  * Each query goes straight to the given manager, so answers track its current state.
  */
 class DelegatingView extends BaseDelegate {
-    final SessionManager source;
+    final BoundedStore source;
 
-    DelegatingView(SessionManager manager) {
+    DelegatingView(BoundedStore manager) {
         source = manager;
     }
 

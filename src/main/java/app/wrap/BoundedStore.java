@@ -3,7 +3,7 @@ package app.wrap;
 /**
  * The store a DelegatingView reads from.
  */
-interface SessionManager {
+interface BoundedStore {
     boolean isReady();
 
     int count();
