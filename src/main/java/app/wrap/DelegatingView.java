@@ -6,8 +6,8 @@ package app.wrap;
 class DelegatingView extends BaseDelegate {
     final BoundedStore source;
 
-    DelegatingView(BoundedStore manager) {
-        source = manager;
+    DelegatingView(BoundedStore store) {
+        source = store;
     }
 
     @Override
