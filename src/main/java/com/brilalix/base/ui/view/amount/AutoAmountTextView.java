@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 
-import app.core.base.widget.BaseDelegate;
+import app.core.base.widget.TextScaleCallback;
 
 /**
  * 金额文字：超出宽度时缩小，并把缩放比例同步给关联的控件
  */
 public class AutoAmountTextView extends AutoScaleTextView {
 
-    public BaseDelegate scaleCallBack;
+    public TextScaleCallback scaleCallBack;
 
     public AutoAmountTextView(Context context) {
         super(context);
@@ -26,7 +26,7 @@ public class AutoAmountTextView extends AutoScaleTextView {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setCurrentScaleCallBack(BaseDelegate scaleCallBack) {
+    public void setCurrentScaleCallBack(TextScaleCallback scaleCallBack) {
         this.scaleCallBack = scaleCallBack;
     }
 

@@ -11,9 +11,9 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.log.Logger;
-import app.core.base.widget.BaseDelegate;
+import app.core.base.widget.TextScaleCallback;
 
-public class PiePercentageTextView extends AppCompatTextView implements BaseDelegate {
+public class PiePercentageTextView extends AppCompatTextView implements TextScaleCallback {
     public static final String TAG = PiePercentageTextView.class.getSimpleName();
 
     public PiePercentageTextView(Context context) {

@@ -3,7 +3,7 @@ package app.core.base.widget;
 /**
  * 接收文字缩放比例的控件
  */
-public interface BaseDelegate {
+public interface TextScaleCallback {
 
     void setRatio(float ratio);
 }
