@@ -3,7 +3,7 @@ package app.wrap;
 /**
  * Each query goes straight to the given manager, so answers track its current state.
  */
-class DelegatingView extends BaseDelegate {
+class DelegatingView extends BoundedStoreView {
     final BoundedStore source;
 
     DelegatingView(BoundedStore store) {

@@ -4,7 +4,7 @@ package app.wrap;
  * Read-only view of a bounded store: whether it is ready, how many entries it holds (count), its
  * capacity (limit) and its size.
  */
-abstract class BaseDelegate {
+abstract class BoundedStoreView {
     public abstract boolean isReady();
 
     public abstract int count();
