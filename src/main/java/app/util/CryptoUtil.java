@@ -97,8 +97,8 @@ public class CryptoUtil {
                     cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
                     byte[] cipherByte = Base64Utils.decodeBase64(cipherText);
                     try {
-                        byte[] result2 = cipher.doFinal(cipherByte);
-                        result = new String(result2, charsetName);
+                        byte[] decryptedBytes = cipher.doFinal(cipherByte);
+                        result = new String(decryptedBytes, charsetName);
                     } catch (Exception e) {
                         Logger.error(TAG, Log.getStackTraceString(e));
                         result = null;

@@ -68,10 +68,10 @@ public class RsaCryptoUtils {
             cipher.init(Cipher.DECRYPT_MODE, key);
             // content must be the string form produced by encrypt's BundleProvider.encode, not raw
             // bytes.
-            byte[] temp = Base64Utils.decodeBase64(content);
+            byte[] cipherBytes = Base64Utils.decodeBase64(content);
             // The whole input goes through one doFinal call. Ciphertext that does not fit the key
             // or padding throws and ends in the catch below.
-            byte[] result = cipher.doFinal(temp);
+            byte[] result = cipher.doFinal(cipherBytes);
             // The charset name is also built at run time. An unsupported name throws
             // UnsupportedEncodingException, which is caught like the rest.
             char[] charsetChars = new char[5];

@@ -495,16 +495,16 @@ public class ImageCompressor {
         rotationMsgChars[6] = (char) (rotationMsgChars[48] ^ 0x16);
         // The angle in degrees is appended. An angle of 0 means no rotation follows.
         Logger.info(tag, new String(rotationMsgChars).intern() + digree);
-        Bitmap temp;
-        // rotateBitmap recycles image and returns a new bitmap. With an angle of 0, temp is the
+        Bitmap upright;
+        // rotateBitmap recycles image and returns a new bitmap. With an angle of 0, upright is the
         // same object as image.
         if (digree != 0)
         {
-            temp = rotateBitmap(image, digree);
+            upright = rotateBitmap(image, digree);
         }
         else
         {
-            temp = image;
+            upright = image;
         }
 
         // 字节流转换
@@ -518,17 +518,17 @@ public class ImageCompressor {
         // bitmap, and the final size is not rechecked against maxSize.
         if (new String(pngTypeChars).intern().equalsIgnoreCase(imgType))
         {
-            temp.compress(Bitmap.CompressFormat.PNG, quality, thumbnailOutputStream);
+            upright.compress(Bitmap.CompressFormat.PNG, quality, thumbnailOutputStream);
         }
         else
         {
-            temp.compress(Bitmap.CompressFormat.JPEG, quality, thumbnailOutputStream);
+            upright.compress(Bitmap.CompressFormat.JPEG, quality, thumbnailOutputStream);
         }
         // Both calls are needed. When rotated, image was already recycled by rotateBitmap; when
-        // not, temp is the same object as image. recycleBitmap skips an already recycled bitmap,
+        // not, upright is the same object as image. recycleBitmap skips an already recycled bitmap,
         // so neither case recycles twice.
         recycleBitmap(image);
-        recycleBitmap(temp);
+        recycleBitmap(upright);
         // 保存到本地
         return writeToFile(thumbnailOutputStream, destPath);
     }
