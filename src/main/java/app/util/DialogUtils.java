@@ -3,6 +3,7 @@ package app.util;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -53,7 +54,7 @@ public class DialogUtils {
         Window window = alertDialog.getWindow();
         // The window background is fully transparent, so only the inflated layout's own background
         // is visible.
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.setCanceledOnTouchOutside(false);
         alertDialog.setCancelable(false);
         View v = LayoutInflater.from(context).inflate(R.layout.layout_common_dialog, null);

@@ -1,5 +1,6 @@
 package com.brilalix.base.ui.view.dialogfrag;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -152,7 +153,7 @@ public class BankListDialogFragment extends BaseDialogFragment<BankListDialogVie
         getDialog().getWindow().setLayout(displayMetrics.widthPixels,
                 getDialog().getWindow().getAttributes().height);
 
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         binding.currencyTitle.setTag(params.getTitle());
         binding.searchEditText.setTag(params.getEtContent());
