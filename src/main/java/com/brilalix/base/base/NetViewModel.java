@@ -3,7 +3,7 @@ package com.brilalix.base.base;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-public class NetViewMode extends  BaseViewModel{
+public class NetViewModel extends  BaseViewModel{
 
     public CompositeDisposable netDisposables;
 
