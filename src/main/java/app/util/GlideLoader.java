@@ -27,7 +27,7 @@ public class GlideLoader {
      */
     public static void loadWithPlaceholder(Context context, String url, @DrawableRes int placeholder, ImageView imageView) {
         // The only loader that requests DecodeFormat.PREFER_RGB_565, and the only one that passes
-        // Integer.MIN_VALUE for both arguments of c0.
+        // Integer.MIN_VALUE for both arguments of override.
         RequestOptions options = new RequestOptions().placeholder(placeholder).diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565); // RGB_565格式，耗内存更少
         Glide.with(context).load(url).apply(options).into(imageView);
     }
@@ -72,8 +72,8 @@ public class GlideLoader {
      * @param callback    请求监听器，用于处理加载状态
      */
     public static void loadWithCallback(Context context, String url, @DrawableRes int placeholder, @DrawableRes int error, ImageView imageView, RequestListener<Drawable> callback) {
-        // The error drawable is set through k() and the placeholder through d0(). The error
-        // drawable is the only thing this adds to loadWithPlaceholder.
+        // The error drawable is set through error() and the placeholder through placeholder().
+        // The error drawable is the only thing this adds to loadWithPlaceholder.
         RequestOptions options = new RequestOptions()
                 .placeholder(placeholder)
                 .error(error)
@@ -98,8 +98,8 @@ public class GlideLoader {
     }
 
     public static void loadWithSignature(Context context, ImageView imageView, String imgUrl) {
-        // Options are passed through w() before r(), not through b() after it. The fixed value 1L
-        // given to o() is the same on every call.
+        // Options are passed through applyDefaultRequestOptions() before load(), not through
+        // apply() after it. The fixed value 1L given to frame() is the same on every call.
         Glide.with(context)
                 .applyDefaultRequestOptions(new RequestOptions().frame(1L))
                 .load(imgUrl)
