@@ -20,12 +20,12 @@ public final class BitmapTeleporterCreator implements Parcelable.Creator {
 
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
-            int u = SafeParcelReader.getFieldId(header);
-            // Ids map as 1 to version, 2 to descriptor and 3 to extra; any other id goes to L so
+            int fieldId = SafeParcelReader.getFieldId(header);
+            // Ids map as 1 to version, 2 to descriptor and 3 to extra; any other id is skipped so
             // the loop still advances.
-            if (u != 1) {
-                if (u != 2) {
-                    if (u != 3) {
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    if (fieldId != 3) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                     }

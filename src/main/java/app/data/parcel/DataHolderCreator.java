@@ -22,11 +22,11 @@ public final class DataHolderCreator implements Parcelable.Creator {
         // the bundle.
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
-            int u = SafeParcelReader.getFieldId(header);
+            int fieldId = SafeParcelReader.getFieldId(header);
             // Ids 1 to 4 carry columns, windows, closeOffset and bundle, while the version uses id
             // 1000, not 1.
-            switch (u) {
-                // Unknown ids go to L so the position keeps moving toward end.
+            switch (fieldId) {
+                // Unknown ids are skipped so the position keeps moving toward end.
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
@@ -51,8 +51,8 @@ public final class DataHolderCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, end);
         // The served public constructor sets the version code (id 1000) itself.
         DataHolder holder = new DataHolder(columns, windows, closeOffset, bundle);
-        // z is called on every holder before it is returned, so callers never receive one that has
-        // skipped this step.
+        // zaa is called on every holder before it is returned, so callers never receive one that
+        // has skipped this step.
         holder.zaa();
         return holder;
     }
