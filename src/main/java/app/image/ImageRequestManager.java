@@ -80,8 +80,8 @@ public class ImageRequestManager extends RequestManager {
 
   @Override
   public void setRequestOptions(@NonNull RequestOptions defaultOptions) {
-    // Only an ImageRequestOptions ever reaches super.x. Any other type is first passed to b of a
-    // new ImageRequestOptions.
+    // Only an ImageRequestOptions ever reaches super.setRequestOptions. Any other type is first
+    // passed to apply of a new ImageRequestOptions.
     if (defaultOptions instanceof ImageRequestOptions) {
       super.setRequestOptions(defaultOptions);
     } else {
