@@ -324,7 +324,7 @@ public class SimpleWebView extends WebView {
         settings.setTextZoom(100);
         // setAcceptThirdPartyCookies exists only from API 21. Any failure is logged and setup
         // continues without third-party cookies.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
                 CookieManager.getInstance().setAcceptThirdPartyCookies(this, true);
             } catch (Exception e) {
