@@ -280,23 +280,23 @@ public class ShareImageGenerator {
         int maxTextWidth = 1080 - iconSize - BORDER_WIDTH - BORDER_WIDTH - BORDER_WIDTH;
         char[] delimiterChars = decodeHeaderDelimiter(117 - 1092105191 ^ 0x8dde12b1);
         String delimiter = new String(delimiterChars).intern();
-        int n = 0;
+        int textWidth = 0;
         // With the delimiter, the width is that of the widest piece, each measured separately.
         if (text.contains(delimiter)) {
             List<String> list = Arrays.asList(text.split(delimiter));
             for (int k = 0; k < list.size(); k++) {
                 String s = list.get(k);
                 int lineWidth = (int) Math.ceil(textPaint.measureText(s));
-                if (n <= lineWidth) {
-                    n = lineWidth;
+                if (textWidth <= lineWidth) {
+                    textWidth = lineWidth;
                 }
             }
 
         } else {
-            n = (int) Math.ceil(textPaint.measureText(text));
+            textWidth = (int) Math.ceil(textPaint.measureText(text));
         }
 
-        if (n <= maxTextWidth) {
+        if (textWidth <= maxTextWidth) {
             int imagewidth;
             // Empty text drops the gap between icon and text.
             if (TextUtils.isEmpty(text)) {
@@ -304,16 +304,16 @@ public class ShareImageGenerator {
             } else {
                 imagewidth = iconSize + BORDER_WIDTH + BORDER_WIDTH + BORDER_WIDTH;
             }
-            width = imagewidth + n;
+            width = imagewidth + textWidth;
         } else {
             // Wider text is laid out at maxTextWidth and StaticLayout wraps it there.
-            n = maxTextWidth;
+            textWidth = maxTextWidth;
             width = 1080;
         }
         StaticLayout layout = new StaticLayout(
                 text,
                 textPaint,
-                n,
+                textWidth,
                 Layout.Alignment.ALIGN_NORMAL,
                 1.2f,
                 0.0f,
@@ -333,7 +333,7 @@ public class ShareImageGenerator {
         canvas.save();
         int textY = (bitmap.getHeight() - layout.getHeight()) / 2;
         // Places the layout so its right edge is 40 from the bitmap's right edge.
-        canvas.translate(bitmap.getWidth() - BORDER_WIDTH - n, textY);// 将位置移动画纸的指定位置
+        canvas.translate(bitmap.getWidth() - BORDER_WIDTH - textWidth, textY);// 将位置移动画纸的指定位置
         layout.draw(canvas);
         canvas.restore();// 还原初始状态
         int iconTopMargin = (bitmap.getHeight() - iconSize) / 2;
