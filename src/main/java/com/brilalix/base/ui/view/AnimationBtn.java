@@ -123,18 +123,18 @@ public class AnimationBtn extends RelativeLayout {
             public void onAnimationUpdate(ValueAnimator animation) {
                 progress = (int) animation.getAnimatedValue();
                 // change alpha
-                int n;
+                int alpha;
                 if (getDistance() > 0) {
                     // The text and loading view fade in step with the shrink. For example,
-                    // distance 480 and progress 240 give n = 255 - 61200 / 480 = 255 - 127 = 128.
-                    // The check on distance avoids a division by zero when w <= h, and keeps n at
-                    // 255.
-                    n = 255 - ((getProgress() * 255) / getDistance());
+                    // distance 480 and progress 240 give alpha = 255 - 61200 / 480 = 255 - 127 =
+                    // 128. The check on distance avoids a division by zero when w <= h, and keeps
+                    // alpha at 255.
+                    alpha = 255 - ((getProgress() * 255) / getDistance());
                 } else {
-                    n = 255;
+                    alpha = 255;
                 }
-                getTextView().setTextColor(Color.argb(n, 255, 255, 255));
-                getLoadingView().setAlpha(n);
+                getTextView().setTextColor(Color.argb(alpha, 255, 255, 255));
+                getLoadingView().setAlpha(alpha);
 
                 // Once the shrink is complete the done animation replaces the button layout. Until
                 // then only the inner layout's width changes, not this view's.
