@@ -62,7 +62,7 @@ public class DeviceCheckHelper {
      * channel named by a runtime-built 28-character key: a 6-character value when rooted, and the
      * 13-character value from storeRootFlag when not rooted.
      */
-    public static void checkRoot2(Context context) {
+    public static void checkRoot(Context context) {
         NortaTo.getInstance().checkRoot(context, new RootCheckCallback() {
             @Override
             public void isNoRoot() {

@@ -44,7 +44,7 @@ public class LoginErrorDialogListener implements ErrorDialogFragment.ErrorListen
 
         if (LoginFragment.isAutoLogin(fragment)) {
             DeviceCheckHelper.getInstance();
-            DeviceCheckHelper.checkRoot2(fragment.activity);
+            DeviceCheckHelper.checkRoot(fragment.activity);
         } else {
             // The fragment is told first, then the view model retries for the current page.
             LoginFragment.forwardRetry(fragment);

@@ -624,7 +624,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         // navigateHome and startBiometricLogin; on first launch it stays up.
         showLoadingDialog();
         DeviceCheckHelper.getInstance();
-        DeviceCheckHelper.checkRoot2(activity2);
+        DeviceCheckHelper.checkRoot(activity2);
         activity2.getWindow().getDecorView().setBackgroundResource(R.drawable.ic_login_pattern);
         NavigationHelper.initRouter(activity2);
         setupInputFields();

@@ -535,7 +535,7 @@ public class OpenMelvaVoCoreFragment extends BaseDatabindingFragment<OpenMelvaVo
     public void initViews(Bundle savedInstanceState) {
         NavigationHelper.initRouter(activity);
         DeviceCheckHelper.getInstance();
-        DeviceCheckHelper.checkRoot2(activity);
+        DeviceCheckHelper.checkRoot(activity);
     }
 
     @Override
