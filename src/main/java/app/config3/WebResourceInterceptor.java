@@ -126,7 +126,7 @@ public class WebResourceInterceptor {
             String cacheFlag = preferenceStore.getObject((new String(chars).intern()), String.class);
 
             // Parsing here makes a malformed url throw early, before any file is touched.
-            URL _url = new URL(url);
+            URL parsedUrl = new URL(url);
             chars = decodeSingleChar(478191191 + 722465182 - 27);;
             // Keeps the text after the last occurrence of the rebuilt character, then cuts at the
             // first match of a second pattern. getMimeTypeFromExtension can return null when the
@@ -142,7 +142,7 @@ public class WebResourceInterceptor {
             // The substring starts at the last occurrence of the URL path and runs to the end, so
             // any query or fragment after the path stays in filePath. An empty path makes
             // lastIndexOf return the url length and gives an empty filePath.
-            String filePath = url.substring(url.lastIndexOf(_url.getPath()));
+            String filePath = url.substring(url.lastIndexOf(parsedUrl.getPath()));
             FileInputStream in = null;
             // Both hosts are extracted the same way, so the equality check below compares like
             // with like.

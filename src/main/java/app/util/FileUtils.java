@@ -634,11 +634,11 @@ public class FileUtils {
 
     public static File getFilesDirectory(Context context) {
         String path = FileUtils.getFilesDirPath(context);
-        File folder_dir = new File(path);
-        if (!folder_dir.exists()) {
-            folder_dir.mkdirs();
+        File folder = new File(path);
+        if (!folder.exists()) {
+            folder.mkdirs();
         }
-        return folder_dir;
+        return folder;
     }
 
     public static String getFileName(Context context, Uri uri) {

@@ -32,14 +32,14 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
     }
 
     @Override
-    public void appendItems(List _items) {
+    public void appendItems(List newItems) {
         // Both sizes are read before addAll so the inserted range starts at the old end. For
         // example, 5 existing items plus 3 new ones notifies an insert at position 5 with a count
         // of 3.
         int startPosition = items.size();
-        int itemCount = _items.size();
+        int itemCount = newItems.size();
 
-        items.addAll(_items);
+        items.addAll(newItems);
         notifyItemRangeInserted(startPosition, itemCount);
     }
 
