@@ -169,7 +169,7 @@ public class AppToolBar extends AppBarLayout implements View.OnClickListener {
         // from the layout file.
         int gravity = typedArray.getInt(R.styleable.AppToolBar_center_text_gravity, 1);
         // 标题左对齐时的起始边距
-        int margin_left = (int) typedArray.getDimension(R.styleable.AppToolBar_center_text_margin_left, getResources().getDimension(R.dimen.dp_18));
+        int marginLeft = (int) typedArray.getDimension(R.styleable.AppToolBar_center_text_margin_left, getResources().getDimension(R.dimen.dp_18));
         FrameLayout.LayoutParams newParams = new FrameLayout.LayoutParams(titleView.getLayoutParams());
 
         newParams.leftMargin = sideMargin;
@@ -180,7 +180,7 @@ public class AppToolBar extends AppBarLayout implements View.OnClickListener {
                 titleView.setGravity(Gravity.LEFT);
                 // The start margin overrides leftMargin once margins are resolved, while
                 // rightMargin keeps sideMargin.
-                newParams.setMarginStart(margin_left);
+                newParams.setMarginStart(marginLeft);
                 break;
             case 1:
                 newParams.gravity = Gravity.CENTER;
