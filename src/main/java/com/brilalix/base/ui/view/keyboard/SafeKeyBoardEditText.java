@@ -133,18 +133,18 @@ public class SafeKeyBoardEditText extends TextInputEditText {
                 Logger.debug(tag, new String(secondLogPrefix).intern() + left.replaceAll(strippedPattern, ""));
                 // These throw NumberFormatException if an operand is still not numeric once the
                 // pattern characters are removed.
-                double number_0 = Double.parseDouble(left.replaceAll(strippedPattern, ""));
-                double number_1 = Double.parseDouble(right.replaceAll(strippedPattern, ""));
+                double leftNumber = Double.parseDouble(left.replaceAll(strippedPattern, ""));
+                double rightNumber = Double.parseDouble(right.replaceAll(strippedPattern, ""));
                 if (new String(new char[]{(char) (0xffff9931 ^ 0xffff991a)}).intern().equals(s)) {
-                    result = number_0 + number_1;
+                    result = leftNumber + rightNumber;
                 } else if (new String(new char[]{(char) (0x5743 ^ 0x576e)}).intern().equals(s)) {
-                    result = number_0 - number_1;
+                    result = leftNumber - rightNumber;
                 } else if (new String(new char[]{(char) (0xffffbb77 ^ 0xffffbba0)}).intern().equals(s)) {
-                    result = number_0 * number_1;
+                    result = leftNumber * rightNumber;
                 } else if (new String(new char[]{(char) (0xffffcc19 ^ 0xffffccee)}).intern().equals(s)) {
                     // Division by zero leaves result at 0, so the text becomes 0 followed by hkc.
-                    if (number_1 != 0) {
-                        result = number_0 / number_1;
+                    if (rightNumber != 0) {
+                        result = leftNumber / rightNumber;
                     }
                 }
                 // Zero and negative results are both shown as 0, but the unclamped result is
@@ -198,17 +198,17 @@ public class SafeKeyBoardEditText extends TextInputEditText {
                 secondLogPrefix[3] = (char) (secondLogPrefix[5] ^ 0x54);
                 secondLogPrefix[4] = (char) (secondLogPrefix[0] ^ 0x56);
                 Logger.debug(tag, new String(secondLogPrefix).intern() + left.replaceAll(strippedPattern, ""));
-                double number_0 = Double.parseDouble(left.replaceAll(strippedPattern, ""));
-                double number_1 = Double.parseDouble(right.replaceAll(strippedPattern, ""));
+                double leftNumber = Double.parseDouble(left.replaceAll(strippedPattern, ""));
+                double rightNumber = Double.parseDouble(right.replaceAll(strippedPattern, ""));
                 if (new String(new char[]{(char) (0x6626 ^ 0x660d)}).intern().equals(s)) {
-                    result = number_0 + number_1;
+                    result = leftNumber + rightNumber;
                 } else if (new String(new char[]{(char) (0xffff9110 ^ 0xffff913d)}).intern().equals(s)) {
-                    result = number_0 - number_1;
+                    result = leftNumber - rightNumber;
                 } else if (new String(new char[]{(char) (0x4581 ^ 0x4556)}).intern().equals(s)) {
-                    result = number_0 * number_1;
+                    result = leftNumber * rightNumber;
                 } else if (new String(new char[]{(char) (0xfffffa08 ^ 0xfffffaff)}).intern().equals(s)) {
-                    if (number_1 != 0) {
-                        result = number_0 / number_1;
+                    if (rightNumber != 0) {
+                        result = leftNumber / rightNumber;
                     }
                 }
                 // An exact zero is written as a plain 0. A negative result is clamped below,
@@ -265,37 +265,37 @@ public class SafeKeyBoardEditText extends TextInputEditText {
         if (s.toString().contains(marker)) {
             if (indexOfOperator(s.toString()) != -1) {
                 if (!isOperator(input) && s.toString().length() > length() - 1) {
-                    int _sub_string_index;
-                    _sub_string_index = indexOfOperator(s.toString());
-                    String left_end = s.toString().substring(0, _sub_string_index);
-                    String str = s.toString().substring(_sub_string_index, _sub_string_index + 1);
-                    String right_end = s.toString().substring(_sub_string_index + 1, length());
-                    if (!TextUtils.isEmpty(left_end) && !TextUtils.isEmpty(right_end) && !isOperator(left_end) && !isOperator(right_end)) {
+                    int operatorIndex;
+                    operatorIndex = indexOfOperator(s.toString());
+                    String leftPart = s.toString().substring(0, operatorIndex);
+                    String str = s.toString().substring(operatorIndex, operatorIndex + 1);
+                    String rightPart = s.toString().substring(operatorIndex + 1, length());
+                    if (!TextUtils.isEmpty(leftPart) && !TextUtils.isEmpty(rightPart) && !isOperator(leftPart) && !isOperator(rightPart)) {
                         // setText below calls onTextChanged and so re-enters this method.
                         // Comparing against the last text written here stops that second pass from
                         // rewriting again.
                         if (!displayText.equals(s.toString())) {
-                            if (right_end.contains(marker)) {
+                            if (rightPart.contains(marker)) {
                                 count = 0;
-                                if (count(right_end, marker) < 2 && right_end.length() < right_end.indexOf(marker) + 1) {
-                                    right_end = "";
+                                if (count(rightPart, marker) < 2 && rightPart.length() < rightPart.indexOf(marker) + 1) {
+                                    rightPart = "";
                                 }
                             } else {
                                 // Fifteen digits stay below Long.MAX_VALUE, so Long.valueOf can't
                                 // overflow, but any non-digit throws NumberFormatException. For
                                 // example, "0012" becomes "12".
-                                if (right_end.length() > 15) {
-                                    right_end = right_end.substring(0, 15);
+                                if (rightPart.length() > 15) {
+                                    rightPart = rightPart.substring(0, 15);
                                 }
-                                right_end = Long.valueOf(right_end) + "";
+                                rightPart = Long.valueOf(rightPart) + "";
                             }
                             count = 0;
                             // A second marker in the right operand is dropped by cutting the last
                             // character. A right operand that is only the marker is cleared.
-                            if (count(right_end, marker) > 1) {
-                                displayText = left_end + str + right_end.substring(0, right_end.length() - 1);
+                            if (count(rightPart, marker) > 1) {
+                                displayText = leftPart + str + rightPart.substring(0, rightPart.length() - 1);
                             } else {
-                                displayText = left_end + str + (right_end.contains(marker) ? right_end.length() == 1 ? "" : right_end : right_end);
+                                displayText = leftPart + str + (rightPart.contains(marker) ? rightPart.length() == 1 ? "" : rightPart : rightPart);
                             }
                             setText(displayText);
                         }
@@ -311,13 +311,13 @@ public class SafeKeyBoardEditText extends TextInputEditText {
         } else {
             if (!isOperator(input)) {
                 if (indexOfOperator(s.toString()) != -1) {
-                    int _sub_string_index;
+                    int operatorIndex;
 
                     if (s.toString().length() > length() - 1) {
-                        _sub_string_index = indexOfOperator(s.toString());
-                        // Unlike left_end above, leftend keeps the operator itself.
-                        String leftend = s.toString().substring(0, _sub_string_index + 1);
-                        String rightend = s.toString().substring(_sub_string_index + 1, length());
+                        operatorIndex = indexOfOperator(s.toString());
+                        // Unlike leftPart above, leftend keeps the operator itself.
+                        String leftend = s.toString().substring(0, operatorIndex + 1);
+                        String rightend = s.toString().substring(operatorIndex + 1, length());
                         if (!TextUtils.isEmpty(leftend) && !TextUtils.isEmpty(rightend) && !isOperator(leftend) && !isOperator(rightend)) {
                             // This is the same re-entry guard as displayText. setText calls back
                             // into processInput, and an unchanged text ends the loop.
@@ -390,18 +390,18 @@ public class SafeKeyBoardEditText extends TextInputEditText {
      * Finds the first operator, ignoring index 0 so a leading sign isn't taken as the binary
      * operator. It returns -1 when there is none, including when the only operator is at index 0.
      */
-    public final int indexOfOperator(String s_value) {
-        int operator_exit_flag = -1;
-        for (int i_value = 0; i_value < s_value.length(); i_value++) {
-            if (isOperator(String.valueOf(s_value.charAt(i_value)))) {
-                if (i_value != 0) {
-                    if (operator_exit_flag == -1) {
-                        operator_exit_flag = i_value;
+    public final int indexOfOperator(String text) {
+        int firstIndex = -1;
+        for (int i = 0; i < text.length(); i++) {
+            if (isOperator(String.valueOf(text.charAt(i)))) {
+                if (i != 0) {
+                    if (firstIndex == -1) {
+                        firstIndex = i;
                     }
                 }
             }
         }
-        return operator_exit_flag;
+        return firstIndex;
     }
 
     public int getMyInputType() {
@@ -565,10 +565,10 @@ public class SafeKeyBoardEditText extends TextInputEditText {
                 return;
             }
         } else if (text.length() >= this.length()) {
-            // input is the last character, input_current the one before it, left everything but
+            // input is the last character, previousInput the one before it, left everything but
             // the last, and current the first.
             String input = text.toString().substring(this.length() - 1, this.length());
-            String input_current = text.toString().substring(this.length() - 2, this.length() - 1);
+            String previousInput = text.toString().substring(this.length() - 2, this.length() - 1);
             String left = text.toString().substring(0, this.length() - 1);
             String current = text.toString().substring(0, 1);
 
@@ -590,11 +590,11 @@ public class SafeKeyBoardEditText extends TextInputEditText {
             // For two operators in a row, the earlier one is replaced by the new one. When the
             // text starts with leadingOperator, the search begins at index 1 so that leading sign
             // is kept.
-            if (isOperator(input) && isOperator(input_current)) {
+            if (isOperator(input) && isOperator(previousInput)) {
                 if (leadingOperator.equals(current)) {
-                    setText(text.toString().substring(0, left.substring(1, this.length() - 1).indexOf(input_current) + 1) + input);
+                    setText(text.toString().substring(0, left.substring(1, this.length() - 1).indexOf(previousInput) + 1) + input);
                 } else {
-                    setText(text.toString().substring(0, left.indexOf(input_current)) + input);
+                    setText(text.toString().substring(0, left.indexOf(previousInput)) + input);
                 }
                 return;
             }
