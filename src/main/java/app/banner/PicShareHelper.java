@@ -54,8 +54,8 @@ public class PicShareHelper extends WebLoader {
 			return;
 		}
 		// Resolved before the try block so both catch blocks and the task callbacks can use them.
-		String dir_save = AppStrings.getInstance().getLocalizedString(R.string.save_dir);
-		String save_pic_failure = AppStrings.getInstance().getLocalizedString(R.string.save_pic_failure);
+		String savedMessage = AppStrings.getInstance().getLocalizedString(R.string.save_dir);
+		String failureMessage = AppStrings.getInstance().getLocalizedString(R.string.save_pic_failure);
 		try {
 			//判断是否需要url解码
 			char[] keyChars = new char[5];
@@ -100,14 +100,14 @@ public class PicShareHelper extends WebLoader {
 							public void onSuccess(String filePath) {
 								shareJson = "";
 								shareBitmap = null;
-								JsActionHandler.getInstance().emitEventMessage(fragment, dir_save);
+								JsActionHandler.getInstance().emitEventMessage(fragment, savedMessage);
 							}
 
 							@Override
 							public void onFailure(String filePath) {
 								shareJson = "";
 								shareBitmap = null;
-								JsActionHandler.getInstance().emitPayloadEvent(fragment, save_pic_failure);
+								JsActionHandler.getInstance().emitPayloadEvent(fragment, failureMessage);
 							}
 						}).execute();
 					} else {
@@ -122,10 +122,10 @@ public class PicShareHelper extends WebLoader {
 			}
 		} catch (UnsupportedEncodingException e) {
 			Logger.error(TAG, Log.getStackTraceString(e));
-			JsActionHandler.getInstance().emitPayloadEvent(fragment, save_pic_failure);
+			JsActionHandler.getInstance().emitPayloadEvent(fragment, failureMessage);
 		} catch (Exception e) {
 			Logger.error(TAG, Log.getStackTraceString(e));
-			JsActionHandler.getInstance().emitPayloadEvent(fragment, save_pic_failure);
+			JsActionHandler.getInstance().emitPayloadEvent(fragment, failureMessage);
 		}
 	}
 
