@@ -68,7 +68,7 @@ public class ShareDownloadCallback extends DownloadCallback {
 
         char[] separatorChars = {(char) (0x4b21 ^ 0x4b0f)};
         // Shares by name only; the saved File object itself is not passed on.
-        ShareIntentHelper.shareByType(fragment.getContext(), shareType,
+        ShareHelper2.shareByType(fragment.getContext(), shareType,
                 urlHash + new String(separatorChars).intern() + extension, null);
     }
 

@@ -49,21 +49,21 @@ public class ShareHelper {
                             fragment.getContext().getString(R.string.whatsapp_share_label_1),
                             fragment.getContext().getString(R.string.whatsapp_share_label_2),
                     };
-                    ShareIntentHelper.shareToTargets(fragment.getContext(), whatsappShareLables,
+                    ShareHelper2.shareToTargets(fragment.getContext(), whatsappShareLables,
                             fragment.getContext().getString(R.string.whatsapp_package_name),
                             shareContent);
                 } else if (shareType.equals(new String(decodeFourChars(-114 - 594635265 ^ 0xbbdae8f5)).intern())) {
                     String[] lineShareLables = new String[]{
                             fragment.getContext().getString(R.string.line_share_label)
                     };
-                    ShareIntentHelper.shareToTargets(fragment.getContext(), lineShareLables,
+                    ShareHelper2.shareToTargets(fragment.getContext(), lineShareLables,
                             fragment.getContext().getString(R.string.line_package_name),
                             shareContent);
                 } else if (shareType.equals(new String(decodeFiveChars((0x7cf625fa ^ 0xccc4a4b) - 101)).intern())
                         || shareType.equals(new String(decodeSixChars((0x5a95760d ^ 0x1d8754ea) + 36)).intern())) {
                     // Two different type strings both fall back to the generic text share, with
                     // two empty strings ahead of the content.
-                    ShareIntentHelper.shareText(fragment.getContext(), "", "", shareContent);
+                    ShareHelper2.shareText(fragment.getContext(), "", "", shareContent);
                 }
             }
         } else {
@@ -91,7 +91,7 @@ public class ShareHelper {
                     BaseDatabindingFragment baseDatabindingFragment = (BaseDatabindingFragment) fragment;
                     baseDatabindingFragment.viewModel.loadingVisible.setValue(false);
                 }
-                ShareIntentHelper.shareByType(fragment.getContext(), shareType, fileName + separator + fileExtension, null);
+                ShareHelper2.shareByType(fragment.getContext(), shareType, fileName + separator + fileExtension, null);
             } else {
                 // The callback gets the hash and extension separately so it can rebuild the same
                 // hash + separator + extension name after saving.

@@ -183,19 +183,19 @@ public class ShareImageTask extends AsyncTask<String, Void, String> {
             // chooser on a file URI.
             switch (targetIndex) {
                 case 0:
-                    ShareIntentHelper.share(context, fileName, image, ShareType.SHARE_TYPE_WHATSAPP);
+                    ShareHelper2.share(context, fileName, image, ShareType.SHARE_TYPE_WHATSAPP);
                     break;
                 case 1:
-                    ShareIntentHelper.share(context, fileName, image, ShareType.SHARE_TYPE_LINE);
+                    ShareHelper2.share(context, fileName, image, ShareType.SHARE_TYPE_LINE);
                     break;
                 case 2:
-                    ShareIntentHelper.share(context, fileName, image, ShareType.SHARE_TYPE_EMAIL);
+                    ShareHelper2.share(context, fileName, image, ShareType.SHARE_TYPE_EMAIL);
                     break;
                 case 3:
                 case 4:
                     // The path is the app storage path, then File.separator, then the name
                     // saveBitmapToDirectory produced.
-                    ShareIntentHelper.shareWithChooser(context, FileUtils.getFileUri(context, FileUtils.getAppStoragePath() + File.separator + fileName));
+                    ShareHelper2.shareWithChooser(context, FileUtils.getFileUri(context, FileUtils.getAppStoragePath() + File.separator + fileName));
                     break;
                 default:
                     break;

@@ -12,7 +12,7 @@ public class ShareOpenListener implements DialogUtils.ClickCallback {
     @Override
     public void onClick() {
         char[] separatorChars = {(char) (0xffffee54 ^ 0xffffee7a)};
-        ShareIntentHelper.shareByType(owner.fragment.getContext(), owner.shareType,
+        ShareHelper2.shareByType(owner.fragment.getContext(), owner.shareType,
                 owner.urlHash + new String(separatorChars).intern() + owner.extension, null);
     }
 }

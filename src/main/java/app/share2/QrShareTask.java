@@ -12,7 +12,7 @@ import com.brilalix.mbk.R;
 import com.brilalix.mbk.bean.FPSQRCodeBean;
 
 import app.display.BitmapUtil;
-import app.share.ShareIntentHelper;
+import app.share.ShareHelper2;
 import app.share.ShareImageGenerator;
 import app.util.FileUtils;
 
@@ -155,17 +155,17 @@ public class QrShareTask extends AsyncTask<String, Void, String> {
         switch (typeIndex) {
             case 0:
                 if (bitmap != null && !TextUtils.isEmpty(fileName)) {
-                    ShareIntentHelper.share(context, fileName, bitmap, ShareType.SHARE_TYPE_WHATSAPP);
+                    ShareHelper2.share(context, fileName, bitmap, ShareType.SHARE_TYPE_WHATSAPP);
                 }
                 break;
             case 1:
                 if (bitmap != null && !TextUtils.isEmpty(fileName)) {
-                    ShareIntentHelper.share(context, fileName, bitmap, ShareType.SHARE_TYPE_LINE);
+                    ShareHelper2.share(context, fileName, bitmap, ShareType.SHARE_TYPE_LINE);
                 }
                 break;
             case 2:
                 if (bitmap != null && !TextUtils.isEmpty(fileName)) {
-                    ShareIntentHelper.share(context, fileName, bitmap, ShareType.SHARE_TYPE_EMAIL);
+                    ShareHelper2.share(context, fileName, bitmap, ShareType.SHARE_TYPE_EMAIL);
                 }
                 break;
             // Types 3 and 4 use the system chooser with a content URI. The path is rebuilt from
@@ -176,7 +176,7 @@ public class QrShareTask extends AsyncTask<String, Void, String> {
                     String path = FileUtils.getAppStoragePath() + File.separator + fileName;
                     Uri shareFileUri = FileUtils.getFileUri(context, path);
 
-                    ShareIntentHelper.shareWithChooser(context, shareFileUri);
+                    ShareHelper2.shareWithChooser(context, shareFileUri);
 
                 }
                 break;

@@ -36,7 +36,7 @@ import app.util.TextHelper;
 import app.util.Throttle;
 import app.util.ViewUtilsKt;
 import app.permission.PermissionRequester;
-import app.share.ShareIntentHelper;
+import app.share.ShareHelper2;
 
 import okhttp3.ResponseBody;
 
@@ -350,7 +350,7 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
             // one of its configured paths, or getUriForFile throws IllegalArgumentException. The
             // file is rebuilt from the storage path plus the saved name, so it points into the
             // directory that saveBitmapToDirectory was given.
-            ShareIntentHelper.shareWithChooser(getContext(), FileProvider.getUriForFile(getContext(), new String(providerAuthorityChars(-20 - 1757201479 ^ 0x8304aa0b)).intern(), new File(FileUtils.getAppStoragePath() + File.separator + access)));
+            ShareHelper2.shareWithChooser(getContext(), FileProvider.getUriForFile(getContext(), new String(providerAuthorityChars(-20 - 1757201479 ^ 0x8304aa0b)).intern(), new File(FileUtils.getAppStoragePath() + File.separator + access)));
         }
         hideLoadingDialog();
     }

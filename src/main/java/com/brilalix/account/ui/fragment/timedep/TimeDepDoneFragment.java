@@ -33,7 +33,7 @@ import app.util.FileUtils;
 import app.util.TextHelper;
 import app.util.AppStrings;
 import app.util.DialogUtils;
-import app.share.ShareIntentHelper;
+import app.share.ShareHelper2;
 import app.share.ShareImageGenerator;
 import app.permission.PermissionRequester;
 
@@ -465,7 +465,7 @@ public class TimeDepDoneFragment extends BaseDatabindingFragment<TimeDepDoneVM, 
             // must have written into that directory. FileProvider.getUriForFile throws
             // IllegalArgumentException for a file outside the paths configured for this authority.
             Uri uri = FileProvider.getUriForFile(getContext(), new String(fileProviderAuthority(514943892 - -218630837 - 48)).intern(), new File(FileUtils.getAppStoragePath() + File.separator + fileName));
-            ShareIntentHelper.shareWithChooser(getContext(), uri);
+            ShareHelper2.shareWithChooser(getContext(), uri);
         }
     }
 

@@ -27,7 +27,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import app.log.Logger;
 import app.nav.util.SettingWriter;
-import app.share.ShareIntentHelper;
+import app.share.ShareHelper2;
 import java.util.HashMap;
 import java.util.Map;
 import android.view.animation.AnimationUtils;
@@ -405,7 +405,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
 
     // Returns a one-character flag telling whether the app identified by the key is installed.
     public final String installedFlag(String key) {
-        if (ShareIntentHelper.isAppInstalled(getContext(), key)) {
+        if (ShareHelper2.isAppInstalled(getContext(), key)) {
             char[] flag = {(char) (0x50b5 ^ 0x50ec)};
             return new String(flag).intern();
         }

@@ -29,7 +29,7 @@ import app.util.FileUtils;
 import app.util.AppStrings;
 import app.util.TextHelper;
 import app.permission.PermissionRequester;
-import app.share.ShareIntentHelper;
+import app.share.ShareHelper2;
 import app.share.ShareImageGenerator;
 import com.brilalix.main.BR2;
 
@@ -474,7 +474,7 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferP
         // 4. send share intent
         if (savedImagePath != null) {
             String fileName = new File(savedImagePath).getName();
-            ShareIntentHelper.shareWithChooser(getContext(),
+            ShareHelper2.shareWithChooser(getContext(),
                     FileProvider.getUriForFile(getContext(),
                             new String(authorityChars(2066760708 - 1428216672 + 81)).intern(),
                             new File(FileUtils.getAppStoragePath() + File.separator + fileName)));

@@ -26,7 +26,7 @@ import app.contract.layout.BindingParams;
 import com.brilalix.main.BindingVariables;
 import app.util.FileUtils;
 import app.util.AppStrings;
-import app.share.ShareIntentHelper;
+import app.share.ShareHelper2;
 import app.share.ShareImageGenerator;
 import app.permission.PermissionRequester;
 import app.money.format.AmountFormatter;
@@ -452,7 +452,7 @@ public class FXProcessedFragment extends BaseDatabindingFragment<FXProcessedView
             File file = new File(savedImagePath);
             String imageName = file.getName();
             Context context = getContext();
-            ShareIntentHelper.shareWithChooser(context, FileProvider.getUriForFile(getContext(), new String(buildAuthorityChars(-44 - 1899689121 ^ 0x9b29449c)).intern(), new File(FileUtils.getAppStoragePath() + File.separator + imageName)));
+            ShareHelper2.shareWithChooser(context, FileProvider.getUriForFile(getContext(), new String(buildAuthorityChars(-44 - 1899689121 ^ 0x9b29449c)).intern(), new File(FileUtils.getAppStoragePath() + File.separator + imageName)));
         }
     }
 

@@ -35,7 +35,7 @@ import java.util.List;
  * is wrapped so that a missing receiver ends in a log entry and/or the "app not found" dialog
  * rather than a crash.
  */
-public class ShareIntentHelper {
+public class ShareHelper2 {
 
     /**
      * shareType must not be null, because switching on a null enum throws. For SHARE_TYPE_EMAIL
@@ -246,7 +246,7 @@ public class ShareIntentHelper {
             // Runs only when nothing matched and appName is not null. With a null appName, an
             // empty result is silent.
             try {
-                ShareIntentHelper.showAppNotFoundDialog(context);
+                ShareHelper2.showAppNotFoundDialog(context);
             } catch (Exception e) {
                 // This fallback toast only runs if creating the Handler or posting to it throws.
                 // The dialog itself is shown later, on the main thread, outside this try.
@@ -588,17 +588,17 @@ public class ShareIntentHelper {
                 // TextUtils.isEmpty treats both null and "" as empty, so no file URI is built for
                 // either.
                 if (!TextUtils.isEmpty(url)) {
-                    ShareIntentHelper.share(context, url, downloadBitmap, ShareType.SHARE_TYPE_EMAIL);
+                    ShareHelper2.share(context, url, downloadBitmap, ShareType.SHARE_TYPE_EMAIL);
                 }
                 break;
             case 1:
                 if (!TextUtils.isEmpty(url)) {
-                    ShareIntentHelper.share(context, url, downloadBitmap, ShareType.SHARE_TYPE_LINE);
+                    ShareHelper2.share(context, url, downloadBitmap, ShareType.SHARE_TYPE_LINE);
                 }
                 break;
             case 0:
                 if (!TextUtils.isEmpty(url)) {
-                    ShareIntentHelper.share(context, url, downloadBitmap, ShareType.SHARE_TYPE_WHATSAPP);
+                    ShareHelper2.share(context, url, downloadBitmap, ShareType.SHARE_TYPE_WHATSAPP);
                 }
                 break;
             case 3:
@@ -606,7 +606,7 @@ public class ShareIntentHelper {
                 if (!TextUtils.isEmpty(url)) {
                     // The chooser path builds the URI here, the same way share() does, because
                     // shareWithChooser takes a URI and not a file name.
-                    ShareIntentHelper.shareWithChooser(context, FileUtils.getFileUri(context, FileUtils.getAppStoragePath() + File.separator + url));
+                    ShareHelper2.shareWithChooser(context, FileUtils.getFileUri(context, FileUtils.getAppStoragePath() + File.separator + url));
                 }
                 break;
         }

@@ -13,12 +13,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ShareIntentHelperTest {
+public class ShareHelper2Test {
 
     @Test
     public void emailShareKeepsItsRecipientData() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ShareIntentHelper.shareByEmail(activity, Uri.parse("content://app.files/statement.pdf"));
+        ShareHelper2.shareByEmail(activity, Uri.parse("content://app.files/statement.pdf"));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNotNull(started);
         assertNotNull(started.getData());
