@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.brilalix.transfer.R;
 
-import app.util.AmountTextUtils;
+import app.util.NumberFormatUtils2;
 import com.brilalix.main.BR2;
 
 /**
@@ -294,12 +294,12 @@ public class FragmentTransferRegisterSmartAccountSetupBindingImpl extends Fragme
                     viewModelAccountDataGetDisplayFromAccListGet0 = viewModelAccountDataGetDisplayFromAccList != null ? viewModelAccountDataGetDisplayFromAccList.get(0) : null;
 
 
-                    // read AmountTextUtils.formatGrouped(viewModel.registerResult.getValue().getAllowMaxAutoLimAmt())
-                    formattedAllowMaxAutoLimAmt = AmountTextUtils.formatGrouped(viewModelAccountDataGetAllowMaxAutoLimAmt);
-                    // read AmountTextUtils.formatGrouped(viewModel.registerResult.getValue().getAllowMinLimAmt())
-                    formattedAllowMinLimAmt = AmountTextUtils.formatGrouped(viewModelAccountDataGetAllowMinLimAmt);
-                    // read AmountTextUtils.formatGrouped(viewModel.registerResult.getValue().getAllowMaxLimAmt())
-                    formattedAllowMaxLimAmt = AmountTextUtils.formatGrouped(viewModelAccountDataGetAllowMaxLimAmt);
+                    // read NumberFormatUtils2.formatGrouped(viewModel.registerResult.getValue().getAllowMaxAutoLimAmt())
+                    formattedAllowMaxAutoLimAmt = NumberFormatUtils2.formatGrouped(viewModelAccountDataGetAllowMaxAutoLimAmt);
+                    // read NumberFormatUtils2.formatGrouped(viewModel.registerResult.getValue().getAllowMinLimAmt())
+                    formattedAllowMinLimAmt = NumberFormatUtils2.formatGrouped(viewModelAccountDataGetAllowMinLimAmt);
+                    // read NumberFormatUtils2.formatGrouped(viewModel.registerResult.getValue().getAllowMaxLimAmt())
+                    formattedAllowMaxLimAmt = NumberFormatUtils2.formatGrouped(viewModelAccountDataGetAllowMaxLimAmt);
 
 
                     // read viewModel.registerResult.getValue().getDisplayFromAccList().get(0).getFromatAccountNumber()

@@ -14,7 +14,7 @@ import com.brilalix.main.data.repository.PayeeLimitDataBean;
 import com.brilalix.main.databinding.ItemEditLimitBinding;
 
 import app.util.GroupingTextWatcher;
-import app.util.AmountTextUtils;
+import app.util.NumberFormatUtils2;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -206,12 +206,12 @@ public class EditLimitAdapter extends BaseRCBindingAdapter<PayeeLimitDataBean.Fo
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Keeps the normalized text from before each edit in the shared currentLimit
                 // field.
-                currentLimit = AmountTextUtils.normalizeValue(binding.etLimit.getText().toString());
+                currentLimit = NumberFormatUtils2.normalizeValue(binding.etLimit.getText().toString());
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                String newAmount = AmountTextUtils.normalizeValue(binding.etLimit.getText().toString());
+                String newAmount = NumberFormatUtils2.normalizeValue(binding.etLimit.getText().toString());
                 int position = (int) binding.etLimit.getTag();
                 // Every text change writes the trimmed raw text into both limit fields of the
                 // tagged item.

@@ -23,7 +23,7 @@ import com.brilalix.base.ui.view.CenterLayoutManager;
 
 import app.contract.layout.BindingParams;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import app.util.AmountTextUtils;
+import app.util.NumberFormatUtils2;
 import app.util.TextHelper;
 import app.util.TimerHelper;
 import app.nav.util.MelvaVoHelper;
@@ -482,9 +482,9 @@ public class EditLimitFragment extends BaseDatabindingFragment<EditLimitViewMode
         submitBeans.clear();
         if (accountItems != null) {
             for (int i = 1; i < accountItems.size(); i++) {
-                if (!AmountTextUtils.trimToDefault(accountItems.get(i).getAccountOldLimit()).equals(AmountTextUtils.trimToDefault(accountItems.get(i).getAccountNewLimit()))) {
+                if (!NumberFormatUtils2.trimToDefault(accountItems.get(i).getAccountOldLimit()).equals(NumberFormatUtils2.trimToDefault(accountItems.get(i).getAccountNewLimit()))) {
                     PayeeLimitSubmitBean item = new PayeeLimitSubmitBean();
-                    item.setAccountNewLimit(AmountTextUtils.trimToDefault(accountItems.get(i).getAccountNewLimit()));
+                    item.setAccountNewLimit(NumberFormatUtils2.trimToDefault(accountItems.get(i).getAccountNewLimit()));
                     item.setAccountNo(accountItems.get(i).getAccountNo());
                     item.setAccountTypeFlag(accountItems.get(i).getAccountTypeFlag());
                     submitBeans.add(item);

@@ -31,7 +31,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.brilalix.base.ui.view.seekbar.OnRangeChangedListener;
 import app.util.GroupingTextWatcher;
 import app.log.Logger;
-import app.util.AmountTextUtils;
+import app.util.NumberFormatUtils2;
 import app.util.TextHelper;
 import app.util.TimerHelper;
 import app.util.ViewUtilsKt;
@@ -328,8 +328,8 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
             @Override
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 final String placeHolder = "";
-                AmountTextUtils.formatDecimal(leftValue + placeHolder);
-                AmountTextUtils.formatDecimal(binding.etPayeeNumber.getText().toString() + placeHolder);
+                NumberFormatUtils2.formatDecimal(leftValue + placeHolder);
+                NumberFormatUtils2.formatDecimal(binding.etPayeeNumber.getText().toString() + placeHolder);
                 if (leftValue == 0.0F) {
                     viewModel.payeeAliasField.set("");
                 } else {
@@ -419,7 +419,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
                 tagChars[1] = (char) (0x65a1 ^ 0x65cd);
                 tagChars[0] = (char) (tagChars[1] ^ 0x15);
                 Logger.debug(new String(tagChars).intern(), message);
-                String aString = AmountTextUtils.normalizeValue(binding.etPayeeName.getText().toString());
+                String aString = NumberFormatUtils2.normalizeValue(binding.etPayeeName.getText().toString());
                 char[] separatorChars = {(char) (0xdfe ^ 0xdd2)};
                 String separator = new String(separatorChars).intern();
                 Double.valueOf(aString.replaceAll(separator, "")).doubleValue();
@@ -429,7 +429,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String aString = AmountTextUtils.formatDecimal(AmountTextUtils.normalizeValue(binding.etPayeeName.getText().toString()));
+                String aString = NumberFormatUtils2.formatDecimal(NumberFormatUtils2.normalizeValue(binding.etPayeeName.getText().toString()));
                 int seekValue = Double.valueOf(aString.replaceAll("", "")).intValue();
                 binding.sbEditPayee.setProgress(seekValue);
                 refreshButtons();
@@ -515,7 +515,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
         binding.etPayeeNumber.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                String addString = AmountTextUtils.normalizeValue(binding.etPayeeNumber.getText().toString());
+                String addString = NumberFormatUtils2.normalizeValue(binding.etPayeeNumber.getText().toString());
                 Double.valueOf(addString.replaceAll("", "")).doubleValue();
                 Double.valueOf(maxTransferAmount.trim().replaceAll("", "")).doubleValue();
                 enteredRate = addString;
@@ -523,7 +523,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String addString = AmountTextUtils.normalizeValue(binding.etPayeeNumber.getText().toString());
+                String addString = NumberFormatUtils2.normalizeValue(binding.etPayeeNumber.getText().toString());
                 int seekValue = Double.valueOf(addString.replaceAll("", "")).intValue();
                 char[] prefixChars = new char[10];
                 prefixChars[4] = (char) (0x29cb ^ 0x29b9);

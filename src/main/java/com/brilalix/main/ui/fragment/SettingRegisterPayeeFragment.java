@@ -40,7 +40,7 @@ import app.util.AppStrings;
 import app.log.Logger;
 import app.util.OtpDialogHelper;
 import app.util.GroupingTextWatcher;
-import app.util.AmountTextUtils;
+import app.util.NumberFormatUtils2;
 import com.brilalix.base.ui.view.seekbar.OnRangeChangedListener;
 import app.fragment.callbacks.PayeeOtpListener;
 
@@ -335,7 +335,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
             limitLogChars[2] = (char) (limitLogChars[0] ^ 0x14);
             limitLogChars[3] = (char) (limitLogChars[1] ^ 2);
             limitLogChars[4] = (char) (limitLogChars[5] ^ 0x15);
-            String limitLog = new String(limitLogChars).intern() + AmountTextUtils.formatDecimal(registerPayeeBean.getRegisterPayeeDetail().getAllLimit());
+            String limitLog = new String(limitLogChars).intern() + NumberFormatUtils2.formatDecimal(registerPayeeBean.getRegisterPayeeDetail().getAllLimit());
             char[] logTagChars = new char[2];
             logTagChars[1] = (char) (0x79d8 ^ 0x79b4);
             logTagChars[0] = (char) (logTagChars[1] ^ 0x15);
@@ -997,16 +997,16 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
                 tagChars[0] = (char) (0x7863 ^ 0x781a);
                 tagChars[1] = (char) (tagChars[0] ^ 0x15);
                 Logger.debug(new String(tagChars).intern(), msg);
-                String maxLimitText = AmountTextUtils.normalizeValue(binding.inputNickNameEdt.getText().toString());
+                String maxLimitText = NumberFormatUtils2.normalizeValue(binding.inputNickNameEdt.getText().toString());
                 if (Double.valueOf(maxLimitText.replaceAll("", "")) <=
-                        (Double.valueOf(AmountTextUtils.normalizeValue(maxLimit).replaceAll("", "")))) {
+                        (Double.valueOf(NumberFormatUtils2.normalizeValue(maxLimit).replaceAll("", "")))) {
                     previousAmount = maxLimitText;
                 }
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                String maxLimit = AmountTextUtils.normalizeValue(binding.inputNickNameEdt.getText().toString());
+                String maxLimit = NumberFormatUtils2.normalizeValue(binding.inputNickNameEdt.getText().toString());
                 char[] prefixChars = new char[18];
                 prefixChars[11] = (char) (0xffff86ac ^ 0xffff86c9);
                 prefixChars[2] = (char) (prefixChars[11] ^ 0x31);
@@ -1071,7 +1071,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
                 tagChars[1] = (char) (0xffffd9b6 ^ 0xffffd9da);
                 tagChars[0] = (char) (tagChars[1] ^ 0x15);
                 Logger.debug(new String(tagChars).intern(), msg);
-                String formatSum = AmountTextUtils.formatDecimal(maxLimit);
+                String formatSum = NumberFormatUtils2.formatDecimal(maxLimit);
                 int progress = Double.valueOf(formatSum.replaceAll("", "")).intValue();
                 binding.sbRegisterLimit.setProgress(progress);
             }
@@ -1146,7 +1146,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
-                String formatSum = AmountTextUtils.normalizeValue(binding.inputAccountNumber.getText().toString());
+                String formatSum = NumberFormatUtils2.normalizeValue(binding.inputAccountNumber.getText().toString());
                 int sum = Double.valueOf(formatSum.replaceAll("", "")).intValue();
                 char[] prefixChars = new char[10];
                 prefixChars[8] = (char) (0x478a ^ 0x47b0);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.brilalix.transfer.R;
 import com.brilalix.transfer.data.bean.EAccRegisterBean;
 
-import app.util.AmountTextUtils;
+import app.util.NumberFormatUtils2;
 
 import java.util.Map;
 
@@ -35,7 +35,7 @@ public class TransferSmartAccountCardListAdapter extends BaseRecyclerAdapter<EAc
         // The limit text is written only when labelMap is set. Otherwise a recycled row keeps its
         // previous text.
         if (showBalance) {
-            if (labelMap != null) tv_transfer_limit.setText(AmountTextUtils.formatGrouped(account.getAvailableBal()));
+            if (labelMap != null) tv_transfer_limit.setText(NumberFormatUtils2.formatGrouped(account.getAvailableBal()));
         } else {
             if (labelMap != null) {
                 // Builds a 7-character string of one repeated character shown in place of the

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 
-public class AmountTextUtils {
+public class NumberFormatUtils2 {
 
     /**
      * Empty input or either of two single-char inputs returns a fixed one-char default; other
