@@ -65,8 +65,8 @@ public class ConfigDownloadCallback extends BaseCallback2<ResponseBody> {
     }
 
     @Override
-    public void onSuccess(ResponseBody o) {
-        String body = o.toString();
+    public void onSuccess(ResponseBody responseBody) {
+        String body = responseBody.toString();
         char[] tagChars = new char[9];
         tagChars[3] = (char) (0x4ac7 ^ 0x4ab2);
         tagChars[8] = (char) (tagChars[3] ^ 6);
@@ -87,7 +87,7 @@ public class ConfigDownloadCallback extends BaseCallback2<ResponseBody> {
         // An IOException is reported through onError, and the stream is still closed in
         // finally.
         try {
-            byte[] content = o.bytes();
+            byte[] content = responseBody.bytes();
             File baseDir = new File(context.getFilesDir().getAbsolutePath());
             if (!baseDir.exists()) {
                 baseDir.mkdirs();

@@ -162,13 +162,13 @@ public class ConfigUpdater {
             }
 
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object response) {
                 AppConfig parsed = null;
                 try {
                     // The parsed result replaces the shared config. If parsing throws, the
                     // exception is only logged and config keeps whatever it held before, while the
                     // null check below sees only the freshly parsed value.
-                    parsed = JSON.parseObject(o.toString(), AppConfig.class);
+                    parsed = JSON.parseObject(response.toString(), AppConfig.class);
                     config = parsed;
                 } catch (Exception e) {
                     Logger.debug(tag, Log.getStackTraceString(e));
