@@ -306,11 +306,11 @@ public class ConfigUpdater {
             }
 
             @Override
-            public void onError(String e) {
+            public void onError(String message) {
                 // A request error is passed to the handler through onSuccess, carrying the error
                 // text.
                 if(handler != null){
-                    handler.onSuccess(e);
+                    handler.onSuccess(message);
                 }
             }
         });
