@@ -40,10 +40,10 @@ import java.util.Map;
  * come from mapLiveData, and results go to selectionListener.
  */
 public class CalendarPopWindow extends PopupWindow implements View.OnClickListener,
-        CalendarView.l_2,
-        CalendarView.j_2,
-        CalendarView.f_2,
-        CalendarView.i_2{
+        CalendarView.OnCalendarSelectListener,
+        CalendarView.OnCalendarRangeSelectListener,
+        CalendarView.OnMonthChangeListener,
+        CalendarView.OnCalendarInterceptListener{
 
     public AppCompatActivity activity;
     public CalendarView calendarView;
@@ -97,7 +97,7 @@ public class CalendarPopWindow extends PopupWindow implements View.OnClickListen
         this.mode = mode;
         switch (mode) {
             case 1:
-                calendarView.y();
+                calendarView.setSelectSingleMode();
                 calendarView.setMonthView(SingleMonthView.class);
                 calendarView.setWeekView(SingleWeekView.class);
                 calendarView.setOnCalendarSelectListener(this);
@@ -105,7 +105,7 @@ public class CalendarPopWindow extends PopupWindow implements View.OnClickListen
                 continueView.setVisibility(View.GONE);
                 break;
             case 2:
-                calendarView.x();
+                calendarView.setSelectRangeMode();
                 calendarView.setMonthView(CustomRangeMonthView.class);
                 calendarView.setWeekView(CustomRangeWeekView.class);
                 calendarView.setOnCalendarRangeSelectListener(this);
@@ -281,10 +281,10 @@ public class CalendarPopWindow extends PopupWindow implements View.OnClickListen
             clearSelection();
         }
         else if (id == R.id.ivLeft) {
-            calendarView.t(true);
+            calendarView.scrollToPre(true);
         }
         else if (id == R.id.ivRight) {
-            calendarView.s(true);
+            calendarView.scrollToNext(true);
         }
         else if (id == R.id.tvContinue) {
             // Continue acts only in range mode with a non-empty selection. The first and last
@@ -362,8 +362,8 @@ public class CalendarPopWindow extends PopupWindow implements View.OnClickListen
      */
     public void clearSelection() {
         selectedCalendar = null;
-        calendarView.f();
-        calendarView.g();
+        calendarView.clearSelectRange();
+        calendarView.clearSingleSelect();
         continueView.setChecked(false);
         clearView.setChecked(false);
     }
@@ -378,11 +378,11 @@ public class CalendarPopWindow extends PopupWindow implements View.OnClickListen
             if (pastDays >= 0) {
                 // java.util.Calendar months are 0-based, while the CalendarView calls here take
                 // 1-based months, hence MONTH + 1.
-                calendarView.v(calendarView.getCurYear(),
+                calendarView.setRange(calendarView.getCurYear(),
                         calendarView.getCurMonth(),
                         calendarView.getCurDay(), cal.get(java.util.Calendar.YEAR), cal.get(java.util.Calendar.MONTH) + 1, cal.get(java.util.Calendar.DAY_OF_MONTH));
             } else {
-                calendarView.v(cal.get(java.util.Calendar.YEAR), cal.get(java.util.Calendar.MONTH) + 1, cal.get(java.util.Calendar.DAY_OF_MONTH),
+                calendarView.setRange(cal.get(java.util.Calendar.YEAR), cal.get(java.util.Calendar.MONTH) + 1, cal.get(java.util.Calendar.DAY_OF_MONTH),
                         calendarView.getCurYear(),
                         calendarView.getCurMonth(),
                         calendarView.getCurDay());
@@ -415,17 +415,17 @@ public class CalendarPopWindow extends PopupWindow implements View.OnClickListen
                 observeParams(activity);
             }
         }
-        calendarView.g();
+        calendarView.clearSingleSelect();
         if (selectedCalendar != null) {
             calendarView.setSelectedCalendar(selectedCalendar);
-            calendarView.getMonthViewPager().v();
-            calendarView.u();
+            calendarView.getMonthViewPager().updateSelected();
+            calendarView.scrollToSelectCalendar();
         }
-        else if (calendarView.j(calendarView.getCurDate())) {
-            calendarView.q();
+        else if (calendarView.isInRange(calendarView.getCurDate())) {
+            calendarView.scrollToCurrent();
         }
         else {
-            calendarView.n();
+            calendarView.scrollToNearestRangeBound();
         }
         // Must run before updateArrows and updateHeader, which read currentYear and currentMonth.
         syncIndexDate();
@@ -446,7 +446,7 @@ public class CalendarPopWindow extends PopupWindow implements View.OnClickListen
     }
 
     @Override
-    public void a(Calendar calendar, boolean isClick) {
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
         // Only dates listed in allowedDates are reported, so with an empty list no single
         // selection ever reaches the listener.
         if (allowedDates == null || !allowedDates.contains(calendar.toString()))
@@ -468,12 +468,12 @@ public class CalendarPopWindow extends PopupWindow implements View.OnClickListen
     }
 
     @Override
-    public void c(Calendar calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
 
     }
 
     @Override
-    public void d(Calendar calendar, boolean isClick) {
+    public void onSelectOutOfRange(Calendar calendar, boolean isClick) {
 
     }
 
@@ -481,7 +481,7 @@ public class CalendarPopWindow extends PopupWindow implements View.OnClickListen
      * Month changes keep currentYear and currentMonth in step with the visible page.
      */
     @Override
-    public void e(int year, int month) {
+    public void onMonthChange(int year, int month) {
         currentYear = year;
         currentMonth = month;
         updateArrows(year, month);
@@ -489,17 +489,17 @@ public class CalendarPopWindow extends PopupWindow implements View.OnClickListen
     }
 
     @Override
-    public void f(Calendar calendar, boolean isClick) {
+    public void onCalendarInterceptClick(Calendar calendar, boolean isClick) {
 
     }
 
     @Override
-    public void g(Calendar calendar) {
+    public void onCalendarSelectOutOfRange(Calendar calendar) {
 
     }
 
     @Override
-    public void h(Calendar calendar, boolean isClick) {
+    public void onCalendarRangeSelect(Calendar calendar, boolean isClick) {
         // Unlike a, an empty allowedDates accepts every date here.
         if (allowedDates != null && allowedDates.size() > 0) {
             if (!allowedDates.contains(calendar.toString())) { return; }
@@ -515,7 +515,7 @@ public class CalendarPopWindow extends PopupWindow implements View.OnClickListen
         }
     }
     @Override
-    public boolean b(Calendar calendar) {
+    public boolean onCalendarIntercept(Calendar calendar) {
         // True for any date whose string form is not in allowedDates. With an empty list that is
         // every date.
         return allowedDates == null || !allowedDates.contains(calendar.toString());
@@ -606,7 +606,7 @@ public class CalendarPopWindow extends PopupWindow implements View.OnClickListen
             // A range is set only when the first and last dates differ. A single allowed date
             // leaves the previous range in place.
             if (end.compareTo(start) != 0) {
-                calendarView.v(start.getYear(),
+                calendarView.setRange(start.getYear(),
                         start.getMonth(),
                         start.getDay(),
                         end.getYear(),
@@ -619,7 +619,7 @@ public class CalendarPopWindow extends PopupWindow implements View.OnClickListen
      * Limits the dates that can be shown and picked to min..max.
      */
     public void setRangeLimit(Calendar min, Calendar max) {
-        calendarView.v(min.getYear(), min.getMonth(), min.getDay(),
+        calendarView.setRange(min.getYear(), min.getMonth(), min.getDay(),
                 max.getYear(), max.getMonth(), max.getDay());
     }
 

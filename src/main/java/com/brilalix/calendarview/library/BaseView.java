@@ -68,7 +68,7 @@ public abstract class BaseView extends View {
             boolean today = calendarView.isToday(calendar);
             if (selected) {
                 textPaint.setColor(Color.WHITE);
-            } else if (!calendarView.j(calendar) || calendarView.isIntercepted(calendar)) {
+            } else if (!calendarView.isInRange(calendar) || calendarView.isIntercepted(calendar)) {
                 textPaint.setColor(0xFFBBBBBB);
             } else if (today) {
                 textPaint.setColor(selectedPaint.getColor());

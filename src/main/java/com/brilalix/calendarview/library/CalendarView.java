@@ -35,10 +35,10 @@ public class CalendarView extends LinearLayout {
     private Calendar selectEndCalendar;
     private String todayText;
 
-    private l_2 calendarSelectListener;
-    private j_2 calendarRangeSelectListener;
-    private f_2 monthChangeListener;
-    private i_2 calendarInterceptListener;
+    private OnCalendarSelectListener calendarSelectListener;
+    private OnCalendarRangeSelectListener calendarRangeSelectListener;
+    private OnMonthChangeListener monthChangeListener;
+    private OnCalendarInterceptListener calendarInterceptListener;
 
     public CalendarView(Context context) {
         this(context, null);
@@ -54,36 +54,43 @@ public class CalendarView extends LinearLayout {
         addView(monthViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    /** Single-date listener: a on a selection, c on a click outside the range. */
-    public interface l_2 {
-        void a(Calendar calendar, boolean isClick);
+    /**
+     * Single-date listener: onCalendarSelect on a selection, onCalendarOutOfRange on a click
+     * outside the range.
+     */
+    public interface OnCalendarSelectListener {
+        void onCalendarSelect(Calendar calendar, boolean isClick);
 
-        void c(Calendar calendar);
+        void onCalendarOutOfRange(Calendar calendar);
     }
 
     /**
-     * Range listener: h on each range click (isEnd true once the end day is set), g on a click
-     * outside the range. d reports a range whose length breaks a length limit (isOutOfMinRange);
+     * Range listener: onCalendarRangeSelect on each range click (isEnd true once the end day is
+     * set), onCalendarSelectOutOfRange on a click outside the range. onSelectOutOfRange reports a
+     * range whose length breaks a length limit (isOutOfMinRange);
      * this view sets no length limit.
      */
-    public interface j_2 {
-        void g(Calendar calendar);
+    public interface OnCalendarRangeSelectListener {
+        void onCalendarSelectOutOfRange(Calendar calendar);
 
-        void d(Calendar calendar, boolean isOutOfMinRange);
+        void onSelectOutOfRange(Calendar calendar, boolean isOutOfMinRange);
 
-        void h(Calendar calendar, boolean isEnd);
+        void onCalendarRangeSelect(Calendar calendar, boolean isEnd);
     }
 
     /** Called with the year and month of the page that became visible. */
-    public interface f_2 {
-        void e(int year, int month);
+    public interface OnMonthChangeListener {
+        void onMonthChange(int year, int month);
     }
 
-    /** b returns true for days that cannot be selected; clicks on them go to f instead. */
-    public interface i_2 {
-        boolean b(Calendar calendar);
+    /**
+     * onCalendarIntercept returns true for days that cannot be selected; clicks on them go to
+     * onCalendarInterceptClick instead.
+     */
+    public interface OnCalendarInterceptListener {
+        boolean onCalendarIntercept(Calendar calendar);
 
-        void f(Calendar calendar, boolean isClick);
+        void onCalendarInterceptClick(Calendar calendar, boolean isClick);
     }
 
     public void setMonthView(Class<?> cls) {
@@ -99,21 +106,21 @@ public class CalendarView extends LinearLayout {
         return monthViewClass;
     }
 
-    public void setOnCalendarSelectListener(l_2 listener) {
+    public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         calendarSelectListener = listener;
     }
 
-    public void setOnCalendarRangeSelectListener(j_2 listener) {
+    public void setOnCalendarRangeSelectListener(OnCalendarRangeSelectListener listener) {
         calendarRangeSelectListener = listener;
     }
 
-    public void setOnMonthChangeListener(f_2 listener) {
+    public void setOnMonthChangeListener(OnMonthChangeListener listener) {
         monthChangeListener = listener;
     }
 
-    public void setOnCalendarInterceptListener(i_2 listener) {
+    public void setOnCalendarInterceptListener(OnCalendarInterceptListener listener) {
         calendarInterceptListener = listener;
-        monthViewPager.v();
+        monthViewPager.updateSelected();
     }
 
     /** Seven titles, Sunday first. */
@@ -124,7 +131,7 @@ public class CalendarView extends LinearLayout {
     /** Text drawn in today's cell instead of the day number; empty shows the number. */
     public void setTodayText(String text) {
         todayText = text;
-        monthViewPager.v();
+        monthViewPager.updateSelected();
     }
 
     String getTodayText() {
@@ -136,7 +143,7 @@ public class CalendarView extends LinearLayout {
         java.util.Calendar calendar = java.util.Calendar.getInstance();
         calendar.setTime(date);
         currentDate = Calendar.of(calendar);
-        monthViewPager.v();
+        monthViewPager.updateSelected();
     }
 
     public Calendar getCurDate() {
@@ -173,15 +180,15 @@ public class CalendarView extends LinearLayout {
     }
 
     /** Sets the range of days that can be shown and selected; selections outside it are dropped. */
-    public void v(int minYear, int minMonth, int minDay, int maxYear, int maxMonth, int maxDay) {
+    public void setRange(int minYear, int minMonth, int minDay, int maxYear, int maxMonth, int maxDay) {
         Calendar shown = getIndexCalendar();
         minRangeCalendar = new Calendar(minYear, minMonth, minDay);
         maxRangeCalendar = new Calendar(maxYear, maxMonth, maxDay);
-        if (selectedCalendar != null && !j(selectedCalendar)) {
+        if (selectedCalendar != null && !isInRange(selectedCalendar)) {
             selectedCalendar = null;
         }
-        if ((selectStartCalendar != null && !j(selectStartCalendar))
-                || (selectEndCalendar != null && !j(selectEndCalendar))) {
+        if ((selectStartCalendar != null && !isInRange(selectStartCalendar))
+                || (selectEndCalendar != null && !isInRange(selectEndCalendar))) {
             selectStartCalendar = null;
             selectEndCalendar = null;
         }
@@ -194,20 +201,20 @@ public class CalendarView extends LinearLayout {
                                        int endYear, int endMonth, int endDay) {
         selectStartCalendar = new Calendar(startYear, startMonth, startDay);
         selectEndCalendar = new Calendar(endYear, endMonth, endDay);
-        monthViewPager.v();
+        monthViewPager.updateSelected();
     }
 
     public void setSelectStartCalendar(Calendar calendar) {
         selectStartCalendar = calendar;
-        monthViewPager.v();
+        monthViewPager.updateSelected();
     }
 
     public void setSelectEndCalendar(Calendar calendar) {
         selectEndCalendar = calendar;
-        monthViewPager.v();
+        monthViewPager.updateSelected();
     }
 
-    /** Sets the single selected day; call getMonthViewPager().v() to redraw. */
+    /** Sets the single selected day; call getMonthViewPager().updateSelected() to redraw. */
     public void setSelectedCalendar(Calendar calendar) {
         selectedCalendar = calendar;
     }
@@ -229,62 +236,62 @@ public class CalendarView extends LinearLayout {
     }
 
     /** Whether the day lies within the minimum and maximum range calendars. */
-    public boolean j(Calendar calendar) {
+    public boolean isInRange(Calendar calendar) {
         return calendar.compareTo(minRangeCalendar) >= 0 && calendar.compareTo(maxRangeCalendar) <= 0;
     }
 
     /** Single-date mode; clears both selections. */
-    public void y() {
+    public void setSelectSingleMode() {
         selectMode = MODE_SINGLE;
         selectedCalendar = null;
-        f();
+        clearSelectRange();
     }
 
     /** Date-range mode; clears both selections. */
-    public void x() {
+    public void setSelectRangeMode() {
         selectMode = MODE_RANGE;
         selectedCalendar = null;
-        f();
+        clearSelectRange();
     }
 
     /** Clears the selected range. */
-    public void f() {
+    public void clearSelectRange() {
         selectStartCalendar = null;
         selectEndCalendar = null;
-        monthViewPager.v();
+        monthViewPager.updateSelected();
     }
 
     /** Clears the single selected day. */
-    public void g() {
+    public void clearSingleSelect() {
         selectedCalendar = null;
-        monthViewPager.v();
+        monthViewPager.updateSelected();
     }
 
     /** Shows the month of today. */
-    public void q() {
+    public void scrollToCurrent() {
         showMonth(currentDate.getYear(), currentDate.getMonth(), false);
     }
 
     /** Shows the month of the range bound nearest to today. */
-    public void n() {
+    public void scrollToNearestRangeBound() {
         Calendar bound = currentDate.compareTo(maxRangeCalendar) > 0 ? maxRangeCalendar : minRangeCalendar;
         showMonth(bound.getYear(), bound.getMonth(), false);
     }
 
     /** Shows the month of the single selected day. */
-    public void u() {
+    public void scrollToSelectCalendar() {
         if (selectedCalendar != null) {
             showMonth(selectedCalendar.getYear(), selectedCalendar.getMonth(), false);
         }
     }
 
     /** Shows the previous month. */
-    public void t(boolean smoothScroll) {
+    public void scrollToPre(boolean smoothScroll) {
         monthViewPager.setCurrentItem(monthViewPager.getCurrentItem() - 1, smoothScroll);
     }
 
     /** Shows the next month. */
-    public void s(boolean smoothScroll) {
+    public void scrollToNext(boolean smoothScroll) {
         monthViewPager.setCurrentItem(monthViewPager.getCurrentItem() + 1, smoothScroll);
     }
 
@@ -309,12 +316,12 @@ public class CalendarView extends LinearLayout {
     void onMonthShown(int position) {
         if (monthChangeListener != null) {
             Calendar month = monthAt(position);
-            monthChangeListener.e(month.getYear(), month.getMonth());
+            monthChangeListener.onMonthChange(month.getYear(), month.getMonth());
         }
     }
 
     boolean isIntercepted(Calendar calendar) {
-        return calendarInterceptListener != null && calendarInterceptListener.b(calendar);
+        return calendarInterceptListener != null && calendarInterceptListener.onCalendarIntercept(calendar);
     }
 
     boolean isToday(Calendar calendar) {
@@ -337,22 +344,22 @@ public class CalendarView extends LinearLayout {
 
     /** A click on a day cell of a month page. */
     void onDayClick(Calendar calendar) {
-        if (!j(calendar)) {
+        if (!isInRange(calendar)) {
             if (selectMode == MODE_SINGLE) {
-                if (calendarSelectListener != null) calendarSelectListener.c(calendar);
+                if (calendarSelectListener != null) calendarSelectListener.onCalendarOutOfRange(calendar);
             } else if (calendarRangeSelectListener != null) {
-                calendarRangeSelectListener.g(calendar);
+                calendarRangeSelectListener.onCalendarSelectOutOfRange(calendar);
             }
             return;
         }
         if (isIntercepted(calendar)) {
-            calendarInterceptListener.f(calendar, true);
+            calendarInterceptListener.onCalendarInterceptClick(calendar, true);
             return;
         }
         if (selectMode == MODE_SINGLE) {
             selectedCalendar = calendar;
-            monthViewPager.v();
-            if (calendarSelectListener != null) calendarSelectListener.a(calendar, true);
+            monthViewPager.updateSelected();
+            if (calendarSelectListener != null) calendarSelectListener.onCalendarSelect(calendar, true);
             return;
         }
         // The first click (or a click after a finished range) sets the start; the next click on
@@ -364,9 +371,9 @@ public class CalendarView extends LinearLayout {
         } else {
             selectEndCalendar = calendar;
         }
-        monthViewPager.v();
+        monthViewPager.updateSelected();
         if (calendarRangeSelectListener != null) {
-            calendarRangeSelectListener.h(calendar, selectEndCalendar != null);
+            calendarRangeSelectListener.onCalendarRangeSelect(calendar, selectEndCalendar != null);
         }
     }
 }

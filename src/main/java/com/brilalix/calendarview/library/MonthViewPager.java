@@ -29,7 +29,7 @@ public class MonthViewPager extends ViewPager {
     }
 
     /** Redraws the pages, e.g. after the selection changed. */
-    public void v() {
+    public void updateSelected() {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).invalidate();
         }
