@@ -43,7 +43,7 @@ public final class AdIdManager extends DecoderBase {
 
     public boolean limitAdTracking;
 
-    public AdIdManager(StringDecoder2 host) {
+    public AdIdManager(MeasurementUploadService host) {
         super(host);
         PreferenceHelper prefs = this.host.getPreferenceHelper();
         // Each key is rebuilt from one seed character, and every other slot derives from an

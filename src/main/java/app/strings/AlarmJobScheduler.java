@@ -27,7 +27,7 @@ public final class AlarmJobScheduler extends DecoderBase {
    */
   public Integer jobId;
 
-  public AlarmJobScheduler(StringDecoder2 params) {
+  public AlarmJobScheduler(MeasurementUploadService params) {
     super(params);
     Context context = host.getContext();
     // Each character is XORed from the seed in the first assignment or from an entry set earlier.

@@ -145,7 +145,7 @@ public final class AnalyticsSender extends LifecycleHelper {
     public final void logDefaultEvent(String origin, String name, Bundle params) {
         long now = this.host.getClock().currentTimeMillis();
         Bundle copy = params != null ? new Bundle(params) : new Bundle();
-        this.host.getManager().post(new EventForwardTask2(this, origin, name, now, copy, true, true, false, null));
+        this.host.getManager().post(new DeferredLogEventTask(this, origin, name, now, copy, true, true, false, null));
     }
 
     /** Events for another app id can't be logged from the client runtime: always throws. */
@@ -241,7 +241,7 @@ public final class AnalyticsSender extends LifecycleHelper {
 
     /**
      * When analytics or ad storage was granted or denied anew between previous and settings, the
-     * app instance id is made again (AppSettings2 makes none without analytics storage). Worker
+     * app instance id is made again (AppIdentity makes none without analytics storage). Worker
      * thread only.
      */
     @WorkerThread
@@ -252,7 +252,7 @@ public final class AnalyticsSender extends LifecycleHelper {
         }
     }
 
-    /** The app's measurement id (AppSettings2.getGmpAppId). */
+    /** The app's measurement id (AppIdentity.getGmpAppId). */
     public final String getGmpAppId() {
         return this.host.getMetadataCollector().getGmpAppId();
     }

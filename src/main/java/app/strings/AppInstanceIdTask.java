@@ -14,9 +14,9 @@ import java.util.concurrent.Callable;
 public final class AppInstanceIdTask implements Callable {
 
     public final zzq metadata;
-    public final StringDecoder2 store;
+    public final MeasurementUploadService store;
 
-    public AppInstanceIdTask(StringDecoder2 measurement, zzq metadata2) {
+    public AppInstanceIdTask(MeasurementUploadService measurement, zzq metadata2) {
         this.store = measurement;
         this.metadata = metadata2;
     }

@@ -1,7 +1,7 @@
 package app.strings;
 
 /**
- * One app's record in the service database (DatabaseHelper2.getAppRecord): its version name and
+ * One app's record in the service database (ServiceDatabaseHelper.getAppRecord): its version name and
  * the two numbers stored with it. Each may be null.
  */
 public final class AppPackageRecord {

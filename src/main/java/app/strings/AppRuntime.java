@@ -28,7 +28,7 @@ public final class AppRuntime implements ServiceContext {
     public final String customAppId;
     /** Log tag the client passed when it started the runtime (null: use the default tag). */
     public final String configuredLogTag;
-    /** The client's other start string (zzcl.zzd), compared with a fixed origin by AppSettings2. */
+    /** The client's other start string (zzcl.zzd), compared with a fixed origin by AppIdentity. */
     public final String appVersion;
     /** Package whose resources hold the app's measurement ids (zzcl.zzh; null: the app's own). */
     public final String packageOverride;
@@ -45,7 +45,7 @@ public final class AppRuntime implements ServiceContext {
     public final ScreenTracker screenTracker;
     public final SessionMonitor sessionMonitor;
     /** App identity and metadata sent with every upload. */
-    public final AppSettings2 metadataCollector;
+    public final AppIdentity metadataCollector;
     /** The local event database used while the service is unreachable. */
     public final RemoteConfigManager localStore;
     /** The front end that logs events, user properties and consent. */
@@ -89,7 +89,7 @@ public final class AppRuntime implements ServiceContext {
         this.timerTracker = new TimerTracker(this);
         this.screenTracker = new ScreenTracker(this);
         this.sessionMonitor = new SessionMonitor(this);
-        this.metadataCollector = new AppSettings2(this, this.creationTime);
+        this.metadataCollector = new AppIdentity(this, this.creationTime);
         this.localStore = new RemoteConfigManager(this);
         this.serviceClient = new EventDispatcher(this);
         this.analyticsSender = new AnalyticsSender(this);
@@ -286,7 +286,7 @@ public final class AppRuntime implements ServiceContext {
         return this.sessionMonitor;
     }
 
-    public final AppSettings2 getMetadataCollector() {
+    public final AppIdentity getMetadataCollector() {
         return this.metadataCollector;
     }
 

@@ -59,7 +59,7 @@ extends DecoderBase {
      */
     public Long fromTime;
 
-    public AudienceFilterStore(StringDecoder2 host) {
+    public AudienceFilterStore(MeasurementUploadService host) {
         super(host);
     }
 
@@ -103,7 +103,7 @@ extends DecoderBase {
         // Only when the matching event is present is this column reset to 0 for the app's rows. An
         // update failure is logged and evaluation goes on.
         if (markerFound != 0) {
-            DatabaseHelper2 helper = this.runtime.getDatabaseHelper();
+            ServiceDatabaseHelper helper = this.runtime.getDatabaseHelper();
             String id = this.appId;
             helper.ensureInitialized();
             helper.stop();
@@ -134,7 +134,7 @@ extends DecoderBase {
         String audienceIdColumn = new String(this.decodeBlocky(446151333 - 244886035 - 114)).intern();
         // Event filters grouped by audience id, used to override filter times below
         if (filterPreload && filterTimes) {
-            DatabaseHelper2 helper = this.runtime.getDatabaseHelper();
+            ServiceDatabaseHelper helper = this.runtime.getDatabaseHelper();
             String id = this.appId;
             Preconditions2.checkNotEmpty(id);
             preloaded = new ArrayMap<>();
@@ -188,7 +188,7 @@ extends DecoderBase {
                 }
             }
         }
-        DatabaseHelper2 resultsHelper = this.runtime.getDatabaseHelper();
+        ServiceDatabaseHelper resultsHelper = this.runtime.getDatabaseHelper();
         String resultsAppId = this.appId;
         resultsHelper.ensureInitialized();
         resultsHelper.stop();
@@ -246,7 +246,7 @@ extends DecoderBase {
             // the stored records are used as read.
             if (markerFound != 0) {
                 String filterAppId = this.appId;
-                DatabaseHelper2 linkHelper = this.runtime.getDatabaseHelper();
+                ServiceDatabaseHelper linkHelper = this.runtime.getDatabaseHelper();
                 String linkAppId = this.appId;
                 linkHelper.ensureInitialized();
                 linkHelper.stop();
@@ -444,7 +444,7 @@ extends DecoderBase {
                 // An event that merges to null is skipped entirely. Its stats are not touched and
                 // no filters run for it.
                 if (merged != null) {
-                    DatabaseHelper2 statsHelper = this.runtime.getDatabaseHelper();
+                    ServiceDatabaseHelper statsHelper = this.runtime.getDatabaseHelper();
                     String statsAppId = this.appId;
                     String mergedName = merged.getLabel();
                     // Stats are looked up by the incoming event's name. The filter cache further
@@ -475,7 +475,7 @@ extends DecoderBase {
                     // errors are cached too, as empty maps.
                     Map filtersByAudience = (Map) eventFilters.get(eventName);
                     if (filtersByAudience == null) {
-                        DatabaseHelper2 filterHelper = this.runtime.getDatabaseHelper();
+                        ServiceDatabaseHelper filterHelper = this.runtime.getDatabaseHelper();
                         String eventAppId = this.appId;
                         filterHelper.ensureInitialized();
                         filterHelper.stop();
@@ -569,7 +569,7 @@ extends DecoderBase {
                 String propertyName = property.getName();
                 Map filtersByAudience = (Map) propertyFilters.get(propertyName);
                 if (filtersByAudience == null) {
-                    DatabaseHelper2 propertyHelper = this.runtime.getDatabaseHelper();
+                    ServiceDatabaseHelper propertyHelper = this.runtime.getDatabaseHelper();
                     String propertyAppId = this.appId;
                     propertyHelper.ensureInitialized();
                     propertyHelper.stop();
@@ -694,7 +694,7 @@ extends DecoderBase {
             // key-set iteration.
             ConfigMessage7 result = state.toProto(intValue);
             audienceResults.add(result);
-            DatabaseHelper2 saveHelper = this.runtime.getDatabaseHelper();
+            ServiceDatabaseHelper saveHelper = this.runtime.getDatabaseHelper();
             String saveAppId = this.appId;
             EventListProto config = result.getPrimaryConfig();
             saveHelper.ensureInitialized();

@@ -8,13 +8,13 @@ import app.flags.Config2;
 import app.flags.Entry;
 
 public final class BatchBuilder {
-    public final StringDecoder2 store;
+    public final MeasurementUploadService store;
     public List<Long> timestamps;
     public Config2 bundleBuilder;
     public List<Entry> events;
     public long totalSize;
 
-    public BatchBuilder(StringDecoder2 instance, EmptyHelper token) {
+    public BatchBuilder(MeasurementUploadService instance, EmptyHelper token) {
         this.store = instance;
     }
 

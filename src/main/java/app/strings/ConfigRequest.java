@@ -4,7 +4,7 @@ package app.strings;
  * Adds no behaviour of its own; all work comes from BaseTask.
  */
 public final class ConfigRequest extends BaseTask {
-    public ConfigRequest(StringDecoder2 taskHost) {
+    public ConfigRequest(MeasurementUploadService taskHost) {
         super(taskHost);
     }
 }

@@ -16,7 +16,7 @@ public final class ConfigTask implements Runnable {
     public final void run() {
         // prepare runs before the worker-thread and initialization checks below.
         MeasurementServiceImpl.getAppMeasurement(service).persistCounter();
-        StringDecoder2 appMeasurement = MeasurementServiceImpl.getAppMeasurement(service);
+        MeasurementUploadService appMeasurement = MeasurementServiceImpl.getAppMeasurement(service);
         zzq zzq = packageInfo;
         appMeasurement.getManager().stop();
         appMeasurement.checkInitialized();

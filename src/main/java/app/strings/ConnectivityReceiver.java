@@ -18,7 +18,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
      * Fixed for the receiver's lifetime; every method reaches the context, manager, logger and
      * client helper through it.
      */
-    public final StringDecoder2 controller;
+    public final MeasurementUploadService controller;
     /**
      * Makes register and unregister idempotent: each returns early when the flag already matches,
      * so repeated calls never register or unregister twice.
@@ -30,7 +30,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
      */
     public boolean connected;
 
-    public ConnectivityReceiver(StringDecoder2 controller) {
+    public ConnectivityReceiver(MeasurementUploadService controller) {
         Preconditions2.checkNotNull(controller);
         this.controller = controller;
     }
@@ -372,7 +372,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
      * Static accessor for the controller. It is never null for a constructed receiver, since the
      * field is final and set once in the constructor.
      */
-    public static StringDecoder2 controllerOf(ConnectivityReceiver receiver) {
+    public static MeasurementUploadService controllerOf(ConnectivityReceiver receiver) {
         return receiver.controller;
     }
 

@@ -7,7 +7,7 @@ package app.strings;
 public abstract class DecoderBase extends BaseTask {
     public boolean initialized;
 
-    public DecoderBase(StringDecoder2 decoder) {
+    public DecoderBase(MeasurementUploadService decoder) {
         super(decoder);
         runtime.registerComponent();
     }

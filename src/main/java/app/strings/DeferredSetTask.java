@@ -16,7 +16,7 @@ public final class DeferredSetTask implements Runnable {
 
     @Override
     public final void run() {
-        StringDecoder2 controller = ConnectivityReceiver.controllerOf(this.owner);
+        MeasurementUploadService controller = ConnectivityReceiver.controllerOf(this.owner);
         controller.onConnectivityChanged(this.enabled);
     }
 }

@@ -5,11 +5,11 @@ package app.strings;
  */
 public final class DeferredUploadTask implements Runnable {
 
-    public final StringDecoder2 owner;
+    public final MeasurementUploadService owner;
 
     public final AppMetadata request;
 
-    public DeferredUploadTask(StringDecoder2 this$0, AppMetadata request) {
+    public DeferredUploadTask(MeasurementUploadService this$0, AppMetadata request) {
         super();
         owner = this$0;
         this.request = request;
@@ -18,7 +18,7 @@ public final class DeferredUploadTask implements Runnable {
     @Override
     public final void run() {
         // Start must run before settings are applied from the same request.
-        StringDecoder2.start(owner, request);
+        MeasurementUploadService.start(owner, request);
         owner.initializeFromSettings(request.metadata);
     }
 }

@@ -5,7 +5,7 @@ package app.strings;
  */
 public final class DisabledFeature extends DecoderBase {
 
-    public DisabledFeature(StringDecoder2 flagsCache) {
+    public DisabledFeature(MeasurementUploadService flagsCache) {
         super(flagsCache);
     }
 

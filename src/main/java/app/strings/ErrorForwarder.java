@@ -8,11 +8,11 @@ import java.util.Map;
  */
 public final class ErrorForwarder implements ResponseListener {
 
-    public final StringDecoder2 logger;
+    public final MeasurementUploadService logger;
 
     public final String tag;
 
-    public ErrorForwarder(StringDecoder2 stringDecoder2, String tag) {
+    public ErrorForwarder(MeasurementUploadService stringDecoder2, String tag) {
         this.logger = stringDecoder2;
         this.tag = tag;
     }

@@ -215,7 +215,7 @@ public final class EventFormatter {
             char[] closeChars = {(char) (0x26b6 ^ 0x269f)};
             return label + str + new String(closeChars).intern();
         }
-        return lookupCachedName(str, StringTable3.secondaryStrings, StringTable3.primaryStrings, userPropertyTable);
+        return lookupCachedName(str, UserPropertyNames.secondaryStrings, UserPropertyNames.primaryStrings, userPropertyTable);
     }
 
     // Maps a known short name to a readable label built once and cached per index; unknown names come back unchanged.

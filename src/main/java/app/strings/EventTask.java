@@ -17,9 +17,9 @@ public final class EventTask implements Runnable {
 
     public final Bundle params;
 
-    public final EventForwarder3 owner;
+    public final ServiceEventForwarder owner;
 
-    public EventTask(EventForwarder3 this$0, String eventName, String origin, Bundle params) {
+    public EventTask(ServiceEventForwarder this$0, String eventName, String origin, Bundle params) {
         super();
         owner = this$0;
         this.eventName = eventName;
@@ -42,7 +42,7 @@ public final class EventTask implements Runnable {
         chars[2] = (char) (chars[0] ^ 0x15);
         // The event's timestamp is taken when the task runs, not when it was queued.
         zzaw event = analytics.buildEvent(eventName, origin, params, new String(chars).intern(), owner.host.getClock().currentTimeMillis(), false, true);
-        StringDecoder2 host = owner.host;
+        MeasurementUploadService host = owner.host;
         // The built event is null-checked before the host processes it.
         Preconditions2.checkNotNull(event);
         host.processEvent(event, eventName);

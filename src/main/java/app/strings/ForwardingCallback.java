@@ -7,9 +7,9 @@ import java.util.Map;
  */
 public final class ForwardingCallback implements ResponseListener {
 
-    public final StringDecoder2 logger;
+    public final MeasurementUploadService logger;
 
-    public ForwardingCallback(StringDecoder2 stringDecoder2) {
+    public ForwardingCallback(MeasurementUploadService stringDecoder2) {
         this.logger = stringDecoder2;
     }
 

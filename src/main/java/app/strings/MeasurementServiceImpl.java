@@ -40,7 +40,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
      * Shared by every call and by the queued tasks. It must be non-null, which the constructor
      * enforces.
      */
-    public final StringDecoder2 appMeasurement;
+    public final MeasurementUploadService appMeasurement;
     /**
      * Null until the first successful permission check binds a package. It is never cleared
      * afterwards.
@@ -56,7 +56,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
      * callingPackage starts null, so the first package accepted by checkCallingPackage becomes
      * this instance's bound package.
      */
-    public MeasurementServiceImpl(StringDecoder2 appMeasurement, String str) {
+    public MeasurementServiceImpl(MeasurementUploadService appMeasurement, String str) {
         Preconditions2.checkNotNull(appMeasurement);
         this.appMeasurement = appMeasurement;
         this.callingPackage = null;
@@ -72,7 +72,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         Preconditions2.checkNotNull(str);
         // Serializes the bundle and stores it on the worker thread.
         runOnWorkerThread(() -> {
-            DatabaseHelper2 runtimeDelegate = appMeasurement.getDatabaseHelper();
+            ServiceDatabaseHelper runtimeDelegate = appMeasurement.getDatabaseHelper();
             // The database work below assumes the worker thread. runOnWorkerThread is what
             // guarantees it when this lambda is queued from a binder thread.
             runtimeDelegate.stop();
@@ -1123,7 +1123,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         // Both checks run here on the binder thread, so a missing zzv fails in the caller rather
         // than on the worker.
         Preconditions2.checkNotNull(appInfo.zzv);
-        Runnable eventUploadTask = new EventUploadTask2(this, appInfo);
+        Runnable eventUploadTask = new ConsentUpdateTask(this, appInfo);
         Preconditions2.checkNotNull(eventUploadTask);
         // Same inline-or-queue rule as runOnWorkerThread, except the task goes on the urgent
         // queue. It is queued without a validateAppInfo call.
@@ -1395,9 +1395,9 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
 
     /**
      * Static accessor that lets the task classes constructed with this instance reach the shared
-     * StringDecoder2.
+     * MeasurementUploadService.
      */
-    public static StringDecoder2 getAppMeasurement(MeasurementServiceImpl measurementServiceImpl) {
+    public static MeasurementUploadService getAppMeasurement(MeasurementServiceImpl measurementServiceImpl) {
         return measurementServiceImpl.appMeasurement;
     }
 

@@ -301,7 +301,7 @@ public final class MessageLogger extends ManagedStarter {
     final String originalMessage = message;
 
     taskRunner.postMain(
-        new LogEventTask2(this, msgLevel, originalMessage,api, api2 ,api3));
+        new LogMessageTask(this, msgLevel, originalMessage,api, api2 ,api3));
   }
 
   public static void setMarkerChar(MessageLogger messageLogger, char c) {

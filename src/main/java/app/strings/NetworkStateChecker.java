@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 public final class NetworkStateChecker extends DecoderBase {
-    public NetworkStateChecker(StringDecoder2 owner) {
+    public NetworkStateChecker(MeasurementUploadService owner) {
         super(owner);
     }
 

@@ -13,7 +13,7 @@ public final class PlayServicesChecker {
     /**
      * Keeps only the holder. Context and logger are fetched from it on each call.
      */
-    public PlayServicesChecker(StringDecoder2 stringDecoder2) {
+    public PlayServicesChecker(MeasurementUploadService stringDecoder2) {
         this.service = stringDecoder2.getHolder();
     }
 

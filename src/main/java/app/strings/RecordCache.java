@@ -63,7 +63,7 @@ public final class RecordCache {
                 }
                 // Reload the cached entry and its remaining count when it belongs to another id
                 if (this.cachedMessage == null || this.cachedId == null || eventId.longValue() != this.cachedId.longValue()) {
-                    DatabaseHelper2 decoder = this.provider.runtime.getDatabaseHelper();
+                    ServiceDatabaseHelper decoder = this.provider.runtime.getDatabaseHelper();
                     decoder.stop();
                     decoder.ensureInitialized();
                     Pair<Entry, Long> storedPair = null;
@@ -123,7 +123,7 @@ public final class RecordCache {
                 long remaining = this.refCount + (-1L);
                 this.refCount = remaining;
                 if (remaining <= 0) {
-                    DatabaseHelper2 decoder2 = this.provider.runtime.getDatabaseHelper();
+                    ServiceDatabaseHelper decoder2 = this.provider.runtime.getDatabaseHelper();
                     decoder2.stop();
                     decoder2.host.getLogger().getVerboseLogger().log(new String(deleteMessageChars(993690667 - -615876455 - 49)).intern(), recordKey);
                     try {
@@ -175,7 +175,7 @@ public final class RecordCache {
                 if (this.refCount <= 0) {
                     this.provider.host.getLogger().getSanitizedErrorLogger().log(new String(nonPositiveCountMessageChars((0x7e51b57b ^ 0x13156920) - 81)).intern(), name);
                 } else {
-                    DatabaseHelper2 decoder3 = this.provider.runtime.getDatabaseHelper();
+                    ServiceDatabaseHelper decoder3 = this.provider.runtime.getDatabaseHelper();
                     Preconditions.checkNotNull(eventId);
                     decoder3.insertRecord(recordKey, eventId, this.refCount, entry);
                 }

@@ -29,7 +29,7 @@ public final class RemoteConfigStore extends BaseTask {
     /** The remote configs read so far, by app id (null when the app has none stored). */
     private final Map<String, ProtoConfig> configs = new HashMap<>();
 
-    public RemoteConfigStore(StringDecoder2 service) {
+    public RemoteConfigStore(MeasurementUploadService service) {
         super(service);
     }
 

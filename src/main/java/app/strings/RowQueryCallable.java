@@ -23,12 +23,12 @@ public final class RowQueryCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         MeasurementServiceImpl service = this.database;
-        StringDecoder2 core = MeasurementServiceImpl.getAppMeasurement(service);
+        MeasurementUploadService core = MeasurementServiceImpl.getAppMeasurement(service);
         // prepare() runs before getDatabase(). The core is fetched again afterwards instead of
         // reusing the reference taken before prepare.
         core.persistCounter();
         core = MeasurementServiceImpl.getAppMeasurement(service);
-        DatabaseHelper2 store = core.getDatabaseHelper();
+        ServiceDatabaseHelper store = core.getDatabaseHelper();
         String appId = this.appId;
         String eventName = this.eventName;
         String origin = this.origin;

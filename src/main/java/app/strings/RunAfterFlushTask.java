@@ -1,10 +1,10 @@
 package app.strings;
 
 public final class RunAfterFlushTask implements Runnable {
-    public final StringDecoder2 queue;
+    public final MeasurementUploadService queue;
     public final Runnable action;
 
-    public RunAfterFlushTask(JobServiceDelegate jobService, StringDecoder2 queue, Runnable action) {
+    public RunAfterFlushTask(JobServiceDelegate jobService, MeasurementUploadService queue, Runnable action) {
         this.queue = queue;
         this.action = action;
     }

@@ -46,7 +46,7 @@ import java.security.MessageDigest;
 
 public final class Scheduler extends DecoderBase {
 
-    public Scheduler(StringDecoder2 decoder) {
+    public Scheduler(MeasurementUploadService decoder) {
         super(decoder);
     }
 

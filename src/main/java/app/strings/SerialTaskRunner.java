@@ -42,8 +42,8 @@ public final class SerialTaskRunner extends ManagedStarter {
    * This field and mainWorker are created lazily under lock on the first post to their queue, and
    * each is cleared by the static clear methods.
    */
-  @Nullable public WorkerThread2 backgroundWorker;
-  @Nullable public WorkerThread2 mainWorker;
+  @Nullable public TaskWorkerThread backgroundWorker;
+  @Nullable public TaskWorkerThread mainWorker;
   public static final AtomicLong idCounter;
 
   static {
@@ -245,7 +245,7 @@ public final class SerialTaskRunner extends ManagedStarter {
         cs[13] = (char) (cs[1] ^ 0xa);
         cs[7] = (char) (cs[14] ^ 0x1f);
         mainWorker =
-          new WorkerThread2(
+          new TaskWorkerThread(
             this, new String(cs).intern(), priorityQueue);
         // The handler is set before start so that an exception thrown by the very first task still
         // reaches it.
@@ -411,7 +411,7 @@ public final class SerialTaskRunner extends ManagedStarter {
         cs1[5] = (char) (cs1[9] ^ 0x1c);
         cs1[18] = (char) (cs1[11] ^ 0x4b);
         backgroundWorker =
-          new WorkerThread2(
+          new TaskWorkerThread(
             this, new String(cs1).intern(), taskQueue);
         // The handler is set before start for the same reason as on the main worker: the first
         // task's exceptions must reach it.
@@ -705,20 +705,20 @@ public final class SerialTaskRunner extends ManagedStarter {
     return false;
   }
 
-  public static WorkerThread2 getBackgroundWorker(SerialTaskRunner serialTaskRunner) {
+  public static TaskWorkerThread getBackgroundWorker(SerialTaskRunner serialTaskRunner) {
     return serialTaskRunner.backgroundWorker;
   }
 
-  public static WorkerThread2 getMainWorker(SerialTaskRunner serialTaskRunner) {
+  public static TaskWorkerThread getMainWorker(SerialTaskRunner serialTaskRunner) {
     return serialTaskRunner.mainWorker;
   }
 
-  public static void clearBackgroundWorker(SerialTaskRunner serialTaskRunner, WorkerThread2 workerThread) {
+  public static void clearBackgroundWorker(SerialTaskRunner serialTaskRunner, TaskWorkerThread workerThread) {
     // This sets the field to null without comparing it to the worker passed in.
     serialTaskRunner.backgroundWorker = null;
   }
 
-  public static void clearMainWorker(SerialTaskRunner serialTaskRunner, WorkerThread2 workerThread) {
+  public static void clearMainWorker(SerialTaskRunner serialTaskRunner, TaskWorkerThread workerThread) {
     // This sets the field to null without comparing it to the worker passed in.
     serialTaskRunner.mainWorker = null;
   }

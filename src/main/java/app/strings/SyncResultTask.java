@@ -21,7 +21,7 @@ public final class SyncResultTask implements Runnable {
         synchronized (this.result) {
             try {
                 FlagProvider settingsService = this.owner.host.getFlagProvider();
-                AppSettings2 appIdentity = this.owner.host.getMetadataCollector();
+                AppIdentity appIdentity = this.owner.host.getMetadataCollector();
 
                 String result = settingsService.getStringFlag(appIdentity.getAppId(), Config.emptyKeyOption);
                 this.result.set(result);

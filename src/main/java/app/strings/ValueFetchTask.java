@@ -21,7 +21,7 @@ public final class ValueFetchTask implements Runnable {
         synchronized (this.result) {
             try {
                 FlagProvider settingsService = this.owner.host.getFlagProvider();
-                AppSettings2 appIdentity = this.owner.host.getMetadataCollector();
+                AppIdentity appIdentity = this.owner.host.getMetadataCollector();
 
                 var value = settingsService.getValue(appIdentity.getAppId(), Config.valueKeyOption);
                 this.result.set(value);

@@ -1,11 +1,11 @@
 package app.measurement.bridge;
 
-import app.strings.MeasurementService2;
+import app.strings.MeasurementApi;
 
 /**
  * The token argument is ignored, so subclasses pass null.
  */
-public abstract class AbstractBridge implements MeasurementService2 {
+public abstract class AbstractBridge implements MeasurementApi {
     public AbstractBridge(BridgeToken token) {
     }
 }

@@ -3,21 +3,21 @@ package app.measurement.bridge;
 import android.os.Bundle;
 
 import api.connection.internal.Preconditions2;
-import app.strings.MeasurementService2;
+import app.strings.MeasurementApi;
 
 import java.util.List;
 import java.util.Map;
 
 /**
- * Pure pass-through: every call goes unchanged to the wrapped MeasurementService2.
+ * Pure pass-through: every call goes unchanged to the wrapped MeasurementApi.
  */
 public final class DelegatingBridge extends AbstractBridge {
-    public final MeasurementService2 delegate;
+    public final MeasurementApi delegate;
 
     /**
      * A null delegate is rejected here, so later calls never see a null field.
      */
-    public DelegatingBridge(MeasurementService2 api) {
+    public DelegatingBridge(MeasurementApi api) {
         super(null);
         Preconditions2.checkNotNull(api);
         this.delegate = api;

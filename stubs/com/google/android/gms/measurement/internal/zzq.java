@@ -1,6 +1,6 @@
 // Stand-in for the Play-services measurement app-metadata parcel (com.google.android.gms.measurement.internal.zzq),
 // which no registry serves: the identity and settings of the app an event belongs to, as built by
-// app.strings.AppSettings2.buildMetadata. Field ids 2.. follow the constructor order.
+// app.strings.AppIdentity.buildMetadata. Field ids 2.. follow the constructor order.
 package com.google.android.gms.measurement.internal;
 
 import android.os.Parcel;

@@ -2,7 +2,7 @@ package app.sdk.platform.services.analytics.internal;
 
 import app.strings.AnalyticsStorageResetTask;
 import app.strings.AppRuntime;
-import app.strings.AppSettings2;
+import app.strings.AppIdentity;
 import app.sdk.base.core.analytics.internal.PreferenceHelper;
 import app.strings.AppInstanceIdFetcher;
 import app.strings.BaseAppService;
@@ -26,7 +26,7 @@ import app.strings.LogTask;
 import app.strings.MeasurementService;
 import app.strings.RegisterListenerTask;
 import app.strings.RemoteServiceConnection;
-import app.strings.ServiceCallTask2;
+import app.strings.SendInitialStateTask;
 import app.strings.SessionInfo;
 import app.strings.UploadTask;
 import app.strings.UserPropertyFetchTask;
@@ -870,7 +870,7 @@ public final class EventDispatcher extends LifecycleHelper {
     public final zzq buildPackageRequest(boolean includeAdInfo) {
         String str;
         host.getConfig();
-        AppSettings2 metaCollector = host.getMetadataCollector();
+        AppIdentity metaCollector = host.getMetadataCollector();
         if (includeAdInfo) {
             BaseAppService baseServices = host.getLogger();
             if (baseServices.host.getPreferenceHelper().monitoringSample != null) {
@@ -1020,7 +1020,7 @@ public final class EventDispatcher extends LifecycleHelper {
         stop();
         checkNotInitialized();
         zzq analytics = buildPackageRequest(true);
-        enqueueTask(new ServiceCallTask2(this, analytics));
+        enqueueTask(new SendInitialStateTask(this, analytics));
     }
 
     /**

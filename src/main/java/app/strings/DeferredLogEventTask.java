@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Holds every logEvent argument so the call can run later as a Runnable. The fields are final, so
  * each task forwards exactly what it was constructed with.
  */
-public final class EventForwardTask2 implements Runnable {
+public final class DeferredLogEventTask implements Runnable {
 
     public final AnalyticsSender sender;
     public final String origin;
@@ -18,7 +18,7 @@ public final class EventForwardTask2 implements Runnable {
     public final boolean fromClient;
     public final String appId;
 
-    public EventForwardTask2(AnalyticsSender sender, String origin, String name, long timestamp, Bundle params, boolean notifyListeners, boolean checkName, boolean fromClient, String appId) {
+    public DeferredLogEventTask(AnalyticsSender sender, String origin, String name, long timestamp, Bundle params, boolean notifyListeners, boolean checkName, boolean fromClient, String appId) {
         this.sender = sender;
         this.origin = origin;
         this.name = name;

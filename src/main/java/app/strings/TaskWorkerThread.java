@@ -12,7 +12,7 @@ import java.util.concurrent.BlockingQueue;
  * Worker that drains a shared queue of PriorityTask. It needs a permit from the runner first and
  * hands that permit back exactly once, in cleanup.
  */
-public final class WorkerThread2 extends Thread {
+public final class TaskWorkerThread extends Thread {
     /**
      * Set once cleanup has run. Cleanup can run twice, on the idle path and in finally, and this
      * flag keeps the permit from being released twice.
@@ -23,7 +23,7 @@ public final class WorkerThread2 extends Thread {
     public final Object lock;
     public final SerialTaskRunner manager;
 
-    public WorkerThread2(SerialTaskRunner serialTaskRunner, String name, BlockingQueue queue) {
+    public TaskWorkerThread(SerialTaskRunner serialTaskRunner, String name, BlockingQueue queue) {
         super();
         this.manager = serialTaskRunner;
         Preconditions2.checkNotNull(name);

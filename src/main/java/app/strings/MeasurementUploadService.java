@@ -26,14 +26,14 @@ import java.util.concurrent.Future;
  * The measurement upload service: it runs on the process's AppRuntime (its holder), whose worker
  * thread, clock and logger it shares, and counts the parts built on it (BaseTask, DecoderBase).
  */
-public class StringDecoder2 implements ServiceContext {
+public class MeasurementUploadService implements ServiceContext {
     public final AppRuntime holder;
     /** Parts built on this service (each DecoderBase constructor calls registerComponent()). */
     public int componentCount;
     /** Parts that finished their one-time initialization. */
     public int initializedCount;
     /** The service's database and its event/param utilities (built with the service). */
-    public final DatabaseHelper2 databaseHelper;
+    public final ServiceDatabaseHelper databaseHelper;
     public final Scheduler scheduler;
     public final NetworkStateChecker networkStateChecker;
     /** The apps' remote configs and the event pipelines built from them. */
@@ -51,10 +51,10 @@ public class StringDecoder2 implements ServiceContext {
     /** The current screen last reported for each key (setSessionInfo). */
     public final Map<String, SessionInfo> sessionInfos = new HashMap<>();
 
-    public StringDecoder2(AppContextHolder contextHolder) {
+    public MeasurementUploadService(AppContextHolder contextHolder) {
         Preconditions2.checkNotNull(contextHolder);
         this.holder = AppRuntime.getInstance(contextHolder.appContext, null, null);
-        this.databaseHelper = new DatabaseHelper2(this);
+        this.databaseHelper = new ServiceDatabaseHelper(this);
         this.scheduler = new Scheduler(this);
         this.networkStateChecker = new NetworkStateChecker(this);
         this.configStore = new RemoteConfigStore(this);
@@ -65,7 +65,7 @@ public class StringDecoder2 implements ServiceContext {
      * the network check each run their one-time initialization. contextHolder is the process
      * context the service was built for.
      */
-    public static void initialize(StringDecoder2 service, AppContextHolder contextHolder) {
+    public static void initialize(MeasurementUploadService service, AppContextHolder contextHolder) {
         Preconditions2.checkNotNull(contextHolder);
         service.checkState();
         if (service.started) {
@@ -78,7 +78,7 @@ public class StringDecoder2 implements ServiceContext {
     }
 
     /** Starts the service for the process that request describes (see initialize). */
-    public static void start(StringDecoder2 service, AppMetadata request) {
+    public static void start(MeasurementUploadService service, AppMetadata request) {
         initialize(service, new AppContextHolder(request.appContext));
     }
 
@@ -471,7 +471,7 @@ public class StringDecoder2 implements ServiceContext {
         return this.networkStateChecker;
     }
 
-    public final DatabaseHelper2 getDatabaseHelper() {
+    public final ServiceDatabaseHelper getDatabaseHelper() {
         return this.databaseHelper;
     }
 
@@ -480,7 +480,7 @@ public class StringDecoder2 implements ServiceContext {
     }
 
     /** The runtime this service runs on; null only while it is being built. */
-    public static AppRuntime getSource(StringDecoder2 service) {
+    public static AppRuntime getSource(MeasurementUploadService service) {
         return service.holder;
     }
 

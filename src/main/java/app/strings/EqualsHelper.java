@@ -1,6 +1,6 @@
 package app.strings;
 
-public final class ObjectEquality2 {
+public final class EqualsHelper {
 
 	/**
 	 * True when both arguments are null or are the same reference. Otherwise it uses obj1.equals

@@ -8,7 +8,7 @@ import api.connection.internal.Preconditions2;
  * Applies the consent settings carried by one event to the app named in it. Stored app data is
  * deleted when the new settings deny something.
  */
-public final class EventUploadTask2 implements Runnable {
+public final class ConsentUpdateTask implements Runnable {
     public final MeasurementServiceImpl service;
     public final zzq event;
 
@@ -18,7 +18,7 @@ public final class EventUploadTask2 implements Runnable {
                 .persistCounter();
         // The same instance is fetched again after sync(); only this second reference is used
         // below.
-        StringDecoder2 producer = MeasurementServiceImpl.getAppMeasurement(service);
+        MeasurementUploadService producer = MeasurementServiceImpl.getAppMeasurement(service);
         zzq event = this.event;
 
         producer.getManager()
@@ -84,7 +84,7 @@ public final class EventUploadTask2 implements Runnable {
         }
     }
 
-    public EventUploadTask2(MeasurementServiceImpl service, zzq event) {
+    public ConsentUpdateTask(MeasurementServiceImpl service, zzq event) {
         this.service = service;
         this.event = event;
     }

@@ -3,7 +3,7 @@ package app.strings;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-public final class EventForwarder2 implements Callback2 {
+public final class SenderEventForwarder implements Callback2 {
     public final AnalyticsSender target;
 
     @Override
@@ -32,7 +32,7 @@ public final class EventForwarder2 implements Callback2 {
         }
     }
 
-    public EventForwarder2(AnalyticsSender analyticsSender) {
+    public SenderEventForwarder(AnalyticsSender analyticsSender) {
         this.target = analyticsSender;
     }
 }

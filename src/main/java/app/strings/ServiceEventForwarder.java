@@ -7,10 +7,10 @@ import android.text.TextUtils;
  * Forwards a named event to the host's manager as an EventTask. An empty primary name is never
  * forwarded; it is only logged, and only if the host has a source.
  */
-public final class EventForwarder3 implements Callback2 {
-    public final StringDecoder2 host;
+public final class ServiceEventForwarder implements Callback2 {
+    public final MeasurementUploadService host;
 
-    public EventForwarder3(StringDecoder2 host) {
+    public ServiceEventForwarder(MeasurementUploadService host) {
         this.host = host;
     }
 
@@ -27,8 +27,8 @@ public final class EventForwarder3 implements Callback2 {
         String label = new String(labelChars).intern();
         // TextUtils.isEmpty is true for both null and "", so either one drops the event here.
         if (TextUtils.isEmpty(primary)) {
-            if (StringDecoder2.getSource(this.host) != null) {
-                EventLogger logger = StringDecoder2.getSource(this.host).getLogger().getErrorLogger();
+            if (MeasurementUploadService.getSource(this.host) != null) {
+                EventLogger logger = MeasurementUploadService.getSource(this.host).getLogger().getErrorLogger();
                 // Built the same way as the label; the order of the steps matters because later
                 // entries are derived from earlier ones.
                 char[] messageChars = new char[34];

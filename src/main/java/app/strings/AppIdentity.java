@@ -35,7 +35,7 @@ import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
  * accessors expect the worker thread and an initialised state. The fields are public and are also
  * written by buildMetadata.
  */
-public final class AppSettings2 extends LifecycleHelper {
+public final class AppIdentity extends LifecycleHelper {
     /**
      * 0 means not computed yet; -1 means no digest or no signatures; any other value is a hash of
      * the first signature.
@@ -72,7 +72,7 @@ public final class AppSettings2 extends LifecycleHelper {
     public List experimentIds;
     public int instantAppFlag;
 
-    public AppSettings2(AppRuntime runtime, long creationTime) {
+    public AppIdentity(AppRuntime runtime, long creationTime) {
         super(runtime);
         this.creationTime = creationTime;
     }

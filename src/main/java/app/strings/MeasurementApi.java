@@ -9,7 +9,7 @@ import java.util.Map;
  * Wherever origin and name are both parameters, origin comes first. Keep that order when adding
  * methods or calling logEvent and getUserProperties.
  */
-public interface MeasurementService2 {
+public interface MeasurementApi {
     List getConditionalUserProperties(String name, String prefix);
 
     Map getUserProperties(String origin, String name, boolean includeInternal);

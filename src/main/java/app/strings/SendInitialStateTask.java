@@ -12,11 +12,11 @@ import com.google.android.gms.measurement.internal.zzq;
  * Sends the initial state for one request to the remote measurement service, then schedules a
  * batch upload.
  */
-public final class ServiceCallTask2 implements Runnable {
+public final class SendInitialStateTask implements Runnable {
     public final zzq params;
     public final EventDispatcher owner;
 
-    public ServiceCallTask2(final EventDispatcher dispatcher,
+    public SendInitialStateTask(final EventDispatcher dispatcher,
             final zzq request) {
         this.owner = dispatcher;
         this.params = request;

@@ -9,7 +9,7 @@ import android.util.Log;
  * to the preference sampler. Otherwise a fixed error text goes to the platform log under the
  * logger's tag.
  */
-public final class LogEventTask2 implements Runnable {
+public final class LogMessageTask implements Runnable {
 
     public final MessageLogger logger;
     public final int level;
@@ -18,7 +18,7 @@ public final class LogEventTask2 implements Runnable {
     public final Object arg2;
     public final Object arg3;
 
-    public LogEventTask2(MessageLogger logger, int level, String format, Object arg1, Object arg2, Object arg3) {
+    public LogMessageTask(MessageLogger logger, int level, String format, Object arg1, Object arg2, Object arg3) {
         this.logger = logger;
         this.level = level;
         this.format = format;

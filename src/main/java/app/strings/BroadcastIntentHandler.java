@@ -12,10 +12,10 @@ import com.google.android.gms.common.internal.Preconditions;
  * new explicit intent for a class in this app's package and hands it to the dispatcher. For a
  * second action, it only logs a warning.
  */
-public final class EventReceiver2 {
+public final class BroadcastIntentHandler {
     public final IntentReceiver dispatcher;
 
-    public EventReceiver2(IntentReceiver dispatcher) {
+    public BroadcastIntentHandler(IntentReceiver dispatcher) {
         // A null dispatcher fails here at construction, so onReceive can call it without a check.
         Preconditions.checkNotNull(dispatcher);
         this.dispatcher = dispatcher;

@@ -17,9 +17,9 @@ import java.util.List;
  * strings, and the tree names neither the database file nor its tables, so the database itself
  * can't be opened: each access throws IllegalStateException.
  */
-public final class DatabaseHelper2 extends DecoderBase {
+public final class ServiceDatabaseHelper extends DecoderBase {
 
-    public DatabaseHelper2(StringDecoder2 decoder) {
+    public ServiceDatabaseHelper(MeasurementUploadService decoder) {
         super(decoder);
     }
 

@@ -3,7 +3,7 @@ package app.strings;
 /**
  * Two string tables whose entries are rebuilt from XOR-chained characters when the class loads.
  */
-public final class StringTable3 {
+public final class UserPropertyNames {
   /**
    * Rebuilds a four-char array from one int key. The char cast keeps only the low 16 bits of
    * (constant ^ key), so the key's upper 16 bits never affect the result. For example, (char)
