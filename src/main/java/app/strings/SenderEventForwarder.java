@@ -3,7 +3,7 @@ package app.strings;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-public final class SenderEventForwarder implements Callback2 {
+public final class SenderEventForwarder implements EventCallback {
     public final AnalyticsSender target;
 
     @Override

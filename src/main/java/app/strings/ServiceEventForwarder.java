@@ -7,7 +7,7 @@ import android.text.TextUtils;
  * Forwards a named event to the host's manager as an EventTask. An empty primary name is never
  * forwarded; it is only logged, and only if the host has a source.
  */
-public final class ServiceEventForwarder implements Callback2 {
+public final class ServiceEventForwarder implements EventCallback {
     public final MeasurementUploadService host;
 
     public ServiceEventForwarder(MeasurementUploadService host) {

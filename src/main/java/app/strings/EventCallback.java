@@ -5,6 +5,6 @@ import android.os.Bundle;
 /**
  * Receives one event as its origin, its name and a parameter bundle.
  */
-public interface Callback2 {
+public interface EventCallback {
     void onEvent(String origin, String name, Bundle bundle);
 }
