@@ -1,24 +1,24 @@
 package app.flags;
 
 /**
- * Process-wide access point for the FlagValues2 test flags (FlagValues3), read by the measurement
- * suppliers. Every static getter reads through INSTANCE, the way ConfigFlags2 reads ConfigFlags3.
+ * Process-wide access point for the TestFlags test flags (TestFlagsImpl), read by the measurement
+ * suppliers. Every static getter reads through INSTANCE, the way MeasurementFlagsFacade reads MeasurementFlagsImpl.
  */
 public final class ConfigFacade implements ValueSupplier {
     public static final ConfigFacade INSTANCE = new ConfigFacade();
 
-    public final ValueSupplier provider = Wrappers.wrapValue(Wrappers.wrapObject(new FlagValues3()));
+    public final ValueSupplier provider = Wrappers.wrapValue(Wrappers.wrapObject(new TestFlagsImpl()));
 
     public static double getDoubleValue() {
         return INSTANCE.get().getDouble();
     }
 
-    /** The second long flag (FlagValues2.getLongValue). */
+    /** The second long flag (TestFlags.getLongValue). */
     public static long getLongValue() {
         return INSTANCE.get().getLongValue();
     }
 
-    /** The first long flag (FlagValues2.getLong). */
+    /** The first long flag (TestFlags.getLong). */
     public static long getFirstLongValue() {
         return INSTANCE.get().getLong();
     }
@@ -28,7 +28,7 @@ public final class ConfigFacade implements ValueSupplier {
     }
 
     @Override
-    public final FlagValues2 get() {
-        return (FlagValues2) this.provider.get();
+    public final TestFlags get() {
+        return (TestFlags) this.provider.get();
     }
 }

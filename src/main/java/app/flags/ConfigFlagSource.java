@@ -1,7 +1,7 @@
 package app.flags;
 
 /**
- * RemoteConfigFlags' one remote switch (read by FlagsHolder2), plus one that is always on.
+ * RemoteConfigFlags' one remote switch (read by ConfigFlagSourceHolder), plus one that is always on.
  */
 public interface ConfigFlagSource {
     boolean isEnabledByDefault();

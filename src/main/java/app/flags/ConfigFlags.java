@@ -6,7 +6,7 @@ import android.net.Uri;
  * Holds three boolean flags registered on one UriRequest in the static initializer, so they exist
  * before any accessor runs. alwaysEnabled is fixed to true and reads no flag.
  */
-public final class ConfigFlags implements FlagProvider2 {
+public final class ConfigFlags implements ConfigFlagsSource {
 
     public static final PropertyFlag primaryFlag;
     public static final PropertyFlag secondaryFlag;

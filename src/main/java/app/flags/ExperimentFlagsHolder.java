@@ -12,7 +12,7 @@ public final class ExperimentFlagsHolder implements ValueSupplier {
   public final ValueSupplier delegate;
 
   public ExperimentFlagsHolder() {
-    ValueSupplier s = Wrappers.wrapObject(new FeatureFlags2());
+    ValueSupplier s = Wrappers.wrapObject(new ProviderImpl());
     delegate = Wrappers.wrapValue(s);
   }
 

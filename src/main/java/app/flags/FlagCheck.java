@@ -1,7 +1,7 @@
 package app.flags;
 
 /**
- * Single boolean check. BooleanFlag4 implements it by reading its flag.
+ * Single boolean check. FlagCheckImpl implements it by reading its flag.
  */
 public interface FlagCheck {
     boolean isActive();

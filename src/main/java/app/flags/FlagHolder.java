@@ -22,7 +22,7 @@ public final class FlagHolder implements ValueSupplier {
     }
 
     public FlagHolder() {
-        BooleanFlag4 source = new BooleanFlag4();
+        FlagCheckImpl source = new FlagCheckImpl();
         supplier = Wrappers.wrapValue(Wrappers.wrapObject(source));
     }
 }

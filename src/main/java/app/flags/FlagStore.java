@@ -7,7 +7,7 @@ import android.net.Uri;
  * isValid reads the current value of one flag. Getters are not paired with fields in declaration
  * order, so check the pairing before renaming a field.
  */
-public final class FlagStore implements FeatureFlags5 {
+public final class FlagStore implements FlagStoreSource {
 
     public static final PropertyFlag firstFlag;
     public static final PropertyFlag secondFlag;

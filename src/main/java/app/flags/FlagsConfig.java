@@ -6,7 +6,7 @@ import android.net.Uri;
  * Holds four boolean flags that are all read from one URI. Each getter unboxes the flag's current
  * value on every call, so the result can change between calls if the flag's value changes.
  */
-public final class FlagsConfig implements ConfigMessage6 {
+public final class FlagsConfig implements FlagsConfigSource {
     public static final PropertyFlag firstFlag;
     public static final PropertyFlag secondFlag;
     public static final PropertyFlag thirdFlag;

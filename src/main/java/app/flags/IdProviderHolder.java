@@ -12,10 +12,10 @@ public final class IdProviderHolder implements ValueSupplier {
   }
 
   @Override
-  public final BooleanFlag2 get() {
+  public final UriBooleanFlagSource get() {
     // Fails with ClassCastException if the wrapped supplier yields anything other than a
-    // BooleanFlag2.
-    return (BooleanFlag2) provider.get();
+    // UriBooleanFlagSource.
+    return (UriBooleanFlagSource) provider.get();
   }
 
   public static boolean isEnabled() {

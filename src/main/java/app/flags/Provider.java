@@ -1,7 +1,7 @@
 package app.flags;
 
 /**
- * FeatureFlags2's boolean switch, plus one that is always on (isAvailable).
+ * ProviderImpl's boolean switch, plus one that is always on (isAvailable).
  */
 public interface Provider {
     boolean isAvailable();

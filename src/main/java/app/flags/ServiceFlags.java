@@ -22,7 +22,7 @@ public final class ServiceFlags implements ValueSupplier {
     }
 
     public ServiceFlags() {
-        ValueSupplier service2 = Wrappers.wrapObject(new FeatureFlags4());
+        ValueSupplier service2 = Wrappers.wrapObject(new BooleanFlagsImpl());
         service = Wrappers.wrapValue(service2);
     }
 

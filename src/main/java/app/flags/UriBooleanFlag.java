@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * A boolean flag backed by one static PropertyFlag, created once while the class loads.
  */
-public final class UriBooleanFlag implements BooleanFlag2 {
+public final class UriBooleanFlag implements UriBooleanFlagSource {
 
   public static final PropertyFlag flagValue;
 

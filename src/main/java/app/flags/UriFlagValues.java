@@ -6,7 +6,7 @@ import android.net.Uri;
  * Exposes one boolean flag from a group of five registered on the same request when this class is
  * initialized.
  */
-public final class UriFlagValues implements BooleanFlag3 {
+public final class UriFlagValues implements UriFlagValuesSource {
     public static final PropertyFlag FLAG;
 	
 	@Override

@@ -14,7 +14,7 @@ import androidx.annotation.WorkerThread;
 import com.google.android.gms.measurement.internal.zzah;
 import com.google.android.gms.measurement.internal.zzq;
 
-import app.flags.ConfigFlags4;
+import app.flags.FlagsConfigHolder;
 import app.flags.FlagHolder;
 import app.flags.FlagAccessor;
 
@@ -1731,7 +1731,7 @@ public final class AppIdentity extends LifecycleHelper {
     public final String getGmpAppId() {
         // The feature is loaded before its flag is read. The thread check applies only when that
         // flag is on; checkInitialized always runs.
-        ConfigFlags4.ensureEnabled();
+        FlagsConfigHolder.ensureEnabled();
         if (host.getFlagProvider().getBooleanFlag(null, Config.appIdCheckFlag)) {
             stop();
         }

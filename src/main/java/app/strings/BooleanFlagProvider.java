@@ -1,9 +1,9 @@
 package app.strings;
 
-import app.flags.FlagsHolder2;
+import app.flags.ConfigFlagSourceHolder;
 
 /**
- * Singleton supplier. It reads FlagsHolder2.getFlag() on every call and caches nothing.
+ * Singleton supplier. It reads ConfigFlagSourceHolder.getFlag() on every call and caches nothing.
  */
 public final class BooleanFlagProvider implements ValueSupplier {
 
@@ -12,6 +12,6 @@ public final class BooleanFlagProvider implements ValueSupplier {
     @Override
     public final Object get() {
         FlagValue decoder = Config.primaryDecoder;
-        return FlagsHolder2.getFlag();
+        return ConfigFlagSourceHolder.getFlag();
     }
 }

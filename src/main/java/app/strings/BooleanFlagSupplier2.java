@@ -1,9 +1,9 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 /**
- * Supplies ConfigFlags2.getFlag() unchanged, in whatever form it returns.
+ * Supplies MeasurementFlagsFacade.getFlag() unchanged, in whatever form it returns.
  */
 public final class BooleanFlagSupplier2 implements ValueSupplier {
     public static final BooleanFlagSupplier2 INSTANCE = new BooleanFlagSupplier2();
@@ -12,6 +12,6 @@ public final class BooleanFlagSupplier2 implements ValueSupplier {
     public final Object get() {
         // the shared flag context is read but not used here
         FlagValue context = Config.primaryDecoder;
-        return ConfigFlags2.getFlag();
+        return MeasurementFlagsFacade.getFlag();
     }
 }

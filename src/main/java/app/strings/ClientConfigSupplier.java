@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 public final class ClientConfigSupplier implements ValueSupplier {
     /**
@@ -10,6 +10,6 @@ public final class ClientConfigSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        return ConfigFlags2.getSettingN();
+        return MeasurementFlagsFacade.getSettingN();
     }
 }

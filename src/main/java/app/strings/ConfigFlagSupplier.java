@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 public final class ConfigFlagSupplier implements ValueSupplier {
     /**
@@ -10,6 +10,6 @@ public final class ConfigFlagSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        return ConfigFlags2.getSettingS();
+        return MeasurementFlagsFacade.getSettingS();
     }
 }

@@ -1,9 +1,9 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 /**
- * Shared instance that returns ConfigFlags2.isFlagSet() boxed as a Boolean.
+ * Shared instance that returns MeasurementFlagsFacade.isFlagSet() boxed as a Boolean.
  */
 public final class ConfigFlagSupplier2 implements ValueSupplier {
     public static final ConfigFlagSupplier2 INSTANCE = new ConfigFlagSupplier2();
@@ -11,7 +11,7 @@ public final class ConfigFlagSupplier2 implements ValueSupplier {
     @Override
     public final Object get() {
         FlagValue flag = Config.primaryDecoder;
-        boolean value = ConfigFlags2.isFlagSet();
+        boolean value = MeasurementFlagsFacade.isFlagSet();
         return value;
     }
 }

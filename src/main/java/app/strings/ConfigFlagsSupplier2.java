@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 public final class ConfigFlagsSupplier2 implements ValueSupplier {
     public static final ConfigFlagsSupplier2 INSTANCE = new ConfigFlagsSupplier2();
@@ -8,7 +8,7 @@ public final class ConfigFlagsSupplier2 implements ValueSupplier {
     @Override
     public final Object get() {
         FlagValue decoder = Config.primaryDecoder;
-        // Calls ConfigFlags2.flagValue on every get. No value is cached in this supplier.
-        return ConfigFlags2.flagValue();
+        // Calls MeasurementFlagsFacade.flagValue on every get. No value is cached in this supplier.
+        return MeasurementFlagsFacade.flagValue();
     }
 }

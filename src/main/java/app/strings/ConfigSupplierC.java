@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 public final class ConfigSupplierC implements ValueSupplier {
     public static final ConfigSupplierC INSTANCE = new ConfigSupplierC();
@@ -9,6 +9,6 @@ public final class ConfigSupplierC implements ValueSupplier {
     public final Object get() {
         // Reading this static field forces Config to be initialized before the setting is fetched.
         FlagValue flagValue = Config.primaryDecoder;
-        return ConfigFlags2.getSettingD();
+        return MeasurementFlagsFacade.getSettingD();
     }
 }

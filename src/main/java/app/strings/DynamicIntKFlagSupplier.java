@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 /**
  * Holds no state, so the single INSTANCE can be shared. The cast makes get() box an Integer.
@@ -13,6 +13,6 @@ public final class DynamicIntKFlagSupplier implements ValueSupplier {
     public final Object get() {
         // Reading the field makes sure Config is initialized first.
         FlagValue source = Config.primaryDecoder;
-        return (int) ConfigFlags2.getSettingK();
+        return (int) MeasurementFlagsFacade.getSettingK();
     }
 }

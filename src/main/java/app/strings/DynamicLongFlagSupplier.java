@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 /**
  * Holds no state, so the single INSTANCE can be shared. Each get() reads the flag again.
@@ -13,6 +13,6 @@ public final class DynamicLongFlagSupplier implements ValueSupplier {
     public final Object get() {
         // Reading the field makes sure Config is initialized first.
         FlagValue source = Config.primaryDecoder;
-        return ConfigFlags2.getSettingR();
+        return MeasurementFlagsFacade.getSettingR();
     }
 }

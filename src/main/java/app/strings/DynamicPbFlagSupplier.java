@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.flags.ConfigFlags4;
+import app.flags.FlagsConfigHolder;
 
 /**
  * Holds no state, so the single INSTANCE can be shared. Each get() reads the flag again.
@@ -13,6 +13,6 @@ public final class DynamicPbFlagSupplier implements ValueSupplier {
     public final Object get() {
         // Reading the field makes sure Config is initialized first.
         FlagValue source = Config.primaryDecoder;
-        return ConfigFlags4.isFlagD();
+        return FlagsConfigHolder.isFlagD();
     }
 }

@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.flags.FlagHolder3;
+import app.flags.AvailabilityCheckHolder;
 
 /**
  * Holds no state, so the single INSTANCE can be shared. Each get() reads the flag again.
@@ -13,6 +13,6 @@ public final class DynamicXdFlagSupplier implements ValueSupplier {
     public final Object get() {
         // Reading the field makes sure Config is initialized first.
         FlagValue source = Config.primaryDecoder;
-        return FlagHolder3.isEnabled();
+        return AvailabilityCheckHolder.isEnabled();
     }
 }

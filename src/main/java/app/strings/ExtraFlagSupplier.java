@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 /**
  * Shared stateless instance that returns the extra flag setting, read again on every call.
@@ -13,6 +13,6 @@ public final class ExtraFlagSupplier implements ValueSupplier {
     public final Object get() {
         FlagValue flagValue;
         flagValue = Config.primaryDecoder;
-        return ConfigFlags2.getExtraFlagSetting();
+        return MeasurementFlagsFacade.getExtraFlagSetting();
     }
 }

@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 /**
  * Shared stateless instance that returns the current flag setting, read again on every call.
@@ -12,6 +12,6 @@ public final class FlagSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         FlagValue dynamicDecoder = Config.primaryDecoder;
-        return ConfigFlags2.getFlagSetting();
+        return MeasurementFlagsFacade.getFlagSetting();
     }
 }

@@ -1,9 +1,9 @@
 package app.strings;
 
-import app.flags.FlagProvider3;
+import app.flags.FeatureToggleHolder;
 
 /**
- * Shared stateless supplier; get returns the FlagProvider3 flag boxed as a Boolean.
+ * Shared stateless supplier; get returns the FeatureToggleHolder flag boxed as a Boolean.
  */
 public final class FlagSupplierCount implements ValueSupplier {
     public static final FlagSupplierCount instance = new FlagSupplierCount();
@@ -11,6 +11,6 @@ public final class FlagSupplierCount implements ValueSupplier {
     @Override
     public final Object get() {
         final FlagValue flag = Config.primaryDecoder;
-        return FlagProvider3.isFlagOn();
+        return FeatureToggleHolder.isFlagOn();
     }
 }

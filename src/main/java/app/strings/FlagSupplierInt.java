@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 public final class FlagSupplierInt implements ValueSupplier {
     public static final FlagSupplierInt instance = new FlagSupplierInt();
@@ -9,6 +9,6 @@ public final class FlagSupplierInt implements ValueSupplier {
     public final Object get() {
         final FlagValue flag = Config.primaryDecoder;
         // The cast makes the expression an int, so callers receive a boxed Integer.
-        return (int) ConfigFlags2.getSettingH();
+        return (int) MeasurementFlagsFacade.getSettingH();
     }
 }

@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 /**
  * Shared stateless instance; each get call reads the setting afresh.
@@ -12,6 +12,6 @@ public final class FlagSupplierL implements ValueSupplier {
     @Override
     public final Object get() {
         FlagValue controller = Config.primaryDecoder;
-        return ConfigFlags2.getSettingV();
+        return MeasurementFlagsFacade.getSettingV();
     }
 }

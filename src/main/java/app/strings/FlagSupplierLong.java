@@ -1,9 +1,9 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 /**
- * Shared stateless supplier; get returns the ConfigFlags2 setting boxed as Object.
+ * Shared stateless supplier; get returns the MeasurementFlagsFacade setting boxed as Object.
  */
 public final class FlagSupplierLong implements ValueSupplier {
     public static final FlagSupplierLong instance = new FlagSupplierLong();
@@ -11,6 +11,6 @@ public final class FlagSupplierLong implements ValueSupplier {
     @Override
     public final Object get() {
         final FlagValue flag = Config.primaryDecoder;
-        return ConfigFlags2.getSettingU();
+        return MeasurementFlagsFacade.getSettingU();
     }
 }

@@ -1,9 +1,9 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 /**
- * Shared stateless supplier; get returns the ConfigFlags2 setting boxed as an Object.
+ * Shared stateless supplier; get returns the MeasurementFlagsFacade setting boxed as an Object.
  */
 public final class FlagSupplierObject implements ValueSupplier {
     public static final FlagSupplierObject instance = new FlagSupplierObject();
@@ -11,6 +11,6 @@ public final class FlagSupplierObject implements ValueSupplier {
     @Override
     public final Object get() {
         final FlagValue flag = Config.primaryDecoder;
-        return ConfigFlags2.getSettingB();
+        return MeasurementFlagsFacade.getSettingB();
     }
 }

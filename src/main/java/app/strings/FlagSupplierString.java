@@ -1,9 +1,9 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 /**
- * Shared stateless supplier; get returns the ConfigFlags2 string setting as Object.
+ * Shared stateless supplier; get returns the MeasurementFlagsFacade string setting as Object.
  */
 public final class FlagSupplierString implements ValueSupplier {
     public static final FlagSupplierString instance = new FlagSupplierString();
@@ -11,6 +11,6 @@ public final class FlagSupplierString implements ValueSupplier {
     @Override
     public final Object get() {
         final FlagValue flag = Config.primaryDecoder;
-        return ConfigFlags2.getSettingAh();
+        return MeasurementFlagsFacade.getSettingAh();
     }
 }

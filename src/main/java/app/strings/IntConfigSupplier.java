@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 public final class IntConfigSupplier implements ValueSupplier {
     /**
@@ -10,6 +10,6 @@ public final class IntConfigSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        return (int) ConfigFlags2.getNumericSetting();
+        return (int) MeasurementFlagsFacade.getNumericSetting();
     }
 }

@@ -1,9 +1,9 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 /**
- * Singleton supplier returning ConfigFlags2.getSettingAd() cast to int and boxed.
+ * Singleton supplier returning MeasurementFlagsFacade.getSettingAd() cast to int and boxed.
  */
 public final class IntFlagProvider implements ValueSupplier {
 
@@ -12,6 +12,6 @@ public final class IntFlagProvider implements ValueSupplier {
     @Override
     public final Object get() {
         FlagValue decoder = Config.primaryDecoder;
-        return (int) ConfigFlags2.getSettingAd();
+        return (int) MeasurementFlagsFacade.getSettingAd();
     }
 }

@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 /**
  * Shared stateless instance. The setting is narrowed to int and boxed, so callers receive an
@@ -13,6 +13,6 @@ public final class IntFlagSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         FlagValue flagValueLocal = Config.primaryDecoder;
-        return (int) ConfigFlags2.getNumericSetting();
+        return (int) MeasurementFlagsFacade.getNumericSetting();
     }
 }

@@ -1,9 +1,9 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 /**
- * Shared supplier that returns ConfigFlags2.value() cast to int and boxed as Integer.
+ * Shared supplier that returns MeasurementFlagsFacade.value() cast to int and boxed as Integer.
  */
 public final class IntFlagSupplier3 implements ValueSupplier {
     public static final IntFlagSupplier3 instance = new IntFlagSupplier3();
@@ -11,6 +11,6 @@ public final class IntFlagSupplier3 implements ValueSupplier {
     @Override
     public final Object get() {
         FlagValue decoder = Config.primaryDecoder;
-        return (int) ConfigFlags2.value();
+        return (int) MeasurementFlagsFacade.value();
     }
 }

@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 public final class JbRIntFlagSupplier implements ValueSupplier {
     public static final JbRIntFlagSupplier INSTANCE = new JbRIntFlagSupplier();
@@ -8,6 +8,6 @@ public final class JbRIntFlagSupplier implements ValueSupplier {
     @Override
     public final Object get() {
 	FlagValue decoder = Config.primaryDecoder;
-	return (int) ConfigFlags2.getSettingAb();
+	return (int) MeasurementFlagsFacade.getSettingAb();
     }
 }

@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 /**
  * Stateless supplier, so the shared INSTANCE is enough. get() calls through each time.
@@ -11,6 +11,6 @@ public final class JbSupplier implements ValueSupplier {
    @Override
    public final Object get() {
       FlagValue flagSupplier = Config.primaryDecoder;
-      return ConfigFlags2.getSettingA();
+      return MeasurementFlagsFacade.getSettingA();
    }
 }

@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 public final class JbUFlagSupplier implements ValueSupplier {
     public static final JbUFlagSupplier INSTANCE = new JbUFlagSupplier();
@@ -8,6 +8,6 @@ public final class JbUFlagSupplier implements ValueSupplier {
     @Override
     public final Object get() {
 	FlagValue decoder = Config.primaryDecoder;
-	return ConfigFlags2.getSettingAe();
+	return MeasurementFlagsFacade.getSettingAe();
     }
 }

@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 /**
  * Shared instance; get() re-reads the setting on every call.
@@ -11,6 +11,6 @@ public final class JbVFlagSupplier implements ValueSupplier {
     @Override
     public final Object get() {
 	FlagValue decoder = Config.primaryDecoder;
-	return ConfigFlags2.getSettingAf();
+	return MeasurementFlagsFacade.getSettingAf();
     }
 }

@@ -1,9 +1,9 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 /**
- * Stateless supplier that returns ConfigFlags2.getSettingZ(); share the single INSTANCE.
+ * Stateless supplier that returns MeasurementFlagsFacade.getSettingZ(); share the single INSTANCE.
  */
 public final class ListSupplier implements ValueSupplier {
 
@@ -12,6 +12,6 @@ public final class ListSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         FlagValue flagValue = Config.primaryDecoder;
-        return ConfigFlags2.getSettingZ();
+        return MeasurementFlagsFacade.getSettingZ();
     }
 }

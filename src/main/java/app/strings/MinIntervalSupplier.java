@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.flags.ConfigFlags2;
+import app.flags.MeasurementFlagsFacade;
 
 /**
  * Supplies the min-interval flag boxed as an Integer. The (int) cast keeps only the low 32 bits.
@@ -12,6 +12,6 @@ public final class MinIntervalSupplier implements ValueSupplier {
     public final Object get() {
         // the shared flag context is read but not used here
         FlagValue context = Config.primaryDecoder;
-        return Integer.valueOf((int) ConfigFlags2.getMinInterval());
+        return Integer.valueOf((int) MeasurementFlagsFacade.getMinInterval());
     }
 }

@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.flags.ConfigFlags4;
+import app.flags.FlagsConfigHolder;
 
 /**
  * Shared stateless instance that reports whether the platform ID flag is on, read again on each
@@ -13,6 +13,6 @@ public final class PlatformIdSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         FlagValue staticDecoder = Config.primaryDecoder;
-        return ConfigFlags4.isPlatformIdEnabled();
+        return FlagsConfigHolder.isPlatformIdEnabled();
     }
 }

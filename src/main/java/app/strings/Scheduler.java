@@ -33,7 +33,7 @@ import app.flags.MessageBuilder;
 import app.flags.TimedRecord;
 import com.google.android.gms.measurement.internal.zzau;
 import android.os.Parcelable;
-import app.flags.FlagProvider3;
+import app.flags.FeatureToggleHolder;
 import app.flags.Settings3;
 import app.flags.SettingsMessage;
 import app.flags.StringListMessage;
@@ -1225,7 +1225,7 @@ public final class Scheduler extends DecoderBase {
         for (String k : b.keySet()) {
             Object v = b.get(k);
             // Loaded again for every key, before the flag check that follows.
-            FlagProvider3.isInitialized();
+            FeatureToggleHolder.isInitialized();
             boolean nestedNeedsBundle;
             // With the flag on, any Parcelable[] counts as nested; with it off, only Bundle[]
             // does. Other Parcelable arrays then pass through below as plain values.
@@ -1332,7 +1332,7 @@ public final class Scheduler extends DecoderBase {
                 if (obj instanceof ArrayList) {
                     // Lists of maps are only converted at the top level; nested lists are skipped.
                     if (z) {
-                        FlagProvider3.isInitialized();
+                        FeatureToggleHolder.isInitialized();
                         // Both branches convert the same elements. The flag only chooses the
                         // container: a Parcelable[] when on, an ArrayList of Bundles when off.
                         // Readers must use the matching getter, getParcelableArray or

@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.flags.FlagHolder2;
+import app.flags.BoolCheckerHolder;
 
 public final class ServiceConfigSupplier implements ValueSupplier {
     /**
@@ -10,6 +10,6 @@ public final class ServiceConfigSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        return FlagHolder2.isFlagEnabled();
+        return BoolCheckerHolder.isFlagEnabled();
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.WorkerThread;
 
-import app.flags.FlagsHolder2;
+import app.flags.ConfigFlagSourceHolder;
 import app.flags.SettingsHolder;
 
 /**
@@ -191,7 +191,7 @@ public final class SessionTracker {
             eventNameChars[1] = (char) (eventNameChars[0] ^ 0x2c);
             analytics2.logEventAt(eventOrigin, new String(eventNameChars).intern(), timeMillis, bundle);
             // Runs after the main event whether or not the stored-string event below is sent.
-            FlagsHolder2.enable();
+            ConfigFlagSourceHolder.enable();
             if (this.monitor.host.getFlagProvider().getBooleanFlag(null, Config.enabledFlagD)) {
                 String string = this.monitor.host.getPreferenceHelper().appVersionSetting.getValue();
                 // A null or empty stored string skips the second event; TextUtils.isEmpty treats

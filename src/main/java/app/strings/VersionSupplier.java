@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.flags.ConfigFlags4;
+import app.flags.FlagsConfigHolder;
 
 /**
  * Shared stateless instance that reports whether the version flag is on, read again on each call.
@@ -13,6 +13,6 @@ public final class VersionSupplier implements ValueSupplier {
     public final Object get() {
         FlagValue flagValue;
         flagValue = Config.primaryDecoder;
-        return ConfigFlags4.isVersionEnabled();
+        return FlagsConfigHolder.isVersionEnabled();
     }
 }

@@ -1,7 +1,7 @@
 package d.i.a.a.g.g;
 
 import app.flags.ConfigFlags;
-import app.flags.FlagProvider2;
+import app.flags.ConfigFlagsSource;
 import app.flags.ValueSupplier;
 import app.flags.Wrappers;
 
@@ -10,8 +10,8 @@ public final class cc implements ValueSupplier {
     public final ValueSupplier a = Wrappers.wrapValue(Wrappers.wrapObject(new ConfigFlags()));
 
     @Override
-    public final FlagProvider2 get() {
-        return (FlagProvider2) this.a.get();
+    public final ConfigFlagsSource get() {
+        return (ConfigFlagsSource) this.a.get();
     }
 
     public static boolean b() {

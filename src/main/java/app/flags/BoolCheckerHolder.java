@@ -1,13 +1,13 @@
 package app.flags;
 
-public final class FlagHolder2 implements ValueSupplier {
+public final class BoolCheckerHolder implements ValueSupplier {
 
-    public static final FlagHolder2 INSTANCE = new FlagHolder2();
+    public static final BoolCheckerHolder INSTANCE = new BoolCheckerHolder();
 
     public final ValueSupplier delegate;
 
-    public FlagHolder2() {
-        ValueSupplier supplier = Wrappers.wrapObject(new ConfigFlags5());
+    public BoolCheckerHolder() {
+        ValueSupplier supplier = Wrappers.wrapObject(new BoolCheckerImpl());
         delegate = Wrappers.wrapValue(supplier);
     }
 

@@ -1,20 +1,20 @@
 package app.flags;
 
 /**
- * Process-wide access point for one FlagSource2 supplier. Every static getter reads through
+ * Process-wide access point for one MeasurementFlags supplier. Every static getter reads through
  * INSTANCE.
  */
-public final class ConfigFlags2 implements ValueSupplier {
+public final class MeasurementFlagsFacade implements ValueSupplier {
   public final ValueSupplier provider;
 
   /**
    * Built in the static initializer, so the provider chain is set up on the first access to this
    * class.
    */
-  public static final ConfigFlags2 INSTANCE;
+  public static final MeasurementFlagsFacade INSTANCE;
 
   static {
-    ConfigFlags2 flags = new ConfigFlags2();
+    MeasurementFlagsFacade flags = new MeasurementFlagsFacade();
     INSTANCE = flags;
   }
 
@@ -168,60 +168,60 @@ public final class ConfigFlags2 implements ValueSupplier {
     return INSTANCE.get().getSettingV();
   }
 
-  public ConfigFlags2() {
-    // A ConfigFlags3 is wrapped twice, once as an object and then as a value supplier. The
+  public MeasurementFlagsFacade() {
+    // A MeasurementFlagsImpl is wrapped twice, once as an object and then as a value supplier. The
     // provider is final and never rebuilt.
-    ValueSupplier supplier1 = Wrappers.wrapObject(new ConfigFlags3());
+    ValueSupplier supplier1 = Wrappers.wrapObject(new MeasurementFlagsImpl());
     this.provider = Wrappers.wrapValue(supplier1);
   }
 
   @Override
-  public final FlagSource2 get() {
-    // Throws ClassCastException if the provider yields anything other than a FlagSource2.
-    return (FlagSource2) this.provider.get();
+  public final MeasurementFlags get() {
+    // Throws ClassCastException if the provider yields anything other than a MeasurementFlags.
+    return (MeasurementFlags) this.provider.get();
   }
 
   /**
-   * Getters the measurement suppliers call that no flag of FlagSource2 answers by name; which flag
+   * Getters the measurement suppliers call that no flag of MeasurementFlags answers by name; which flag
    * each one means (keys are hidden strings) is lost, so they throw IllegalStateException.
    */
   public static boolean getFlag() {
-    throw new IllegalStateException("The flag ConfigFlags2.getFlag() reads is not in the first commit");
+    throw new IllegalStateException("The flag MeasurementFlagsFacade.getFlag() reads is not in the first commit");
   }
 
   public static boolean isFlagSet() {
-    throw new IllegalStateException("The flag ConfigFlags2.isFlagSet() reads is not in the first commit");
+    throw new IllegalStateException("The flag MeasurementFlagsFacade.isFlagSet() reads is not in the first commit");
   }
 
   public static boolean flagValue() {
-    throw new IllegalStateException("The flag ConfigFlags2.flagValue() reads is not in the first commit");
+    throw new IllegalStateException("The flag MeasurementFlagsFacade.flagValue() reads is not in the first commit");
   }
 
   public static long getCountSetting() {
-    throw new IllegalStateException("The flag ConfigFlags2.getCountSetting() reads is not in the first commit");
+    throw new IllegalStateException("The flag MeasurementFlagsFacade.getCountSetting() reads is not in the first commit");
   }
 
   public static long getExtraFlagSetting() {
-    throw new IllegalStateException("The flag ConfigFlags2.getExtraFlagSetting() reads is not in the first commit");
+    throw new IllegalStateException("The flag MeasurementFlagsFacade.getExtraFlagSetting() reads is not in the first commit");
   }
 
   public static long getFlagSetting() {
-    throw new IllegalStateException("The flag ConfigFlags2.getFlagSetting() reads is not in the first commit");
+    throw new IllegalStateException("The flag MeasurementFlagsFacade.getFlagSetting() reads is not in the first commit");
   }
 
   public static long getNumericSetting() {
-    throw new IllegalStateException("The flag ConfigFlags2.getNumericSetting() reads is not in the first commit");
+    throw new IllegalStateException("The flag MeasurementFlagsFacade.getNumericSetting() reads is not in the first commit");
   }
 
   public static long value() {
-    throw new IllegalStateException("The flag ConfigFlags2.value() reads is not in the first commit");
+    throw new IllegalStateException("The flag MeasurementFlagsFacade.value() reads is not in the first commit");
   }
 
   public static long getMaxEvents() {
-    throw new IllegalStateException("The flag ConfigFlags2.getMaxEvents() reads is not in the first commit");
+    throw new IllegalStateException("The flag MeasurementFlagsFacade.getMaxEvents() reads is not in the first commit");
   }
 
   public static long getMinInterval() {
-    throw new IllegalStateException("The flag ConfigFlags2.getMinInterval() reads is not in the first commit");
+    throw new IllegalStateException("The flag MeasurementFlagsFacade.getMinInterval() reads is not in the first commit");
   }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
  * One boolean flag with default false, read from its own URI. Unlike FlagsConfig, the request
  * applies only copyEncrypted, not copyIfEmpty.
  */
-public final class BooleanFlag4 implements FlagCheck
+public final class FlagCheckImpl implements FlagCheck
 {
     public static final PropertyFlag flag;
 

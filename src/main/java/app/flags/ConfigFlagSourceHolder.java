@@ -1,15 +1,15 @@
 package app.flags;
 
-public final class FlagsHolder2 implements ValueSupplier<ConfigFlagSource>
+public final class ConfigFlagSourceHolder implements ValueSupplier<ConfigFlagSource>
 {
-    public static final FlagsHolder2 instance;
+    public static final ConfigFlagSourceHolder instance;
     
     static
     {
-        instance = new FlagsHolder2();
+        instance = new ConfigFlagSourceHolder();
     }
     public final ValueSupplier<ConfigFlagSource> supplier;
-    public FlagsHolder2()
+    public ConfigFlagSourceHolder()
     {
         final ValueSupplier<RemoteConfigFlags> f1 = Wrappers.wrapObject(new RemoteConfigFlags());
         this.supplier = Wrappers.wrapValue(f1);

@@ -3,12 +3,12 @@ package app.flags;
 import android.net.Uri;
 
 /**
- * Exposes a fixed set of named flags through FlagSource2. The static initializer below builds
+ * Exposes a fixed set of named flags through MeasurementFlags. The static initializer below builds
  * every flag object once, from a single UriRequest. Each getter reads its flag's current value on
  * every call and nothing is cached here, so callers always see whatever the flag object returns at
  * that moment.
  */
-public final class ConfigFlags3 implements FlagSource2 {
+public final class MeasurementFlagsImpl implements MeasurementFlags {
 
   /**
    * Each field is static final and is assigned exactly once in the static block. The compiler

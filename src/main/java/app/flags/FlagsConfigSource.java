@@ -1,9 +1,9 @@
 package app.flags;
 
 /**
- * FlagsConfig's four boolean switches (read by ConfigFlags4), plus one that is always on.
+ * FlagsConfig's four boolean switches (read by FlagsConfigHolder), plus one that is always on.
  */
-public interface ConfigMessage6 {
+public interface FlagsConfigSource {
     boolean alwaysEnabled();
 
     boolean isFirstFlagEnabled();

@@ -1,6 +1,6 @@
 package app.flags;
 
-public interface FlagValues2 
+public interface TestFlags 
 {
     long getLong();
 

@@ -1,17 +1,17 @@
 package app.flags;
 
-public final class ConfigFlags4 implements ValueSupplier {
-    public static final ConfigFlags4 INSTANCE = new ConfigFlags4();
+public final class FlagsConfigHolder implements ValueSupplier {
+    public static final FlagsConfigHolder INSTANCE = new FlagsConfigHolder();
 
     /**
      * Wrapped once when the class loads. Every get() goes through this delegate and casts the
-     * result to ConfigMessage6.
+     * result to FlagsConfigSource.
      */
     public final ValueSupplier delegate = Wrappers.wrapValue(Wrappers.wrapObject(new FlagsConfig()));
 
     @Override
-    public final ConfigMessage6 get() {
-        return (ConfigMessage6) delegate.get();
+    public final FlagsConfigSource get() {
+        return (FlagsConfigSource) delegate.get();
     }
 
 	/**
@@ -43,14 +43,14 @@ public final class ConfigFlags4 implements ValueSupplier {
      * flags each one means (keys are hidden strings) is lost, so they throw IllegalStateException.
      */
     public static boolean isFlagD() {
-        throw new IllegalStateException("The flag ConfigFlags4.isFlagD() reads is not in the first commit");
+        throw new IllegalStateException("The flag FlagsConfigHolder.isFlagD() reads is not in the first commit");
     }
 
     public static boolean isPlatformIdEnabled() {
-        throw new IllegalStateException("The flag ConfigFlags4.isPlatformIdEnabled() reads is not in the first commit");
+        throw new IllegalStateException("The flag FlagsConfigHolder.isPlatformIdEnabled() reads is not in the first commit");
     }
 
     public static boolean isVersionEnabled() {
-        throw new IllegalStateException("The flag ConfigFlags4.isVersionEnabled() reads is not in the first commit");
+        throw new IllegalStateException("The flag FlagsConfigHolder.isVersionEnabled() reads is not in the first commit");
     }
 }

@@ -3,7 +3,7 @@ package app.flags;
 /**
  * Represents a Boolean Flag.
  */
-public interface BooleanFlag3 {
+public interface UriFlagValuesSource {
     /**
      * Returns the current state of this flag.
      */

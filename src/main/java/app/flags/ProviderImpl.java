@@ -2,7 +2,7 @@ package app.flags;
 
 import android.net.Uri;
 
-public final class FeatureFlags2 implements Provider
+public final class ProviderImpl implements Provider
 {
     public static final PropertyFlag flags;
     
@@ -106,7 +106,7 @@ public final class FeatureFlags2 implements Provider
     
     @Override
     public boolean getFlagValue() {
-        return (Boolean) FeatureFlags2.flags.get();
+        return (Boolean) ProviderImpl.flags.get();
     }
     
     @Override

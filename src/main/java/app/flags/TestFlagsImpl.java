@@ -2,7 +2,7 @@ package app.flags;
 
 import android.net.Uri;
 
-public final class FlagValues3 implements FlagValues2 {
+public final class TestFlagsImpl implements TestFlags {
     public static final PropertyFlag boolFlag;
     public static final PropertyFlag doubleFlag;
     public static final PropertyFlag longFlag;
@@ -29,27 +29,27 @@ public final class FlagValues3 implements FlagValues2 {
         stringFlag = factory.createStringFlag(name5, defaultValue);
     }
 
-    @Override // app.flags.FlagValues2
+    @Override // app.flags.TestFlags
     public final long getLong() {
         return ((Long) longFlag.get()).longValue();
     }
 
-    @Override // app.flags.FlagValues2
+    @Override // app.flags.TestFlags
     public final long getLongValue() {
         return ((Long) secondLongFlag.get()).longValue();
     }
 
-    @Override // app.flags.FlagValues2
+    @Override // app.flags.TestFlags
     public final String getString() {
         return (String) stringFlag.get();
     }
 
-    @Override // app.flags.FlagValues2
+    @Override // app.flags.TestFlags
     public final double getDouble() {
         return ((Double) doubleFlag.get()).doubleValue();
     }
 
-    @Override // app.flags.FlagValues2
+    @Override // app.flags.TestFlags
     public final boolean getBoolean() {
         return ((Boolean) boolFlag.get()).booleanValue();
     }

@@ -3,7 +3,7 @@ package app.flags;
 /**
  * Reports availability from a single boolean flag that is built once, when the class loads.
  */
-public final class FlagProvider4 implements FlagCheck2 {
+public final class AvailabilityCheckImpl implements AvailabilityCheck {
 
     /**
      * This runs during static initialization, so an exception here surfaces as

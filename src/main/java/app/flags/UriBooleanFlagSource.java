@@ -1,5 +1,5 @@
 package app.flags;
 
-public interface BooleanFlag2 {
+public interface UriBooleanFlagSource {
   boolean isEnabled();
 }

@@ -3,7 +3,7 @@ package app.flags;
 /**
  * A flag answers two questions: whether it holds its default and whether it is on.
  */
-public interface ConfigFlag2 {
+public interface FlagStatus {
 
   boolean isDefault();
 

@@ -1,10 +1,10 @@
 package app.flags;
 
-public final class FlagProvider3 implements ValueSupplier {
-    public static final FlagProvider3 INSTANCE = new FlagProvider3();
+public final class FeatureToggleHolder implements ValueSupplier {
+    public static final FeatureToggleHolder INSTANCE = new FeatureToggleHolder();
     public final ValueSupplier delegate;
 
-    public FlagProvider3() {
+    public FeatureToggleHolder() {
         RemoteBooleanFlag toggle = new RemoteBooleanFlag();
         ValueSupplier supplier = Wrappers.wrapObject(toggle);
         this.delegate = Wrappers.wrapValue(supplier);

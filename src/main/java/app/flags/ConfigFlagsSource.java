@@ -3,7 +3,7 @@ package app.flags;
 /**
  * The three stored feature switches of ConfigFlags, plus one that is always on.
  */
-public interface FlagProvider2 {
+public interface ConfigFlagsSource {
     boolean alwaysEnabled();
 
     boolean isPrimaryEnabled();

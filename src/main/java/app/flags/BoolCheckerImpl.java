@@ -2,7 +2,7 @@ package app.flags;
 
 import android.net.Uri;
 
-public final class ConfigFlags5 implements BoolChecker
+public final class BoolCheckerImpl implements BoolChecker
 {
     public static final PropertyFlag enabledFlag;
 

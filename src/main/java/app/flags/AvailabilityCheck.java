@@ -1,5 +1,5 @@
 package app.flags;
 
-public interface FlagCheck2 {
+public interface AvailabilityCheck {
     boolean isAvailable();
 }

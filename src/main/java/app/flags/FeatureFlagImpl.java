@@ -6,7 +6,7 @@ import android.net.Uri;
  * Registers a fixed set of flags on one URI-backed request when the class loads, and keeps only
  * one boolean flag for isEnabled.
  */
-public final class FeatureFlags3 implements FeatureFlag {
+public final class FeatureFlagImpl implements FeatureFlag {
 
 
     /**

@@ -1,6 +1,6 @@
 package app.flags;
 
-public interface FeatureFlags5 {
+public interface FlagStoreSource {
     boolean isSupported();
 
     boolean isPending();

@@ -1,8 +1,8 @@
 package app.flags;
 
-public final class SettingsHolder2 implements ValueSupplier<BooleanFlag3> {
+public final class UriFlagValuesHolder implements ValueSupplier<UriFlagValuesSource> {
 
-  public static final SettingsHolder2 INSTANCE = new SettingsHolder2();
+  public static final UriFlagValuesHolder INSTANCE = new UriFlagValuesHolder();
 
   public static boolean isEnabled() {
     boolean value = INSTANCE.get().isEnabled();
@@ -10,13 +10,13 @@ public final class SettingsHolder2 implements ValueSupplier<BooleanFlag3> {
   }
 
   @Override
-  public BooleanFlag3 get() {
+  public UriFlagValuesSource get() {
     return delegate.get();
   }
 
-  public final ValueSupplier<BooleanFlag3> delegate;
+  public final ValueSupplier<UriFlagValuesSource> delegate;
 
-  public SettingsHolder2() {
+  public UriFlagValuesHolder() {
     UriFlagValues uriFlagValues = new UriFlagValues();
     ValueSupplier<UriFlagValues> wrapped = Wrappers.wrapObject(uriFlagValues);
     delegate = Wrappers.wrapValue(wrapped);
