@@ -5,9 +5,9 @@ import app.flags.SettingsHolder;
 /**
  * Stateless supplier that returns SettingsHolder.isReady(); share the single INSTANCE.
  */
-public final class IdSupplier2 implements ValueSupplier {
+public final class SettingsReadySupplier implements ValueSupplier {
 
-    public static final IdSupplier2 INSTANCE = new IdSupplier2();
+    public static final SettingsReadySupplier INSTANCE = new SettingsReadySupplier();
 
     @Override
     public final Object get() {

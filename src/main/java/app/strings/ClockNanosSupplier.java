@@ -2,8 +2,8 @@ package app.strings;
 
 import app.flags.ClockProvider;
 
-public final class IntFlagSupplier2 implements ValueSupplier {
-    public static final IntFlagSupplier2 INSTANCE = new IntFlagSupplier2();
+public final class ClockNanosSupplier implements ValueSupplier {
+    public static final ClockNanosSupplier INSTANCE = new ClockNanosSupplier();
 
     @Override
     public final Object get() {

@@ -2,8 +2,8 @@ package app.strings;
 
 import app.flags.FlagAccessor;
 
-public final class FlagAccessorSupplier2 implements ValueSupplier {
-    public static final FlagAccessorSupplier2 INSTANCE = new FlagAccessorSupplier2();
+public final class FlagAccessorSupplier implements ValueSupplier {
+    public static final FlagAccessorSupplier INSTANCE = new FlagAccessorSupplier();
 
     @Override
     public final Object get() {

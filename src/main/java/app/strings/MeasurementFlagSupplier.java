@@ -5,8 +5,8 @@ import app.flags.MeasurementFlagsFacade;
 /**
  * Supplies MeasurementFlagsFacade.getFlag() unchanged, in whatever form it returns.
  */
-public final class BooleanFlagSupplier2 implements ValueSupplier {
-    public static final BooleanFlagSupplier2 INSTANCE = new BooleanFlagSupplier2();
+public final class MeasurementFlagSupplier implements ValueSupplier {
+    public static final MeasurementFlagSupplier INSTANCE = new MeasurementFlagSupplier();
 
     @Override
     public final Object get() {

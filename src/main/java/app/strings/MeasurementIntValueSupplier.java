@@ -5,8 +5,8 @@ import app.flags.MeasurementFlagsFacade;
 /**
  * Shared supplier that returns MeasurementFlagsFacade.value() cast to int and boxed as Integer.
  */
-public final class IntFlagSupplier3 implements ValueSupplier {
-    public static final IntFlagSupplier3 instance = new IntFlagSupplier3();
+public final class MeasurementIntValueSupplier implements ValueSupplier {
+    public static final MeasurementIntValueSupplier instance = new MeasurementIntValueSupplier();
 
     @Override
     public final Object get() {

@@ -5,8 +5,8 @@ import app.flags.ConfigFacade;
 /**
  * Shared supplier that exposes a long config value as a boxed Integer.
  */
-public final class IntFlagProvider2 implements ValueSupplier {
-    public static final IntFlagProvider2 INSTANCE = new IntFlagProvider2();
+public final class TestLongFlagSupplier implements ValueSupplier {
+    public static final TestLongFlagSupplier INSTANCE = new TestLongFlagSupplier();
     @Override
     public final Object get() {
         FlagValue flagValue = Config.flagValue;

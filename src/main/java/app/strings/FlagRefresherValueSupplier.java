@@ -5,9 +5,9 @@ import app.flags.FlagRefresher;
 /**
  * Stateless supplier that returns FlagRefresher.readValue(); share the single INSTANCE.
  */
-public final class FlagSupplier3 implements ValueSupplier {
+public final class FlagRefresherValueSupplier implements ValueSupplier {
 
-    public static final FlagSupplier3 INSTANCE = new FlagSupplier3();
+    public static final FlagRefresherValueSupplier INSTANCE = new FlagRefresherValueSupplier();
 
     @Override
     public final Object get() {

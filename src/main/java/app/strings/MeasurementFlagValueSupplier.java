@@ -2,8 +2,8 @@ package app.strings;
 
 import app.flags.MeasurementFlagsFacade;
 
-public final class ConfigFlagsSupplier2 implements ValueSupplier {
-    public static final ConfigFlagsSupplier2 INSTANCE = new ConfigFlagsSupplier2();
+public final class MeasurementFlagValueSupplier implements ValueSupplier {
+    public static final MeasurementFlagValueSupplier INSTANCE = new MeasurementFlagValueSupplier();
 
     @Override
     public final Object get() {

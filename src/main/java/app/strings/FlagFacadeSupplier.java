@@ -2,8 +2,8 @@ package app.strings;
 
 import app.flags.FlagFacade;
 
-public final class FlagFacadeSupplier2 implements ValueSupplier {
-    public static final FlagFacadeSupplier2 INSTANCE = new FlagFacadeSupplier2();
+public final class FlagFacadeSupplier implements ValueSupplier {
+    public static final FlagFacadeSupplier INSTANCE = new FlagFacadeSupplier();
 
     @Override
     public final Object get() {

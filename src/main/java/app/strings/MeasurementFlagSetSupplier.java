@@ -5,8 +5,8 @@ import app.flags.MeasurementFlagsFacade;
 /**
  * Shared instance that returns MeasurementFlagsFacade.isFlagSet() boxed as a Boolean.
  */
-public final class ConfigFlagSupplier2 implements ValueSupplier {
-    public static final ConfigFlagSupplier2 INSTANCE = new ConfigFlagSupplier2();
+public final class MeasurementFlagSetSupplier implements ValueSupplier {
+    public static final MeasurementFlagSetSupplier INSTANCE = new MeasurementFlagSetSupplier();
 
     @Override
     public final Object get() {

@@ -2,8 +2,8 @@ package app.strings;
 
 import app.flags.FlagAccessor;
 
-public final class FlagSupplier2 implements ValueSupplier {
-    public static final FlagSupplier2 INSTANCE = new FlagSupplier2();
+public final class FlagElevenSupplier implements ValueSupplier {
+    public static final FlagElevenSupplier INSTANCE = new FlagElevenSupplier();
 
     /**
      * Each call reads the flag again. The instance holds no state.

@@ -2,8 +2,8 @@ package app.strings;
 
 import app.flags.FlagRefresher;
 
-public final class FlagRefresherSupplier2 implements ValueSupplier {
-    public static final FlagRefresherSupplier2 INSTANCE = new FlagRefresherSupplier2();
+public final class FlagRefresherSupplier implements ValueSupplier {
+    public static final FlagRefresherSupplier INSTANCE = new FlagRefresherSupplier();
 
     @Override
     public final Object get() {
