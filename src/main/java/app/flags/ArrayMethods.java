@@ -761,7 +761,7 @@ public final class ArrayMethods {
                         Value separatorValue = scope.evaluate(argExprs.get(0));
                         // An undefined or null separator is replaced by the emptySeparator text
                         // rather than being turned into a string.
-                        if (!(separatorValue instanceof UndefinedValue) && !(separatorValue instanceof UndefinedValue2)) {
+                        if (!(separatorValue instanceof NullValue) && !(separatorValue instanceof UndefinedValue)) {
                             separator = separatorValue.asString();
                         } else {
                             separator = new String(emptySeparator(-101 - 165439618 ^ 0xcb52f068)).intern();

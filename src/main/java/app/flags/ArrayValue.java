@@ -573,8 +573,8 @@ public final class ArrayValue implements Value, Iterable<Value>, ValueStore {
                 s.append(separator);
                 // Holes and both undefined kinds add no text, but the separator for their slot
                 // stays.
-                if (!(e instanceof UndefinedValue2)
-                        && !(e instanceof UndefinedValue)) {
+                if (!(e instanceof UndefinedValue)
+                        && !(e instanceof NullValue)) {
                     s.append(e.asString());
                 }
             }

@@ -1,10 +1,10 @@
 package app.flags;
 
 public abstract class BaseMessageBuilder extends GeneratedMessage implements MessageSource {
-    public FieldSet2 fieldSet;
+    public FieldSet fieldSet;
 
     public BaseMessageBuilder() {
-        FieldSet2.create();
+        FieldSet.create();
         // Construction always ends in a NullPointerException.
         throw null;
     }

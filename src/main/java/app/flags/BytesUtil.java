@@ -80,8 +80,8 @@ public final class BytesUtil {
   }
 
   public static Object mergeFrom(Object obj, Object obj2) {
-    ProtoMessage builder = ((Message2) obj).toBuilder();
-    builder.mergeFrom((Message2) obj2);
+    ProtoMessage builder = ((MessageLite) obj).toBuilder();
+    builder.mergeFrom((MessageLite) obj2);
     return builder.build();
   }
 

@@ -11,7 +11,7 @@ import java.util.logging.Logger;
 /**
  * Protobuf-lite's CodedOutputStream in the measurement copy: the varint/fixed-width/length-delimited
  * encoder that ArrayCodedOutputStream implements over a byte array, plus the size computations
- * FieldSet and the writers use. writer is the CodedOutputWriter attached to this output (see
+ * UnknownFieldSetLite and the writers use. writer is the CodedOutputWriter attached to this output (see
  * CodedOutputWriter.forOutput).
  */
 public abstract class CodedOutput {

@@ -170,9 +170,9 @@ public final class CodedOutputWriter implements ProtoWriter {
      * field number; the schema writes its fields through this same writer.
      */
     @Override
-    public final void writeGroup(int fieldNumber, Object value, MessageSchema3 schema) throws IOException {
+    public final void writeGroup(int fieldNumber, Object value, Schema schema) throws IOException {
         CodedOutput codedOutput = this.output;
-        Message2 message = (Message2)value;
+        MessageLite message = (MessageLite)value;
         codedOutput.writeTag(fieldNumber, 3);
         schema.writeTo(message, codedOutput.writer);
         codedOutput.writeTag(fieldNumber, 4);
@@ -242,9 +242,9 @@ public final class CodedOutputWriter implements ProtoWriter {
      * wire type 2: field 3 gives 3 << 3 | 2 = 26.
      */
     @Override
-    public final void writeMessage(int fieldNumber, Object value, MessageSchema3 schema) throws IOException {
+    public final void writeMessage(int fieldNumber, Object value, Schema schema) throws IOException {
         CodedOutput codedOutput = this.output;
-        Message2 message = (Message2)value;
+        MessageLite message = (MessageLite)value;
         ArrayCodedOutputStream stream = (ArrayCodedOutputStream)codedOutput;
         stream.writeUInt32NoTag(fieldNumber << 3 | 2);
         GeneratedMessage messageLite = (GeneratedMessage)message;

@@ -18,7 +18,7 @@ public final class ComparisonFunction extends EventRegistry {
 
     public static boolean _equals(Value left, Value right) {
         if (left.getClass().equals(right.getClass())) {
-            if (left instanceof UndefinedValue2 || (left instanceof UndefinedValue)) {
+            if (left instanceof UndefinedValue || (left instanceof NullValue)) {
                 return true;
             }
 
@@ -42,8 +42,8 @@ public final class ComparisonFunction extends EventRegistry {
             return left == right;
         }
 
-        if ((left instanceof UndefinedValue2 || (left instanceof UndefinedValue))
-                && (right instanceof UndefinedValue2 || (right instanceof UndefinedValue))) {
+        if ((left instanceof UndefinedValue || (left instanceof NullValue))
+                && (right instanceof UndefinedValue || (right instanceof NullValue))) {
             return true;
         }
 

@@ -7,7 +7,7 @@ package app.flags;
  */
 public final class DefaultSchemaFactory implements SchemaFactory {
     @Override
-    public final MessageSchema3 createSchema(Class messageClass) {
+    public final Schema createSchema(Class messageClass) {
         if (!GeneratedMessage.class.isAssignableFrom(messageClass)) {
             throw new IllegalArgumentException("Unsupported message type: " + messageClass.getName());
         }

@@ -19,10 +19,10 @@ public final class ElementComparator implements Comparator<Value> {
 
     @Override
     public final int compare(Value first, Value second) {
-        if (first instanceof UndefinedValue2) {
-            return second instanceof UndefinedValue2 ? 0 : 1;
+        if (first instanceof UndefinedValue) {
+            return second instanceof UndefinedValue ? 0 : 1;
         }
-        if (second instanceof UndefinedValue2) {
+        if (second instanceof UndefinedValue) {
             return -1;
         }
         if (this.compareFunction == null) {

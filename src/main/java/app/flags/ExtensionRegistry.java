@@ -1,7 +1,7 @@
 package app.flags;
 
 /**
- * Owner of the extension registries handed to MessageSchema3.mergeFrom (ValueHolder). The
+ * Owner of the extension registries handed to Schema.mergeFrom (ValueHolder). The
  * measurement copy registers no extensions, so there is one shared empty registry.
  */
 public final class ExtensionRegistry {

@@ -7,7 +7,7 @@ import java.util.Map;
 public final class FunctionCalls {
     public static Iterator keyIterator(Map map) {
         Iterator iterator = map.keySet().iterator();
-        return new ValueIterator2(iterator);
+        return new PropertyKeyIterator(iterator);
     }
 
     public static Value callFunction(final ValueStore types, final Value literal, final Scope2 scope2, final List list) {

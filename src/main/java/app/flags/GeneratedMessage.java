@@ -11,11 +11,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * is-initialized, 2 set it, 3 message info, 4 new mutable instance, 5 new builder, 6 default
  * instance, 7 parser.
  */
-public abstract class GeneratedMessage implements Message2 {
+public abstract class GeneratedMessage implements MessageLite {
     private static final Map<Class<?>, GeneratedMessage> defaultInstanceMap = new ConcurrentHashMap<>();
 
     /** Fields read from the wire that the message's schema does not know. */
-    public FieldSet unknownFields = FieldSet.getDefaultInstance();
+    public UnknownFieldSetLite unknownFields = UnknownFieldSetLite.getDefaultInstance();
 
     /** Serialized size once computed by a writer; -1 until then. */
     private int memoizedSize = -1;
@@ -31,12 +31,12 @@ public abstract class GeneratedMessage implements Message2 {
     }
 
     @Override
-    public final Message2 getDefaultInstanceForType() {
+    public final MessageLite getDefaultInstanceForType() {
         return (GeneratedMessage) dynamicMethod(6, null, null);
     }
 
     @Override
-    public Message2 getMessageDescriptor() {
+    public MessageLite getMessageDescriptor() {
         return getDefaultInstanceForType();
     }
 
@@ -77,7 +77,7 @@ public abstract class GeneratedMessage implements Message2 {
 
     /** The message in wire format (through its schema). */
     public final byte[] toByteArray() {
-        MessageSchema3 schema = SchemaRegistry.getInstance().getSchema(getClass());
+        Schema schema = SchemaRegistry.getInstance().getSchema(getClass());
         byte[] bytes = new byte[schema.getSerializedSize(this)];
         ArrayCodedOutputStream output = new ArrayCodedOutputStream(bytes, 0, bytes.length);
         try {
@@ -109,7 +109,7 @@ public abstract class GeneratedMessage implements Message2 {
         return clazz.cast(result);
     }
 
-    public static Object newMessageInfo(Message2 defaultInstance, String info, Object[] objects) {
+    public static Object newMessageInfo(MessageLite defaultInstance, String info, Object[] objects) {
         return new RawMessageInfo(defaultInstance, info, objects);
     }
 

@@ -55,7 +55,7 @@ public final class KeyHolder extends AbstractList implements MutableList, Random
 
     @Override
     public final Iterator iterator() {
-        return new KeyIterator2(this);
+        return new KeyHolderIterator(this);
     }
 
     @Override

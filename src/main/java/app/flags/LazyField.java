@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.zzkm;
 
 public class LazyField {
     public volatile zzjb bytes;
-    public volatile Message2 value;
+    public volatile MessageLite value;
 
     static {
         ExtensionRegistry.getEmptyRegistry();
@@ -40,7 +40,7 @@ public class LazyField {
         }
     }
 
-    public final void setValue(Message2 protoMessage2) {
+    public final void setValue(MessageLite protoMessage2) {
         if (this.value != null) {
             return;
         }

@@ -1,11 +1,11 @@
 package app.flags;
 
-public final class MessageAdapter extends ServiceImpl {
+public final class MessageAdapter extends ExtensionSchema {
     public MessageAdapter() {
     }
 
     @Override
-    public final boolean isCompatible(Message2 e) {
+    public final boolean isCompatible(MessageLite e) {
         // Only BaseMessageBuilder instances are accepted. The other methods cast their argument to
         // that type.
         return e instanceof BaseMessageBuilder;
@@ -13,13 +13,13 @@ public final class MessageAdapter extends ServiceImpl {
 
     @Override
     public final void clearValue(Object obj) {
-        FieldSet2 fieldSet2 = ((BaseMessageBuilder) obj).fieldSet;
+        FieldSet fieldSet2 = ((BaseMessageBuilder) obj).fieldSet;
         throw null;
     }
 
     @Override
-    public final FieldSet2 extractValue(Object obj) {
-        FieldSet2 fieldSet2 = ((BaseMessageBuilder) obj).fieldSet;
+    public final FieldSet extractValue(Object obj) {
+        FieldSet fieldSet2 = ((BaseMessageBuilder) obj).fieldSet;
         throw null;
     }
 }

@@ -26,11 +26,11 @@ public abstract class MessageBuilderBase<MessageType extends GeneratedMessage, B
     }
 
     @Override
-    public Message2 getMessageDescriptor() {
+    public MessageLite getMessageDescriptor() {
         return this.defaultInstance;
     }
 
-    public Message2 buildPartial() {
+    public MessageLite buildPartial() {
         if (this.isBuilt) {
             return this.instance;
         }
@@ -40,8 +40,8 @@ public abstract class MessageBuilderBase<MessageType extends GeneratedMessage, B
     }
 
     @Override
-    public Message2 build() {
-        Message2 result = buildPartial();
+    public MessageLite build() {
+        MessageLite result = buildPartial();
         if (!SchemaRegistry.getInstance().getSchema(result.getClass()).isInitialized(result)) {
             throw new IllegalStateException("Message was missing required fields.");
         }
@@ -70,7 +70,7 @@ public abstract class MessageBuilderBase<MessageType extends GeneratedMessage, B
     }
 
     @Override
-    public final BuilderType mergeFrom(Message2 other) {
+    public final BuilderType mergeFrom(MessageLite other) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;

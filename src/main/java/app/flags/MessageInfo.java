@@ -8,5 +8,5 @@ public interface MessageInfo {
 
     int getSyntax();
 
-    Message2 getSchema();
+    MessageLite getSchema();
 }

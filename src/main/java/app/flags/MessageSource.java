@@ -1,5 +1,5 @@
 package app.flags;
 
 public interface MessageSource {
-    Message2 getMessageDescriptor();
+    MessageLite getMessageDescriptor();
 }

@@ -3,11 +3,11 @@ package app.flags;
 import com.google.android.gms.internal.measurement.zzkm;
 
 /**
- * Builder of a Message2 (protobuf-lite's MessageLite.Builder): merges another message's values in
+ * Builder of a MessageLite (protobuf-lite's MessageLite.Builder): merges another message's values in
  * and builds the message.
  */
 public interface ProtoMessage extends MessageSource {
-    ProtoMessage mergeFrom(Message2 other);
+    ProtoMessage mergeFrom(MessageLite other);
 
     /** Merges the message encoded in data (wire format) into this builder. */
     ProtoMessage mergeFrom(byte[] data) throws zzkm;
@@ -15,5 +15,5 @@ public interface ProtoMessage extends MessageSource {
     /** As mergeFrom(data), with the extension registry to parse extensions with. */
     ProtoMessage mergeFrom(byte[] data, ValueHolder extensionRegistry) throws zzkm;
 
-    Message2 build();
+    MessageLite build();
 }

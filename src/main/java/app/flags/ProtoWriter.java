@@ -55,11 +55,11 @@ public interface ProtoWriter
     void writeSInt64(final int fieldNumber, final long value)
         throws IOException;
 
-    void writeMessage(final int fieldNumber, final Object value, final MessageSchema3<?> schema)
+    void writeMessage(final int fieldNumber, final Object value, final Schema<?> schema)
         throws IOException;
 
     @Deprecated
-    void writeGroup(final int fieldNumber, final Object value, final MessageSchema3<?> schema)
+    void writeGroup(final int fieldNumber, final Object value, final Schema<?> schema)
         throws IOException;
 
     @Deprecated

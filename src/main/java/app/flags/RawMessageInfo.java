@@ -3,10 +3,10 @@ package app.flags;
 public final class RawMessageInfo implements MessageInfo {
     public final String info;
     public final Object[] objects;
-    public final Message2 schema;
+    public final MessageLite schema;
     public final int flags;
 
-    public RawMessageInfo(Message2 schema, String str, Object[] objArr) {
+    public RawMessageInfo(MessageLite schema, String str, Object[] objArr) {
         this.schema = schema;
         this.info = str;
         this.objects = objArr;
@@ -57,7 +57,7 @@ public final class RawMessageInfo implements MessageInfo {
     }
 
     @Override // app.flags.MessageInfo
-    public final Message2 getSchema() {
+    public final MessageLite getSchema() {
         return this.schema;
     }
 }

@@ -15,7 +15,7 @@ import java.util.Objects;
  * field numbers, which the first commit's message infos do not hold, so writing, sizing and
  * parsing throw IllegalStateException.
  */
-public final class ReflectiveSchema implements MessageSchema3 {
+public final class ReflectiveSchema implements Schema {
     private final Class<? extends GeneratedMessage> messageClass;
     private final Field[] fields;
 
@@ -60,8 +60,8 @@ public final class ReflectiveSchema implements MessageSchema3 {
             }
             GeneratedMessage to = (GeneratedMessage) target;
             GeneratedMessage from = (GeneratedMessage) source;
-            if (!from.unknownFields.equals(FieldSet.getDefaultInstance())) {
-                to.unknownFields = FieldSet.concat(to.unknownFields, from.unknownFields);
+            if (!from.unknownFields.equals(UnknownFieldSetLite.getDefaultInstance())) {
+                to.unknownFields = UnknownFieldSetLite.concat(to.unknownFields, from.unknownFields);
             }
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);

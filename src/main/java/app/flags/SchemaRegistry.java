@@ -28,7 +28,7 @@ public final class SchemaRegistry {
     /**
      * Throws on a null class, or when the factory returns a null schema.
      */
-    public final MessageSchema3 getSchema(Class clazz) {
+    public final Schema getSchema(Class clazz) {
         char[] cs = new char[11];
         cs[3] = (char)(0xfffff3c8 ^ 0xfffff3bb);
         cs[5] = (char)(cs[3] ^ 0x14);
@@ -43,7 +43,7 @@ public final class SchemaRegistry {
         cs[8] = (char)(cs[9] ^ 9);
         String checkMessage = new String(cs).intern();
         BytesUtil.checkNotNull(clazz, checkMessage);
-        MessageSchema3 schema = (MessageSchema3)this.cache.get(clazz);
+        Schema schema = (Schema)this.cache.get(clazz);
         if (schema == null) {
             schema = this.factory.createSchema(clazz);
             BytesUtil.checkNotNull(clazz, checkMessage);
@@ -57,7 +57,7 @@ public final class SchemaRegistry {
             BytesUtil.checkNotNull(schema, new String(cs2).intern());
             // Two threads may both build a schema on a miss; putIfAbsent keeps the first stored
             // one and the later caller returns it, so all callers share one instance per class.
-            MessageSchema3 existing = (MessageSchema3)this.cache.putIfAbsent(clazz, schema);
+            Schema existing = (Schema)this.cache.putIfAbsent(clazz, schema);
             if (existing != null) {
                 return existing;
             }

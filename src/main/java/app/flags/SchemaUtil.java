@@ -8,15 +8,15 @@ public final class SchemaUtil {
     }
 
     /** Merges other's unknown fields into message's. */
-    public static void mergeUnknown(MessageSchema schema, Object message, Object other) {
+    public static void mergeUnknown(UnknownFieldSchema schema, Object message, Object other) {
         schema.mergeInto(message, schema.mergeFrom(schema.newBuilderOf(message), schema.newBuilderOf(other)));
     }
 
     /**
      * Merges other's extensions into message's. The measurement copy registers no extensions, so
-     * other's extension set (FieldSet2) is always empty and there is nothing to add.
+     * other's extension set (FieldSet) is always empty and there is nothing to add.
      */
-    public static void mergeExtensions(ServiceImpl schema, Object message, Object other) {
+    public static void mergeExtensions(ExtensionSchema schema, Object message, Object other) {
         schema.extractValue(other);
     }
 }

@@ -1,15 +1,15 @@
 package app.flags;
 
 public final class ServiceLocator {
-    public static final ServiceImpl NO_OP_IMPL = new MessageAdapter();
-    public static final ServiceImpl LOADED_IMPL;
+    public static final ExtensionSchema NO_OP_IMPL = new MessageAdapter();
+    public static final ExtensionSchema LOADED_IMPL;
 
     // Loads the implementation reflectively; stays null when it cannot be created.
     static {
-        ServiceImpl serviceImpl = null;
+        ExtensionSchema serviceImpl = null;
         try {
             char[] chars = charsFromKey(-115 - 640217143 ^ 0xb36792c9);
-            serviceImpl = (ServiceImpl) Class.forName(new String(chars).intern())
+            serviceImpl = (ExtensionSchema) Class.forName(new String(chars).intern())
                     .getDeclaredConstructor().newInstance();
         } catch (Exception e) {
         }
@@ -60,8 +60,8 @@ public final class ServiceLocator {
         return cArr;
     }
 
-    public static ServiceImpl getImpl() {
-        ServiceImpl impl = LOADED_IMPL;
+    public static ExtensionSchema getImpl() {
+        ExtensionSchema impl = LOADED_IMPL;
         if (impl != null) {
             return impl;
         }
@@ -111,7 +111,7 @@ public final class ServiceLocator {
         throw new IllegalStateException(message);
     }
 
-    public static ServiceImpl getNoOp() {
+    public static ExtensionSchema getNoOp() {
         return NO_OP_IMPL;
     }
 }

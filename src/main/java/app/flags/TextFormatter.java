@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.TreeSet;
 
 public final class TextFormatter {
-    public static String format(Message2 messageLite, final String str) {
+    public static String format(MessageLite messageLite, final String str) {
         StringBuilder sb = new StringBuilder();
         char[] chars = new char[2];
         chars[1] = (char) (0x1565 ^ 0x1545);
@@ -123,7 +123,7 @@ public final class TextFormatter {
         return sb.toString();
     }
 
-    public static void printFields(Message2 messageLite, StringBuilder sb, int i) {
+    public static void printFields(MessageLite messageLite, StringBuilder sb, int i) {
         HashMap method = new HashMap();
         HashMap map = new HashMap();
         TreeSet treeSet = new TreeSet();
@@ -196,7 +196,7 @@ public final class TextFormatter {
                             if (obj.equals(zzjb.zzb)) {
                                 continue;
                             }
-                        } else if (obj instanceof Message2 ? obj == ((Message2) obj).getDefaultInstanceForType() : obj instanceof Enum && ((Enum) obj).ordinal() == 0) {
+                        } else if (obj instanceof MessageLite ? obj == ((MessageLite) obj).getDefaultInstanceForType() : obj instanceof Enum && ((Enum) obj).ordinal() == 0) {
                             continue;
                         }
                     } else if (!((Boolean) GeneratedMessage.invokeGetter(method6, messageLite)).booleanValue()) {
@@ -207,10 +207,10 @@ public final class TextFormatter {
             }
         }
         if (messageLite instanceof BaseMessageBuilder) {
-            FieldSet2 fieldSet2 = ((BaseMessageBuilder) messageLite).fieldSet;
+            FieldSet fieldSet2 = ((BaseMessageBuilder) messageLite).fieldSet;
             throw null;
         }
-        FieldSet fields = ((GeneratedMessage) messageLite).unknownFields;
+        UnknownFieldSetLite fields = ((GeneratedMessage) messageLite).unknownFields;
         if (fields != null) {
             fields.printFields(sb, i);
         }

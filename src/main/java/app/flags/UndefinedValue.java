@@ -3,36 +3,58 @@ package app.flags;
 import java.util.Iterator;
 import java.util.List;
 
-/**
- * All instances compare equal, and every conversion returns a fixed value.
- */
 public final class UndefinedValue implements Value {
     @Override
+    public final Value invokeFunction(String functionName, Scope2 context, List<Value> arguments) {
+        char[] chars = new char[28];
+        chars[15] = (char) (0xfffff458 ^ 0xfffff437);
+        chars[18] = (char) (chars[15] ^ 0x1a);
+        chars[8] = (char) (chars[15] ^ 0xb);
+        chars[0] = (char) (chars[15] ^ 0x3a);
+        chars[17] = (char) (chars[18] ^ 0x13);
+        chars[24] = (char) (chars[8] ^ 0xa);
+        chars[20] = (char) (chars[8] ^ 7);
+        chars[23] = (char) (chars[17] ^ 9);
+        chars[9] = (char) (chars[0] ^ 0x75);
+        chars[4] = (char) (chars[23] ^ 9);
+        chars[12] = (char) (chars[0] ^ 0x26);
+        chars[26] = (char) (chars[4] ^ 0x43);
+        chars[11] = (char) (chars[9] ^ 0x41);
+        chars[7] = (char) (chars[26] ^ 0x40);
+        chars[22] = (char) (chars[4] ^ 0xf);
+        chars[21] = (char) (chars[23] ^ 0x1b);
+        chars[6] = (char) (chars[4] ^ 8);
+        chars[16] = (char) (chars[18] ^ 0x55);
+        chars[2] = (char) (chars[9] ^ 0x44);
+        chars[19] = (char) (chars[6] ^ 0);
+        chars[1] = (char) (chars[2] ^ 0xa);
+        chars[10] = (char) (chars[22] ^ 1);
+        chars[3] = (char) (chars[4] ^ 3);
+        chars[13] = (char) (chars[24] ^ 0x4e);
+        chars[27] = (char) (chars[24] ^ 0x1d);
+        chars[5] = (char) (chars[13] ^ 0x49);
+        chars[14] = (char) (chars[21] ^ 0x1a);
+        chars[25] = (char) (chars[16] ^ 0);
+        throw new IllegalStateException(String.format(new String(chars).intern(), functionName));
+    }
+
+    @Override
     public final Value negate() {
-        // Negation gives Value.objectValue, not another UndefinedValue.
-        return Value.objectValue;
+        return Value.nullValue;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+
+        return (other instanceof UndefinedValue);
     }
 
     @Override
     public final Double asDouble() {
-        return 0.0;
-    }
-
-    @Override
-    public final Iterator getElements() {
-        // Returns null rather than an empty iterator, so callers must check before iterating.
-        return null;
-    }
-
-    @Override
-    public final String asString() {
-        // Each step reads an entry set above it, so the order of the statements must be kept.
-        char[] __chars = new char[4];
-        __chars[3] = (char) (0xffff8c21 ^ 0xffff8c4d);
-        __chars[1] = (char) (__chars[3] ^ 25);
-        __chars[2] = (char) (__chars[1] ^ 25);
-        __chars[0] = (char) (__chars[3] ^ 2);
-        return new String(__chars).intern();
+        return Double.NaN;
     }
 
     @Override
@@ -41,51 +63,22 @@ public final class UndefinedValue implements Value {
     }
 
     @Override
-    public final Value invokeFunction(String name, Scope2 v, List arg) {
-
-        char[] __chars = new char[23];
-        __chars[17] = (char) (0x22e8 ^ 8833);
-        __chars[14] = (char) (__chars[17] ^ 7);
-        __chars[22] = (char) (__chars[14] ^ 29);
-        __chars[13] = (char) (__chars[22] ^ 6);
-        __chars[15] = (char) (__chars[22] ^ 16);
-        __chars[4] = (char) (__chars[14] ^ 78);
-        __chars[5] = (char) (__chars[14] ^ 6);
-        __chars[0] = (char) (__chars[22] ^ 29);
-        __chars[20] = (char) (__chars[13] ^ 85);
-        __chars[7] = (char) (__chars[0] ^ 29);
-        __chars[21] = (char) (__chars[17] ^ 76);
-        __chars[8] = (char) (__chars[15] ^ 67);
-        __chars[12] = (char) (__chars[5] ^ 14);
-        __chars[9] = (char) (__chars[8] ^ 78);
-        __chars[18] = (char) (__chars[8] ^ 79);
-        __chars[1] = (char) (__chars[4] ^ 85);
-        __chars[16] = (char) (__chars[12] ^ 18);
-        __chars[2] = (char) (__chars[4] ^ 76);
-        __chars[6] = (char) (__chars[16] ^ 21);
-        __chars[10] = (char) (__chars[7] ^ 28);
-        __chars[11] = (char) (__chars[8] ^ 0);
-        __chars[3] = (char) (__chars[9] ^ 2);
-        __chars[19] = (char) (__chars[1] ^ 27);
-
-        // name is passed as the only format argument.
-        String msg = String.format(new String(__chars).intern(), name);
-        throw new IllegalStateException(msg);
+    public final Iterator<Value> getElements() {
+        return null;
     }
 
     @Override
-    public final boolean equals(Object o) {
-        if (o == this) {
-            return true;
-        }
-
-        // Any other UndefinedValue counts as equal, because the class has no state.
-        return o instanceof UndefinedValue;
-    }
-
-    @Override
-    public final int hashCode() {
-        // A constant hash is consistent with equals, since all instances are equal.
-        return 1;
+    public final String asString() {
+        char[] chars = new char[9];
+        chars[4] = (char) (0x1397 ^ 0x13f1);
+        chars[8] = (char) (chars[4] ^ 2);
+        chars[3] = (char) (chars[8] ^ 1);
+        chars[1] = (char) (chars[3] ^ 0xb);
+        chars[6] = (char) (chars[8] ^ 0xa);
+        chars[5] = (char) (chars[1] ^ 7);
+        chars[7] = (char) (chars[4] ^ 3);
+        chars[0] = (char) (chars[7] ^ 0x10);
+        chars[2] = (char) (chars[4] ^ 2);
+        return new String(chars).intern();
     }
 }

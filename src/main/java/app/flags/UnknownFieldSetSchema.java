@@ -2,12 +2,12 @@ package app.flags;
 
 import java.io.IOException;
 
-// Unknown-field schema for messages that keep their unknown fields in a FieldSet.
-public final class UnknownFieldSetSchema extends MessageSchema {
+// Unknown-field schema for messages that keep their unknown fields in an UnknownFieldSetLite.
+public final class UnknownFieldSetSchema extends UnknownFieldSchema {
 
   @Override
   public void putLong(Object message, int fieldNumber, long value) {
-    FieldSet fieldSet = (FieldSet) message;
+    UnknownFieldSetLite fieldSet = (UnknownFieldSetLite) message;
     // Varint tag: field number shifted by three, wire type zero.
     int tag = fieldNumber << 3;
     fieldSet.storeField(tag, Long.valueOf(value));
@@ -15,20 +15,20 @@ public final class UnknownFieldSetSchema extends MessageSchema {
 
   @Override
   public Object mergeFrom(Object message, Object from) {
-    FieldSet defaultInstance = FieldSet.getDefaultInstance();
-    FieldSet fromFieldSet = (FieldSet) from;
+    UnknownFieldSetLite defaultInstance = UnknownFieldSetLite.getDefaultInstance();
+    UnknownFieldSetLite fromFieldSet = (UnknownFieldSetLite) from;
     return fromFieldSet.equals(defaultInstance) ?
-        message : FieldSet.concat((FieldSet) message, fromFieldSet);
+        message : UnknownFieldSetLite.concat((UnknownFieldSetLite) message, fromFieldSet);
   }
 
   @Override
   public int getSerializedSize(Object message) {
-    return ((FieldSet) message).computeSize();
+    return ((UnknownFieldSetLite) message).computeSize();
   }
 
   @Override
   public int getSerializedSizeAsMessageSet(Object message) {
-    return ((FieldSet) message).computeSizeAsMessageSet();
+    return ((UnknownFieldSetLite) message).computeSizeAsMessageSet();
   }
 
   @Override
@@ -38,17 +38,17 @@ public final class UnknownFieldSetSchema extends MessageSchema {
 
   @Override
   public Object newInstance() {
-    return FieldSet.newInstance();
+    return UnknownFieldSetLite.newInstance();
   }
 
   @Override
   public void mergeInto(Object message, Object fields) {
-    ((GeneratedMessage) message).unknownFields = (FieldSet) fields;
+    ((GeneratedMessage) message).unknownFields = (UnknownFieldSetLite) fields;
   }
 
   @Override
   public void writeTo(Object message, ProtoWriter writer) throws IOException {
-    ((FieldSet) message).writeTo(writer);
+    ((UnknownFieldSetLite) message).writeTo(writer);
   }
 
   @Override

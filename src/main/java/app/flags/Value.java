@@ -8,9 +8,9 @@ public interface Value {
      * Each constant below is created once when the interface initializes and is shared by every
      * caller.
      */
-    Value nullValue = new UndefinedValue2();
+    Value nullValue = new UndefinedValue();
 
-    Value objectValue = new UndefinedValue();
+    Value objectValue = new NullValue();
 
     Value firstNamedValue = createFirstNamedValue();
     static Value createFirstNamedValue() {

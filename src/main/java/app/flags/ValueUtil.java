@@ -200,7 +200,7 @@ public final class ValueUtil {
     if (!v1.getClass().equals(v2.getClass())) {
       return false;
     }
-    if (v1 instanceof UndefinedValue2 || v1 instanceof UndefinedValue) {
+    if (v1 instanceof UndefinedValue || v1 instanceof NullValue) {
       return true;
     } else if (v1 instanceof NumberValue) {
       if (Double.isNaN(v1.asDouble()) || Double.isNaN(v2.asDouble())) {

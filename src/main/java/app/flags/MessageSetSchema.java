@@ -3,21 +3,21 @@ package app.flags;
 import java.io.IOException;
 
 // Schema that handles a message through its unknown fields and, when present, its extensions.
-public final class MessageSchema2 implements MessageSchema3 {
+public final class MessageSetSchema implements Schema {
 
-  public final MessageSchema unknownFieldSchema;
+  public final UnknownFieldSchema unknownFieldSchema;
   public final boolean hasExtensions;
-  public final ServiceImpl extensionSchema;
-  public final Message2 messageInfo;
+  public final ExtensionSchema extensionSchema;
+  public final MessageLite messageInfo;
 
-  public static MessageSchema2
-      create(MessageSchema unknownFieldSchema, ServiceImpl extensionSchema,
-      Message2 messageInfo) {
-    return new MessageSchema2(unknownFieldSchema, extensionSchema, messageInfo);
+  public static MessageSetSchema
+      create(UnknownFieldSchema unknownFieldSchema, ExtensionSchema extensionSchema,
+      MessageLite messageInfo) {
+    return new MessageSetSchema(unknownFieldSchema, extensionSchema, messageInfo);
   }
 
-  public MessageSchema2(MessageSchema unknownFieldSchema,
-      ServiceImpl extensionSchema, Message2 messageInfo) {
+  public MessageSetSchema(UnknownFieldSchema unknownFieldSchema,
+      ExtensionSchema extensionSchema, MessageLite messageInfo) {
     this.unknownFieldSchema = unknownFieldSchema;
     this.hasExtensions = extensionSchema.isCompatible(messageInfo);
     this.extensionSchema = extensionSchema;
@@ -33,8 +33,8 @@ public final class MessageSchema2 implements MessageSchema3 {
   public void mergeFrom(
       Object message, byte[] data, int offset, int limit, ValueHolder registry) throws IOException {
     GeneratedMessage generatedMessage = (GeneratedMessage) message;
-    if (generatedMessage.unknownFields == FieldSet.getDefaultInstance()) {
-      generatedMessage.unknownFields = FieldSet.newInstance();
+    if (generatedMessage.unknownFields == UnknownFieldSetLite.getDefaultInstance()) {
+      generatedMessage.unknownFields = UnknownFieldSetLite.newInstance();
     }
     BaseMessageBuilder extendableMessage = (BaseMessageBuilder) message;
     throw null;

@@ -6,8 +6,8 @@ import com.google.android.gms.internal.measurement.zzjb;
  * A generated message of the measurement copy's proto runtime (protobuf-lite's MessageLite): the
  * message's default instance and a builder that starts from this message's values.
  */
-public interface Message2 extends MessageSource {
-    Message2 getDefaultInstanceForType();
+public interface MessageLite extends MessageSource {
+    MessageLite getDefaultInstanceForType();
 
     ProtoMessage newBuilderForType();
 

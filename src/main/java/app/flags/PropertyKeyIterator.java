@@ -5,10 +5,10 @@ import java.util.Iterator;
 /**
  * Iterates a property map's keys as script strings.
  */
-public final class ValueIterator2 implements Iterator<Value> {
+public final class PropertyKeyIterator implements Iterator<Value> {
     public final Iterator keys;
 
-    public ValueIterator2(Iterator keys) {
+    public PropertyKeyIterator(Iterator keys) {
         this.keys = keys;
     }
 

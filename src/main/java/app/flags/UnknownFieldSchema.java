@@ -2,7 +2,7 @@ package app.flags;
 
 import java.io.IOException;
 
-public abstract class MessageSchema {
+public abstract class UnknownFieldSchema {
     public abstract int getSerializedSizeAsMessageSet(Object obj);
 
     public abstract Object mergeFrom(Object obj, Object obj2);

@@ -5,10 +5,10 @@ package app.flags;
  * type can carry extensions, its extension set, and freezing that set. MessageAdapter is the
  * only kind (extendable messages are BaseMessageBuilder).
  */
-public abstract class ServiceImpl {
-    public abstract boolean isCompatible(Message2 defaultInstance);
+public abstract class ExtensionSchema {
+    public abstract boolean isCompatible(MessageLite defaultInstance);
 
-    public abstract FieldSet2 extractValue(Object message);
+    public abstract FieldSet extractValue(Object message);
 
     public abstract void clearValue(Object message);
 }

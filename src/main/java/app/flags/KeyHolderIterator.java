@@ -2,7 +2,7 @@ package app.flags;
 
 import java.util.Iterator;
 
-public final class KeyIterator2 implements Iterator
+public final class KeyHolderIterator implements Iterator
 {
     public final Iterator iterator;
     public final KeyHolder owner;
@@ -22,7 +22,7 @@ public final class KeyIterator2 implements Iterator
         throw new UnsupportedOperationException();
     }
     
-    public KeyIterator2(final KeyHolder owner) {
+    public KeyHolderIterator(final KeyHolder owner) {
         this.owner = owner;
         this.iterator = this.owner.keys.iterator();
     }

@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class SchemaFactory2 implements ClassRegistry {
+public final class EmptyMessageInfoFactory implements ClassRegistry {
     @Override
     public final boolean isRegistered(Class type) {
         return false;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Defines the contract for internal protocol buffer message operations, used to manage message serialization,
  * comparison, and structural manipulation in a generic way.
  */
-public interface MessageSchema3<T> {
+public interface Schema<T> {
     void copyValues(Object target, Object source);
     /**
      * getHashCode and valuesEqual must agree: two messages that valuesEqual accepts must give the
