@@ -703,19 +703,19 @@ public final class ArrayMethods {
                 }
                 Value results;
                 if (targetArray.size() == 0) {
-                    results = Value.nullValue;
+                    results = Value.undefinedValue;
                 } else {
                     // The callback runs once per present element for its side effects; no result
-                    // is kept and the branch always returns nullValue.
+                    // is kept and the branch always returns undefinedValue.
                     filterElements(targetArray, scope, (ClosureFunction) callback, null, null);
-                    results = Value.nullValue;
+                    results = Value.undefinedValue;
                 }
                 return results;
             }
             case 4: {
                 ValueUtil.checkArgCountAtMost(case4Key, 2, argExprs);
-                // With no arguments the value searched for is nullValue.
-                Value searched = Value.nullValue;
+                // With no arguments the value searched for is undefinedValue.
+                Value searched = Value.undefinedValue;
                 if (!argExprs.isEmpty()) {
                     searched = scope.evaluate(argExprs.get(0));
                 }
@@ -778,7 +778,7 @@ public final class ArrayMethods {
             }
             case 6: {
                 ValueUtil.checkArgCountAtMost(case6Key, 2, argExprs);
-                Value searched = Value.nullValue;
+                Value searched = Value.undefinedValue;
                 if (!argExprs.isEmpty()) {
                     searched = scope.evaluate(argExprs.get(0));
                 }
@@ -826,9 +826,9 @@ public final class ArrayMethods {
                 ValueUtil.checkArgCountExact(case8Key, 0, argExprs);
                 int length = targetArray.length();
                 Value results;
-                // Returns nullValue on an empty array and leaves it unchanged.
+                // Returns undefinedValue on an empty array and leaves it unchanged.
                 if (length == 0) {
-                    results = Value.nullValue;
+                    results = Value.undefinedValue;
                 } else {
                     // Reads the element at length - 1, then removes it, so the removed element is
                     // what is returned.
@@ -880,10 +880,10 @@ public final class ArrayMethods {
             case 13: {
                 ValueUtil.checkArgCountExact(case13Key, 0, argExprs);
                 Value results;
-                // Returns nullValue on an empty array; otherwise returns the element at index 0
+                // Returns undefinedValue on an empty array; otherwise returns the element at index 0
                 // and removes it.
                 if (targetArray.length() == 0) {
-                    results = Value.nullValue;
+                    results = Value.undefinedValue;
                 } else {
                     results = targetArray.getElement(0);
                     targetArray.removeElement(0);

@@ -192,7 +192,7 @@ public final class ArrayValue implements Value, Iterable<Value>, ValueStore {
         }
 
         // Both lengths are equal, so every i up to lastKey is below arr.length() and
-        // arr.getElement never throws. Holes compare as Value.nullValue on both sides.
+        // arr.getElement never throws. Holes compare as Value.undefinedValue on both sides.
         int i = 0;
         while (i <= this.elements.lastKey()) {
             if (!this.getElement(i).equals(arr.getElement(i))) {
@@ -208,7 +208,7 @@ public final class ArrayValue implements Value, Iterable<Value>, ValueStore {
     @Override
     public Double asDouble() {
         // size counts stored entries, not length, so a single entry at index 3 still reads index 0
-        // and gets nullValue's number.
+        // and gets undefinedValue's number.
         if (this.elements.size() == 1) {
             return this.getElement(0).asDouble();
         }
@@ -460,7 +460,7 @@ public final class ArrayValue implements Value, Iterable<Value>, ValueStore {
             return new NumberValue((double) this.length());
         }
         // A name that has() accepts but that has no stored property falls through to
-        // Value.nullValue. Missing keys give nullValue, never null.
+        // Value.undefinedValue. Missing keys give undefinedValue, never null.
         if (this.has(key)) {
             Value value = this.properties.get(key);
             if (value != null) {
@@ -468,7 +468,7 @@ public final class ArrayValue implements Value, Iterable<Value>, ValueStore {
             }
         }
 
-        return Value.nullValue;
+        return Value.undefinedValue;
     }
 
     /**
@@ -491,7 +491,7 @@ public final class ArrayValue implements Value, Iterable<Value>, ValueStore {
 
     public Value getElement(int index) {
         // A negative index passes this test and then throws from hasElement. An index at or past
-        // length throws here. A hole inside the range gives Value.nullValue.
+        // length throws here. A hole inside the range gives Value.undefinedValue.
         if (index < this.length()) {
             if (this.hasElement(index)) {
                 Value element = this.elements.get(index);
@@ -499,7 +499,7 @@ public final class ArrayValue implements Value, Iterable<Value>, ValueStore {
                     return element;
                 }
             }
-            return Value.nullValue;
+            return Value.undefinedValue;
         } else {
             char[] chars = new char[50];
             chars[48] = (char) (0xd87 ^ 0xde6);
@@ -608,8 +608,8 @@ public final class ArrayValue implements Value, Iterable<Value>, ValueStore {
 
     public List<Value> toList() {
         List<Value> list = new ArrayList<>(this.length());
-        // The list size equals length, with holes filled by Value.nullValue. Example: {0: a, 2: b}
-        // gives [a, nullValue, b].
+        // The list size equals length, with holes filled by Value.undefinedValue. Example: {0: a, 2: b}
+        // gives [a, undefinedValue, b].
         for (int i = 0; i <= this.length() - 1; i++) {
             list.add(this.getElement(i));
         }
@@ -683,11 +683,11 @@ public final class ArrayValue implements Value, Iterable<Value>, ValueStore {
         if (index <= last && index >= 0) {
             this.elements.remove(index);
             if (index == last) {
-                // When the removed entry was the last one, a nullValue placeholder is stored at
+                // When the removed entry was the last one, a undefinedValue placeholder is stored at
                 // index - 1 if that slot was a hole, so the length drops by exactly one. Example:
-                // {0: a, 3: b} with 3 removed gives {0: a, 2: nullValue}, length 3.
+                // {0: a, 3: b} with 3 removed gives {0: a, 2: undefinedValue}, length 3.
                 if (!this.elements.containsKey(index - 1) && index - 1 >= 0) {
-                    this.elements.put(index - 1, Value.nullValue);
+                    this.elements.put(index - 1, Value.undefinedValue);
                 }
             } else {
                 // The bound reads lastKey again on every pass, because each move lowers it. Holes

@@ -53,7 +53,7 @@ public final class BuiltinOps extends EventRegistry {
                     evaluatedElse = scope.evaluate(arguments.get(2));
                 }
 
-                Value result = Value.nullValue;
+                Value result = Value.undefinedValue;
                 if (condition.asBoolean().booleanValue()) {
                     result = scope.evaluateStatements((ArrayValue) evaluatedIf);
                 } else if (evaluatedElse != null) {
@@ -61,11 +61,11 @@ public final class BuiltinOps extends EventRegistry {
                 }
 
                 // Only a Completion escapes the if. Any other statement result, including one from
-                // break or continue, is dropped and the op yields nullValue.
+                // break or continue, is dropped and the op yields undefinedValue.
                 if (result instanceof Completion) {
                     return result;
                 }
-                return Value.nullValue;
+                return Value.undefinedValue;
             // Returns the raw argument list as a ArrayValue without evaluating it, so IF,
             // SWITCH and the function bodies can run it later.
             case QUOTE:
@@ -82,17 +82,17 @@ public final class BuiltinOps extends EventRegistry {
                 return new Completion(completionTag, retValue);
             // Only the first argument is used and the rest are ignored. Unlike IF, the statement
             // result is returned as is, whether or not it is a Completion. A first argument that
-            // is not a ArrayValue yields nullValue.
+            // is not a ArrayValue yields undefinedValue.
             case CASE:
             case DEFAULT:
                 if (arguments.isEmpty()) {
-                    return Value.nullValue;
+                    return Value.undefinedValue;
                 }
                 Value block = scope.evaluate(arguments.get(0));
                 if (block instanceof ArrayValue) {
                     return scope.evaluateStatements((ArrayValue) block);
                 }
-                return Value.nullValue;
+                return Value.undefinedValue;
             case BLOCK:
                 // The statements run in a child of the current scope rather than in the current
                 // scope itself.
@@ -191,7 +191,7 @@ public final class BuiltinOps extends EventRegistry {
                         // are no longer evaluated. Only their result bodies run.
                         if (foundMatch || switchInputAssset.equals(scope.evaluate(switchCasesList.getElement(i)))) {
                             Value evalResult = scope.evaluate(switchCaseResultsList.getElement(i));
-                            // One particular Completion tag ends the switch with nullValue. Any
+                            // One particular Completion tag ends the switch with undefinedValue. Any
                             // other Completion, such as a RETURN, leaves the switch unchanged.
                             // Non-Completion results are discarded.
                             if (evalResult instanceof Completion) {
@@ -203,7 +203,7 @@ public final class BuiltinOps extends EventRegistry {
                                 chars[4] = (char) (chars[1] ^ 0x19);
                                 chars[2] = (char) (chars[3] ^ 4);
                                 if (completionValue.getTag().equals(new String(chars).intern())) {
-                                    return Value.nullValue;
+                                    return Value.undefinedValue;
                                 }
                                 return evalResult;
                             }
@@ -215,7 +215,7 @@ public final class BuiltinOps extends EventRegistry {
                         Value defaultValue = scope.evaluate(switchCaseResultsList.getElement(switchCasesList.length()));
                         // The default's value is returned only when it is a Completion carrying
                         // the RETURN tag or the second tag built below. Every other outcome ends
-                        // the switch with nullValue.
+                        // the switch with undefinedValue.
                         if (defaultValue instanceof Completion) {
                             Completion completionValue2 = (Completion) defaultValue;
                             if (completionValue2.getTag().equals(completionTag)) {
@@ -236,8 +236,8 @@ public final class BuiltinOps extends EventRegistry {
                         }
                     }
                     // A switch that finishes without a qualifying Completion always yields
-                    // nullValue, whatever its bodies produced.
-                    return Value.nullValue;
+                    // undefinedValue, whatever its bodies produced.
+                    return Value.undefinedValue;
                 } else {
                     char[] chars = new char[58];
                     chars[35] = (char) (0x175c ^ 0x173d);

@@ -16,7 +16,7 @@ public final class CallableFunction extends NamedObject {
         try {
             return JsonValues.fromObject(this.callable.call());
         } catch (Exception e) {
-            return Value.nullValue;
+            return Value.undefinedValue;
         }
     }
 

@@ -27,7 +27,7 @@ public final class ClosureFunction extends NamedObject implements ValueStore {
       if (i < args.size()) {
         scope2.putLocal((String) paramNames.get(i), scope.evaluate((Value) args.get(i)));
       } else {
-        scope2.putLocal((String) paramNames.get(i), Value.nullValue);
+        scope2.putLocal((String) paramNames.get(i), Value.undefinedValue);
       }
     }
     for (Object statement : statements) {
@@ -39,7 +39,7 @@ public final class ClosureFunction extends NamedObject implements ValueStore {
         return ((Completion) object).getInner();
       }
     }
-    return Value.nullValue;
+    return Value.undefinedValue;
   }
 
   public ClosureFunction(ClosureFunction param) {

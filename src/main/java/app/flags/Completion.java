@@ -15,9 +15,9 @@ public final class Completion implements Value {
   }
 
   public Completion(String tag) {
-    // Without an explicit inner value, the completion wraps Value.nullValue, so inner is non-null
+    // Without an explicit inner value, the completion wraps Value.undefinedValue, so inner is non-null
     // whenever this constructor is used.
-    this.inner = Value.nullValue;
+    this.inner = Value.undefinedValue;
     this.tag = tag;
   }
 

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Iterates an ArrayValue's elements from index 0 to length - 1; holes yield Value.nullValue.
+ * Iterates an ArrayValue's elements from index 0 to length - 1; holes yield Value.undefinedValue.
  */
 public final class ElementIterator implements Iterator<Value> {
     public final ArrayValue array;

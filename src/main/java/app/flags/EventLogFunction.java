@@ -138,7 +138,7 @@ public final class EventLogFunction extends NamedObject
         // Registration is the last step, so any failed check leaves the rule set unchanged. The
         // call itself always yields the null value.
         logger.addRule(eventName, delay, (ClosureFunction)closure, source);
-        return Value.nullValue;
+        return Value.undefinedValue;
     }
 
 // Rebuilds an encoded string from its seed.

@@ -50,7 +50,7 @@ public final class ExpressionEngine
      */
     public final Value evaluate(Scope2 scope, ProtoMessage2... messages)
     {
-        Value result = Value.nullValue;
+        Value result = Value.undefinedValue;
         ProtoMessage2[] items = messages;
         int count = messages.length;
 

@@ -93,7 +93,7 @@ public final class FunctionInvoker extends NamedObject {
         throw new IllegalStateException(new String(messageChars).intern().concat(keyText));
       }
     } else {
-      value = Value.nullValue;
+      value = Value.undefinedValue;
     }
     if (value instanceof NamedObject) {
       cache.put(key, (NamedObject) value);

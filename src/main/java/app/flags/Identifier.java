@@ -331,15 +331,15 @@ public final class Identifier implements Iterable, Value {
             // throws PatternSyntaxException.
             final Matcher m = Pattern.compile(argument).matcher(source);
             // Only the first match is reported, as a one-element array; no match returns
-            // Value.objectValue.
+            // Value.nullValue.
             if (m.find())
               return new ArrayValue(Arrays.asList(new Value[]{new Identifier(m.group())}));
-            return Value.objectValue;
+            return Value.nullValue;
           }
         case 6:
           {
             ValueUtil.checkArgCountAtMost(replaceOp, 2, arguments);
-            Value callback = Value.nullValue;
+            Value callback = Value.undefinedValue;
             String target = defaultText;
             if (!arguments.isEmpty())
               {

@@ -8,7 +8,7 @@ import java.util.Map;
 public final class JsonValues {
     public static Value toValue(ProtoMessage2 protoMessage2) {
         if (protoMessage2 == null) {
-            return Value.nullValue;
+            return Value.undefinedValue;
         }
         int i = protoMessage2.getLevel() - 1;
         if (i != 1) {
@@ -78,7 +78,7 @@ public final class JsonValues {
 
     public static Value fromObject(Object obj) {
         if (obj == null) {
-            return Value.objectValue;
+            return Value.nullValue;
         }
         if (obj instanceof String) {
             return new Identifier((String) obj);

@@ -35,7 +35,7 @@ public final class LogEventFunction extends NamedObject {
                     scope.evaluate(args.get(0)).asString(),
                     Collections.<String>emptyList(),
                     logEnabled, secondaryEnabled);
-            return Value.nullValue;
+            return Value.undefinedValue;
         }
 
         // The double is narrowed by toInt32, and the switch below sees the result. For example 2.0
@@ -69,7 +69,7 @@ public final class LogEventFunction extends NamedObject {
 
         if (args.size() == 2) {
             OwnedChannel.getOwner(owner).dispatch(eventType, eventName, Collections.emptyList(), logEnabled, secondaryEnabled);
-            return Value.nullValue;
+            return Value.undefinedValue;
         }
 
         List<String> params = new ArrayList<>();
@@ -81,7 +81,7 @@ public final class LogEventFunction extends NamedObject {
         }
 
         OwnedChannel.getOwner(owner).dispatch(eventType, eventName, params, logEnabled, secondaryEnabled);
-        return Value.nullValue;
+        return Value.undefinedValue;
     }
 
     private static String buildName() {

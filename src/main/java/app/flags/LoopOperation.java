@@ -32,10 +32,10 @@ public final class LoopOperation extends EventRegistry {
      * @param converter 为每个元素生成用于执行循环体的对象
      * @param iterator 可迭代的迭代器，其中每个元素都会执行一次循环体
      * @param body 循环体，按 ArrayValue 执行
-     * @return 循环体返回带特定标签的命名值时返回该命名值，否则返回 Value.nullValue
+     * @return 循环体返回带特定标签的命名值时返回该命名值，否则返回 Value.undefinedValue
      */
     public static Value iterate(ValueConverter converter, Iterator iterator, Value body) {
-        // A null iterator runs the body zero times and yields Value.nullValue, which lets forIn
+        // A null iterator runs the body zero times and yields Value.undefinedValue, which lets forIn
         // pass getElements() straight through.
         if (iterator != null) {
             // Elements are consumed in iterator order, and the loop can end early on a tagged
@@ -51,7 +51,7 @@ public final class LoopOperation extends EventRegistry {
                     // tag matches neither constant below, is dropped and iteration moves on.
                     Completion namedValue = (Completion) result;
                     String tag = namedValue.getTag();
-                    // The first constant ends the whole loop early and reports Value.nullValue
+                    // The first constant ends the whole loop early and reports Value.undefinedValue
                     // instead of the Completion itself.
                     char[] charArray = new char[5];
                     charArray[4] = (char) (0x72a6 ^ 0x72cd);
@@ -62,7 +62,7 @@ public final class LoopOperation extends EventRegistry {
                     // The constant is on the left, so a null tag compares false rather than
                     // throwing.
                     if (new String(charArray).intern().equals(tag)) {
-                        return Value.nullValue;
+                        return Value.undefinedValue;
                     }
                     // The second constant stops iteration and hands the Completion back unchanged
                     // so an enclosing construct can act on it.
@@ -82,7 +82,7 @@ public final class LoopOperation extends EventRegistry {
         }
         // Reached after the iterator is exhausted or is null; a loop that finishes normally never
         // returns a body result.
-        return Value.nullValue;
+        return Value.undefinedValue;
     }
 
     /**
@@ -180,7 +180,7 @@ public final class LoopOperation extends EventRegistry {
         // Built once per call and shared by the FOR_LET and WHILE cases. The keys must stay
         // exactly as written, since every character derives from them.
         String propagatedTag = new String(propagatedTagChars(73 - 779359927 ^ 0x9e503999)).intern();
-        // A match on this tag ends a FOR_LET or WHILE loop with Value.nullValue, while
+        // A match on this tag ends a FOR_LET or WHILE loop with Value.undefinedValue, while
         // propagatedTag returns the Completion itself.
         String stopTag = new String(stopTagChars((0x529ecdc ^ 0x12c85e60) - 73)).intern();
         Value value;
@@ -253,11 +253,11 @@ public final class LoopOperation extends EventRegistry {
                     Value evaluateStatements = ctx.evaluateStatements((ArrayValue) evaluate6);
                     if (evaluateStatements instanceof Completion) {
                         Completion namedValue = (Completion) evaluateStatements;
-                        // The stop tag ends the loop with Value.nullValue, and the propagated tag
+                        // The stop tag ends the loop with Value.undefinedValue, and the propagated tag
                         // returns the Completion. Any other tag is ignored, and the round
                         // continues to the update.
                         if (stopTag.equals(namedValue.getTag())) {
-                            return Value.nullValue;
+                            return Value.undefinedValue;
                         } else if (propagatedTag.equals(namedValue.getTag())) {
                             return namedValue;
                         }
@@ -277,7 +277,7 @@ public final class LoopOperation extends EventRegistry {
                 }
                 // Reached once the condition is false; a loop whose condition starts false runs
                 // neither body nor update.
-                return Value.nullValue;
+                return Value.undefinedValue;
             case 30: // FOR_OF：遍历 Iterable 值
                 // Same argument shape as FOR_IN, but the collection must be an Iterable; forOf
                 // throws otherwise.
@@ -319,7 +319,7 @@ public final class LoopOperation extends EventRegistry {
                 Value value7 = (Value) vals.get(1);
                 Value value8 = (Value) vals.get(2);
                 Value evaluate10 = ctx.evaluate((Value) vals.get(3));
-                Value valueM = Value.nullValue;
+                Value valueM = Value.undefinedValue;
                 Completion namedValue2;
                 // When the flag is true, the body runs once before the condition is checked. The
                 // update is not run after this first pass, so it runs one time fewer than the
@@ -332,7 +332,7 @@ public final class LoopOperation extends EventRegistry {
                         // A stop or propagated tag on the first pass returns at once, before the
                         // condition is ever evaluated.
                         if (stopTag.equals(namedValue2.getTag())) {
-                            return Value.nullValue;
+                            return Value.undefinedValue;
                         } else {
                             if (propagatedTag.equals(namedValue2.getTag())) {
                                 return namedValue2;
@@ -347,10 +347,10 @@ public final class LoopOperation extends EventRegistry {
                         if (evaluateStatements3 instanceof Completion) {
                             namedValue2 = (Completion) evaluateStatements3;
                             valueM = namedValue2;
-                            // The stop tag breaks out with Value.nullValue, and the propagated tag
+                            // The stop tag breaks out with Value.undefinedValue, and the propagated tag
                             // breaks with valueM still holding the Completion.
                             if (stopTag.equals(namedValue2.getTag())) {
-                                valueM = Value.nullValue;
+                                valueM = Value.undefinedValue;
                                 break;
                             } else {
                                 if (propagatedTag.equals(namedValue2.getTag())) {
@@ -365,7 +365,7 @@ public final class LoopOperation extends EventRegistry {
                         // When the condition turns false, any Completion with an unrecognized tag
                         // from an earlier pass is discarded. WHILE returns non-null only for the
                         // propagated tag.
-                        valueM = Value.nullValue;
+                        valueM = Value.undefinedValue;
                         break;
                     }
                 }
@@ -379,7 +379,7 @@ public final class LoopOperation extends EventRegistry {
         }
     }
 
-    // 构造命中后结束循环并返回 Value.nullValue 的标签字符
+    // 构造命中后结束循环并返回 Value.undefinedValue 的标签字符
     private static char[] stopTagChars(int key) {
         // Characters are filled from a seed derived from key, each later one by XOR with an
         // earlier one. Changing the key or the order of these lines changes the whole string.

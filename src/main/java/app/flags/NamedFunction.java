@@ -46,6 +46,6 @@ public final class NamedFunction extends NamedObject {
 
     @Override
     public final Value call(Scope2 context, List<Value> arguments) {
-        return Value.nullValue;
+        return Value.undefinedValue;
     }
 }

@@ -84,8 +84,8 @@ public abstract class NamedObject implements Value, ValueStore {
     if (this.values.containsKey(str)) {
       return (Value) this.values.get(str);
     }
-    // A missing key yields Value.nullValue, never Java null.
-    return Value.nullValue;
+    // A missing key yields Value.undefinedValue, never Java null.
+    return Value.undefinedValue;
   }
 
   public final int hashCode() {

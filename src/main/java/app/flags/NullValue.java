@@ -9,8 +9,8 @@ import java.util.List;
 public final class NullValue implements Value {
     @Override
     public final Value negate() {
-        // Negation gives Value.objectValue, not another NullValue.
-        return Value.objectValue;
+        // Negation gives Value.nullValue, not another NullValue.
+        return Value.nullValue;
     }
 
     @Override

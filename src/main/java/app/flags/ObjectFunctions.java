@@ -44,7 +44,7 @@ public final class ObjectFunctions extends EventRegistry {
                 return object;
             }
             case EXPRESSION_LIST: {
-                Value last = Value.nullValue;
+                Value last = Value.undefinedValue;
                 for (Value arg : args) {
                     last = scope.evaluate(arg);
                 }
@@ -59,22 +59,22 @@ public final class ObjectFunctions extends EventRegistry {
                     int index = property.asDouble().intValue();
                     if (target instanceof ArrayValue) {
                         ArrayValue array = (ArrayValue) target;
-                        return index < array.length() ? array.getElement(index) : Value.nullValue;
+                        return index < array.length() ? array.getElement(index) : Value.undefinedValue;
                     }
                     String text = target.asString();
-                    return index < text.length() ? new Identifier(String.valueOf(text.charAt(index))) : Value.nullValue;
+                    return index < text.length() ? new Identifier(String.valueOf(text.charAt(index))) : Value.undefinedValue;
                 }
                 if (target instanceof ValueStore) {
                     return ((ValueStore) target).get(property.asString());
                 }
-                return Value.nullValue;
+                return Value.undefinedValue;
             }
             case NULL:
                 ValueUtil.checkArgCountExact(op.name(), 0, args);
-                return Value.objectValue;
+                return Value.nullValue;
             case UNDEFINED:
                 ValueUtil.checkArgCountExact(op.name(), 0, args);
-                return Value.nullValue;
+                return Value.undefinedValue;
             default:
                 return register(key);
         }

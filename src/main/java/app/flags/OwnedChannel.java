@@ -72,6 +72,6 @@ public final class OwnedChannel extends NamedObject {
 
   @Override
   public final Value call(Scope2 scope, List arguments) {
-    return Value.nullValue;
+    return Value.undefinedValue;
   }
 }

@@ -91,7 +91,7 @@ public class PropertyMap implements Value, ValueStore
         if (this.entries.containsKey(s)) {
             return (Value) this.entries.get(s);
         }
-        return Value.nullValue;
+        return Value.undefinedValue;
     }
     
     // Copies the map: nested stores are shared, other values are copied.

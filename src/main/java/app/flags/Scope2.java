@@ -29,10 +29,10 @@ public final class Scope2 {
 
   /**
    * Evaluates the statements in iteration order and stops at the first Completion result, which is
-   * returned as is. An empty array yields Value.nullValue.
+   * returned as is. An empty array yields Value.undefinedValue.
    */
   public final Value evaluateStatements(ArrayValue statements) {
-    Value last = Value.nullValue;
+    Value last = Value.undefinedValue;
     Iterator ids = statements.elementIterator();
     while (ids.hasNext()) {
       int id = (Integer) ids.next();

@@ -58,9 +58,9 @@ public final class ScriptOperators extends EventRegistry {
             }
             case VAR:
                 for (Value arg : args) {
-                    scope.putLocal(nameOf(arg, op), Value.nullValue);
+                    scope.putLocal(nameOf(arg, op), Value.undefinedValue);
                 }
-                return Value.nullValue;
+                return Value.undefinedValue;
             case CONST:
                 if (args.size() % 2 != 0) {
                     throw new IllegalArgumentException(op.name() + ": expected name/value pairs");
@@ -68,7 +68,7 @@ public final class ScriptOperators extends EventRegistry {
                 for (int i = 0; i < args.size(); i += 2) {
                     scope.declareConstant(nameOf(args.get(i), op), scope.evaluate(args.get(i + 1)));
                 }
-                return Value.nullValue;
+                return Value.undefinedValue;
             case GET:
                 ValueUtil.checkArgCountExact(op.name(), 1, args);
                 return scope.resolve(nameOf(args.get(0), op));

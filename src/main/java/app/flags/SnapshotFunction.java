@@ -26,6 +26,6 @@ public final class SnapshotFunction extends NamedObject {
         Value params = scope.evaluate(args.get(2));
         this.state.addEvent(eventName, timestamp,
                 params instanceof PropertyMap ? ValueUtil.toNativeMap((PropertyMap) params) : new HashMap());
-        return Value.nullValue;
+        return Value.undefinedValue;
     }
 }

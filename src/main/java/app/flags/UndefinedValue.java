@@ -40,7 +40,7 @@ public final class UndefinedValue implements Value {
 
     @Override
     public final Value negate() {
-        return Value.nullValue;
+        return Value.undefinedValue;
     }
 
     @Override

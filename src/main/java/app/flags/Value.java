@@ -8,9 +8,9 @@ public interface Value {
      * Each constant below is created once when the interface initializes and is shared by every
      * caller.
      */
-    Value nullValue = new UndefinedValue();
+    Value undefinedValue = new UndefinedValue();
 
-    Value objectValue = new NullValue();
+    Value nullValue = new NullValue();
 
     Value firstNamedValue = createFirstNamedValue();
     static Value createFirstNamedValue() {

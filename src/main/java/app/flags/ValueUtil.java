@@ -133,14 +133,14 @@ public final class ValueUtil {
   }
 
   /**
-   * Value.objectValue maps to null, which list and map conversion then drop. Containers are
+   * Value.nullValue maps to null, which list and map conversion then drop. Containers are
    * checked before the numeric test. Any other value with a non-NaN double becomes a Double, and
    * everything else falls back to its string form.
    */
   public static Object toNativeValue(Value value) {
-    if (Value.objectValue.equals(value)) {
+    if (Value.nullValue.equals(value)) {
       return null;
-    } else if (Value.nullValue.equals(value)) {
+    } else if (Value.undefinedValue.equals(value)) {
       char[] chars = new char[0];
       return new String(chars).intern();
     }

@@ -52,6 +52,6 @@ public final class ke extends NamedObject {
 
    @Override
    public final Value call(Scope2 scope, List args) {
-      return Value.nullValue;
+      return Value.undefinedValue;
    }
 }
