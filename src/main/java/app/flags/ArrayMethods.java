@@ -621,9 +621,9 @@ public final class ArrayMethods {
         double searchStart = 0.0;
         switch (caseIndex) {
             case 0: {
-                // Works on the value returned by negate(), and the cast below assumes it is an
+                // Works on the value returned by copy(), and the cast below assumes it is an
                 // ArrayValue. Each argument is added after whatever the result already holds.
-                Value results = targetArray.negate();
+                Value results = targetArray.copy();
                 if (!argExprs.isEmpty()) {
                     for (Value argExpr : argExprs) {
                         Value evaluated = scope.evaluate(argExpr);
@@ -680,9 +680,9 @@ public final class ArrayMethods {
                 if (targetArray.size() == 0) {
                     results = new ArrayValue();
                 } else {
-                    Value source = targetArray.negate();
+                    Value source = targetArray.copy();
                     // filterElements stores callback results, not elements, so only its indices
-                    // are used here. The elements are then read by those indices from the negate()
+                    // are used here. The elements are then read by those indices from the copy()
                     // value and packed densely from 0.
                     ArrayValue matches = filterElements(targetArray, scope, (ClosureFunction) callback, null, Boolean.TRUE);
                     results = new ArrayValue();
@@ -894,8 +894,8 @@ public final class ArrayMethods {
                 ValueUtil.checkArgCountAtMost(case14Key, 2, argExprs);
                 Value results;
                 if (argExprs.isEmpty()) {
-                    // With no arguments the result is the value of negate().
-                    results = targetArray.negate();
+                    // With no arguments the result is the value of copy().
+                    results = targetArray.copy();
                 } else {
                     double end = targetArray.length();
                     double start = ValueUtil.truncate(scope.evaluate(argExprs.get(0)).asDouble());

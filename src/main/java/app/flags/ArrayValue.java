@@ -152,23 +152,23 @@ public final class ArrayValue implements Value, Iterable<Value>, ValueStore {
     }
 
     @Override
-    public Value negate() {
-        ArrayValue negated = new ArrayValue();
+    public Value copy() {
+        ArrayValue copy = new ArrayValue();
         for (Map.Entry<Integer, Value> element : this.elements.entrySet()) {
             Value value = element.getValue();
 
             Value newValue;
             // Values that are themselves stores are kept as the same reference instead of being
-            // negated. The result holds no properties and keeps the same holes.
+            // copied. The result holds no properties and keeps the same holes.
             if (value instanceof ValueStore) {
                 newValue = value;
             } else {
-                newValue = value.negate();
+                newValue = value.copy();
             }
 
-            negated.elements.put(element.getKey(), newValue);
+            copy.elements.put(element.getKey(), newValue);
         }
-        return negated;
+        return copy;
     }
 
     @Override

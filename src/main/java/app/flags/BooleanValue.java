@@ -11,7 +11,7 @@ public final class BooleanValue implements Value {
     }
 
     @Override
-    public final Value negate() {
+    public final Value copy() {
         return new BooleanValue(this.value);
     }
 

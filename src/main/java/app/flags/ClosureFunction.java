@@ -52,7 +52,7 @@ public final class ClosureFunction extends NamedObject implements ValueStore {
   }
 
   @Override
-  public final Value negate() {
+  public final Value copy() {
     return new ClosureFunction(this);
   }
 }

@@ -26,9 +26,9 @@ public final class Completion implements Value {
     this.tag = tag;
   }
 
-  @Override public final Value negate() {
-    // Negation keeps the tag and negates only the wrapped value.
-    return new Completion(tag, inner.negate());
+  @Override public final Value copy() {
+    // The copy keeps the tag and copies only the wrapped value.
+    return new Completion(tag, inner.copy());
   }
 
   public final Value getInner() {

@@ -213,7 +213,7 @@ public final class EventRecord implements Value {
     }
 
     @Override
-    public final Value negate() {
+    public final Value copy() {
         return this;
     }
 

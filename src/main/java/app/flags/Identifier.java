@@ -858,7 +858,7 @@ public final class Identifier implements Iterable, Value {
   /** A copy holding the same text. */
   @Override
   public final Value
-  negate()
+  copy()
   {
     return new Identifier(this.value);
   }

@@ -20,7 +20,7 @@ public abstract class NamedObject implements Value, ValueStore {
   public abstract Value call(Scope2 scope, List<Value> list);
 
   @Override
-  public Value negate() {
+  public Value copy() {
     return this;
   }
 

@@ -8,8 +8,8 @@ import java.util.List;
  */
 public final class NullValue implements Value {
     @Override
-    public final Value negate() {
-        // Negation gives Value.nullValue, not another NullValue.
+    public final Value copy() {
+        // The copy is Value.nullValue itself, not another NullValue.
         return Value.nullValue;
     }
 

@@ -106,7 +106,7 @@ public final class NumberValue implements Value {
   }
 
   @Override
-  public Value negate() {
+  public Value copy() {
     return new NumberValue(value);
   }
 

@@ -96,14 +96,14 @@ public class PropertyMap implements Value, ValueStore
     
     // Copies the map: nested stores are shared, other values are copied.
     @Override
-    public final Value negate() {
+    public final Value copy() {
         final PropertyMap propertyMap = new PropertyMap();
         for (final Map.Entry entry : (Set<Map.Entry>) this.entries.entrySet()) {
             if (entry.getValue() instanceof ValueStore) {
                 propertyMap.entries.put((String) entry.getKey(), (Value) entry.getValue());
             }
             else {
-                propertyMap.entries.put((String) entry.getKey(), ((Value) entry.getValue()).negate());
+                propertyMap.entries.put((String) entry.getKey(), ((Value) entry.getValue()).copy());
             }
         }
         return propertyMap;

@@ -39,7 +39,7 @@ public final class UndefinedValue implements Value {
     }
 
     @Override
-    public final Value negate() {
+    public final Value copy() {
         return Value.undefinedValue;
     }
 

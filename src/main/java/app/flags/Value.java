@@ -99,5 +99,5 @@ public interface Value {
 
     Value invokeFunction(String name, Scope2 scope, List<Value> args);
 
-    Value negate();
+    Value copy();
 }
