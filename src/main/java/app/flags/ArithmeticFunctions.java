@@ -23,7 +23,7 @@ public final class ArithmeticFunctions extends EventRegistry {
   }
 
   @Override
-  public final Value createEntry(String str, Scope2 scope2, List list) {
+  public final Value createEntry(String str, Scope scope2, List list) {
     zzbl firstOp = zzbl.ADD;
     // The case labels are enum ordinals, so reordering the constants would silently change the
     // dispatch.

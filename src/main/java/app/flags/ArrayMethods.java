@@ -445,7 +445,7 @@ public final class ArrayMethods {
      * with an IllegalArgumentException; otherwise the matching branch evaluates only the argument
      * expressions it needs, in order, through the given scope.
      */
-    public static Value invokeArrayMethod(String methodName, ArrayValue targetArray, Scope2 scope, List<Value> argExprs) {
+    public static Value invokeArrayMethod(String methodName, ArrayValue targetArray, Scope scope, List<Value> argExprs) {
         // The hash picks a candidate branch cheaply; the equals check inside each case is what
         // decides. Two names with the same hash, or a name whose hash matches but whose text
         // differs, fall through to -1.
@@ -1091,7 +1091,7 @@ public final class ArrayMethods {
      * Calls namedObject once per present element with element, index and array, and returns a new
      * array of callback results stored at their original indices.
      */
-    public static ArrayValue filterElements(ArrayValue arrayValue, Scope2 scope, NamedObject namedObject, Boolean stopValue, Boolean keepValue) {
+    public static ArrayValue filterElements(ArrayValue arrayValue, Scope scope, NamedObject namedObject, Boolean stopValue, Boolean keepValue) {
         ArrayValue results = new ArrayValue();
         Iterator<Integer> it = arrayValue.elementIterator();
         while (it.hasNext()) {
@@ -1119,7 +1119,7 @@ public final class ArrayMethods {
      * Folds the array through a NamedObject reducer, moving forward from index 0 or backward from
      * the last index. It takes one or two arguments: the reducer and an optional initial value.
      */
-    public static Value reduceElements(ArrayValue list, Scope2 scope, List<Value> argExprs, boolean forward) {
+    public static Value reduceElements(ArrayValue list, Scope scope, List<Value> argExprs, boolean forward) {
         char[] nameChars = new char[6];
         nameChars[5] = (char) (0xffffd54c ^ 0xffffd529);
         nameChars[2] = (char) (nameChars[5] ^ 1);

@@ -244,7 +244,7 @@ public final class ArrayValue implements Value, Iterable<Value>, ValueStore {
     }
 
     @Override
-    public Value invokeFunction(String name, Scope2 scope, List<Value> args) {
+    public Value invokeFunction(String name, Scope scope, List<Value> args) {
         char[] chars = new char[6];
         chars[4] = (char) (0x4b12 ^ 0x4b73);
         chars[1] = (char) (chars[4] ^ 0xe);

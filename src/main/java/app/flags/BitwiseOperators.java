@@ -21,7 +21,7 @@ public final class BitwiseOperators extends EventRegistry {
     }
 
     @Override
-    public final Value createEntry(String key, Scope2 scope, List<Value> args) {
+    public final Value createEntry(String key, Scope scope, List<Value> args) {
         zzbl op = ValueUtil.parseTypeCode(key);
         if (op == zzbl.BITWISE_NOT) {
             ValueUtil.checkArgCountExact(op.name(), 1, args);

@@ -47,7 +47,7 @@ public final class BooleanValue implements Value {
     }
 
     @Override
-    public final Value invokeFunction(String str, Scope2 scope2, List list) {
+    public final Value invokeFunction(String str, Scope scope2, List list) {
         char[] chars = new char[8];
         chars[0] = (char) (0xffff8c09 ^ 0xffff8c7d);
         chars[5] = (char) (chars[0] ^ 0x1d);

@@ -27,7 +27,7 @@ public final class BuiltinOps extends EventRegistry {
     }
 
     @Override
-    public final Value createEntry(String enumClassName, Scope2 scope, List<Value> arguments) {
+    public final Value createEntry(String enumClassName, Scope scope, List<Value> arguments) {
         zzbl op = zzbl.ADD;
         // Builds the tag that RETURN puts on its Completion. SWITCH compares a default branch's
         // Completion against this same string, so both must come from this one value.
@@ -421,7 +421,7 @@ public final class BuiltinOps extends EventRegistry {
      * DEFINE_FUNCTION is the caller. The name and the parameter list are evaluated, but the body
      * is kept unevaluated and runs later, when the function is called.
      */
-    public static Value createFunction(Scope2 scope, List<Value> arguments) {
+    public static Value createFunction(Scope scope, List<Value> arguments) {
         ValueUtil.checkArgCountAtLeast(zzbl.FN.name(), 2, arguments);
         Value fnName = scope.evaluate(arguments.get(0));
         Value fnArgs = scope.evaluate(arguments.get(1));

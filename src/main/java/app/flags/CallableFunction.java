@@ -12,7 +12,7 @@ public final class CallableFunction extends NamedObject {
     }
 
     @Override
-    public final Value call(Scope2 scope2, List list) {
+    public final Value call(Scope scope2, List list) {
         try {
             return JsonValues.fromObject(this.callable.call());
         } catch (Exception e) {

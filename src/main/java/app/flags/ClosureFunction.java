@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ClosureFunction extends NamedObject implements ValueStore {
-  public Scope2 scope;
+  public Scope scope;
   public final List paramNames;
   public final List statements;
 
-  public ClosureFunction(String name, List params, List statements, Scope2 scope) {
+  public ClosureFunction(String name, List params, List statements, Scope scope) {
     super(name);
     this.paramNames = new ArrayList();
     this.scope = scope;
@@ -21,8 +21,8 @@ public final class ClosureFunction extends NamedObject implements ValueStore {
   }
 
   @Override
-  public final Value call(Scope2 scope, List args) {
-    Scope2 scope2 = this.scope.createChild();
+  public final Value call(Scope scope, List args) {
+    Scope scope2 = this.scope.createChild();
     for (int i = 0; i < paramNames.size(); i++) {
       if (i < args.size()) {
         scope2.putLocal((String) paramNames.get(i), scope.evaluate((Value) args.get(i)));

@@ -136,7 +136,7 @@ public final class ComparisonFunction extends EventRegistry {
     }
 
     @Override
-    public final Value createEntry(String s, Scope2 unifiedConfigurationService, List list) {
+    public final Value createEntry(String s, Scope unifiedConfigurationService, List list) {
         ValueUtil.checkArgCountExact(ValueUtil.parseTypeCode(s).name(), 2, list);
         Value left = unifiedConfigurationService.evaluate((Value) (list.get(0)));
         Value right = unifiedConfigurationService.evaluate((Value) (list.get(1)));

@@ -152,7 +152,7 @@ public final class Completion implements Value {
   }
 
   @Override
-  public final Value invokeFunction(String name, Scope2 scope, List args) {
+  public final Value invokeFunction(String name, Scope scope, List args) {
     // Always throws whatever the name, scope or arguments, so no function can be invoked on a
     // completion.
     char[] x = new char[31];

@@ -10,9 +10,9 @@ import java.util.Comparator;
  */
 public final class ElementComparator implements Comparator<Value> {
     public final NamedObject compareFunction;
-    public final Scope2 scope;
+    public final Scope scope;
 
-    public ElementComparator(NamedObject compareFunction, Scope2 scope) {
+    public ElementComparator(NamedObject compareFunction, Scope scope) {
         this.compareFunction = compareFunction;
         this.scope = scope;
     }

@@ -19,7 +19,7 @@ public final class EventLogFunction extends NamedObject
     }
 
     @Override
-    public final Value call(Scope2 scope, List list)
+    public final Value call(Scope scope, List list)
     {
         // Requires exactly three arguments: an event name, a closure and an options map. Any other
         // count fails before any argument is evaluated.

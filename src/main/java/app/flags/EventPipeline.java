@@ -11,7 +11,7 @@ public final class EventPipeline {
 
     public final ExpressionEngine runtime = new ExpressionEngine();
     public final EventRuleSet collector;
-    public Scope2 scope;
+    public Scope scope;
     public final SnapshotHolder state;
 
     public EventPipeline() {
@@ -67,7 +67,7 @@ public final class EventPipeline {
                     Value value1 = runtime.evaluate(scope, protomessage2);
                     if (value1 instanceof PropertyMap) {
                         NamedObject namedobject = null;
-                        Scope2 scope2 = scope;
+                        Scope scope2 = scope;
                         if (scope2.isDefined(s)) {
                             Value value2 = scope2.resolve(s);
                             if (!(value2 instanceof NamedObject)) {
@@ -175,7 +175,7 @@ public final class EventPipeline {
     public final boolean saveRecord(TimedRecord eventrecord) throws zzd {
         try {
             state.setSnapshot(eventrecord);
-            Scope2 scope2 = runtime.evaluator;
+            Scope scope2 = runtime.evaluator;
             NumberValue numbervalue = new NumberValue(0.0D);
             char[] cs = variableNameChars(541749287 + 1184471700 + 122);
             scope2.assign(new String(cs).intern(), numbervalue);

@@ -163,7 +163,7 @@ public final class EventRecord implements Value {
 
     // Not supported for this type; always throws.
     @Override
-    public final Value invokeFunction(String functionName, Scope2 context, List list) {
+    public final Value invokeFunction(String functionName, Scope context, List list) {
         char[] chars = new char[36];
         chars[8] = (char) (19362 ^ 19414);
         chars[19] = (char) (chars[8] ^ 'T');

@@ -13,7 +13,7 @@ public abstract class EventRegistry
         this.entries = new ArrayList<>();
     }
     
-    public abstract Value createEntry(final String key, final Scope2 scope, final List<Value> args);
+    public abstract Value createEntry(final String key, final Scope scope, final List<Value> args);
     
     public final Value register(final String typeName)
     {

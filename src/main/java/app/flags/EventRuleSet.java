@@ -16,7 +16,7 @@ public final class EventRuleSet {
      * Calls the rule with value as its only argument. A numeric result goes through
      * ValueUtil.toInt32; any other result becomes -1.
      */
-    public static final int evaluateRule(Scope2 scope, ClosureFunction function, Value value) {
+    public static final int evaluateRule(Scope scope, ClosureFunction function, Value value) {
         Value result = function.call(scope, Collections.singletonList(value));
         return result instanceof NumberValue ? ValueUtil.toInt32(result.asDouble()) : -1;
     }
@@ -82,7 +82,7 @@ public final class EventRuleSet {
     /**
      * All primary rules run before any fallback rule, and every rule gets the same EventWrapper.
      */
-    public final void runRules(Scope2 scope, SnapshotHolder snapshot) {
+    public final void runRules(Scope scope, SnapshotHolder snapshot) {
         EventWrapper wrapper = new EventWrapper(snapshot);
         for (Integer key : (Set<Integer>)this.primaryRules.keySet()) {
             // Taken before each rule, so a rejected rule is undone back to the state it started

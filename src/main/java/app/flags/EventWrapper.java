@@ -21,7 +21,7 @@ public final class EventWrapper extends NamedObject {
     }
 
     @Override
-    public final Value call(Scope2 scope, List<Value> args) {
+    public final Value call(Scope scope, List<Value> args) {
         return this;
     }
 }

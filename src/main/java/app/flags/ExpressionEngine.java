@@ -9,9 +9,9 @@ import java.util.concurrent.Callable;
 public final class ExpressionEngine
 {
     public final FunctionDispatcher registry;
-    public final Scope2 evaluator;
+    public final Scope evaluator;
     public final d7 valueStore;
-    public final Scope2 globals;
+    public final Scope globals;
 
     /**
      * Built in order. The evaluator needs registry, and globals is created as its child before any
@@ -20,7 +20,7 @@ public final class ExpressionEngine
     public ExpressionEngine()
     {
         registry = new FunctionDispatcher();
-        evaluator = new Scope2((Scope2)null, registry);
+        evaluator = new Scope((Scope)null, registry);
         globals = evaluator.createChild();
         valueStore = new d7();
         // The invoker shares valueStore. Factories registered there, now or later, are reachable
@@ -48,7 +48,7 @@ public final class ExpressionEngine
     /**
      * Returns the value of the last message. An empty array returns the null value.
      */
-    public final Value evaluate(Scope2 scope, ProtoMessage2... messages)
+    public final Value evaluate(Scope scope, ProtoMessage2... messages)
     {
         Value result = Value.undefinedValue;
         ProtoMessage2[] items = messages;

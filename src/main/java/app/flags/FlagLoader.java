@@ -34,7 +34,7 @@ public final class FlagLoader implements StringResolver {
     /**
      * Registered in the constructor and unregistered only by clearAll.
      */
-    public final ContentObserver observer = new SettingsObserver2(this, null);
+    public final ContentObserver observer = new FlagLoaderObserver(this, null);
     /**
      * Guards filling and clearing the cache. Listeners use the monitor on this instead, so
      * callbacks never run while this lock is held.

@@ -10,7 +10,7 @@ public final class FunctionCalls {
         return new PropertyKeyIterator(iterator);
     }
 
-    public static Value callFunction(final ValueStore types, final Value literal, final Scope2 scope2, final List list) {
+    public static Value callFunction(final ValueStore types, final Value literal, final Scope scope2, final List list) {
         if (types.has(literal.asString())) {
             final Value value = types.get(literal.asString());
             if (value instanceof NamedObject) {

@@ -24,7 +24,7 @@ public final class FunctionDispatcher {
         register(new ScriptOperators());
     }
 
-    public final Value evaluate(Scope2 scope, Value value) {
+    public final Value evaluate(Scope scope, Value value) {
         ValueUtil.incrementCounter(scope);
         if (value instanceof EventRecord) {
             EventRecord call = (EventRecord) value;

@@ -17,7 +17,7 @@ public final class FunctionEntry extends NamedObject {
     }
 
     @Override
-    public final Value call(Scope2 scope, List<Value> args) {
+    public final Value call(Scope scope, List<Value> args) {
         ValueUtil.checkArgCountExact(this.name, 2, args);
         Value key = scope.evaluate(args.get(0));
         Value fallback = scope.evaluate(args.get(1));

@@ -30,7 +30,7 @@ public final class FunctionInvoker extends NamedObject {
   }
 
   @Override
-  public Value call(Scope2 scope, List args) {
+  public Value call(Scope scope, List args) {
     char[] nameChars = new char[7];
     nameChars[1] = (char) (0xffffd379 ^ 0xffffd31c);
     nameChars[0] = (char) (nameChars[1] ^ 0x17);

@@ -125,7 +125,7 @@ public final class Identifier implements Iterable, Value {
   /** Invokes the builtin text operation named {@code method} on this value, evaluating the arguments in {@code scope}. */
   @Override
   public final Value
-  invokeFunction (final String method, final Scope2 scope, final List arguments)
+  invokeFunction (final String method, final Scope scope, final List arguments)
   {
     final String charAtIndexOp = new String(charAtIndexChars(948059082 - -365095545 + 88)).intern();
     final boolean checked = charAtIndexOp.equals(method);

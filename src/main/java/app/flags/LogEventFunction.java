@@ -21,7 +21,7 @@ public final class LogEventFunction extends NamedObject {
     }
 
     @Override
-    public final Value call(Scope2 scope, List<Value> args) {
+    public final Value call(Scope scope, List<Value> args) {
 
         char[] chars = buildKey(1467758663 - 1181729775 - 120);
         // At least one argument is required. Fewer fails the check here, before any argument is

@@ -168,7 +168,7 @@ public final class LoopOperation extends EventRegistry {
      * zzbl's constants would silently change which case runs.
      */
     @Override
-    public final Value createEntry(String op, Scope2 ctx, List vals) {
+    public final Value createEntry(String op, Scope ctx, List vals) {
         zzbl addOperation;
         int ordinal;
 
@@ -240,7 +240,7 @@ public final class LoopOperation extends EventRegistry {
                 Value evaluate6 = ctx.evaluate((Value) vals.get(3));
                 // The first child scope holds a copy of each listed name's current value from ctx.
                 // An empty name list gives a child with no copied bindings.
-                Scope2 createChild = ctx.createChild();
+                Scope createChild = ctx.createChild();
                 for (int i = 0; i < arrayValue.length(); i++) {
                     String asString4 = arrayValue.getElement(i).asString();
                     createChild.assign(asString4, ctx.resolve(asString4));
@@ -265,7 +265,7 @@ public final class LoopOperation extends EventRegistry {
                     // Each round gets a fresh scope seeded from the previous round's values. The
                     // update then changes only this new copy, and the previous round's scope keeps
                     // the values it had.
-                    Scope2 createChild2 = ctx.createChild();
+                    Scope createChild2 = ctx.createChild();
                     for (int i = 0; i < arrayValue.length(); i++) {
                         String asString5 = arrayValue.getElement(i).asString();
                         createChild2.assign(asString5, createChild.resolve(asString5));

@@ -45,7 +45,7 @@ public final class NamedFunction extends NamedObject {
     }
 
     @Override
-    public final Value call(Scope2 context, List<Value> arguments) {
+    public final Value call(Scope context, List<Value> arguments) {
         return Value.undefinedValue;
     }
 }

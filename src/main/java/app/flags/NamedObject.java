@@ -17,7 +17,7 @@ public abstract class NamedObject implements Value, ValueStore {
     this.name = str;
   }
 
-  public abstract Value call(Scope2 scope, List<Value> list);
+  public abstract Value call(Scope scope, List<Value> list);
 
   @Override
   public Value copy() {
@@ -46,7 +46,7 @@ public abstract class NamedObject implements Value, ValueStore {
   }
 
   @Override
-  public final Value invokeFunction(String str, Scope2 scope2, List list) {
+  public final Value invokeFunction(String str, Scope scope2, List list) {
     char[] chars = new char[8];
     chars[4] = (char) (0xffff8694 ^ 0xffff86e6);
     chars[7] = (char) (chars[4] ^ 0x15);

@@ -41,7 +41,7 @@ public final class NullValue implements Value {
     }
 
     @Override
-    public final Value invokeFunction(String name, Scope2 v, List arg) {
+    public final Value invokeFunction(String name, Scope v, List arg) {
 
         char[] __chars = new char[23];
         __chars[17] = (char) (0x22e8 ^ 8833);

@@ -133,7 +133,7 @@ public final class NumberValue implements Value {
   }
 
   @Override
-  public Value invokeFunction(String fn, Scope2 scope, List args) {
+  public Value invokeFunction(String fn, Scope scope, List args) {
     char[] nameChars = new char[8];
     nameChars[6] = (char) (0x6543 ^ 0x652d);
     nameChars[2] = (char) (nameChars[6] ^ 0x3d);

@@ -23,7 +23,7 @@ public final class ObjectFunctions extends EventRegistry {
     }
 
     @Override
-    public final Value createEntry(String key, Scope2 scope, List<Value> args) {
+    public final Value createEntry(String key, Scope scope, List<Value> args) {
         zzbl op = ValueUtil.parseTypeCode(key);
         switch (op) {
             case CREATE_ARRAY: {

@@ -71,7 +71,7 @@ public final class OwnedChannel extends NamedObject {
   }
 
   @Override
-  public final Value call(Scope2 scope, List arguments) {
+  public final Value call(Scope scope, List arguments) {
     return Value.undefinedValue;
   }
 }

@@ -57,7 +57,7 @@ public class PropertyMap implements Value, ValueStore
     }
     
     @Override
-    public Value invokeFunction(final String name, final Scope2 scope2, final List list) {
+    public Value invokeFunction(final String name, final Scope scope2, final List list) {
         final char[] cs = new char[8];
         cs[1] = (char) (0xffff8ba6 ^ 0xffff8bc9);
         cs[2] = (char) (cs[1] ^ 0x3c);

@@ -8,7 +8,7 @@ import java.util.List;
  * The script's logical operators and variables. AND/OR short-circuit and return the deciding
  * operand; NOT gives a boolean. Variable names are passed as Identifier arguments (as the loops
  * do): VAR binds each name to undefined in the current scope, CONST binds name/value pairs as
- * constants, ASSIGN writes the nearest binding (see Scope2.assign) and returns the value, GET
+ * constants, ASSIGN writes the nearest binding (see Scope.assign) and returns the value, GET
  * reads a name.
  */
 public final class ScriptOperators extends EventRegistry {
@@ -30,7 +30,7 @@ public final class ScriptOperators extends EventRegistry {
     }
 
     @Override
-    public final Value createEntry(String key, Scope2 scope, List<Value> args) {
+    public final Value createEntry(String key, Scope scope, List<Value> args) {
         zzbl op = ValueUtil.parseTypeCode(key);
         switch (op) {
             case AND: {

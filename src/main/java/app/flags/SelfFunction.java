@@ -20,7 +20,7 @@ public final class SelfFunction extends NamedObject {
     }
 
     @Override
-    public final Value call(Scope2 context, List<Value> arguments) {
+    public final Value call(Scope context, List<Value> arguments) {
         return this;
     }
 }

@@ -17,7 +17,7 @@ public final class SnapshotFunction extends NamedObject {
     }
 
     @Override
-    public final Value call(Scope2 scope, List<Value> args) {
+    public final Value call(Scope scope, List<Value> args) {
         // Exactly three arguments, evaluated in order; the timestamp is truncated toward zero and a
         // parameter value that is not a map gives an event without parameters.
         ValueUtil.checkArgCountExact(this.name, 3, args);

@@ -12,7 +12,7 @@ public final class UndefinedFunction extends NamedObject {
     }
 
     @Override
-    public final Value call(Scope2 context, List<Value> arguments) {
+    public final Value call(Scope context, List<Value> arguments) {
         return this;
     }
 }

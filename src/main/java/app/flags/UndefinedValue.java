@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class UndefinedValue implements Value {
     @Override
-    public final Value invokeFunction(String functionName, Scope2 context, List<Value> arguments) {
+    public final Value invokeFunction(String functionName, Scope context, List<Value> arguments) {
         char[] chars = new char[28];
         chars[15] = (char) (0xfffff458 ^ 0xfffff437);
         chars[18] = (char) (chars[15] ^ 0x1a);

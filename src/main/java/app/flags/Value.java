@@ -97,7 +97,7 @@ public interface Value {
 
     Iterator getElements();
 
-    Value invokeFunction(String name, Scope2 scope, List<Value> args);
+    Value invokeFunction(String name, Scope scope, List<Value> args);
 
     Value copy();
 }

@@ -1,5 +1,5 @@
 package app.flags;
 
 public interface ValueConverter {
-    Scope2 convert(Value value);
+    Scope convert(Value value);
 }

@@ -47,7 +47,7 @@ public final class ValueUtil {
    * and 1000001 throws IllegalStateException. The store happens after the check, so a throw leaves
    * the old value. An unbound counter name makes resolve throw first.
    */
-  public static int incrementCounter(Scope2 scope) {
+  public static int incrementCounter(Scope scope) {
     String variable = new String(decodeChars(320791567 + 811346707 - 103)).intern();
     double val = scope.resolve(variable).asDouble();
     int counter = toInt32(val + 1);

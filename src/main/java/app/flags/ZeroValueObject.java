@@ -29,7 +29,7 @@ public final class ZeroValueObject extends NamedObject {
   }
 
   @Override
-  public final Value call(Scope2 scope, List list) {
+  public final Value call(Scope scope, List list) {
     return new NumberValue(0.0);
   }
 }

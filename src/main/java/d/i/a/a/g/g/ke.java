@@ -1,7 +1,7 @@
 package d.i.a.a.g.g;
 
 import app.flags.NamedObject;
-import app.flags.Scope2;
+import app.flags.Scope;
 import app.flags.Value;
 import app.flags.ZeroValueObject;
 
@@ -51,7 +51,7 @@ public final class ke extends NamedObject {
    }
 
    @Override
-   public final Value call(Scope2 scope, List args) {
+   public final Value call(Scope scope, List args) {
       return Value.undefinedValue;
    }
 }

@@ -2,13 +2,13 @@ package d.i.a.a.g.g;
 
 import app.flags.EventRegistry;
 import app.flags.NamedObject;
-import app.flags.Scope2;
+import app.flags.Scope;
 import app.flags.Value;
 
 import java.util.List;
 
 public final class l0 extends EventRegistry {
-   public final Value createEntry(String name, Scope2 scope, List args) {
+   public final Value createEntry(String name, Scope scope, List args) {
       Object[] formatArgs;
       if (name != null && !name.isEmpty() && scope.isDefined(name)) {
          Value value = scope.resolve(name);

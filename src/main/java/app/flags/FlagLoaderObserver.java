@@ -3,12 +3,12 @@ package app.flags;
 import android.database.ContentObserver;
 import android.os.Handler;
 
-public final class SettingsObserver2 extends ContentObserver
+public final class FlagLoaderObserver extends ContentObserver
 {
     public final FlagLoader owner;
     
     // The given handler is not passed on; the observer is registered without one.
-    public SettingsObserver2(final FlagLoader owner, final Handler handler) {
+    public FlagLoaderObserver(final FlagLoader owner, final Handler handler) {
         super((Handler)null);
         this.owner = owner;
     }

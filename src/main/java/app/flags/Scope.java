@@ -8,19 +8,19 @@ import java.util.Map;
  * Lexical scope chain: reads and writes fall back to the parent scope when a name is not bound
  * here, and the root has a null parent.
  */
-public final class Scope2 {
-  public final Scope2 parent;
+public final class Scope {
+  public final Scope parent;
   public final Map values = new HashMap<>();
   public final Map constants = new HashMap<>();
   public final FunctionDispatcher interpreter;
 
-  public Scope2(Scope2 parent, FunctionDispatcher interpreter) {
+  public Scope(Scope parent, FunctionDispatcher interpreter) {
     this.parent = parent;
     this.interpreter = interpreter;
   }
 
-  public final Scope2 createChild() {
-    return new Scope2(this, interpreter);
+  public final Scope createChild() {
+    return new Scope(this, interpreter);
   }
 
   public final Value evaluate(Value value) {
