@@ -1,6 +1,6 @@
 package app.flags;
 
-import d.i.a.a.g.g.l2;
+import d.i.a.a.g.g.SaveInstanceStateTask;
 
 import android.app.Activity;
 import android.app.Application;
@@ -37,7 +37,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
     @Override
     public final void onActivitySaveInstanceState(final Activity activity, final Bundle bundle) {
         final BundleResultHolder bundleResultHolder = new BundleResultHolder();
-        AnalyticsCore.forwardTask(this.owner, new l2(this, activity, bundleResultHolder));
+        AnalyticsCore.forwardTask(this.owner, new SaveInstanceStateTask(this, activity, bundleResultHolder));
         final Bundle bundle2 = bundleResultHolder.awaitBundle(50L);
         if (bundle2 != null) {
             bundle.putAll(bundle2);

@@ -1,6 +1,6 @@
 package app.flags;
 
-import d.i.a.a.g.g.d2;
+import d.i.a.a.g.g.RemoteLogEventTask;
 
 import android.app.Activity;
 import android.app.Application;
@@ -394,7 +394,7 @@ public final class AnalyticsCore {
      * The task receives the timestamp first; null is passed through unchanged, as logEvent does.
      */
     public final void dispatchEvent(String eventName, String eventType, Bundle extraData, boolean isCritical, boolean addToHistory, Long timestamp) {
-        BaseTask baseTask = new d2(this, timestamp, eventName, eventType, extraData, isCritical, addToHistory);
+        BaseTask baseTask = new RemoteLogEventTask(this, timestamp, eventName, eventType, extraData, isCritical, addToHistory);
         submitTask(baseTask);
     }
 

@@ -1,6 +1,6 @@
 package app.flags;
 
-import d.i.a.a.g.g.d7;
+import d.i.a.a.g.g.CallableRegistry;
 
 import d.i.a.a.g.g.ke;
 
@@ -10,7 +10,7 @@ public final class ExpressionEngine
 {
     public final FunctionDispatcher registry;
     public final Scope evaluator;
-    public final d7 valueStore;
+    public final CallableRegistry valueStore;
     public final Scope globals;
 
     /**
@@ -22,7 +22,7 @@ public final class ExpressionEngine
         registry = new FunctionDispatcher();
         evaluator = new Scope((Scope)null, registry);
         globals = evaluator.createChild();
-        valueStore = new d7();
+        valueStore = new CallableRegistry();
         // The invoker shares valueStore. Factories registered there, now or later, are reachable
         // through the name bound next.
         FunctionInvoker invoker = new FunctionInvoker(valueStore);

@@ -1,7 +1,7 @@
 package app.flags;
 
 /**
- * Flag holder FlagFacadeSupplier reads. FlagFacade's other callers were pointed at d.i.a.a.g.g.cc,
+ * Flag holder FlagFacadeSupplier reads. FlagFacade's other callers were pointed at d.i.a.a.g.g.ConfigFlagsHolder,
  * but flagValue() is none of cc's getters, and which of its flags (keys are hidden strings) it means
  * is lost, so it throws IllegalStateException.
  */

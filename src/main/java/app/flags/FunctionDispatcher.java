@@ -1,6 +1,6 @@
 package app.flags;
 
-import d.i.a.a.g.g.l0;
+import d.i.a.a.g.g.ScopeFunctionCall;
 
 import com.google.android.gms.internal.measurement.zzbl;
 
@@ -12,7 +12,7 @@ import java.util.Map;
 public final class FunctionDispatcher {
 
     public final Map<String, EventRegistry> registry = new HashMap();
-    public final l0 dispatcher = new l0();
+    public final ScopeFunctionCall dispatcher = new ScopeFunctionCall();
 
     public FunctionDispatcher() {
         register(new BitwiseOperators());

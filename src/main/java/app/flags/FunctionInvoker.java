@@ -1,6 +1,6 @@
 package app.flags;
 
-import d.i.a.a.g.g.d7;
+import d.i.a.a.g.g.CallableRegistry;
 
 import java.util.HashMap;
 import java.util.List;
@@ -21,10 +21,10 @@ public final class FunctionInvoker extends NamedObject {
     return new String(chars).intern();
   }
 
-  public final d7 registry;
+  public final CallableRegistry registry;
   public final Map cache = new HashMap<>();
 
-  public FunctionInvoker(d7 registry) {
+  public FunctionInvoker(CallableRegistry registry) {
     super(buildFunctionName());
     this.registry = registry;
   }

@@ -1,6 +1,6 @@
 package app.flags;
 
-import d.i.a.a.g.g.d6;
+import d.i.a.a.g.g.DoubleFlag;
 
 import app.strings.TrustedSources;
 
@@ -177,7 +177,7 @@ public final class UriRequest {
             double defaultValue) {
         Double fallback = -3.0;
         char[] buffer = decodeFlagName(1170487867 - -349859987 - 127);
-        return new d6(this, new String(buffer).intern(), fallback, true);
+        return new DoubleFlag(this, new String(buffer).intern(), fallback, true);
     }
 
     public final PropertyFlag createLongFlag(

@@ -16,7 +16,7 @@ import app.flags.DefaultBridge;
 import app.flags.Entry;
 import app.flags.EventListBuilder;
 import app.flags.EventListProto;
-import d.i.a.a.g.g.cc;
+import d.i.a.a.g.g.ConfigFlagsHolder;
 import app.flags.LongListMessage;
 import app.flags.Metric;
 import app.flags.SettingsMessage;
@@ -96,9 +96,9 @@ extends DecoderBase {
                 break;
             }
         }
-        cc.b();
+        ConfigFlagsHolder.b();
         boolean filterTimes = this.host.getFlagProvider().getBooleanFlag(this.appId, Config.EVENT_FILTER_TIMES);
-        cc.b();
+        ConfigFlagsHolder.b();
         boolean filterPreload = this.host.getFlagProvider().getBooleanFlag(this.appId, Config.EVENT_FILTER_PRELOAD);
         // Only when the matching event is present is this column reset to 0 for the app's rows. An
         // update failure is logged and evaluation goes on.

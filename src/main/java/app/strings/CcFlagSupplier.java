@@ -1,6 +1,6 @@
 package app.strings;
 
-import d.i.a.a.g.g.cc;
+import d.i.a.a.g.g.ConfigFlagsHolder;
 
 public final class CcFlagSupplier implements ValueSupplier {
     public static final CcFlagSupplier INSTANCE = new CcFlagSupplier();
@@ -8,6 +8,6 @@ public final class CcFlagSupplier implements ValueSupplier {
     @Override
     public final Object get() {
 	FlagValue decoder = Config.primaryDecoder;
-	return cc.d();
+	return ConfigFlagsHolder.d();
     }
 }

@@ -1,6 +1,6 @@
 package app.strings;
 
-import d.i.a.a.g.g.cc;
+import d.i.a.a.g.g.ConfigFlagsHolder;
 
 /**
  * Stateless supplier, so the shared INSTANCE is enough. get() calls through each time.
@@ -11,6 +11,6 @@ public final class CcSupplier implements ValueSupplier {
    @Override
    public final Object get() {
       FlagValue flagSupplier = Config.primaryDecoder;
-      return cc.c();
+      return ConfigFlagsHolder.c();
    }
 }

@@ -6,7 +6,7 @@ import androidx.collection.ArrayMap;
 
 import app.flags.Entry;
 import app.flags.EventMessage;
-import d.i.a.a.g.g.cc;
+import d.i.a.a.g.g.ConfigFlagsHolder;
 import app.flags.Settings3;
 import app.flags.StringListMessage;
 
@@ -56,7 +56,7 @@ public final class EventFilter
    * cachedResult, defaultResult and the time fields, not in the return value.
    */
   public final boolean evaluate(Long endTimestamp, Long startTimestamp, Entry entry, long timestamp, EventRecord record, boolean timedOnly) {
-    cc.b();
+    ConfigFlagsHolder.b();
     // Read once up front. It only decides later which bound becomes the start or end time.
     boolean flagEnabled = this.host.host.getFlagProvider().getBooleanFlag(this.name, Config.disabledFlagD);
 

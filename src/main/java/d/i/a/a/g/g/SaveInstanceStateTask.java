@@ -11,12 +11,12 @@ import app.host.steps.ObjectWrapper;
 import android.app.Activity;
 import android.os.RemoteException;
 
-public final class l2 extends BaseTask {
+public final class SaveInstanceStateTask extends BaseTask {
    public final BundleResultHolder f;
    public final ActivityLifecycleListener g;
    public final Activity e;
 
-   public l2(ActivityLifecycleListener request, Activity activity, BundleResultHolder callback) {
+   public SaveInstanceStateTask(ActivityLifecycleListener request, Activity activity, BundleResultHolder callback) {
       super(request.owner, true);
       this.g = request;
       this.e = activity;

@@ -5,8 +5,8 @@ import app.flags.ConfigFlagsSource;
 import app.flags.ValueSupplier;
 import app.flags.Wrappers;
 
-public final class cc implements ValueSupplier {
-    public static final cc b = new cc();
+public final class ConfigFlagsHolder implements ValueSupplier {
+    public static final ConfigFlagsHolder b = new ConfigFlagsHolder();
     public final ValueSupplier a = Wrappers.wrapValue(Wrappers.wrapObject(new ConfigFlags()));
 
     @Override

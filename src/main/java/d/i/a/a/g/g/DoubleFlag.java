@@ -7,8 +7,8 @@ import android.util.Log;
 
 import javax.annotation.Nullable;
 
-public final class d6 extends PropertyFlag {
-    public d6(UriRequest request, String key, Double defaultValue, boolean z) {
+public final class DoubleFlag extends PropertyFlag {
+    public DoubleFlag(UriRequest request, String key, Double defaultValue, boolean z) {
         super(request, new String(a((0x39cde551 ^ 0x7881318b) + 85)).intern(), defaultValue, true, null);
     }
 

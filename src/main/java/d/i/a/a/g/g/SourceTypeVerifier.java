@@ -3,8 +3,8 @@ package d.i.a.a.g.g;
 import app.flags.SourceTypes;
 import app.flags.ValueFilter;
 
-public final class d3 implements ValueFilter {
-    public static final ValueFilter a = new d3();
+public final class SourceTypeVerifier implements ValueFilter {
+    public static final ValueFilter a = new SourceTypeVerifier();
 
     @Override
     public final boolean accepts(int i) {

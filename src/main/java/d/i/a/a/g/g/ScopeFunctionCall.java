@@ -7,7 +7,7 @@ import app.flags.Value;
 
 import java.util.List;
 
-public final class l0 extends EventRegistry {
+public final class ScopeFunctionCall extends EventRegistry {
    public final Value createEntry(String name, Scope scope, List args) {
       Object[] formatArgs;
       if (name != null && !name.isEmpty() && scope.isDefined(name)) {

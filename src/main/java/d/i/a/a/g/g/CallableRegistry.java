@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-public final class d7 {
+public final class CallableRegistry {
     public final Map a = new HashMap();
 
     public final void a(String key, Callable callable) {

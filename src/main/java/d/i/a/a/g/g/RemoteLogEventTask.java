@@ -8,7 +8,7 @@ import app.flags.BaseTask;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-public final class d2 extends BaseTask {
+public final class RemoteLogEventTask extends BaseTask {
     public final AnalyticsCore k;
     public final Long e;
     public final String f;
@@ -17,7 +17,7 @@ public final class d2 extends BaseTask {
     public final boolean i;
     public final boolean j;
 
-    public d2(AnalyticsCore service, Long ts, String name, String origin, Bundle params, boolean append, boolean immediate) {
+    public RemoteLogEventTask(AnalyticsCore service, Long ts, String name, String origin, Bundle params, boolean append, boolean immediate) {
         super(service, true);
         this.k = service;
         this.e = ts;
