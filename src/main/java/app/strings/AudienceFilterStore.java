@@ -96,9 +96,9 @@ extends DecoderBase {
                 break;
             }
         }
-        ConfigFlagsHolder.b();
+        ConfigFlagsHolder.ensureEnabled();
         boolean filterTimes = this.host.getFlagProvider().getBooleanFlag(this.appId, Config.EVENT_FILTER_TIMES);
-        ConfigFlagsHolder.b();
+        ConfigFlagsHolder.ensureEnabled();
         boolean filterPreload = this.host.getFlagProvider().getBooleanFlag(this.appId, Config.EVENT_FILTER_PRELOAD);
         // Only when the matching event is present is this column reset to 0 for the app's rows. An
         // update failure is logged and evaluation goes on.

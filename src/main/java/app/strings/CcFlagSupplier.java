@@ -8,6 +8,6 @@ public final class CcFlagSupplier implements ValueSupplier {
     @Override
     public final Object get() {
 	FlagValue decoder = Config.primaryDecoder;
-	return ConfigFlagsHolder.d();
+	return ConfigFlagsHolder.isSecondaryEnabled();
     }
 }

@@ -11,6 +11,6 @@ public final class CcSupplier implements ValueSupplier {
    @Override
    public final Object get() {
       FlagValue flagSupplier = Config.primaryDecoder;
-      return ConfigFlagsHolder.c();
+      return ConfigFlagsHolder.isPrimaryEnabled();
    }
 }

@@ -56,7 +56,7 @@ public final class EventFilter
    * cachedResult, defaultResult and the time fields, not in the return value.
    */
   public final boolean evaluate(Long endTimestamp, Long startTimestamp, Entry entry, long timestamp, EventRecord record, boolean timedOnly) {
-    ConfigFlagsHolder.b();
+    ConfigFlagsHolder.ensureEnabled();
     // Read once up front. It only decides later which bound becomes the start or end time.
     boolean flagEnabled = this.host.host.getFlagProvider().getBooleanFlag(this.name, Config.disabledFlagD);
 

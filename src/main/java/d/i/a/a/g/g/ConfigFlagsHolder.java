@@ -6,28 +6,28 @@ import app.flags.ValueSupplier;
 import app.flags.Wrappers;
 
 public final class ConfigFlagsHolder implements ValueSupplier {
-    public static final ConfigFlagsHolder b = new ConfigFlagsHolder();
-    public final ValueSupplier a = Wrappers.wrapValue(Wrappers.wrapObject(new ConfigFlags()));
+    public static final ConfigFlagsHolder INSTANCE = new ConfigFlagsHolder();
+    public final ValueSupplier delegate = Wrappers.wrapValue(Wrappers.wrapObject(new ConfigFlags()));
 
     @Override
     public final ConfigFlagsSource get() {
-        return (ConfigFlagsSource) this.a.get();
+        return (ConfigFlagsSource) this.delegate.get();
     }
 
-    public static boolean b() {
-        b.get().alwaysEnabled();
+    public static boolean ensureEnabled() {
+        INSTANCE.get().alwaysEnabled();
         return true;
     }
 
-    public static boolean c() {
-        return b.get().isPrimaryEnabled();
+    public static boolean isPrimaryEnabled() {
+        return INSTANCE.get().isPrimaryEnabled();
     }
 
-    public static boolean d() {
-        return b.get().isSecondaryEnabled();
+    public static boolean isSecondaryEnabled() {
+        return INSTANCE.get().isSecondaryEnabled();
     }
 
-    public static boolean e() {
-        return b.get().isTertiaryEnabled();
+    public static boolean isTertiaryEnabled() {
+        return INSTANCE.get().isTertiaryEnabled();
     }
 }
