@@ -46,8 +46,8 @@ public final class FunctionInvoker extends NamedObject {
     }
 
     Value value;
-    if (registry.a.containsKey(key)) {
-      Callable callable = (Callable) registry.a.get(key);
+    if (registry.callables.containsKey(key)) {
+      Callable callable = (Callable) registry.callables.get(key);
       try {
         value = (Value) callable.call();
       } catch (Exception e) {

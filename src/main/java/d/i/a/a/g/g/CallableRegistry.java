@@ -5,9 +5,9 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 public final class CallableRegistry {
-    public final Map a = new HashMap();
+    public final Map callables = new HashMap();
 
     public final void a(String key, Callable callable) {
-        this.a.put(key, callable);
+        this.callables.put(key, callable);
     }
 }

@@ -9,30 +9,30 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 public final class RemoteLogEventTask extends BaseTask {
-    public final AnalyticsCore k;
-    public final Long e;
-    public final String f;
-    public final String g;
-    public final Bundle h;
-    public final boolean i;
-    public final boolean j;
+    public final AnalyticsCore core;
+    public final Long eventTimestamp;
+    public final String name;
+    public final String origin;
+    public final Bundle params;
+    public final boolean append;
+    public final boolean immediate;
 
     public RemoteLogEventTask(AnalyticsCore service, Long ts, String name, String origin, Bundle params, boolean append, boolean immediate) {
         super(service, true);
-        this.k = service;
-        this.e = ts;
-        this.f = name;
-        this.g = origin;
-        this.h = params;
-        this.i = append;
-        this.j = immediate;
+        this.core = service;
+        this.eventTimestamp = ts;
+        this.name = name;
+        this.origin = origin;
+        this.params = params;
+        this.append = append;
+        this.immediate = immediate;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        long timestamp = this.e == null ? this.timestamp : this.e;
-        ActivityCallbacks remoteService = AnalyticsCore.getRemoteService(k);
+        long timestamp = this.eventTimestamp == null ? this.timestamp : this.eventTimestamp;
+        ActivityCallbacks remoteService = AnalyticsCore.getRemoteService(core);
         Preconditions2.checkNotNull(remoteService);
-        remoteService.logEvent(this.f, this.g, this.h, this.i, this.j, timestamp);
+        remoteService.logEvent(this.name, this.origin, this.params, this.append, this.immediate, timestamp);
     }
 }

@@ -12,21 +12,21 @@ import android.app.Activity;
 import android.os.RemoteException;
 
 public final class SaveInstanceStateTask extends BaseTask {
-   public final BundleResultHolder f;
-   public final ActivityLifecycleListener g;
-   public final Activity e;
+   public final BundleResultHolder callback;
+   public final ActivityLifecycleListener listener;
+   public final Activity activity;
 
    public SaveInstanceStateTask(ActivityLifecycleListener request, Activity activity, BundleResultHolder callback) {
       super(request.owner, true);
-      this.g = request;
-      this.e = activity;
-      this.f = callback;
+      this.listener = request;
+      this.activity = activity;
+      this.callback = callback;
    }
 
    @Override
    public final void execute() throws RemoteException {
-      ActivityCallbacks callbacks = AnalyticsCore.getRemoteService(this.g.owner);
+      ActivityCallbacks callbacks = AnalyticsCore.getRemoteService(this.listener.owner);
       Preconditions2.checkNotNull(callbacks);
-      callbacks.onActivitySaveInstanceState(ObjectWrapper.wrap(this.e), this.f, this.timestamp);
+      callbacks.onActivitySaveInstanceState(ObjectWrapper.wrap(this.activity), this.callback, this.timestamp);
    }
 }
