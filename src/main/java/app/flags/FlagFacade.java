@@ -1,9 +1,9 @@
 package app.flags;
 
 /**
- * Flag holder FlagFacadeSupplier reads. FlagFacade's other callers were pointed at d.i.a.a.g.g.ConfigFlagsHolder,
- * but flagValue() is none of cc's getters, and which of its flags (keys are hidden strings) it means
- * is lost, so it throws IllegalStateException.
+ * Flag holder FlagFacadeSupplier reads. flagValue() is none of d.i.a.a.g.g.ConfigFlagsHolder's
+ * getters, and which of its flags (keys are hidden strings) it means is lost, so it throws
+ * IllegalStateException.
  */
 public final class FlagFacade {
 
