@@ -1743,8 +1743,6 @@ public final class Scheduler extends DecoderBase {
         return false;
     }
 
-    // ---- moved from app/sdk/mobile/core/analytics/internal/Scheduler.java (the rest of this class) ----
-
     /**
      * Clears the value fields of a ParamBuilder and sets the given value on it.
      * Handles String, Long, Double and Bundle[] (each bundle becomes a nested entry);
