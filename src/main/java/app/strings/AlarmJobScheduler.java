@@ -54,7 +54,7 @@ public final class AlarmJobScheduler extends DecoderBase {
     }
     // JobScheduler jobs are only created on API 24 and above, so there is nothing to cancel on
     // older devices. cancelJob() is also marked for that level.
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       cancelJob();
     }
     return false;
@@ -92,7 +92,7 @@ public final class AlarmJobScheduler extends DecoderBase {
     }
     // getHelper() creates the task if needed, so this never sees a null helper.
     getHelper().cancel();
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       cancelJob();
     }
   }
@@ -222,7 +222,7 @@ public final class AlarmJobScheduler extends DecoderBase {
       getHelper().schedule(interval);
     }
     host.checkState();
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       Context jobContext = host.getContext();
       // The service class name is resolved against jobContext, so it must belong to this app's
       // package.

@@ -638,7 +638,7 @@ extends DecoderBase {
                             SettingsMessage filter = (SettingsMessage) filterIterator.next();
                             // Level 2 is Log.VERBOSE. The name and filter formatting only runs
                             // when verbose logging is on for the tag.
-                            if (Log.isLoggable(this.host.getLogger().getLogTag(), 2)) {
+                            if (Log.isLoggable(this.host.getLogger().getLogTag(), Log.VERBOSE)) {
                                 EventLogger verbose = this.host.getLogger().getVerboseLogger();
                                 Integer loggedId = intValue;
                                 // A filter with no count logs a null id rather than a default.

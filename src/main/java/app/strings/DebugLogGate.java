@@ -13,6 +13,6 @@ public final class DebugLogGate implements BooleanCheck {
     public final boolean test() {
         // True only when the app id is empty and the logger's tag is loggable at level 3, which is
         // Log.DEBUG.
-        return this.service.isAppIdEmpty() && Log.isLoggable(this.service.getLogger().getLogTag(), 3);
+        return this.service.isAppIdEmpty() && Log.isLoggable(this.service.getLogger().getLogTag(), Log.DEBUG);
     }
 }

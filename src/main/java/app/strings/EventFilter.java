@@ -65,7 +65,7 @@ public final class EventFilter
     long eventTimestamp = this.spec.isHidden() ? record.count : timestamp;
     // Level 2 is Log.VERBOSE, so these description strings are built only when verbose logging is
     // enabled for the tag.
-    if (Log.isLoggable(this.host.host.getLogger().getLogTag(), 2)) {
+    if (Log.isLoggable(this.host.host.getLogger().getLogTag(), Log.VERBOSE)) {
       EventLogger verboseLogger = this.host.host.getLogger().getVerboseLogger();
       Integer filterType = this.type;
       Integer version = this.spec.hasVersion() ? Integer.valueOf(this.spec.getVersion()) : null;

@@ -799,9 +799,9 @@ public final class FlagProvider extends BaseAppService {
                 return null;
             }
             app.packageinfo.PackageHelper packageHelper = PackageHelperProvider.getHelper(host.getContext());
-            // The flag value 128 is PackageManager.GET_META_DATA. Without it
+            // GET_META_DATA is needed: without it
             // ApplicationInfo.metaData is not filled in and every metadata lookup would see null.
-            ApplicationInfo applicationInfo = packageHelper.getAppInfo(host.getContext().getPackageName(), 128);
+            ApplicationInfo applicationInfo = packageHelper.getAppInfo(host.getContext().getPackageName(), PackageManager.GET_META_DATA);
             if (applicationInfo == null) {
 
                 EventLogger eventLogger = host.getLogger().getErrorLogger();

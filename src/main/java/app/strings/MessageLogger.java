@@ -15,34 +15,34 @@ import api.connection.internal.Preconditions2;
 public final class MessageLogger extends ManagedStarter {
 
   /** Logger for errors. */
-  public final EventLogger errorLogger = new EventLogger(this, 6, false, false);
+  public final EventLogger errorLogger = new EventLogger(this, Log.ERROR, false, false);
 
   /** Logger for sanitized errors. */
   public final EventLogger sanitizedErrorLogger =
-      new EventLogger(this, 6, true, false);
+      new EventLogger(this, Log.ERROR, true, false);
 
   /** Logger for errors with exceptions. */
   public final EventLogger exceptionErrorLogger =
-          new EventLogger(this, 6, false, true);
+          new EventLogger(this, Log.ERROR, false, true);
   /** Logger for warnings. */
-  public final EventLogger warnLogger = new EventLogger(this, 5, false, false);
+  public final EventLogger warnLogger = new EventLogger(this, Log.WARN, false, false);
 
   /** Logger for sanitized warnings. */
   public final EventLogger sanitizedWarnLogger =
-      new EventLogger(this, 5, true, false);
+      new EventLogger(this, Log.WARN, true, false);
 
   /** Logger for warnings with exceptions. */
   public final EventLogger exceptionWarnLogger =
-          new EventLogger(this, 5, false, true);
+          new EventLogger(this, Log.WARN, false, true);
 
   /** Logger for info-level messages. */
-  public final EventLogger infoLogger = new EventLogger(this, 4, false, false);
+  public final EventLogger infoLogger = new EventLogger(this, Log.INFO, false, false);
 
   /** Logger for debug-level messages. */
-  public final EventLogger debugLogger = new EventLogger(this, 3, false, false);
+  public final EventLogger debugLogger = new EventLogger(this, Log.DEBUG, false, false);
 
   /** Logger for verbose-level messages. */
-  public final EventLogger verboseLogger = new EventLogger(this, 2, false, false);
+  public final EventLogger verboseLogger = new EventLogger(this, Log.VERBOSE, false, false);
 
   /** Marker character, 0 until set. */
   public char markerChar = (char) 0;
@@ -268,7 +268,7 @@ public final class MessageLogger extends ManagedStarter {
 
     // Only warnings (5) and above are forwarded. Lower levels end here after the optional logcat
     // print.
-    if (noExceptions || messageLevel < 5) {
+    if (noExceptions || messageLevel < Log.WARN) {
       return;
     }
 
@@ -279,13 +279,13 @@ public final class MessageLogger extends ManagedStarter {
     // message is not forwarded.
     SerialTaskRunner taskRunner = host.getManager();
     if (taskRunner == null) {
-      Log.println(6, getLogTag(),
+      Log.println(Log.ERROR, getLogTag(),
           new String(taskRunnerMissingChars((0x3b421023 ^ 0xf7b95c3) + 84)).intern());
       return;
     }
 
     if (!taskRunner.isStarted()) {
-      Log.println(6, getLogTag(),
+      Log.println(Log.ERROR, getLogTag(),
           new String(taskRunnerNotReadyChars(1385629435 - 658714100 + 38)).intern());
       return;
     }
