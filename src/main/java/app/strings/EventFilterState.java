@@ -129,10 +129,10 @@ public final class EventFilterState {
     @NonNull
     public final ConfigMessage7 toProto(int i) {
         d5 resultBuilder = ConfigMessage7.newBuilder();
-        resultBuilder.setLimit(i);
-        resultBuilder.setEnabled(this.firstRun);
+        resultBuilder.setAudienceId(i);
+        resultBuilder.setNewAudience(this.firstRun);
         if (this.snapshot != null) {
-            resultBuilder.setPredicate(this.snapshot);
+            resultBuilder.setPreviousData(this.snapshot);
         }
         EventListBuilder sourceBuilder = EventListProto.newBuilder();
         sourceBuilder.setBoolValues(Scheduler.bitSetToLongs(this.boolValues));
@@ -177,7 +177,7 @@ public final class EventFilterState {
             arrayList3 = arrayList4;
         }
         sourceBuilder.setEventTimestamps(arrayList3);
-        resultBuilder.setSourceRule(sourceBuilder);
+        resultBuilder.setCurrentData(sourceBuilder);
         return (ConfigMessage7) resultBuilder.build();
     }
 

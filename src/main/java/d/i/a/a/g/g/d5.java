@@ -21,22 +21,22 @@ public final class d5 extends MessageBuilderBase implements MessageSource {
         return (ConfigMessage7) this.instance;
     }
 
-    public final d5 setLimit(int audienceId) {
+    public final d5 setAudienceId(int audienceId) {
         ConfigMessage7.setId(mutable(), audienceId);
         return this;
     }
 
-    public final d5 setEnabled(boolean newAudience) {
+    public final d5 setNewAudience(boolean newAudience) {
         ConfigMessage7.setEnabled(mutable(), newAudience);
         return this;
     }
 
-    public final d5 setPredicate(EventListProto previous) {
+    public final d5 setPreviousData(EventListProto previous) {
         ConfigMessage7.setSecondaryConfig(mutable(), previous);
         return this;
     }
 
-    public final d5 setSourceRule(EventListBuilder current) {
+    public final d5 setCurrentData(EventListBuilder current) {
         ConfigMessage7.setPrimaryConfig(mutable(), (EventListProto) current.build());
         return this;
     }
