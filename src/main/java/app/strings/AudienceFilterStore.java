@@ -11,7 +11,7 @@ import androidx.collection.ArrayMap;
 
 import api.connection.internal.Preconditions2;
 
-import app.flags.ConfigMessage7;
+import app.flags.AudienceResult;
 import app.flags.DefaultBridge;
 import app.flags.Entry;
 import app.flags.EventListBuilder;
@@ -692,7 +692,7 @@ extends DecoderBase {
             Preconditions2.checkNotNull(state);
             // Each result is both returned and saved. The order of the returned list follows the
             // key-set iteration.
-            ConfigMessage7 result = state.toProto(intValue);
+            AudienceResult result = state.toProto(intValue);
             audienceResults.add(result);
             ServiceDatabaseHelper saveHelper = this.runtime.getDatabaseHelper();
             String saveAppId = this.appId;

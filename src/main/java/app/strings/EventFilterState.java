@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
 
 import app.flags.EventListProto;
-import app.flags.ConfigMessage7;
+import app.flags.AudienceResult;
 import app.flags.FlagBuilder;
 import app.flags.LongListMessage;
-import d.i.a.a.g.g.d5;
+import d.i.a.a.g.g.AudienceResultBuilder;
 import app.flags.EventListBuilder;
 import app.flags.TimedValue;
 import app.flags.TimestampFilterFlags;
@@ -127,8 +127,8 @@ public final class EventFilterState {
      * entries are skipped.
      */
     @NonNull
-    public final ConfigMessage7 toProto(int i) {
-        d5 resultBuilder = ConfigMessage7.newBuilder();
+    public final AudienceResult toProto(int i) {
+        AudienceResultBuilder resultBuilder = AudienceResult.newBuilder();
         resultBuilder.setAudienceId(i);
         resultBuilder.setNewAudience(this.firstRun);
         if (this.snapshot != null) {
@@ -178,7 +178,7 @@ public final class EventFilterState {
         }
         sourceBuilder.setEventTimestamps(arrayList3);
         resultBuilder.setCurrentData(sourceBuilder);
-        return (ConfigMessage7) resultBuilder.build();
+        return (AudienceResult) resultBuilder.build();
     }
 
     /**

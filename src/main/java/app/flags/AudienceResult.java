@@ -1,9 +1,9 @@
 package app.flags;
 
-import d.i.a.a.g.g.d5;
+import d.i.a.a.g.g.AudienceResultBuilder;
 
 
-public final class ConfigMessage7 extends GeneratedMessage implements MessageSource
+public final class AudienceResult extends GeneratedMessage implements MessageSource
 {
     // Field names must stay as they are: the message info lists them by name
     public int zze;
@@ -12,33 +12,33 @@ public final class ConfigMessage7 extends GeneratedMessage implements MessageSou
     public boolean zzi;
     public int zzf;
 
-    public static final ConfigMessage7 DEFAULT_INSTANCE;
-    public static ConfigMessage7 getDefaultInstance()
+    public static final AudienceResult DEFAULT_INSTANCE;
+    public static AudienceResult getDefaultInstance()
     {
-        return ConfigMessage7.DEFAULT_INSTANCE;
+        return AudienceResult.DEFAULT_INSTANCE;
     }
-    public static d5 newBuilder()
+    public static AudienceResultBuilder newBuilder()
     {
-        return (d5) ConfigMessage7.DEFAULT_INSTANCE.createBuilder();
+        return (AudienceResultBuilder) AudienceResult.DEFAULT_INSTANCE.createBuilder();
     }
-    public static void setId(final ConfigMessage7 instance, int value)
+    public static void setId(final AudienceResult instance, int value)
     {
         instance.zze |= 1;
         instance.zzf = value;
     }
-    public static void setEnabled(final ConfigMessage7 instance, boolean value)
+    public static void setEnabled(final AudienceResult instance, boolean value)
     {
         instance.zze |= 8;
         instance.zzi = value;
     }
 
-    public static void setSecondaryConfig(final ConfigMessage7 instance, final EventListProto value)
+    public static void setSecondaryConfig(final AudienceResult instance, final EventListProto value)
     {
         instance.zzh = value;
         instance.zze |= 4;
     }
 
-    public static void setPrimaryConfig(final ConfigMessage7 instance, final EventListProto value)
+    public static void setPrimaryConfig(final AudienceResult instance, final EventListProto value)
     {
         value.getClass();
         instance.zzg = value;
@@ -112,20 +112,20 @@ public final class ConfigMessage7 extends GeneratedMessage implements MessageSou
                 cs4[1] = (char) (cs4[2] ^ 0x13);
                 cs4[0] = (char) (cs4[2] ^ 0x13);
                 fields[4] = new String(cs4).intern();
-                return GeneratedMessage.newMessageInfo(ConfigMessage7.DEFAULT_INSTANCE, "", fields);
+                return GeneratedMessage.newMessageInfo(AudienceResult.DEFAULT_INSTANCE, "", fields);
             }
             case 3: 
-                return new ConfigMessage7();
+                return new AudienceResult();
             case 4: 
-                return new d5(null);
+                return new AudienceResultBuilder(null);
             case 5: 
-                return ConfigMessage7.DEFAULT_INSTANCE;
+                return AudienceResult.DEFAULT_INSTANCE;
             default: 
                 return null;
             }
         }
     static
     {
-        GeneratedMessage.registerDefaultInstance(ConfigMessage7.class, DEFAULT_INSTANCE = new ConfigMessage7());
+        GeneratedMessage.registerDefaultInstance(AudienceResult.class, DEFAULT_INSTANCE = new AudienceResult());
     }
 }
