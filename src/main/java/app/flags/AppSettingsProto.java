@@ -3,8 +3,8 @@ package app.flags;
 import java.util.List;
 
 /**
- * The message ItemsBuilder builds (a repeated field of ProtoConfig): a list of SettingsMessage
- * (primary items) and a list of StringListMessage (secondary items).
+ * The message ItemsBuilder builds (a repeated field of ProtoConfig): a list of PropertyFilterSpec
+ * (primary items) and a list of EventFilterSpec (secondary items).
  */
 public final class AppSettingsProto extends GeneratedMessage implements MessageSource {
     public static final AppSettingsProto DEFAULT_INSTANCE;
@@ -29,7 +29,7 @@ public final class AppSettingsProto extends GeneratedMessage implements MessageS
                 return (byte) 1;
             case 2:
                 return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "",
-                        new Object[]{"zze", SettingsMessage.class, "zzf", StringListMessage.class});
+                        new Object[]{"zze", PropertyFilterSpec.class, "zzf", EventFilterSpec.class});
             case 3:
                 return new AppSettingsProto();
             case 4:
@@ -45,8 +45,8 @@ public final class AppSettingsProto extends GeneratedMessage implements MessageS
         return this.zze.size();
     }
 
-    public final SettingsMessage getPrimaryItem(int index) {
-        return (SettingsMessage) this.zze.get(index);
+    public final PropertyFilterSpec getPrimaryItem(int index) {
+        return (PropertyFilterSpec) this.zze.get(index);
     }
 
     public final List getPrimaryItemList() {
@@ -57,15 +57,15 @@ public final class AppSettingsProto extends GeneratedMessage implements MessageS
         return this.zzf.size();
     }
 
-    public final StringListMessage getSecondaryItem(int index) {
-        return (StringListMessage) this.zzf.get(index);
+    public final EventFilterSpec getSecondaryItem(int index) {
+        return (EventFilterSpec) this.zzf.get(index);
     }
 
     public final List getSecondaryItemList() {
         return this.zzf;
     }
 
-    public static void setPrimaryItem(AppSettingsProto message, int index, SettingsMessage item) {
+    public static void setPrimaryItem(AppSettingsProto message, int index, PropertyFilterSpec item) {
         item.getClass();
         if (!message.zze.isMutable()) {
             message.zze = GeneratedMessage.mutableCopyOf(message.zze);
@@ -73,7 +73,7 @@ public final class AppSettingsProto extends GeneratedMessage implements MessageS
         message.zze.set(index, item);
     }
 
-    public static void setSecondaryItem(AppSettingsProto message, int index, StringListMessage item) {
+    public static void setSecondaryItem(AppSettingsProto message, int index, EventFilterSpec item) {
         item.getClass();
         if (!message.zzf.isMutable()) {
             message.zzf = GeneratedMessage.mutableCopyOf(message.zzf);

@@ -1,7 +1,7 @@
 package app.flags;
 
 /**
- * Numbers of a proto enum: ResponseMessage2's match type (string filter): ComparisonFilter handles
+ * Numbers of a proto enum: StringFilterSpec's match type: ComparisonFilter handles
  * 1..7. mapValue turns a wire number (0..6) into the enum's 1-based constant and any other number
  * into 0 (unknown).
  */

@@ -1,7 +1,7 @@
 package app.flags;
 
 /**
- * Accepts the wire numbers EnumMapper knows (ResponseMessage2's enum field).
+ * Accepts the wire numbers EnumMapper knows (StringFilterSpec's enum field).
  */
 public final class ExperimentEnabledPredicate implements ValueFilter {
     public static final ValueFilter INSTANCE = new ExperimentEnabledPredicate();

@@ -5,14 +5,14 @@ public final class ItemsBuilder extends MessageBuilderBase implements MessageSou
 		super(AppSettingsProto.getDefaultInstance());
 	}
 
-	public final ItemsBuilder setInputAt(int index, TextFieldBuilder value) {
+	public final ItemsBuilder setInputAt(int index, PropertyFilterSpecBuilder value) {
 		// Once built, the instance is copied before it is changed, so a message already built
 		// keeps its values.
 		if (isBuilt) {
 			copyOnWrite();
 			isBuilt = false;
 		}
-		AppSettingsProto.setPrimaryItem((AppSettingsProto) instance, index, (SettingsMessage) value.build());
+		AppSettingsProto.setPrimaryItem((AppSettingsProto) instance, index, (PropertyFilterSpec) value.build());
 		return this;
 	}
 
@@ -30,20 +30,20 @@ public final class ItemsBuilder extends MessageBuilderBase implements MessageSou
 		return ((AppSettingsProto) instance).getPrimaryItemCount();
 	}
 
-	public final StringListMessage getInput(int index) {
+	public final EventFilterSpec getInput(int index) {
 		return ((AppSettingsProto) instance).getSecondaryItem(index);
 	}
 
-	public final SettingsMessage getOutput(int index) {
+	public final PropertyFilterSpec getOutput(int index) {
 		return ((AppSettingsProto) instance).getPrimaryItem(index);
 	}
 
-	public final ItemsBuilder setValueAt(int index, EntryListBuilder value) {
+	public final ItemsBuilder setValueAt(int index, EventFilterSpecBuilder value) {
 		if (isBuilt) {
 			copyOnWrite();
 			isBuilt = false;
 		}
-		AppSettingsProto.setSecondaryItem((AppSettingsProto) instance, index, (StringListMessage) value.build());
+		AppSettingsProto.setSecondaryItem((AppSettingsProto) instance, index, (EventFilterSpec) value.build());
 		return this;
 	}
 

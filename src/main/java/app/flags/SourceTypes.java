@@ -1,7 +1,7 @@
 package app.flags;
 
 /**
- * Numbers of a proto enum: AppMetadata's comparison type (number filter): the callers switch over
+ * Numbers of a proto enum: NumberFilterSpec's comparison type: the callers switch over
  * 1..5 (ComparisonFilter, Scheduler). fromValue turns a wire number (0..4) into the enum's 1-based
  * constant and any other number into 0 (unknown).
  */

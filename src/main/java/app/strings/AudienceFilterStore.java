@@ -19,10 +19,10 @@ import app.flags.EventListProto;
 import d.i.a.a.g.g.ConfigFlagsHolder;
 import app.flags.LongListMessage;
 import app.flags.Metric;
-import app.flags.SettingsMessage;
-import app.flags.EntryListBuilder;
-import app.flags.StringListMessage;
-import app.flags.TextFieldBuilder;
+import app.flags.PropertyFilterSpec;
+import app.flags.EventFilterSpecBuilder;
+import app.flags.EventFilterSpec;
+import app.flags.PropertyFilterSpecBuilder;
 import app.flags.TimedValue;
 
 import java.io.IOException;
@@ -153,11 +153,11 @@ extends DecoderBase {
                 } else {
                     do {
                         byte[] blob = cursor.getBlob(1);
-                        StringListMessage filter;
+                        EventFilterSpec filter;
                         try {
-                            EntryListBuilder builder = StringListMessage.newBuilder();
+                            EventFilterSpecBuilder builder = EventFilterSpec.newBuilder();
                             Scheduler.mergeFromBytes(builder, blob);
-                            filter = (StringListMessage) builder.build();
+                            filter = (EventFilterSpec) builder.build();
                         } catch (IOException e) {
                             helper.host.getLogger().getErrorLogger().log(parseErrorMessage, MessageLogger.wrapValue(id), e);
                             // continue in a do-while jumps to the loop condition, so moveToNext
@@ -407,7 +407,7 @@ extends DecoderBase {
                     // Overrides apply only when both time bounds are present and the audience has
                     // preloaded filters.
                     if (filters != null && this.toTime != null && this.fromTime != null) {
-                        for (StringListMessage filter : (List<StringListMessage>) filters) {
+                        for (EventFilterSpec filter : (List<EventFilterSpec>) filters) {
                             int version = filter.getVersion();
                             // Integer division truncates, so 5999 / 1000 gives 5.
                             long time = this.toTime / 1000L;
@@ -495,11 +495,11 @@ extends DecoderBase {
                             } else {
                                 do {
                                     byte[] blob = filterCursor.getBlob(1);
-                                    StringListMessage filter;
+                                    EventFilterSpec filter;
                                     try {
-                                        EntryListBuilder builder = StringListMessage.newBuilder();
+                                        EventFilterSpecBuilder builder = EventFilterSpec.newBuilder();
                                         Scheduler.mergeFromBytes(builder, blob);
-                                        filter = (StringListMessage) builder.build();
+                                        filter = (EventFilterSpec) builder.build();
                                     } catch (IOException e) {
                                         filterHelper.host.getLogger().getErrorLogger().log(parseErrorMessage, MessageLogger.wrapValue(eventAppId), e);
                                         // Skips only the unparseable row; the do-while still
@@ -540,7 +540,7 @@ extends DecoderBase {
                         boolean passed = true;
                         // Filters for one audience run in row order. The first failure stops the
                         // rest.
-                        for (StringListMessage filter : (List<StringListMessage>) filtersByAudience.get(audienceId)) {
+                        for (EventFilterSpec filter : (List<EventFilterSpec>) filtersByAudience.get(audienceId)) {
                             EventFilter eventFilter = new EventFilter(this, this.appId, intValue, filter);
                             // The last argument is the audience's current flag at this filter's
                             // version index. It is false when the audience has no state yet.
@@ -590,11 +590,11 @@ extends DecoderBase {
                         } else {
                             do {
                                 byte[] blob = propertyCursor.getBlob(1);
-                                SettingsMessage filter;
+                                PropertyFilterSpec filter;
                                 try {
-                                    TextFieldBuilder builder = SettingsMessage.newBuilder();
+                                    PropertyFilterSpecBuilder builder = PropertyFilterSpec.newBuilder();
                                     Scheduler.mergeFromBytes(builder, blob);
-                                    filter = (SettingsMessage) builder.build();
+                                    filter = (PropertyFilterSpec) builder.build();
                                 } catch (IOException e) {
                                     EventLogger logger = propertyHelper.host.getLogger().getErrorLogger();
                                     logger.log(new String(this.decodeBlockz(318061321 + 896662376 + 20)).intern(), MessageLogger.wrapValue(propertyAppId), e);
@@ -635,7 +635,7 @@ extends DecoderBase {
                     boolean passed = true;
                     while (true) {
                         if (filterIterator.hasNext()) {
-                            SettingsMessage filter = (SettingsMessage) filterIterator.next();
+                            PropertyFilterSpec filter = (PropertyFilterSpec) filterIterator.next();
                             // Level 2 is Log.VERBOSE. The name and filter formatting only runs
                             // when verbose logging is on for the tag.
                             if (Log.isLoggable(this.host.getLogger().getLogTag(), Log.VERBOSE)) {

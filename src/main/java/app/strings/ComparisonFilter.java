@@ -1,8 +1,8 @@
 package app.strings;
 
 import api.connection.internal.Preconditions2;
-import app.flags.AppMetadata;
-import app.flags.ResponseMessage2;
+import app.flags.NumberFilterSpec;
+import app.flags.StringFilterSpec;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -159,7 +159,7 @@ public abstract class ComparisonFilter {
      * timestamp, and parses subtitle as the low bound and label as the high bound. Other types
      * need a subtitle but parse the title.
      */
-    public static Boolean matchNumeric(BigDecimal t, AppMetadata cmp, double epsilon) {
+    public static Boolean matchNumeric(BigDecimal t, NumberFilterSpec cmp, double epsilon) {
         boolean matches = true;
         Preconditions2.checkNotNull(cmp);
         boolean is_valid = false;
@@ -276,7 +276,7 @@ public abstract class ComparisonFilter {
      * Prepares the operands and delegates to matchString. getDurationType() supplies the match
      * type and getFlag() supplies case sensitivity. A null str gives null.
      */
-    public static Boolean matchStringFilter(String str, ResponseMessage2 filter, MessageLogger logger) {
+    public static Boolean matchStringFilter(String str, StringFilterSpec filter, MessageLogger logger) {
         Preconditions2.checkNotNull(filter);
         if (str == null) {
             return null;
@@ -325,7 +325,7 @@ public abstract class ComparisonFilter {
      * epsilon is the ulp of t, so equality tolerates ±2 ulp. For example, at t = 1.0 the ulp is
      * about 2.2e-16. NaN or infinity makes the BigDecimal constructor throw, which gives null.
      */
-    public static Boolean matchDouble(double t, AppMetadata cmp) {
+    public static Boolean matchDouble(double t, NumberFilterSpec cmp) {
         try {
             return matchNumeric(new BigDecimal(t), cmp, Math.ulp(t));
         } catch (NumberFormatException e) {
@@ -336,7 +336,7 @@ public abstract class ComparisonFilter {
     /**
      * A long converts exactly, so equality is exact with epsilon 0.
      */
-    public static Boolean matchLong(long t, AppMetadata cmp) {
+    public static Boolean matchLong(long t, NumberFilterSpec cmp) {
         try {
             return matchNumeric(new BigDecimal(t), cmp, 0.0d);
         } catch (NumberFormatException e) {
@@ -347,7 +347,7 @@ public abstract class ComparisonFilter {
     /**
      * subject must pass isValidPattern and parse as a BigDecimal, otherwise the result is null.
      */
-    public static Boolean matchNumericString(String subject, AppMetadata cmp) {
+    public static Boolean matchNumericString(String subject, NumberFilterSpec cmp) {
         if (!Scheduler.isValidPattern(subject)) {
             return null;
         }

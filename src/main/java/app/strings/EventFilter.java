@@ -7,8 +7,8 @@ import androidx.collection.ArrayMap;
 import app.flags.Entry;
 import app.flags.EventMessage;
 import d.i.a.a.g.g.ConfigFlagsHolder;
-import app.flags.Settings3;
-import app.flags.StringListMessage;
+import app.flags.ConditionSpec;
+import app.flags.EventFilterSpec;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -17,16 +17,16 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Checks one entry's event parameters against a StringListMessage spec. Match state and times are
+ * Checks one entry's event parameters against an EventFilterSpec. Match state and times are
  * recorded on the inherited fields.
  */
 public final class EventFilter
     extends ComparisonFilter {
 
   public final AudienceFilterStore host;
-  public final StringListMessage spec;
+  public final EventFilterSpec spec;
 
-  public EventFilter(AudienceFilterStore store, String name, int type, StringListMessage spec) {
+  public EventFilter(AudienceFilterStore store, String name, int type, EventFilterSpec spec) {
     super(name, type);
     this.host = store;
     this.spec = spec;
@@ -109,7 +109,7 @@ public final class EventFilter
       return true;
     }
 
-    StringListMessage filter = this.spec;
+    EventFilterSpec filter = this.spec;
     String entryName = entry.getLabel();
     // Stays null when the filter cannot be evaluated.
     Boolean result = null;
@@ -136,7 +136,7 @@ public final class EventFilter
       Set<String> paramNames = new HashSet<>();
       Iterator iterator = filter.getItemsList().iterator();
       while (iterator.hasNext()) {
-        Settings3 param = (Settings3) iterator.next();
+        ConditionSpec param = (ConditionSpec) iterator.next();
         if (param.getTitle().isEmpty()) {
           EventLogger warnLogger = this.host.host.getLogger().getWarnLogger();
           String formattedName = this.host.host.getFormatter().formatParamName(entryName);
@@ -179,7 +179,7 @@ public final class EventFilter
 
       // Parameters are checked in list order. The first failure or undecidable check ends the
       // loop, so later parameters are never examined.
-      for (Settings3 param : (List<Settings3>) filter.getItemsList()) {
+      for (ConditionSpec param : (List<ConditionSpec>) filter.getItemsList()) {
         boolean negated;
         // Negation needs both hasMeta and isEnabled; either one alone leaves the parameter
         // un-negated.

@@ -1,8 +1,8 @@
 package app.strings;
 
 import app.flags.Metric;
-import app.flags.Settings3;
-import app.flags.SettingsMessage;
+import app.flags.ConditionSpec;
+import app.flags.PropertyFilterSpec;
 
 /**
  * One user property filter of an audience, applied to one user property value. It is the
@@ -11,9 +11,9 @@ import app.flags.SettingsMessage;
  */
 public final class RemoteEntry extends ComparisonFilter {
     public final AudienceFilterStore host;
-    public final SettingsMessage spec;
+    public final PropertyFilterSpec spec;
 
-    public RemoteEntry(AudienceFilterStore store, String name, int type, SettingsMessage spec) {
+    public RemoteEntry(AudienceFilterStore store, String name, int type, PropertyFilterSpec spec) {
         super(name, type);
         this.host = store;
         this.spec = spec;
@@ -51,7 +51,7 @@ public final class RemoteEntry extends ComparisonFilter {
             return true;
         }
 
-        Settings3 condition = this.spec.getConfig();
+        ConditionSpec condition = this.spec.getConfig();
         boolean negate = condition.isEnabled();
         Boolean result = null;
         if (property.hasDoubleValue()) {

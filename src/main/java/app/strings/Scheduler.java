@@ -27,21 +27,21 @@ import com.google.android.gms.measurement.internal.zzq;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.List;
-import app.flags.AppMetadata;
+import app.flags.NumberFilterSpec;
 import app.flags.RecordBuilder;
 import app.flags.MessageBuilder;
 import app.flags.TimedRecord;
 import com.google.android.gms.measurement.internal.zzau;
 import android.os.Parcelable;
 import app.flags.FeatureToggleHolder;
-import app.flags.Settings3;
-import app.flags.SettingsMessage;
-import app.flags.StringListMessage;
+import app.flags.ConditionSpec;
+import app.flags.PropertyFilterSpec;
+import app.flags.EventFilterSpec;
 import java.util.HashMap;
 import java.util.Map;
 import android.os.Parcel;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import app.flags.ResponseMessage2;
+import app.flags.StringFilterSpec;
 import java.security.MessageDigest;
 
 public final class Scheduler extends DecoderBase {
@@ -541,7 +541,7 @@ public final class Scheduler extends DecoderBase {
      * each field whose has-flag is set, then a closing marker at the same indent. A null
      * appMetadata writes nothing at all, not even the indent.
      */
-    public static final void appendParamDetails(StringBuilder stringBuilder, int i, String str, AppMetadata appMetadata) {
+    public static final void appendParamDetails(StringBuilder stringBuilder, int i, String str, NumberFilterSpec appMetadata) {
         String str2;
         if (appMetadata != null) {
             appendIndent(stringBuilder, i);
@@ -849,7 +849,7 @@ public final class Scheduler extends DecoderBase {
      * Returns a fixed short marker for a null event; otherwise returns a block whose optional
      * fields appear only when present or non-empty.
      */
-    public final String formatEvent(StringListMessage event) {
+    public final String formatEvent(EventFilterSpec event) {
         if (event == null) {
             // Each char after the first is XORed from one set earlier in the same array, so the
             // assignments must keep their order.
@@ -933,7 +933,7 @@ public final class Scheduler extends DecoderBase {
 
         // Metadata is nested one level deeper than the plain fields, at indent 1.
         if (event.hasLabel()) {
-            AppMetadata l = event.getMetadata();
+            NumberFilterSpec l = event.getMetadata();
             char[] label2 = new char[18];
             label2[13] = (char) (0xffff8f4c ^ 0xffff8f25);
             label2[7] = (char) (label2[13] ^ 6);
@@ -974,7 +974,7 @@ public final class Scheduler extends DecoderBase {
             items[10] = (char) (items[4] ^ 0x17);
             items[6] = (char) (items[0] ^ 0x45);
             b.append(new String(items).intern());
-            for (Settings3 item : (List<Settings3>) event.getItemsList()) {
+            for (ConditionSpec item : (List<ConditionSpec>) event.getItemsList()) {
                 appendEvent(b, 2, item);
             }
         }
@@ -995,7 +995,7 @@ public final class Scheduler extends DecoderBase {
      * Same layout as formatEvent: a fixed marker for null, otherwise a header, optional fields,
      * the nested config and a closing.
      */
-    public final String formatFilter(SettingsMessage filter) {
+    public final String formatFilter(PropertyFilterSpec filter) {
         if (filter == null) {
             char[] buf = new char[4];
             buf[2] = (char) (0xffffb793 ^ 0xffffb7ff);
@@ -1273,7 +1273,7 @@ public final class Scheduler extends DecoderBase {
     }
 /**
  * Helper that digests bytes to a long, turns maps into Bundles, reads Parcelables back from raw
- * bytes, and writes a Settings3 as indented text.
+ * bytes, and writes a ConditionSpec as indented text.
  */
 
     @WorkerThread
@@ -1438,7 +1438,7 @@ public final class Scheduler extends DecoderBase {
      * header at i+2, each entry at i+3. Every block opened here is closed with the two-char token
      * held in concat at the same level it was opened.
      */
-    public final void appendEvent(StringBuilder sb, int i, Settings3 settings) {
+    public final void appendEvent(StringBuilder sb, int i, ConditionSpec settings) {
         if (settings == null) {
             return;
         }
@@ -1494,7 +1494,7 @@ public final class Scheduler extends DecoderBase {
         String concat = new String(cArr2).intern();
         if (settings.hasEnabled()) {
             int i2 = i + 1;
-            ResponseMessage2 response = settings.getDetail();
+            StringFilterSpec response = settings.getDetail();
             // hasResponse() can be true while getResponse() returns null. In that case no response
             // header is written and no closing token is needed.
             if (response != null) {
@@ -1715,7 +1715,7 @@ public final class Scheduler extends DecoderBase {
         }
         if (settings.hasDetail()) {
             int i3 = i + 1;
-            AppMetadata metadata = settings.getMeta();
+            NumberFilterSpec metadata = settings.getMeta();
             char[] labelChars = new char[13];
             labelChars[7] = (char) (7231 ^ 7257);
             labelChars[5] = (char) (labelChars[7] ^ 20);

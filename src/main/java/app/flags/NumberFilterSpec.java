@@ -1,7 +1,7 @@
 package app.flags;
 
-public final class AppMetadata extends GeneratedMessage implements MessageSource {
-    public static final AppMetadata DEFAULT_INSTANCE;
+public final class NumberFilterSpec extends GeneratedMessage implements MessageSource {
+    public static final NumberFilterSpec DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info below.
     public int zze;
     public String zzh;
@@ -10,11 +10,11 @@ public final class AppMetadata extends GeneratedMessage implements MessageSource
     public boolean zzg;
     public int zzf;
     static {
-        AppMetadata appMetadata = new AppMetadata();
-        GeneratedMessage.registerDefaultInstance(AppMetadata.class, appMetadata);
+        NumberFilterSpec appMetadata = new NumberFilterSpec();
+        GeneratedMessage.registerDefaultInstance(NumberFilterSpec.class, appMetadata);
         DEFAULT_INSTANCE = appMetadata;
     }
-    public AppMetadata() {
+    public NumberFilterSpec() {
         String s = new String("".toCharArray()).intern();
         this.zzh = s;
         this.zzi = s;
@@ -64,11 +64,11 @@ public final class AppMetadata extends GeneratedMessage implements MessageSource
                 return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 {
-                    return new AppMetadata();
+                    return new NumberFilterSpec();
                 }
             case 4:
                 {
-                    return new AppMetadataBuilder(null);
+                    return new NumberFilterSpecBuilder(null);
                 }
             case 5:
                 {
@@ -79,11 +79,11 @@ public final class AppMetadata extends GeneratedMessage implements MessageSource
         }
     }
 
-    public static AppMetadata getDefaultInstance() {
+    public static NumberFilterSpec getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static AppMetadata defaultInstance() {
+    public static NumberFilterSpec defaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

@@ -1,30 +1,30 @@
 package app.flags;
 
-public final class Settings3 extends GeneratedMessage implements MessageSource {
-    public static final Settings3 DEFAULT_INSTANCE;
+public final class ConditionSpec extends GeneratedMessage implements MessageSource {
+    public static final ConditionSpec DEFAULT_INSTANCE;
     public int zze;
-    public AppMetadata zzf;
-    public ResponseMessage2 zzg;
+    public NumberFilterSpec zzf;
+    public StringFilterSpec zzg;
     public boolean zzh;
     public String zzi = "";
 
     static {
-        Settings3 instance = new Settings3();
+        ConditionSpec instance = new ConditionSpec();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessage.registerDefaultInstance(Settings3.class, instance);
+        GeneratedMessage.registerDefaultInstance(ConditionSpec.class, instance);
     }
 
-    public Settings3() {
+    public ConditionSpec() {
     }
 
-    public final AppMetadata getMeta() {
-        AppMetadata meta = this.zzf;
-        return meta == null ? AppMetadata.getDefaultInstance() : meta;
+    public final NumberFilterSpec getMeta() {
+        NumberFilterSpec meta = this.zzf;
+        return meta == null ? NumberFilterSpec.getDefaultInstance() : meta;
     }
 
-    public final ResponseMessage2 getDetail() {
-        ResponseMessage2 detail = this.zzg;
-        return detail == null ? ResponseMessage2.getDefaultInstance() : detail;
+    public final StringFilterSpec getDetail() {
+        StringFilterSpec detail = this.zzg;
+        return detail == null ? StringFilterSpec.getDefaultInstance() : detail;
     }
 
     public final String getTitle() {
@@ -51,16 +51,16 @@ public final class Settings3 extends GeneratedMessage implements MessageSource {
         return (this.zze & 1) != 0;
     }
 
-    public static Settings3 getInstance() {
+    public static ConditionSpec getInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static void setTitle(Settings3 message, String value) {
+    public static void setTitle(ConditionSpec message, String value) {
         message.zze |= 8;
         message.zzi = value;
     }
 
-    public static Settings3 getDefaultInstance() {
+    public static ConditionSpec getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -100,8 +100,8 @@ public final class Settings3 extends GeneratedMessage implements MessageSource {
                         "",
                         objects);
             }
-            case 3 -> new Settings3();
-            case 4 -> new MessageBuilder2(null);
+            case 3 -> new ConditionSpec();
+            case 4 -> new ConditionSpecBuilder(null);
             case 5 -> DEFAULT_INSTANCE;
             default -> null;
         };

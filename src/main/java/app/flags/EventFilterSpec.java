@@ -2,25 +2,25 @@ package app.flags;
 
 import java.util.List;
 
-public final class StringListMessage extends GeneratedMessage implements MessageSource {
-    public static final StringListMessage DEFAULT_INSTANCE;
+public final class EventFilterSpec extends GeneratedMessage implements MessageSource {
+    public static final EventFilterSpec DEFAULT_INSTANCE;
     public int zze;
     public boolean zzk;
     public boolean zzi;
     public boolean zzm;
     public boolean zzl;
-    public AppMetadata zzj;
+    public NumberFilterSpec zzj;
     public ProtobufList zzh = GeneratedMessage.emptyProtobufList();
     public String zzg = new String(new char[0]).intern();
     public int zzf;
 
-    public StringListMessage() {
+    public EventFilterSpec() {
     }
 
     static {
-        StringListMessage messageLite = new StringListMessage();
+        EventFilterSpec messageLite = new EventFilterSpec();
         DEFAULT_INSTANCE = messageLite;
-        GeneratedMessage.registerDefaultInstance(StringListMessage.class, messageLite);
+        GeneratedMessage.registerDefaultInstance(EventFilterSpec.class, messageLite);
     }
 
     public final String getTitle() {
@@ -59,16 +59,16 @@ public final class StringListMessage extends GeneratedMessage implements Message
         return this.zzf;
     }
 
-    public final AppMetadata getMetadata() {
-        AppMetadata metadata = this.zzj;
-        return metadata == null ? AppMetadata.getDefaultInstance() : metadata;
+    public final NumberFilterSpec getMetadata() {
+        NumberFilterSpec metadata = this.zzj;
+        return metadata == null ? NumberFilterSpec.getDefaultInstance() : metadata;
     }
 
-    public final Settings3 getItem(int i) {
-        return (Settings3) this.zzh.get(i);
+    public final ConditionSpec getItem(int i) {
+        return (ConditionSpec) this.zzh.get(i);
     }
 
-    public static void setItem(StringListMessage message, int i, Settings3 item) {
+    public static void setItem(EventFilterSpec message, int i, ConditionSpec item) {
         item.getClass();
         ProtobufList items = message.zzh;
         if (!items.isMutable()) {
@@ -81,7 +81,7 @@ public final class StringListMessage extends GeneratedMessage implements Message
         return this.zzh;
     }
 
-    public static void setTitle(StringListMessage message, String str) {
+    public static void setTitle(EventFilterSpec message, String str) {
         message.zze |= 2;
         message.zzg = str;
     }
@@ -113,7 +113,7 @@ public final class StringListMessage extends GeneratedMessage implements Message
                 chars3[0] = (char) (chars3[1] ^ 0);
                 chars3[2] = (char) (chars3[1] ^ 0x12);
                 objects[3] = new String(chars3).intern();
-                objects[4] = Settings3.class;
+                objects[4] = ConditionSpec.class;
                 char[] chars4 = new char[3];
                 chars4[0] = (char) (0x49f9 ^ 0x4983);
                 chars4[1] = (char) (chars4[0] ^ 0);
@@ -142,9 +142,9 @@ public final class StringListMessage extends GeneratedMessage implements Message
                 return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
-                return new StringListMessage();
+                return new EventFilterSpec();
             case 4:
-                return new EntryListBuilder(null);
+                return new EventFilterSpecBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -152,11 +152,11 @@ public final class StringListMessage extends GeneratedMessage implements Message
         }
     }
 
-    public static StringListMessage getDefaultInstance() {
+    public static EventFilterSpec getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static EntryListBuilder newBuilder() {
-        return (EntryListBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static EventFilterSpecBuilder newBuilder() {
+        return (EventFilterSpecBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 }

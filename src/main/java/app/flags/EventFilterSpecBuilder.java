@@ -1,11 +1,11 @@
 package app.flags;
 
-public final class EntryListBuilder extends MessageBuilderBase<StringListMessage, EntryListBuilder> implements MessageSource {
-    public EntryListBuilder() {
-        super(StringListMessage.getDefaultInstance());
+public final class EventFilterSpecBuilder extends MessageBuilderBase<EventFilterSpec, EventFilterSpecBuilder> implements MessageSource {
+    public EventFilterSpecBuilder() {
+        super(EventFilterSpec.getDefaultInstance());
     }
 
-    public final Settings3 getEntry(int i) {
+    public final ConditionSpec getEntry(int i) {
         return instance.getItem(i);
     }
 
@@ -17,7 +17,7 @@ public final class EntryListBuilder extends MessageBuilderBase<StringListMessage
         return instance.getItemCount();
     }
 
-    public final EntryListBuilder addKey(String str) {
+    public final EventFilterSpecBuilder addKey(String str) {
         // If the instance was already built, it is copied first so the built message is not
         // mutated. Clearing isBuilt lets later setters skip the copy.
         if (isBuilt) {
@@ -26,23 +26,23 @@ public final class EntryListBuilder extends MessageBuilderBase<StringListMessage
         }
         // setTitle is static and takes the instance explicitly, so it must run after any
         // copyOnWrite replaces the instance.
-        StringListMessage.setTitle(instance, str);
+        EventFilterSpec.setTitle(instance, str);
         return this;
     }
 
-    public final EntryListBuilder setEntry(int i, Settings3 builder) {
+    public final EventFilterSpecBuilder setEntry(int i, ConditionSpec builder) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
         }
-        StringListMessage.setItem(instance, i, builder);
+        EventFilterSpec.setItem(instance, i, builder);
         return this;
     }
 
     /**
      * The marker argument is ignored; this behaves like the no-argument constructor.
      */
-    public EntryListBuilder(EmptyBuilder marker) {
-        super(StringListMessage.getDefaultInstance());
+    public EventFilterSpecBuilder(EmptyBuilder marker) {
+        super(EventFilterSpec.getDefaultInstance());
     }
 }

@@ -2,8 +2,8 @@ package app.flags;
 
 import java.util.List;
 
-public final class ResponseMessage2 extends GeneratedMessage implements MessageSource {
-    public static final ResponseMessage2 defaultInstance;
+public final class StringFilterSpec extends GeneratedMessage implements MessageSource {
+    public static final StringFilterSpec defaultInstance;
     // Field names are looked up by name from the message info
     public int zze;
     public int zzf;
@@ -11,7 +11,7 @@ public final class ResponseMessage2 extends GeneratedMessage implements MessageS
     public String zzg;
     public ProtobufList zzi;
 
-    public ResponseMessage2() {
+    public StringFilterSpec() {
         super();
         this.zzg = new String(new char[0]).intern();
         this.zzi = GeneratedMessage.emptyProtobufList();
@@ -21,12 +21,12 @@ public final class ResponseMessage2 extends GeneratedMessage implements MessageS
         return this.zzi.size();
     }
 
-    public static ResponseMessage2 getDefaultInstance() {
-        return ResponseMessage2.defaultInstance;
+    public static StringFilterSpec getDefaultInstance() {
+        return StringFilterSpec.defaultInstance;
     }
 
-    public static ResponseMessage2 getSharedDefault() {
-        return ResponseMessage2.defaultInstance;
+    public static StringFilterSpec getSharedDefault() {
+        return StringFilterSpec.defaultInstance;
     }
 
     public final String getLabel() {
@@ -93,16 +93,16 @@ public final class ResponseMessage2 extends GeneratedMessage implements MessageS
                 array5[1] = (char) (0xffff975b ^ 0xffff9721);
                 array5[0] = (char) (array5[1] ^ 0x0);
                 array5[2] = (char) (array5[1] ^ 0x13);
-                defaultInstance = GeneratedMessage.newMessageInfo(ResponseMessage2.defaultInstance, "", new Object[] { new String(array).intern(), new String(array2).intern(), ExperimentEnabledPredicate.INSTANCE, new String(array3).intern(), new String(array4).intern(), new String(array5).intern() });
+                defaultInstance = GeneratedMessage.newMessageInfo(StringFilterSpec.defaultInstance, "", new Object[] { new String(array).intern(), new String(array2).intern(), ExperimentEnabledPredicate.INSTANCE, new String(array3).intern(), new String(array4).intern(), new String(array5).intern() });
                 break;
             case 3:
-                defaultInstance = new ResponseMessage2();
+                defaultInstance = new StringFilterSpec();
                 break;
             case 4:
-                defaultInstance = new ZeroFlagsMessageA(null);
+                defaultInstance = new StringFilterSpecBuilder(null);
                 break;
             case 5:
-                defaultInstance = ResponseMessage2.defaultInstance;
+                defaultInstance = StringFilterSpec.defaultInstance;
                 break;
             case 1:
             default:
@@ -113,6 +113,6 @@ public final class ResponseMessage2 extends GeneratedMessage implements MessageS
     }
 
     static {
-        GeneratedMessage.registerDefaultInstance(ResponseMessage2.class, defaultInstance = new ResponseMessage2());
+        GeneratedMessage.registerDefaultInstance(StringFilterSpec.class, defaultInstance = new StringFilterSpec());
     }
 }

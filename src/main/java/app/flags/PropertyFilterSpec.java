@@ -1,6 +1,6 @@
 package app.flags;
 
-public final class SettingsMessage extends GeneratedMessage
+public final class PropertyFilterSpec extends GeneratedMessage
     implements MessageSource
 {
 
@@ -13,10 +13,10 @@ public final class SettingsMessage extends GeneratedMessage
             return null;
 
         case 4: // '\004'
-            return new TextFieldBuilder(null);
+            return new PropertyFilterSpecBuilder(null);
 
         case 3: // '\003'
-            return new SettingsMessage();
+            return new PropertyFilterSpec();
 
         case 0: // '\0'
             return (byte)1;
@@ -66,32 +66,32 @@ public final class SettingsMessage extends GeneratedMessage
         return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
     }
 
-    public SettingsMessage()
+    public PropertyFilterSpec()
     {
         zzg = "";
     }
 
-    public static TextFieldBuilder newBuilder()
+    public static PropertyFilterSpecBuilder newBuilder()
     {
-        return (TextFieldBuilder)DEFAULT_INSTANCE.createBuilder();
+        return (PropertyFilterSpecBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public final Settings3 getConfig()
+    public final ConditionSpec getConfig()
     {
-        Settings3 current;
+        ConditionSpec current;
         if(zzh == null)
-            current = Settings3.getInstance();
+            current = ConditionSpec.getInstance();
         else
             current = zzh;
         return current;
     }
 
-    public static SettingsMessage getDefaultInstance()
+    public static PropertyFilterSpec getDefaultInstance()
     {
         return DEFAULT_INSTANCE;
     }
 
-    public static void setLabel(SettingsMessage settingsmessage, String s)
+    public static void setLabel(PropertyFilterSpec settingsmessage, String s)
     {
         settingsmessage.zze = 2 | settingsmessage.zze;
         settingsmessage.zzg = s;
@@ -145,12 +145,12 @@ public final class SettingsMessage extends GeneratedMessage
 
     static 
     {
-        SettingsMessage instance = new SettingsMessage();
+        PropertyFilterSpec instance = new PropertyFilterSpec();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessage.registerDefaultInstance(app.flags.SettingsMessage.class, instance);
+        GeneratedMessage.registerDefaultInstance(app.flags.PropertyFilterSpec.class, instance);
     }
 
-    public static final SettingsMessage DEFAULT_INSTANCE;
+    public static final PropertyFilterSpec DEFAULT_INSTANCE;
     // Field names are looked up by the message info strings.
     public int zze;
     public String zzg;
@@ -158,5 +158,5 @@ public final class SettingsMessage extends GeneratedMessage
     public boolean zzj;
     public int zzf;
     public boolean zzk;
-    public Settings3 zzh;
+    public ConditionSpec zzh;
 }
