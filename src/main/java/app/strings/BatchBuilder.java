@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import api.connection.internal.Preconditions2;
-import app.flags.Config2;
+import app.flags.UploadBundle;
 import app.flags.Entry;
 
 public final class BatchBuilder {
     public final MeasurementUploadService store;
     public List<Long> timestamps;
-    public Config2 bundleBuilder;
+    public UploadBundle bundleBuilder;
     public List<Entry> events;
     public long totalSize;
 

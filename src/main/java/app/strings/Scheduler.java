@@ -29,7 +29,7 @@ import java.util.BitSet;
 import java.util.List;
 import app.flags.NumberFilterSpec;
 import app.flags.RecordBuilder;
-import app.flags.MessageBuilder;
+import app.flags.UploadBundleBuilder;
 import app.flags.TimedRecord;
 import com.google.android.gms.measurement.internal.zzau;
 import android.os.Parcelable;
@@ -803,7 +803,7 @@ public final class Scheduler extends DecoderBase {
      * Returns the index of the first detail whose name equals str, or -1 when messageBuilder is
      * null or nothing matches. str must not be null, because str.equals is called on it directly.
      */
-    public static int indexOfParam(MessageBuilder messageBuilder, String str) {
+    public static int indexOfParam(UploadBundleBuilder messageBuilder, String str) {
         if (messageBuilder != null) {
             // The loop is bounded by getRevision(), which is re-read on every pass. An index at or
             // above that value is never read.

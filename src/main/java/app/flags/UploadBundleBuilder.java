@@ -5,22 +5,22 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder over a Config2 held in instance. Every setter and clear method follows one pattern: the
- * copy step when isBuilt is set, then one static Config2 mutator applied to instance, then this is
+ * Builder over an UploadBundle held in instance. Every setter and clear method follows one pattern: the
+ * copy step when isBuilt is set, then one static UploadBundle mutator applied to instance, then this is
  * returned so calls can be chained.
  */
-public final class MessageBuilder extends MessageBuilderBase implements MessageSource {
-    public MessageBuilder(EmptyBuilder settings) {
-        // Both constructors start from Config2.getDefaultInstance(); fields change only through
+public final class UploadBundleBuilder extends MessageBuilderBase implements MessageSource {
+    public UploadBundleBuilder(EmptyBuilder settings) {
+        // Both constructors start from UploadBundle.getDefaultInstance(); fields change only through
         // the setters and clear methods below.
-        super(Config2.getDefaultInstance());
+        super(UploadBundle.getDefaultInstance());
     }
 
-    public MessageBuilder() {
-        super(Config2.getDefaultInstance());
+    public UploadBundleBuilder() {
+        super(UploadBundle.getDefaultInstance());
     }
 
-    public final MessageBuilder setTimeout(long value) {
+    public final UploadBundleBuilder setTimeout(long value) {
         // Copy before the first write after isBuilt is set. Clearing the flag makes later calls in
         // the same chain skip the copy and write to the same instance.
         if (this.isBuilt) {
@@ -30,170 +30,170 @@ public final class MessageBuilder extends MessageBuilderBase implements MessageS
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setTimeout((Config2) this.instance, value);
+        UploadBundle.setTimeout((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder setKey(String value) {
+    public final UploadBundleBuilder setKey(String value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setKey((Config2) this.instance, value);
+        UploadBundle.setKey((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder clearSource() {
+    public final UploadBundleBuilder clearSource() {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.clearSource((Config2) this.instance);
+        UploadBundle.clearSource((UploadBundle) this.instance);
         return this;
     }
 
-    public final MessageBuilder setLimit(int value) {
+    public final UploadBundleBuilder setLimit(int value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setLimit((Config2) this.instance, value);
+        UploadBundle.setLimit((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder clearFlags() {
+    public final UploadBundleBuilder clearFlags() {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.clearFlags((Config2) this.instance);
+        UploadBundle.clearFlags((UploadBundle) this.instance);
         return this;
     }
 
-    public final MessageBuilder clearParentKey() {
+    public final UploadBundleBuilder clearParentKey() {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.clearParentKey((Config2) this.instance);
+        UploadBundle.clearParentKey((UploadBundle) this.instance);
         return this;
     }
 
-    public final MessageBuilder setToken(String value) {
+    public final UploadBundleBuilder setToken(String value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setToken((Config2) this.instance, value);
+        UploadBundle.setToken((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder setDetailAt(int index, Metric metric) {
+    public final UploadBundleBuilder setDetailAt(int index, Metric metric) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setDetailAt((Config2) this.instance, index, metric);
+        UploadBundle.setDetailAt((UploadBundle) this.instance, index, metric);
         return this;
     }
 
-    public final MessageBuilder clearCount() {
+    public final UploadBundleBuilder clearCount() {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.clearCount((Config2) this.instance);
+        UploadBundle.clearCount((UploadBundle) this.instance);
         return this;
     }
 
-    public final MessageBuilder setBatchSize(int value) {
+    public final UploadBundleBuilder setBatchSize(int value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setBatchSize((Config2) this.instance, value);
+        UploadBundle.setBatchSize((UploadBundle) this.instance, value);
         return this;
     }
 
     // The argument is ignored; the revision is always set to 1.
-    public final MessageBuilder setRevision(int value) {
+    public final UploadBundleBuilder setRevision(int value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setRevision((Config2) this.instance, 1);
+        UploadBundle.setRevision((UploadBundle) this.instance, 1);
         return this;
     }
 
     public final Metric getDetailAt(int index) {
         // Reads go straight to instance with no copy step and leave isBuilt as it is.
-        return ((Config2) this.instance).getDetailAt(index);
+        return ((UploadBundle) this.instance).getDetailAt(index);
     }
 
-    public final MessageBuilder setEntry(RecordBuilder builder) {
+    public final UploadBundleBuilder setEntry(RecordBuilder builder) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
         // build() runs after the copy step has cleared isBuilt. If build() throws, or its result
         // is not an Entry, the flag stays cleared even though instance was not written.
-        Config2.setEntry((Config2) this.instance, (Entry) builder.build());
+        UploadBundle.setEntry((UploadBundle) this.instance, (Entry) builder.build());
         return this;
     }
 
     public final Entry getItemAt(int index) {
-        return ((Config2) this.instance).getItemAt(index);
+        return ((UploadBundle) this.instance).getItemAt(index);
     }
 
     /**
      * values is passed on as a raw Iterable; element types are not checked here.
      */
-    public final MessageBuilder addAllEntries(Iterable values) {
+    public final UploadBundleBuilder addAllEntries(Iterable values) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.addAllEntries((Config2) this.instance, values);
+        UploadBundle.addAllEntries((UploadBundle) this.instance, values);
         return this;
     }
 
-    public final MessageBuilder clearCreatedAt() {
+    public final UploadBundleBuilder clearCreatedAt() {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.clearCreatedAt((Config2) this.instance);
+        UploadBundle.clearCreatedAt((UploadBundle) this.instance);
         return this;
     }
 
-    public final MessageBuilder addAllRecords(Iterable values) {
+    public final UploadBundleBuilder addAllRecords(Iterable values) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.addAllRecords((Config2) this.instance, values);
+        UploadBundle.addAllRecords((UploadBundle) this.instance, values);
         return this;
     }
 
-    public final MessageBuilder setLocale(String value) {
+    public final UploadBundleBuilder setLocale(String value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setLocale((Config2) this.instance, value);
+        UploadBundle.setLocale((UploadBundle) this.instance, value);
         return this;
     }
 
     public final int getRevision() {
-        return ((Config2) this.instance).getRevision();
+        return ((UploadBundle) this.instance).getRevision();
     }
 
-    public final MessageBuilder setMode(String value) {
+    public final UploadBundleBuilder setMode(String value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setMode((Config2) this.instance, value);
+        UploadBundle.setMode((UploadBundle) this.instance, value);
         return this;
     }
 
@@ -201,211 +201,211 @@ public final class MessageBuilder extends MessageBuilderBase implements MessageS
         // The wrapper makes add, set and remove on the returned list throw
         // UnsupportedOperationException. It is a view of the list getItemList returned at this
         // call, not a copy of it.
-        return Collections.unmodifiableList(((Config2) this.instance).getItemList());
+        return Collections.unmodifiableList(((UploadBundle) this.instance).getItemList());
     }
 
-    public final MessageBuilder clearLabel() {
+    public final UploadBundleBuilder clearLabel() {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.clearLabel((Config2) this.instance);
+        UploadBundle.clearLabel((UploadBundle) this.instance);
         return this;
     }
 
-    public final MessageBuilder setTitle(String value) {
+    public final UploadBundleBuilder setTitle(String value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setTitle((Config2) this.instance, value);
+        UploadBundle.setTitle((UploadBundle) this.instance, value);
         return this;
     }
 
     public final String getDescription() {
-        return ((Config2) this.instance).getDescription();
+        return ((UploadBundle) this.instance).getDescription();
     }
 
     public final List getDetailsList() {
         // Same read-only wrapper as getItemList.
-        return Collections.unmodifiableList(((Config2) this.instance).getDetailsList());
+        return Collections.unmodifiableList(((UploadBundle) this.instance).getDetailsList());
     }
 
-    public final MessageBuilder setInterval(long value) {
+    public final UploadBundleBuilder setInterval(long value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setInterval((Config2) this.instance, value);
+        UploadBundle.setInterval((UploadBundle) this.instance, value);
         return this;
     }
 
     public final int getEntryCount() {
-        return ((Config2) this.instance).getEntryCount();
+        return ((UploadBundle) this.instance).getEntryCount();
     }
 
-    public final MessageBuilder addAllTags(Iterable values) {
+    public final UploadBundleBuilder addAllTags(Iterable values) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.addAllTags((Config2) this.instance, values);
+        UploadBundle.addAllTags((UploadBundle) this.instance, values);
         return this;
     }
 
-    public final MessageBuilder setSource(String value) {
+    public final UploadBundleBuilder setSource(String value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setSource((Config2) this.instance, value);
+        UploadBundle.setSource((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder setDetails(MetricBuilder builder) {
+    public final UploadBundleBuilder setDetails(MetricBuilder builder) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
         // As in setEntry: build() runs once, after the copy step. A failure or a non-Metric result
         // leaves isBuilt cleared with instance unwritten.
-        Config2.setDetails((Config2) this.instance, (Metric) builder.build());
+        UploadBundle.setDetails((UploadBundle) this.instance, (Metric) builder.build());
         return this;
     }
 
-    public final MessageBuilder setDetails(Metric metric) {
+    public final UploadBundleBuilder setDetails(Metric metric) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setDetails((Config2) this.instance, metric);
+        UploadBundle.setDetails((UploadBundle) this.instance, metric);
         return this;
     }
 
-    public final MessageBuilder clearTags() {
+    public final UploadBundleBuilder clearTags() {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.clearTags((Config2) this.instance);
+        UploadBundle.clearTags((UploadBundle) this.instance);
         return this;
     }
 
-    public final MessageBuilder setMaxItems(int value) {
+    public final UploadBundleBuilder setMaxItems(int value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setMaxItems((Config2) this.instance, value);
+        UploadBundle.setMaxItems((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder setNote(String value) {
+    public final UploadBundleBuilder setNote(String value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setNote((Config2) this.instance, value);
+        UploadBundle.setNote((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder setHost(String value) {
+    public final UploadBundleBuilder setHost(String value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setHost((Config2) this.instance, value);
+        UploadBundle.setHost((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder setBudget(long value) {
+    public final UploadBundleBuilder setBudget(long value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setBudget((Config2) this.instance, value);
+        UploadBundle.setBudget((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder clearLimit() {
+    public final UploadBundleBuilder clearLimit() {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.clearLimit((Config2) this.instance);
+        UploadBundle.clearLimit((UploadBundle) this.instance);
         return this;
     }
 
-    public final MessageBuilder setRetries(long value) {
+    public final UploadBundleBuilder setRetries(long value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setRetries((Config2) this.instance, value);
+        UploadBundle.setRetries((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder clearUpdatedAt() {
+    public final UploadBundleBuilder clearUpdatedAt() {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.clearUpdatedAt((Config2) this.instance);
+        UploadBundle.clearUpdatedAt((UploadBundle) this.instance);
         return this;
     }
 
-    public final MessageBuilder clearExpiry() {
+    public final UploadBundleBuilder clearExpiry() {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.clearExpiry((Config2) this.instance);
+        UploadBundle.clearExpiry((UploadBundle) this.instance);
         return this;
     }
 
-    public final MessageBuilder setCapacity(int value) {
+    public final UploadBundleBuilder setCapacity(int value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setCapacity((Config2) this.instance, value);
+        UploadBundle.setCapacity((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder setSeed(long value) {
+    public final UploadBundleBuilder setSeed(long value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setSeed((Config2) this.instance, value);
+        UploadBundle.setSeed((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder setEnabled(boolean value) {
+    public final UploadBundleBuilder setEnabled(boolean value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setEnabled((Config2) this.instance, value);
+        UploadBundle.setEnabled((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder clearAuthor() {
+    public final UploadBundleBuilder clearAuthor() {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.clearAuthor((Config2) this.instance);
+        UploadBundle.clearAuthor((UploadBundle) this.instance);
         return this;
     }
 
     // The argument is ignored; a fixed value is stored instead.
-    public final MessageBuilder setAlias(String value) {
+    public final UploadBundleBuilder setAlias(String value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2 message = (Config2) this.instance;
+        UploadBundle message = (UploadBundle) this.instance;
         // Each entry is XOR-derived from one assigned earlier, starting from chars[6], so these
         // statements cannot be reordered.
         char[] chars = new char[7];
@@ -418,222 +418,222 @@ public final class MessageBuilder extends MessageBuilderBase implements MessageS
         chars[3] = (char) (chars[1] ^ 0x1c);
         // intern() stores the pooled instance of the string, so repeated calls store the same
         // object.
-        Config2.setAlias(message, new String(chars).intern());
+        UploadBundle.setAlias(message, new String(chars).intern());
         return this;
     }
 
-    public final MessageBuilder setOffset(long value) {
+    public final UploadBundleBuilder setOffset(long value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setOffset((Config2) this.instance, value);
+        UploadBundle.setOffset((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder clearVersion() {
+    public final UploadBundleBuilder clearVersion() {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.clearVersion((Config2) this.instance);
+        UploadBundle.clearVersion((UploadBundle) this.instance);
         return this;
     }
 
-    public final MessageBuilder setRegion(String value) {
+    public final UploadBundleBuilder setRegion(String value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setRegion((Config2) this.instance, value);
+        UploadBundle.setRegion((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder setPath(String value) {
+    public final UploadBundleBuilder setPath(String value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setPath((Config2) this.instance, value);
+        UploadBundle.setPath((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder setCreatedAt(long value) {
+    public final UploadBundleBuilder setCreatedAt(long value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setCreatedAt((Config2) this.instance, value);
+        UploadBundle.setCreatedAt((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder clearSize() {
+    public final UploadBundleBuilder clearSize() {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.clearSize((Config2) this.instance);
+        UploadBundle.clearSize((UploadBundle) this.instance);
         return this;
     }
 
-    public final MessageBuilder setVersion(long value) {
+    public final UploadBundleBuilder setVersion(long value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setVersion((Config2) this.instance, value);
+        UploadBundle.setVersion((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder addAllItems(Iterable values) {
+    public final UploadBundleBuilder addAllItems(Iterable values) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.addAllItems((Config2) this.instance, values);
+        UploadBundle.addAllItems((UploadBundle) this.instance, values);
         return this;
     }
 
-    public final MessageBuilder setLabel(String value) {
+    public final UploadBundleBuilder setLabel(String value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setLabel((Config2) this.instance, value);
+        UploadBundle.setLabel((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder setEntryAt(int index, RecordBuilder builder) {
+    public final UploadBundleBuilder setEntryAt(int index, RecordBuilder builder) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
         // build() runs after the copy step, and index is passed on unchecked. A build failure
         // leaves isBuilt cleared with no entry written.
-        Config2.setEntryAt((Config2) this.instance, index, (Entry) builder.build());
+        UploadBundle.setEntryAt((UploadBundle) this.instance, index, (Entry) builder.build());
         return this;
     }
 
     public final String getSummary() {
-        return ((Config2) this.instance).getSummary();
+        return ((UploadBundle) this.instance).getSummary();
     }
 
-    public final MessageBuilder setDeadline(long value) {
+    public final UploadBundleBuilder setDeadline(long value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setDeadline((Config2) this.instance, value);
+        UploadBundle.setDeadline((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder setFlags(int value) {
+    public final UploadBundleBuilder setFlags(int value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setFlags((Config2) this.instance, value);
+        UploadBundle.setFlags((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder setCount(int value) {
+    public final UploadBundleBuilder setCount(int value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setCount((Config2) this.instance, value);
+        UploadBundle.setCount((UploadBundle) this.instance, value);
         return this;
     }
 
     public final long getTimestamp() {
-        return ((Config2) this.instance).getTimestamp();
+        return ((UploadBundle) this.instance).getTimestamp();
     }
 
     // The argument is ignored; the window is always set to 64000.
-    public final MessageBuilder setWindow(long value) {
+    public final UploadBundleBuilder setWindow(long value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setWindow((Config2) this.instance, 64000L);
+        UploadBundle.setWindow((UploadBundle) this.instance, 64000L);
         return this;
     }
 
-    public final MessageBuilder setSubject(String value) {
+    public final UploadBundleBuilder setSubject(String value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setSubject((Config2) this.instance, value);
+        UploadBundle.setSubject((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder setThreshold(long value) {
+    public final UploadBundleBuilder setThreshold(long value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setThreshold((Config2) this.instance, value);
+        UploadBundle.setThreshold((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder setLogin(String value) {
+    public final UploadBundleBuilder setLogin(String value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setLogin((Config2) this.instance, value);
+        UploadBundle.setLogin((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder setGroup(String value) {
+    public final UploadBundleBuilder setGroup(String value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setGroup((Config2) this.instance, value);
+        UploadBundle.setGroup((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder setStartTime(long value) {
+    public final UploadBundleBuilder setStartTime(long value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setStartTime((Config2) this.instance, value);
+        UploadBundle.setStartTime((UploadBundle) this.instance, value);
         return this;
     }
 
     // Always ends with a NullPointerException.
-    public final MessageBuilder setReservedField(String value) {
+    public final UploadBundleBuilder setReservedField(String value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2 message = (Config2) this.instance;
-        int reserved = Config2.RESERVED;
+        UploadBundle message = (UploadBundle) this.instance;
+        int reserved = UploadBundle.RESERVED;
         throw null;
     }
 
-    public final MessageBuilder setOrigin(String value) {
+    public final UploadBundleBuilder setOrigin(String value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setOrigin((Config2) this.instance, value);
+        UploadBundle.setOrigin((UploadBundle) this.instance, value);
         return this;
     }
 
-    public final MessageBuilder setActive(boolean value) {
+    public final UploadBundleBuilder setActive(boolean value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        Config2.setActive((Config2) this.instance, value);
+        UploadBundle.setActive((UploadBundle) this.instance, value);
         return this;
     }
 
     public final long getEndTime() {
-        return ((Config2) this.instance).getEndTime();
+        return ((UploadBundle) this.instance).getEndTime();
     }
 }

@@ -2,12 +2,12 @@ package app.flags;
 
 import java.util.List;
 
-public final class Config extends GeneratedMessage implements MessageSource {
-    public static final Config DEFAULT_INSTANCE;
+public final class UploadBatch extends GeneratedMessage implements MessageSource {
+    public static final UploadBatch DEFAULT_INSTANCE;
     // field name is looked up reflectively by the message info
     public ProtobufList zze = GeneratedMessage.emptyProtobufList();
 
-    public static void addEntry(Config config, Config2 pkg) {
+    public static void addEntry(UploadBatch config, UploadBundle pkg) {
         pkg.getClass();
         ProtobufList protobufList = config.zze;
         if (!protobufList.isMutable()) {
@@ -16,12 +16,12 @@ public final class Config extends GeneratedMessage implements MessageSource {
         config.zze.add(pkg);
     }
 
-    public static ConfigMessageBuilder2 newBuilder() {
-        return (ConfigMessageBuilder2) DEFAULT_INSTANCE.newBuilderForType();
+    public static UploadBatchBuilder newBuilder() {
+        return (UploadBatchBuilder) DEFAULT_INSTANCE.newBuilderForType();
     }
 
-    public final Config2 getEntry(int i) {
-        return (Config2) zze.get(i);
+    public final UploadBundle getEntry(int i) {
+        return (UploadBundle) zze.get(i);
     }
 
     @Override
@@ -33,12 +33,12 @@ public final class Config extends GeneratedMessage implements MessageSource {
                 cArr[0x2] = (char) (0xffff9406 ^ 0xffff9463);
                 cArr[0] = (char)(cArr[0x2] ^ '\u001f');
                 cArr[1] = (char)(cArr[0] ^ '\0');
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{new String(cArr).intern(), Config2.class});
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{new String(cArr).intern(), UploadBundle.class});
             } else if (i2 == 3) {
-                return new Config();
+                return new UploadBatch();
             } else {
                 if (i2 == 4) {
-                    return new ConfigMessageBuilder2(null);
+                    return new UploadBatchBuilder(null);
                 } else {
                     return i2 == 5 ? DEFAULT_INSTANCE : null;
                 }
@@ -48,7 +48,7 @@ public final class Config extends GeneratedMessage implements MessageSource {
         }
     }
 
-    public static Config getDefaultInstance() {
+    public static UploadBatch getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -57,8 +57,8 @@ public final class Config extends GeneratedMessage implements MessageSource {
     }
 
     static {
-        Config config = new Config();
+        UploadBatch config = new UploadBatch();
         DEFAULT_INSTANCE = config;
-        GeneratedMessage.registerDefaultInstance(Config.class, config);
+        GeneratedMessage.registerDefaultInstance(UploadBatch.class, config);
     }
 }
