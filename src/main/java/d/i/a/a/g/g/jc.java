@@ -3,5 +3,5 @@ package d.i.a.a.g.g;
 public interface jc {
     boolean zza();
 
-    boolean c();
+    boolean isEnabled();
 }

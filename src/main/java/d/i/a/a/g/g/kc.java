@@ -10,7 +10,7 @@ public final class kc implements jc {
    public static final PropertyFlag a;
 
    @Override
-   public final boolean c() {
+   public final boolean isEnabled() {
       return (Boolean) a.get();
    }
 

@@ -4,21 +4,21 @@ import app.flags.ValueSupplier;
 import app.flags.Wrappers;
 
 public final class kd implements ValueSupplier {
-   public static final kd b = new kd();
+   public static final kd INSTANCE = new kd();
    public final ValueSupplier
-   a = Wrappers.wrapValue(Wrappers.wrapObject(new kc()));
+   delegate = Wrappers.wrapValue(Wrappers.wrapObject(new kc()));
 
-   public static boolean c() {
-      return b.get().c();
+   public static boolean isEnabled() {
+      return INSTANCE.get().isEnabled();
    }
 
-   public static boolean b() {
-      b.get().zza();
+   public static boolean ensureEnabled() {
+      INSTANCE.get().zza();
       return true;
    }
 
    @Override
    public final jc get() {
-      return (jc) this.a.get();
+      return (jc) this.delegate.get();
    }
 }

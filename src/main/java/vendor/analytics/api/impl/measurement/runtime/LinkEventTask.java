@@ -45,9 +45,9 @@ public final class LinkEventTask implements Runnable {
             BundleUtils parser = host.analyticsHost.host.getBundleUtils();
             // Every flag read in this first block comes after a load() call. Keep each pair
             // together when moving a read.
-            kd.b();
+            kd.ensureEnabled();
             boolean extendedKeys = host.analyticsHost.host.getFlagProvider().getBooleanFlag(null, Config.EXTENDED_LINK_KEYS);
-            kd.b();
+            kd.ensureEnabled();
             boolean optionalKey = host.analyticsHost.host.getFlagProvider().getBooleanFlag(null, Config.OPTIONAL_LINK_KEY);
             // Seeds are constant int expressions folded at compile time, with int wraparound. Each
             // decode builds a new array, and intern() returns the pooled instance for equal text.
@@ -88,9 +88,9 @@ public final class LinkEventTask implements Runnable {
             // they can differ from the values used for link if configuration changed in between.
             if (forceSend) {
                 BundleUtils uriParser = host.analyticsHost.host.getBundleUtils();
-                kd.b();
+                kd.ensureEnabled();
                 boolean uriExtendedKeys = host.analyticsHost.host.getFlagProvider().getBooleanFlag(null, Config.EXTENDED_LINK_KEYS);
-                kd.b();
+                kd.ensureEnabled();
                 Bundle uriBundle = uriParser.parseParameters(uri, uriExtendedKeys, host.analyticsHost.host.getFlagProvider().getBooleanFlag(null, Config.OPTIONAL_LINK_KEY));
                 // A null uri bundle sends nothing for the uri, and link handling still goes on.
                 if (uriBundle != null) {
