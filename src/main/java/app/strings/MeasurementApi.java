@@ -16,9 +16,9 @@ public interface MeasurementApi {
 
     void logEvent(String origin, String name, Bundle params);
 
-    void removeUserProperty(String name);
+    void endTimer(String name);
 
-    void setUserId(String id);
+    void beginTimer(String name);
 
     String getAppInstanceId();
 

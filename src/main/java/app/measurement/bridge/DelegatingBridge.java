@@ -24,8 +24,8 @@ public final class DelegatingBridge extends AbstractBridge {
     }
 
     @Override
-    public final void setUserId(String id) {
-        this.delegate.setUserId(id);
+    public final void beginTimer(String name) {
+        this.delegate.beginTimer(name);
     }
 
     /**
@@ -37,8 +37,8 @@ public final class DelegatingBridge extends AbstractBridge {
     }
 
     @Override
-    public final void removeUserProperty(String packageName) {
-        this.delegate.removeUserProperty(packageName);
+    public final void endTimer(String name) {
+        this.delegate.endTimer(name);
     }
 
     @Override

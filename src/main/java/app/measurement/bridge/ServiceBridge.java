@@ -34,8 +34,8 @@ public final class ServiceBridge extends AbstractBridge {
      * The change is stamped with the runtime clock's elapsed-realtime value.
      */
     @Override
-    public final void setUserId(String userId) {
-        this.service.getTimerTracker().beginTimerAsync(userId, this.service.getClock().elapsedRealtime());
+    public final void beginTimer(String name) {
+        this.service.getTimerTracker().beginTimerAsync(name, this.service.getClock().elapsedRealtime());
     }
 
     /**
@@ -48,10 +48,10 @@ public final class ServiceBridge extends AbstractBridge {
     }
 
     /**
-     * Stamped with elapsed realtime, the same way as setUserId.
+     * Stamped with elapsed realtime, the same way as beginTimer.
      */
     @Override
-    public final void removeUserProperty(String name) {
+    public final void endTimer(String name) {
         this.service.getTimerTracker().endTimerAsync(name, this.service.getClock().elapsedRealtime());
     }
 
