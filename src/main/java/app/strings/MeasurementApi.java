@@ -10,7 +10,7 @@ import java.util.Map;
  * methods or calling logEvent and getUserProperties.
  */
 public interface MeasurementApi {
-    List getConditionalUserProperties(String name, String prefix);
+    List getConditionalUserProperties(String origin, String appId);
 
     Map getUserProperties(String origin, String name, boolean includeInternal);
 
@@ -34,5 +34,5 @@ public interface MeasurementApi {
 
     int getMaxUserProperties(String origin);
 
-    void setConditionalUserProperty(String name, String prefix, Bundle params);
+    void setConditionalUserProperty(String origin, String name, Bundle params);
 }

@@ -32,8 +32,8 @@ public final class DelegatingBridge extends AbstractBridge {
      * Arguments are forwarded in the same order they arrive.
      */
     @Override
-    public final void setConditionalUserProperty(String origin, String appId, Bundle userProperty) {
-        this.delegate.setConditionalUserProperty(origin, appId, userProperty);
+    public final void setConditionalUserProperty(String origin, String name, Bundle params) {
+        this.delegate.setConditionalUserProperty(origin, name, params);
     }
 
     @Override
@@ -42,13 +42,13 @@ public final class DelegatingBridge extends AbstractBridge {
     }
 
     @Override
-    public final void logEvent(String origin, String appId, Bundle params) {
-        this.delegate.logEvent(origin, appId, params);
+    public final void logEvent(String origin, String name, Bundle params) {
+        this.delegate.logEvent(origin, name, params);
     }
 
     @Override
-    public final List getConditionalUserProperties(String packageName, String eventHash) {
-        return this.delegate.getConditionalUserProperties(packageName, eventHash);
+    public final List getConditionalUserProperties(String origin, String appId) {
+        return this.delegate.getConditionalUserProperties(origin, appId);
     }
 
     @Override
@@ -77,20 +77,20 @@ public final class DelegatingBridge extends AbstractBridge {
     }
 
     @Override
-    public final int getMaxUserProperties(String appId) {
-        return this.delegate.getMaxUserProperties(appId);
+    public final int getMaxUserProperties(String origin) {
+        return this.delegate.getMaxUserProperties(origin);
     }
 
     /**
      * The boolean is forwarded as-is. This class applies no filtering of its own.
      */
     @Override
-    public final Map getUserProperties(String originHash, String userId, boolean flagRemovedEventsError) {
-        return this.delegate.getUserProperties(originHash, userId, flagRemovedEventsError);
+    public final Map getUserProperties(String origin, String name, boolean includeInternal) {
+        return this.delegate.getUserProperties(origin, name, includeInternal);
     }
 
     @Override
-    public final void setDefaultEventParameters(Bundle validateEnabled) {
-        this.delegate.setDefaultEventParameters(validateEnabled);
+    public final void setDefaultEventParameters(Bundle params) {
+        this.delegate.setDefaultEventParameters(params);
     }
 }
