@@ -30,13 +30,11 @@ public final class ComparisonFunction extends EventRegistry {
             }
 
             if (left instanceof Identifier) {
-                boolean aBoolean2 = left.asString().equals(right.asString());
-                return aBoolean2;
+                return left.asString().equals(right.asString());
             }
 
             if (left instanceof BooleanValue) {
-                boolean aBoolean3 = left.asBoolean().equals(right.asBoolean());
-                return aBoolean3;
+                return left.asBoolean().equals(right.asBoolean());
             }
 
             return left == right;
@@ -48,36 +46,30 @@ public final class ComparisonFunction extends EventRegistry {
         }
 
         if ((left instanceof NumberValue) && (right instanceof Identifier)) {
-            boolean aBoolean7 = _equals(left, new NumberValue(right.asDouble()));
-            return aBoolean7;
+            return _equals(left, new NumberValue(right.asDouble()));
         }
 
         if ((left instanceof Identifier) && (right instanceof NumberValue)) {
-            boolean aBoolean8 = _equals(new NumberValue(left.asDouble()), right);
-            return aBoolean8;
+            return _equals(new NumberValue(left.asDouble()), right);
         }
 
         if (left instanceof BooleanValue) {
-            boolean aBoolean9 = _equals(new NumberValue(left.asDouble()), right);
-            return aBoolean9;
+            return _equals(new NumberValue(left.asDouble()), right);
         }
 
         if (right instanceof BooleanValue) {
-            boolean aBoolean10 = _equals(left, new NumberValue(right.asDouble()));
-            return aBoolean10;
+            return _equals(left, new NumberValue(right.asDouble()));
         }
 
         if (((left instanceof Identifier) || (left instanceof NumberValue))
                 && (right instanceof ValueStore)) {
             Identifier stringValue = new Identifier(right.asString());
-            boolean aBoolean11 = _equals(left, stringValue);
-            return aBoolean11;
+            return _equals(left, stringValue);
         }
 
         if ((left instanceof ValueStore)
                 && ((right instanceof Identifier) || (right instanceof NumberValue))) {
-            boolean aBoolean12 = _equals(new Identifier(left.asString()), right);
-            return aBoolean12;
+            return _equals(new Identifier(left.asString()), right);
         }
 
         return false;
@@ -93,8 +85,7 @@ public final class ComparisonFunction extends EventRegistry {
         }
 
         if ((left instanceof Identifier) && (right instanceof Identifier)) {
-            boolean aBoolean = left.asString().compareTo(right.asString()) < 0;
-            return aBoolean;
+            return left.asString().compareTo(right.asString()) < 0;
         }
 
         double doubleValue = left.asDouble();

@@ -180,8 +180,7 @@ public final class EventPipeline {
             char[] cs = variableNameChars(541749287 + 1184471700 + 122);
             scope2.assign(new String(cs).intern(), numbervalue);
             collector.runRules(scope.createChild(), state);
-            boolean flag = hasChanges() || hasPendingChanges();
-            return flag;
+            return hasChanges() || hasPendingChanges();
         } catch (Throwable throwable) {
             throw new zzd(throwable);
         }

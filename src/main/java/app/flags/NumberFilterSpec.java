@@ -110,27 +110,22 @@ public final class NumberFilterSpec extends GeneratedMessage implements MessageS
     }
 
     public final boolean hasTitle() {
-        boolean hasAny = (1 & this.zze) != 0;
-        return hasAny;
+        return (1 & this.zze) != 0;
     }
 
     public final boolean hasSubtitle() {
-        boolean hasAny = (4 & this.zze) != 0;
-        return hasAny;
+        return (4 & this.zze) != 0;
     }
 
     public final boolean hasLabel() {
-        boolean hasAny = (2 & this.zze) != 0;
-        return hasAny;
+        return (2 & this.zze) != 0;
     }
 
     public final boolean hasOwner() {
-        boolean hasAny = (8 & this.zze) != 0;
-        return hasAny;
+        return (8 & this.zze) != 0;
     }
 
     public final boolean hasTimestamp() {
-        boolean hasAny = (16 & this.zze) != 0;
-        return hasAny;
+        return (16 & this.zze) != 0;
     }
 }

@@ -76,13 +76,11 @@ public final class TimedValue extends GeneratedMessage implements MessageSource 
     }
 
     public final boolean hasTimestampMs() {
-        boolean hasCount = (2 & this.zze) != 0;
-        return hasCount;
+        return (2 & this.zze) != 0;
     }
 
     public final boolean hasCount() {
-        boolean hasCount = (zze & 1) != 0;
-        return hasCount;
+        return (zze & 1) != 0;
     }
 
     public static void setCount(TimedValue timedValue, int count) {

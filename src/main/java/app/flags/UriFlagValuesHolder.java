@@ -5,8 +5,7 @@ public final class UriFlagValuesHolder implements ValueSupplier<UriFlagValuesSou
   public static final UriFlagValuesHolder INSTANCE = new UriFlagValuesHolder();
 
   public static boolean isEnabled() {
-    boolean value = INSTANCE.get().isEnabled();
-    return value;
+    return INSTANCE.get().isEnabled();
   }
 
   @Override

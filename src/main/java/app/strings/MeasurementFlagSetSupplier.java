@@ -11,7 +11,6 @@ public final class MeasurementFlagSetSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         FlagValue flag = Config.primaryDecoder;
-        boolean value = MeasurementFlagsFacade.isFlagSet();
-        return value;
+        return MeasurementFlagsFacade.isFlagSet();
     }
 }
