@@ -795,8 +795,7 @@ public final class Scheduler extends DecoderBase {
             decode = timedRecord.getName();
         }
         zzau params = new zzau(toBundle);
-        zzaw event = new zzaw(decode, params, str2, timedRecord.getTimestamp());
-        return event;
+        return new zzaw(decode, params, str2, timedRecord.getTimestamp());
     }
 
     /**

@@ -565,8 +565,7 @@ public final class PreferenceHelper extends ManagedStarter {
       // Reached on both the success path and the caught-exception path, so it always pairs with
       // the doNothing(true) call above. An Error thrown from the fetch would skip it.
       AdvertisingIdClient.doNothing(false);
-      Pair advInfo = new Pair<>(advertisingId, limitAdTracking);
-      return advInfo;
+      return new Pair<>(advertisingId, limitAdTracking);
     } else {
       // A new Pair is built on both branches, so callers never share a Pair instance with each
       // other.
@@ -605,8 +604,7 @@ public final class PreferenceHelper extends ManagedStarter {
     cs1[1] = (char) (cs1[0] ^ 0x76);
     // The default string goes through the same fromString parsing as a stored value.
     String value = preferences.getString(consentKey, new String(cs1).intern());
-    ConsentSettings consentState = ConsentSettings.fromString(value);
-    return consentState;
+    return ConsentSettings.fromString(value);
   }
 
   /**
