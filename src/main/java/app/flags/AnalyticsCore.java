@@ -223,20 +223,17 @@ public final class AnalyticsCore {
     }
 
     public final void setUserId(String userId) {
-        AdExposureTask adExposureTask = new AdExposureTask(this, userId);
-        submitTask(adExposureTask);
+        submitTask(new AdExposureTask(this, userId));
     }
 
     public final void setSessionId(String sessionId) {
         // Like every setter here, it returns before the task runs; a later getter sees the change
         // because tasks run in order.
-        BaseTask baseTask = new EndExposureTask(this, sessionId);
-        submitTask(baseTask);
+        submitTask(new EndExposureTask(this, sessionId));
     }
 
     public final void logEventInternal(String origin, String eventName, Bundle bundle) {
-        BaseTask baseTask = new ClearUserPropertyTask(this, origin, eventName, bundle);
-        submitTask(baseTask);
+        submitTask(new ClearUserPropertyTask(this, origin, eventName, bundle));
     }
 
     /**
@@ -248,18 +245,15 @@ public final class AnalyticsCore {
     }
 
     public final void logMessage(int level, String message, Object extra1, Object extra2, Object extra3) {
-        BaseTask logMessageTask = new HealthLogCall(this, false, 5, message, extra1, null, null);
-        submitTask(logMessageTask);
+        submitTask(new HealthLogCall(this, false, 5, message, extra1, null, null));
     }
 
     public final void setDefaultParams(Bundle parameters) {
-        BaseTask baseTask = new SetConditionalPropertyTask(this, parameters);
-        submitTask(baseTask);
+        submitTask(new SetConditionalPropertyTask(this, parameters));
     }
 
     public final void setCurrentScreen(Activity activity, String screenName, String screenClassOverride) {
-        BaseTask baseTask = new ScreenChangeTask(this, activity, screenName, screenClassOverride);
-        submitTask(baseTask);
+        submitTask(new ScreenChangeTask(this, activity, screenName, screenClassOverride));
 
     }
 
@@ -394,8 +388,7 @@ public final class AnalyticsCore {
      * The task receives the timestamp first; null is passed through unchanged, as logEvent does.
      */
     public final void dispatchEvent(String eventName, String eventType, Bundle extraData, boolean isCritical, boolean addToHistory, Long timestamp) {
-        BaseTask baseTask = new RemoteLogEventTask(this, timestamp, eventName, eventType, extraData, isCritical, addToHistory);
-        submitTask(baseTask);
+        submitTask(new RemoteLogEventTask(this, timestamp, eventName, eventType, extraData, isCritical, addToHistory));
     }
 
     /**
@@ -404,8 +397,7 @@ public final class AnalyticsCore {
      */
     public final String getAppInstanceId() {
         BundleResultHolder bundleResultHolder = new BundleResultHolder();
-        BaseTask baseTask = new AppInstanceIdTask(this, bundleResultHolder);
-        submitTask(baseTask);
+        submitTask(new AppInstanceIdTask(this, bundleResultHolder));
         // Each blocking getter waits on the caller's thread for the task's answer. If it is called
         // from inside a task already running on the worker, the submitted task cannot start until
         // that task returns. The wait then always runs its full timeout.
@@ -414,29 +406,25 @@ public final class AnalyticsCore {
 
     public final String getCurrentScreenName() {
         BundleResultHolder bundleResultHolder = new BundleResultHolder();
-        BaseTask baseTask = new ScreenClassTask(this, bundleResultHolder);
-        submitTask(baseTask);
+        submitTask(new ScreenClassTask(this, bundleResultHolder));
         return bundleResultHolder.awaitString(500L);
     }
 
     public final String getCurrentScreenClass() {
         BundleResultHolder bundleResultHolder = new BundleResultHolder();
-        BaseTask baseTask = new ScreenNameTask(this, bundleResultHolder);
-        submitTask(baseTask);
+        submitTask(new ScreenNameTask(this, bundleResultHolder));
         return bundleResultHolder.awaitString(500L);
     }
 
     public final String getGmpAppId() {
         BundleResultHolder bundleResultHolder = new BundleResultHolder();
-        BaseTask baseTask = new AppIdTask(this, bundleResultHolder);
-        submitTask(baseTask);
+        submitTask(new AppIdTask(this, bundleResultHolder));
         return bundleResultHolder.awaitString(500L);
     }
 
     public final int getMaxUserProperties(String origin) {
         BundleResultHolder bundleResultHolder = new BundleResultHolder();
-        BaseTask baseTask = new MaxUserPropertiesTask(this, origin, bundleResultHolder);
-        submitTask(baseTask);
+        submitTask(new MaxUserPropertiesTask(this, origin, bundleResultHolder));
         // The 10-second wait is the longest here. A timeout, a missing value or a non-Integer
         // result all yield 25.
         Integer integerValue = (Integer) BundleResultHolder.getTypedBundleValue(bundleResultHolder.awaitBundle(10000L), Integer.class);
@@ -445,8 +433,7 @@ public final class AnalyticsCore {
 
     public final long generateEventId() {
         BundleResultHolder bundleResultHolder = new BundleResultHolder();
-        BaseTask baseTask = new EventIdCallbackTask(this, bundleResultHolder);
-        submitTask(baseTask);
+        submitTask(new EventIdCallbackTask(this, bundleResultHolder));
 
         // A null value here means the task did not answer within 500 ms, or gave no Long. In that
         // case a local id is made instead.
@@ -467,8 +454,7 @@ public final class AnalyticsCore {
 
     public final List getConditionalUserProperties(String origin, String filter) {
         BundleResultHolder bundleResultHolder = new BundleResultHolder();
-        BaseTask baseTask = new ConditionalPropertyTask(this, origin, filter, bundleResultHolder);
-        submitTask(baseTask);
+        submitTask(new ConditionalPropertyTask(this, origin, filter, bundleResultHolder));
         // A timeout or a non-List value gives an immutable empty list, so callers cannot add to
         // the result in that case.
         List list = (List) BundleResultHolder.getTypedBundleValue(bundleResultHolder.awaitBundle(5000L), List.class);
@@ -477,8 +463,7 @@ public final class AnalyticsCore {
 
     public final Map getUserProperties(String origin, String filter, boolean includePersisted) {
         BundleResultHolder bundleResultHolder = new BundleResultHolder();
-        BaseTask baseTask = new UserPropertiesTask(this, origin, filter, includePersisted, bundleResultHolder);
-        submitTask(baseTask);
+        submitTask(new UserPropertiesTask(this, origin, filter, includePersisted, bundleResultHolder));
         Bundle bundle = bundleResultHolder.awaitBundle(5000L);
         // A null bundle (for example on timeout) and an empty bundle both give an immutable empty
         // map.

@@ -264,8 +264,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         // The task receives a new zzac built from the argument rather than the caller's object.
         // zza was checked as non-empty and matched against the caller just above.
         zzac propertyCopy = new zzac(property);
-        Runnable conditionalUploadTask = new ConditionalUploadTask(this, propertyCopy);
-        runOnWorkerThread(conditionalUploadTask);
+        runOnWorkerThread(new ConditionalUploadTask(this, propertyCopy));
     }
 
     @Override
@@ -274,8 +273,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         Preconditions2.checkNotEmpty(appInfo.zza);
         // Passes false, so trust is not consulted and the package must match the bound one.
         checkCallingPackage(appInfo.zza, false);
-        Runnable batchUploadTask = new BatchUploadTask(this, appInfo);
-        runOnWorkerThread(batchUploadTask);
+        runOnWorkerThread(new BatchUploadTask(this, appInfo));
     }
 
     @Override
@@ -414,8 +412,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         // belongs to the checked caller whatever zza the caller sent.
         zzac propertyCopy = new zzac(property);
         propertyCopy.zza = appInfo.zza;
-        Runnable eventDispatchTask = new EventDispatchTask(this, propertyCopy, appInfo);
-        runOnWorkerThread(eventDispatchTask);
+        runOnWorkerThread(new EventDispatchTask(this, propertyCopy, appInfo));
     }
 
     @Override
@@ -910,8 +907,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     public final void setUserProperty(zzlo property, zzq appInfo) {
         Preconditions2.checkNotNull(property);
         validateAppInfo(appInfo, false);
-        Runnable conditionalUpdateTask = new ConditionalUpdateTask(this, property, appInfo);
-        runOnWorkerThread(conditionalUpdateTask);
+        runOnWorkerThread(new ConditionalUpdateTask(this, property, appInfo));
     }
 
     @Override
@@ -919,16 +915,14 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     public final void logEvent(zzaw event, zzq appInfo) {
         Preconditions2.checkNotNull(event);
         validateAppInfo(appInfo, false);
-        Runnable resolveAndStoreTask = new ResolveAndStoreTask(this, event, appInfo);
-        runOnWorkerThread(resolveAndStoreTask);
+        runOnWorkerThread(new ResolveAndStoreTask(this, event, appInfo));
     }
 
     @Override
     @BinderThread
     public final void beginAppSession(zzq appInfo) {
         validateAppInfo(appInfo, false);
-        Runnable beginAppSessionTask = new ConfigTask(this, appInfo);
-        runOnWorkerThread(beginAppSessionTask);
+        runOnWorkerThread(new ConfigTask(this, appInfo));
     }
 
     @Override
@@ -995,8 +989,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     @Override
     @BinderThread
     public final void initializeApp(long timestamp, String str, String str2, String str3) {
-        Runnable propertySetTask = new PropertySetTask(this, str2, str3, str, timestamp);
-        runOnWorkerThread(propertySetTask);
+        runOnWorkerThread(new PropertySetTask(this, str2, str3, str, timestamp));
     }
 
     /**
@@ -1015,8 +1008,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         Preconditions2.checkNotEmpty(str);
         // Passes true, so a trusted caller may log events for any named package.
         checkCallingPackage(str, true);
-        Runnable dispatchEventTask = new DispatchEventTask(this, event, str);
-        runOnWorkerThread(dispatchEventTask);
+        runOnWorkerThread(new DispatchEventTask(this, event, str));
     }
 
     // Replaces the event with a renamed copy when its name and parameter match the encoded values.
@@ -1138,8 +1130,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     @BinderThread
     public final void sendInitialState(zzq appInfo) {
         validateAppInfo(appInfo, false);
-        Runnable sendInitialStateTask = new ConfigTask(this, appInfo);
-        runOnWorkerThread(sendInitialStateTask);
+        runOnWorkerThread(new ConfigTask(this, appInfo));
     }
 
     /**

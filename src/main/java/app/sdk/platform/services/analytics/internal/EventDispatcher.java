@@ -1091,8 +1091,7 @@ public final class EventDispatcher extends LifecycleHelper {
             host.getBundleUtils().sendBytes(listener, new byte[0]);
             return;
         }
-        DataUploadRunnable ldRunnable = new DataUploadRunnable(this, eventParam, packageName, listener);
-        enqueueTask(ldRunnable);
+        enqueueTask(new DataUploadRunnable(this, eventParam, packageName, listener));
     }
 
     /**
@@ -1197,8 +1196,7 @@ public final class EventDispatcher extends LifecycleHelper {
     public final void registerListener(SessionInfo eventListener) {
         stop();
         checkNotInitialized();
-        EventUploadTask listenerRunnable = new EventUploadTask(this, eventListener);
-        enqueueTask(listenerRunnable);
+        enqueueTask(new EventUploadTask(this, eventListener));
     }
 
     @WorkerThread
@@ -1206,8 +1204,7 @@ public final class EventDispatcher extends LifecycleHelper {
         stop();
         checkNotInitialized();
         zzq analytics = buildPackageRequest(false);
-        BundleDispatchTask miRunnable = new BundleDispatchTask(this, analytics, bundle);
-        enqueueTask(miRunnable);
+        enqueueTask(new BundleDispatchTask(this, analytics, bundle));
     }
 
     /**
