@@ -5,8 +5,7 @@ public final class AvailabilityCheckHolder implements ValueSupplier<Availability
     public final ValueSupplier<AvailabilityCheck> provider;
 
     public AvailabilityCheckHolder() {
-        ValueSupplier<AvailabilityCheck> raw = Wrappers.wrapObject(new AvailabilityCheckImpl());
-        this.provider = Wrappers.wrapValue(raw);
+        this.provider = Wrappers.wrapValue(Wrappers.wrapObject(new AvailabilityCheckImpl()));
     }
 
     public static boolean isEnabled() {

@@ -7,8 +7,7 @@ public final class BoolCheckerHolder implements ValueSupplier {
     public final ValueSupplier delegate;
 
     public BoolCheckerHolder() {
-        ValueSupplier supplier = Wrappers.wrapObject(new BoolCheckerImpl());
-        delegate = Wrappers.wrapValue(supplier);
+        delegate = Wrappers.wrapValue(Wrappers.wrapObject(new BoolCheckerImpl()));
     }
 
     public static boolean refresh() {

@@ -8,8 +8,7 @@ public final class ClockProvider implements ValueSupplier {
     public final ValueSupplier supplier;
 
     public ClockProvider() {
-        ValueSupplier holder = Wrappers.wrapObject(new LongFlagHolder());
-        this.supplier = Wrappers.wrapValue(holder);
+        this.supplier = Wrappers.wrapValue(Wrappers.wrapObject(new LongFlagHolder()));
     }
 
     /**

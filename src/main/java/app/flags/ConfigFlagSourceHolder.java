@@ -11,18 +11,15 @@ public final class ConfigFlagSourceHolder implements ValueSupplier<ConfigFlagSou
     public final ValueSupplier<ConfigFlagSource> supplier;
     public ConfigFlagSourceHolder()
     {
-        final ValueSupplier<RemoteConfigFlags> f1 = Wrappers.wrapObject(new RemoteConfigFlags());
-        this.supplier = Wrappers.wrapValue(f1);
+        this.supplier = Wrappers.wrapValue(Wrappers.wrapObject(new RemoteConfigFlags()));
     }
     public static boolean getFlag()
     {
-        final ConfigFlagSource values = instance.get();
-        return values.isFlagEnabled();
+        return instance.get().isFlagEnabled();
     }
     public static boolean enable()
     {
-        final ConfigFlagSource values = instance.get();
-        values.isEnabledByDefault();
+        instance.get().isEnabledByDefault();
         return true;
     }
     @Override

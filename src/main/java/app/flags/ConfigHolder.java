@@ -9,8 +9,7 @@ public final class ConfigHolder implements ValueSupplier {
     public final ValueSupplier delegate;
 
     public ConfigHolder() {
-        final ValueSupplier provider = Wrappers.wrapObject(new ConfigSourceImpl());
-        delegate = Wrappers.wrapValue(provider);
+        delegate = Wrappers.wrapValue(Wrappers.wrapObject(new ConfigSourceImpl()));
     }
 
     /**
@@ -18,8 +17,7 @@ public final class ConfigHolder implements ValueSupplier {
      * returns true.
      */
     public static boolean warmUp() {
-        FlagReader reader = INSTANCE.get();
-        reader.hasValue();
+        INSTANCE.get().hasValue();
         return true;
     }
 

@@ -12,8 +12,7 @@ public final class ExperimentFlagsHolder implements ValueSupplier {
   public final ValueSupplier delegate;
 
   public ExperimentFlagsHolder() {
-    ValueSupplier s = Wrappers.wrapObject(new ProviderImpl());
-    delegate = Wrappers.wrapValue(s);
+    delegate = Wrappers.wrapValue(Wrappers.wrapObject(new ProviderImpl()));
   }
 
   public static boolean refresh() {

@@ -5,8 +5,7 @@ public final class FeatureFlags implements ValueSupplier {
     public final ValueSupplier provider;
 
     public FeatureFlags() {
-        ValueSupplier supplier = Wrappers.wrapObject(new ExperimentFlags());
-        this.provider = Wrappers.wrapValue(supplier);
+        this.provider = Wrappers.wrapValue(Wrappers.wrapObject(new ExperimentFlags()));
     }
 
     public static boolean getFlag() {

@@ -5,14 +5,11 @@ public final class FeatureToggleHolder implements ValueSupplier {
     public final ValueSupplier delegate;
 
     public FeatureToggleHolder() {
-        RemoteBooleanFlag toggle = new RemoteBooleanFlag();
-        ValueSupplier supplier = Wrappers.wrapObject(toggle);
-        this.delegate = Wrappers.wrapValue(supplier);
+        this.delegate = Wrappers.wrapValue(Wrappers.wrapObject(new RemoteBooleanFlag()));
     }
 
     public static boolean isInitialized() {
-        FeatureToggle local = INSTANCE.get();
-        local.isAvailable();
+        INSTANCE.get().isAvailable();
         return true;
     }
 

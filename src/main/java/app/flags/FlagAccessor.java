@@ -12,8 +12,7 @@ public final class FlagAccessor implements ValueSupplier {
 
     public FlagAccessor() {
         // FlagConfig is wrapped twice, and each later get() goes through both wrappers.
-        ValueSupplier supplier = Wrappers.wrapObject(new FlagConfig());
-        delegate = Wrappers.wrapValue(supplier);
+        delegate = Wrappers.wrapValue(Wrappers.wrapObject(new FlagConfig()));
     }
 
     /**

@@ -22,7 +22,6 @@ public final class FlagHolder implements ValueSupplier {
     }
 
     public FlagHolder() {
-        FlagCheckImpl source = new FlagCheckImpl();
-        supplier = Wrappers.wrapValue(Wrappers.wrapObject(source));
+        supplier = Wrappers.wrapValue(Wrappers.wrapObject(new FlagCheckImpl()));
     }
 }

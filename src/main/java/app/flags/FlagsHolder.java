@@ -8,8 +8,7 @@ public final class FlagsHolder implements ValueSupplier {
     public final ValueSupplier delegate;
 
     public FlagsHolder() {
-        ValueSupplier provider = Wrappers.wrapObject(new UriFlags());
-        delegate = Wrappers.wrapValue(provider);
+        delegate = Wrappers.wrapValue(Wrappers.wrapObject(new UriFlags()));
     }
 
     public static boolean isEnabled() {

@@ -7,8 +7,7 @@ public final class IdProviderHolder implements ValueSupplier {
   public final ValueSupplier provider;
 
   public IdProviderHolder() {
-    ValueSupplier supplier = Wrappers.wrapObject(new UriBooleanFlag());
-    this.provider = Wrappers.wrapValue(supplier);
+    this.provider = Wrappers.wrapValue(Wrappers.wrapObject(new UriBooleanFlag()));
   }
 
   @Override

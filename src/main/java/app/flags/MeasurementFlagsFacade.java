@@ -14,8 +14,7 @@ public final class MeasurementFlagsFacade implements ValueSupplier {
   public static final MeasurementFlagsFacade INSTANCE;
 
   static {
-    MeasurementFlagsFacade flags = new MeasurementFlagsFacade();
-    INSTANCE = flags;
+    INSTANCE = new MeasurementFlagsFacade();
   }
 
   /**
@@ -171,8 +170,7 @@ public final class MeasurementFlagsFacade implements ValueSupplier {
   public MeasurementFlagsFacade() {
     // A MeasurementFlagsImpl is wrapped twice, once as an object and then as a value supplier. The
     // provider is final and never rebuilt.
-    ValueSupplier supplier1 = Wrappers.wrapObject(new MeasurementFlagsImpl());
-    this.provider = Wrappers.wrapValue(supplier1);
+    this.provider = Wrappers.wrapValue(Wrappers.wrapObject(new MeasurementFlagsImpl()));
   }
 
   @Override

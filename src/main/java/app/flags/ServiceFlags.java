@@ -22,8 +22,7 @@ public final class ServiceFlags implements ValueSupplier {
     }
 
     public ServiceFlags() {
-        ValueSupplier service2 = Wrappers.wrapObject(new BooleanFlagsImpl());
-        service = Wrappers.wrapValue(service2);
+        service = Wrappers.wrapValue(Wrappers.wrapObject(new BooleanFlagsImpl()));
     }
 
     @Override

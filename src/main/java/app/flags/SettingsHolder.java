@@ -8,8 +8,7 @@ public final class SettingsHolder implements ValueSupplier {
     public final ValueSupplier delegate;
 
     public SettingsHolder() {
-        ValueSupplier supplier = Wrappers.wrapObject(new BooleanFlagValues());
-        this.delegate = Wrappers.wrapValue(supplier);
+        this.delegate = Wrappers.wrapValue(Wrappers.wrapObject(new BooleanFlagValues()));
     }
 
     @Override

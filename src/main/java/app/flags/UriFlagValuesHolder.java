@@ -16,8 +16,6 @@ public final class UriFlagValuesHolder implements ValueSupplier<UriFlagValuesSou
   public final ValueSupplier<UriFlagValuesSource> delegate;
 
   public UriFlagValuesHolder() {
-    UriFlagValues uriFlagValues = new UriFlagValues();
-    ValueSupplier<UriFlagValues> wrapped = Wrappers.wrapObject(uriFlagValues);
-    delegate = Wrappers.wrapValue(wrapped);
+    delegate = Wrappers.wrapValue(Wrappers.wrapObject(new UriFlagValues()));
   }
 }
