@@ -494,8 +494,7 @@ public final class AnalyticsCore {
             String flavor = new String(decodeModuleName(1841191872 - 1057944189 - 38)).intern();
             DynamiteModule dynamiteModule = DynamiteModule.load(context, selectionResult, flavor);
             String descriptor = new String(decodeServiceClassName(1823312868 - 961182041 - 71)).intern();
-            IBinder binder = dynamiteModule.instantiate(descriptor);
-            return MeasurementServiceStub.asInterface(binder);
+            return MeasurementServiceStub.asInterface(dynamiteModule.instantiate(descriptor));
         } catch (DynamiteModule.LoadingException e) {
             logException(e, true, false);
             return null;

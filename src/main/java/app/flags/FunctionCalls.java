@@ -6,8 +6,7 @@ import java.util.Map;
 
 public final class FunctionCalls {
     public static Iterator keyIterator(Map map) {
-        Iterator iterator = map.keySet().iterator();
-        return new PropertyKeyIterator(iterator);
+        return new PropertyKeyIterator(map.keySet().iterator());
     }
 
     public static Value callFunction(final ValueStore types, final Value literal, final Scope scope2, final List list) {

@@ -100,8 +100,7 @@ public final class GservicesLoader implements StringResolver {
       // String, and a null default from FlagCache passes through.
       return (String) CallingIdentityHelper.callWithClearedIdentity(
           () -> {
-            ContentResolver cr = app.flags.GservicesLoader.this.context.getContentResolver();
-            return FlagCache.getString(cr, key, null);
+            return FlagCache.getString(app.flags.GservicesLoader.this.context.getContentResolver(), key, null);
           });
     } catch (IllegalStateException
         | SecurityException

@@ -64,8 +64,7 @@ public interface Value {
      */
     Value trueValue = createTrueValue();
     static Value createTrueValue() {
-        Boolean flag = Boolean.TRUE;
-        return new BooleanValue(flag);
+        return new BooleanValue(Boolean.TRUE);
     }
 
     /**
@@ -73,8 +72,7 @@ public interface Value {
      */
     Value falseValue = createFalseValue();
     static Value createFalseValue() {
-        Boolean flag = Boolean.FALSE;
-        return new BooleanValue(flag);
+        return new BooleanValue(Boolean.FALSE);
     }
 
     /**

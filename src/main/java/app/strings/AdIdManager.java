@@ -209,8 +209,7 @@ public final class AdIdManager extends DecoderBase {
                     return new Pair(empty, Boolean.FALSE);
                 }
             } catch (Exception e) {
-                EventLogger r = host.getLogger().getErrorLogger();
-                r.log(errorMessage, e);
+                host.getLogger().getErrorLogger().log(errorMessage, e);
                 // A failed lookup is cached as empty with tracking not limited until expiry.
                 // Failures are not retried before then.
                 entry = new TimedStringFlag(empty, false, expiry);
@@ -238,8 +237,7 @@ public final class AdIdManager extends DecoderBase {
             }
             limitAdTracking = info.isLimitAdTrackingEnabled();
         } catch (Exception e) {
-            EventLogger r = host.getLogger().getErrorLogger();
-            r.log(errorMessage, e);
+            host.getLogger().getErrorLogger().log(errorMessage, e);
             // After an exception the empty ID is served until expiry, and limitAdTracking keeps
             // its earlier value.
             cachedAdId = empty;

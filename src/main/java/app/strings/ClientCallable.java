@@ -19,9 +19,7 @@ public final class ClientCallable implements Callable {
 
     @Override
     public final Object call() {
-        RemoteConfigStore remoteConfigStore = this.owner;
-        String key = this.sourceKey;
-        ConfigFunction function = new ConfigFunction(remoteConfigStore, key);
+        ConfigFunction function = new ConfigFunction(this.owner, this.sourceKey);
         // The argument evaluates to 43081150 + 1522569013 - 56 = 1565650107. Every character of
         // the name depends on it, so changing any of the three constants changes the name.
         char[] buildKey = buildKey(43081150 + 1522569013 - 56);

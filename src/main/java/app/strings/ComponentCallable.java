@@ -19,9 +19,7 @@ public final class ComponentCallable implements Callable {
 
     @Override
     public final Object call() {
-        RemoteConfigStore s = source;
-        String key = name;
-        MapSnapshotTask task = new MapSnapshotTask(s, key);
+        MapSnapshotTask task = new MapSnapshotTask(source, name);
         // The seed is a single int, and changing any operand changes every derived character.
         char[] cArr = decode(-3 - 1721568665 ^ 0xf044f6e8);
         // intern() returns the canonical copy, so repeated calls share one String instance.

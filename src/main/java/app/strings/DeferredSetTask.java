@@ -16,7 +16,6 @@ public final class DeferredSetTask implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementUploadService controller = ConnectivityReceiver.controllerOf(this.owner);
-        controller.onConnectivityChanged(this.enabled);
+        ConnectivityReceiver.controllerOf(this.owner).onConnectivityChanged(this.enabled);
     }
 }

@@ -44,8 +44,7 @@ public final class FetchTask implements Runnable {
             // retried or awaited.
             service = EventDispatcher.getRemoteService(this.service);
             if (service == null) {
-                AppRuntime runtime = this.service.host;
-                EventLogger logger = runtime.getLogger().getErrorLogger();
+                EventLogger logger = this.service.host.getLogger().getErrorLogger();
                 // The error text is built one char at a time. Each slot is derived by XOR from a
                 // slot set earlier, so these assignments cannot be reordered.
                 char[] cs = new char[64];
@@ -134,8 +133,7 @@ public final class FetchTask implements Runnable {
         } catch (RemoteException e) {
             // The remote call failed partway through, so it is logged and an empty result is used
             // instead.
-            AppRuntime runtime = this.service.host;
-            EventLogger logger = runtime.getLogger().getErrorLogger();
+            EventLogger logger = this.service.host.getLogger().getErrorLogger();
             // This message uses the same chained char construction as above, so the assignment
             // order must be kept.
             char[] cs = new char[56];

@@ -29,9 +29,6 @@ public final class RowQueryCallable implements Callable {
         core.persistCounter();
         core = MeasurementServiceImpl.getAppMeasurement(service);
         ServiceDatabaseHelper store = core.getDatabaseHelper();
-        String appId = this.appId;
-        String eventName = this.eventName;
-        String origin = this.origin;
-        return store.queryRows(appId, eventName, origin);
+        return store.queryRows(this.appId, this.eventName, this.origin);
     }
 }

@@ -7,8 +7,7 @@ public final class SessionResetTask implements Runnable {
 
     @Override
     public final void run() {
-        ScreenTracker sc = this.owner;
-        ScreenTracker.flushSessionTimeOf(sc, this.session, false, this.timestamp);
+        ScreenTracker.flushSessionTimeOf(this.owner, this.session, false, this.timestamp);
         this.owner.lastSentScreen = null;
         this.owner.host.getServiceClient().registerListener(null);
     }

@@ -60,8 +60,7 @@ public final class TaskWorkerThread extends Thread {
                 } else if (this == SerialTaskRunner.getBackgroundWorker(manager)) {
                     SerialTaskRunner.clearBackgroundWorker(manager, null);
                 } else {
-                    MessageLogger messageLogger = manager.host.getLogger();
-                    EventLogger logger = messageLogger.getErrorLogger();
+                    EventLogger logger = manager.host.getLogger().getErrorLogger();
 
                     // Log text built at runtime, each character derived from an earlier one, so
                     // these assignments must keep their order.
@@ -134,8 +133,7 @@ public final class TaskWorkerThread extends Thread {
      * into "null".
      */
     public final void logInterrupt(InterruptedException interruptedException) {
-        MessageLogger messageLogger = this.manager.host.getLogger();
-        EventLogger logger = messageLogger.getWarnLogger();
+        EventLogger logger = this.manager.host.getLogger().getWarnLogger();
 
         char[] chars = new char[16];
         int xorKey = 12470;
