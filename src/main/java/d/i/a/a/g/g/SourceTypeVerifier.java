@@ -4,7 +4,7 @@ import app.flags.SourceTypes;
 import app.flags.ValueFilter;
 
 public final class SourceTypeVerifier implements ValueFilter {
-    public static final ValueFilter a = new SourceTypeVerifier();
+    public static final ValueFilter INSTANCE = new SourceTypeVerifier();
 
     @Override
     public final boolean accepts(int i) {
