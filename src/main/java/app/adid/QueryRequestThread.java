@@ -95,8 +95,8 @@ public final class QueryRequestThread extends Thread {
         // Parameters follow the map's own iteration order. Uri.Builder encodes each key and value.
         // A value that is not a String throws ClassCastException here, which ends this thread
         // before any request is made.
-        for (String str : (Set<String>) this.params.keySet()) {
-            buildUpon.appendQueryParameter(str, (String) this.params.get(str));
+        for (String key : (Set<String>) this.params.keySet()) {
+            buildUpon.appendQueryParameter(key, (String) this.params.get(key));
         }
         // Runs the blocking fetch on this thread, which meets HttpReporter's worker-thread
         // requirement.

@@ -1175,14 +1175,14 @@ public final class EventDispatcher extends LifecycleHelper {
     }
 
     /**
-     * With z true, the local store is cleared first, whatever canUploadBatch returns. The task is
-     * queued only when canUploadBatch allows it.
+     * With clearLocal true, the local store is cleared first, whatever canUploadBatch returns. The
+     * task is queued only when canUploadBatch allows it.
      */
     @WorkerThread
-    public final void uploadIfNeeded(boolean z) {
+    public final void uploadIfNeeded(boolean clearLocal) {
         stop();
         checkNotInitialized();
-        if (z) {
+        if (clearLocal) {
             ensureInitialized2();
             host.getLocalStore().deleteAllRecords();
         }
