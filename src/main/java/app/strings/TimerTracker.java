@@ -41,22 +41,22 @@ public final class TimerTracker extends ManagedService {
      * Starts a timer, or nests another begin under a running one with the same name. Only a first
      * begin records a start time, so nested begins do not move it.
      */
-    public static void beginTimer(TimerTracker tracker, String s, long l) {
+    public static void beginTimer(TimerTracker tracker, String name, long elapsedRealtime) {
         // Both maps and startTime are changed here without locking, so this must run on the worker
         // thread.
         tracker.stop();
-        Preconditions2.checkNotEmpty(s);
+        Preconditions2.checkNotEmpty(name);
         // With nothing running, this begin opens a new aggregate span. It runs before the
         // duplicate and cap checks, so a begin dropped by the cap below can still set the
         // aggregate start.
         if (tracker.counts.isEmpty()) {
-            tracker.startTime = l;
+            tracker.startTime = elapsedRealtime;
         }
-        Integer count = (Integer) tracker.counts.get(s);
+        Integer count = (Integer) tracker.counts.get(name);
         // Nested begin: only the depth grows. For example, begin "a" at 1000 then again at 1500
         // gives count 2 and a start of 1000.
         if (count != null) {
-            tracker.counts.put(s, count.intValue() + 1);
+            tracker.counts.put(name, count.intValue() + 1);
             return;
         }
         // at most 100 distinct timers are tracked
@@ -90,8 +90,8 @@ public final class TimerTracker extends ManagedService {
             return;
         }
         // Count and start are stored together so the two maps keep the same keys.
-        tracker.counts.put(s, 1);
-        tracker.startTimes.put(s, l);
+        tracker.counts.put(name, 1);
+        tracker.startTimes.put(name, elapsedRealtime);
     }
 
     /**
@@ -284,13 +284,13 @@ public final class TimerTracker extends ManagedService {
     }
 
     /**
-     * Queues a begin for the worker thread. The time is the caller's value l, not the time the
-     * task later runs.
+     * Queues a begin for the worker thread. The time is the caller's value elapsedRealtime, not the
+     * time the task later runs.
      */
-    public final void beginTimerAsync(final String s, final long l){
+    public final void beginTimerAsync(final String name, final long elapsedRealtime){
         // A null or empty name is logged here and never queued. This keeps the worker-side begin
         // from seeing it.
-        if (s == null || s.length() == 0) {
+        if (name == null || name.length() == 0) {
             EventLogger logger = host.getLogger().getErrorLogger();
             char[] acd = new char[37];
             acd[30] = (char) (28512 ^ 28480);
@@ -336,7 +336,7 @@ public final class TimerTracker extends ManagedService {
             // BeginTimerTask gets this tracker, the name and the time. Begins and ends on the
             // manager's queue stay in the order they were enqueued only if the manager runs tasks
             // in order.
-            host.getManager().post(new DeferredInvoke(this, s, l));
+            host.getManager().post(new DeferredInvoke(this, name, elapsedRealtime));
         }
     }
 
@@ -344,8 +344,8 @@ public final class TimerTracker extends ManagedService {
      * Queues an end for the worker thread. It uses the same null or empty check as
      * beginTimerAsync, so an end is queued only for names a begin could have used.
      */
-    public final void endTimerAsync(final String s, final long l){
-        if (s == null || s.length() == 0) {
+    public final void endTimerAsync(final String name, final long elapsedRealtime){
+        if (name == null || name.length() == 0) {
             EventLogger logger = host.getLogger().getErrorLogger();
             char[] acd = new char[37];
             acd[23] = (char) (7634 ^ 7612);
@@ -388,9 +388,9 @@ public final class TimerTracker extends ManagedService {
             logger.log((new String(acd)).intern());
             return;
         } else {
-            // The time l comes from the caller, so the reported duration is the difference of the
-            // two caller-supplied times.
-            host.getManager().post(new DelayedEventTask(this, s, l));
+            // The time elapsedRealtime comes from the caller, so the reported duration is the
+            // difference of the two caller-supplied times.
+            host.getManager().post(new DelayedEventTask(this, name, elapsedRealtime));
             return;
         }
     }
@@ -400,28 +400,28 @@ public final class TimerTracker extends ManagedService {
        at the given time.
     */
     @WorkerThread
-    public final void endAllTimers(long l) {
-        // Counts are not touched, so nesting depths survive. Each timer keeps running from l. For
-        // example, "a" started at 2000 and endAllTimers(5000) reports 3000; a later endTimer at
-        // 6000 reports 1000.
+    public final void endAllTimers(long elapsedRealtime) {
+        // Counts are not touched, so nesting depths survive. Each timer keeps running from
+        // elapsedRealtime. For example, "a" started at 2000 and endAllTimers(5000) reports 3000; a
+        // later endTimer at 6000 reports 1000.
         SessionInfo sessionInfo = host.getScreenTracker().getScreen(false);
         // Every key in startTimes was stored with a non-null Long, so the unboxing below only
         // fails if a key was put without a value elsewhere.
         for(Iterator ite = startTimes.keySet().iterator(); ite.hasNext();){
             String key = (String) ite.next();
             long start = ((Long) startTimes.get(key)).longValue();
-            reportNamedTimer(key, l - start, sessionInfo);
+            reportNamedTimer(key, elapsedRealtime - start, sessionInfo);
         }
 
         // The aggregate is reported only while some timer is running. Otherwise startTime may be
         // the 0 marker.
         if (!startTimes.isEmpty()) {
-            reportTimerEvent(l - startTime, sessionInfo);
+            reportTimerEvent(elapsedRealtime - startTime, sessionInfo);
 
         }
 
         //begin all timers with a new time now
-        updateStartTimes(l);
+        updateStartTimes(elapsedRealtime);
     }
 
     /**
@@ -429,8 +429,8 @@ public final class TimerTracker extends ManagedService {
      * logged at debug level and nothing is sent.
      */
     @WorkerThread
-    public final void reportTimerEvent(long l, SessionInfo chartData1) {
-        if (chartData1 == null) {
+    public final void reportTimerEvent(long durationMs, SessionInfo sessionInfo) {
+        if (sessionInfo == null) {
             EventLogger logger = host.getLogger().getDebugLogger();
             char[] ascii = new char[43];
             ascii[30] = (char) (3615 ^ 3691);
@@ -481,9 +481,9 @@ public final class TimerTracker extends ManagedService {
         }
         // Durations below 1000, in the units of the times passed in, are dropped. This includes 0
         // and negative values from times that go backwards.
-        if (l < 1000L) {
+        if (durationMs < 1000L) {
             EventLogger logger = host.getLogger().getDebugLogger();
-            Long l1 = Long.valueOf(l);
+            Long l1 = Long.valueOf(durationMs);
             char[] ascii = new char[52];
             ascii[17] = (char) (53277 ^ 53357);
             ascii[15] = (char) (ascii[17] ^ 21);
@@ -548,8 +548,8 @@ public final class TimerTracker extends ManagedService {
             ascii[1] = (char) (ascii[0] ^ 39);
             ascii[2] = (char) (ascii[1] ^ 12);
             s = (new String(ascii)).intern();
-            bundle.putLong(s, l);
-            BundleUtils.putUserPropertyValues(chartData1, bundle, true);
+            bundle.putLong(s, durationMs);
+            BundleUtils.putUserPropertyValues(sessionInfo, bundle, true);
             char[] ascii1 = new char[2];
             ascii1[1] = (char) (2651 ^ 2614);
             ascii1[0] = (char) (ascii1[1] ^ 12);
@@ -569,7 +569,7 @@ public final class TimerTracker extends ManagedService {
      * reportTimerEvent, and the name is added to the event.
      */
     @WorkerThread
-    public final void reportNamedTimer(String s, long l, SessionInfo sessionInfo) {
+    public final void reportNamedTimer(String name, long durationMs, SessionInfo sessionInfo) {
         if (sessionInfo == null) {
             EventLogger logger = host.getLogger().getDebugLogger();
             char[] ascii = new char[48];
@@ -626,9 +626,9 @@ public final class TimerTracker extends ManagedService {
         }
         // Same cutoff as the aggregate: durations below 1000 are logged with the value and not
         // sent.
-        if (l < 1000L) {
+        if (durationMs < 1000L) {
             EventLogger logger = host.getLogger().getDebugLogger();
-            Long l1 = Long.valueOf(l);
+            Long l1 = Long.valueOf(durationMs);
             char[] ascii = new char[57];
             ascii[34] = (char) (50205 ^ 50237);
             ascii[9] = (char) (ascii[34] ^ 78);
@@ -698,14 +698,14 @@ public final class TimerTracker extends ManagedService {
             ascii[2] = (char) (ascii[1] ^ 8);
             ascii[0] = (char) (ascii[1] ^ 62);
             s1 = (new String(ascii)).intern();
-            bundle.putString(s1, s);
+            bundle.putString(s1, name);
             String s2;
             char[] ascii1 = new char[3];
             ascii1[2] = (char) (31838 ^ 31786);
             ascii1[1] = (char) (ascii1[2] ^ 12);
             ascii1[0] = (char) (ascii1[2] ^ 43);
             s2 = (new String(ascii1)).intern();
-            bundle.putLong(s2, l);
+            bundle.putLong(s2, durationMs);
             BundleUtils.putUserPropertyValues(sessionInfo, bundle, true);
             char[] ascii2 = new char[2];
             ascii2[0] = (char) (8339 ^ 8434);
@@ -722,28 +722,29 @@ public final class TimerTracker extends ManagedService {
     }
 
     /**
-     * Moves every running timer's start, and the aggregate start, to l. Counts are left as they
-     * are.
+     * Moves every running timer's start, and the aggregate start, to elapsedRealtime. Counts are
+     * left as they are.
      */
     @WorkerThread
-    public final void updateStartTimes(long l) {
+    public final void updateStartTimes(long elapsedRealtime) {
         // The put happens in the loop's update step, and only for keys already in the map. That
         // replaces values without adding or removing keys while the key set is iterated.
-        for(Iterator ite = startTimes.keySet().iterator(); ite.hasNext(); startTimes.put((String) ite.next(),Long.valueOf(l)));
+        for(Iterator ite = startTimes.keySet().iterator(); ite.hasNext(); startTimes.put((String) ite.next(),Long.valueOf(elapsedRealtime)));
 
         // With no timers running, startTime stays at its 0 marker, so the next begin still opens a
         // fresh aggregate span.
         if (!startTimes.isEmpty()) {
-            startTime = l;
+            startTime = elapsedRealtime;
         }
     }
 
     /**
-     * Static wrapper that restarts all running timers at l. It does not check the thread itself,
-     * so callers must already be on the worker thread that updateStartTimes requires.
+     * Static wrapper that restarts all running timers at elapsedRealtime. It does not check the
+     * thread itself, so callers must already be on the worker thread that updateStartTimes
+     * requires.
      */
-    public static void resetStartTimes(TimerTracker tracker, long l) {
-        tracker.updateStartTimes(l);
+    public static void resetStartTimes(TimerTracker tracker, long elapsedRealtime) {
+        tracker.updateStartTimes(elapsedRealtime);
     }
 
 }
