@@ -92,11 +92,11 @@ public final class BundleResultHolder extends BundleCallbackStub {
         }
     }
 
-    public final Bundle awaitBundle(long j) {
+    public final Bundle awaitBundle(long timeoutMs) {
         synchronized (this.bundleRef) {
             if (!this.bundleReady) {
                 try {
-                    this.bundleRef.wait(j);
+                    this.bundleRef.wait(timeoutMs);
                 } catch (InterruptedException unused) {
                     return null;
                 }
@@ -105,7 +105,7 @@ public final class BundleResultHolder extends BundleCallbackStub {
         }
     }
 
-    public final String awaitString(long j) {
-        return (String) getTypedBundleValue(awaitBundle(j), String.class);
+    public final String awaitString(long timeoutMs) {
+        return (String) getTypedBundleValue(awaitBundle(timeoutMs), String.class);
     }
 }

@@ -123,13 +123,13 @@ public final class EventFilterState {
     }
 
     /**
-     * The argument becomes the limit and firstRun becomes the enabled field. Null timestamp
+     * audienceId and firstRun become the audience id and new-audience fields. Null timestamp
      * entries are skipped.
      */
     @NonNull
-    public final AudienceResult toProto(int i) {
+    public final AudienceResult toProto(int audienceId) {
         AudienceResultBuilder resultBuilder = AudienceResult.newBuilder();
-        resultBuilder.setAudienceId(i);
+        resultBuilder.setAudienceId(audienceId);
         resultBuilder.setNewAudience(this.firstRun);
         if (this.snapshot != null) {
             resultBuilder.setPreviousData(this.snapshot);
