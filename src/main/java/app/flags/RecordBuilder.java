@@ -49,62 +49,62 @@ public final class RecordBuilder extends MessageBuilderBase implements MessageSo
         return this;
     }
 
-    public final RecordBuilder setCount(int i) {
+    public final RecordBuilder setCount(int count) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;
         }
-        Entry.setCount((Entry) this.instance, i);
+        Entry.setCount((Entry) this.instance, count);
         return this;
     }
 
-    public final RecordBuilder setLabel(String str) {
+    public final RecordBuilder setLabel(String label) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;
         }
-        Entry.setLabel((Entry) this.instance, str);
+        Entry.setLabel((Entry) this.instance, label);
         return this;
     }
 
-    public final RecordBuilder setItemBuilder(int i, ParamBuilder paramBuilder) {
+    public final RecordBuilder setItemBuilder(int index, ParamBuilder paramBuilder) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;
         }
-        Entry.setItem((Entry) this.instance, i, (EventMessage) paramBuilder.build());
+        Entry.setItem((Entry) this.instance, index, (EventMessage) paramBuilder.build());
         return this;
     }
 
-    public final RecordBuilder setItem(int i, EventMessage eventMessage) {
+    public final RecordBuilder setItem(int index, EventMessage eventMessage) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;
         }
-        Entry.setItem((Entry) this.instance, i, eventMessage);
+        Entry.setItem((Entry) this.instance, index, eventMessage);
         return this;
     }
 
-    public final RecordBuilder setStartTime(long j) {
+    public final RecordBuilder setStartTime(long startTime) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;
         }
-        Entry.setStartTime((Entry) this.instance, j);
+        Entry.setStartTime((Entry) this.instance, startTime);
         return this;
     }
 
-    public final RecordBuilder setEndTime(long j) {
+    public final RecordBuilder setEndTime(long endTime) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;
         }
-        Entry.setEndTime((Entry) this.instance, j);
+        Entry.setEndTime((Entry) this.instance, endTime);
         return this;
     }
 
-    public final EventMessage getItem(int i) {
-        return ((Entry) this.instance).getItem(i);
+    public final EventMessage getItem(int index) {
+        return ((Entry) this.instance).getItem(index);
     }
 
     public final String getLabel() {
