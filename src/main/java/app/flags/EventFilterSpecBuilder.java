@@ -17,7 +17,7 @@ public final class EventFilterSpecBuilder extends MessageBuilderBase<EventFilter
         return instance.getItemCount();
     }
 
-    public final EventFilterSpecBuilder addKey(String str) {
+    public final EventFilterSpecBuilder setEventName(String eventName) {
         // If the instance was already built, it is copied first so the built message is not
         // mutated. Clearing isBuilt lets later setters skip the copy.
         if (isBuilt) {
@@ -26,16 +26,16 @@ public final class EventFilterSpecBuilder extends MessageBuilderBase<EventFilter
         }
         // setTitle is static and takes the instance explicitly, so it must run after any
         // copyOnWrite replaces the instance.
-        EventFilterSpec.setTitle(instance, str);
+        EventFilterSpec.setTitle(instance, eventName);
         return this;
     }
 
-    public final EventFilterSpecBuilder setEntry(int i, ConditionSpec builder) {
+    public final EventFilterSpecBuilder setEntry(int index, ConditionSpec condition) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
         }
-        EventFilterSpec.setItem(instance, i, builder);
+        EventFilterSpec.setItem(instance, index, condition);
         return this;
     }
 

@@ -13,8 +13,8 @@ public abstract class NamedObject implements Value, ValueStore {
   public final String name;
   public final Map values = new HashMap();
 
-  public NamedObject(String str) {
-    this.name = str;
+  public NamedObject(String name) {
+    this.name = name;
   }
 
   public abstract Value call(Scope scope, List<Value> list);
@@ -65,24 +65,24 @@ public abstract class NamedObject implements Value, ValueStore {
   }
 
   @Override
-  public final void put(String str, Value value) {
+  public final void put(String key, Value value) {
     // Storing null deletes the key, so has() reports false afterwards.
     if (value == null) {
-      this.values.remove(str);
+      this.values.remove(key);
     } else {
-      this.values.put(str, value);
+      this.values.put(key, value);
     }
   }
 
   @Override
-  public final boolean has(String str) {
-    return this.values.containsKey(str);
+  public final boolean has(String key) {
+    return this.values.containsKey(key);
   }
 
   @Override
-  public final Value get(String str) {
-    if (this.values.containsKey(str)) {
-      return (Value) this.values.get(str);
+  public final Value get(String key) {
+    if (this.values.containsKey(key)) {
+      return (Value) this.values.get(key);
     }
     // A missing key yields Value.undefinedValue, never Java null.
     return Value.undefinedValue;

@@ -160,24 +160,24 @@ public final class EventFormatter {
         return sb.toString();
     }
 
-    public final String formatEventName(String str) {
-        if (str == null) {
+    public final String formatEventName(String name) {
+        if (name == null) {
             return null;
         }
         if (!this.manifestChecker.test()) {
-            return str;
+            return name;
         }
-        return lookupCachedName(str, EventNames.shortNames, EventNames.longNames, forwardTable);
+        return lookupCachedName(name, EventNames.shortNames, EventNames.longNames, forwardTable);
     }
 
-    public final String formatParamName(String str) {
-        if (str == null) {
+    public final String formatParamName(String name) {
+        if (name == null) {
             return null;
         }
         if (!this.manifestChecker.test()) {
-            return str;
+            return name;
         }
-        return lookupCachedName(str, ParamNames.shortNames, ParamNames.longNames, paramTable);
+        return lookupCachedName(name, ParamNames.shortNames, ParamNames.longNames, paramTable);
     }
 
     public final String formatUserPropertyName(String str) {
@@ -219,7 +219,7 @@ public final class EventFormatter {
     }
 
     // Maps a known short name to a readable label built once and cached per index; unknown names come back unchanged.
-    public static final String lookupCachedName(String str, String[] shortNames, String[] longNames, AtomicReference cache) {
+    public static final String lookupCachedName(String name, String[] shortNames, String[] longNames, AtomicReference cache) {
         Preconditions2.checkNotNull(shortNames);
         Preconditions2.checkNotNull(longNames);
         Preconditions2.checkNotNull(cache);
@@ -227,9 +227,9 @@ public final class EventFormatter {
         Preconditions2.checkArgument(shortNames.length == longNames.length);
         for (int i = 0; i < shortNames.length; i++) {
             String candidate = shortNames[i];
-            // The reference check is a fast path before equals; str must be non-null, which every
+            // The reference check is a fast path before equals; name must be non-null, which every
             // caller ensures.
-            if (str == candidate || str.equals(candidate)) {
+            if (name == candidate || name.equals(candidate)) {
                 // Locking on the shared cache lets only one thread create the array or fill a
                 // slot, so each label is built at most once.
                 synchronized (cache) {
@@ -253,6 +253,6 @@ public final class EventFormatter {
                 }
             }
         }
-        return str;
+        return name;
     }
 }
