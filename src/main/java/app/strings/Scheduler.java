@@ -799,17 +799,17 @@ public final class Scheduler extends DecoderBase {
     }
 
     /**
-     * Returns the index of the first detail whose name equals str, or -1 when messageBuilder is
-     * null or nothing matches. str must not be null, because str.equals is called on it directly.
+     * Returns the index of the first detail with the given name, or -1 when messageBuilder is null
+     * or nothing matches. name must not be null, because name.equals is called on it directly.
      */
-    public static int indexOfParam(UploadBundleBuilder messageBuilder, String str) {
+    public static int indexOfParam(UploadBundleBuilder messageBuilder, String name) {
         if (messageBuilder != null) {
             // The loop is bounded by getRevision(), which is re-read on every pass. An index at or
             // above that value is never read.
             for (int i = 0; messageBuilder.getRevision() > i; i++) {
                 // Only the first match is returned, so if two details share a name, the later one
                 // is never found by this method.
-                if (str.equals(messageBuilder.getDetailAt(i).getName())) {
+                if (name.equals(messageBuilder.getDetailAt(i).getName())) {
                     return i;
                 }
             }
@@ -1317,49 +1317,49 @@ public final class Scheduler extends DecoderBase {
      * stays a long. Map iteration order decides the order of puts, and the Bundle stores at most
      * one value per key.
      */
-    public final Bundle toBundle(Map<String, Object> map, boolean z) {
+    public final Bundle toBundle(Map<String, Object> map, boolean convertLists) {
         Bundle bundle = new Bundle();
-        for (String next : map.keySet()) {
-            Object obj = map.get(next);
-            if (obj == null) {
-                bundle.putString(next, null);
-            } else if (obj instanceof Long) {
-                bundle.putLong(next, ((Long) obj).longValue());
-            } else if (obj instanceof Double) {
-                bundle.putDouble(next, ((Double) obj).doubleValue());
+        for (String key : map.keySet()) {
+            Object value = map.get(key);
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, ((Long) value).longValue());
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, ((Double) value).doubleValue());
             } else {
-                if (obj instanceof ArrayList) {
+                if (value instanceof ArrayList) {
                     // Lists of maps are only converted at the top level; nested lists are skipped.
-                    if (z) {
+                    if (convertLists) {
                         FeatureToggleHolder.isInitialized();
                         // Both branches convert the same elements. The flag only chooses the
                         // container: a Parcelable[] when on, an ArrayList of Bundles when off.
                         // Readers must use the matching getter, getParcelableArray or
                         // getParcelableArrayList, or they will not find the value.
                         if (host.getFlagProvider().getBooleanFlag(null, Config.enabledFlagH)) {
-                            ArrayList arrayList = (ArrayList) obj;
-                            ArrayList arrayList2 = new ArrayList();
-                            int size = arrayList.size();
-                            for (int i2 = 0; i2 < size; i2++) {
+                            ArrayList list = (ArrayList) value;
+                            ArrayList bundles = new ArrayList();
+                            int size = list.size();
+                            for (int i = 0; i < size; i++) {
                                 // Every list element must be a Map, or the cast throws
                                 // ClassCastException. Recursing with false means a list nested
                                 // inside an element map is left out of that element's Bundle. An
                                 // empty list still produces an empty array or list under the key.
-                                arrayList2.add(toBundle((Map) arrayList.get(i2), false));
+                                bundles.add(toBundle((Map) list.get(i), false));
                             }
-                            bundle.putParcelableArray(next, (Parcelable[]) arrayList2.toArray(new Parcelable[0]));
+                            bundle.putParcelableArray(key, (Parcelable[]) bundles.toArray(new Parcelable[0]));
                         } else {
-                            ArrayList arrayList3 = (ArrayList) obj;
-                            ArrayList arrayList4 = new ArrayList();
-                            int size2 = arrayList3.size();
-                            for (int i3 = 0; i3 < size2; i3++) {
-                                arrayList4.add(toBundle((Map) arrayList3.get(i3), false));
+                            ArrayList list = (ArrayList) value;
+                            ArrayList bundles = new ArrayList();
+                            int size = list.size();
+                            for (int i = 0; i < size; i++) {
+                                bundles.add(toBundle((Map) list.get(i), false));
                             }
-                            bundle.putParcelableArrayList(next, arrayList4);
+                            bundle.putParcelableArrayList(key, bundles);
                         }
                     }
                 } else {
-                    bundle.putString(next, obj.toString());
+                    bundle.putString(key, value.toString());
                 }
             }
         }
