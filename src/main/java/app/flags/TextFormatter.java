@@ -11,78 +11,78 @@ import java.util.Map;
 import java.util.TreeSet;
 
 public final class TextFormatter {
-    public static String format(MessageLite messageLite, final String str) {
+    public static String format(MessageLite messageLite, final String comment) {
         StringBuilder sb = new StringBuilder();
         char[] chars = new char[2];
         chars[1] = (char) (0x1565 ^ 0x1545);
         chars[0] = (char) (chars[1] ^ 3);
         sb.append(new String(chars).intern());
-        sb.append(str);
+        sb.append(comment);
         printFields(messageLite, sb, 0);
         return sb.toString();
     }
 
-    public static final void appendField(StringBuilder sb, int i, String str, Object obj) {
-        if (obj instanceof List) {
-            Iterator elements = ((List) obj).iterator();
+    public static final void appendField(StringBuilder sb, int indent, String name, Object fieldValue) {
+        if (fieldValue instanceof List) {
+            Iterator elements = ((List) fieldValue).iterator();
             while (elements.hasNext()) {
-                appendField(sb, i, str, elements.next());
+                appendField(sb, indent, name, elements.next());
             }
             return;
         }
-        if (obj instanceof Map) {
-            Iterator it = ((Map) obj).entrySet().iterator();
+        if (fieldValue instanceof Map) {
+            Iterator it = ((Map) fieldValue).entrySet().iterator();
             while (it.hasNext()) {
-                appendField(sb, i, str, (Map.Entry) it.next());
+                appendField(sb, indent, name, (Map.Entry) it.next());
             }
             return;
         }
         sb.append('\n');
-        for (int i2 = 0; i2 < i; i2++) {
+        for (int i = 0; i < indent; i++) {
             sb.append(' ');
         }
-        sb.append(str);
+        sb.append(name);
         char[] chars = new char[3];
         chars[2] = (char) (0x7109 ^ 0x712b);
         chars[1] = (char) (chars[2] ^ 2);
         chars[0] = (char) (chars[2] ^ 0x18);
         String intern = new String(chars).intern();
-        if (obj instanceof String) {
+        if (fieldValue instanceof String) {
             sb.append(intern);
-            sb.append(TextEscaper.escapeBytes(zzjb.zzm((String) obj)));
+            sb.append(TextEscaper.escapeBytes(zzjb.zzm((String) fieldValue)));
             sb.append('\"');
             return;
         }
-        if (obj instanceof zzjb) {
+        if (fieldValue instanceof zzjb) {
             sb.append(intern);
-            sb.append(TextEscaper.escapeBytes((zzjb) obj));
+            sb.append(TextEscaper.escapeBytes((zzjb) fieldValue));
             sb.append('\"');
             return;
         }
-        if (obj instanceof GeneratedMessage) {
+        if (fieldValue instanceof GeneratedMessage) {
             String intern2 = new String(new char[]{(char) (0x7b1b ^ 0x7b66)}).intern();
             String intern3 = new String(new char[]{(char) (0x17dc ^ 0x17d6)}).intern();
             char[] chars2 = new char[2];
             chars2[1] = (char) (0x6362 ^ 0x6319);
             chars2[0] = (char) (chars2[1] ^ 0x5b);
             sb.append(new String(chars2).intern());
-            printFields((GeneratedMessage) obj, sb, i + 2);
+            printFields((GeneratedMessage) fieldValue, sb, indent + 2);
             sb.append(intern3);
-            for (int i3 = 0; i3 < i; i3++) {
+            for (int i = 0; i < indent; i++) {
                 sb.append(' ');
             }
             sb.append(intern2);
             return;
         }
-        if (obj instanceof Map.Entry) {
+        if (fieldValue instanceof Map.Entry) {
             String intern4 = new String(new char[]{(char) (0x7b1b ^ 0x7b66)}).intern();
             String intern5 = new String(new char[]{(char) (0x17dc ^ 0x17d6)}).intern();
             char[] chars3 = new char[2];
             chars3[1] = (char) (0x6362 ^ 0x6319);
             chars3[0] = (char) (chars3[1] ^ 0x5b);
             sb.append(new String(chars3).intern());
-            Map.Entry entry = (Map.Entry) obj;
-            int i4 = i + 2;
+            Map.Entry entry = (Map.Entry) fieldValue;
+            int i4 = indent + 2;
             Object key = entry.getKey();
             char[] chars4 = new char[3];
             chars4[1] = (char) (0x7b2f ^ 0x7b4a);
@@ -98,7 +98,7 @@ public final class TextFormatter {
             chars5[4] = (char) (chars5[2] ^ 9);
             appendField(sb, i4, new String(chars5).intern(), value);
             sb.append(intern5);
-            for (int i5 = 0; i5 < i; i5++) {
+            for (int i = 0; i < indent; i++) {
                 sb.append(' ');
             }
             sb.append(intern4);
@@ -108,13 +108,13 @@ public final class TextFormatter {
         chars6[0] = (char) (0xffffa58b ^ 0xffffa5b1);
         chars6[1] = (char) (chars6[0] ^ 0x1a);
         sb.append(new String(chars6).intern());
-        sb.append(obj);
+        sb.append(fieldValue);
     }
 
-    public static final String toSnakeCase(String str) {
+    public static final String toSnakeCase(String name) {
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < str.length(); i++) {
-            char charAt = str.charAt(i);
+        for (int i = 0; i < name.length(); i++) {
+            char charAt = name.charAt(i);
             if (Character.isUpperCase(charAt)) {
                 sb.append(new String(new char[]{(char) (0x5db5 ^ 0x5dea)}).intern());
             }
@@ -123,7 +123,7 @@ public final class TextFormatter {
         return sb.toString();
     }
 
-    public static void printFields(MessageLite messageLite, StringBuilder sb, int i) {
+    public static void printFields(MessageLite messageLite, StringBuilder sb, int indent) {
         HashMap method = new HashMap();
         HashMap map = new HashMap();
         TreeSet treeSet = new TreeSet();
@@ -145,7 +145,7 @@ public final class TextFormatter {
                 String strSubstring2 = String.valueOf(strSubstring.substring(0, 1).toLowerCase()).concat(String.valueOf(strSubstring.substring(1, strSubstring.length() - 4)));
                 Method method3 = (Method) method.get(str);
                 if (method3 != null && method3.getReturnType().equals(List.class)) {
-                    appendField(sb, i, toSnakeCase(strSubstring2), GeneratedMessage.invokeGetter(method3, messageLite));
+                    appendField(sb, indent, toSnakeCase(strSubstring2), GeneratedMessage.invokeGetter(method3, messageLite));
                     continue;
                 }
             }
@@ -153,7 +153,7 @@ public final class TextFormatter {
                 String strSubstring3 = String.valueOf(strSubstring.substring(0, 1).toLowerCase()).concat(String.valueOf(strSubstring.substring(1, strSubstring.length() - 3)));
                 Method method4 = (Method) method.get(str);
                 if (method4 != null && method4.getReturnType().equals(Map.class) && !method4.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(method4.getModifiers())) {
-                    appendField(sb, i, toSnakeCase(strSubstring3), GeneratedMessage.invokeGetter(method4, messageLite));
+                    appendField(sb, indent, toSnakeCase(strSubstring3), GeneratedMessage.invokeGetter(method4, messageLite));
                     continue;
                 }
             }
@@ -202,7 +202,7 @@ public final class TextFormatter {
                     } else if (!((Boolean) GeneratedMessage.invokeGetter(method6, messageLite)).booleanValue()) {
                         continue;
                     }
-                    appendField(sb, i, toSnakeCase(strConcat), obj);
+                    appendField(sb, indent, toSnakeCase(strConcat), obj);
                 }
             }
         }
@@ -212,7 +212,7 @@ public final class TextFormatter {
         }
         UnknownFieldSetLite fields = ((GeneratedMessage) messageLite).unknownFields;
         if (fields != null) {
-            fields.printFields(sb, i);
+            fields.printFields(sb, indent);
         }
     }
 
