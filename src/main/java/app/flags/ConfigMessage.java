@@ -35,7 +35,7 @@ public final class ConfigMessage extends GeneratedMessage implements MessageSour
                 chars2[1] = (char) (0x6155 ^ 0x612f);
                 chars2[2] = (char) (chars2[1] ^ 0x1d);
                 chars2[0] = (char) (chars2[2] ^ 0x1d);
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{new String(chars).intern(), new String(chars1).intern(), ProtoMessage2.class, new String(chars2).intern()});
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{new String(chars).intern(), new String(chars1).intern(), ScriptValueProto.class, new String(chars2).intern()});
             case 3:
                 return new ConfigMessage();
             case 4:

@@ -42,7 +42,7 @@ public final class ConfigMessage5 extends GeneratedMessage implements MessageSou
       chars[1] = (char) (chars[0] ^ 0x0);
       chars[2] = (char) (chars[1] ^ 0x1D);
       objects[3] = new String(chars).intern();
-      objects[4] = ProtoMessage2.class;
+      objects[4] = ScriptValueProto.class;
       return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
     }
     case 3: {

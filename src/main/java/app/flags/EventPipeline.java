@@ -28,8 +28,8 @@ public final class EventPipeline {
         try {
             scope = runtime.globals.createChild();
             List list = configmessage.getEntries();
-            ProtoMessage2 aprotomessage2[] = new ProtoMessage2[0];
-            Value value = runtime.evaluate(scope, (ProtoMessage2[]) list.toArray(aprotomessage2));
+            ScriptValueProto aprotomessage2[] = new ScriptValueProto[0];
+            Value value = runtime.evaluate(scope, (ScriptValueProto[]) list.toArray(aprotomessage2));
             if (value instanceof Completion) {
                 char[] cs = new char[22];
                 cs[1] = (char) (0xfffffd16 ^ 0xfffffd64);
@@ -63,7 +63,7 @@ public final class EventPipeline {
                 String s = responsemessage.getLabel();
                 Iterator iterator1 = list1.iterator();
                 while (iterator1.hasNext()) {
-                    ProtoMessage2 protomessage2 = (ProtoMessage2) iterator1.next();
+                    ScriptValueProto protomessage2 = (ScriptValueProto) iterator1.next();
                     Value value1 = runtime.evaluate(scope, protomessage2);
                     if (value1 instanceof PropertyMap) {
                         NamedObject namedobject = null;

@@ -48,14 +48,14 @@ public final class ExpressionEngine
     /**
      * Returns the value of the last message. An empty array returns the null value.
      */
-    public final Value evaluate(Scope scope, ProtoMessage2... messages)
+    public final Value evaluate(Scope scope, ScriptValueProto... messages)
     {
         Value result = Value.undefinedValue;
-        ProtoMessage2[] items = messages;
+        ScriptValueProto[] items = messages;
         int count = messages.length;
 
         for(int index = 0; index < count; ++index) {
-            ProtoMessage2 message = items[index];
+            ScriptValueProto message = items[index];
             result = JsonValues.toValue(message);
             // The counter on the engine's own evaluator goes up once per message, whatever scope
             // is passed in.

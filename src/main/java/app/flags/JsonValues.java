@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class JsonValues {
-    public static Value toValue(ProtoMessage2 protoMessage2) {
+    public static Value toValue(ScriptValueProto protoMessage2) {
         if (protoMessage2 == null) {
             return Value.undefinedValue;
         }
@@ -16,7 +16,7 @@ public final class JsonValues {
                 if (i != 3) {
                     if (i == 4) {
                         ArrayList arrayList = new ArrayList();
-                        Iterator<ProtoMessage2> it = protoMessage2.getItems().iterator();
+                        Iterator<ScriptValueProto> it = protoMessage2.getItems().iterator();
                         while (it.hasNext()) {
                             arrayList.add(toValue(it.next()));
                         }

@@ -1,7 +1,7 @@
 package app.flags;
 
 /**
- * Numbers of a proto enum: ProtoMessage2's value kind: JsonValues handles 2..5; 1 is the unknown
+ * Numbers of a proto enum: ScriptValueProto's value kind: JsonValues handles 2..5; 1 is the unknown
  * kind. fromValue turns a wire number (0..4) into the enum's 1-based constant and any other number
  * into 0 (unknown).
  */

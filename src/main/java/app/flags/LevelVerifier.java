@@ -1,7 +1,7 @@
 package app.flags;
 
 /**
- * Accepts the wire numbers LevelType knows (ProtoMessage2's enum field).
+ * Accepts the wire numbers LevelType knows (ScriptValueProto's enum field).
  */
 public final class LevelVerifier implements ValueFilter {
     public static final ValueFilter INSTANCE = new LevelVerifier();

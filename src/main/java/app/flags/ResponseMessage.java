@@ -47,7 +47,7 @@ public final class ResponseMessage extends GeneratedMessage implements MessageSo
                 cArr3[1] = (char) (cArr3[2] ^ 29);
                 cArr3[0] = (char) (cArr3[1] ^ 0);
                 objArr[2] = new String(cArr3).intern();
-                objArr[3] = ProtoMessage2.class;
+                objArr[3] = ScriptValueProto.class;
                 return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ResponseMessage();

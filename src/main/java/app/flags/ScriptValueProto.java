@@ -2,8 +2,8 @@ package app.flags;
 
 import java.util.List;
 
-public final class ProtoMessage2 extends GeneratedMessage implements MessageSource {
-  public static final ProtoMessage2 DEFAULT_INSTANCE;
+public final class ScriptValueProto extends GeneratedMessage implements MessageSource {
+  public static final ScriptValueProto DEFAULT_INSTANCE;
 
   public int zze;
   public int zzf;
@@ -13,7 +13,7 @@ public final class ProtoMessage2 extends GeneratedMessage implements MessageSour
   public String zzh;
   public String zzi;
 
-  public static ProtoMessage2 getDefaultInstance() {
+  public static ScriptValueProto getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
@@ -54,7 +54,7 @@ public final class ProtoMessage2 extends GeneratedMessage implements MessageSour
     return this.zzk;
   }
 
-  public ProtoMessage2() {
+  public ScriptValueProto() {
     this.zzg = GeneratedMessage.emptyProtobufList();
     char[] cs = new char[0];
     this.zzi = this.zzh = new String(cs).intern();
@@ -87,7 +87,7 @@ public final class ProtoMessage2 extends GeneratedMessage implements MessageSour
         cs2[0] = (char) (cs2[2] ^ 0x1d);
         cs2[1] = (char) (cs2[0] ^ 0);
         os[3] = new String(cs2).intern();
-        os[4] = ProtoMessage2.class;
+        os[4] = ScriptValueProto.class;
         char[] cs3 = new char[3];
         cs3[1] = (char) (0xfffffda1 ^ 0xfffffddb);
         cs3[0] = (char) (cs3[1] ^ 0);
@@ -110,16 +110,16 @@ public final class ProtoMessage2 extends GeneratedMessage implements MessageSour
         os[8] = new String(cs6).intern();
         return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", os);
       case 3:
-        return new ProtoMessage2();
+        return new ScriptValueProto();
       case 4:
-        return new ZeroFlagsMessageB(null);
+        return new ScriptValueProtoBuilder(null);
       case 5:
         return DEFAULT_INSTANCE;
     }
   }
 
   static {
-    DEFAULT_INSTANCE = new ProtoMessage2();
-    GeneratedMessage.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
+    DEFAULT_INSTANCE = new ScriptValueProto();
+    GeneratedMessage.registerDefaultInstance(ScriptValueProto.class, DEFAULT_INSTANCE);
   }
 }
