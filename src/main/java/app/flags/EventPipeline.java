@@ -28,8 +28,7 @@ public final class EventPipeline {
         try {
             scope = runtime.globals.createChild();
             List list = configmessage.getEntries();
-            ScriptValueProto aprotomessage2[] = new ScriptValueProto[0];
-            Value value = runtime.evaluate(scope, (ScriptValueProto[]) list.toArray(aprotomessage2));
+            Value value = runtime.evaluate(scope, (ScriptValueProto[]) list.toArray(new ScriptValueProto[0]));
             if (value instanceof Completion) {
                 char[] cs = new char[22];
                 cs[1] = (char) (0xfffffd16 ^ 0xfffffd64);
@@ -63,8 +62,8 @@ public final class EventPipeline {
                 String s = responsemessage.getLabel();
                 Iterator iterator1 = list1.iterator();
                 while (iterator1.hasNext()) {
-                    ScriptValueProto protomessage2 = (ScriptValueProto) iterator1.next();
-                    Value value1 = runtime.evaluate(scope, protomessage2);
+                    ScriptValueProto statement = (ScriptValueProto) iterator1.next();
+                    Value value1 = runtime.evaluate(scope, statement);
                     if (value1 instanceof PropertyMap) {
                         NamedObject namedobject = null;
                         Scope scope2 = scope;

@@ -6,21 +6,21 @@ import java.util.List;
 import java.util.Map;
 
 public final class JsonValues {
-    public static Value toValue(ScriptValueProto protoMessage2) {
-        if (protoMessage2 == null) {
+    public static Value toValue(ScriptValueProto proto) {
+        if (proto == null) {
             return Value.undefinedValue;
         }
-        int i = protoMessage2.getLevel() - 1;
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i == 4) {
+        int kind = proto.getLevel() - 1;
+        if (kind != 1) {
+            if (kind != 2) {
+                if (kind != 3) {
+                    if (kind == 4) {
                         ArrayList arrayList = new ArrayList();
-                        Iterator<ScriptValueProto> it = protoMessage2.getItems().iterator();
+                        Iterator<ScriptValueProto> it = proto.getItems().iterator();
                         while (it.hasNext()) {
                             arrayList.add(toValue(it.next()));
                         }
-                        return new EventRecord(protoMessage2.getName(), arrayList);
+                        return new EventRecord(proto.getName(), arrayList);
                     }
                     char[] cArr = new char[41];
                     cArr[19] = (char) (0x378d ^ 0x37ad);
@@ -66,12 +66,12 @@ public final class JsonValues {
                     cArr[35] = (char) (cArr[5] ^ '\u0012');
                     throw new IllegalArgumentException(new String(cArr).intern());
                 }
-                return protoMessage2.hasFlagEight() ? new BooleanValue(protoMessage2.isEnabled()) : new BooleanValue(null);
+                return proto.hasFlagEight() ? new BooleanValue(proto.isEnabled()) : new BooleanValue(null);
             }
-            return protoMessage2.hasFlagSixteen() ? new NumberValue(protoMessage2.getRatio()) : new NumberValue(null);
+            return proto.hasFlagSixteen() ? new NumberValue(proto.getRatio()) : new NumberValue(null);
         }
-        if (protoMessage2.hasFlagFour()) {
-            return new Identifier(protoMessage2.getTitle());
+        if (proto.hasFlagFour()) {
+            return new Identifier(proto.getTitle());
         }
         return Value.emptyValue;
     }
