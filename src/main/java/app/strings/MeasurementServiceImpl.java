@@ -121,12 +121,12 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     @BinderThread
     public final List getUserProperties(String str, String str2, boolean includeAll, zzq appInfo) {
         validateAppInfo(appInfo, false);
-        String str3 = appInfo.zza;
-        Preconditions2.checkNotNull(str3);
+        String appId = appInfo.zza;
+        Preconditions2.checkNotNull(appId);
         SerialTaskRunner manager = appMeasurement.getManager();
         // future.get() blocks this binder thread until the worker has run the query. A slow queue
         // delays the remote caller directly.
-        Future future = manager.submit(new RowQueryCallable(this, str3, str, str2));
+        Future future = manager.submit(new RowQueryCallable(this, appId, str, str2));
         try {
             // The cast is unchecked. The task is assumed to return a list of AttributeRecord.
             List<AttributeRecord> list = (List) future.get();
@@ -280,10 +280,10 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     @BinderThread
     public final List getUserPropertiesAll(zzq appInfo, boolean includeAll) {
         validateAppInfo(appInfo, false);
-        String str = appInfo.zza;
-        Preconditions2.checkNotNull(str);
+        String appId = appInfo.zza;
+        Preconditions2.checkNotNull(appId);
         SerialTaskRunner manager = appMeasurement.getManager();
-        Future future = manager.submit(new DeferredQuery(this, str));
+        Future future = manager.submit(new DeferredQuery(this, appId));
         try {
             List<AttributeRecord> list = (List) future.get();
             ArrayList arrayList = new ArrayList(list.size());
@@ -349,8 +349,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         checkCallingPackage(str, true);
         EventLogger logger = appMeasurement.getLogger().getDebugLogger();
         EventFormatter sink = appMeasurement.getHolder().getFormatter();
-        String str2 = event.zza;
-        String eventName = sink.formatEventName(str2);
+        String eventName = sink.formatEventName(event.zza);
         char[] startChars = decodeStringG(1540601228 - -99067232 + 17);
         logger.log(new String(startChars).intern(), eventName);
         long startNanos = appMeasurement.getClock().nanoTime();
@@ -372,8 +371,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             long endNanos = appMeasurement.getClock().nanoTime();
             EventLogger debugLogger = appMeasurement.getLogger().getDebugLogger();
             EventFormatter sink2 = appMeasurement.getHolder().getFormatter();
-            String str3 = event.zza;
-            eventName = sink2.formatEventName(str3);
+            eventName = sink2.formatEventName(event.zza);
             char[] doneChars = decodeStringN(1508928511 - 828209376 + 89);
             // Each timestamp is cut to whole milliseconds before subtracting, so the logged time
             // can be off by up to one millisecond. For example, start 1,999,999 ns and end
@@ -384,8 +382,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
             EventLogger errorLogger = appMeasurement.getLogger().getErrorLogger();
             Object wrappedId = MessageLogger.wrapValue(str);
             EventFormatter sink3 = appMeasurement.getHolder().getFormatter();
-            String str4 = event.zza;
-            eventName = sink3.formatEventName(str4);
+            eventName = sink3.formatEventName(event.zza);
             char[] failChars = decodeStringE(-78 - 1887724986 ^ 0xb58a9a6c);
             errorLogger.log(new String(failChars).intern(), wrappedId, eventName, e);
             // Returns null on interrupt or task failure, unlike the null-result case above, which
@@ -929,10 +926,10 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     @BinderThread
     public final List getConditionalUserPropertiesFor(String str, String str2, zzq appInfo) {
         validateAppInfo(appInfo, false);
-        String str3 = appInfo.zza;
-        Preconditions2.checkNotNull(str3);
+        String appId = appInfo.zza;
+        Preconditions2.checkNotNull(appId);
         SerialTaskRunner manager = appMeasurement.getManager();
-        Future future = manager.submit(new QueryCallable(this, str3, str, str2));
+        Future future = manager.submit(new QueryCallable(this, appId, str, str2));
         try {
             // Same failure rule as the other queries: interruption or task failure is logged and
             // an empty list is returned.
