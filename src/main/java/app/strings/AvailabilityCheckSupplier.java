@@ -5,9 +5,9 @@ import app.flags.AvailabilityCheckHolder;
 /**
  * Holds no state, so the single INSTANCE can be shared. Each get() reads the flag again.
  */
-public final class DynamicXdFlagSupplier implements ValueSupplier {
+public final class AvailabilityCheckSupplier implements ValueSupplier {
 
-    public static final DynamicXdFlagSupplier INSTANCE = new DynamicXdFlagSupplier();
+    public static final AvailabilityCheckSupplier INSTANCE = new AvailabilityCheckSupplier();
 
     @Override
     public final Object get() {

@@ -2,8 +2,8 @@ package app.strings;
 
 import app.flags.ConfigFacade;
 
-final public class ConfigSupplier implements ValueSupplier {
-    final public static ConfigSupplier INSTANCE = new ConfigSupplier();
+final public class TestLongValueSupplier implements ValueSupplier {
+    final public static TestLongValueSupplier INSTANCE = new TestLongValueSupplier();
 
     @Override
     public Object get() {

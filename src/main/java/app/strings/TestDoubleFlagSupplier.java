@@ -2,8 +2,8 @@ package app.strings;
 
 import app.flags.ConfigFacade;
 
-public final class BooleanFlagSupplier implements ValueSupplier {
-    public static final BooleanFlagSupplier INSTANCE = new BooleanFlagSupplier();
+public final class TestDoubleFlagSupplier implements ValueSupplier {
+    public static final TestDoubleFlagSupplier INSTANCE = new TestDoubleFlagSupplier();
 
     /**
      * Each call reads the config value again. Nothing is cached.

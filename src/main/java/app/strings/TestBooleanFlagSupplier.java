@@ -1,17 +1,17 @@
 package app.strings;
 
-import app.flags.IdProviderHolder;
+import app.flags.ConfigFacade;
 
-public final class HdFlagSupplier implements ValueSupplier {
+public final class TestBooleanFlagSupplier implements ValueSupplier {
     /**
      * The class holds no state, so this one shared instance can serve every flag.
      */
-    public static final HdFlagSupplier INSTANCE = new HdFlagSupplier();
+    public static final TestBooleanFlagSupplier INSTANCE = new TestBooleanFlagSupplier();
 
     @Override
     public final Object get() {
         // reading the field makes sure Config is loaded
         FlagValue flag = Config.baseFlag;
-        return IdProviderHolder.isEnabled();
+        return ConfigFacade.getBooleanValue();
     }
 }

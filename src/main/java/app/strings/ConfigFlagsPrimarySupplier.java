@@ -5,8 +5,8 @@ import d.i.a.a.g.g.ConfigFlagsHolder;
 /**
  * Stateless supplier, so the shared INSTANCE is enough. get() calls through each time.
  */
-public final class CcSupplier implements ValueSupplier {
-   public static final CcSupplier INSTANCE = new CcSupplier();
+public final class ConfigFlagsPrimarySupplier implements ValueSupplier {
+   public static final ConfigFlagsPrimarySupplier INSTANCE = new ConfigFlagsPrimarySupplier();
 
    @Override
    public final Object get() {

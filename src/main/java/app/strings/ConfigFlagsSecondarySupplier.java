@@ -2,8 +2,8 @@ package app.strings;
 
 import d.i.a.a.g.g.ConfigFlagsHolder;
 
-public final class CcFlagSupplier implements ValueSupplier {
-    public static final CcFlagSupplier INSTANCE = new CcFlagSupplier();
+public final class ConfigFlagsSecondarySupplier implements ValueSupplier {
+    public static final ConfigFlagsSecondarySupplier INSTANCE = new ConfigFlagsSecondarySupplier();
 
     @Override
     public final Object get() {
