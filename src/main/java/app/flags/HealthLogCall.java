@@ -7,20 +7,20 @@ import app.host.steps.ObjectWrapper;
 
 public final class HealthLogCall extends BaseTask {
     public final AnalyticsCore connection;
-    public final String serviceName;
-    public final Object payload;
+    public final String message;
+    public final Object argument;
 
-    public HealthLogCall(AnalyticsCore analyticsCore, boolean z, int i, String str, Object obj, Object obj2, Object obj3) {
+    public HealthLogCall(AnalyticsCore analyticsCore, boolean z, int level, String message, Object arg1, Object arg2, Object arg3) {
         super(analyticsCore, false);
         this.connection = analyticsCore;
-        this.serviceName = str;
-        this.payload = obj;
+        this.message = message;
+        this.argument = arg1;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        ActivityCallbacks maybeGetService = AnalyticsCore.getRemoteService(this.connection);
-        Preconditions2.checkNotNull(maybeGetService);
-        maybeGetService.logHealthData(5, this.serviceName, ObjectWrapper.wrap(this.payload), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
+        ActivityCallbacks service = AnalyticsCore.getRemoteService(this.connection);
+        Preconditions2.checkNotNull(service);
+        service.logHealthData(5, this.message, ObjectWrapper.wrap(this.argument), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
     }
 }
