@@ -131,11 +131,11 @@ public final class MeasurementServiceProxy extends RemoteClient implements Activ
     }
 
     @Override
-    public final void initialize(ILifecycleService accumulator, zzcl zzcl, long j) throws RemoteException {
+    public final void initialize(ILifecycleService context, zzcl zzcl, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
-        ParcelUtils.writeInterface(parcel, accumulator);
+        ParcelUtils.writeInterface(parcel, context);
         ParcelUtils.writeParcelable(parcel, zzcl);
-        parcel.writeLong(j);
+        parcel.writeLong(timestamp);
         transact(1, parcel);
     }
 
@@ -145,27 +145,27 @@ public final class MeasurementServiceProxy extends RemoteClient implements Activ
     }
 
     @Override
-    public final void logEvent(String name, String value, Bundle bundle, boolean flag, boolean flag2, long j) throws RemoteException {
+    public final void logEvent(String name, String value, Bundle bundle, boolean flag, boolean flag2, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
         parcel.writeString(name);
         parcel.writeString(value);
         ParcelUtils.writeParcelable(parcel, bundle);
         ParcelUtils.writeBoolean(parcel, flag);
         ParcelUtils.writeBoolean(parcel, flag2);
-        parcel.writeLong(j);
+        parcel.writeLong(timestamp);
         transact(2, parcel);
     }
 
     @Override
-    public final void logEventAndBundle(String name, String value, Bundle bundle, BundleCallback callback, long j) throws RemoteException {
+    public final void logEventAndBundle(String name, String value, Bundle bundle, BundleCallback callback, long timestamp) throws RemoteException {
         throw null;
     }
 
     @Override
-    public final void logHealthData(int i, String str, ILifecycleService first, ILifecycleService second, ILifecycleService third) throws RemoteException {
+    public final void logHealthData(int level, String message, ILifecycleService first, ILifecycleService second, ILifecycleService third) throws RemoteException {
         Parcel parcel = newParcel();
         parcel.writeInt(5);
-        parcel.writeString(str);
+        parcel.writeString(message);
         ParcelUtils.writeInterface(parcel, first);
         ParcelUtils.writeInterface(parcel, second);
         ParcelUtils.writeInterface(parcel, third);
@@ -173,60 +173,60 @@ public final class MeasurementServiceProxy extends RemoteClient implements Activ
     }
 
     @Override
-    public final void onActivityCreated(ILifecycleService accumulator, Bundle bundle, long j) throws RemoteException {
+    public final void onActivityCreated(ILifecycleService activity, Bundle bundle, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
-        ParcelUtils.writeInterface(parcel, accumulator);
+        ParcelUtils.writeInterface(parcel, activity);
         ParcelUtils.writeParcelable(parcel, bundle);
-        parcel.writeLong(j);
+        parcel.writeLong(timestamp);
         transact(27, parcel);
     }
 
     @Override
-    public final void onActivityDestroyed(ILifecycleService accumulator, long j) throws RemoteException {
+    public final void onActivityDestroyed(ILifecycleService activity, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
-        ParcelUtils.writeInterface(parcel, accumulator);
-        parcel.writeLong(j);
+        ParcelUtils.writeInterface(parcel, activity);
+        parcel.writeLong(timestamp);
         transact(28, parcel);
     }
 
     @Override
-    public final void onActivityPaused(ILifecycleService accumulator, long j) throws RemoteException {
+    public final void onActivityPaused(ILifecycleService activity, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
-        ParcelUtils.writeInterface(parcel, accumulator);
-        parcel.writeLong(j);
+        ParcelUtils.writeInterface(parcel, activity);
+        parcel.writeLong(timestamp);
         transact(29, parcel);
     }
 
     @Override
-    public final void onActivityResumed(ILifecycleService accumulator, long j) throws RemoteException {
+    public final void onActivityResumed(ILifecycleService activity, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
-        ParcelUtils.writeInterface(parcel, accumulator);
-        parcel.writeLong(j);
+        ParcelUtils.writeInterface(parcel, activity);
+        parcel.writeLong(timestamp);
         transact(30, parcel);
     }
 
     @Override
-    public final void onActivitySaveInstanceState(ILifecycleService accumulator, BundleCallback callback, long j) throws RemoteException {
+    public final void onActivitySaveInstanceState(ILifecycleService activity, BundleCallback callback, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
-        ParcelUtils.writeInterface(parcel, accumulator);
+        ParcelUtils.writeInterface(parcel, activity);
         ParcelUtils.writeInterface(parcel, callback);
-        parcel.writeLong(j);
+        parcel.writeLong(timestamp);
         transact(31, parcel);
     }
 
     @Override
-    public final void onActivityStarted(ILifecycleService accumulator, long j) throws RemoteException {
+    public final void onActivityStarted(ILifecycleService activity, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
-        ParcelUtils.writeInterface(parcel, accumulator);
-        parcel.writeLong(j);
+        ParcelUtils.writeInterface(parcel, activity);
+        parcel.writeLong(timestamp);
         transact(25, parcel);
     }
 
     @Override
-    public final void onActivityStopped(ILifecycleService accumulator, long j) throws RemoteException {
+    public final void onActivityStopped(ILifecycleService activity, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
-        ParcelUtils.writeInterface(parcel, accumulator);
-        parcel.writeLong(j);
+        ParcelUtils.writeInterface(parcel, activity);
+        parcel.writeLong(timestamp);
         transact(26, parcel);
     }
 
@@ -247,43 +247,43 @@ public final class MeasurementServiceProxy extends RemoteClient implements Activ
     }
 
     @Override
-    public final void resetAnalyticsData(long j) throws RemoteException {
+    public final void resetAnalyticsData(long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
-        parcel.writeLong(j);
+        parcel.writeLong(timestamp);
         transact(12, parcel);
     }
 
     @Override
-    public final void setConditionalUserProperty(Bundle bundle, long j) throws RemoteException {
+    public final void setConditionalUserProperty(Bundle bundle, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
         ParcelUtils.writeParcelable(parcel, bundle);
-        parcel.writeLong(j);
+        parcel.writeLong(timestamp);
         transact(8, parcel);
     }
 
     @Override
-    public final void setConsent(Bundle bundle, long j) throws RemoteException {
+    public final void setConsent(Bundle bundle, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
         ParcelUtils.writeParcelable(parcel, bundle);
-        parcel.writeLong(j);
+        parcel.writeLong(timestamp);
         transact(44, parcel);
     }
 
     @Override
-    public final void setConsentThirdParty(Bundle bundle, long j) throws RemoteException {
+    public final void setConsentThirdParty(Bundle bundle, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
         ParcelUtils.writeParcelable(parcel, bundle);
-        parcel.writeLong(j);
+        parcel.writeLong(timestamp);
         transact(45, parcel);
     }
 
     @Override
-    public final void setCurrentScreen(ILifecycleService accumulator, String str, String str2, long j) throws RemoteException {
+    public final void setCurrentScreen(ILifecycleService activity, String screenName, String screenClassName, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
-        ParcelUtils.writeInterface(parcel, accumulator);
-        parcel.writeString(str);
-        parcel.writeString(str2);
-        parcel.writeLong(j);
+        ParcelUtils.writeInterface(parcel, activity);
+        parcel.writeString(screenName);
+        parcel.writeString(screenClassName);
+        parcel.writeLong(timestamp);
         transact(15, parcel);
     }
 
@@ -314,41 +314,41 @@ public final class MeasurementServiceProxy extends RemoteClient implements Activ
     }
 
     @Override
-    public final void setMeasurementEnabled(boolean flag, long j) throws RemoteException {
+    public final void setMeasurementEnabled(boolean enabled, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
-        ParcelUtils.writeBoolean(parcel, flag);
-        parcel.writeLong(j);
+        ParcelUtils.writeBoolean(parcel, enabled);
+        parcel.writeLong(timestamp);
         transact(11, parcel);
     }
 
     @Override
-    public final void setMinimumSessionDuration(long j) throws RemoteException {
+    public final void setMinimumSessionDuration(long durationMs) throws RemoteException {
         throw null;
     }
 
     @Override
-    public final void setSessionTimeoutDuration(long j) throws RemoteException {
+    public final void setSessionTimeoutDuration(long durationMs) throws RemoteException {
         Parcel parcel = newParcel();
-        parcel.writeLong(j);
+        parcel.writeLong(durationMs);
         transact(14, parcel);
     }
 
     @Override
-    public final void setUserId(String accumulator, long j) throws RemoteException {
+    public final void setUserId(String userId, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
-        parcel.writeString(accumulator);
-        parcel.writeLong(j);
+        parcel.writeString(userId);
+        parcel.writeLong(timestamp);
         transact(7, parcel);
     }
 
     @Override
-    public final void setUserProperty(String name, String value, ILifecycleService iObjectWrapper, boolean flag, long j) throws RemoteException {
+    public final void setUserProperty(String name, String value, ILifecycleService iObjectWrapper, boolean flag, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
         parcel.writeString(name);
         parcel.writeString(value);
         ParcelUtils.writeInterface(parcel, iObjectWrapper);
         ParcelUtils.writeBoolean(parcel, flag);
-        parcel.writeLong(j);
+        parcel.writeLong(timestamp);
         transact(4, parcel);
     }
 
