@@ -65,46 +65,46 @@ public final class BytesUtil {
     }
   }
 
-  public static Object requireNonNull(Object obj) {
-    if (obj == null) {
+  public static Object requireNonNull(Object reference) {
+    if (reference == null) {
       throw null;
     }
-    return obj;
+    return reference;
   }
 
-  public static Object checkNotNull(Object obj, String str) {
-    if (obj == null) {
-      throw new NullPointerException(str);
+  public static Object checkNotNull(Object reference, String message) {
+    if (reference == null) {
+      throw new NullPointerException(message);
     }
-    return obj;
+    return reference;
   }
 
-  public static Object mergeFrom(Object obj, Object obj2) {
-    ProtoMessage builder = ((MessageLite) obj).toBuilder();
-    builder.mergeFrom((MessageLite) obj2);
+  public static Object mergeFrom(Object message, Object other) {
+    ProtoMessage builder = ((MessageLite) message).toBuilder();
+    builder.mergeFrom((MessageLite) other);
     return builder.build();
   }
 
-  public static int hashLong(long j) {
-    // Folds the high 32 bits into the low 32. For example, j = 0x100000001 gives 0x100000001 ^ 1 =
+  public static int hashLong(long n) {
+    // Folds the high 32 bits into the low 32. For example, n = 0x100000001 gives 0x100000001 ^ 1 =
     // 0x100000000, and the int cast of that is 0.
-    return (int)(j ^ (j >>> 32));
+    return (int)(n ^ (n >>> 32));
   }
 
-  public static boolean isUtf8(byte[] bArr) {
-    return Utf8Codec.isValidUtf8(bArr);
+  public static boolean isUtf8(byte[] bytes) {
+    return Utf8Codec.isValidUtf8(bytes);
   }
 
-  public static int hash(int i, byte[] bArr, int i2, int i3) {
-    for (int i4 = i2; i4 < i2 + i3; i4++) {
+  public static int hash(int h, byte[] bytes, int offset, int length) {
+    for (int i = offset; i < offset + length; i++) {
       // Bytes are signed, so 0x80 adds -128 rather than 128.
-      i = (i * 31) + bArr[i4];
+      h = (h * 31) + bytes[i];
     }
-    return i;
+    return h;
   }
 
-  public static int hashBytes(byte[] bArr) {
-    int hash = hash(bArr.length, bArr, 0, bArr.length);
+  public static int hashBytes(byte[] bytes) {
+    int hash = hash(bytes.length, bytes, 0, bytes.length);
     // Zero is reserved, so it maps to 1. An empty array seeds with length 0, adds nothing and so
     // hashes to 1.
     if (hash == 0) {
@@ -113,12 +113,12 @@ public final class BytesUtil {
     return hash;
   }
 
-  public static int hashBoolean(boolean z) {
+  public static int hashBoolean(boolean value) {
     // These are the same values that Boolean.hashCode returns.
-    return z ? 1231 : 1237;
+    return value ? 1231 : 1237;
   }
 
-  public static String bytesToString(byte[] bArr) {
-    return new String(bArr, charset);
+  public static String bytesToString(byte[] bytes) {
+    return new String(bytes, charset);
   }
 }

@@ -12,48 +12,48 @@ public final class UnsafeFieldAccessor extends UnsafeAccess {
     }
 
     @Override // app.flags.UnsafeAccess
-    public final void putBoolean(Object obj, long j, boolean z) {
+    public final void putBoolean(Object target, long offset, boolean value) {
         if (MemoryUtil.IS_BIG_ENDIAN) {
-            MemoryUtil.putBooleanBigEndian(obj, j, z);
+            MemoryUtil.putBooleanBigEndian(target, offset, value);
         } else {
-            MemoryUtil.putBooleanLittleEndian(obj, j, z);
+            MemoryUtil.putBooleanLittleEndian(target, offset, value);
         }
     }
 
     @Override // app.flags.UnsafeAccess
-    public final boolean getBoolean(Object obj, long j) {
-        return MemoryUtil.IS_BIG_ENDIAN ? MemoryUtil.getBooleanBigEndian(obj, j) : MemoryUtil.getBooleanLittleEndian(obj, j);
+    public final boolean getBoolean(Object target, long offset) {
+        return MemoryUtil.IS_BIG_ENDIAN ? MemoryUtil.getBooleanBigEndian(target, offset) : MemoryUtil.getBooleanLittleEndian(target, offset);
     }
 
     @Override // app.flags.UnsafeAccess
-    public final void putByte(Object obj, long j, byte b) {
+    public final void putByte(Object target, long offset, byte value) {
         if (MemoryUtil.IS_BIG_ENDIAN) {
-            MemoryUtil.putByteBigEndian(obj, j, b);
+            MemoryUtil.putByteBigEndian(target, offset, value);
         } else {
-            MemoryUtil.putByteLittleEndian(obj, j, b);
+            MemoryUtil.putByteLittleEndian(target, offset, value);
         }
     }
 
     @Override // app.flags.UnsafeAccess
-    public final void putFloat(Object obj, long j, float f) {
+    public final void putFloat(Object target, long offset, float value) {
         // floatToIntBits maps every NaN to one bit pattern, so NaN payloads are not preserved. All
         // other values round-trip exactly through getFloat.
-        putInt(obj, j, Float.floatToIntBits(f));
+        putInt(target, offset, Float.floatToIntBits(value));
     }
 
     @Override // app.flags.UnsafeAccess
-    public final void putDouble(Object obj, long j, double d) {
+    public final void putDouble(Object target, long offset, double value) {
         // doubleToLongBits likewise collapses NaNs into a single pattern.
-        putLong(obj, j, Double.doubleToLongBits(d));
+        putLong(target, offset, Double.doubleToLongBits(value));
     }
 
     @Override // app.flags.UnsafeAccess
-    public final float getFloat(Object obj, long j) {
-        return Float.intBitsToFloat(getInt(obj, j));
+    public final float getFloat(Object target, long offset) {
+        return Float.intBitsToFloat(getInt(target, offset));
     }
 
     @Override // app.flags.UnsafeAccess
-    public final double getDouble(Object obj, long j) {
-        return Double.longBitsToDouble(getLong(obj, j));
+    public final double getDouble(Object target, long offset) {
+        return Double.longBitsToDouble(getLong(target, offset));
     }
 }
