@@ -9,9 +9,9 @@ import api.connection.internal.Preconditions2;
 public class BaseTask extends BaseAppService implements ServiceContext {
     public final MeasurementUploadService runtime;
 
-    public BaseTask(MeasurementUploadService stringDecoder2) {
-        super(stringDecoder2.getHolder());
-        Preconditions2.checkNotNull(stringDecoder2);
-        this.runtime = stringDecoder2;
+    public BaseTask(MeasurementUploadService service) {
+        super(service.getHolder());
+        Preconditions2.checkNotNull(service);
+        this.runtime = service;
     }
 }

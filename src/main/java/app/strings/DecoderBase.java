@@ -7,8 +7,8 @@ package app.strings;
 public abstract class DecoderBase extends BaseTask {
     public boolean initialized;
 
-    public DecoderBase(MeasurementUploadService decoder) {
-        super(decoder);
+    public DecoderBase(MeasurementUploadService service) {
+        super(service);
         runtime.registerComponent();
     }
 

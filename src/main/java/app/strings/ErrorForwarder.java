@@ -12,8 +12,8 @@ public final class ErrorForwarder implements ResponseListener {
 
     public final String tag;
 
-    public ErrorForwarder(MeasurementUploadService stringDecoder2, String tag) {
-        this.logger = stringDecoder2;
+    public ErrorForwarder(MeasurementUploadService service, String tag) {
+        this.logger = service;
         this.tag = tag;
     }
 

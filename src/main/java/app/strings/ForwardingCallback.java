@@ -9,8 +9,8 @@ public final class ForwardingCallback implements ResponseListener {
 
     public final MeasurementUploadService logger;
 
-    public ForwardingCallback(MeasurementUploadService stringDecoder2) {
-        this.logger = stringDecoder2;
+    public ForwardingCallback(MeasurementUploadService service) {
+        this.logger = service;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class PlayServicesChecker {
     /**
      * Keeps only the holder. Context and logger are fetched from it on each call.
      */
-    public PlayServicesChecker(MeasurementUploadService stringDecoder2) {
-        this.service = stringDecoder2.getHolder();
+    public PlayServicesChecker(MeasurementUploadService service) {
+        this.service = service.getHolder();
     }
 
     /**

@@ -175,9 +175,9 @@ public final class RecordCache {
                 if (this.refCount <= 0) {
                     this.provider.host.getLogger().getSanitizedErrorLogger().log(new String(nonPositiveCountMessageChars((0x7e51b57b ^ 0x13156920) - 81)).intern(), name);
                 } else {
-                    ServiceDatabaseHelper decoder3 = this.provider.runtime.getDatabaseHelper();
+                    ServiceDatabaseHelper databaseHelper = this.provider.runtime.getDatabaseHelper();
                     Preconditions.checkNotNull(eventId);
-                    decoder3.insertRecord(recordKey, eventId, this.refCount, entry);
+                    databaseHelper.insertRecord(recordKey, eventId, this.refCount, entry);
                 }
             }
         }

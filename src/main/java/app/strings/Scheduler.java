@@ -46,8 +46,8 @@ import java.security.MessageDigest;
 
 public final class Scheduler extends DecoderBase {
 
-    public Scheduler(MeasurementUploadService decoder) {
-        super(decoder);
+    public Scheduler(MeasurementUploadService service) {
+        super(service);
     }
 
     /**

@@ -19,8 +19,8 @@ import java.util.List;
  */
 public final class ServiceDatabaseHelper extends DecoderBase {
 
-    public ServiceDatabaseHelper(MeasurementUploadService decoder) {
-        super(decoder);
+    public ServiceDatabaseHelper(MeasurementUploadService service) {
+        super(service);
     }
 
     @Override

@@ -8,17 +8,17 @@ public final class TimestampedSession {
      * This constructor generates a new session id. Every constructor sets startTime from the clock
      * when it runs.
      */
-    public TimestampedSession(MeasurementUploadService decoder, EmptyMarker marker) {
-        this(decoder, decoder.getHolder().getBundleUtils().getAppKey());
+    public TimestampedSession(MeasurementUploadService service, EmptyMarker marker) {
+        this(service, service.getHolder().getBundleUtils().getAppKey());
     }
 
-    public TimestampedSession(MeasurementUploadService decoder, String sid) {
+    public TimestampedSession(MeasurementUploadService service, String sid) {
         this.sessionId = sid;
         // startTime is not final, so holders can move it after construction.
-        this.startTime = decoder.getClock().currentTimeMillis();
+        this.startTime = service.getClock().currentTimeMillis();
     }
 
-    public TimestampedSession(MeasurementUploadService decoder, String sid, EmptyMarker marker) {
-        this(decoder, sid);
+    public TimestampedSession(MeasurementUploadService service, String sid, EmptyMarker marker) {
+        this(service, sid);
     }
 }
