@@ -23,7 +23,7 @@ import java.util.Map;
  * When the per-app flag is on, the cache is per app; otherwise one ID is shared by all apps. It
  * also holds five long preferences that default to 0.
  */
-public final class AdIdManager extends DecoderBase {
+public final class AdIdManager extends InitializableServicePart {
 
     public final Map adIdCache = new HashMap<>();
 

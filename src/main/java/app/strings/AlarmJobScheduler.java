@@ -18,7 +18,7 @@ import app.flags.JobSchedulerCompat;
  * below that an inexact repeating alarm, and for short intervals it also starts an in-process
  * delayed task. reset() cancels all three.
  */
-public final class AlarmJobScheduler extends DecoderBase {
+public final class AlarmJobScheduler extends InitializableServicePart {
   public final AlarmManager alarmManager;
   public DelayedTask helper;
   /**

@@ -40,7 +40,7 @@ import java.util.Set;
  * evaluateAudiences resets on entry. Two overlapping calls on one instance would share that state.
  */
 public final class AudienceFilterStore
-extends DecoderBase {
+extends InitializableServicePart {
     public String appId;
     /**
      * Audience id to EventFilterState for the current call.

@@ -24,11 +24,15 @@ import java.util.concurrent.Future;
 
 /**
  * The measurement upload service: it runs on the process's AppRuntime (its holder), whose worker
- * thread, clock and logger it shares, and counts the parts built on it (BaseTask, DecoderBase).
+ * thread, clock and logger it shares, and counts the parts built on it (UploadServicePart,
+ * InitializableServicePart).
  */
 public class MeasurementUploadService implements ServiceContext {
     public final AppRuntime holder;
-    /** Parts built on this service (each DecoderBase constructor calls registerComponent()). */
+    /**
+     * Parts built on this service (each InitializableServicePart constructor calls
+     * registerComponent()).
+     */
     public int componentCount;
     /** Parts that finished their one-time initialization. */
     public int initializedCount;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-public final class NetworkStateChecker extends DecoderBase {
+public final class NetworkStateChecker extends InitializableServicePart {
     public NetworkStateChecker(MeasurementUploadService owner) {
         super(owner);
     }

@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
  * first script program, kept in configBundles, and the channel the pipelines' log calls go to.
  * Runs on the worker thread.
  */
-public final class RemoteConfigStore extends BaseTask {
+public final class RemoteConfigStore extends UploadServicePart {
     /** Routes the script log calls of every pipeline to the service's loggers. */
     public final LogDispatcher changeListener = new LogDispatcher(this);
     /** The apps' event pipelines (up to 20), each built on first use by getAppBundle. */

@@ -44,7 +44,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import app.flags.StringFilterSpec;
 import java.security.MessageDigest;
 
-public final class Scheduler extends DecoderBase {
+public final class Scheduler extends InitializableServicePart {
 
     public Scheduler(MeasurementUploadService service) {
         super(service);

@@ -17,7 +17,7 @@ import java.util.List;
  * strings, and the tree names neither the database file nor its tables, so the database itself
  * can't be opened: each access throws IllegalStateException.
  */
-public final class ServiceDatabaseHelper extends DecoderBase {
+public final class ServiceDatabaseHelper extends InitializableServicePart {
 
     public ServiceDatabaseHelper(MeasurementUploadService service) {
         super(service);

@@ -4,10 +4,10 @@ package app.strings;
  * Base for components that run onInitialize once before use. Constructing one registers it with
  * the runtime.
  */
-public abstract class DecoderBase extends BaseTask {
+public abstract class InitializableServicePart extends UploadServicePart {
     public boolean initialized;
 
-    public DecoderBase(MeasurementUploadService service) {
+    public InitializableServicePart(MeasurementUploadService service) {
         super(service);
         runtime.registerComponent();
     }
