@@ -880,8 +880,8 @@ public final class ArrayMethods {
             case 13: {
                 ValueUtil.checkArgCountExact(case13Key, 0, argExprs);
                 Value results;
-                // Returns undefinedValue on an empty array; otherwise returns the element at index 0
-                // and removes it.
+                // Returns undefinedValue on an empty array; otherwise returns the element at index
+                // 0 and removes it.
                 if (targetArray.length() == 0) {
                     results = Value.undefinedValue;
                 } else {

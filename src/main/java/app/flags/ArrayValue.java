@@ -608,8 +608,8 @@ public final class ArrayValue implements Value, Iterable<Value>, ValueStore {
 
     public List<Value> toList() {
         List<Value> list = new ArrayList<>(this.length());
-        // The list size equals length, with holes filled by Value.undefinedValue. Example: {0: a, 2: b}
-        // gives [a, undefinedValue, b].
+        // The list size equals length, with holes filled by Value.undefinedValue. Example: {0: a,
+        // 2: b} gives [a, undefinedValue, b].
         for (int i = 0; i <= this.length() - 1; i++) {
             list.add(this.getElement(i));
         }
@@ -683,8 +683,8 @@ public final class ArrayValue implements Value, Iterable<Value>, ValueStore {
         if (index <= last && index >= 0) {
             this.elements.remove(index);
             if (index == last) {
-                // When the removed entry was the last one, a undefinedValue placeholder is stored at
-                // index - 1 if that slot was a hole, so the length drops by exactly one. Example:
+                // When the removed entry was the last one, an undefinedValue placeholder is stored
+                // at index - 1 if that slot was a hole, so the length drops by exactly one. Example:
                 // {0: a, 3: b} with 3 removed gives {0: a, 2: undefinedValue}, length 3.
                 if (!this.elements.containsKey(index - 1) && index - 1 >= 0) {
                     this.elements.put(index - 1, Value.undefinedValue);

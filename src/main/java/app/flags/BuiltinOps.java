@@ -191,8 +191,8 @@ public final class BuiltinOps extends EventRegistry {
                         // are no longer evaluated. Only their result bodies run.
                         if (foundMatch || switchInputAssset.equals(scope.evaluate(switchCasesList.getElement(i)))) {
                             Value evalResult = scope.evaluate(switchCaseResultsList.getElement(i));
-                            // One particular Completion tag ends the switch with undefinedValue. Any
-                            // other Completion, such as a RETURN, leaves the switch unchanged.
+                            // One particular Completion tag ends the switch with undefinedValue.
+                            // Any other Completion, such as a RETURN, leaves the switch unchanged.
                             // Non-Completion results are discarded.
                             if (evalResult instanceof Completion) {
                                 Completion completionValue = (Completion) evalResult;

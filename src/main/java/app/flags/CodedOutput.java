@@ -11,8 +11,8 @@ import java.util.logging.Logger;
 /**
  * Protobuf-lite's CodedOutputStream in the measurement copy: the varint/fixed-width/length-delimited
  * encoder that ArrayCodedOutputStream implements over a byte array, plus the size computations
- * UnknownFieldSetLite and the writers use. writer is the CodedOutputWriter attached to this output (see
- * CodedOutputWriter.forOutput).
+ * UnknownFieldSetLite and the writers use. writer is the CodedOutputWriter attached to this output
+ * (see CodedOutputWriter.forOutput).
  */
 public abstract class CodedOutput {
     private static final Logger logger = Logger.getLogger(CodedOutput.class.getName());

@@ -15,8 +15,8 @@ public final class Completion implements Value {
   }
 
   public Completion(String tag) {
-    // Without an explicit inner value, the completion wraps Value.undefinedValue, so inner is non-null
-    // whenever this constructor is used.
+    // Without an explicit inner value, the completion wraps Value.undefinedValue, so inner is
+    // non-null whenever this constructor is used.
     this.inner = Value.undefinedValue;
     this.tag = tag;
   }

@@ -2,7 +2,8 @@ package app.flags;
 
 /**
  * Process-wide access point for the TestFlags test flags (TestFlagsImpl), read by the measurement
- * suppliers. Every static getter reads through INSTANCE, the way MeasurementFlagsFacade reads MeasurementFlagsImpl.
+ * suppliers. Every static getter reads through INSTANCE, the way MeasurementFlagsFacade reads
+ * MeasurementFlagsImpl.
  */
 public final class ConfigFacade implements ValueSupplier {
     public static final ConfigFacade INSTANCE = new ConfigFacade();

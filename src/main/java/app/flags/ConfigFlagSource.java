@@ -1,7 +1,8 @@
 package app.flags;
 
 /**
- * RemoteConfigFlags' one remote switch (read by ConfigFlagSourceHolder), plus one that is always on.
+ * RemoteConfigFlags' one remote switch (read by ConfigFlagSourceHolder), plus one that is always
+ * on.
  */
 public interface ConfigFlagSource {
     boolean isEnabledByDefault();

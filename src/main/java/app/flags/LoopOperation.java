@@ -35,8 +35,8 @@ public final class LoopOperation extends EventRegistry {
      * @return 循环体返回带特定标签的命名值时返回该命名值，否则返回 Value.undefinedValue
      */
     public static Value iterate(ValueConverter converter, Iterator iterator, Value body) {
-        // A null iterator runs the body zero times and yields Value.undefinedValue, which lets forIn
-        // pass getElements() straight through.
+        // A null iterator runs the body zero times and yields Value.undefinedValue, which lets
+        // forIn pass getElements() straight through.
         if (iterator != null) {
             // Elements are consumed in iterator order, and the loop can end early on a tagged
             // result, so later elements may never be fetched.
@@ -253,8 +253,8 @@ public final class LoopOperation extends EventRegistry {
                     Value evaluateStatements = ctx.evaluateStatements((ArrayValue) evaluate6);
                     if (evaluateStatements instanceof Completion) {
                         Completion namedValue = (Completion) evaluateStatements;
-                        // The stop tag ends the loop with Value.undefinedValue, and the propagated tag
-                        // returns the Completion. Any other tag is ignored, and the round
+                        // The stop tag ends the loop with Value.undefinedValue, and the propagated
+                        // tag returns the Completion. Any other tag is ignored, and the round
                         // continues to the update.
                         if (stopTag.equals(namedValue.getTag())) {
                             return Value.undefinedValue;
@@ -347,8 +347,8 @@ public final class LoopOperation extends EventRegistry {
                         if (evaluateStatements3 instanceof Completion) {
                             namedValue2 = (Completion) evaluateStatements3;
                             valueM = namedValue2;
-                            // The stop tag breaks out with Value.undefinedValue, and the propagated tag
-                            // breaks with valueM still holding the Completion.
+                            // The stop tag breaks out with Value.undefinedValue, and the propagated
+                            // tag breaks with valueM still holding the Completion.
                             if (stopTag.equals(namedValue2.getTag())) {
                                 valueM = Value.undefinedValue;
                                 break;

@@ -42,8 +42,8 @@ public interface MeasurementFlags {
     long getHourMs();
 
     /**
-     * The letter names MeasurementFlagsFacade reads. Which of the flags above each one means is lost (flag
-     * keys are hidden strings), so each throws IllegalStateException.
+     * The letter names MeasurementFlagsFacade reads. Which of the flags above each one means is
+     * lost (flag keys are hidden strings), so each throws IllegalStateException.
      */
     default long getSettingA() {
         throw new IllegalStateException("The flag MeasurementFlagsFacade.getSettingA() reads is not in the first commit");

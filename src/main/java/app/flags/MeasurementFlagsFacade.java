@@ -180,8 +180,8 @@ public final class MeasurementFlagsFacade implements ValueSupplier {
   }
 
   /**
-   * Getters the measurement suppliers call that no flag of MeasurementFlags answers by name; which flag
-   * each one means (keys are hidden strings) is lost, so they throw IllegalStateException.
+   * Getters the measurement suppliers call that no flag of MeasurementFlags answers by name; which
+   * flag each one means (keys are hidden strings) is lost, so they throw IllegalStateException.
    */
   public static boolean getFlag() {
     throw new IllegalStateException("The flag MeasurementFlagsFacade.getFlag() reads is not in the first commit");

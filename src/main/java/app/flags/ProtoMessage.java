@@ -3,8 +3,8 @@ package app.flags;
 import com.google.android.gms.internal.measurement.zzkm;
 
 /**
- * Builder of a MessageLite (protobuf-lite's MessageLite.Builder): merges another message's values in
- * and builds the message.
+ * Builder of a MessageLite (protobuf-lite's MessageLite.Builder): merges another message's values
+ * in and builds the message.
  */
 public interface ProtoMessage extends MessageSource {
     ProtoMessage mergeFrom(MessageLite other);

@@ -3,8 +3,8 @@ package app.flags;
 import java.util.List;
 
 /**
- * The message UploadBundleBuilder builds (one upload bundle of the measurement copy): scalar fields with
- * presence bits, a list of Entry events, a list of Metric details and three further repeated
+ * The message UploadBundleBuilder builds (one upload bundle of the measurement copy): scalar fields
+ * with presence bits, a list of Entry events, a list of Metric details and three further repeated
  * fields. Only the accessors the builder and its callers use are here; each static mutator is what
  * the builder method of the same name calls. Field roles are named after the builder methods.
  */

@@ -5,14 +5,14 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Builder over an UploadBundle held in instance. Every setter and clear method follows one pattern: the
- * copy step when isBuilt is set, then one static UploadBundle mutator applied to instance, then this is
- * returned so calls can be chained.
+ * Builder over an UploadBundle held in instance. Every setter and clear method follows one pattern:
+ * the copy step when isBuilt is set, then one static UploadBundle mutator applied to instance, then
+ * this is returned so calls can be chained.
  */
 public final class UploadBundleBuilder extends MessageBuilderBase implements MessageSource {
     public UploadBundleBuilder(EmptyBuilder settings) {
-        // Both constructors start from UploadBundle.getDefaultInstance(); fields change only through
-        // the setters and clear methods below.
+        // Both constructors start from UploadBundle.getDefaultInstance(); fields change only
+        // through the setters and clear methods below.
         super(UploadBundle.getDefaultInstance());
     }
 

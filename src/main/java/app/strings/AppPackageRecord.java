@@ -1,8 +1,8 @@
 package app.strings;
 
 /**
- * One app's record in the service database (ServiceDatabaseHelper.getAppRecord): its version name and
- * the two numbers stored with it. Each may be null.
+ * One app's record in the service database (ServiceDatabaseHelper.getAppRecord): its version name
+ * and the two numbers stored with it. Each may be null.
  */
 public final class AppPackageRecord {
     public final String versionName;

@@ -3,7 +3,8 @@ package app.strings;
 /**
  * The measurement event names as two parallel tables: the short names stored and uploaded, and the
  * readable names EventFormatter shows in debug logs. The names are not in the first commit (unlike
- * the user property names in UserPropertyNames), so loading this class throws IllegalStateException.
+ * the user property names in UserPropertyNames), so loading this class throws
+ * IllegalStateException.
  */
 public final class EventNames {
     public static final String[] shortNames = missing();
