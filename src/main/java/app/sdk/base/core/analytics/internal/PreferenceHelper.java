@@ -639,8 +639,7 @@ public final class PreferenceHelper extends ManagedStarter {
     if (preferences.contains(flagKey)) {
       // The default of true is not reached in normal use, because contains() has just confirmed
       // the key exists. It could matter only if the key were removed between the two calls.
-      boolean flag = getPreferences().getBoolean(flagKey, true);
-      return Boolean.valueOf(flag);
+      return Boolean.valueOf(getPreferences().getBoolean(flagKey, true));
     }
     return null;
   }
@@ -675,8 +674,7 @@ public final class PreferenceHelper extends ManagedStarter {
     cs[11] = (char) (cs[1] ^ 0x3a);
     String flagKey = new String(cs).intern();
     if (isEnabled != null) {
-      boolean enabledFlag = isEnabled.booleanValue();
-      editor.putBoolean(flagKey, enabledFlag);
+      editor.putBoolean(flagKey, isEnabled.booleanValue());
     } else {
       editor.remove(flagKey);
     }
