@@ -5,7 +5,7 @@ public final class PropertyFilterSpecBuilder extends MessageBuilderBase implemen
         super(PropertyFilterSpec.getDefaultInstance());
     }
 
-    public PropertyFilterSpecBuilder(EmptyMarker3 emptyMarker3) {
+    public PropertyFilterSpecBuilder(EmptyMarker3 marker) {
         super(PropertyFilterSpec.getDefaultInstance());
     }
 

@@ -188,13 +188,13 @@ public final class ProtoConfig extends GeneratedMessage implements MessageSource
         return ProtoConfig.DEFAULT_INSTANCE;
     }
     
-    public static void setRecord(final ProtoConfig protoConfig, final int n, final l3 settingsMessage2) {
-        settingsMessage2.getClass();
+    public static void setRecord(final ProtoConfig protoConfig, final int n, final l3 record) {
+        record.getClass();
         final ProtobufList records = protoConfig.zzj;
         if (!records.isMutable()) {
             protoConfig.zzj = GeneratedMessage.mutableCopyOf(records);
         }
-        protoConfig.zzj.set(n, settingsMessage2);
+        protoConfig.zzj.set(n, record);
     }
     
     public static void clearRemovals(final ProtoConfig protoConfig) {

@@ -3,7 +3,7 @@ package app.flags;
 
 public final class ProtoConfigBuilder extends MessageBuilderBase implements MessageSource
 {
-    public ProtoConfigBuilder(final EmptyBuilder appSettings2) {
+    public ProtoConfigBuilder(final EmptyBuilder marker) {
         super(ConfigMessage5.getDefaultInstance());
     }
 }

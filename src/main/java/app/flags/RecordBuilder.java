@@ -9,7 +9,7 @@ public final class RecordBuilder extends MessageBuilderBase implements MessageSo
         super(Entry.getDefaultInstance());
     }
 
-    public RecordBuilder(EmptyBuilder appSettings2) {
+    public RecordBuilder(EmptyBuilder marker) {
         super(Entry.getDefaultInstance());
     }
 

@@ -2,7 +2,7 @@ package app.flags;
 
 
 public final class ScriptValueProtoBuilder extends MessageBuilderBase implements MessageSource {
-    public ScriptValueProtoBuilder(EmptyBuilder appSettings2) {
+    public ScriptValueProtoBuilder(EmptyBuilder marker) {
         super(ScriptValueProto.getDefaultInstance());
     }
 }

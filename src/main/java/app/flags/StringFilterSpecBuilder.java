@@ -1,7 +1,7 @@
 package app.flags;
 
 public final class StringFilterSpecBuilder extends MessageBuilderBase implements MessageSource {
-    public StringFilterSpecBuilder(EmptyMarker3 emptyMarker3) {
+    public StringFilterSpecBuilder(EmptyMarker3 marker) {
         super(StringFilterSpec.getSharedDefault());
     }
 }

@@ -9,9 +9,9 @@ public final class DeferredUploadTask implements Runnable {
 
     public final AppMetadata request;
 
-    public DeferredUploadTask(MeasurementUploadService this$0, AppMetadata request) {
+    public DeferredUploadTask(MeasurementUploadService service, AppMetadata request) {
         super();
-        owner = this$0;
+        owner = service;
         this.request = request;
     }
 

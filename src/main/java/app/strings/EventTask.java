@@ -19,9 +19,9 @@ public final class EventTask implements Runnable {
 
     public final ServiceEventForwarder owner;
 
-    public EventTask(ServiceEventForwarder this$0, String eventName, String origin, Bundle params) {
+    public EventTask(ServiceEventForwarder forwarder, String eventName, String origin, Bundle params) {
         super();
-        owner = this$0;
+        owner = forwarder;
         this.eventName = eventName;
         char[] chars = new char[4];
         chars[3] = (char) (0xffffb00c ^ 0xffffb07e);

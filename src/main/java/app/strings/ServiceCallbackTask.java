@@ -17,9 +17,9 @@ public final class ServiceCallbackTask implements Runnable {
 
     public final zzq packet;
 
-    public ServiceCallbackTask(EventDispatcher this$0, zzq packet) {
+    public ServiceCallbackTask(EventDispatcher dispatcher, zzq packet) {
         super();
-        owner = this$0;
+        owner = dispatcher;
         this.packet = packet;
     }
 

@@ -8,7 +8,7 @@ import app.flags.MessageBuilderBase;
 import app.flags.MessageSource;
 
 public final class AudienceResultBuilder extends MessageBuilderBase implements MessageSource {
-    public AudienceResultBuilder(EmptyBuilder w) {
+    public AudienceResultBuilder(EmptyBuilder marker) {
         super(AudienceResult.getDefaultInstance());
     }
 
