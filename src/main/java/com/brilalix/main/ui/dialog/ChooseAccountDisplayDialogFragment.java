@@ -31,7 +31,7 @@ import com.brilalix.base.utils.skeleton.ActionCardHelper;
 import com.brilalix.base.utils.skeleton.PopupFactory;
 import app.callbacks.RefreshCallback;
 import app.callbacks.ViewHolderCallback;
-import app.account.menu.AccountManager2;
+import app.account.menu.AccountMenuStore;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -470,9 +470,9 @@ public class ChooseAccountDisplayDialogFragment extends BaseDialogFragment<Choos
                         accountMenuBean.setZhCN(cnNeedUpdateAccountList);
                         accountMenuBean.setEnUS(enNeedUpdateAccountList);
                         // The same index-aligned item order is stored for all three languages.
-                        AccountManager2.getInstance().saveAccountMenu(accountMenuBean);
+                        AccountMenuStore.getInstance().saveAccountMenu(accountMenuBean);
                     }else{
-                        AccountManager2.getInstance().clearAccountCache();
+                        AccountMenuStore.getInstance().clearAccountCache();
                     }
                     emitter.onNext(accountMenuBean);
                     emitter.onComplete();

@@ -5,20 +5,20 @@ import com.brilalix.base.bean.AccountAllMenuBean;
 import app.util.JsonUtil;
 import app.util.PreferenceStore;
 
-public class AccountManager2 {
+public class AccountMenuStore {
 
     /**
      * The instance is created when SingletonHolder is first initialised. JVM class initialisation
      * makes that creation happen once, even across threads.
      */
     public  static class    SingletonHolder {
-        public static   final     AccountManager2 instance = new AccountManager2();
+        public static   final     AccountMenuStore instance = new AccountMenuStore();
 
-        public static AccountManager2 get() {
+        public static AccountMenuStore get() {
             return instance;
         }
     }
-    public static   AccountManager2   getInstance(){
+    public static   AccountMenuStore   getInstance(){
         return SingletonHolder.get();
     }
 
