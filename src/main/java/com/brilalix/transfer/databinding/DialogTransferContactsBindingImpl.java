@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilalix.transfer.R;
 
 import amount.binding.RecyclerBindingAdapters;
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 public class DialogTransferContactsBindingImpl extends DialogTransferContactsBinding {
 
@@ -60,7 +60,7 @@ public class DialogTransferContactsBindingImpl extends DialogTransferContactsBin
       // Bit 0x1 records that the adapter changed.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.adapter);
+    notifyPropertyChanged(TransferBR.adapter);
     super.requestRebind();
   }
 
@@ -85,7 +85,7 @@ public class DialogTransferContactsBindingImpl extends DialogTransferContactsBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-      if (BR2.adapter == variableId) {
+      if (TransferBR.adapter == variableId) {
         setAdapter((RecyclerView.Adapter) variable);
       }
       else {

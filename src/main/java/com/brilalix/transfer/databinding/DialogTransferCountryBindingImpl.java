@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.brilalix.transfer.R;
 
 import amount.binding.RecyclerBindingAdapters;
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 /**
  * Binds the country search dialog. The search text two-way binds to viewModel.selectedCountryName,
@@ -131,15 +131,15 @@ public class DialogTransferCountryBindingImpl extends DialogTransferCountryBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR2.firstAdapter goes to setFirstAdapter and BR2.adapter to setSecondAdapter. Any other
+        // TransferBR.firstAdapter goes to setFirstAdapter and TransferBR.adapter to setSecondAdapter. Any other
         // id returns false, meaning it was not applied.
-        if (BR2.viewModel == variableId) {
+        if (TransferBR.viewModel == variableId) {
             setViewModel((com.brilalix.transfer.status.TransferCountryDialogViewModel) variable);
         }
-        else if (BR2.firstAdapter == variableId) {
+        else if (TransferBR.firstAdapter == variableId) {
             setFirstAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (BR2.adapter == variableId) {
+        else if (TransferBR.adapter == variableId) {
             setSecondAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -155,7 +155,7 @@ public class DialogTransferCountryBindingImpl extends DialogTransferCountryBindi
             // re-register on it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(TransferBR.viewModel);
         super.requestRebind();
     }
     public void setFirstAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter FirstAdapter) {
@@ -163,7 +163,7 @@ public class DialogTransferCountryBindingImpl extends DialogTransferCountryBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.firstAdapter);
+        notifyPropertyChanged(TransferBR.firstAdapter);
         super.requestRebind();
     }
     public void setSecondAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter SecondAdapter) {
@@ -171,7 +171,7 @@ public class DialogTransferCountryBindingImpl extends DialogTransferCountryBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.adapter);
+        notifyPropertyChanged(TransferBR.adapter);
         super.requestRebind();
     }
 
@@ -184,9 +184,9 @@ public class DialogTransferCountryBindingImpl extends DialogTransferCountryBindi
         return false;
     }
     public final boolean onChangeViewModelSelectedCountryName(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedCountryName, int fieldId) {
-        // Only a whole-field change (BR2._all) marks bit 0x1. Other ids return false and cause no
+        // Only a whole-field change (TransferBR._all) marks bit 0x1. Other ids return false and cause no
         // rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == TransferBR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

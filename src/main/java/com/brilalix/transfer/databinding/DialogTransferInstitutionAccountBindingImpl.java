@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.brilalix.transfer.R;
 
 import amount.binding.RecyclerBindingAdapters;
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 /**
  * Two-way binds the search text to viewModel.institutionName and puts listAdapter on the
@@ -111,12 +111,12 @@ public class DialogTransferInstitutionAccountBindingImpl extends DialogTransferI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR2.adapter goes to setAdapter, which stores into listAdapter. Any other id returns
+        // TransferBR.adapter goes to setAdapter, which stores into listAdapter. Any other id returns
         // false.
-        if (BR2.viewModel == variableId) {
+        if (TransferBR.viewModel == variableId) {
             setViewModel((com.brilalix.transfer.status.TransferInstiutionDialogViewModel) variable);
         }
-        else if (BR2.adapter == variableId) {
+        else if (TransferBR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class DialogTransferInstitutionAccountBindingImpl extends DialogTransferI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(TransferBR.viewModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
@@ -138,7 +138,7 @@ public class DialogTransferInstitutionAccountBindingImpl extends DialogTransferI
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.adapter);
+        notifyPropertyChanged(TransferBR.adapter);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class DialogTransferInstitutionAccountBindingImpl extends DialogTransferI
     }
     public final boolean onChangeViewModelInstitutionName(androidx.databinding.ObservableField<java.lang.String> ViewModelInstitutionName, int fieldId) {
         // Only a whole-field change marks bit 0x1 and requests a rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == TransferBR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

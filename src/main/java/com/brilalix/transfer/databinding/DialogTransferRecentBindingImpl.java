@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import com.brilalix.transfer.R;
 
 import amount.binding.RecyclerBindingAdapters;
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 /**
- * Only binding is recentAdapter onto recentList, through BR2.adapter.
+ * Only binding is recentAdapter onto recentList, through TransferBR.adapter.
  */
 public class DialogTransferRecentBindingImpl extends DialogTransferRecentBinding {
 
@@ -71,8 +71,8 @@ public class DialogTransferRecentBindingImpl extends DialogTransferRecentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR2.adapter is accepted. Other ids return false.
-        if (BR2.adapter == variableId) {
+        // Only TransferBR.adapter is accepted. Other ids return false.
+        if (TransferBR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class DialogTransferRecentBindingImpl extends DialogTransferRecentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.adapter);
+        notifyPropertyChanged(TransferBR.adapter);
         super.requestRebind();
     }
 

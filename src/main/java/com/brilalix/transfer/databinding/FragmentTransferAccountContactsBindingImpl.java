@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.brilalix.transfer.R;
 
 import amount.binding.RecyclerBindingAdapters;
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 /**
  * Binds the contacts layout. Only the adapter variable changes a view, and it is applied to
@@ -87,10 +87,10 @@ public class FragmentTransferAccountContactsBindingImpl extends FragmentTransfer
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell the variable is not part of this
         // layout.
-        if (BR2.viewModel == variableId) {
+        if (TransferBR.viewModel == variableId) {
             setViewModel((com.brilalix.transfer.status.TransferAccountContactsViewModel) variable);
         }
-        else if (BR2.adapter == variableId) {
+        else if (TransferBR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FragmentTransferAccountContactsBindingImpl extends FragmentTransfer
             // the change.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.adapter);
+        notifyPropertyChanged(TransferBR.adapter);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.brilalix.transfer.R;
 
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 /**
  * This layout has no bound expressions, so a binding pass only clears the dirty flags.
@@ -70,7 +70,7 @@ public class FragmentTransferAccountListBindingImpl extends FragmentTransferAcco
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false.
-        if (BR2.viewModel == variableId) {
+        if (TransferBR.viewModel == variableId) {
             setViewModel((com.brilalix.transfer.status.TransferAccountSelectViewModel) variable);
         }
         else {

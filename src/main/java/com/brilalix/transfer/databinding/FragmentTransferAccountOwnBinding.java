@@ -33,7 +33,7 @@ public abstract class FragmentTransferAccountOwnBinding extends ViewDataBinding 
   public final TextView tvOwnAccount;
 
   /**
-   * This adapter is set through setCreditAdapter, which the variable id BR2.adapter reaches. There
+   * This adapter is set through setCreditAdapter, which the variable id TransferBR.adapter reaches. There
    * is no credit-specific id.
    */
   @Bindable

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.brilalix.transfer.R;
 
 import amount.binding.RecyclerBindingAdapters;
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 /**
  * Binds two adapters into two lists. Each adapter has its own dirty bit, so changing one does not
@@ -75,14 +75,14 @@ public class FragmentTransferAccountOwnBindingImpl extends FragmentTransferAccou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (TransferBR.viewModel == variableId) {
             setViewModel((com.brilalix.transfer.status.TransferAccountOwnViewModel) variable);
         }
-        else if (BR2.accountAdapter == variableId) {
+        else if (TransferBR.accountAdapter == variableId) {
             setAccountAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (BR2.adapter == variableId) {
-            // The generic BR2.adapter id is routed to the credit list, so setting it fills
+        else if (TransferBR.adapter == variableId) {
+            // The generic TransferBR.adapter id is routed to the credit list, so setting it fills
             // rvOwnCredit, not rvOwnAccount.
             setCreditAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
@@ -99,8 +99,8 @@ public class FragmentTransferAccountOwnBindingImpl extends FragmentTransferAccou
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // Notifies under BR2.adapter to match the id that reaches this setter.
-        notifyPropertyChanged(BR2.adapter);
+        // Notifies under TransferBR.adapter to match the id that reaches this setter.
+        notifyPropertyChanged(TransferBR.adapter);
         super.requestRebind();
     }
     public void setAccountAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter AccountAdapter) {
@@ -108,7 +108,7 @@ public class FragmentTransferAccountOwnBindingImpl extends FragmentTransferAccou
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.accountAdapter);
+        notifyPropertyChanged(TransferBR.accountAdapter);
         super.requestRebind();
     }
 

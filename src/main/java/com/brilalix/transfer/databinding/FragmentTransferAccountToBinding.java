@@ -50,7 +50,7 @@ public abstract class FragmentTransferAccountToBinding extends ViewDataBinding {
   public final ViewPager vpTransferAccountToList;
 
   /**
-   * Set through setAdapter with the variable id BR2.accountToAdapter. It drives
+   * Set through setAdapter with the variable id TransferBR.accountToAdapter. It drives
    * rvTransferAccountTo.
    */
   @Bindable

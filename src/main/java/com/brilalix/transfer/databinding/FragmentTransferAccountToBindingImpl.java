@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.brilalix.transfer.R;
 
 import amount.binding.RecyclerBindingAdapters;
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 /**
  * Binds one adapter, held in mAdapter and applied to rvTransferAccountTo.
@@ -84,15 +84,15 @@ public class FragmentTransferAccountToBindingImpl extends FragmentTransferAccoun
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR2.accountToAdapter reaches setAdapter. BR2.adapter is routed to setRecentAdapter
+        // TransferBR.accountToAdapter reaches setAdapter. TransferBR.adapter is routed to setRecentAdapter
         // instead.
-        if (BR2.accountToAdapter == variableId) {
+        if (TransferBR.accountToAdapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
-        else if (BR2.viewModel == variableId) {
+        else if (TransferBR.viewModel == variableId) {
             setViewModel((com.brilalix.transfer.status.TransferAccountToViewModel) variable);
         }
-        else if (BR2.adapter == variableId) {
+        else if (TransferBR.adapter == variableId) {
             setRecentAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class FragmentTransferAccountToBindingImpl extends FragmentTransferAccoun
             mDirtyFlags |= 0x1L;
         }
         // Notifies under the same id that routed the value here.
-        notifyPropertyChanged(BR2.accountToAdapter);
+        notifyPropertyChanged(TransferBR.accountToAdapter);
         super.requestRebind();
     }
     public void setRecentAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter RecentAdapter) {

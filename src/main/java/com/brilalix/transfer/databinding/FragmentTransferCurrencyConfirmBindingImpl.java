@@ -10,7 +10,7 @@ import com.brilalix.transfer.status.CurrencyConfirmViewModel;
 import com.brilalix.transfer.ui.fragment.transfer.TransferCurrencyConfirmFragment;
 
 import amount.binding.AmountBindingAdapters;
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 import app.click.ItemClickListener;
 
 /**
@@ -120,7 +120,7 @@ public class FragmentTransferCurrencyConfirmBindingImpl extends FragmentTransfer
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.primaryAmountText);
+        notifyPropertyChanged(TransferBR.primaryAmountText);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class FragmentTransferCurrencyConfirmBindingImpl extends FragmentTransfer
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.secondaryAmountText);
+        notifyPropertyChanged(TransferBR.secondaryAmountText);
         super.requestRebind();
     }
     /**
@@ -140,7 +140,7 @@ public class FragmentTransferCurrencyConfirmBindingImpl extends FragmentTransfer
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(TransferBR.listener);
         super.requestRebind();
     }
 
@@ -200,16 +200,16 @@ public class FragmentTransferCurrencyConfirmBindingImpl extends FragmentTransfer
         // not taken. The casts throw ClassCastException if a value of the wrong type is passed for
         // a known id.
         boolean variableSet = true;
-        if (BR2.primaryAmountText == variableId) {
+        if (TransferBR.primaryAmountText == variableId) {
             setPrimaryAmountText((java.lang.String) variable);
         }
-        else if (BR2.viewModel == variableId) {
+        else if (TransferBR.viewModel == variableId) {
             setViewModel((CurrencyConfirmViewModel) variable);
         }
-        else if (BR2.secondaryAmountText == variableId) {
+        else if (TransferBR.secondaryAmountText == variableId) {
             setSecondaryAmountText((java.lang.String) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (TransferBR.listener == variableId) {
             setListener((TransferCurrencyConfirmFragment.ConfirmButtonHandler) variable);
         }
         else {

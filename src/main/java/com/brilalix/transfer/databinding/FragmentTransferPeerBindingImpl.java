@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.brilalix.transfer.R;
 
 import amount.binding.RecyclerBindingAdapters;
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 /**
  * Binds the adapter variable onto contactsList; all the other views are plain id lookups.
@@ -49,7 +49,7 @@ public class FragmentTransferPeerBindingImpl extends FragmentTransferPeerBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.adapter);
+        notifyPropertyChanged(TransferBR.adapter);
         super.requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class FragmentTransferPeerBindingImpl extends FragmentTransferPeerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.adapter == variableId) {
+        if (TransferBR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         }
         else {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import amount.binding.AmountBindingAdapters;
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 import app.click.ItemClickListener;
 
 /**
@@ -200,13 +200,13 @@ public class FragmentTransferProcessedBindingImpl extends FragmentTransferProces
         // An unknown id returns false so the caller knows the variable was not taken. A value of
         // the wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
-        if (BR2.amountText == variableId) {
+        if (TransferBR.amountText == variableId) {
             setTitleText((java.lang.String) variable);
         }
-        else if (BR2.viewModel == variableId) {
+        else if (TransferBR.viewModel == variableId) {
             setViewModel((com.brilalix.transfer.status.TransferProcessedViewModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (TransferBR.listener == variableId) {
             setListener((com.brilalix.transfer.ui.fragment.transfer.TransferProcessedFragment.ActionHandler) variable);
         }
         else {
@@ -223,7 +223,7 @@ public class FragmentTransferProcessedBindingImpl extends FragmentTransferProces
             // is refreshed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.amountText);
+        notifyPropertyChanged(TransferBR.amountText);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.brilalix.transfer.status.TransferProcessedViewModel ViewModel) {
@@ -235,7 +235,7 @@ public class FragmentTransferProcessedBindingImpl extends FragmentTransferProces
             // so a new listener takes effect on the next click.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(TransferBR.listener);
         super.requestRebind();
     }
 

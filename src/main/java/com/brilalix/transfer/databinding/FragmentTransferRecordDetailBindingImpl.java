@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import amount.binding.AmountBindingAdapters;
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 /**
  * Binds the transfer-record detail layout. Its one variable, the status text, feeds the amount
@@ -166,7 +166,7 @@ public class FragmentTransferRecordDetailBindingImpl extends FragmentTransferRec
         boolean variableSet = true;
         // The amountText id is routed to setStatusText. Any other id returns false. A non-String
         // value throws ClassCastException.
-        if (BR2.amountText == variableId) {
+        if (TransferBR.amountText == variableId) {
             setStatusText((java.lang.String) variable);
         }
         else {
@@ -184,7 +184,7 @@ public class FragmentTransferRecordDetailBindingImpl extends FragmentTransferRec
             mDirtyFlags |= 0x1L;
         }
         // This notifies observers of amountText, which is the id setVariable maps to this setter.
-        notifyPropertyChanged(BR2.amountText);
+        notifyPropertyChanged(TransferBR.amountText);
         super.requestRebind();
     }
 

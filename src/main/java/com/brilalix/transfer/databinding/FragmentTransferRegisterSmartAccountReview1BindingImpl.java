@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.brilalix.transfer.R;
 
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 /**
  * Binding whose card at index 1 includes a review layout bound at index 2. The included binding is
@@ -124,7 +124,7 @@ public class FragmentTransferRegisterSmartAccountReview1BindingImpl extends Frag
     }
     public final boolean onBindingReview(com.brilalix.transfer.databinding.LayoutRegisterReviewBinding BindingReview, int fieldId) {
         switch (fieldId) {
-            case BR2.changed :
+            case TransferBR.changed :
             {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.brilalix.transfer.R;
 
 import app.util.NumberFormatUtils2;
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 /**
  * Binds three sources of SmartAccountSetupViewModel. autoSwitch controls the visibility of the
@@ -120,7 +120,7 @@ public class FragmentTransferRegisterSmartAccountSetupBindingImpl extends Fragme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (TransferBR.viewModel == variableId) {
             setViewModel((com.brilalix.transfer.status.SmartAccountSetupViewModel) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class FragmentTransferRegisterSmartAccountSetupBindingImpl extends Fragme
             // non-zero. A new view model therefore re-reads every source and moves every listener.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(TransferBR.viewModel);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class FragmentTransferRegisterSmartAccountSetupBindingImpl extends Fragme
      */
     public final boolean onChangeViewModelAutoSwitch(androidx.databinding.ObservableBoolean ViewModelAutoSwitch, int fieldId) {
         switch (fieldId) {
-            case BR2.changed :
+            case TransferBR.changed :
             {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -171,7 +171,7 @@ public class FragmentTransferRegisterSmartAccountSetupBindingImpl extends Fragme
     }
     public final boolean onChangeViewModelPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
         switch (fieldId) {
-            case BR2.changed :
+            case TransferBR.changed :
             {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -183,7 +183,7 @@ public class FragmentTransferRegisterSmartAccountSetupBindingImpl extends Fragme
     }
     public final boolean onChangeViewModelAccountData(androidx.lifecycle.MutableLiveData<com.brilalix.transfer.data.bean.EAccRegisterBean.Out> ViewModelAccountData, int fieldId) {
         switch (fieldId) {
-            case BR2.changed :
+            case TransferBR.changed :
             {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.brilalix.transfer.R;
 
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 /**
  * Has no observed fields (count 0) and binds no values. executeBindings only clears the flags.
@@ -88,7 +88,7 @@ public class FragmentTransferRegisterSmartAccountTransactionPasscode1BindingImpl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any variable id other than viewModel is rejected by returning false.
-        if (BR2.viewModel == variableId) {
+        if (TransferBR.viewModel == variableId) {
             setViewModel((com.brilalix.transfer.status.SmartAccountPasswordViewModel) variable);
         }
         else {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilalix.transfer.R;
 
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 /**
  * Binding for the register-with-card fragment: a status bar, a LinearLayout hosting four included
@@ -317,7 +317,7 @@ public class FragmentTransferRegisterWithCardBindingImpl extends FragmentTransfe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel id is accepted. Any other id returns false and the value is ignored.
-        if (BR2.viewModel == variableId) {
+        if (TransferBR.viewModel == variableId) {
             // A value not of type RegisterWithCardViewModel throws ClassCastException here.
             setViewModel((com.brilalix.transfer.status.RegisterWithCardViewModel) variable);
         }
@@ -334,7 +334,7 @@ public class FragmentTransferRegisterWithCardBindingImpl extends FragmentTransfe
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(TransferBR.viewModel);
         // Only schedules a pass; children receive the model in executeBindings.
         super.requestRebind();
     }
@@ -368,7 +368,7 @@ public class FragmentTransferRegisterWithCardBindingImpl extends FragmentTransfe
     public final boolean onChangeNoAccountAndCardLayout(com.brilalix.transfer.databinding.LayoutTransferRegisterNoAccountAndCardBinding NoAccountAndCardLayout, int fieldId) {
         // Only a change to the includeLayout property marks this binding dirty. Other ids return
         // false.
-        if (fieldId == BR2.includeLayout) {
+        if (fieldId == TransferBR.includeLayout) {
             synchronized(this) {
                     // Flag 0x1 is cleared by the next executeBindings together with all other
                     // flags.
@@ -379,7 +379,7 @@ public class FragmentTransferRegisterWithCardBindingImpl extends FragmentTransfe
         return false;
     }
     public final boolean onChangeCardListLayout(com.brilalix.transfer.databinding.LayoutTransferRegisterCardListBinding CardListLayout, int fieldId) {
-        if (fieldId == BR2.includeLayout) {
+        if (fieldId == TransferBR.includeLayout) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -388,7 +388,7 @@ public class FragmentTransferRegisterWithCardBindingImpl extends FragmentTransfe
         return false;
     }
     public final boolean onChangeAccountLayout(com.brilalix.transfer.databinding.LayoutTransferRegisterAccountBinding AccountLayout, int fieldId) {
-        if (fieldId == BR2.includeLayout) {
+        if (fieldId == TransferBR.includeLayout) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -397,7 +397,7 @@ public class FragmentTransferRegisterWithCardBindingImpl extends FragmentTransfe
         return false;
     }
     public final boolean onChangeNoAccountNoCardLayout(com.brilalix.transfer.databinding.LayoutTransferRegisterNoAccountNoCardBinding NoAccountNoCardLayout, int fieldId) {
-        if (fieldId == BR2.includeLayout) {
+        if (fieldId == TransferBR.includeLayout) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

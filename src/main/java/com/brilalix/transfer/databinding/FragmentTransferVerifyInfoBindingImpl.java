@@ -9,7 +9,7 @@ import com.brilalix.transfer.R;
 import com.brilalix.transfer.status.TransferVerifyViewModel;
 
 import amount.binding.AmountBindingAdapters;
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 import app.click.ItemClickListener;
 
 /**
@@ -213,7 +213,7 @@ public class FragmentTransferVerifyInfoBindingImpl extends FragmentTransferVerif
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.transferInfo);
+        notifyPropertyChanged(TransferBR.transferInfo);
         super.requestRebind();
     }
 
@@ -227,7 +227,7 @@ public class FragmentTransferVerifyInfoBindingImpl extends FragmentTransferVerif
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.eventHandler);
+        notifyPropertyChanged(TransferBR.eventHandler);
         super.requestRebind();
     }
 
@@ -311,13 +311,13 @@ public class FragmentTransferVerifyInfoBindingImpl extends FragmentTransferVerif
         // Returns false only for ids this layout does not declare. A wrongly typed value for a
         // known id fails the cast with ClassCastException.
         boolean variableSet = true;
-            if (BR2.transferInfo == variableId) {
+            if (TransferBR.transferInfo == variableId) {
                 setTransferInfo((java.lang.String) variable);
             }
-            else if (BR2.viewModel == variableId) {
+            else if (TransferBR.viewModel == variableId) {
                 setViewModel((TransferVerifyViewModel) variable);
             }
-            else if (BR2.eventHandler == variableId) {
+            else if (TransferBR.eventHandler == variableId) {
                 setEventHandler((com.brilalix.transfer.ui.fragment.transfer.TransferVerifyFragment.EditClickHandler) variable);
             }
             else {

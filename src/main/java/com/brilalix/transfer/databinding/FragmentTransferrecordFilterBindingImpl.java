@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.brilalix.transfer.R;
 
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 /**
  * This layout has no binding expressions, since every view is id-only, so executeBindings has
@@ -97,7 +97,7 @@ public class FragmentTransferrecordFilterBindingImpl extends FragmentTransferrec
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // viewModel is the only variable this layout declares; any other id returns false.
-            if (BR2.viewModel == variableId) {
+            if (TransferBR.viewModel == variableId) {
                 setViewModel((com.brilalix.transfer.status.TransferRecordViewModel) variable);
             }
             else {

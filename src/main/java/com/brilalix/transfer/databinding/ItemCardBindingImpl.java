@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 /**
  * All four text views are bound from the card, so none need an id entry.
@@ -56,7 +56,7 @@ public class ItemCardBindingImpl extends ItemCardBinding {
             // Bit 0x1 is the card, per the flag mapping below.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.card);
+        notifyPropertyChanged(TransferBR.card);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class ItemCardBindingImpl extends ItemCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR2.card == variableId) {
+            if (TransferBR.card == variableId) {
                 setCard((com.brilalix.transfer.data.bean.TransferCardBean) variable);
             }
             else {

@@ -31,7 +31,7 @@ public abstract class ItemTransferOwnBinding extends ViewDataBinding {
     public final TextView acctTypeText;
 
   /**
-   * Setting the account also schedules a rebind. The Impl accepts it under the BR2.item variable
+   * Setting the account also schedules a rebind. The Impl accepts it under the TransferBR.item variable
    * id.
    */
   public abstract void setAccountOther(@Nullable com.brilalix.transfer.data.bean.OwnAccListBean.AccountOtherListBean accountOther);

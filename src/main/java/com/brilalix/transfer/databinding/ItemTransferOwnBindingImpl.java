@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilalix.transfer.data.bean.OwnAccListBean;
 
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 public class ItemTransferOwnBindingImpl extends ItemTransferOwnBinding {
 
@@ -77,9 +77,9 @@ public class ItemTransferOwnBindingImpl extends ItemTransferOwnBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Only BR2.item is accepted and any other id returns false. A value of another type
+            // Only TransferBR.item is accepted and any other id returns false. A value of another type
             // throws ClassCastException on the cast.
-            if (BR2.item == variableId) {
+            if (TransferBR.item == variableId) {
                 setAccountOther((OwnAccListBean.AccountOtherListBean) variable);
             }
         else {
@@ -95,7 +95,7 @@ public class ItemTransferOwnBindingImpl extends ItemTransferOwnBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(TransferBR.item);
         super.requestRebind();
     }
 

@@ -33,7 +33,7 @@ public abstract class ItemTransferRegisteredBinding extends ViewDataBinding {
     public final TextView showPayeeText;
 
   /**
-   * The Impl takes this value under BR2.item and schedules a rebind.
+   * The Impl takes this value under TransferBR.item and schedules a rebind.
    */
   public abstract void setTransferToSelect(@Nullable com.brilalix.transfer.data.bean.TransferToSelectBean transferToSelect);
 

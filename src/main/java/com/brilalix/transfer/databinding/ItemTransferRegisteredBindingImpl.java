@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brilalix.transfer.data.bean.TransferToSelectBean;
 
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 public class ItemTransferRegisteredBindingImpl extends ItemTransferRegisteredBinding {
 
@@ -79,8 +79,8 @@ public class ItemTransferRegisteredBindingImpl extends ItemTransferRegisteredBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR2.item == variableId) {
-                // Only BR2.item binds and other ids return false. A value that is not a
+            if (TransferBR.item == variableId) {
+                // Only TransferBR.item binds and other ids return false. A value that is not a
                 // TransferToSelectBean throws ClassCastException.
                 setTransferToSelect((TransferToSelectBean) variable);
             }
@@ -97,7 +97,7 @@ public class ItemTransferRegisteredBindingImpl extends ItemTransferRegisteredBin
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(TransferBR.item);
         super.requestRebind();
     }
 

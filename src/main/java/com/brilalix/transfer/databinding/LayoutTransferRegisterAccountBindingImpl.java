@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brilalix.transfer.R;
 import com.brilalix.transfer.status.RegisterWithCardViewModel;
 
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 /**
  * Drives the checked state of all eight options from the view model's termsAccepted.
@@ -86,7 +86,7 @@ public class LayoutTransferRegisterAccountBindingImpl extends LayoutTransferRegi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (TransferBR.viewModel == variableId) {
             setViewModel((RegisterWithCardViewModel) variable);
         } else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class LayoutTransferRegisterAccountBindingImpl extends LayoutTransferRegi
         }
         // Notifies observers of this binding before scheduling the rebind. Views are not touched
         // here.
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(TransferBR.viewModel);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class LayoutTransferRegisterAccountBindingImpl extends LayoutTransferRegi
     public final boolean onSelectionChanged(ObservableBoolean observableBoolean, int fieldId) {
         // ObservableBoolean reports a change of its value under _all. Any other field id is
         // ignored and returns false, so no rebind is requested.
-        if (fieldId != BR2._all) {
+        if (fieldId != TransferBR._all) {
             return false;
         }
         synchronized (this) {

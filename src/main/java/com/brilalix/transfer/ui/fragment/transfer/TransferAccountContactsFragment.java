@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import app.contract.layout.BindingParams;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 import com.brilalix.base.base.databinding.BaseDatabindingFragment;
 import com.brilalix.base.bean.BankBeanParams;
@@ -323,8 +323,8 @@ public class TransferAccountContactsFragment extends BaseDatabindingFragment<Tra
         payeeAdapter.setPayeeListener(this);
 
         BindingParams bindingParams = new BindingParams(R.layout.fragment_transfer_account_contacts);
-        bindingParams.setVariable(BR2.viewModel, this.viewModel);
-        bindingParams.addBinding(BR2.adapter, payeeAdapter);
+        bindingParams.setVariable(TransferBR.viewModel, this.viewModel);
+        bindingParams.addBinding(TransferBR.adapter, payeeAdapter);
         return bindingParams;
     }
 

@@ -18,7 +18,7 @@ import com.brilalix.transfer.status.TransferAccountSelectViewModel;
 import com.brilalix.transfer.ui.adapter.TransferAccountsListAdapter;
 
 import app.contract.layout.BindingParams;
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 import java.util.List;
 import java.util.Map;
@@ -48,7 +48,7 @@ public class TransferAccountFromDialogFragment
      */
     public boolean isFromSelectionMode; // 余额显示模式，点击余额标题切换
     @Override public Class<TransferAccountSelectViewModel> getViewModelClass() { return TransferAccountSelectViewModel.class; }
-    @Override public BindingParams getBindingConfig() { BindingParams bindingParams = new BindingParams(R.layout.fragment_transfer_account_list); bindingParams.setVariable(BR2.viewModel, viewModel); return bindingParams; }
+    @Override public BindingParams getBindingConfig() { BindingParams bindingParams = new BindingParams(R.layout.fragment_transfer_account_list); bindingParams.setVariable(TransferBR.viewModel, viewModel); return bindingParams; }
     /**
      * titleMap may be null. Every lookup into it below is guarded, so a null map leaves the header
      * and row texts unset rather than failing.

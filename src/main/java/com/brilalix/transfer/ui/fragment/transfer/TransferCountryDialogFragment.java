@@ -23,7 +23,7 @@ import com.brilalix.transfer.ui.adapter.TransferCountryAdapter;
 
 import app.contract.layout.BindingParams;
 import app.util.AppStrings;
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,9 +81,9 @@ public class TransferCountryDialogFragment extends BaseDialogFragment<TransferCo
         otherAdapter.setOnItemClickListener(this);
 
         BindingParams bindingParams = new BindingParams(R.layout.dialog_transfer_country);
-        bindingParams.addBinding(BR2.firstAdapter, commonAdapter);
-        bindingParams.addBinding(BR2.adapter, otherAdapter);
-        bindingParams.setVariable(BR2.viewModel, viewModel);
+        bindingParams.addBinding(TransferBR.firstAdapter, commonAdapter);
+        bindingParams.addBinding(TransferBR.adapter, otherAdapter);
+        bindingParams.setVariable(TransferBR.viewModel, viewModel);
         return bindingParams;
     }
 

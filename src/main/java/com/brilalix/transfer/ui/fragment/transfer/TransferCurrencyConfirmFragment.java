@@ -10,7 +10,7 @@ import com.brilalix.transfer.data.bean.ConfirmTransferBean;
 import com.brilalix.transfer.databinding.FragmentTransferCurrencyConfirmBinding;
 import com.brilalix.transfer.status.CurrencyConfirmViewModel;
 import app.contract.layout.BindingParams;
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 import java.text.DecimalFormat;
 import android.text.Html;
 import android.view.View;
@@ -1010,8 +1010,8 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
     @Override
     public BindingParams getBindingConfig() {
         BindingParams params = new BindingParams(com.brilalix.transfer.R.layout.fragment_transfer_currency_confirm);
-        params.setVariable(BR2.viewModel, viewModel);
-        params.addBinding(BR2.listener, new ConfirmButtonHandler());
+        params.setVariable(TransferBR.viewModel, viewModel);
+        params.addBinding(TransferBR.listener, new ConfirmButtonHandler());
         return params;
     }
 /**

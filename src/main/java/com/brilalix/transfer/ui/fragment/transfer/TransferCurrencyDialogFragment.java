@@ -29,7 +29,7 @@ import com.brilalix.transfer.ui.adapter.TransferCurrencyAdapter;
 import app.contract.layout.BindingParams;
 import app.util.AppStrings;
 import app.util.DensityUtils;
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,8 +134,8 @@ public class TransferCurrencyDialogFragment extends BaseDialogFragment<TransferI
         }
         adapter.setOnItemClickListener(this);
         BindingParams bindingParams = new BindingParams(R.layout.dialog_transfer_institution_account);
-        bindingParams.setVariable(BR2.viewModel, viewModel);
-        bindingParams.addBinding(BR2.adapter, adapter);
+        bindingParams.setVariable(TransferBR.viewModel, viewModel);
+        bindingParams.addBinding(TransferBR.adapter, adapter);
         return bindingParams;
     }
 

@@ -15,7 +15,7 @@ import com.brilalix.transfer.ui.adapter.TransferRegisteredPayeeAdapter;
 
 import app.contract.layout.BindingParams;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -309,7 +309,7 @@ public class TransferPeerFragment extends BaseDatabindingFragment<BaseViewModel,
         adapter.setPayeeListener(this);
 
         BindingParams params = new BindingParams(R.layout.fragment_transfer_peer);
-        params.addBinding(BR2.adapter, adapter);
+        params.addBinding(TransferBR.adapter, adapter);
         return params;
     }
 

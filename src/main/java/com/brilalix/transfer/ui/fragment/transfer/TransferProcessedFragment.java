@@ -31,7 +31,7 @@ import app.util.TextHelper;
 import app.permission.PermissionRequester;
 import app.share.ShareHelper2;
 import app.share.ShareImageGenerator;
-import com.brilalix.main.BR2;
+import com.brilalix.main.TransferBR;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -489,8 +489,8 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferP
     @Override
     public BindingParams getBindingConfig() {
         BindingParams params = new BindingParams(R.layout.fragment_transfer_processed);
-        params.addBinding(BR2.handler, new ActionHandler());
-        params.setVariable(BR2.viewModel, viewModel);
+        params.addBinding(TransferBR.handler, new ActionHandler());
+        params.setVariable(TransferBR.viewModel, viewModel);
         return params;
     }
 

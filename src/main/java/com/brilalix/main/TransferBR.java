@@ -1,10 +1,10 @@
 package com.brilalix.main;
 
 /**
- * Second name under which binding classes and their callers refer to the app's variable ids.
- * Each one is the id of the same name in BR.
+ * Name under which the transfer module's binding classes and their callers refer to the app's
+ * variable ids. Each one is the id of the same name in BR.
  */
-public class BR2 {
+public class TransferBR {
   public static final int _all = BR._all;
 
   public static final int accountAdapter = BR.accountAdapter;
