@@ -99,18 +99,18 @@ public class LoginDeviceChangeViewModel extends BaseViewModel {
         // so it keeps the view model reachable until the request ends.
         ErrorHandlingCallback<FingerprintBean> callback = new ErrorHandlingCallback<FingerprintBean>() {
             @Override
-            public void showErrorDialog(String str, String str2) {
+            public void showErrorDialog(String errorCode, String errorMsg) {
                 // Progress is hidden first, so the dialog or error state never appears over a
                 // spinner.
                 LoginDeviceChangeViewModel.this.hideProgress();
                 // A blank first argument falls back to the inherited dialog. Any other value goes
                 // to the screen through loginRemindError with both strings.
-                if (DeviceCheckHelper.getInstance().isBlank(str)) {
-                    super.showErrorDialog(str, str2);
+                if (DeviceCheckHelper.getInstance().isBlank(errorCode)) {
+                    super.showErrorDialog(errorCode, errorMsg);
                 } else {
                     // setValue is used here as well, so this callback is expected on the main
                     // thread.
-                    LoginDeviceChangeViewModel.this.loginRemindError.setValue(new LoginRemindErrorBean(str, str2));
+                    LoginDeviceChangeViewModel.this.loginRemindError.setValue(new LoginRemindErrorBean(errorCode, errorMsg));
                 }
             }
 

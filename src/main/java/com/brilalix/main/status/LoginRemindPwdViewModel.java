@@ -153,24 +153,23 @@ public class LoginRemindPwdViewModel extends BaseViewModel {
         // receives the parsed FingerprintBean on success.
         HttpRequester.getInstance().executeRequest(new String(requestChars).intern(), pwd, null, false, new ErrorHandlingCallback<FingerprintBean>() {
             @Override
-            public void showErrorDialog(String errorCode, String str) {
+            public void showErrorDialog(String errorCode, String errorMsg) {
                 // The progress indicator is hidden before either branch, so it never stays up
                 // after an error.
                 LoginRemindPwdViewModel.this.hideProgress();
                 // The blank check is delegated to DeviceCheckHelper and is not a plain null or
                 // empty test written here.
                 boolean isBlank = DeviceCheckHelper.getInstance().isBlank(errorCode);
-                String str2 = str;
                 if (isBlank) {
                     // Inside the anonymous class, super means
                     // ErrorHandlingCallback.showErrorDialog, not anything on the view model. The
                     // return keeps loginRemindError from also firing.
-                    super.showErrorDialog(errorCode, str2);
+                    super.showErrorDialog(errorCode, errorMsg);
                     return;
                 }
                 // Only a non-blank error code reaches observers here, bundled with its message.
                 // This setValue also needs the main thread.
-                LoginRemindPwdViewModel.this.loginRemindError.setValue(new LoginRemindErrorBean(errorCode, str2));
+                LoginRemindPwdViewModel.this.loginRemindError.setValue(new LoginRemindErrorBean(errorCode, errorMsg));
             }
 
             @Override
