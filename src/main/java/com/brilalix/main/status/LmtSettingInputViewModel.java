@@ -695,23 +695,23 @@ public class LmtSettingInputViewModel extends BaseViewModel {
         }
     }
 
-    public Integer getStepSize(int i) {
-        return Integer.valueOf(TextUtils.isEmpty(String.valueOf(i)) ? 1 : i <= 10000 ? 100 : i <= 100000 ? 1000 : i <= 1000000 ? 10000 : 1);
+    public Integer getStepSize(int limit) {
+        return Integer.valueOf(TextUtils.isEmpty(String.valueOf(limit)) ? 1 : limit <= 10000 ? 100 : limit <= 100000 ? 1000 : limit <= 1000000 ? 10000 : 1);
     }
 
-    public Integer toSliderValue(int i) {
-        int i2;
-        if (TextUtils.isEmpty(String.valueOf(i))) {
-            i2 = 0;
-        } else if (i <= 10000) {
-            i2 = i / 100;
+    public Integer toSliderValue(int limit) {
+        int sliderValue;
+        if (TextUtils.isEmpty(String.valueOf(limit))) {
+            sliderValue = 0;
+        } else if (limit <= 10000) {
+            sliderValue = limit / 100;
         } else {
-            i2 = i <= 100000 ? i / 1000 : 0;
-            if (i > 100000 && i <= 1000000) {
-                return Integer.valueOf(i / 10000);
+            sliderValue = limit <= 100000 ? limit / 1000 : 0;
+            if (limit > 100000 && limit <= 1000000) {
+                return Integer.valueOf(limit / 10000);
             }
         }
-        return Integer.valueOf(i2);
+        return Integer.valueOf(sliderValue);
     }
 
     private char[] secondArgumentKey(int i) {
