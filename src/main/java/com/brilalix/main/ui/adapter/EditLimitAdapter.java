@@ -203,14 +203,14 @@ public class EditLimitAdapter extends BaseRCBindingAdapter<PayeeLimitDataBean.Fo
         }
         TextWatcher limitWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 // Keeps the normalized text from before each edit in the shared currentLimit
                 // field.
                 currentLimit = NumberFormatUtils2.normalizeValue(binding.etLimit.getText().toString());
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String newAmount = NumberFormatUtils2.normalizeValue(binding.etLimit.getText().toString());
                 int position = (int) binding.etLimit.getTag();
                 // Every text change writes the trimmed raw text into both limit fields of the

@@ -114,11 +114,11 @@ public class RegisterLocalBankFragment extends BaseDatabindingFragment<BaseViewM
     public final void setupTextWatchers() {
         binding.editTransferAccountNo.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String text = binding.editTransferAccountNo.getText().toString().trim();
                 if (!TextUtils.isEmpty(text)) {
                     // Same rule as the other watcher, so typing in either field updates the
@@ -141,7 +141,7 @@ public class RegisterLocalBankFragment extends BaseDatabindingFragment<BaseViewM
         });
         binding.editTransferHolderName.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
