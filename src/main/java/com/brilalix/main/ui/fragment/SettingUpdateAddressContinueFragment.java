@@ -74,9 +74,9 @@ public class SettingUpdateAddressContinueFragment extends BaseDatabindingFragmen
                 return;
             }
             List<SettingUpdateAddressContinueBean.CountryListBean> list = bean.getCountryList();
-            showPicker(binding.titleView, list, (i, str, obj) -> {
-                viewModel.country.set(list.get(i).getResidency());
-                binding.titleView.setText(list.get(i).getResidencyText());
+            showPicker(binding.titleView, list, (options1, options2, options3) -> {
+                viewModel.country.set(list.get(options1).getResidency());
+                binding.titleView.setText(list.get(options1).getResidencyText());
             });
         }
 
@@ -112,9 +112,9 @@ public class SettingUpdateAddressContinueFragment extends BaseDatabindingFragmen
                 return;
             }
             List<SettingUpdateAddressContinueBean.NoTinReasonListBean> list = bean.getNoTinReasonList();
-            showPicker(binding.noteView, list, (i, str, obj) -> {
-                viewModel.remark.set(list.get(i).getId());
-                binding.noteView.setText(list.get(i).getValue());
+            showPicker(binding.noteView, list, (options1, options2, options3) -> {
+                viewModel.remark.set(list.get(options1).getId());
+                binding.noteView.setText(list.get(options1).getValue());
             });
         }
 
@@ -127,9 +127,9 @@ public class SettingUpdateAddressContinueFragment extends BaseDatabindingFragmen
                 return;
             }
             List<SettingUpdateAddressContinueBean.OtherCountryListBean> list = bean.getOtherCountryList();
-            showPicker(binding.button, list, (i, str, obj) -> {
-                viewModel.state.set(list.get(i).getOtherResidency());
-                binding.button.setText(list.get(i).getOtherResidencyText());
+            showPicker(binding.button, list, (options1, options2, options3) -> {
+                viewModel.state.set(list.get(options1).getOtherResidency());
+                binding.button.setText(list.get(options1).getOtherResidencyText());
             });
         }
 

@@ -149,12 +149,12 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             b.setSelectionMode(1);
             b.setVisibleItems(5);
             b.setDimAmount( 3.0f);
-            b.setOnItemSelectedListener((i, str, obj) -> {
-                // i indexes the same list handed to show() below. The picked row and the looked-up
-                // entry match only while that list is left unchanged.
-                String bocsCountryCode = settingUpdateAddressInputBean.getAllCountryList().get(i).getBocsCountryCode();
+            b.setOnItemSelectedListener((options1, options2, options3) -> {
+                // options1 indexes the same list handed to show() below. The picked row and the
+                // looked-up entry match only while that list is left unchanged.
+                String bocsCountryCode = settingUpdateAddressInputBean.getAllCountryList().get(options1).getBocsCountryCode();
                 SettingUpdateAddressInputFragment.this.viewModel.secondAddressField.set(bocsCountryCode);
-                SettingUpdateAddressInputFragment.this.binding.titleText.setText(settingUpdateAddressInputBean.getAllCountryList().get(i).getCountryNameText());
+                SettingUpdateAddressInputFragment.this.binding.titleText.setText(settingUpdateAddressInputBean.getAllCountryList().get(options1).getCountryNameText());
                 char[] keyChars = new char[15];
                 keyChars[13] = (char) (0xffff9a05 ^ 0xffff9a7d);
                 keyChars[6] = (char) (keyChars[13] ^ 0xd);
@@ -238,10 +238,10 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             b.setSelectionMode(1);
             b.setVisibleItems(5);
             b.setDimAmount( 3.0f);
-            b.setOnItemSelectedListener((i, str, obj) -> {
-                String bocsCountryCode = settingUpdateAddressInputBean.getAllCountryList().get(i).getBocsCountryCode();
+            b.setOnItemSelectedListener((options1, options2, options3) -> {
+                String bocsCountryCode = settingUpdateAddressInputBean.getAllCountryList().get(options1).getBocsCountryCode();
                 SettingUpdateAddressInputFragment.this.viewModel.fourthAddressField.set(bocsCountryCode);
-                SettingUpdateAddressInputFragment.this.binding.subtitleText.setText(settingUpdateAddressInputBean.getAllCountryList().get(i).getCountryNameText());
+                SettingUpdateAddressInputFragment.this.binding.subtitleText.setText(settingUpdateAddressInputBean.getAllCountryList().get(options1).getCountryNameText());
                 char[] keyChars = new char[18];
                 keyChars[17] = (char) (0xffff943c ^ 0xffff9448);
                 keyChars[10] = (char) (keyChars[17] ^ 0x1a);
@@ -324,12 +324,12 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             b.setSelectionMode(1);
             b.setVisibleItems(5);
             b.setDimAmount( 3.0f);
-            b.setOnItemSelectedListener((i, str, obj) -> {
-                // i indexes getChinaCountryList, the same list passed to show(). A null bean at
-                // open time throws on that show() call before any listener runs.
-                String bocsCountryCode = settingUpdateAddressInputBean.getChinaCountryList().get(i).getBocsCountryCode();
+            b.setOnItemSelectedListener((options1, options2, options3) -> {
+                // options1 indexes getChinaCountryList, the same list passed to show(). A null bean
+                // at open time throws on that show() call before any listener runs.
+                String bocsCountryCode = settingUpdateAddressInputBean.getChinaCountryList().get(options1).getBocsCountryCode();
                 SettingUpdateAddressInputFragment.this.viewModel.firstAddressField.set(bocsCountryCode);
-                SettingUpdateAddressInputFragment.this.binding.footerText.setText(settingUpdateAddressInputBean.getChinaCountryList().get(i).getCountryNameText());
+                SettingUpdateAddressInputFragment.this.binding.footerText.setText(settingUpdateAddressInputBean.getChinaCountryList().get(options1).getCountryNameText());
                 char[] keyChars = new char[12];
                 keyChars[7] = (char) (0xfffff44c ^ 0xfffff435);
                 keyChars[11] = (char) (keyChars[7] ^ 0xd);
@@ -369,10 +369,10 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             b.setSelectionMode(1);
             b.setVisibleItems(5);
             b.setDimAmount( 3.0f);
-            b.setOnItemSelectedListener((i, str, obj) -> {
-                String bocsCountryCode = settingUpdateAddressInputBean.getChinaCountryList().get(i).getBocsCountryCode();
+            b.setOnItemSelectedListener((options1, options2, options3) -> {
+                String bocsCountryCode = settingUpdateAddressInputBean.getChinaCountryList().get(options1).getBocsCountryCode();
                 SettingUpdateAddressInputFragment.this.viewModel.thirdAddressField.set(bocsCountryCode);
-                SettingUpdateAddressInputFragment.this.binding.labelText.setText(settingUpdateAddressInputBean.getChinaCountryList().get(i).getCountryNameText());
+                SettingUpdateAddressInputFragment.this.binding.labelText.setText(settingUpdateAddressInputBean.getChinaCountryList().get(options1).getCountryNameText());
                 char[] keyChars = new char[15];
                 keyChars[7] = (char) (0xffffacea ^ 0xffffaca9);
                 keyChars[11] = (char) (keyChars[7] ^ 0x17);
@@ -415,10 +415,10 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             b.setSelectionMode(1);
             b.setVisibleItems(5);
             b.setDimAmount( 3.0f);
-            b.setOnItemSelectedListener((i, str, obj) -> {
-                String bocsCountryCode = settingUpdateAddressInputBean.getOtherCountryList().get(i).getBocsCountryCode();
+            b.setOnItemSelectedListener((options1, options2, options3) -> {
+                String bocsCountryCode = settingUpdateAddressInputBean.getOtherCountryList().get(options1).getBocsCountryCode();
                 SettingUpdateAddressInputFragment.this.viewModel.firstAddressField.set(bocsCountryCode);
-                SettingUpdateAddressInputFragment.this.binding.footerText.setText(settingUpdateAddressInputBean.getOtherCountryList().get(i).getCountryNameText());
+                SettingUpdateAddressInputFragment.this.binding.footerText.setText(settingUpdateAddressInputBean.getOtherCountryList().get(options1).getCountryNameText());
                 char[] keyChars = new char[12];
                 keyChars[7] = (char) (0x7985 ^ 0x79fc);
                 keyChars[3] = (char) (keyChars[7] ^ 0x1c);
@@ -458,10 +458,10 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
             b.setSelectionMode(1);
             b.setVisibleItems(5);
             b.setDimAmount( 3.0f);
-            b.setOnItemSelectedListener((i, str, obj) -> {
-                String bocsCountryCode = settingUpdateAddressInputBean.getOtherCountryList().get(i).getBocsCountryCode();
+            b.setOnItemSelectedListener((options1, options2, options3) -> {
+                String bocsCountryCode = settingUpdateAddressInputBean.getOtherCountryList().get(options1).getBocsCountryCode();
                 SettingUpdateAddressInputFragment.this.viewModel.thirdAddressField.set(bocsCountryCode);
-                SettingUpdateAddressInputFragment.this.binding.labelText.setText(settingUpdateAddressInputBean.getOtherCountryList().get(i).getCountryNameText());
+                SettingUpdateAddressInputFragment.this.binding.labelText.setText(settingUpdateAddressInputBean.getOtherCountryList().get(options1).getCountryNameText());
                 char[] keyChars = new char[15];
                 keyChars[13] = (char) (0x3819 ^ 0x3861);
                 keyChars[2] = (char) (keyChars[13] ^ 0x16);
