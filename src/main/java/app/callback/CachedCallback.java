@@ -63,7 +63,7 @@ public abstract class CachedCallback<T> extends BaseCallback2<String> {
     }
 
     /**
-     * Falls back to the stored copy. A parsable cached string goes to onSuccess2. Otherwise
+     * Falls back to the stored copy. A parsable cached string goes to onDataLoaded. Otherwise
      * onFailure gets the parse message, or the original msg when nothing is cached.
      */
     @Override
@@ -127,9 +127,9 @@ public abstract class CachedCallback<T> extends BaseCallback2<String> {
 
             try {
                 T t = gson.fromJson(cacheJson, type);
-                // onSuccess2 is inside the try, so a JsonSyntaxException it throws is also
+                // onDataLoaded is inside the try, so a JsonSyntaxException it throws is also
                 // reported through onFailure.
-                onSuccess2(t);
+                onDataLoaded(t);
                 char[] successChars = new char[8];
                 successChars[4] = (char) (0xffffe75f ^ 0xffffe73c);
                 successChars[0] = (char) (successChars[4] ^ 0x43);
@@ -167,15 +167,15 @@ public abstract class CachedCallback<T> extends BaseCallback2<String> {
 
     public abstract void onFailure(String msg);
 
-    public abstract void onSuccess2(T t);
+    public abstract void onDataLoaded(T t);
 
     /**
      * 解析json
      */
     @Override
     public void parseJson(String result) {
-        // Overrides the base version. It decodes into T, delivers through onSuccess2 and only then
-        // saves the raw text.
+        // Overrides the base version. It decodes into T, delivers through onDataLoaded and only
+        // then saves the raw text.
         if (!TextUtils.isEmpty(result)) {
             Gson gson = new Gson();
 
@@ -183,7 +183,7 @@ public abstract class CachedCallback<T> extends BaseCallback2<String> {
 
             try {
                 T t = gson.fromJson(result, type);
-                onSuccess2(t);
+                onDataLoaded(t);
                 BaseApplication application = AppContextHolder.getApplication();
                 char[] storeNameChars = new char[6];
                 storeNameChars[2] = (char) (0x5b1 ^ 0x5d0);
@@ -192,7 +192,7 @@ public abstract class CachedCallback<T> extends BaseCallback2<String> {
                 storeNameChars[4] = (char) (storeNameChars[0] ^ 0x1a);
                 storeNameChars[1] = (char) (storeNameChars[0] ^ 7);
                 storeNameChars[3] = (char) (storeNameChars[5] ^ 0x17);
-                // The raw text is stored only after onSuccess2 returns without a
+                // The raw text is stored only after onDataLoaded returns without a
                 // JsonSyntaxException. An unparsable response never replaces a good cached copy.
                 SessionManager.getInstance(application, new String(storeNameChars).intern()).putString(cacheKey, result);
             } catch (JsonSyntaxException e) {

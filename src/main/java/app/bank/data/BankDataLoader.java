@@ -38,7 +38,7 @@ public class BankDataLoader {
         // Subscribers must use the same key and the AllCurrListBean.ITEMBean type to receive it.
         CachedCallback<AllCurrListBean> callback = new CachedCallback<AllCurrListBean>(viewModel) {
             @Override
-            public void onSuccess2(AllCurrListBean data) {
+            public void onDataLoaded(AllCurrListBean data) {
                 // The key is assembled one char at a time, and each entry is XORed from one set
                 // earlier. Assignment order therefore matters: moved up, a line would read a
                 // still-zero char and yield a different key.
@@ -126,7 +126,7 @@ public class BankDataLoader {
     public void loadBankInfo(BaseViewModel viewModel) {
         CachedCallback<BankNewBean> callback = new CachedCallback<BankNewBean>(viewModel) {
             @Override
-            public void onSuccess2(BankNewBean data) {
+            public void onDataLoaded(BankNewBean data) {
                 // A null response or a null ITEM ends here, and no event is posted.
                 if (data == null || data.getITEM() == null) return;
 
@@ -225,7 +225,7 @@ public class BankDataLoader {
         // The same flow as the two loaders above, with the country-code bean type.
         CachedCallback<CountryCodeBean> callback = new CachedCallback<CountryCodeBean>(viewModel) {
             @Override
-            public void onSuccess2(CountryCodeBean data) {
+            public void onDataLoaded(CountryCodeBean data) {
                 // Only a response with a non-null ITEM is posted. Otherwise subscribers receive
                 // nothing, unlike loadBankInfo, which may post null.
                 if (data != null && data.getITEM() != null) {

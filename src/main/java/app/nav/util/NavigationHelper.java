@@ -172,7 +172,7 @@ public class NavigationHelper {
             // The result replaces the whole dictionary; nothing is merged. getErrorMessages() sees
             // it on its next call.
             @Override
-            public void onSuccess2(ErrorJsonBean result) {
+            public void onDataLoaded(ErrorJsonBean result) {
                 // 下载成功后，保存错误信息
                 AppContextHolder.getApplication().getSharedViewModel().errorLiveData.setValue(result);
             }

@@ -54,7 +54,7 @@ public class BankListDialogViewModel extends BaseViewModel {
 
         CachedCallback<BankNewBean> cachedCallback = new CachedCallback<BankNewBean>(this) {
             @Override
-            public void onSuccess2(BankNewBean bankNewBean) {
+            public void onDataLoaded(BankNewBean bankNewBean) {
                 // Hidden before the null checks so an empty response still clears the spinner.
                 hideProgress();
                 // If the body or ITEM is null, selectedItem is left unchanged and observers get no

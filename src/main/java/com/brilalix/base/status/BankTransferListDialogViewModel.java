@@ -52,7 +52,7 @@ public class BankTransferListDialogViewModel extends BaseViewModel {
 
         CachedCallback<BankNewBean> cachedCallback = new CachedCallback<BankNewBean>(this) {
             @Override
-            public void onSuccess2(BankNewBean bankNewBean) {
+            public void onDataLoaded(BankNewBean bankNewBean) {
                 // Runs before the null checks so the spinner is dismissed even for an empty body.
                 hideProgress();
                 // A null body or ITEM posts nothing, so any previous selectedItem value stays in

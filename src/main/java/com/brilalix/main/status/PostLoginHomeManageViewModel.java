@@ -135,7 +135,7 @@ public class PostLoginHomeManageViewModel extends PostLoginHomeViewModel {
           }
           
           @Override
-          public void onSuccess2(AllCurrListBean allCurrListBean) {
+          public void onDataLoaded(AllCurrListBean allCurrListBean) {
             PostLoginHomeManageViewModel.this.hideProgress();
             List<HomeAllCurrListBean> list = new ArrayList<>();
             // The language is read once per response. ZH_HK takes getCurMsgC, EN_US takes

@@ -91,7 +91,7 @@ public class RegisterAccountDialogViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess2(BankNewBean bankNewBean) {
+            public void onDataLoaded(BankNewBean bankNewBean) {
                 // Progress is hidden on both the success path and the failure path.
                 hideProgress();
                 

@@ -104,7 +104,7 @@ public class RegisterCountryDialogViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess2(CountryCodeBean countryCodeBean) {
+            public void onDataLoaded(CountryCodeBean countryCodeBean) {
                 // Progress is hidden before the response is checked, so it closes even when the
                 // body is null.
                 hideProgress();

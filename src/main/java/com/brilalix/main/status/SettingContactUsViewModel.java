@@ -37,7 +37,7 @@ public class SettingContactUsViewModel extends BaseViewModel {
 
     public void fetchContacts() {
         // Every callback path must call hideProgress to balance this call, and both onFailure and
-        // onSuccess2 do.
+        // onDataLoaded do.
         showProgress();
         CachedCallback callback = new CachedCallback<SettingContactUsBean>(this) {
             @Override
@@ -46,7 +46,7 @@ public class SettingContactUsViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onSuccess2(SettingContactUsBean response) {
+            public void onDataLoaded(SettingContactUsBean response) {
                 SettingContactUsViewModel.this.hideProgress();
                 publishContacts(SettingContactUsViewModel.this,response);
             }

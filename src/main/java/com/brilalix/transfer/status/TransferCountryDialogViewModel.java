@@ -42,7 +42,7 @@ public class TransferCountryDialogViewModel  extends BaseViewModel {
             }
             
             @Override
-            public void onSuccess2(CountryCodeBean bean) {
+            public void onDataLoaded(CountryCodeBean bean) {
                 TransferCountryDialogViewModel.this.hideProgress();
 
                 // A null bean or item leaves selectedCountry holding its previous value.

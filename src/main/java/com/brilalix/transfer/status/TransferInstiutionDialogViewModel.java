@@ -44,7 +44,7 @@ public class TransferInstiutionDialogViewModel extends BaseViewModel {
             }
             
             @Override
-            public void onSuccess2(AllCurrListBean bean) {
+            public void onDataLoaded(AllCurrListBean bean) {
                 TransferInstiutionDialogViewModel.this.hideProgress();
                 selectedInstitution.setValue(bean.getITEM());
             }
