@@ -8,5 +8,5 @@ public interface ActivityResultListener {
     /**
      * Receives an activity result. data may be null when the result carries no Intent.
      */
-    void onActivityResult2(int requestCode, int resultCode, @Nullable Intent data);
+    void onForwardedActivityResult(int requestCode, int resultCode, @Nullable Intent data);
 }

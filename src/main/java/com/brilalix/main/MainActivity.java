@@ -284,7 +284,7 @@ public class MainActivity extends BaseActivity {
         // instanceof is false for null, so with no current page nothing is forwarded. Pages that
         // do not implement FlagProvider get only the base handling.
         if (PageManager.getInstance().getCurrentFragment() instanceof ActivityResultListener) {
-            ((ActivityResultListener) PageManager.getInstance().getCurrentFragment()).onActivityResult2(requestCode, resultCode, data);
+            ((ActivityResultListener) PageManager.getInstance().getCurrentFragment()).onForwardedActivityResult(requestCode, resultCode, data);
         }
     }
 

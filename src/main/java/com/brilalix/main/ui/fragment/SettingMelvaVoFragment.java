@@ -1346,7 +1346,7 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
     }
 
     @Override
-    public void onActivityResult2(int requestCode, int resultCode, @Nullable Intent data) {
+    public void onForwardedActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         cancel();
         if (data != null && !ignoreResult) {
             char[] errorKeyChars = new char[5];

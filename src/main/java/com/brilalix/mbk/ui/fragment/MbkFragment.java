@@ -78,7 +78,7 @@ public class MbkFragment extends BaseDatabindingFragment<MbkViewModel, FragmentM
     public String pendingUrl = "".intern();            // 待刷新的URL
 
     @Override
-    public void onActivityResult2(int requestCode, int resultCode, @Nullable Intent data) {
+    public void onForwardedActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (isHidden()) {
             return;
         }

@@ -60,7 +60,7 @@ public class Auth2FaCoreFragment
     public SpannableString message;
 
     @Override
-    public void onActivityResult2(int requestCode, int resultCode, @Nullable Intent data) {
+    public void onForwardedActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         cancel();
         if (data == null) {
             return;

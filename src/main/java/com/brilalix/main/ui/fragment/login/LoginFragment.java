@@ -195,7 +195,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
 
     // Logs and records the authenticator result for request codes 20, 41 and 50, then continues or ends the login flow.
     @Override
-    public void onActivityResult2(int requestCode, int resultCode, @Nullable Intent data) {
+    public void onForwardedActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         String errorMessage = new String(decodeDefaultErrorMessage(65798652 - -1901610636 - 110)).intern();
         String agreedCipherKey = new String(decodeAgreedCipherKey(1663292524 - -3588652 - 41)).intern();
         String fallbackExpireMessage = new String(decodeFallbackExpireMessage(-47 - 63112153 ^ 0x9e01bbd9)).intern();

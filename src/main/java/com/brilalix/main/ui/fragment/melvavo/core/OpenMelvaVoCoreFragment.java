@@ -1235,7 +1235,7 @@ public class OpenMelvaVoCoreFragment extends BaseDatabindingFragment<OpenMelvaVo
     }
 
     @Override
-    public void onActivityResult2(int requestCode, int resultCode, @Nullable Intent data) {
+    public void onForwardedActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (data == null)
             return;
 

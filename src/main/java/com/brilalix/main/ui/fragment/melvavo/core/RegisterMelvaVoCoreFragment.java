@@ -57,7 +57,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
     public boolean completed = false;
 
     @Override
-    public void onActivityResult2(int requestCode, int resultCode, @Nullable Intent data) {
+    public void onForwardedActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         cancel();
         if (data == null) {
             return;
