@@ -282,7 +282,7 @@ public class MainActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // instanceof is false for null, so with no current page nothing is forwarded. Pages that
-        // do not implement FlagProvider get only the base handling.
+        // do not implement ActivityResultListener get only the base handling.
         if (PageManager.getInstance().getCurrentFragment() instanceof ActivityResultListener) {
             ((ActivityResultListener) PageManager.getInstance().getCurrentFragment()).onForwardedActivityResult(requestCode, resultCode, data);
         }
