@@ -68,8 +68,9 @@ public class SettingNewPwdViewModel extends BaseViewModel {
     }
 
     /**
-     * pageId is passed as the second E2eePreRequest argument and sessionKey as the last. The user name and
-     * password are read from the bound fields at call time, so they are null if never set.
+     * pageId is passed as the second E2eePreRequest argument and sessionKey as the last. The new
+     * and confirmed passwords are read from the bound fields at call time, so they are null if
+     * never set.
      */
     public void submitNewPwd(String pageId, String sessionKey) {
         showFlaggedRetry(false);
@@ -82,8 +83,8 @@ public class SettingNewPwdViewModel extends BaseViewModel {
         hashMap.put(paramKey, paramValue);
         // The parentheses are needed: without them + would bind before ^.
         hashMap.put(new String(secondKeyChars((0x6b261204 ^ 0x12f99c77) + 110)).intern(), paramValue);
-        String userName = this.userName.get();
-        String userPwd = this.userPwd.get();
+        String newPwd = this.userName.get();
+        String confirmPwd = this.userPwd.get();
         // Only the error path dismisses loading and sets requestFinished. The success path posts
         // the result on a MessageBus channel.
         ErrorHandlingCallback<SettingResetPwdBean> callback = new ErrorHandlingCallback<SettingResetPwdBean>() {
@@ -193,9 +194,9 @@ public class SettingNewPwdViewModel extends BaseViewModel {
         String requestName = new String(requestNameChars(-69 - 1128472219 ^ 0xe69335e0)).intern();
         // (35 - 1986291609) ^ 0xa0d2da0a. The subtraction runs first.
         String requestArg = new String(requestArgChars(35 - 1986291609 ^ 0xa0d2da0a)).intern();
-        // Argument order: request name, page id, argument, user name, password, header map, callback,
-        // false, session key.
-        new E2eePreRequest(requestName, pageId, requestArg, userName, userPwd, hashMap, callback, false, sessionKey).execute();
+        // Argument order: request name, page id, argument, new password, confirmed password, header
+        // map, callback, false, session key.
+        new E2eePreRequest(requestName, pageId, requestArg, newPwd, confirmPwd, hashMap, callback, false, sessionKey).execute();
     }
 
     // The helpers below build the characters of constant strings
