@@ -46,8 +46,8 @@ public class SettingNewPwdViewModel extends BaseViewModel {
     public final ObservableField<Boolean> pwdMatch = new ObservableField<>();
     public final ObservableField<String> userName = new ObservableField<>();
     public final ObservableField<String> userPwd = new ObservableField<>();
-    public MutableLiveData<Boolean> loadingVisible3 = new MutableLiveData<>();
-    public MutableLiveData<Boolean> submitEnabled = new MutableLiveData<>();
+    public MutableLiveData<Boolean> newPwdLabelShown = new MutableLiveData<>();
+    public MutableLiveData<Boolean> verifyPwdLabelShown = new MutableLiveData<>();
     public final ObservableField<Boolean> pwdStrong = new ObservableField<>();
     public MutableLiveData<PwdBean> pwdBean = new MutableLiveData<>();
     public final MutableLiveData<Boolean> requestFinished = new MutableLiveData<>();
@@ -63,8 +63,8 @@ public class SettingNewPwdViewModel extends BaseViewModel {
         this.newPwdValid.set(Boolean.FALSE);
         this.pwdStrong.set(Boolean.FALSE);
         this.requestFinished.setValue(Boolean.FALSE);
-        this.loadingVisible3.setValue(Boolean.FALSE);
-        this.submitEnabled.setValue(Boolean.FALSE);
+        this.newPwdLabelShown.setValue(Boolean.FALSE);
+        this.verifyPwdLabelShown.setValue(Boolean.FALSE);
     }
 
     /**

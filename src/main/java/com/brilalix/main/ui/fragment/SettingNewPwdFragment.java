@@ -210,7 +210,7 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
                 if (newPwdFocused) {
 
                     updateClearIcon(binding.etNewPwd, binding.etNewPwd.length() > 0);
-                    viewModel.loadingVisible3.setValue(true);
+                    viewModel.newPwdLabelShown.setValue(true);
                     binding.tvSetNewPwd.setText(newPwdHint);
                     binding.etNewPwd.setHint(empty);
                     viewModel.oldPwdValid.set(false);
@@ -221,7 +221,7 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
                     // 恢復顯示原來的圖標
                     updateClearIcon(binding.etNewPwd, false);
                     if (!TextUtils.isEmpty(viewModel.userName.get())) {
-                        viewModel.loadingVisible3.setValue(true);
+                        viewModel.newPwdLabelShown.setValue(true);
                         binding.tvSetNewPwd.setText(newPwdHint);
 
                         if (unwrapBoolean(viewModel.confirmPwdValid)) {
@@ -236,7 +236,7 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
                         }
                         binding.ivSetPwd.setVisibility(View.VISIBLE);
                     } else {
-                        viewModel.loadingVisible3.setValue(false);
+                        viewModel.newPwdLabelShown.setValue(false);
                         binding.tvSetNewPwd.setText(empty);
                         binding.etNewPwd.setHint(newPwdHint);
                         binding.ivSetPwd.setVisibility(View.GONE);
@@ -271,7 +271,7 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
 
                     updateClearIcon(binding.etVerifyPwd, binding.etVerifyPwd.length() > 0);
 
-                    viewModel.submitEnabled.setValue(true);
+                    viewModel.verifyPwdLabelShown.setValue(true);
                     binding.tvVerifyNewPwd.setText(confirmPwdHint);
                     binding.etVerifyPwd.setHint(empty);
                     viewModel.newPwdValid.set(false);
@@ -281,7 +281,7 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
                 } else {
                     updateClearIcon(binding.etVerifyPwd, false);
                     if (!TextUtils.isEmpty(viewModel.userName.get())) {
-                        viewModel.submitEnabled.setValue(true);
+                        viewModel.verifyPwdLabelShown.setValue(true);
 
                         if (unwrapBoolean(viewModel.confirmPwdValid)) {
                             if (hasNoTripleRepeat(viewModel.userName.get())) {
@@ -296,7 +296,7 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
                         binding.ivSetPwd.setVisibility(View.VISIBLE);
 
                     } else {
-                        viewModel.submitEnabled.setValue(false);
+                        viewModel.verifyPwdLabelShown.setValue(false);
                         binding.ivSetPwd.setVisibility(View.GONE);
                     }
                     if (!TextUtils.isEmpty(viewModel.userPwd.get())) {
@@ -706,16 +706,16 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
             binding.btnConfirm.setAnimationButtonListener(new NewPwdButtonListener(this));
         });
         // 依新密碼輸入框的狀態調整觸控範圍
-        viewModel.loadingVisible3.observe(this, isRequestFinished -> {
-            if (!isRequestFinished) {
+        viewModel.newPwdLabelShown.observe(this, labelShown -> {
+            if (!labelShown) {
                 enlargeTouchArea(binding.rltSetNewPwd, binding.etNewPwd, 30, 30, 0, 0);
             } else {
                 enlargeTouchArea(binding.rltSetNewPwd, binding.etNewPwd, 0, 0, 0, 0);
             }
         });
         // 依確認密碼輸入框的狀態調整觸控範圍
-        viewModel.submitEnabled.observe(this, isRequestFinished -> {
-            if (!isRequestFinished) {
+        viewModel.verifyPwdLabelShown.observe(this, labelShown -> {
+            if (!labelShown) {
                 enlargeTouchArea(binding.rltVerifyNewPwd, binding.etVerifyPwd, 30, 30, 0, 0);
             } else {
                 enlargeTouchArea(binding.rltVerifyNewPwd, binding.etVerifyPwd, 0, 0, 0, 0);
