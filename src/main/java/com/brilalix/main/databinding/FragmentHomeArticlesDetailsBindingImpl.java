@@ -478,7 +478,7 @@ public class FragmentHomeArticlesDetailsBindingImpl extends FragmentHomeArticles
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelState = null;
                 if (viewModel != null) {
                     // read viewModel.state
-                    viewModelState = viewModel.loadingVisible2;
+                    viewModelState = viewModel.learnMoreVisible;
                 }
                 updateLiveDataRegistration(7, viewModelState);
                 // read viewModel.state.getValue()

@@ -32,7 +32,7 @@ public class HomeArticlesDetailsViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> likeVisible = new MutableLiveData<>();
     public MutableLiveData<Boolean> collectVisible = new MutableLiveData<>();
     public MutableLiveData<Boolean> callVisible = new MutableLiveData<>();
-    public MutableLiveData<Boolean> loadingVisible2 = new MutableLiveData<>();
+    public MutableLiveData<Boolean> learnMoreVisible = new MutableLiveData<>();
     public MutableLiveData<Boolean> errorVisible = new MutableLiveData<>();
     public MutableLiveData<String> linkText = new MutableLiveData<>();
     public MutableLiveData<String> imageUrl = new MutableLiveData<>();

@@ -179,13 +179,13 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
                 // Only this one-char code enables the Learn More button, which then takes its
                 // label from the bean.
                 if(canApply.equals(new String(canApplyChars).intern())){
-                    viewModel.loadingVisible2.setValue(true);
+                    viewModel.learnMoreVisible.setValue(true);
                     binding.learnMoreView.setText(bean.getDynamicLabel());
                 }else {
-                    viewModel.loadingVisible2.setValue(false);
+                    viewModel.learnMoreVisible.setValue(false);
                 }
             }else {
-                viewModel.loadingVisible2.setValue(false);
+                viewModel.learnMoreVisible.setValue(false);
             }
             // These three values feed onLearnMoreClick. urlMode goes first, then action, then the
             // button tag, then the action parameter.
@@ -203,7 +203,7 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
                 viewModel.praiseSelected.setValue(false);
             }
             //有DetailTc或可申请时为true
-            if(viewModel.praiseSelected.getValue() || viewModel.loadingVisible2.getValue()){
+            if(viewModel.praiseSelected.getValue() || viewModel.learnMoreVisible.getValue()){
                 // True when terms text exists, the item can be applied for, or both. Both flags
                 // were set above.
                 viewModel.collectSelected.setValue(true);
