@@ -183,7 +183,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
  * 登录输入页
  */
     public String savedAccount;
-    public MainActivity activity2;
+    public MainActivity mainActivity;
     public Object extraResult;
     public String hintText;
     public String otpChallenge;
@@ -624,15 +624,15 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         // navigateHome and startBiometricLogin; on first launch it stays up.
         showLoadingDialog();
         DeviceCheckHelper.getInstance();
-        DeviceCheckHelper.checkRoot(activity2);
-        activity2.getWindow().getDecorView().setBackgroundResource(R.drawable.ic_login_pattern);
-        NavigationHelper.initRouter(activity2);
+        DeviceCheckHelper.checkRoot(mainActivity);
+        mainActivity.getWindow().getDecorView().setBackgroundResource(R.drawable.ic_login_pattern);
+        NavigationHelper.initRouter(mainActivity);
         setupInputFields();
         viewModel.loadCaptcha();
 
         // A LinearInterpolator gives a constant rotation rate, so a repeating spin shows no
         // ease-in or ease-out at each cycle boundary.
-        loadingAnimation = AnimationUtils.loadAnimation(activity2, R.anim.imagecode_loading);
+        loadingAnimation = AnimationUtils.loadAnimation(mainActivity, R.anim.imagecode_loading);
         LinearInterpolator lin = new LinearInterpolator();
         loadingAnimation.setInterpolator(lin);
         // lastUsername is not assigned in this method, so on a first pass this may pass null.
@@ -729,7 +729,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
             // 60000 ms is one minute; the 3 distinguishes this delayed action from the one
             // scheduled with 2 in startBiometricLogin.
             scheduleDelayedAction(60000L, 3);
-            AuthLauncher.startFioKeyActivity(activity2);
+            AuthLauncher.startFioKeyActivity(mainActivity);
         } else {
             hideLoadingDialog();
             // The button text is restored only after a login attempt has begun; otherwise the
@@ -747,7 +747,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         agreed = true;
         // deviceId always receives one of two fixed values; which one depends only on whether a
         // soft token is registered on this device.
-        if (MelvaVoHelper.isMelvaVoRegistered(activity2)) {
+        if (MelvaVoHelper.isMelvaVoRegistered(mainActivity)) {
             char[] cs = new char[4];
             cs[3] = (char) (0xe62 ^ 0xe07);
             cs[1] = (char) (cs[3] ^ 0x17);
@@ -766,7 +766,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         if (firstLaunch) {
             // Same one-minute delay as navigateHome, but with action code 2.
             scheduleDelayedAction(60000L, 2);
-            MelvaVoPolicy.enforcePolicy(activity2);
+            MelvaVoPolicy.enforcePolicy(mainActivity);
         } else {
             hideLoadingDialog();
             if (hasLoginStarted) binding.btnLogin.showText(lastUsername);
@@ -1295,7 +1295,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         if (firstLaunch && !isPaused) {
             showLoadingDialog();
             scheduleDelayedAction(60000L, 2);
-            MelvaVoPolicy.enforcePolicy(activity2);
+            MelvaVoPolicy.enforcePolicy(mainActivity);
         } else {
             hideLoadingDialog();
         }
@@ -1409,7 +1409,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
             msg = AppStrings.getInstance().getLocalizedString(R.string.certs_failed);
         }
 
-        DialogUtils.showErrorForActivity(activity2, "",
+        DialogUtils.showErrorForActivity(mainActivity, "",
                 msg,
                 AppStrings.getInstance().getLocalizedString(R.string.common_affirm), "",
                 new ErrorDialogFragment.ErrorListener() {
@@ -1542,7 +1542,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                     if (dialogCode.equals(String.valueOf(httpStatus))) {
                         String msg = NavigationHelper.lookupString(httpStatus + lookupSuffix) + codePrefix + httpStatus + codeSuffix;
                         DialogUtils.showErrorFragmentGeneratedTag(
-                                activity2,
+                                mainActivity,
                                 NavigationHelper.getErrorMessages().get(titleKey),
                                 msg,
                                 AppStrings.getInstance().getLocalizedString(R.string.common_affirm),
@@ -1591,7 +1591,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
             if (dialogCode.equals(errorCode)) {
                 String msg = NavigationHelper.lookupString(errorCode) + codePrefix + errorCode + codeSuffix;
                 DialogUtils.showErrorFragmentGeneratedTag(
-                        activity2,
+                        mainActivity,
                         NavigationHelper.getErrorMessages().get(titleKey),
                         msg,
                         AppStrings.getInstance().getLocalizedString(R.string.common_affirm),
@@ -1634,19 +1634,19 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
     }
 
     /**
-     * When goWelcome is null or empty, the text is looked up from test1. Otherwise goWelcome is
-     * used as-is. Both forms append a one-character prefix, test1 and a one-character suffix. The
-     * only button is Back, which just tracks and closes.
+     * When errorMsg is null or empty, the text is looked up from errorCode. Otherwise errorMsg is
+     * used as-is. Both forms append a one-character prefix, errorCode and a one-character suffix.
+     * The only button is Back, which just tracks and closes.
      */
-    public final void showPageBackError(String test1, String goWelcome) {
-        boolean empty = TextUtils.isEmpty(goWelcome);
+    public final void showPageBackError(String errorCode, String errorMsg) {
+        boolean empty = TextUtils.isEmpty(errorMsg);
         char[] suffixChars = {(char) (0xfd7 ^ 0xffe)};
         String codeSuffix = new String(suffixChars).intern();
         char[] prefixChars = {(char) (0x53dd ^ 0x53f5)};
         String codePrefix = new String(prefixChars).intern();
-        String message = empty ? NavigationHelper.lookupString(test1) + codePrefix + test1 + codeSuffix : goWelcome + codePrefix + test1 + codeSuffix;
+        String message = empty ? NavigationHelper.lookupString(errorCode) + codePrefix + errorCode + codeSuffix : errorMsg + codePrefix + errorCode + codeSuffix;
         DialogUtils.showErrorFragmentGeneratedTag(
-                activity2,
+                mainActivity,
                 "",
                 message,
                 AppStrings.getInstance().getLocalizedString(R.string.common_back), "", new ErrorDialogFragment.ErrorListener() {
@@ -1672,7 +1672,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host must be a MainActivity; any other context fails this cast at attach time.
-        activity2 = (MainActivity) context;
+        mainActivity = (MainActivity) context;
     }
 
     @Override
@@ -1684,7 +1684,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         ThreadPoolManager.getInstance().shutdownAll();
         // The decor view belongs to the activity and outlives this fragment, so the plain
         // background is restored before leaving.
-        activity2.getWindow().getDecorView().setBackgroundResource(R.color.cl_f2f2f2);
+        mainActivity.getWindow().getDecorView().setBackgroundResource(R.color.cl_f2f2f2);
         super.onDestroy();
     }
 
@@ -1694,9 +1694,9 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         // The login pattern is shown only while this fragment is visible; hiding it puts back the
         // plain color used elsewhere.
         if (hidden) {
-            activity2.getWindow().getDecorView().setBackgroundResource(R.color.cl_f2f2f2);
+            mainActivity.getWindow().getDecorView().setBackgroundResource(R.color.cl_f2f2f2);
         } else {
-            activity2.getWindow().getDecorView().setBackgroundResource(R.drawable.ic_login_pattern);
+            mainActivity.getWindow().getDecorView().setBackgroundResource(R.drawable.ic_login_pattern);
         }
     }
 /**
@@ -5960,7 +5960,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
 
         // rlMain is shown while the keyboard is open (onKeyboardOpened); a tap on it closes the keyboard.
         public void onMainLayoutClick() {
-            KeyboardUtil.hideKeyboardFromActivity(activity2);
+            KeyboardUtil.hideKeyboardFromActivity(mainActivity);
         }
     }
 
