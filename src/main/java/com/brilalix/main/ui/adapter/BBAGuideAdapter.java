@@ -211,7 +211,7 @@ public class BBAGuideAdapter extends RecyclerView.Adapter<BBAGuideAdapter.GuideV
                     // API 33 and above check READ_MEDIA_IMAGES; older releases check
                     // WRITE_EXTERNAL_STORAGE. When a request is made, no navigation happens here,
                     // and the fragment is passed as the result callback.
-                    if (Build.VERSION.SDK_INT>=33){
+                    if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU){
                         if (!PermissionRequester.isPermissionGranted(fragment.getContext(),Permissions.READ_MEDIA_IMAGES.getPermission())){
                             PermissionRequester.requestPermission(fragment,Permissions.READ_MEDIA_IMAGES,REQUEST_CODE_READ_MEDIA_IMAGES,fragment);
                         }else {
