@@ -1358,9 +1358,9 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
             Error bocSOTPError = (Error) data.getSerializableExtra(new String(errorKeyChars).intern());
 
             if (bocSOTPError == null) {
-                if (requestCode == 21) {
+                if (requestCode == MelvaVoOperationUtils.SOTP_REQ_CODE_AUTHENTICATION) {
                     handleTokenExtra(data);
-                } else if (requestCode == 31) {
+                } else if (requestCode == MelvaVoOperationUtils.SOTP_REQ_CODE_DEREGISTRATION) {
                     char[] extraKeyChars = new char[8];
                     extraKeyChars[2] = (char) (0xffffcee6 ^ 0xffffce95);
                     extraKeyChars[3] = (char) (extraKeyChars[2] ^ 3);
@@ -1372,7 +1372,7 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
                     extraKeyChars[1] = (char) (extraKeyChars[5] ^ 0xb);
                     data.getStringExtra(new String(extraKeyChars).intern());
                     openLoginPage();
-                } else if (requestCode == 41) {
+                } else if (requestCode == MelvaVoOperationUtils.SOTP_REQ_CODE_CHECK_POLICY) {
                     handleFpResult(data);
                 }
             } else {
@@ -1413,7 +1413,7 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
                 prefixChars[3] = (char) (prefixChars[4] ^ 0);
                 String errorPrefix = new String(prefixChars).intern();
 
-                if (requestCode == 21) {
+                if (requestCode == MelvaVoOperationUtils.SOTP_REQ_CODE_AUTHENTICATION) {
                     if (bocSOTPError.getCode() != 3) {
                         String errorText = errorPrefix + bocSOTPError + appendStr2;
                         char[] logChars = new char[63];
@@ -1486,7 +1486,7 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
                         );
                     }
                     handleErrorCode(bocSOTPError);
-                } else if (requestCode == 31) {
+                } else if (requestCode == MelvaVoOperationUtils.SOTP_REQ_CODE_DEREGISTRATION) {
                     if (bocSOTPError.getCode() != 3) {
                         String errorText = errorPrefix + bocSOTPError + appendStr2;
                         char[] logChars = new char[63];
@@ -1558,7 +1558,7 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
                                 convertStr + errorText + txnid + bocSOTPError.getCode() + appendStr_
                         );
                     }
-                } else if (requestCode == 41) {
+                } else if (requestCode == MelvaVoOperationUtils.SOTP_REQ_CODE_CHECK_POLICY) {
                     if (bocSOTPError.getCode() != 3) {
                         String errorText = errorPrefix + bocSOTPError + appendStr2;
                         char[] logChars = new char[60];

@@ -16,6 +16,7 @@ import com.brilalix.main.R;
 import com.brilalix.main.data.bean.LoginFlagBean;
 import com.brilalix.main.databinding.FragmentOpenMelvaVoCoreBindingImpl;
 import com.brilalix.main.status.OpenMelvaVoCoreViewModel;
+import com.telletro.boc.sotp.utils.MelvaVoOperationUtils;
 
 import app.base.dialog.ActivityResultListener;
 import app.contract.layout.BindingParams;
@@ -1254,7 +1255,7 @@ public class OpenMelvaVoCoreFragment extends BaseDatabindingFragment<OpenMelvaVo
         char[] errorHead = logErrorHeadChars(525187740 + 1046873402 - 123);
         String errorHeadText = new String(errorHead).intern();
 
-        if (requestCode == 71) {
+        if (requestCode == MelvaVoOperationUtils.SOTP_REQ_CODE_PRE_AUTHENTICATION) {
             if (error == null) {
                 PageManager.getInstance().showLastFragment(true);
                 return;

@@ -87,15 +87,15 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
             String resultKey = new String(resultKeyChars).intern();
 
             switch (requestCode) {
-                case 31:
+                case MelvaVoOperationUtils.SOTP_REQ_CODE_DEREGISTRATION:
                     data.getStringExtra(resultKey);
                     initRegistration();
                     break;
-                case 11:
+                case MelvaVoOperationUtils.SOTP_REQ_CODE_REGISTRATION:
                     String smsNumber = data.getStringExtra(resultKey);
                     this.viewModel.requestConfirmActivateMobileToken(smsNumber);
                     break;
-                case 61:
+                case MelvaVoOperationUtils.SOTP_REQ_CODE_PRE_REGISTRATION:
                     String fioResponse = data.getStringExtra(resultKey);
                     this.viewModel.requestExecuteRegRequests(this.args, fioResponse);
                     break;
@@ -104,7 +104,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
             if (error.getCode() != 3) {
                 this.reportError(requestCode, error);
             }
-            if (requestCode == 11) {
+            if (requestCode == MelvaVoOperationUtils.SOTP_REQ_CODE_REGISTRATION) {
                 this.pendingRetry = true;
             }
             this.viewModel.telletroErrorData.setValue(error);
@@ -573,7 +573,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
         detailStartChars[6] = (char) (detailStartChars[9] ^ 0x55);
         String detailStart = new String(detailStartChars).intern();
         switch (requestCode) {
-            case 31:
+            case MelvaVoOperationUtils.SOTP_REQ_CODE_DEREGISTRATION:
                 String initDetail = detailStart + error + detailEnd;
                 char[] initPrefixChars = new char[63];
                 initPrefixChars[9] = (char) (0xffffb220 ^ 0xffffb24f);
@@ -641,7 +641,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
                 initPrefixChars[15] = (char) (initPrefixChars[25] ^ 0x11);
                 SettingWriter.saveSetting(new String(initPrefixChars).intern() + initDetail + codeLabel + error.getCode() + tail);
                 break;
-            case 11:
+            case MelvaVoOperationUtils.SOTP_REQ_CODE_REGISTRATION:
                 String confirmDetail = detailStart + error + detailEnd;
                 char[] confirmPrefixChars = new char[61];
                 confirmPrefixChars[19] = (char) (0xffff845e ^ 0xffff8425);
@@ -707,7 +707,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
                 confirmPrefixChars[42] = (char) (confirmPrefixChars[21] ^ 0x14);
                 SettingWriter.saveSetting(new String(confirmPrefixChars).intern() + confirmDetail + codeLabel + error.getCode() + tail);
                 break;
-            case 61:
+            case MelvaVoOperationUtils.SOTP_REQ_CODE_PRE_REGISTRATION:
                 String executeDetail = detailStart + error + detailEnd;
                 char[] executePrefixChars = new char[65];
                 executePrefixChars[26] = (char) (0xffffa6f9 ^ 0xffffa690);
