@@ -5599,8 +5599,8 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         }
     }
 
-    // These hidden-string builders are called by the merged parts under names that no part
-    // defines, so their strings can't be had: the page stops where it needs one.
+    // These hidden-string builders are called, but their bodies are not in the first commit, so
+    // their strings can't be had: the page stops where it needs one.
     private static char[] decodeAgreedChallengeLogPrefix(int seed) {
         throw missingHiddenString("decodeAgreedChallengeLogPrefix");
     }
