@@ -3,7 +3,6 @@ package app.callback;
 import com.brilalix.base.base.BaseApplication;
 import com.brilalix.base.bean.UIJsonBean;
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
@@ -57,9 +56,7 @@ public abstract class JsonCallback<T> extends BaseCallback2<JsonObject> {
         }
     }
     public JsonObject parseJsonObject(String input) {
-        JsonElement jsonElement = jsonParser.parse(input);
-        JsonObject jsonObject = jsonElement.getAsJsonObject();
-        return jsonObject;
+        return jsonParser.parse(input).getAsJsonObject();
     }
 
 

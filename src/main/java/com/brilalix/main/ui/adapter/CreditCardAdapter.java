@@ -29,8 +29,7 @@ public class CreditCardAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemCreditCardBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.item_credit_card,parent,false);
-        CreditCardViewHolder creditCardViewHolder = new CreditCardViewHolder(inflate.getRoot());
-        return creditCardViewHolder;
+        return new CreditCardViewHolder(inflate.getRoot());
     }
 
     @Override

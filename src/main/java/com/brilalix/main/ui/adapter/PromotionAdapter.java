@@ -42,8 +42,7 @@ public class PromotionAdapter extends RecyclerView.Adapter<PromotionAdapter.Prom
     public PromotionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.item_promotion_image,
                 parent, false);
-        PromotionViewHolder viewHolder = new PromotionViewHolder(view);
-        return viewHolder;
+        return new PromotionViewHolder(view);
     }
 
     @Override
