@@ -52,8 +52,7 @@ public final class MenuListBuilder {
                             String versionCode = menuBean.getAppVersion();
                             charz= charsFromKeyB(10 - 1210652945 ^ 0xf928803f);
                             Intrinsics.checkNotNullExpressionValue(versionCode, new String(charz).intern());
-                            boolean checkVersion = this.isNewerVersion(versionCode, packageVersion);
-                            if (!checkVersion) {
+                            if (!this.isNewerVersion(versionCode, packageVersion)) {
                                 continue;
                             }
                         }
@@ -84,8 +83,7 @@ public final class MenuListBuilder {
         // Children are attached by object reference. A level-two item already carries its own
         // children when it is later placed under a level-one parent.
         if (hasLevelThree) {
-            boolean isNotEmpty1 = ViewUtilsKt.isNotEmpty(leveTwoList);
-            if (isNotEmpty1) {
+            if (ViewUtilsKt.isNotEmpty(leveTwoList)) {
                 Iterator<MenuBean> iterator = leveTwoList.iterator();
 
                 while(iterator.hasNext()) {
@@ -116,10 +114,8 @@ public final class MenuListBuilder {
                 }
             }
         }
-        boolean isNotEmpty2 = ViewUtilsKt.isNotEmpty(leveTwoList);
-        if (isNotEmpty2) {
-            boolean isNotEmpty3 = ViewUtilsKt.isNotEmpty(leveOneList);
-            if (isNotEmpty3) {
+        if (ViewUtilsKt.isNotEmpty(leveTwoList)) {
+            if (ViewUtilsKt.isNotEmpty(leveOneList)) {
                 Iterator<MenuBean> parentIterator = leveOneList.iterator();
 
                 while(parentIterator.hasNext()) {
@@ -150,8 +146,7 @@ public final class MenuListBuilder {
         // Sorting has to happen before numbering, so pos and the divider flags follow display
         // order.
         Collections.sort(leveOneList, new MenuBean());
-        boolean isNotEmpty4 = ViewUtilsKt.isNotEmpty(leveOneList);
-        if (isNotEmpty4) {
+        if (ViewUtilsKt.isNotEmpty(leveOneList)) {
             int index = 0;
 
 
