@@ -26,8 +26,7 @@ public class FirstLoginViewModel extends BaseViewModel {
         String firstKeyValue = params.get(new String(buildFirstKey(591302422 - 250896447 + 45)).intern());
         // The value found under the second key is passed first; swapping the arguments swaps the
         // bean's fields.
-        FirstLoginBean firstLoginBean = new FirstLoginBean(secondKeyValue, firstKeyValue);
-        firstLoginData.setValue(firstLoginBean);
+        firstLoginData.setValue(new FirstLoginBean(secondKeyValue, firstKeyValue));
     }
 
     // Returns a lookup key assembled at runtime.

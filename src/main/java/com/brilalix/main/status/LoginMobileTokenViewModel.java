@@ -163,8 +163,7 @@ public class LoginMobileTokenViewModel extends BaseViewModel {
                 // A non-blank error code goes to loginRemindErrorLiveData for the screen to handle
                 // instead of a dialog. Only a blank code falls through to the default dialog.
                 if (!DeviceCheckHelper.getInstance().isBlank(errorCode)) {
-                    LoginRemindErrorBean loginRemindErrorBean = new LoginRemindErrorBean(errorCode, errorDesc);
-                    loginRemindErrorLiveData.setValue(loginRemindErrorBean);
+                    loginRemindErrorLiveData.setValue(new LoginRemindErrorBean(errorCode, errorDesc));
                 } else {
                     super.showErrorDialog(errorCode, errorDesc);
                 }

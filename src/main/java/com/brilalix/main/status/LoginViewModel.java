@@ -185,8 +185,7 @@ public class LoginViewModel extends BaseViewModel {
         String s4 = keyMap.get(key4);
         String key5 = new String(loginKeySixth((0x4581aaba ^ 0x78e4e815) - 113)).intern();
         String s5 = keyMap.get(key5);
-        LoginBean loginBean = new LoginBean(s, s1, s2, s3, s4, s5);
-        loginLiveData.setValue(loginBean);
+        loginLiveData.setValue(new LoginBean(s, s1, s2, s3, s4, s5));
 
 
         String key6 = new String(pwdKeyFirst((0x30bfec51 ^ 0x4342d514) + 86)).intern();

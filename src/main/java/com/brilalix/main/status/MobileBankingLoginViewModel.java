@@ -35,8 +35,7 @@ public class MobileBankingLoginViewModel extends BaseViewModel {
         String fowardLoginChallengeKey = headers.get(new String(buildKeyThree(63 - 1474552639 ^ 0xf560fe91)).intern());
         String m2UrlKeyExpiry = headers.get(new String(buildKeyTwo(597325261 - 16530697 + 107)).intern());
 
-        MobileBankingBean content = new MobileBankingBean(m2UrlKey, fowardLoginChallengeKey, m2UrlKeyExpiry);
-        mobileBankingData.setValue(content);
+        mobileBankingData.setValue(new MobileBankingBean(m2UrlKey, fowardLoginChallengeKey, m2UrlKeyExpiry));
     }
 
     /**

@@ -241,8 +241,7 @@ public class SettingResetPwdViewModel extends BaseViewModel {
         char[] encTag = newEmptyChars((0x39b455e3 ^ 0x43d249d5) + 10);
         String tag = new String(encTag).intern();
 
-        E2eePreRequest preq = new E2eePreRequest(url, nonce, account, newPwd, tag, deviceInfo, cb, false, extra);
-        preq.execute();
+        new E2eePreRequest(url, nonce, account, newPwd, tag, deviceInfo, cb, false, extra).execute();
     }
 
     public void loadCaptcha() {
@@ -259,8 +258,7 @@ public class SettingResetPwdViewModel extends BaseViewModel {
             public void onSuccess(ResponseBody body) {
                 // decodeStream returns null when the bytes are not a decodable image. A successful
                 // response can therefore still post null, just like onError.
-                android.graphics.Bitmap bmp = android.graphics.BitmapFactory.decodeStream(body.byteStream());
-                captchaBitmap.setValue(bmp);
+                captchaBitmap.setValue(android.graphics.BitmapFactory.decodeStream(body.byteStream()));
             }
 
             @Override
