@@ -855,8 +855,7 @@ public class FingerprintRouter {
                 String key = new String(keyChars).intern();
                 // value is the non-null receiver, so a null preference gives false instead of
                 // throwing.
-                boolean number = value.equals(preferenceStore.getValue(key, String.class));
-                if (number) {
+                if (value.equals(preferenceStore.getValue(key, String.class))) {
                     // Starts the cycle again. The recursion through requestFingerprint ends only
                     // when a response has an empty status code or a route leads to a page.
                     requestFingerprint(targetPage, hBUrl, arguments);

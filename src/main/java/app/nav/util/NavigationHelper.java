@@ -520,8 +520,7 @@ public class NavigationHelper {
         } else {
             // A nested if/else rather than else-if. Each language still reaches exactly one
             // download.
-            boolean isZH_CN = currentLangStatus.equals(LanguageStatusEnum.ZH_CN);
-            if (isZH_CN) {
+            if (currentLangStatus.equals(LanguageStatusEnum.ZH_CN)) {
                 // 完整URL：默认URL + 公共路径 + 页面路径
                 char[] pageChars = new char[65];
                 // Index 6 is the seed, and indices 9 and 33 copy it. The remaining entries chain

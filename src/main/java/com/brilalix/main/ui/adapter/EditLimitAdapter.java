@@ -96,8 +96,7 @@ public class EditLimitAdapter extends BaseRCBindingAdapter<PayeeLimitDataBean.Fo
             // Parsing goes through double, so values past about 15 significant digits lose
             // precision before formatting.
             double dNum = Double.valueOf(amount);
-            String num = decimalFormat.format(dNum);
-            return num + "";
+            return decimalFormat.format(dNum) + "";
         }
         return new String(fallbackChars(744839483 - -1222451920 - 35)).intern();
     }

@@ -82,8 +82,7 @@ public class InvestmentJointAccAdapter extends RecyclerView.Adapter<BaseViewHold
                 // adapter is first created, so decorations do not pile up across rebinds.
                 if (binding.rvContent.getAdapter() == null) {
                     adapter = new InvestmentJointAccountChildAdapter(context);
-                    BotLineDecoration botLineDecoration = new BotLineDecoration(context, 16, 16, 1);
-                    binding.rvContent.addItemDecoration(botLineDecoration);
+                    binding.rvContent.addItemDecoration(new BotLineDecoration(context, 16, 16, 1));
                     binding.rvContent.setAdapter(adapter);
                 } else {
                     adapter = (InvestmentJointAccountChildAdapter) binding.rvContent.getAdapter();

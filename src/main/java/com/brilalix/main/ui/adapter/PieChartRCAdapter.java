@@ -23,8 +23,7 @@ public class PieChartRCAdapter extends BaseRCBindingAdapter<ItemPieChartBean.Ass
     public void bindItem(ItemPiechartListBinding binding, ItemPieChartBean.AssetPortfolioListBean bean, RecyclerView.ViewHolder holder) {
         binding.setPortfolio(bean);
         int type = bean.getId();
-        int resource = getPointDrawable(type);
-        binding.iconView.setBackgroundResource(resource);
+        binding.iconView.setBackgroundResource(getPointDrawable(type));
         //type = 5 时显示气泡提示
         if (5 == type) {
             binding.otherIcon.setVisibility(View.VISIBLE);

@@ -153,8 +153,7 @@ public class SearchResultAdapter extends BaseAdapter<SearchResultBean> {
         String subKeyword[];
         Context context = textView.getContext();
         SpannableStringBuilder spannable = new SpannableStringBuilder(fullText);
-        LanguageStatusEnum languageStatusEnum = AppStrings.getInstance().getLanguage();
-        if(languageStatusEnum == LanguageStatusEnum.EN_US) {
+        if(AppStrings.getInstance().getLanguage() == LanguageStatusEnum.EN_US) {
             char[] separatorChars = new char[5];
             separatorChars[3] = (char) (0xee0 ^ 0xe9c);
             separatorChars[2] = (char) (separatorChars[3] ^ 0x5c);

@@ -194,8 +194,7 @@ public class ChooseAccountDisplayDialogFragment extends BaseDialogFragment<Choos
     public void initArguments(@Nullable Bundle savedInstanceState) {
         // Must run after getBindingConfig, because it needs delAdapter, and before any drag
         // starts, because bindViewHolder uses touchHelper.
-        ItemDragCallback itemDragCallback = new ItemDragCallback(delAdapter);
-        touchHelper = new ItemTouchHelper(itemDragCallback);
+        touchHelper = new ItemTouchHelper(new ItemDragCallback(delAdapter));
         touchHelper.attachToRecyclerView(binding.delRecyclerView);
         binding.delRecyclerView.addItemDecoration(new BotLineDecoration(activity, 20, 20, 1));
         binding.addRecyclerView.addItemDecoration(new BotLineDecoration(activity, 20, 20, 1));

@@ -474,8 +474,7 @@ public class LmtSettingInputFragment extends BaseDatabindingFragment<LmtSettingI
         public void confirm() {
             if (viewModel.transferLimit != null) {
                 if (Double.parseDouble(viewModel.transferLimit.getValue()) < Double.parseDouble(String.valueOf(viewModel.inputBean.getValue().getAccountMaxLmt()))) {
-                    RegisterPayeeLimitsDialog registerPayeeLimitsDialog = new RegisterPayeeLimitsDialog();
-                    BaseDialogFragment.showDialog(getActivity(), registerPayeeLimitsDialog);
+                    BaseDialogFragment.showDialog(getActivity(), new RegisterPayeeLimitsDialog());
                 } else {
                     viewModel.submitLimit(getPageId());
                 }

@@ -567,8 +567,7 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
         ErrorDialogFragment.ErrorListener errorListener = new ErrorDialogFragment.ErrorListener() {
             @Override
             public boolean onTopClick() {
-                String appString = TextHelper.getAppString(R.string.common_page_btnConfirm);
-                NavigationHelper.showFragmentWithArgs("", false, appString);
+                NavigationHelper.showFragmentWithArgs("", false, TextHelper.getAppString(R.string.common_page_btnConfirm));
 
                 hideLoadingDialog();
 

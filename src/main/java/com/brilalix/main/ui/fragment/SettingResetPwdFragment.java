@@ -92,8 +92,7 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
     public void initViews(Bundle bundle) {
         NavigationHelper.initRouter(activity);
         loadingAnimation = AnimationUtils.loadAnimation(activity, R.anim.imagecode_loading);
-        LinearInterpolator lin = new LinearInterpolator();
-        loadingAnimation.setInterpolator(lin);
+        loadingAnimation.setInterpolator(new LinearInterpolator());
 
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -386,8 +385,7 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
         });
 
         ViewUtilsKt.setThrottledClickListener(binding.tipTextView, 1000, view -> {
-            SettingResetPwdDialogFragment dialogFragment = new SettingResetPwdDialogFragment(viewModel.loadingVisible);
-            BaseDialogFragment.showDialog(getActivity(), dialogFragment);
+            BaseDialogFragment.showDialog(getActivity(), new SettingResetPwdDialogFragment(viewModel.loadingVisible));
             return null;
         });
         ViewUtilsKt.setThrottledClickListener(binding.iv_iphone6_and5_tip, 2000, view -> {

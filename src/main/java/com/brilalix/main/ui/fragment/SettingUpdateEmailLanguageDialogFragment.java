@@ -54,8 +54,7 @@ public class SettingUpdateEmailLanguageDialogFragment extends BaseDialogFragment
         // so the observer never fires and no row is highlighted.
         if (switchLanguageBean != null) {
             viewModel.switchLanguageLiveData.setValue(switchLanguageBean);
-            LanguageStatusEnum languageStatusEnum = AppStrings.getInstance().getLanguage();
-            viewModel.languageStatusLiveData.setValue(languageStatusEnum);
+            viewModel.languageStatusLiveData.setValue(AppStrings.getInstance().getLanguage());
         }
     }
 

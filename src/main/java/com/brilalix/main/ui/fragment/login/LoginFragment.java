@@ -633,8 +633,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         // A LinearInterpolator gives a constant rotation rate, so a repeating spin shows no
         // ease-in or ease-out at each cycle boundary.
         loadingAnimation = AnimationUtils.loadAnimation(mainActivity, R.anim.imagecode_loading);
-        LinearInterpolator lin = new LinearInterpolator();
-        loadingAnimation.setInterpolator(lin);
+        loadingAnimation.setInterpolator(new LinearInterpolator());
         // lastUsername is not assigned in this method, so on a first pass this may pass null.
         binding.btnLogin.setTextContent(lastUsername);
         char[] cs = new char[13];

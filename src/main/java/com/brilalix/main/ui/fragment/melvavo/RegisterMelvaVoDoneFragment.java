@@ -99,8 +99,7 @@ public class RegisterMelvaVoDoneFragment extends BaseDatabindingFragment<Registe
                 String flagKey = new String(flagKeyChars).intern();
                 // With a missing key the default is false, so the default fragment is shown only
                 // when the caller explicitly passed true; null arguments skip the check entirely.
-                boolean flagValue = arguments.getBoolean(flagKey, false);
-                if (flagValue) {
+                if (arguments.getBoolean(flagKey, false)) {
                     NavigationHelper.showDefaultFragment();
                 }
             }

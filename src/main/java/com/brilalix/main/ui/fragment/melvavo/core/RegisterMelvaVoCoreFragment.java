@@ -787,8 +787,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
     }
 
     public final void handleSetFlag(String setFlag) {
-        boolean isTrue = !SettingsStore.isBlank(setFlag) && "".equals(setFlag);
-        MelvaVoHelper.setMelvaVoEnabled(isTrue);
+        MelvaVoHelper.setMelvaVoEnabled(!SettingsStore.isBlank(setFlag) && "".equals(setFlag));
         char[] tagChars = new char[21];
         tagChars[19] = (char) (0xfffffe62 ^ 0xfffffe10);
         tagChars[10] = (char) (tagChars[19] ^ 0x14);
