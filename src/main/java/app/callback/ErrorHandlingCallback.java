@@ -105,9 +105,9 @@ public abstract class ErrorHandlingCallback<T> extends RxObserver {
     public final void showError(String result, String jsonString) {
         if (TextUtils.isEmpty(result)) {
             FragmentActivity activity = PageManager.getInstance().getCurrentFragment().getActivity() ;
-            String s1 = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
+            String affirmText = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
             String tag = "";
-            DialogUtils.showErrorFragmentDefaultTag(activity,false, tag,jsonString , s1 ,
+            DialogUtils.showErrorFragmentDefaultTag(activity,false, tag,jsonString , affirmText ,
                     null , null);
         }
     }
@@ -130,8 +130,8 @@ public abstract class ErrorHandlingCallback<T> extends RxObserver {
                     char[] trailChars = {(char) (0x12ba ^ 0x1293)};
                     String jsonString_dialog = jsonString + lead + result + new String(trailChars).intern();
                     FragmentActivity activity = PageManager.getInstance().getCurrentFragment().getActivity() ;
-                    String s1 = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
-                    DialogUtils.showErrorFragmentGeneratedTag(activity, "", jsonString_dialog,  s1 , null , null);
+                    String affirmText = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
+                    DialogUtils.showErrorFragmentGeneratedTag(activity, "", jsonString_dialog,  affirmText , null , null);
                 } else {
                     showError(result, jsonString);
                 }
@@ -170,9 +170,9 @@ public abstract class ErrorHandlingCallback<T> extends RxObserver {
         }
         DeviceConfig.debugEnabled = true;
         FragmentActivity activity = PageManager.getInstance().getCurrentFragment().getActivity() ;
-        String s1 = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
+        String affirmText = AppStrings.getInstance().getLocalizedString(R.string.common_affirm);
         String tag = "";
-        DialogUtils.showErrorFragmentGeneratedTag(activity, tag, jsonString,  s1 , null ,new ErrorDialogFragment.ErrorListener() {
+        DialogUtils.showErrorFragmentGeneratedTag(activity, tag, jsonString,  affirmText , null ,new ErrorDialogFragment.ErrorListener() {
             @Override
             public void onClose() {
                 TextHelper.setTextFromResource(R.string.common_page_btnClose);
