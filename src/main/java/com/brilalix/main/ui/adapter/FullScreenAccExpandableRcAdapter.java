@@ -395,8 +395,7 @@ public class FullScreenAccExpandableRcAdapter extends RecyclerView.Adapter<BaseV
             cs[0] = (char) (cs[1] ^ 0xd);
             JsonElement jsonElement = json.get(new String(cs).intern());
             if (jsonElement == null) continue;
-            int temp = jsonElement.getAsInt();
-            if (temp == id) {
+            if (jsonElement.getAsInt() == id) {
                 index = i;
                 group = JsonUtil.fromJson(json.toString(), FullScreenAccountBean.AccGroupListBean.class);
                 if (group == null) {
@@ -451,8 +450,7 @@ public class FullScreenAccExpandableRcAdapter extends RecyclerView.Adapter<BaseV
             cs[0] = (char) (cs[1] ^ 0xd);
             JsonElement jsonElement = json.get(new String(cs).intern());
             if (jsonElement == null) continue;
-            int t = jsonElement.getAsInt();
-            if (t == viewType) {
+            if (jsonElement.getAsInt() == viewType) {
                 return i;
             }
         }
