@@ -600,24 +600,24 @@ public class FullScreenAccExpandableRcAdapter extends RecyclerView.Adapter<BaseV
                 });
                 break;
             case 105:
-                final FullCurrentJointAccBean.JointAccGroupListBean.JointAccListBean accBean1 = JsonUtil.fromJson(json.toString(), FullCurrentJointAccBean.JointAccGroupListBean.JointAccListBean.class);
-                if (accBean1 == null) {
+                final FullCurrentJointAccBean.JointAccGroupListBean.JointAccListBean jointAccBean = JsonUtil.fromJson(json.toString(), FullCurrentJointAccBean.JointAccGroupListBean.JointAccListBean.class);
+                if (jointAccBean == null) {
                     return;
                 }
 
-                binding.setSubtitle(accBean1.getAccType());
-                binding.setAmountText(accBean1.getAccNo());
-                binding.setTitle(accBean1.getJointAccountName());
-                binding.setCaption(accBean1.getCurrency());
+                binding.setSubtitle(jointAccBean.getAccType());
+                binding.setAmountText(jointAccBean.getAccNo());
+                binding.setTitle(jointAccBean.getJointAccountName());
+                binding.setCaption(jointAccBean.getCurrency());
                 binding.llContent.requestLayout();
-                binding.setUnit(accBean1.getLedgerBal());
+                binding.setUnit(jointAccBean.getLedgerBal());
 
                 binding.clContent.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // This follows the same string layout as case 102, with its own prefix,
                         // suffix and body.
-                        String accountNo = DateHelper.removeSymbolOne(accBean1.getAccNo());
+                        String accountNo = DateHelper.removeSymbolOne(jointAccBean.getAccNo());
                         char[] cs = new char[16];
                         cs[15] = (char) (0xffff8364 ^ 0xffff8346);
                         cs[13] = (char) (cs[15] ^ 0);
@@ -706,23 +706,23 @@ public class FullScreenAccExpandableRcAdapter extends RecyclerView.Adapter<BaseV
                 break;
             case 108:
                 // For this type, getCurrency fills both the subtitle and the caption.
-                final FullMtcJointAccBean.JointAccListBean.CurrencyListBean accBean3 = JsonUtil.fromJson(json.toString(), FullMtcJointAccBean.JointAccListBean.CurrencyListBean.class);
-                if (accBean3 == null) {
+                final FullMtcJointAccBean.JointAccListBean.CurrencyListBean mtcJointCurrencyBean = JsonUtil.fromJson(json.toString(), FullMtcJointAccBean.JointAccListBean.CurrencyListBean.class);
+                if (mtcJointCurrencyBean == null) {
                     return;
                 }
-                binding.setSubtitle(accBean3.getCurrency());
-                binding.setAmountText(accBean3.getAccNo());
-                binding.setTitle(accBean3.getJointAccountName());
-                binding.setCaption(accBean3.getCurrency());
+                binding.setSubtitle(mtcJointCurrencyBean.getCurrency());
+                binding.setAmountText(mtcJointCurrencyBean.getAccNo());
+                binding.setTitle(mtcJointCurrencyBean.getJointAccountName());
+                binding.setCaption(mtcJointCurrencyBean.getCurrency());
                 binding.llContent.requestLayout();
-                binding.setUnit(accBean3.getLedgerBal());
+                binding.setUnit(mtcJointCurrencyBean.getLedgerBal());
 
                 binding.clContent.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // This follows the same layout as case 102, but with a longer suffix after
                         // the account number.
-                        String accountNo = DateHelper.removeSymbolOne(accBean3.getAccNo());
+                        String accountNo = DateHelper.removeSymbolOne(mtcJointCurrencyBean.getAccNo());
                         char[] cs = new char[16];
                         cs[0] = (char) (0xffffb63f ^ 0xffffb644);
                         cs[9] = (char) (cs[0] ^ 0x18);
@@ -1051,14 +1051,14 @@ public class FullScreenAccExpandableRcAdapter extends RecyclerView.Adapter<BaseV
                 });
                 break;
             case 110:// 定期存款账户
-                final FullTimeDepositAccBean.AccListBean accBean2 = JsonUtil.fromJson(json.toString(), FullTimeDepositAccBean.AccListBean.class);
-                if (accBean2 == null) {
+                final FullTimeDepositAccBean.AccListBean timeDepositBean = JsonUtil.fromJson(json.toString(), FullTimeDepositAccBean.AccListBean.class);
+                if (timeDepositBean == null) {
                     return;
                 }
-                binding.setCurrency(accBean2.getAccType());
-                binding.setTitle(accBean2.getAccNo());
-                binding.setBalance(accBean2.getCurrency());
-                binding.setSubtitle(accBean2.getLedgerBal());
+                binding.setCurrency(timeDepositBean.getAccType());
+                binding.setTitle(timeDepositBean.getAccNo());
+                binding.setBalance(timeDepositBean.getCurrency());
+                binding.setSubtitle(timeDepositBean.getLedgerBal());
 
                 binding.rootLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1083,7 +1083,7 @@ public class FullScreenAccExpandableRcAdapter extends RecyclerView.Adapter<BaseV
                         cs1[1] = (char) (cs1[6] ^ 0xe);
                         cs1[7] = (char) (cs1[8] ^ 8);
                         bundle.putBoolean(new String(cs1).intern(), true);
-                        String accNo = accBean2.getAccNo();
+                        String accNo = timeDepositBean.getAccNo();
                         char[] cs2 = new char[13];
                         cs2[12] = (char) (0x4d5f ^ 0x4d32);
                         cs2[8] = (char) (cs2[12] ^ 0xe);
@@ -1103,7 +1103,7 @@ public class FullScreenAccExpandableRcAdapter extends RecyclerView.Adapter<BaseV
                         // is 110, which is -1 when there is none. It and the child index fill the
                         // two arguments of titleFormat.
                         int position = getPositionById(FullScreenAccExpandableRcAdapter.this, 110);
-                        String title = String.format(getTitleFormat(FullScreenAccExpandableRcAdapter.this), position, accBean2.getChildIndex());
+                        String title = String.format(getTitleFormat(FullScreenAccExpandableRcAdapter.this), position, timeDepositBean.getChildIndex());
                         String logTag = getLogTag();
                         char[] cs3 = new char[9];
                         cs3[7] = (char) (0x6232 ^ 0x6256);
@@ -1164,19 +1164,19 @@ public class FullScreenAccExpandableRcAdapter extends RecyclerView.Adapter<BaseV
                 });
                 break;
             case 107:
-                final FullMtcAccListBean.AccListBean.CurrencyListBean accBean1 = JsonUtil.fromJson(json.toString(), FullMtcAccListBean.AccListBean.CurrencyListBean.class);
-                if (accBean1 == null) {
+                final FullMtcAccListBean.AccListBean.CurrencyListBean jointAccBean = JsonUtil.fromJson(json.toString(), FullMtcAccListBean.AccListBean.CurrencyListBean.class);
+                if (jointAccBean == null) {
                     return;
                 }
                 // getCurrency fills both the currency and the balance fields for this type.
-                binding.setCurrency(accBean1.getCurrency());
-                binding.setTitle(accBean1.getAccNo());
-                binding.setBalance(accBean1.getCurrency());
-                binding.setSubtitle(accBean1.getLedgerBal());
+                binding.setCurrency(jointAccBean.getCurrency());
+                binding.setTitle(jointAccBean.getAccNo());
+                binding.setBalance(jointAccBean.getCurrency());
+                binding.setSubtitle(jointAccBean.getLedgerBal());
                 binding.rootLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String accountNo = DateHelper.removeSymbolOne(accBean1.getAccNo());
+                        String accountNo = DateHelper.removeSymbolOne(jointAccBean.getAccNo());
                         char[] cs1 = new char[16];
                         cs1[0] = (char) (0xfffff6f7 ^ 0xfffff68c);
                         cs1[1] = (char) (cs1[0] ^ 0x59);
