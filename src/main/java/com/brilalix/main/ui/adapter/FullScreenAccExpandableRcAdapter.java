@@ -1164,19 +1164,19 @@ public class FullScreenAccExpandableRcAdapter extends RecyclerView.Adapter<BaseV
                 });
                 break;
             case 107:
-                final FullMtcAccListBean.AccListBean.CurrencyListBean jointAccBean = JsonUtil.fromJson(json.toString(), FullMtcAccListBean.AccListBean.CurrencyListBean.class);
-                if (jointAccBean == null) {
+                final FullMtcAccListBean.AccListBean.CurrencyListBean mtcCurrencyBean = JsonUtil.fromJson(json.toString(), FullMtcAccListBean.AccListBean.CurrencyListBean.class);
+                if (mtcCurrencyBean == null) {
                     return;
                 }
                 // getCurrency fills both the currency and the balance fields for this type.
-                binding.setCurrency(jointAccBean.getCurrency());
-                binding.setTitle(jointAccBean.getAccNo());
-                binding.setBalance(jointAccBean.getCurrency());
-                binding.setSubtitle(jointAccBean.getLedgerBal());
+                binding.setCurrency(mtcCurrencyBean.getCurrency());
+                binding.setTitle(mtcCurrencyBean.getAccNo());
+                binding.setBalance(mtcCurrencyBean.getCurrency());
+                binding.setSubtitle(mtcCurrencyBean.getLedgerBal());
                 binding.rootLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        String accountNo = DateHelper.removeSymbolOne(jointAccBean.getAccNo());
+                        String accountNo = DateHelper.removeSymbolOne(mtcCurrencyBean.getAccNo());
                         char[] cs1 = new char[16];
                         cs1[0] = (char) (0xfffff6f7 ^ 0xfffff68c);
                         cs1[1] = (char) (cs1[0] ^ 0x59);
