@@ -160,7 +160,7 @@ public class ChooseAccountDisplayDialogFragment extends BaseDialogFragment<Choos
         viewModel.completeLiveData.setValue(false);
         Bundle arguments = getArguments();
         if (arguments != null) {
-            // show2 sets arguments only when it has a non-null bean, so arguments present here
+            // show sets arguments only when it has a non-null bean, so arguments present here
             // means a bean stored under TAG3.
             AccountAllMenuBean accountAllMenuBean = (AccountAllMenuBean) arguments.getSerializable(TAG3);
             List<AccountMenuListBean> menu = accountAllMenuBean.getEnUS();
@@ -368,7 +368,7 @@ public class ChooseAccountDisplayDialogFragment extends BaseDialogFragment<Choos
     /**
      * Without a bean no arguments are set, and initListeners takes its no-arguments branch.
      */
-    public static void show2(MutableLiveData<Boolean> refreshLiveData, FragmentActivity activity, AccountAllMenuBean fmShortcutMenuBean) {
+    public static void show(MutableLiveData<Boolean> refreshLiveData, FragmentActivity activity, AccountAllMenuBean fmShortcutMenuBean) {
         ChooseAccountDisplayDialogFragment cddfg=new ChooseAccountDisplayDialogFragment(refreshLiveData);
         if(fmShortcutMenuBean!=null){
             Bundle bundle=new Bundle();
@@ -400,7 +400,7 @@ public class ChooseAccountDisplayDialogFragment extends BaseDialogFragment<Choos
     }
 
     static {
-        // The simple class name serves both as the bundle key in show2 and initListeners and as
+        // The simple class name serves both as the bundle key in show and initListeners and as
         // the log tag.
         TAG3=ChooseAccountDisplayDialogFragment.class.getSimpleName();
     }

@@ -581,7 +581,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
             if (position == topAdapter.getItemCount() - 1) {
                 AccountAllMenuBean menuBean = viewModel.getAccountMenu();
 
-                ChooseAccountDisplayDialogFragment.show2(viewModel.loadingVisible, activity, menuBean);
+                ChooseAccountDisplayDialogFragment.show(viewModel.loadingVisible, activity, menuBean);
             } else if (topAdapter.getSelectedPosition() != position) {
                 selectAccountMenu(position);
             }
