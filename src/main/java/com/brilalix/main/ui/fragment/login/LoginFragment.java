@@ -771,7 +771,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
             if (hasLoginStarted) binding.btnLogin.showText(lastUsername);
         }
     }
-    public String deviceId2;
+    public String processingText;
 
     public final void checkInputs() {
         if (!TextUtils.isEmpty(binding.etFirst.getText())
@@ -812,11 +812,11 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         viewModel.loginLiveData.observe(this, loginBean -> {
             this.loginBean = loginBean;
 
-            // A null value clears loginBean but leaves lastUsername and deviceId2 at their
+            // A null value clears loginBean but leaves lastUsername and processingText at their
             // previous values.
             if (loginBean != null) {
                 lastUsername = loginBean.getLogin();
-                deviceId2 = this.loginBean.getProcessing();
+                processingText = this.loginBean.getProcessing();
                 this.loginBean.getFpLoginBtn();
                 this.loginBean.getBottomLink();
                 this.loginBean.getMore();
@@ -1086,7 +1086,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                 } else {
                     // Reached only when every check passes. The button shows its loading state
                     // before the debounced login handler runs.
-                    binding.btnLogin.setTextContent(deviceId2);
+                    binding.btnLogin.setTextContent(processingText);
                     binding.btnLogin.setLoading(true);
                     handleDebouncedClick();
                 }
