@@ -760,7 +760,7 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
         }
     }
 
-    public final void openVerificationPage(String s) {
+    public final void openVerificationPage(String resetResult) {
         MelvaVoHelper.setMelvaVoEnabled(false);
         binding.enableSwitch.setChecked(false);
 

@@ -1985,9 +1985,9 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
     public final void showOtpDialog(ConfirmActivateMobileTokenBean it) {
         OtpDialogHelper.showDialog(this, it.getSmsNumber(), it.getRefNo(), it.getClickTimeInSeconds(), new NewOTPDialogFragment.OtpListener() {
             @Override
-            public void onInput(String s) {
+            public void onInput(String otp) {
                 RegisterMelvaVoCoreFragment.this.showLoadingDialog();
-                RegisterMelvaVoCoreFragment.this.viewModel.requestConfirmActivateSmsOtp(s);
+                RegisterMelvaVoCoreFragment.this.viewModel.requestConfirmActivateSmsOtp(otp);
             }
 
             @Override
