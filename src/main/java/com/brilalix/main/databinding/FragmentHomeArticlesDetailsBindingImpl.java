@@ -339,7 +339,7 @@ public class FragmentHomeArticlesDetailsBindingImpl extends FragmentHomeArticles
                 androidx.lifecycle.LiveData<java.lang.Boolean> viewModelTitleVisible = null;
                 if (viewModel != null) {
                     // read viewModel.titleVisible
-                    viewModelTitleVisible = viewModel.praiseSelected;
+                    viewModelTitleVisible = viewModel.hasTerms;
                 }
                 // Registers even when the LiveData is null, so switching or clearing the view
                 // model replaces the observer held in slot 0.
@@ -362,7 +362,7 @@ public class FragmentHomeArticlesDetailsBindingImpl extends FragmentHomeArticles
                 androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.dateText;
+                    viewModelTitle = viewModel.detailImageUrl;
                 }
                 updateLiveDataRegistration(1, viewModelTitle);
                 // read viewModel.title.getValue()
@@ -420,7 +420,7 @@ public class FragmentHomeArticlesDetailsBindingImpl extends FragmentHomeArticles
                 androidx.lifecycle.LiveData<java.lang.String> viewModelSubtitle = null;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.authorText;
+                    viewModelSubtitle = viewModel.leafletImageUrl;
                 }
                 updateLiveDataRegistration(4, viewModelSubtitle);
                 // read viewModel.subtitle.getValue()

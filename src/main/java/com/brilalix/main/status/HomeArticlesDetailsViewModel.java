@@ -18,15 +18,15 @@ public class HomeArticlesDetailsViewModel extends BaseViewModel {
         new MutableLiveData<>();
     }
 
-    public MutableLiveData<String> titleData = new MutableLiveData<>();
-    public MutableLiveData<String> subtitleData = new MutableLiveData<>();
+    public MutableLiveData<String> shareContent = new MutableLiveData<>();
+    public MutableLiveData<String> shareTarget = new MutableLiveData<>();
     /**
      * The Boolean flags start as null, not false, so observers must handle null explicitly.
      */
-    public MutableLiveData<Boolean> headerVisible = new MutableLiveData<>();
-    public MutableLiveData<String> dateText = new MutableLiveData<>();
-    public MutableLiveData<String> authorText = new MutableLiveData<>();
-    public MutableLiveData<String> bodyText = new MutableLiveData<>();
+    public MutableLiveData<Boolean> shareLeafletImage = new MutableLiveData<>();
+    public MutableLiveData<String> detailImageUrl = new MutableLiveData<>();
+    public MutableLiveData<String> leafletImageUrl = new MutableLiveData<>();
+    public MutableLiveData<String> termsText = new MutableLiveData<>();
     public MutableLiveData<List<HomeBorderSelectedArticlesBean.ArticlesBean.BeanX.ContactInfoBean>> contactInfoList = new MutableLiveData<>();
     public MutableLiveData<Boolean> shareVisible = new MutableLiveData<>();
     public MutableLiveData<Boolean> likeVisible = new MutableLiveData<>();
@@ -34,13 +34,13 @@ public class HomeArticlesDetailsViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> callVisible = new MutableLiveData<>();
     public MutableLiveData<Boolean> learnMoreVisible = new MutableLiveData<>();
     public MutableLiveData<Boolean> errorVisible = new MutableLiveData<>();
-    public MutableLiveData<String> linkText = new MutableLiveData<>();
-    public MutableLiveData<String> imageUrl = new MutableLiveData<>();
+    public MutableLiveData<String> action = new MutableLiveData<>();
+    public MutableLiveData<String> actionParam = new MutableLiveData<>();
     /**
-     * readCount starts null; unboxing it straight to int throws NullPointerException.
+     * urlMode starts null; unboxing it straight to int throws NullPointerException.
      */
-    public MutableLiveData<Integer> readCount = new MutableLiveData<>();
-    public MutableLiveData<Boolean> praiseSelected = new MutableLiveData<>();
+    public MutableLiveData<Integer> urlMode = new MutableLiveData<>();
+    public MutableLiveData<Boolean> hasTerms = new MutableLiveData<>();
     public MutableLiveData<Boolean> collectSelected = new MutableLiveData<>();
 
     @Override

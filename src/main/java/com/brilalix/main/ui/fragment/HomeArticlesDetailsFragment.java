@@ -89,25 +89,24 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
             binding.tvDetailTitle.setText(Html.fromHtml(bean.getDetailTitle()));
             binding.tvDate.setText(bean.getPublishDate());
 
-            // authorText carries the large leaflet image URL and titleData the share text. The
-            // checks below read them back from the view model.
-            viewModel.authorText.setValue(bean.getLeafletImageBig());
-            viewModel.titleData.setValue(bean.getShareContent());
+            // The checks below read leafletImageUrl and shareContent back from the view model.
+            viewModel.leafletImageUrl.setValue(bean.getLeafletImageBig());
+            viewModel.shareContent.setValue(bean.getShareContent());
 
             //有Leaflet大图时分享图片 否则分享 ShareContent
-            if(!TextUtils.isEmpty(viewModel.authorText.getValue())){
-                // subtitleData is what onShareClick shares. headerVisible true means share the
+            if(!TextUtils.isEmpty(viewModel.leafletImageUrl.getValue())){
+                // shareTarget is what onShareClick shares. shareLeafletImage true means share the
                 // downloaded leaflet image, false means share plain text. When both values are
                 // empty, neither field is set.
-                viewModel.subtitleData.setValue(viewModel.authorText.getValue());
-                viewModel.headerVisible.setValue(true);
-            }else if (!TextUtils.isEmpty(viewModel.titleData.getValue())){
-                viewModel.subtitleData.setValue(viewModel.titleData.getValue());
-                viewModel.headerVisible.setValue(false);
+                viewModel.shareTarget.setValue(viewModel.leafletImageUrl.getValue());
+                viewModel.shareLeafletImage.setValue(true);
+            }else if (!TextUtils.isEmpty(viewModel.shareContent.getValue())){
+                viewModel.shareTarget.setValue(viewModel.shareContent.getValue());
+                viewModel.shareLeafletImage.setValue(false);
             }
 
             //有分享内容才显示分享按钮
-            if(!TextUtils.isEmpty(viewModel.titleData.getValue())){
+            if(!TextUtils.isEmpty(viewModel.shareContent.getValue())){
                 // The share button depends only on the share text, so a leaflet image alone does
                 // not show it.
                 viewModel.shareVisible.setValue(true);
@@ -158,10 +157,10 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
                 viewModel.callVisible.setValue(false);
             }
             //banner图片
-            viewModel.dateText.setValue(bean.getDetailimagesBig());
+            viewModel.detailImageUrl.setValue(bean.getDetailimagesBig());
 
-            GlideLoader.loadWithPlaceholder(getContext(),viewModel.dateText.getValue(),R.mipmap.image_place_holder,binding.callView);
-            GlideLoader.loadWithPlaceholder(getContext(),viewModel.authorText.getValue(),R.mipmap.image_place_holder,binding.authorView);
+            GlideLoader.loadWithPlaceholder(getContext(),viewModel.detailImageUrl.getValue(),R.mipmap.image_place_holder,binding.callView);
+            GlideLoader.loadWithPlaceholder(getContext(),viewModel.leafletImageUrl.getValue(),R.mipmap.image_place_holder,binding.authorView);
 
             //正文
             if (!TextUtils.isEmpty(bean.getDetailContent())){
@@ -189,21 +188,21 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
             }
             // These three values feed onLearnMoreClick. urlMode goes first, then action, then the
             // button tag, then the action parameter.
-            viewModel.linkText.setValue(bean.getAction());
-            viewModel.imageUrl.setValue(bean.getActionParam());
-            viewModel.readCount.setValue(bean.getUrlMode());
+            viewModel.action.setValue(bean.getAction());
+            viewModel.actionParam.setValue(bean.getActionParam());
+            viewModel.urlMode.setValue(bean.getUrlMode());
 
             //有DetailTc时保存其内容
             if (!TextUtils.isEmpty(bean.getDetailTc())){
-                // praiseSelected marks that terms text exists. bodyText is what onTermsClick
+                // hasTerms marks that terms text exists. termsText is what onTermsClick
                 // shows.
-                viewModel.praiseSelected.setValue(true);
-                viewModel.bodyText.setValue(bean.getDetailTc());
+                viewModel.hasTerms.setValue(true);
+                viewModel.termsText.setValue(bean.getDetailTc());
             }else {
-                viewModel.praiseSelected.setValue(false);
+                viewModel.hasTerms.setValue(false);
             }
             //有DetailTc或可申请时为true
-            if(viewModel.praiseSelected.getValue() || viewModel.learnMoreVisible.getValue()){
+            if(viewModel.hasTerms.getValue() || viewModel.learnMoreVisible.getValue()){
                 // True when terms text exists, the item can be applied for, or both. Both flags
                 // were set above.
                 viewModel.collectSelected.setValue(true);
@@ -270,7 +269,7 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
             if(!Throttle.isOneSecondElapsed()){
                 return;
             }
-            DialogUtils.showCommonDialog(getActivity(), viewModel.bodyText.getValue());
+            DialogUtils.showCommonDialog(getActivity(), viewModel.termsText.getValue());
         }
 
         public void onLearnMoreClick() {
@@ -281,14 +280,14 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
             // back through getViewTag.
             String name = getContext().getResources().getString(R.string.selectedArticles_detail_btnLearnMore);
             TextHelper.setViewTag(binding.learnMoreView,name);
-            ActionUtil.callForAction(viewModel.readCount.getValue(),viewModel.linkText.getValue(), TextHelper.getViewTag(binding.learnMoreView),viewModel.imageUrl.getValue());
+            ActionUtil.callForAction(viewModel.urlMode.getValue(),viewModel.action.getValue(), TextHelper.getViewTag(binding.learnMoreView),viewModel.actionParam.getValue());
         }
 
         public void onShareClick() {
             // Every branch below must end by hiding this loading dialog. The text branch hides it
             // at once, and the image branch hides it after the download finishes or fails.
             showLoadingDialog();
-            if(viewModel.headerVisible.getValue()){
+            if(viewModel.shareLeafletImage.getValue()){
                 // Saving the leaflet image needs storage permission. Without it the request goes
                 // out with code 4354 and this fragment as the callback.
                 if (PermissionRequester.isPermissionGranted(getContext(), Permissions.WRITE_EXTERNAL_STORAGE.getPermission())) {
@@ -297,7 +296,7 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
                     PermissionRequester.requestPermission(HomeArticlesDetailsFragment.this, Permissions.WRITE_EXTERNAL_STORAGE, 4354,HomeArticlesDetailsFragment.this);
                 }
             }else {
-                shareText(getContext(), viewModel.subtitleData.getValue());
+                shareText(getContext(), viewModel.shareTarget.getValue());
                 hideLoadingDialog();
             }
         }
@@ -305,11 +304,11 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
 
 
     /**
-     * The URL comes from subtitleData, which holds the leaflet URL whenever the image branch is
+     * The URL comes from shareTarget, which holds the leaflet URL whenever the image branch is
      * taken.
      */
     public final void downloadLeafletImage() {
-        String url = viewModel.subtitleData.getValue();
+        String url = viewModel.shareTarget.getValue();
         HttpRequester.getInstance().getRawUrl(url, new BaseCallback2<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody responseBody) {
