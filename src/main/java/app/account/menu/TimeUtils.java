@@ -1,5 +1,7 @@
 package app.account.menu;
 
+import android.text.format.DateUtils;
+
 import com.brilalix.main.data.bean.HiBean;
 import com.brilalix.main.data.bean.ProLoginHomePageBean;
 
@@ -112,7 +114,7 @@ public class TimeUtils {
                 return 0;
             }
             TimeZone zone = TimeZone.getDefault();
-            long days = (end.getTime() + zone.getOffset(end.getTime()) - start.getTime() - zone.getOffset(start.getTime())) / 86400000L;
+            long days = (end.getTime() + zone.getOffset(end.getTime()) - start.getTime() - zone.getOffset(start.getTime())) / DateUtils.DAY_IN_MILLIS;
             return (int) days;
         } catch (ParseException e) {
             // An unparseable string gives 0, the same result as two equal dates.
