@@ -420,10 +420,9 @@ public class FullScreenAccFragment extends BaseDatabindingFragment<FullScreenAll
     }
 
     /**
-     * Despite the name, this adds a placeholder under group 107 and requests that group's
-     * accounts.
+     * Adds a placeholder under group 107 and requests that group's accounts.
      */
-    public final void collapseGroups() {
+    public final void loadMtcGroup() {
         accAdapter.addPlaceholderChild(107);
         dispatchAction(107);
     }
@@ -431,7 +430,7 @@ public class FullScreenAccFragment extends BaseDatabindingFragment<FullScreenAll
     /**
      * Adds a placeholder under group 101 and requests that group's accounts.
      */
-    public final void expandGroups() {
+    public final void loadCurrentGroup() {
         accAdapter.addPlaceholderChild(101);
         dispatchAction(101);
     }
@@ -495,16 +494,16 @@ public class FullScreenAccFragment extends BaseDatabindingFragment<FullScreenAll
                     // false when 101 comes first, true when 107 comes first. With one group, the
                     // flag keeps its previous value.
                     if (currentAccountPos < mtcAccountPos) {
-                        expandGroups();
+                        loadCurrentGroup();
                         accAdapter.setPendingExpand(false);
                     } else {
-                        collapseGroups();
+                        loadMtcGroup();
                         accAdapter.setPendingExpand(true);
                     }
                 } else if (currentAccountPos != -1) {
-                    expandGroups();
+                    loadCurrentGroup();
                 } else if (mtcAccountPos != -1) {
-                    collapseGroups();
+                    loadMtcGroup();
                 }
             }
 
@@ -538,9 +537,9 @@ public class FullScreenAccFragment extends BaseDatabindingFragment<FullScreenAll
                     @Override
                     public void onNext(Long aLong) {
                         if (expanded) {
-                            expandGroups();
+                            loadCurrentGroup();
                         } else {
-                            collapseGroups();
+                            loadMtcGroup();
                         }
                     }
 
