@@ -218,13 +218,11 @@ public class HomeTransferCurrencyDialogFragment extends BaseDialogFragment<HomeT
     }
 
     /**
-     * Despite its name, sp must already be in pixels: the span is built with dip=false. The span
-     * covers the whole text.
+     * sizePx is in pixels: the span is built with dip=false. The span covers the whole text.
      */
-    public void setStyledHint(EditText editText, String text, int sp) {
+    public void setStyledHint(EditText editText, String text, int sizePx) {
         SpannableString ss = new SpannableString(text);
-        AbsoluteSizeSpan spSize = new AbsoluteSizeSpan(sp, false);
-        ss.setSpan(spSize, 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new AbsoluteSizeSpan(sizePx, false), 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         editText.setHint(new SpannedString(ss));
     }
 
