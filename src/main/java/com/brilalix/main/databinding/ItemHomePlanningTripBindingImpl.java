@@ -21,7 +21,7 @@ import com.brilalix.main.status.HomePlanningTripViewModel;
 
 /**
  * Binding for the planning-trip item. Only budgetView is driven by data: its visibility follows
- * viewModel.budgetText. The other views are only looked up by id.
+ * viewModel.promoTnc. The other views are only looked up by id.
  */
 public class ItemHomePlanningTripBindingImpl extends ItemHomePlanningTripBinding  {
 
@@ -54,7 +54,7 @@ public class ItemHomePlanningTripBindingImpl extends ItemHomePlanningTripBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ItemHomePlanningTripBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 is for the single observed LiveData (viewModel.budgetText),
+        // A local field count of 1 is for the single observed LiveData (viewModel.promoTnc),
         // which is registered as local field 0.
         super(bindingComponent, root, 1
             , (TextView) bindings[10]
@@ -127,7 +127,7 @@ public class ItemHomePlanningTripBindingImpl extends ItemHomePlanningTripBinding
         return false;
     }
     /**
-     * Only fieldId 0 (a change of the whole value) marks budgetText dirty. Any other id is
+     * Only fieldId 0 (a change of the whole value) marks promoTnc dirty. Any other id is
      * ignored.
      */
     public final boolean onLiveDataChanged(MutableLiveData<String> LiveData, int fieldId) {
@@ -150,41 +150,41 @@ public class ItemHomePlanningTripBindingImpl extends ItemHomePlanningTripBinding
             mDirtyFlags = 0;
         }
         HomePlanningTripViewModel viewModel = mViewModel;
-        LiveData<String> viewModelBudgetText = null;
-        boolean budgetTextNotEmpty = false;
+        LiveData<String> viewModelPromoTnc = null;
+        boolean promoTncNotEmpty = false;
 
-        // 0x7 covers a budgetText change, a viewModel change or a full rebind.
+        // 0x7 covers a promoTnc change, a viewModel change or a full rebind.
         if ((dirtyFlags & 0x7L) != 0) {
 
 
                 if (viewModel != null) {
-                    // read viewModel.budgetText
-                    viewModelBudgetText = viewModel.budgetText;
+                    // read viewModel.promoTnc
+                    viewModelPromoTnc = viewModel.promoTnc;
                 }
                 // This moves the observer to the current view model's LiveData. A null viewModel
                 // passes null, which drops the old registration and stops updates from it.
-                updateLiveDataRegistration(0, viewModelBudgetText);
+                updateLiveDataRegistration(0, viewModelPromoTnc);
 
 
-                // read !TextUtils.isEmpty(viewModel.budgetText.getValue())
-                budgetTextNotEmpty = !TextUtils.isEmpty(((viewModelBudgetText) != null) ? viewModelBudgetText.getValue() : null);
+                // read !TextUtils.isEmpty(viewModel.promoTnc.getValue())
+                promoTncNotEmpty = !TextUtils.isEmpty(((viewModelPromoTnc) != null) ? viewModelPromoTnc.getValue() : null);
                 // This sets the result flag only on the local copy. Nothing below reads it, and
                 // mDirtyFlags is not changed.
-                dirtyFlags |= budgetTextNotEmpty ? 0x10L : 0x8L;
+                dirtyFlags |= promoTncNotEmpty ? 0x10L : 0x8L;
         }
-        // Same mask as above, so budgetTextNotEmpty has always been computed before it is used
+        // Same mask as above, so promoTncNotEmpty has always been computed before it is used
         // here.
         if ((dirtyFlags & 0x7L) != 0) {
-            this.budgetView.setVisibility(((budgetTextNotEmpty) ? View.VISIBLE : View.GONE));
+            this.budgetView.setVisibility(((promoTncNotEmpty) ? View.VISIBLE : View.GONE));
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.budgetText
+        flag 0 (0x1L): viewModel.promoTnc
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
-        flag 3 (0x8L): !TextUtils.isEmpty(viewModel.budgetText.getValue()) ? View.VISIBLE : View.GONE
-        flag 4 (0x10L): !TextUtils.isEmpty(viewModel.budgetText.getValue()) ? View.VISIBLE : View.GONE
+        flag 3 (0x8L): !TextUtils.isEmpty(viewModel.promoTnc.getValue()) ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): !TextUtils.isEmpty(viewModel.promoTnc.getValue()) ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

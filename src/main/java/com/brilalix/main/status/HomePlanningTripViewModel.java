@@ -7,17 +7,17 @@ import com.brilalix.base.base.BaseViewModel;
 import java.util.Map;
 
 /**
- * initData assigns nothing. tripCount and confirmEnabled read null, not 0 or false, until set, so
+ * initData assigns nothing. urlMode and showCoupon read null, not 0 or false, until set, so
  * unboxing them unchecked throws.
  */
 public class HomePlanningTripViewModel extends BaseViewModel {
-    public MutableLiveData<String> destinationText = new MutableLiveData<>();
-    public MutableLiveData<String> departureText = new MutableLiveData<>();
-    public MutableLiveData<String> dateRangeText = new MutableLiveData<>();
-    public MutableLiveData<Integer> tripCount = new MutableLiveData<>();
-    public MutableLiveData<String> budgetText = new MutableLiveData<>();
-    public MutableLiveData<Boolean> confirmEnabled = new MutableLiveData<>();
-    public MutableLiveData<String> noteText = new MutableLiveData<>();
+    public MutableLiveData<String> logoUrl = new MutableLiveData<>();
+    public MutableLiveData<String> action = new MutableLiveData<>();
+    public MutableLiveData<String> actionParam = new MutableLiveData<>();
+    public MutableLiveData<Integer> urlMode = new MutableLiveData<>();
+    public MutableLiveData<String> promoTnc = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showCoupon = new MutableLiveData<>();
+    public MutableLiveData<String> snackbarMessage = new MutableLiveData<>();
 
     @Override
     public void initParams(Map<String, String> params) {

@@ -117,21 +117,21 @@ public class HomePlanningTripDialog extends BaseDialogFragment<HomePlanningTripV
                 if (!TextUtils.isEmpty(binding.tvPromoCode.getText())) {
                     // The message comes from snackbarMessage, which onStringsLoaded fills. It is
                     // null before strings load, or empty if the map was null.
-                    TopSnackbar.make(binding.tvPromoCode, viewModel.noteText.getValue(), 3000, R.layout.top_snackbar).show();
+                    TopSnackbar.make(binding.tvPromoCode, viewModel.snackbarMessage.getValue(), 3000, R.layout.top_snackbar).show();
                 }
             }
         });
         binding.btnOpen.setOnClickListener(view -> {
             // All three action arguments are the values initArguments stored from item. The dialog
             // dismisses after dispatch whatever the action does.
-            ActionUtil.callForAction(viewModel.tripCount.getValue(), viewModel.departureText.getValue(), "", viewModel.dateRangeText.getValue(), false);
+            ActionUtil.callForAction(viewModel.urlMode.getValue(), viewModel.action.getValue(), "", viewModel.actionParam.getValue(), false);
             this.dismiss();
         });
         binding.btnCancel.setOnClickListener(view -> dismiss());
         binding.budgetView.setOnClickListener(view -> {
             // This uses a one-second throttle, unlike the 2.5-second one on the copy button.
             if (Throttle.isOneSecondElapsed()) {
-                DialogUtils.showCommonDialog(getActivity(), viewModel.budgetText.getValue());
+                DialogUtils.showCommonDialog(getActivity(), viewModel.promoTnc.getValue());
 
             }
         });
@@ -146,28 +146,28 @@ public class HomePlanningTripDialog extends BaseDialogFragment<HomePlanningTripV
         binding.btnCancel.setText(AppStrings.getInstance().getLocalizedString(R.string.common_cancel));
         binding.tvTncTitle.setText(item.getTncTitle());
         binding.tvTncContent.setText(item.getTncContent());
-        viewModel.destinationText.setValue(item.getMerchantLogo());
+        viewModel.logoUrl.setValue(item.getMerchantLogo());
         binding.tvDiscount.setText(Html.fromHtml(item.getText()));
         binding.tvPromoCode.setText(item.getPromoCode());
-        viewModel.budgetText.setValue(item.getPromoTnC());
+        viewModel.promoTnc.setValue(item.getPromoTnC());
 
-        viewModel.departureText.setValue(item.getAction());
-        viewModel.dateRangeText.setValue(item.getActionParam());
-        viewModel.tripCount.setValue(item.getUrlMode());
+        viewModel.action.setValue(item.getAction());
+        viewModel.actionParam.setValue(item.getActionParam());
+        viewModel.urlMode.setValue(item.getUrlMode());
 
         // Only the exact value 1 shows the coupon. Any other value, 0 included, hides it.
         // showCoupon is also set here because onStringsLoaded reads it.
         if (item.getShowCoupon() == 1) {
             binding.item.setVisibility(View.VISIBLE);
-            viewModel.confirmEnabled.setValue(true);
+            viewModel.showCoupon.setValue(true);
         } else {
             binding.item.setVisibility(View.GONE);
-            viewModel.confirmEnabled.setValue(false);
+            viewModel.showCoupon.setValue(false);
         }
 
         // The observer is tied to this fragment's lifecycle. It receives the logo URL already set
         // above once the fragment is started.
-        viewModel.destinationText.observe(this, url -> {
+        viewModel.logoUrl.observe(this, url -> {
             Glide.with(getContext())
                     .asBitmap()
                     .load(url)
@@ -235,18 +235,18 @@ public class HomePlanningTripDialog extends BaseDialogFragment<HomePlanningTripV
             // Subtraction binds tighter than XOR, so this is (-79 - 1933375755) ^ 0x93c09130. -79
             // - 1933375755 is -1933375834, which stays within int range.
             char[] cs2 = snackbarMessageKeyChars(-79 - 1933375755 ^ 0x93c09130);
-            viewModel.noteText.setValue(map.get(new String(cs2).intern()));
+            viewModel.snackbarMessage.setValue(map.get(new String(cs2).intern()));
         } else {
             binding.budgetView.setText("");
             binding.tvCopy.setText("");
             String s = "";
 
-            viewModel.noteText.setValue(s);
+            viewModel.snackbarMessage.setValue(s);
         }
 
         // The non-null check covers only the LiveData, not its value. This relies on initArguments
         // having set showCoupon first, because a null value would fail on unboxing.
-        if(viewModel.confirmEnabled != null && viewModel.confirmEnabled.getValue()) {
+        if(viewModel.showCoupon != null && viewModel.showCoupon.getValue()) {
             scheduleSnackbar();
         }
     }
@@ -278,7 +278,7 @@ public class HomePlanningTripDialog extends BaseDialogFragment<HomePlanningTripV
                     public void onNext(Long aLong) {
                         // binding must still be valid when the delay ends. This relies on the
                         // disposable being cleared when the view goes away.
-                        TopSnackbar.make(binding.tvPromoCode, viewModel.noteText.getValue(), 3000, R.layout.top_snackbar).show();
+                        TopSnackbar.make(binding.tvPromoCode, viewModel.snackbarMessage.getValue(), 3000, R.layout.top_snackbar).show();
                     }
 
                     @Override
