@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.brilalix.main.R;
 
 /**
- * Two-way binding: tvConfirmLimit shows viewModel.amountText and tvConfirmCurrency shows
- * viewModel.currencyText, and edits to either view flow back.
+ * Two-way binding: tvConfirmLimit shows viewModel.oldLimit and tvConfirmCurrency shows
+ * viewModel.newLimit, and edits to either view flow back.
  */
 public class FragmentAtmLocalLimitConfirmBindingImpl extends FragmentAtmLocalLimitConfirmBinding {
 
@@ -39,15 +39,15 @@ public class FragmentAtmLocalLimitConfirmBindingImpl extends FragmentAtmLocalLim
     public androidx.databinding.InverseBindingListener tvConfirmLimitandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited text back to viewModel.amountText
+            // Writes the edited text back to viewModel.oldLimit
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvConfirmLimit);
             // localize variables for thread safety
             com.brilalix.main.status.SettingAtmLocalLimitConfirmViewModel viewModel = mViewModel;
             // If the view model or the field is null, the edit is dropped silently.
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelAmountText = viewModel.amountText;
-                if (viewModelAmountText != null) {
-                    viewModelAmountText.set((callbackArg_0));
+                androidx.databinding.ObservableField<java.lang.String> viewModelOldLimit = viewModel.oldLimit;
+                if (viewModelOldLimit != null) {
+                    viewModelOldLimit.set((callbackArg_0));
                 }
             }
         }
@@ -55,14 +55,14 @@ public class FragmentAtmLocalLimitConfirmBindingImpl extends FragmentAtmLocalLim
     public androidx.databinding.InverseBindingListener tvConfirmCurrencyandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited text back to viewModel.currencyText
+            // Writes the edited text back to viewModel.newLimit
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvConfirmCurrency);
             // localize variables for thread safety
             com.brilalix.main.status.SettingAtmLocalLimitConfirmViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelCurrencyText = viewModel.currencyText;
-                if (viewModelCurrencyText != null) {
-                    viewModelCurrencyText.set((callbackArg_0));
+                androidx.databinding.ObservableField<java.lang.String> viewModelNewLimit = viewModel.newLimit;
+                if (viewModelNewLimit != null) {
+                    viewModelNewLimit.set((callbackArg_0));
                 }
             }
         }
@@ -73,7 +73,7 @@ public class FragmentAtmLocalLimitConfirmBindingImpl extends FragmentAtmLocalLim
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public FragmentAtmLocalLimitConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observable slots: 0 for amountText and 1 for currencyText, matching onFieldChange and
+        // 2 observable slots: 0 for oldLimit and 1 for newLimit, matching onFieldChange and
         // updateRegistration.
         super(bindingComponent, root, 2
             , (com.brilalix.base.ui.view.AppToolBar) bindings[3]
@@ -148,14 +148,14 @@ public class FragmentAtmLocalLimitConfirmBindingImpl extends FragmentAtmLocalLim
         // localFieldId is the slot given to updateRegistration; unknown slots are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAmountText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelOldLimit((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCurrencyText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelNewLimit((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
     // field id 0 means the whole observable changed
-    public final boolean onChangeViewModelAmountText(androidx.databinding.ObservableField<java.lang.String> ViewModelAmountText, int fieldId) {
+    public final boolean onChangeViewModelOldLimit(androidx.databinding.ObservableField<java.lang.String> ViewModelOldLimit, int fieldId) {
         // Other property ids return false and schedule no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -165,7 +165,7 @@ public class FragmentAtmLocalLimitConfirmBindingImpl extends FragmentAtmLocalLim
         }
         return false;
     }
-    public final boolean onChangeViewModelCurrencyText(androidx.databinding.ObservableField<java.lang.String> ViewModelCurrencyText, int fieldId) {
+    public final boolean onChangeViewModelNewLimit(androidx.databinding.ObservableField<java.lang.String> ViewModelNewLimit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -184,54 +184,54 @@ public class FragmentAtmLocalLimitConfirmBindingImpl extends FragmentAtmLocalLim
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelAmountTextGet = null;
-        java.lang.String viewModelCurrencyTextGet = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelCurrencyText = null;
+        java.lang.String viewModelOldLimitGet = null;
+        java.lang.String viewModelNewLimitGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelNewLimit = null;
         com.brilalix.main.status.SettingAtmLocalLimitConfirmViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableField<java.lang.String> viewModelAmountText = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelOldLimit = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-            // 0xd = 0x1 | 0x4 | 0x8: amountText changed, the view model was replaced, or
+            // 0xd = 0x1 | 0x4 | 0x8: oldLimit changed, the view model was replaced, or
             // everything was invalidated.
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.amountText
-                        viewModelAmountText = viewModel.amountText;
+                        // read viewModel.oldLimit
+                        viewModelOldLimit = viewModel.oldLimit;
                     }
                     // This runs even when the field is null, so the listener on a previous field
                     // is removed.
-                    updateRegistration(0, viewModelAmountText);
+                    updateRegistration(0, viewModelOldLimit);
 
 
-                    if (viewModelAmountText != null) {
-                        // read viewModel.amountText.get()
-                        viewModelAmountTextGet = viewModelAmountText.get();
+                    if (viewModelOldLimit != null) {
+                        // read viewModel.oldLimit.get()
+                        viewModelOldLimitGet = viewModelOldLimit.get();
                     }
             }
-            // 0xe = 0x2 | 0x4 | 0x8, the same rule applied to currencyText.
+            // 0xe = 0x2 | 0x4 | 0x8, the same rule applied to newLimit.
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.currencyText
-                        viewModelCurrencyText = viewModel.currencyText;
+                        // read viewModel.newLimit
+                        viewModelNewLimit = viewModel.newLimit;
                     }
-                    updateRegistration(1, viewModelCurrencyText);
+                    updateRegistration(1, viewModelNewLimit);
 
 
-                    if (viewModelCurrencyText != null) {
-                        // read viewModel.currencyText.get()
-                        viewModelCurrencyTextGet = viewModelCurrencyText.get();
+                    if (viewModelNewLimit != null) {
+                        // read viewModel.newLimit.get()
+                        viewModelNewLimitGet = viewModelNewLimit.get();
                     }
             }
         }
-        // Example: a currencyText change sets only 0x2. Since 0x2 & 0xd = 0, the amount text is
+        // Example: a newLimit change sets only 0x2. Since 0x2 & 0xd = 0, the old-limit text is
         // left alone.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConfirmLimit, viewModelAmountTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConfirmLimit, viewModelOldLimitGet);
         }
         // Runs only after a full invalidate, so watchers are attached once rather than on every
         // field change.
@@ -242,14 +242,14 @@ public class FragmentAtmLocalLimitConfirmBindingImpl extends FragmentAtmLocalLim
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConfirmCurrency, viewModelCurrencyTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvConfirmCurrency, viewModelNewLimitGet);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.amountText
-        flag 1 (0x2L): viewModel.currencyText
+        flag 0 (0x1L): viewModel.oldLimit
+        flag 1 (0x2L): viewModel.newLimit
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -21,8 +21,8 @@ import java.util.Map;
  */
 public class SettingAtmLocalLimitConfirmViewModel extends BaseViewModel {
     // 数据绑定字段
-    public ObservableField<String> amountText = new ObservableField<>();
-    public ObservableField<String> currencyText = new ObservableField<>();
+    public ObservableField<String> oldLimit = new ObservableField<>();
+    public ObservableField<String> newLimit = new ObservableField<>();
 
     /**
      * Only delegates to the base class. It adds no parameter handling of its own.

@@ -44,8 +44,8 @@ public class SettingAtmLocalLimitConfirmFragment extends BaseDatabindingFragment
         // The whole bean goes to the view model first. The two display fields are then filled from
         // the bean's old and new limits.
         viewModel.handleConfirmBean(bean);
-        viewModel.amountText.set(bean.getOldLimit());
-        viewModel.currencyText.set(bean.getNewLimit());
+        viewModel.oldLimit.set(bean.getOldLimit());
+        viewModel.newLimit.set(bean.getNewLimit());
         binding.toolbar.setListener(click -> {
             if (click == AppToolBarClick.LEFT_IMG) {
                 onBackPressed();
