@@ -45,7 +45,7 @@ public class HomeViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public MutableLiveData<String> message = new MutableLiveData<>();
     public MutableLiveData<String> title = new MutableLiveData<>();
-    public MutableLiveData<Integer> count = new MutableLiveData<>();
+    public MutableLiveData<Integer> selectedTab = new MutableLiveData<>();
 
     public HomeViewModel() {
 

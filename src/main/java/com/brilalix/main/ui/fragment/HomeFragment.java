@@ -784,7 +784,7 @@ public class HomeFragment extends BaseDatabindingFragment<HomeViewModel, Fragmen
 
                 showTabContent(tab.getPosition());
 
-                viewModel.count.setValue(tab.getPosition());
+                viewModel.selectedTab.setValue(tab.getPosition());
             }
 
             @Override
