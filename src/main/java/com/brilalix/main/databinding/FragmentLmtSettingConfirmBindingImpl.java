@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Binds three lists and a card. changeRecyclerView shows transferChanges, linearLayout shows
- * transferChangesExtra, llLimitRelationship shows changedSubAccounts, and cardView follows
+ * billChanges, llLimitRelationship shows changedSubAccounts, and cardView follows
  * successFlag.
  */
 public class FragmentLmtSettingConfirmBindingImpl extends FragmentLmtSettingConfirmBinding  {
@@ -149,7 +149,7 @@ public class FragmentLmtSettingConfirmBindingImpl extends FragmentLmtSettingConf
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field id n maps to dirty bit 1<<n: 0 changedSubAccounts, 1 successFlag, 2
-        // transferChanges, 3 transferChangesExtra.
+        // transferChanges, 3 billChanges.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelChangedSubAccounts((androidx.lifecycle.MutableLiveData<java.util.List<com.brilalix.main.data.bean.LimitSettingConfirmBean.ChangedListBean>>) object, fieldId);
@@ -158,7 +158,7 @@ public class FragmentLmtSettingConfirmBindingImpl extends FragmentLmtSettingConf
             case 2 :
                 return onChangeViewModelTransferChanges((androidx.lifecycle.MutableLiveData<java.util.List<com.brilalix.main.data.bean.TransferChangeListBean>>) object, fieldId);
             case 3 :
-                return onChangeViewModelTransferChangesExtra((androidx.lifecycle.MutableLiveData<java.util.List<com.brilalix.main.data.bean.TransferChangeListBean>>) object, fieldId);
+                return onChangeViewModelBillChanges((androidx.lifecycle.MutableLiveData<java.util.List<com.brilalix.main.data.bean.TransferChangeListBean>>) object, fieldId);
         }
         return false;
     }
@@ -189,7 +189,7 @@ public class FragmentLmtSettingConfirmBindingImpl extends FragmentLmtSettingConf
         }
         return false;
     }
-    public final boolean onChangeViewModelTransferChangesExtra(androidx.lifecycle.MutableLiveData<java.util.List<com.brilalix.main.data.bean.TransferChangeListBean>> ViewModelTransferChangesExtra, int fieldId) {
+    public final boolean onChangeViewModelBillChanges(androidx.lifecycle.MutableLiveData<java.util.List<com.brilalix.main.data.bean.TransferChangeListBean>> ViewModelBillChanges, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -215,7 +215,7 @@ public class FragmentLmtSettingConfirmBindingImpl extends FragmentLmtSettingConf
         List viewModelChangedSubAccounts = null;
         int cardViewVisibility = 0;
         List viewModelTransferChanges = null;
-        List viewModelTransferChangesExtra = null;
+        List viewModelBillChanges = null;
 
         // 0x24f = any LiveData bit (0x1 to 0x8), the view model (0x40) or the initial pass
         // (0x200). Without one of these, all reads are skipped.
@@ -250,11 +250,11 @@ public class FragmentLmtSettingConfirmBindingImpl extends FragmentLmtSettingConf
                     }
             }
             if ((dirtyFlags & 0x248L) != 0) {
-                    // read viewModel.transferChangesExtra
-                    LiveData viewModelTransferChangesExtra1 = viewModel != null ? viewModel.transferChangesExtra : null;
-                    updateLiveDataRegistration(3, viewModelTransferChangesExtra1);
-                    if (viewModelTransferChangesExtra1 != null) {
-                        viewModelTransferChangesExtra = (List) viewModelTransferChangesExtra1.getValue();
+                    // read viewModel.billChanges
+                    LiveData viewModelBillChanges1 = viewModel != null ? viewModel.billChanges : null;
+                    updateLiveDataRegistration(3, viewModelBillChanges1);
+                    if (viewModelBillChanges1 != null) {
+                        viewModelBillChanges = (List) viewModelBillChanges1.getValue();
                     }
             }
         }
@@ -272,7 +272,7 @@ public class FragmentLmtSettingConfirmBindingImpl extends FragmentLmtSettingConf
             RecyclerBindingAdapters.setAdapter(this.linearLayout, transferAdapter);
         }
         if ((dirtyFlags & 0x248L) != 0) {
-            RecyclerBindingAdapters.refreshItems(this.linearLayout, viewModelTransferChangesExtra);
+            RecyclerBindingAdapters.refreshItems(this.linearLayout, viewModelBillChanges);
         }
         // This uses the same 0x242 mask under which cardViewVisibility was computed, so its
         // default of 0 is never applied.
@@ -292,7 +292,7 @@ public class FragmentLmtSettingConfirmBindingImpl extends FragmentLmtSettingConf
         flag 0 (0x1L): viewModel.changedSubAccounts
         flag 1 (0x2L): viewModel.successFlag
         flag 2 (0x4L): viewModel.transferChanges
-        flag 3 (0x8L): viewModel.transferChangesExtra
+        flag 3 (0x8L): viewModel.billChanges
         flag 4 (0x10L): transferAdapter
         flag 5 (0x20L): limitAdapter
         flag 6 (0x40L): viewModel

@@ -15,7 +15,7 @@ import java.util.List;
 public class LmtSettingConfirmViewModel extends BaseViewModel {
     public MutableLiveData<LimitSettingConfirmBean> confirmBean = new MutableLiveData<>();
     public MutableLiveData<List<TransferChangeListBean>> transferChanges = new MutableLiveData<>();
-    public MutableLiveData<List<TransferChangeListBean>> transferChangesExtra = new MutableLiveData<>();
+    public MutableLiveData<List<TransferChangeListBean>> billChanges = new MutableLiveData<>();
     public MutableLiveData<List<LimitSettingConfirmBean.ChangedListBean>> changedSubAccounts = new MutableLiveData<>();
     public MutableLiveData<Boolean> successFlag = new MutableLiveData<>();
     public MutableLiveData<Boolean> errorShown = new MutableLiveData<>();

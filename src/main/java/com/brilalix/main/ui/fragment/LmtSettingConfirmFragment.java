@@ -70,7 +70,7 @@ public class LmtSettingConfirmFragment extends BaseDatabindingFragment<LmtSettin
             LimitSettingConfirmBean confirmBean = (LimitSettingConfirmBean) getArguments().getSerializable(new String(cs1).intern());
             viewModel.confirmBean.setValue(confirmBean);
             viewModel.transferChanges.setValue(confirmBean.getTransferChangeList());
-            viewModel.transferChangesExtra.setValue(confirmBean.getBillChangeList());
+            viewModel.billChanges.setValue(confirmBean.getBillChangeList());
             viewModel.changedSubAccounts.setValue(confirmBean.getChangedList());
             if (viewModel.changedSubAccounts != null) {
                 if (viewModel.changedSubAccounts.getValue().size() > 0) {
