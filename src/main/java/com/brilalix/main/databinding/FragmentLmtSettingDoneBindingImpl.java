@@ -291,10 +291,10 @@ public class FragmentLmtSettingDoneBindingImpl extends FragmentLmtSettingDoneBin
         RecyclerView.Adapter adapter = mAdapter;
         // read viewModel.subAccountChanges.getValue()
         List<LimitSettingDoneBean.ChangedListBean> viewModelSubAccountChangesGetValue = null;
-        // read viewModel.message.getValue()
-        String viewModelMessageGetValue = null;
-        // read viewModel.secondTransferList.getValue()
-        List<TransferChangeListBean> viewModelSecondTransferListGetValue = null;
+        // read viewModel.refNo.getValue()
+        String viewModelRefNoGetValue = null;
+        // read viewModel.billChangeList.getValue()
+        List<TransferChangeListBean> viewModelBillChangeListGetValue = null;
         // read viewModel.transferChangeList.getValue()
         List<TransferChangeListBean> viewModelTransferChangeListGetValue = null;
 
@@ -306,10 +306,10 @@ public class FragmentLmtSettingDoneBindingImpl extends FragmentLmtSettingDoneBin
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             // read viewModel != null ? viewModel.subAccountChanges : null
             LiveData<List<LimitSettingDoneBean.ChangedListBean>> viewModelSubAccountChanges = null;
-            // read viewModel != null ? viewModel.message : null
-            LiveData<String> viewModelMessage = null;
-            // read viewModel != null ? viewModel.secondTransferList : null
-            LiveData<List<TransferChangeListBean>> viewModelSecondTransferList = null;
+            // read viewModel != null ? viewModel.refNo : null
+            LiveData<String> viewModelRefNo = null;
+            // read viewModel != null ? viewModel.billChangeList : null
+            LiveData<List<TransferChangeListBean>> viewModelBillChangeList = null;
             // read viewModel != null ? viewModel.submitSuccess : null
             LiveData<Boolean> viewModelSubmitSuccess = null;
             // read viewModel != null ? viewModel.transferChangeList : null
@@ -338,26 +338,26 @@ public class FragmentLmtSettingDoneBindingImpl extends FragmentLmtSettingDoneBin
             if ((dirtyFlags & 0x442L) != 0) {
 
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.message
-                    viewModelMessage = viewModel.message;
+                    // read viewModel.refNo
+                    viewModelRefNo = viewModel.refNo;
                 }
-                updateLiveDataRegistration(1, viewModelMessage);
+                updateLiveDataRegistration(1, viewModelRefNo);
 
 
-                // read viewModel.message.getValue()
-                viewModelMessageGetValue = viewModelMessage != null ? viewModelMessage.getValue() : null;
+                // read viewModel.refNo.getValue()
+                viewModelRefNoGetValue = viewModelRefNo != null ? viewModelRefNo.getValue() : null;
             }
             if ((dirtyFlags & 0x444L) != 0) {
 
                 if (viewModelJavaLangObjectNull) {
-                    // read viewModel.secondTransferList
-                    viewModelSecondTransferList = viewModel.secondTransferList;
+                    // read viewModel.billChangeList
+                    viewModelBillChangeList = viewModel.billChangeList;
                 }
-                updateLiveDataRegistration(2, viewModelSecondTransferList);
+                updateLiveDataRegistration(2, viewModelBillChangeList);
 
 
-                // read viewModel.secondTransferList.getValue()
-                viewModelSecondTransferListGetValue = viewModelSecondTransferList != null ? viewModelSecondTransferList.getValue() : null;
+                // read viewModel.billChangeList.getValue()
+                viewModelBillChangeListGetValue = viewModelBillChangeList != null ? viewModelBillChangeList.getValue() : null;
             }
             if ((dirtyFlags & 0x448L) != 0) {
 
@@ -411,7 +411,7 @@ public class FragmentLmtSettingDoneBindingImpl extends FragmentLmtSettingDoneBin
         }
         if ((dirtyFlags & 0x442L) != 0) {
 
-            TextViewBindingAdapter.setText(this.messageText, viewModelMessageGetValue);
+            TextViewBindingAdapter.setText(this.messageText, viewModelRefNoGetValue);
         }
         // 0x500 is 0x400 | 0x100. Each list gets its adapter before its items, so items refreshed
         // in the same pass go to the newly set adapter.
@@ -429,7 +429,7 @@ public class FragmentLmtSettingDoneBindingImpl extends FragmentLmtSettingDoneBin
         }
         if ((dirtyFlags & 0x444L) != 0) {
 
-            RecyclerBindingAdapters.refreshItems(this.secondTransferList, viewModelSecondTransferListGetValue);
+            RecyclerBindingAdapters.refreshItems(this.secondTransferList, viewModelBillChangeListGetValue);
         }
         if ((dirtyFlags & 0x448L) != 0) {
 

@@ -10,12 +10,12 @@ import java.util.List;
 
 /**
  * State of the limit-setting done page, filled by the fragment from the LimitSettingDoneBean it
- * receives: the change lists, the reference number (message) and the success flag.
+ * receives: the change lists, the reference number (refNo) and the success flag.
  */
 public class LmtSettingDoneViewModel extends BaseViewModel {
     public MutableLiveData<List<TransferChangeListBean>> transferChangeList = new MutableLiveData<>();
-    public MutableLiveData<List<TransferChangeListBean>> secondTransferList = new MutableLiveData<>();
+    public MutableLiveData<List<TransferChangeListBean>> billChangeList = new MutableLiveData<>();
     public MutableLiveData<List<LimitSettingDoneBean.ChangedListBean>> subAccountChanges = new MutableLiveData<>();
-    public MutableLiveData<String> message = new MutableLiveData<>();
+    public MutableLiveData<String> refNo = new MutableLiveData<>();
     public MutableLiveData<Boolean> submitSuccess = new MutableLiveData<>();
 }

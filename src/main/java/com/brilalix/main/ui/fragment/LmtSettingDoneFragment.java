@@ -63,10 +63,10 @@ public class LmtSettingDoneFragment extends BaseDatabindingFragment<LmtSettingDo
             // below all come from it.
             LimitSettingDoneBean limitSettingDoneBean = (LimitSettingDoneBean) getArguments().getSerializable(new String(dataKeyChars).intern());
             viewModel.transferChangeList.setValue(limitSettingDoneBean.getTransferChangeList());
-            viewModel.secondTransferList.setValue(limitSettingDoneBean.getBillChangeList());
+            viewModel.billChangeList.setValue(limitSettingDoneBean.getBillChangeList());
             viewModel.subAccountChanges.setValue(limitSettingDoneBean.getChangedList());
-            // The reference number is shown through the message field.
-            viewModel.message.setValue(limitSettingDoneBean.getRefNo());
+            // The reference number is shown in messageText.
+            viewModel.refNo.setValue(limitSettingDoneBean.getRefNo());
 
             // Success depends only on the changed list being present. An empty but non-null list
             // still counts as success, and the transfer and bill lists play no part in it.
