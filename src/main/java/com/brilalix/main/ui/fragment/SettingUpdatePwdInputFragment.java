@@ -375,8 +375,8 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
             }
         });
         //reset the inputs
-        viewModel.submitFailed.observe(this, loading -> {
-            if (loading) {
+        viewModel.submitFailed.observe(this, failed -> {
+            if (failed) {
                 binding.btnNext.showText(nextText);
                 binding.nowPwdLabel.setText("");
                 binding.etNowPwd.setText("");
@@ -484,24 +484,24 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
             }
         });
 
-        viewModel.oldPasswordState.observe(this, verifying -> {
-            if (!verifying) {
+        viewModel.oldPasswordState.observe(this, labelShown -> {
+            if (!labelShown) {
                 expandTouchArea(binding.nowPwdRow, binding.etNowPwd, 30, 30, 0, 0);
             } else {
                 expandTouchArea(binding.nowPwdRow, binding.etNowPwd, 0, 0, 0, 0);
             }
         });
 
-        viewModel.newPasswordState.observe(this, ok -> {
-            if (!ok) {
+        viewModel.newPasswordState.observe(this, labelShown -> {
+            if (!labelShown) {
                 expandTouchArea(binding.newPwdRow, binding.etNewPwd, 30, 30, 0, 0);
             } else {
                 expandTouchArea(binding.newPwdRow, binding.etNewPwd, 0, 0, 0, 0);
             }
         });
 
-        viewModel.confirmPasswordState.observe(this, updatingPassword -> {
-            if (!updatingPassword) {
+        viewModel.confirmPasswordState.observe(this, labelShown -> {
+            if (!labelShown) {
                 expandTouchArea(binding.confirmPwdRow, binding.etConfirmNewPwd, 30, 30, 0, 0);
             } else {
                 expandTouchArea(binding.confirmPwdRow, binding.etConfirmNewPwd, 0, 0, 0, 0);
