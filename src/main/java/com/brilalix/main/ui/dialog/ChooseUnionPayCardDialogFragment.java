@@ -26,7 +26,7 @@ public class ChooseUnionPayCardDialogFragment extends BaseDialogFragment<ChooseU
     /**
      * Also used as the argument key that holds the ChooseUnionPayCardBean.
      */
-    public static final String TAG4 = ChooseUnionPayCardDialogFragment.class.getSimpleName();
+    public static final String TAG = ChooseUnionPayCardDialogFragment.class.getSimpleName();
     @Override
     public BindingParams getBindingConfig() {
         // Registers the click handler and the view model under the layout's binding ids.
@@ -52,9 +52,9 @@ public class ChooseUnionPayCardDialogFragment extends BaseDialogFragment<ChooseU
     public void initArguments(Bundle savedInstanceState) {
         // With no arguments, viewAll stays false and cardLiveData is left unset.
         if(getArguments()!=null){
-            // Callers must store a ChooseUnionPayCardBean under TAG4. A bundle without it makes
+            // Callers must store a ChooseUnionPayCardBean under TAG. A bundle without it makes
             // bean null, and the next line throws.
-            ChooseUnionPayCardBean bean= (ChooseUnionPayCardBean) getArguments().getSerializable(TAG4);
+            ChooseUnionPayCardBean bean= (ChooseUnionPayCardBean) getArguments().getSerializable(TAG);
             // viewAll is read later in jumpToPayment to choose between the two URL layouts.
             viewAll=bean.isViewAll();
             viewModel.cardLiveData.setValue(bean);

@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class HomePlanningTripDialog extends BaseDialogFragment<HomePlanningTripViewModel, ItemHomePlanningTripBinding> {
     public HomeBorderPlanningTripBean.ResultBean.Bean.ItemsBean item;
-    public static final String TAG5 = HomePlanningTripDialog.class.getSimpleName();
+    public static final String TAG = HomePlanningTripDialog.class.getSimpleName();
 
     /**
      * item must be non-null. initArguments dereferences it with no check.
@@ -348,7 +348,7 @@ public class HomePlanningTripDialog extends BaseDialogFragment<HomePlanningTripV
                     // are untouched.
                     field.setInt(window.getDecorView(), 0);
                 } catch (Exception e) {
-                    Logger.debug(TAG5, e.toString());
+                    Logger.debug(TAG, e.toString());
                 }
             }
         }
