@@ -673,16 +673,13 @@ public class LmtSettingInputViewModel extends BaseViewModel {
 
     public void applyLimitSetting() {
         LimitSettingInputBean value = this.inputBean.getValue();
-        MutableLiveData<Integer> maxData = this.maxProgress;
         String maxText = "";
-        maxData.setValue(Integer.valueOf((int) Double.parseDouble(TextUtils.isEmpty(value.getTrdPtyLmtMax()) ? maxText : value.getTrdPtyLmtMax())));
-        MutableLiveData<Integer> scaledMax = this.maxProgress;
-        scaledMax.setValue(toSliderValue(scaledMax.getValue().intValue()));
-        MutableLiveData<Integer> stepData = this.stepSize;
+        this.maxProgress.setValue(Integer.valueOf((int) Double.parseDouble(TextUtils.isEmpty(value.getTrdPtyLmtMax()) ? maxText : value.getTrdPtyLmtMax())));
+        this.maxProgress.setValue(toSliderValue(this.maxProgress.getValue().intValue()));
         if (!TextUtils.isEmpty(value.getTrdPtyLmtMax())) {
             maxText = value.getTrdPtyLmtMax();
         }
-        stepData.setValue(getStepSize((int) Double.parseDouble(maxText)));
+        this.stepSize.setValue(getStepSize((int) Double.parseDouble(maxText)));
         this.transferLimit.setValue(value.getChangeLimitDetail().getTrdPtyLmt());
         this.accountMaxLimit.setValue(value.getAccountMaxLmt());
         this.transferLimitMax.setValue(value.getTrdPtyLmtMax());

@@ -77,9 +77,7 @@ public class LoginViewModel extends BaseViewModel {
             @Override
             public void onSuccess(ResponseBody responseBodyRaw) {
 
-                Bitmap b = BitmapFactory.decodeStream(responseBodyRaw.byteStream());
-
-                captchaLiveData.setValue(b);
+                captchaLiveData.setValue(BitmapFactory.decodeStream(responseBodyRaw.byteStream()));
             }
 
             @Override
