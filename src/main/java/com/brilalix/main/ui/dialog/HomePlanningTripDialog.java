@@ -239,9 +239,7 @@ public class HomePlanningTripDialog extends BaseDialogFragment<HomePlanningTripV
         } else {
             binding.budgetView.setText("");
             binding.tvCopy.setText("");
-            String s = "";
-
-            viewModel.snackbarMessage.setValue(s);
+            viewModel.snackbarMessage.setValue("");
         }
 
         // The non-null check covers only the LiveData, not its value. This relies on initArguments
