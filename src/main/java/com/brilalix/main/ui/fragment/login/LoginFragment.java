@@ -86,12 +86,12 @@ import java.lang.ref.WeakReference;
 public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, FragmentLoginBinding>
         implements ActivityResultListener, Consumer<Integer> {
     public Bundle bundle;
-    public String customerId;
+    public String verCodeLabel;
     public MainActivity activity;
     public Object pendingResult;
     public Animation animation;
     public String accountName;
-    public String errorMessage;
+    public String userNameLabel;
     public LoginBean loginBean;
     public String deviceId;
     public String token;
@@ -122,7 +122,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
     public boolean agreed;
     public String loginStatus;
     public boolean fingerprintLogin;
-    public String accountNo;
+    public String passwordLabel;
     public boolean fingerprintEnabled;
     public boolean hasLoginStarted;
     public String bioStatus;
@@ -167,7 +167,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         agreed = false;
         loginStatus = codeText;
         fingerprintLogin = false;
-        accountNo = empty;
+        passwordLabel = empty;
         fingerprintEnabled = false;
         hasLoginStarted = false;
         bioStatus = codeText;
@@ -1467,12 +1467,12 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
     public void initData() {
         viewModel.pwdLiveData.observe(this, pwdBean -> {
             this.pwdBean = pwdBean;
-            errorMessage = pwdBean.getLoginUserName();
-            accountNo = pwdBean.getLoginUserPwd();
-            customerId = pwdBean.getLoginVerCode();
-            binding.etFirst.setHint(errorMessage);
-            binding.etSecond.setHint(accountNo);
-            binding.etVerificationCode.setHint(customerId);
+            userNameLabel = pwdBean.getLoginUserName();
+            passwordLabel = pwdBean.getLoginUserPwd();
+            verCodeLabel = pwdBean.getLoginVerCode();
+            binding.etFirst.setHint(userNameLabel);
+            binding.etSecond.setHint(passwordLabel);
+            binding.etVerificationCode.setHint(verCodeLabel);
         });
         viewModel.progressLiveData.observe(this, loading -> {
             if (Boolean.TRUE.equals(loading) && loadingAnimation != null) {
@@ -5443,7 +5443,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                     // The clear icon shows only while the field is focused and not empty.
                     updateFocusDrawable(binding.etFirst, binding.etFirst.length() > 0);
                     viewModel.fingerprintEnabledLiveData.setValue(true);
-                    binding.tvInputFirst.setText(errorMessage);
+                    binding.tvInputFirst.setText(userNameLabel);
                     binding.etFirst.setHint(actionText);
                     // The next lines turn off long-press and text selection for the focused field
                     // and hide the error code.
@@ -5456,13 +5456,13 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                     updateFocusDrawable(binding.etFirst, false);
                     if (!TextUtils.isEmpty(binding.etFirst.getText())) {
                         viewModel.fingerprintEnabledLiveData.setValue(true);
-                        binding.tvInputFirst.setText(errorMessage);
+                        binding.tvInputFirst.setText(userNameLabel);
                     } else {
                         // For an empty field the live data goes false, and the label text moves
                         // into the hint.
                         viewModel.fingerprintEnabledLiveData.setValue(false);
                         binding.tvInputFirst.setText(actionText);
-                        binding.etFirst.setHint(errorMessage);
+                        binding.etFirst.setHint(userNameLabel);
                     }
                 }
             } else if (id == R.id.et_second) {
@@ -5472,7 +5472,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                 if (keepLogin) {
                     updateFocusDrawable(binding.etSecond, binding.etSecond.length() > 0);
                     viewModel.fingerprintBoundLiveData.setValue(true);
-                    binding.tvInputSecond.setText(accountNo);
+                    binding.tvInputSecond.setText(passwordLabel);
                     binding.etSecond.setHint(actionText);
                     viewModel.loadingLiveData.setValue(false);
                     binding.etSecond.setLongClickable(false);
@@ -5482,11 +5482,11 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                     updateFocusDrawable(binding.etSecond, false);
                     if (!TextUtils.isEmpty(binding.etSecond.getText())) {
                         viewModel.fingerprintBoundLiveData.setValue(true);
-                        binding.tvInputSecond.setText(accountNo);
+                        binding.tvInputSecond.setText(passwordLabel);
                     } else {
                         viewModel.fingerprintBoundLiveData.setValue(false);
                         binding.tvInputSecond.setText(actionText);
-                        binding.etSecond.setHint(accountNo);
+                        binding.etSecond.setHint(passwordLabel);
                     }
                 }
             } else if (id == R.id.et_verification_code) {
@@ -5497,7 +5497,7 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
                 if (fingerprintLogin) {
                     updateFocusDrawable(binding.etVerificationCode, binding.etVerificationCode.length() > 0);
                     viewModel.expireCheckLiveData.setValue(true);
-                    binding.tvVerificationCode.setText(customerId);
+                    binding.tvVerificationCode.setText(verCodeLabel);
                     binding.etVerificationCode.setHint(actionText);
                     viewModel.resetFlagLiveData.setValue(false);
                     binding.tvErrorCode.setVisibility(View.GONE);
@@ -5507,11 +5507,11 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
 
                     if (!TextUtils.isEmpty(binding.etVerificationCode.getText())) {
                         viewModel.expireCheckLiveData.setValue(true);
-                        binding.tvVerificationCode.setText(customerId);
+                        binding.tvVerificationCode.setText(verCodeLabel);
                     } else {
                         viewModel.expireCheckLiveData.setValue(false);
                         binding.tvVerificationCode.setText(actionText);
-                        binding.etVerificationCode.setHint(customerId);
+                        binding.etVerificationCode.setHint(verCodeLabel);
                     }
                 }
             }
