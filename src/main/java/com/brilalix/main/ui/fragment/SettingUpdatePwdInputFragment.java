@@ -61,7 +61,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
     public boolean nowPwdFocused;
     public boolean newPwdFocused;
     public boolean confirmPwdFocused;
-    public String password = "";
+    public String e2eeFlag = "";
     public boolean passwordsMatch = false;
 
     @Override
@@ -475,7 +475,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
                         dialogTagChars[1] = (char) (dialogTagChars[0] ^ 1);
                         DialogUtils.showErrorFragmentWithBackCancel(bActivity, "", errMsg, leftString, "", listener, false, new String(dialogTagChars).intern());
                     }
-                    password = inputBean.getE2eeFlag();
+                    e2eeFlag = inputBean.getE2eeFlag();
 
                 } else {
                     PageManager.getInstance().showLastFragment(true);
@@ -551,8 +551,8 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
                         && !TextUtils.isEmpty(viewModel.oldPassword.get())) {
                     binding.btnNext.setTextContent(processingText);
                     binding.btnNext.setLoading(true);
-                    password = "";
-                    viewModel.submitNewPassword(getPageId(), password);
+                    e2eeFlag = "";
+                    viewModel.submitNewPassword(getPageId(), e2eeFlag);
                 }
                 break;
             case R.id.iv_update_pwd_hint:
