@@ -99,25 +99,25 @@ public class SettingContactUsViewModel extends BaseViewModel {
     public final void postContactListByLanguage(SettingContactUsBean bean){
 
         // Stays null if the language matches no case, and that null is then posted to observers.
-        List<SettingContactUsBean.ResultBean.SettingContactListBean.ContactListBean> allZhHkList = null;
+        List<SettingContactUsBean.ResultBean.SettingContactListBean.ContactListBean> languageContacts = null;
         // A null language throws NullPointerException at the switch. A missing result or language
         // section throws in the getter chain.
         LanguageStatusEnum language = AppStrings.getInstance().getLanguage();
         switch (language){
             case ZH_HK:
-                allZhHkList = bean.getResult().getZh_HK().getContactList();
+                languageContacts = bean.getResult().getZh_HK().getContactList();
                 break;
             case ZH_CN:
-                allZhHkList = bean.getResult().getZh_CN().getContactList();
+                languageContacts = bean.getResult().getZh_CN().getContactList();
                 break;
             case EN_US:
                 // EN_US reads from getZh_US.
-                allZhHkList = bean.getResult().getZh_US().getContactList();
+                languageContacts = bean.getResult().getZh_US().getContactList();
                 break;
         }
         // setValue must run on the main thread. The new list replaces the previous one for all
         // observers.
-        contactList.setValue(allZhHkList);
+        contactList.setValue(languageContacts);
 
     }
 

@@ -991,9 +991,9 @@ public class SettingMelvaVoFragment extends BaseDatabindingFragment<MelvaVoSetti
      * 关闭指纹登录，显示弹框确认
      */
     public final void confirmDisable() {
-        String fio = viewModel.mbSettingInput.getValue().getFpLoginFlag();
+        String fpLoginFlag = viewModel.mbSettingInput.getValue().getFpLoginFlag();
         String string = new String(new char[0]).intern();
-        if (string.equals(fio)) {
+        if (string.equals(fpLoginFlag)) {
             FragmentActivity activity = getActivity();
             String string2 = getStrings().get(new String(decodeDisableKey(674697940 + 1177287961 - 68)).intern());
             String string3 = getStrings().get(new String(decodeFpLoginKey(182509498 + 1180242763 - 52)).intern());
