@@ -152,23 +152,23 @@ public class AmountBindingAdapter {
         if (ledBal.contains(string)){
             //分隔符之前与之后的部分使用不同字号，
             //为了有缩小功能故使用AbsoluteSizeSpan
-            float size1 = context.getResources().getDimension(R.dimen.sp_16);
-            float size2 = context.getResources().getDimension(R.dimen.sp_13);
-            int index1 = endIndex;
-            // indexOf searches the combined text, so index2 is counted from the start of the
-            // prefix, not from the start of ledBal.
-            int index2 = builder.indexOf(string);
+            float fontSize_16 = context.getResources().getDimension(R.dimen.sp_16);
+            float fontSize_13 = context.getResources().getDimension(R.dimen.sp_13);
+            int amountStart = endIndex;
+            // indexOf searches the combined text, so separatorIndex is counted from the start of
+            // the prefix, not from the start of ledBal.
+            int separatorIndex = builder.indexOf(string);
 
-            span = new AbsoluteSizeSpan((int) size1, false);
-            spannableString.setSpan(span, index1, index2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            span = new AbsoluteSizeSpan((int) fontSize_16, false);
+            spannableString.setSpan(span, amountStart, separatorIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             typefaceSpan = new TypefaceSpan(fontPath);
-            spannableString.setSpan(typefaceSpan, index1, index2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(typefaceSpan, amountStart, separatorIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
             //分隔符及之后的部分设置13号
-            span = new AbsoluteSizeSpan((int) size2 ,false);
+            span = new AbsoluteSizeSpan((int) fontSize_13 ,false);
             // The separator and everything after it get sp_13 and no typeface span, so they keep
             // the view's own typeface.
-            spannableString.setSpan(span ,index2, size,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(span ,separatorIndex, size,Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
             textView.setText(spannableString);
         }else {
@@ -331,15 +331,15 @@ public class AmountBindingAdapter {
                 char[] separatorChars = {(char) (0xffffd515 ^ 0xffffd53b)};
                 String string = new String(separatorChars).intern();
                 if (amount.contains(string)) {
-                    // index1 is the first match in the combined text. index2 is where the amount
-                    // starts: currency length plus 2, or 0. A 3-character currency and a
+                    // separatorIndex is the first match in the combined text. amountStart is where
+                    // the amount starts: currency length plus 2, or 0. A 3-character currency and a
                     // 7-character amount give 12 - 7 = 5.
-                    int index1 = builder.indexOf(string);
-                    int index2 = builder.length() - amount.length();
+                    int separatorIndex = builder.indexOf(string);
+                    int amountStart = builder.length() - amount.length();
                     span = new AbsoluteSizeSpan((int) fontSize_16, false);
                     // The amount before the separator gets sp_16 with its own typeface. The
                     // separator and what follows get sp_13 with fontPath.
-                    spannableString.setSpan(span, index2, index1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(span, amountStart, separatorIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                     char[] amountFontChars = new char[17];
                     amountFontChars[13] = (char) (0x2d81 ^ 0x2de5);
@@ -360,15 +360,15 @@ public class AmountBindingAdapter {
                     amountFontChars[7] = (char) (amountFontChars[4] ^ 0x5f);
                     amountFontChars[12] = (char) (amountFontChars[5] ^ 0x16);
                     typefaceSpan = new TypefaceSpan(new String(amountFontChars).intern());
-                    spannableString.setSpan(typefaceSpan, index2, index1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(typefaceSpan, amountStart, separatorIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
 
                     // endIndex is the full text length here, so the smaller size runs to the end.
                     endIndex = spannableString.length();
                     span = new AbsoluteSizeSpan((int) fontSize_13, false);
-                    spannableString.setSpan(span, index1, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(span, separatorIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                     typefaceSpan = new TypefaceSpan(fontPath);
-                    spannableString.setSpan(typefaceSpan, index1, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(typefaceSpan, separatorIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
             }
         }
