@@ -268,23 +268,23 @@ public class MainFragment extends BaseDatabindingFragment<MainViewModel, Fragmen
         // The seed expression is evaluated at runtime and passed to a key helper. Only its low 16
         // bits reach the key, because the helper casts to char.
         String homeKey = new String(homeTitleKey(505153591 - 301174478 - 102)).intern();
-        String title1 = none;
+        String homeTitle = none;
         // A missing key leaves the title as an empty string, never null, so setText always
         // receives a string.
         if (stringMap.get(homeKey) != null) {
-            title1 = stringMap.get(homeKey);
+            homeTitle = stringMap.get(homeKey);
         }
         String paymentKey = new String(paymentTitleKey(196309004 - -605153716 - 38)).intern();
-        String title2 = none;
+        String paymentTitle = none;
         if (stringMap.get(paymentKey) != null) {
-            title2 = stringMap.get(paymentKey);
+            paymentTitle = stringMap.get(paymentKey);
         }
         String menuKey = new String(menuTitleKey(1855355539 - 1241035376 - 103)).intern();
-        String title3 = none;
+        String menuTitle = none;
         if (stringMap.get(menuKey) != null) {
-            title3 = stringMap.get(menuKey);
+            menuTitle = stringMap.get(menuKey);
         }
-        return new String[]{title1, title2, title3};
+        return new String[]{homeTitle, paymentTitle, menuTitle};
     }
 
     @Override

@@ -730,10 +730,10 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
             // The marker is 8 x 16 dp, twice a dot's height. It is moved over the dots by
             // switchScroll.
             indicateView = new View(getContext());
-            RelativeLayout.LayoutParams layoutParams1 = new RelativeLayout.LayoutParams(ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_8),
+            RelativeLayout.LayoutParams markerParams = new RelativeLayout.LayoutParams(ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_8),
                     ViewUtilsKt.getDimensionPixelSize(activity, R.dimen.dp_16)
             );
-            indicateView.setLayoutParams(layoutParams1);
+            indicateView.setLayoutParams(markerParams);
             indicateView.setBackgroundResource(R.drawable.shape_bg_white_4);
             // The container keeps at most one moving marker: a marker already at index 1 is
             // removed before the new one is added.
