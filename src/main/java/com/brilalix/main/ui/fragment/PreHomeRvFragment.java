@@ -1217,22 +1217,22 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
                 title = resultMap.get(titleTmp);
             }
             String MsgTmp1 = new String(messageKeyChars(75413236 + 704256223 + 36)).intern();
-            String skey1 = resultMap.get(MsgTmp1);
+            String firstMessage = resultMap.get(MsgTmp1);
             String MsgTmp2 = new String(secondMessageKeyChars(1872770817 + 155804554 - 88)).intern();
-            String skey2 = resultMap.get(MsgTmp2);
+            String secondMessage = resultMap.get(MsgTmp2);
             if (isOTP) {
                 // The joined message is used only when both parts are present; if either is
                 // missing, both parts come from resources.
-                if (TextUtils.isEmpty(skey1) || TextUtils.isEmpty(skey2)) {
+                if (TextUtils.isEmpty(firstMessage) || TextUtils.isEmpty(secondMessage)) {
                     content = AppStrings.getInstance().getLocalizedString(R.string.no_network_tips1) + MOTP + AppStrings.getInstance().getLocalizedString(R.string.no_network_tips2);
                 } else {
-                    content = skey1 + MOTP + skey2;
+                    content = firstMessage + MOTP + secondMessage;
                 }
             } else {
-                if (TextUtils.isEmpty(skey1)) {
+                if (TextUtils.isEmpty(firstMessage)) {
                     content = AppStrings.getInstance().getLocalizedString(R.string.no_network_tips1);
                 } else {
-                    content = skey1;
+                    content = firstMessage;
                 }
             }
             String skey3 = new String(retryKeyChars(113 - 223535250 ^ 0x8b894370)).intern();
