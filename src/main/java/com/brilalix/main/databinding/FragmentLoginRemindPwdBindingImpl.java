@@ -170,8 +170,8 @@ public class FragmentLoginRemindPwdBindingImpl extends FragmentLoginRemindPwdBin
     /**
      * Takes and clears the dirty flags under the lock, then redoes only the affected work. A
      * change that arrives during the run sets fresh flags for the next pass. Each mask includes
-     * 0x10 (view model replaced) and 0x40 (invalidateAll). For example, 0x51 means hint, view
-     * model or all.
+     * 0x10 (view model replaced) and 0x40 (invalidateAll). For example, 0x51 means
+     * pwdExpiredTitle, view model or all.
      */
     @Override
     public void executeBindings() {
@@ -180,72 +180,72 @@ public class FragmentLoginRemindPwdBindingImpl extends FragmentLoginRemindPwdBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String viewModelHintGet = null;
-        String viewModelTitleGet = null;
-        String viewModelMessageGet = null;
-        String viewModelStatusGet = null;
+        String viewModelPwdExpiredTitleGet = null;
+        String viewModelPwdExpiredTipsGet = null;
+        String viewModelPwdExpiredBottomGet = null;
+        String viewModelPwdExpiredTopGet = null;
         LoginRemindPwdViewModel viewModel = mViewModel;
 
         // 0x5f covers bits 0 to 4 and bit 6. A change of listener alone (0x20) reads nothing here,
         // because onClick reads the listener when a click happens.
         if ((dirtyFlags & 0x5fL) != 0) {
             if ((dirtyFlags & 0x51L) != 0) {
-                LiveData<String> viewModelHint = null;
+                LiveData<String> viewModelPwdExpiredTitle = null;
                 if (viewModel != null) {
-                    // read viewModel.hint
-                    viewModelHint = viewModel.hint;
+                    // read viewModel.pwdExpiredTitle
+                    viewModelPwdExpiredTitle = viewModel.pwdExpiredTitle;
                 }
                 // Registers even when the LiveData is null, so slot 0 always matches the current
                 // view model. Ids 0, 1, 2 and 3 used here must match the cases in onFieldChange.
-                updateLiveDataRegistration(0, viewModelHint);
-                if (viewModelHint != null) {
-                    // read viewModel.hint.getValue()
-                    viewModelHintGet = viewModelHint.getValue();
+                updateLiveDataRegistration(0, viewModelPwdExpiredTitle);
+                if (viewModelPwdExpiredTitle != null) {
+                    // read viewModel.pwdExpiredTitle.getValue()
+                    viewModelPwdExpiredTitleGet = viewModelPwdExpiredTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x52L) != 0) {
-                LiveData<String> viewModelTitle = null;
+                LiveData<String> viewModelPwdExpiredTips = null;
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.pwdExpiredTips
+                    viewModelPwdExpiredTips = viewModel.pwdExpiredTips;
                 }
-                updateLiveDataRegistration(1, viewModelTitle);
-                if (viewModelTitle != null) {
-                    // read viewModel.title.getValue()
-                    viewModelTitleGet = viewModelTitle.getValue();
+                updateLiveDataRegistration(1, viewModelPwdExpiredTips);
+                if (viewModelPwdExpiredTips != null) {
+                    // read viewModel.pwdExpiredTips.getValue()
+                    viewModelPwdExpiredTipsGet = viewModelPwdExpiredTips.getValue();
                 }
             }
             if ((dirtyFlags & 0x54L) != 0) {
-                LiveData<String> viewModelMessage = null;
+                LiveData<String> viewModelPwdExpiredBottom = null;
                 if (viewModel != null) {
-                    // read viewModel.message
-                    viewModelMessage = viewModel.message;
+                    // read viewModel.pwdExpiredBottom
+                    viewModelPwdExpiredBottom = viewModel.pwdExpiredBottom;
                 }
-                updateLiveDataRegistration(2, viewModelMessage);
-                if (viewModelMessage != null) {
-                    // read viewModel.message.getValue()
-                    viewModelMessageGet = viewModelMessage.getValue();
+                updateLiveDataRegistration(2, viewModelPwdExpiredBottom);
+                if (viewModelPwdExpiredBottom != null) {
+                    // read viewModel.pwdExpiredBottom.getValue()
+                    viewModelPwdExpiredBottomGet = viewModelPwdExpiredBottom.getValue();
                 }
             }
             if ((dirtyFlags & 0x58L) != 0) {
-                LiveData<String> viewModelStatus = null;
+                LiveData<String> viewModelPwdExpiredTop = null;
                 if (viewModel != null) {
-                    // read viewModel.status
-                    viewModelStatus = viewModel.status;
+                    // read viewModel.pwdExpiredTop
+                    viewModelPwdExpiredTop = viewModel.pwdExpiredTop;
                 }
-                updateLiveDataRegistration(3, viewModelStatus);
-                if (viewModelStatus != null) {
-                    // read viewModel.status.getValue()
-                    viewModelStatusGet = viewModelStatus.getValue();
+                updateLiveDataRegistration(3, viewModelPwdExpiredTop);
+                if (viewModelPwdExpiredTop != null) {
+                    // read viewModel.pwdExpiredTop.getValue()
+                    viewModelPwdExpiredTopGet = viewModelPwdExpiredTop.getValue();
                 }
             }
         }
         // A missing view model, a missing LiveData or an unset value all reach setText as null.
         if ((dirtyFlags & 0x51L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, viewModelHintGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelPwdExpiredTitleGet);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelPwdExpiredTipsGet);
         }
         // The two listener objects are created once in the constructor, so they are attached only
         // on a full invalidation. A new view model or listener does not reattach them.
@@ -256,10 +256,10 @@ public class FragmentLoginRemindPwdBindingImpl extends FragmentLoginRemindPwdBin
         // status goes to secondLabel and message to firstLabel; the field names do not follow the
         // view model names.
         if ((dirtyFlags & 0x58L) != 0) {
-            TextViewBindingAdapter.setText(this.secondLabel, viewModelStatusGet);
+            TextViewBindingAdapter.setText(this.secondLabel, viewModelPwdExpiredTopGet);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            TextViewBindingAdapter.setText(this.firstLabel, viewModelMessageGet);
+            TextViewBindingAdapter.setText(this.firstLabel, viewModelPwdExpiredBottomGet);
         }
     }
 
@@ -301,10 +301,10 @@ public class FragmentLoginRemindPwdBindingImpl extends FragmentLoginRemindPwdBin
         return false;
     }
     /**
-     * Only fieldId 0, a change of the whole value, marks hint dirty and returns true to ask for a
-     * rebind. Any other id changes nothing.
+     * Only fieldId 0, a change of the whole value, marks pwdExpiredTitle dirty and returns true to
+     * ask for a rebind. Any other id changes nothing.
      */
-    public final boolean onFirstTextChanged(MutableLiveData<String> viewModelHint, int fieldId) {
+    public final boolean onFirstTextChanged(MutableLiveData<String> viewModelPwdExpiredTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -313,7 +313,7 @@ public class FragmentLoginRemindPwdBindingImpl extends FragmentLoginRemindPwdBin
         }
         return false;
     }
-    public final boolean onSecondTextChanged(MutableLiveData<String> viewModelTitle, int fieldId) {
+    public final boolean onSecondTextChanged(MutableLiveData<String> viewModelPwdExpiredTips, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -322,7 +322,7 @@ public class FragmentLoginRemindPwdBindingImpl extends FragmentLoginRemindPwdBin
         }
         return false;
     }
-    public final boolean onThirdTextChanged(MutableLiveData<String> viewModelMessage, int fieldId) {
+    public final boolean onThirdTextChanged(MutableLiveData<String> viewModelPwdExpiredBottom, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -331,7 +331,7 @@ public class FragmentLoginRemindPwdBindingImpl extends FragmentLoginRemindPwdBin
         }
         return false;
     }
-    public final boolean onFourthTextChanged(MutableLiveData<String> viewModelStatus, int fieldId) {
+    public final boolean onFourthTextChanged(MutableLiveData<String> viewModelPwdExpiredTop, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -411,10 +411,10 @@ public class FragmentLoginRemindPwdBindingImpl extends FragmentLoginRemindPwdBin
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.hint
-        flag 1 (0x2L): viewModel.title
-        flag 2 (0x4L): viewModel.message
-        flag 3 (0x8L): viewModel.status
+        flag 0 (0x1L): viewModel.pwdExpiredTitle
+        flag 1 (0x2L): viewModel.pwdExpiredTips
+        flag 2 (0x4L): viewModel.pwdExpiredBottom
+        flag 3 (0x8L): viewModel.pwdExpiredTop
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): listener
         flag 6 (0x40L): null

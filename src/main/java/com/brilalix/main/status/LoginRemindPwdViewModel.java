@@ -22,12 +22,12 @@ import java.util.Map;
  */
 public class LoginRemindPwdViewModel extends BaseViewModel {
 
-    public MutableLiveData<String> hint = new MutableLiveData();
+    public MutableLiveData<String> pwdExpiredTitle = new MutableLiveData();
     public MutableLiveData<LoginRemindBean> loginRemind = new MutableLiveData();
     public MutableLiveData<LoginRemindErrorBean> loginRemindError = new MutableLiveData();
-    public MutableLiveData<String> message = new MutableLiveData();
-    public MutableLiveData<String> status = new MutableLiveData();
-    public MutableLiveData<String> title = new MutableLiveData();
+    public MutableLiveData<String> pwdExpiredBottom = new MutableLiveData();
+    public MutableLiveData<String> pwdExpiredTop = new MutableLiveData();
+    public MutableLiveData<String> pwdExpiredTips = new MutableLiveData();
 
     public LoginRemindPwdViewModel() {
         // Nine observable fields are created but never kept

@@ -69,16 +69,16 @@ public class LoginRemindPwdFragment extends BaseDatabindingFragment<LoginRemindP
                 excludedChars[2] = (char) (excludedChars[1] ^ 0x19);
                 String excluded = new String(excludedChars).intern();
                 String empty = new String(new char[0]).intern();
-                viewModel.hint.setValue(!TextUtils.isEmpty(bean.getPwdExpiredTitle())
+                viewModel.pwdExpiredTitle.setValue(!TextUtils.isEmpty(bean.getPwdExpiredTitle())
                         && !bean.getPwdExpiredTitle().contains(excluded)
                         ? bean.getPwdExpiredTitle() : empty);
-                viewModel.title.setValue(!TextUtils.isEmpty(bean.getPwdExpiredTips())
+                viewModel.pwdExpiredTips.setValue(!TextUtils.isEmpty(bean.getPwdExpiredTips())
                         && !bean.getPwdExpiredTips().contains(excluded)
                         ? bean.getPwdExpiredTips() : empty);
-                viewModel.status.setValue(!TextUtils.isEmpty(bean.getPwdExpiredTop())
+                viewModel.pwdExpiredTop.setValue(!TextUtils.isEmpty(bean.getPwdExpiredTop())
                         && !bean.getPwdExpiredTop().contains(excluded)
                         ? bean.getPwdExpiredTop() : empty);
-                viewModel.message.setValue(!TextUtils.isEmpty(bean.getPwdExpiredBottom())
+                viewModel.pwdExpiredBottom.setValue(!TextUtils.isEmpty(bean.getPwdExpiredBottom())
                         && !bean.getPwdExpiredBottom().contains(excluded)
                         ? bean.getPwdExpiredBottom() : empty);
             }
