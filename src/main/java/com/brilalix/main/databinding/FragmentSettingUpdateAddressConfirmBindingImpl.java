@@ -953,7 +953,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
             // shown.
             if ((dirtyFlags & 0x14400L) != 0) {
                     // read viewModel.showFirstGroup
-                    showFirstGroupField = (viewModel != null) ? viewModel.flag : null;
+                    showFirstGroupField = (viewModel != null) ? viewModel.showFirstGroup : null;
                     updateRegistration(10, showFirstGroupField);
 
 

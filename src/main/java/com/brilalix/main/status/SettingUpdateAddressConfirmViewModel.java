@@ -48,7 +48,7 @@ public class SettingUpdateAddressConfirmViewModel extends BaseViewModel {
     public ObservableField<String> city;
     public ObservableField<String> postalCode;
     public ObservableField<String> contactNumber;
-    public ObservableField<Boolean> flag;
+    public ObservableField<Boolean> showFirstGroup;
 
     public MutableLiveData<SettingUpdateAddressConfirmBean> result;
 
@@ -84,7 +84,7 @@ public class SettingUpdateAddressConfirmViewModel extends BaseViewModel {
         city = new ObservableField<>();
         postalCode = new ObservableField<>();
         contactNumber = new ObservableField<>();
-        flag = new ObservableField<>();
+        showFirstGroup = new ObservableField<>();
         result = new MutableLiveData<>();
     }
 

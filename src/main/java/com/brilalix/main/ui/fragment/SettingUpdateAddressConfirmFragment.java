@@ -214,8 +214,8 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text11Chars[2] = (char) (text11Chars[1] ^ 7);
             text11Chars[0] = (char) (text11Chars[1] ^ 0x1d);
             text11Chars[3] = (char) (text11Chars[2] ^ 0x5f);
-            // The same key is read again for argumentText18 further down. argumentText11 and
-            // argumentText18 therefore always receive the same value from one lookup key.
+            // The same key is read again for estate further down. districtLabel and estate
+            // therefore always receive the same value from one lookup key.
             String text11Key = new String(text11Chars).intern();
             viewModel.districtLabel.set(bundle.getString(text11Key));
 
@@ -230,8 +230,8 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text12Chars[7] = (char) (text12Chars[0] ^ 0x11);
             text12Chars[4] = (char) (text12Chars[8] ^ 0x1d);
             viewModel.floor.set(bundle.getString(new String(text12Chars).intern()));
-            // This reads the key built for argumentText11, not a key of its own. Giving
-            // argumentText18 a separate value needs its own key.
+            // This reads the key built for districtLabel, not a key of its own. Giving estate a
+            // separate value needs its own key.
             viewModel.estate.set(bundle.getString(text11Key));
 
             char[] text19Chars = new char[11];
@@ -272,8 +272,8 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text14Chars[0] = (char) (text14Chars[6] ^ 0x37);
             text14Chars[4] = (char) (text14Chars[9] ^ 0x42);
             text14Chars[3] = (char) (text14Chars[1] ^ 7);
-            // This key is reused for argumentText17 after argumentText16. argumentText14 and
-            // argumentText17 always hold the same bundle value.
+            // This key is reused for building after block. countryLabel and building always hold
+            // the same bundle value.
             String text14Key = new String(text14Chars).intern();
             viewModel.countryLabel.set(bundle.getString(text14Key));
 
@@ -309,7 +309,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text16Chars[11] = (char) (text16Chars[14] ^ 0x5f);
             viewModel.block.set(bundle.getString(new String(text16Chars).intern()));
 
-            // This reuses the argumentText14 key. Reordering it relative to the other reads
+            // This reuses the countryLabel key. Reordering it relative to the other reads
             // changes nothing, because each read is independent of the others.
             viewModel.building.set(bundle.getString(text14Key));
 
@@ -445,13 +445,13 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
         // This one-character marker is built outside the bundle check. The comparison below
         // therefore runs whether or not arguments were supplied.
         char[] markerChars = {(char) (0xfffff300 ^ 0xfffff359)};
-        // markerSelected is true only when argumentText14 equals the marker exactly, since
+        // showFirstGroup is true only when countryLabel equals the marker exactly, since
         // String.equals is case-sensitive. It is written on both branches, so every initViews call
         // overwrites any earlier selection state.
         if (viewModel.countryLabel.get().equals(new String(markerChars).intern())) {
-            viewModel.flag.set(true);
+            viewModel.showFirstGroup.set(true);
         } else {
-            viewModel.flag.set(false);
+            viewModel.showFirstGroup.set(false);
         }
 
     }
