@@ -34,7 +34,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
         // tag.
         binding.toolBar.getTvTitle().setTag(new String(charsFromSeed1(1830915981 - -85392815 + 61)).intern());
         // getArguments() is null when the fragment was created without arguments. In that case
-        // none of the argumentText fields are written here and they keep whatever the view model
+        // none of the view model's text fields are written here and they keep whatever they
         // already held.
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -57,7 +57,7 @@ public class SettingUpdateAddressConfirmFragment extends BaseDatabindingFragment
             text1Chars[8] = (char) (text1Chars[5] ^ 0x2e);
             text1Chars[1] = (char) (text1Chars[6] ^ 0x1f);
             // Bundle.getString returns null when the key is absent, and that null is stored in
-            // argumentText1 as is. Bundle matches keys with equals, so intern() only shares the
+            // pageTitle as is. Bundle matches keys with equals, so intern() only shares the
             // String instance and does not affect the lookup.
             viewModel.pageTitle.set(bundle.getString(new String(text1Chars).intern()));
 
