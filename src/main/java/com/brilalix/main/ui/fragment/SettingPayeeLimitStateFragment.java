@@ -49,7 +49,7 @@ public class SettingPayeeLimitStateFragment extends BaseDatabindingFragment<Paye
         binding.appToolBar.setListener(onTopBarClickListener -> {
             if (AppToolBarClick.LEFT_IMG == onTopBarClickListener) {
                 TextHelper.setViewTagFromResource(binding.appToolBar, R.string.common_page_btnStepBack);
-                navigateBack2();
+                notifyAndGoBack();
             }
         });
         Bundle data = getArguments();
@@ -101,7 +101,7 @@ public class SettingPayeeLimitStateFragment extends BaseDatabindingFragment<Paye
         ViewUtilsKt.clicks(binding.btnSure).subscribe(this);
     }
 
-    public final void navigateBack2() {
+    public final void notifyAndGoBack() {
         // The key is 20 chars and the value 14. Each is seeded at one index and built by XOR
         // chains, and every index is filled.
         char[] keyChars = new char[20];
@@ -155,7 +155,7 @@ public class SettingPayeeLimitStateFragment extends BaseDatabindingFragment<Paye
     public void accept(Integer viewId) {
         // Only this id acts. Any other id emitted by the button stream is ignored.
         if (viewId == R.id.tv_sure) {
-            // The same scheme as in navigateBack2: a 20-char key and a 14-char value, seeded at
+            // The same scheme as in notifyAndGoBack: a 20-char key and a 14-char value, seeded at
             // one index each with all indices filled.
             char[] keyChars = new char[20];
             keyChars[19] = (char) (0x7d60 ^ 0x7d19);
