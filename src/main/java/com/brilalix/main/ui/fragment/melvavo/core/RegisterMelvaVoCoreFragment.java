@@ -1549,7 +1549,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
         this.viewModel.errorResultData.observe(this, it -> {
             this.handleError(it);
             this.hideLoadingDialog();
-            this.dismissLoading2();
+            this.dismissOtpDialog();
         });
 
         this.viewModel.telletroErrorData.observe(this, (it) -> {
@@ -1615,7 +1615,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
             } else {
                 this.handleError(it);
                 this.hideLoadingDialog();
-                this.dismissLoading2();
+                this.dismissOtpDialog();
             }
         });
         this.viewModel.inputActivateMobileTokenData.observe(this, (it) -> {
@@ -1627,7 +1627,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
         this.viewModel.confirmActivateMobileTokenAltData.observe(this, (it) -> OtpDialogHelper.updateContent(it.getRefNo(), it.getClickTimeInSeconds()));
         this.viewModel.confirmActivateMobileTokenSmsOtpData.observe(this, (it) -> {
             this.hideLoadingDialog();
-            this.dismissLoading2();
+            this.dismissOtpDialog();
             this.finishRegistration(it.getFioRegResponseJSONObject());
         });
         this.viewModel.doneActivateMobileTokenData.observe(this, (it) -> {
@@ -1978,7 +1978,7 @@ public class RegisterMelvaVoCoreFragment extends BaseDatabindingFragment<Registe
         return RegisterMelvaVoCoreViewModel.class;
     }
 
-    public final void dismissLoading2() {
+    public final void dismissOtpDialog() {
         OtpDialogHelper.refreshDialog();
     }
 
