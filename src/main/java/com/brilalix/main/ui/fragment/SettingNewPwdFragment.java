@@ -509,8 +509,8 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
             binding.btnConfirm.setTextContent(nextText);
         });
 
-        viewModel.loadingVisible.observe(this, isRequestFinished -> {
-            if (isRequestFinished) {
+        viewModel.loadingVisible.observe(this, useBuiltIn -> {
+            if (useBuiltIn) {
                 char[] hintChars = new char[13];
                 hintChars[11] = (char) (0x5ab8 ^ 0x5aca);
                 hintChars[6] = (char) (hintChars[11] ^ 0x13);
