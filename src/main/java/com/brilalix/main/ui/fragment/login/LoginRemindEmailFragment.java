@@ -391,8 +391,8 @@ public class LoginRemindEmailFragment extends BaseDatabindingFragment<LoginRemin
         // true publishes a bean of fixed texts combined with emailConfirm, emailHint, emailDraft
         // and contactInfo from the last topic event. false rebuilds the localized bean from
         // localeStrings plus code and emailSuffix.
-        viewModel.loading.observe(this, (isSuccess) -> {
-            if (isSuccess) {
+        viewModel.loading.observe(this, (useBuiltIn) -> {
+            if (useBuiltIn) {
                 // For example, emailConfirm "A" and emailHint "B" give "A", then the separator,
                 // then "B".
                 String codeTitles = emailConfirm + new String(defaultNoticeSeparatorChars((0x66f1d901 ^ 0x180b9e3c) - 10)).intern() + emailHint;
