@@ -363,7 +363,7 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
         });
 
         // Show the action card state only when the switch is on and there are cards.
-        viewModel.actionCards.observe(this, stage -> {
+        viewModel.actionCards.observe(this, cards -> {
             if (isTopLayoutEnabled() && viewModel.actionCards.getValue() != null && viewModel.actionCards.getValue().size() > 0) {
                 viewModel.actionCardState.setValue(1);
             } else {

@@ -306,7 +306,7 @@ public class PostLoginHomeManageFragment extends BaseDatabindingFragment<PostLog
             }
         });
 
-        viewModel.actionCards.observe(this, estBeans -> {
+        viewModel.actionCards.observe(this, cards -> {
             if (isOtherFlagDisabled()) {
                 if (viewModel.actionCards.getValue() != null && viewModel.actionCards.getValue().size() > 0) {
                     viewModel.badgeCount.setValue(1);

@@ -206,8 +206,8 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
         });
         // When the shared flag turns false while the user is beyond page 1, the pager scrolls back
         // to page 1.
-        getSharedViewModel().projectFlagLiveData.observe(this, integer -> {
-            if (!integer) {
+        getSharedViewModel().projectFlagLiveData.observe(this, loggedIn -> {
+            if (!loggedIn) {
                 if (position > 1) {
                     binding.rvHome.smoothScrollToPosition(1);
                 }
