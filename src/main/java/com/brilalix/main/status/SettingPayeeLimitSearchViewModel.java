@@ -84,7 +84,7 @@ public class SettingPayeeLimitSearchViewModel extends BaseViewModel {
         // characters.
         HttpRequester.getInstance().request(new String(cs).intern(), url, header, new ErrorHandlingCallback<PayeeLimitDeleteBean>() {
             @Override
-            public void showErrorDialog(String s, String t) {
+            public void showErrorDialog(String errorCode, String errorMsg) {
                 // Only the progress indicator is cleared here; the error path posts no event.
                 hideProgress();
             }

@@ -35,11 +35,11 @@ public class SettingRemindSettingViewModel extends BaseViewModel {
         viewModel.updateSwitchStates(response);
     }
 
-    public void requestSetting(String str, int i) {
+    public void requestSetting(String pageId, int settingType) {
         String str2;
         showProgress();
         Map<String, String> map = null;
-        if (i == 1) {
+        if (settingType == 1) {
             char[] cArr = new char[47];
             cArr[31] = (char) (-6190 ^ -6213);
             cArr[44] = (char) (cArr[31] ^ 0);
@@ -89,7 +89,7 @@ public class SettingRemindSettingViewModel extends BaseViewModel {
             cArr[18] = (char) (cArr[26] ^ 22);
             cArr[3] = (char) (cArr[23] ^ 40);
             str2 = new String(cArr).intern();
-        } else if (i == 2) {
+        } else if (settingType == 2) {
             char[] cArr9 = new char[42];
             cArr9[27] = (char) (-13069 ^ -13163);
             cArr9[41] = (char) (cArr9[27] ^ 1);
@@ -134,7 +134,7 @@ public class SettingRemindSettingViewModel extends BaseViewModel {
             cArr9[17] = (char) (cArr9[37] ^ 12);
             cArr9[34] = (char) (cArr9[17] ^ 22);
             str2 = new String(cArr9).intern();
-        } else if (i == 3) {
+        } else if (settingType == 3) {
             // Sends the current switch values with the request
             map = new HashMap<>();
             String switch_account = this.settingLiveData.getValue().getSwitch_account();
@@ -378,7 +378,7 @@ public class SettingRemindSettingViewModel extends BaseViewModel {
         } else {
             str2 = new String(new char[0]).intern();
         }
-        HttpRequester.getInstance().sendRequestWithHeaders(str2, str, map, new ErrorHandlingCallback<SettingRemindSettingBean>() {
+        HttpRequester.getInstance().sendRequestWithHeaders(str2, pageId, map, new ErrorHandlingCallback<SettingRemindSettingBean>() {
             @Override
             public void showErrorDialog(String errorCode, String errorName) {
                 SettingRemindSettingViewModel.this.hideProgress();

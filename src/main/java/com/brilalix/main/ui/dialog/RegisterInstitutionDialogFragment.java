@@ -149,10 +149,10 @@ public class RegisterInstitutionDialogFragment extends BaseDialogFragment<Regist
      * a value of "HK Bank". The parameter shadows the bankList field, and the result replaces
      * filteredBankList in place.
      */
-    public final void filterBankList(List<BankListBean> bankList, String s) {
+    public final void filterBankList(List<BankListBean> bankList, String query) {
         filteredBankList.clear();
         for (int i = 0; i < bankList.size(); i++){
-            if (normalizeCase(bankList.get(i).getId()).contains(s.toLowerCase()) || normalizeCase(bankList.get(i).getValue()).contains(s.toLowerCase())){
+            if (normalizeCase(bankList.get(i).getId()).contains(query.toLowerCase()) || normalizeCase(bankList.get(i).getValue()).contains(query.toLowerCase())){
                 filteredBankList.add(bankList.get(i));
             }
         }
