@@ -1900,13 +1900,13 @@ public class SettingRegisterPayeeViewModel extends BaseViewModel {
 
     }
 
-    public final String getValueOrEmpty(String str) {
+    public final String getValueOrEmpty(String key) {
         if (fieldMap == null) {
             return "";
         }
-        String s = fieldMap.get(str);
+        String value = fieldMap.get(key);
 
-        return TextUtils.isEmpty(s) ? "" : s;
+        return TextUtils.isEmpty(value) ? "" : value;
     }
 
     private char[] promptKeyChars(int seed) {
