@@ -229,11 +229,11 @@ public class AmountBindingAdapter {
      * 设置涨跌icon
      */
     @BindingAdapter("investmentAccIncrease")
-    public static void setAccIncreaseIcon(ImageView imageView,String str){
+    public static void setAccIncreaseIcon(ImageView imageView,String increaseText){
         if (null == imageView){
             return;
         }
-        if (TextUtils.isEmpty(str)){
+        if (TextUtils.isEmpty(increaseText)){
             imageView.setVisibility(View.GONE);
             return;
         }
@@ -247,9 +247,9 @@ public class AmountBindingAdapter {
         //包含该符号时颜色设置为深红，并旋转向下
         char[] typeChars = {(char) (0xffffcd8e ^ 0xffffcda3)};
         String type = new String(typeChars).intern();
-        // A str containing the type character gets cl_9d0024 and a 180-degree turn; any other str
-        // gets cl_007176.
-        if (str.contains(type)) {
+        // An increaseText containing the type character gets cl_9d0024 and a 180-degree turn; any
+        // other increaseText gets cl_007176.
+        if (increaseText.contains(type)) {
             imageView.setColorFilter(ContextCompat.getColor(context,R.color.cl_9d0024));
             imageView.setRotation(180f);
 
