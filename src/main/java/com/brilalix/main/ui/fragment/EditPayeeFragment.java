@@ -1161,8 +1161,7 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
 
     public final void applyProgressLayout(int seekValue) {
         double value = getResources().getDimensionPixelSize(R.dimen.dp_280) * seekValue;
-        String sliderMaxValue1 = maxTransferAmount.trim();
-        int width = (int) (value / Double.valueOf(sliderMaxValue1.replaceAll("", "")));
+        int width = (int) (value / Double.valueOf(maxTransferAmount.trim().replaceAll("", "")));
         width = width + getResources().getDimensionPixelSize(R.dimen.dp_30);
 
         int currentWidth = binding.tvEditPayeeDailyLimit.getWidth();
