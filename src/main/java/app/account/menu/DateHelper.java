@@ -41,12 +41,12 @@ public class DateHelper {
             Calendar ca = Calendar.getInstance();
             // today, cut down to the precision of the pattern
             ca.setTime(sdf.parse(sdf.format(new Date())));
-            long millis = ca.getTimeInMillis() + ca.get(Calendar.ZONE_OFFSET) + ca.get(Calendar.DST_OFFSET);
+            long todayMillis = ca.getTimeInMillis() + ca.get(Calendar.ZONE_OFFSET) + ca.get(Calendar.DST_OFFSET);
             ca.setTime(sdf.parse(trigDate));
-            long millis1 = ca.getTimeInMillis() + ca.get(Calendar.ZONE_OFFSET) + ca.get(Calendar.DST_OFFSET);
+            long triggerMillis = ca.getTimeInMillis() + ca.get(Calendar.ZONE_OFFSET) + ca.get(Calendar.DST_OFFSET);
             // One day is 86,400,000 ms, which fits in an int. Long division truncates toward zero,
             // so 36 hours ahead gives 1 and 36 hours behind gives -1.
-            days = (millis1-millis)/(1000*60*60*24);
+            days = (triggerMillis-todayMillis)/(1000*60*60*24);
         } catch (ParseException e) {
         }
         // Round-tripping through a String makes parseInt throw if the day count ever falls outside
