@@ -537,16 +537,16 @@ public class PreHomeRvFragment extends BaseDatabindingFragment<PreHomeViewModel,
             actionIdLogChars[2] = (char) (actionIdLogChars[1] ^ 0x17);
             Logger.debug(TAG, new String(actionIdLogChars).intern() + actionId);
             String key;
-            Map<String, String> testMap = new HashMap<>();
+            Map<String, String> bundleValues = new HashMap<>();
             // Every value is turned into a string with String.valueOf, so a null value becomes the
             // text "null" in the JSON. Nested objects are stored as their toString form.
             if (bundle.keySet() != null) {
-                for (String key2 : bundle.keySet()) {
-                    testMap.put(key2, String.valueOf(bundle.get(key2)) + "");
+                for (String bundleKey : bundle.keySet()) {
+                    bundleValues.put(bundleKey, String.valueOf(bundle.get(bundleKey)) + "");
                 }
                 String result = null;
                 try {
-                    result = JSON.toJSONString(testMap);
+                    result = JSON.toJSONString(bundleValues);
                 } catch (Exception e) {
                     // result stays null and nothing is posted
                 }
