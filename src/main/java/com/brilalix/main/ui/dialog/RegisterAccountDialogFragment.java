@@ -304,17 +304,17 @@ public class RegisterAccountDialogFragment extends BaseDialogFragment<RegisterAc
             } else if (accountNo.length() == 14) {
                 newPayee.setShowAccNo(formatAccountNo14(accountNo));
             } else {
-                String temp = applyAccountNoPattern(accountNo);
+                String formattedNo = applyAccountNoPattern(accountNo);
                 // An empty pattern result makes substring start at -1 and throw. The pattern must
                 // leave at least one character.
-                String lastChar = temp.substring(temp.length() - 1, temp.length());
+                String lastChar = formattedNo.substring(formattedNo.length() - 1, formattedNo.length());
                 char[] suffixChars = {(char) (0xffff9726 ^ 0xffff970b)};
                 // A trailing suffix character is dropped from the displayed number. The stored
                 // accNo keeps the raw input.
                 if (new String(suffixChars).intern().equals(lastChar)) {
-                    newPayee.setShowAccNo(temp.substring(0, temp.length() - 1));
+                    newPayee.setShowAccNo(formattedNo.substring(0, formattedNo.length() - 1));
                 } else {
-                    newPayee.setShowAccNo(temp);
+                    newPayee.setShowAccNo(formattedNo);
                 }
             }
 

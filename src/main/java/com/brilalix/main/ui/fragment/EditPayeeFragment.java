@@ -703,15 +703,15 @@ public class EditPayeeFragment extends BaseDatabindingFragment<EditPayeeViewMode
 
     }
 
-    public final boolean hasChanged(String temp) {
+    public final boolean hasChanged(String nickname) {
         if (TextUtils.isEmpty(originalNickname)) {
-            if (!TextUtils.isEmpty(temp.trim())) {
+            if (!TextUtils.isEmpty(nickname.trim())) {
                 return true;
             } else {
                 return false;
             }
         }
-        if (!TextUtils.isEmpty(temp.trim()) && !originalNickname.equals(temp)) {
+        if (!TextUtils.isEmpty(nickname.trim()) && !originalNickname.equals(nickname)) {
             return true;
         } else {
             return false;
