@@ -17,7 +17,7 @@ public class HomePlanningTripViewModel extends BaseViewModel {
     public MutableLiveData<Integer> urlMode = new MutableLiveData<>();
     public MutableLiveData<String> promoTnc = new MutableLiveData<>();
     public MutableLiveData<Boolean> showCoupon = new MutableLiveData<>();
-    public MutableLiveData<String> snackbarMessage = new MutableLiveData<>();
+    public MutableLiveData<String> noteText = new MutableLiveData<>();
 
     @Override
     public void initParams(Map<String, String> params) {

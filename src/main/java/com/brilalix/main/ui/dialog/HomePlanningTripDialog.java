@@ -117,7 +117,7 @@ public class HomePlanningTripDialog extends BaseDialogFragment<HomePlanningTripV
                 if (!TextUtils.isEmpty(binding.tvPromoCode.getText())) {
                     // The message comes from snackbarMessage, which onStringsLoaded fills. It is
                     // null before strings load, or empty if the map was null.
-                    TopSnackbar.make(binding.tvPromoCode, viewModel.snackbarMessage.getValue(), 3000, R.layout.top_snackbar).show();
+                    TopSnackbar.make(binding.tvPromoCode, viewModel.noteText.getValue(), 3000, R.layout.top_snackbar).show();
                 }
             }
         });
@@ -235,11 +235,11 @@ public class HomePlanningTripDialog extends BaseDialogFragment<HomePlanningTripV
             // Subtraction binds tighter than XOR, so this is (-79 - 1933375755) ^ 0x93c09130. -79
             // - 1933375755 is -1933375834, which stays within int range.
             char[] cs2 = snackbarMessageKeyChars(-79 - 1933375755 ^ 0x93c09130);
-            viewModel.snackbarMessage.setValue(map.get(new String(cs2).intern()));
+            viewModel.noteText.setValue(map.get(new String(cs2).intern()));
         } else {
             binding.budgetView.setText("");
             binding.tvCopy.setText("");
-            viewModel.snackbarMessage.setValue("");
+            viewModel.noteText.setValue("");
         }
 
         // The non-null check covers only the LiveData, not its value. This relies on initArguments
@@ -276,7 +276,7 @@ public class HomePlanningTripDialog extends BaseDialogFragment<HomePlanningTripV
                     public void onNext(Long aLong) {
                         // binding must still be valid when the delay ends. This relies on the
                         // disposable being cleared when the view goes away.
-                        TopSnackbar.make(binding.tvPromoCode, viewModel.snackbarMessage.getValue(), 3000, R.layout.top_snackbar).show();
+                        TopSnackbar.make(binding.tvPromoCode, viewModel.noteText.getValue(), 3000, R.layout.top_snackbar).show();
                     }
 
                     @Override
