@@ -343,11 +343,9 @@ public class LmtSettingInputFragment extends BaseDatabindingFragment<LmtSettingI
         errorKey[13] = (char) (errorKey[19] ^ 0x3a);
         LiveEventBus.get(new String(errorKey).intern(), String.class).observe(this, errorMsg -> {
             if (!TextUtils.isEmpty(errorMsg)) {
-                String value = getResources().getString(R.string.common_page_btnPageBack);
-                PageManager.getInstance().showLastFragment(value, true);
+                PageManager.getInstance().showLastFragment(getResources().getString(R.string.common_page_btnPageBack), true);
             } else {
-                String value = getResources().getString(R.string.common_page_btnConfirm);
-                PageManager.getInstance().showLastFragment(value, true);
+                PageManager.getInstance().showLastFragment(getResources().getString(R.string.common_page_btnConfirm), true);
             }
         });
 
