@@ -369,13 +369,13 @@ public class ChooseAccountDisplayDialogFragment extends BaseDialogFragment<Choos
      * Without a bean no arguments are set, and initListeners takes its no-arguments branch.
      */
     public static void show(MutableLiveData<Boolean> refreshLiveData, FragmentActivity activity, AccountAllMenuBean fmShortcutMenuBean) {
-        ChooseAccountDisplayDialogFragment cddfg=new ChooseAccountDisplayDialogFragment(refreshLiveData);
+        ChooseAccountDisplayDialogFragment dialog=new ChooseAccountDisplayDialogFragment(refreshLiveData);
         if(fmShortcutMenuBean!=null){
             Bundle bundle=new Bundle();
             bundle.putSerializable(TAG3,fmShortcutMenuBean);
-            cddfg.setArguments(bundle);
+            dialog.setArguments(bundle);
         }
-        showDialog(activity,cddfg);
+        showDialog(activity,dialog);
     }
 
     @Override

@@ -30,10 +30,10 @@ public class ChooseUnionPayCardDialogFragment extends BaseDialogFragment<ChooseU
     @Override
     public BindingParams getBindingConfig() {
         // Registers the click handler and the view model under the layout's binding ids.
-        BindingParams bread = new BindingParams(R.layout.fragment_choose_union_pay_card);
-        bread.addBinding(22,new ClickHandler());
-        bread.setVariable(97, viewModel);
-        return bread;
+        BindingParams params = new BindingParams(R.layout.fragment_choose_union_pay_card);
+        params.addBinding(22,new ClickHandler());
+        params.setVariable(97, viewModel);
+        return params;
     }
 
     /**
