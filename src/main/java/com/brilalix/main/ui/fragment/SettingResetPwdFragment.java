@@ -1077,22 +1077,22 @@ public class SettingResetPwdFragment extends BaseDatabindingFragment<SettingRese
         String next = translateValue(getString(R.string.resetpwd_input_btnResetNext));
         String loading = translateValue(R.string.resetpwd_input_tvProcessing);
         String empty = new String();
-        String careCode2 = new String();
-        String careCode3 = new String();
-        String generateNumber = new String();
-        String verifyStatus = new String();
-        String vss = new String();
+        String loginUserPwd = new String();
+        String loginVerCode = new String();
+        String nowPwdHint = new String();
+        String newPwdHint = new String();
+        String confirmPwdHint = new String();
         PwdBean defaultBean = new PwdBean(
                 empty,
-                careCode2,
-                careCode3,
+                loginUserPwd,
+                loginVerCode,
                 userName,
                 cardNum,
                 cardPwd,
                 cardCode,
-                generateNumber,
-                verifyStatus,
-                vss,
+                nowPwdHint,
+                newPwdHint,
+                confirmPwdHint,
                 next,
                 loading
         );
