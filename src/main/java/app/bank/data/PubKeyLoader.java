@@ -16,9 +16,9 @@ public class PubKeyLoader {
     public PubKeyLoader() {
     }
 
-    public synchronized void fetch(String tag, PubKeyRequest.Callback2 callback) {
+    public synchronized void fetch(String tag, PubKeyRequest.ResultCallback callback) {
         requesting = true;
-        new PubKeyRequest(tag, new PubKeyRequest.Callback2() {
+        new PubKeyRequest(tag, new PubKeyRequest.ResultCallback() {
             @Override
             public void onResult(boolean success, String errorCode, String msg4Display) {
                 requesting = false;

@@ -19,9 +19,9 @@ public class PubKeyRequest extends BaseRequest {
 
 
     public String appId;
-    public PubKeyRequest.Callback2 resultCallback;
+    public PubKeyRequest.ResultCallback resultCallback;
 
-    public PubKeyRequest(String tag, PubKeyRequest.Callback2 callback) {
+    public PubKeyRequest(String tag, PubKeyRequest.ResultCallback callback) {
         this.resultCallback = callback;
         this.callback = new ResponseHandler();
         this.pageId = tag;
@@ -334,7 +334,7 @@ public class PubKeyRequest extends BaseRequest {
         }
     }
 
-    public static PubKeyRequest.Callback2 getCallback(
+    public static PubKeyRequest.ResultCallback getCallback(
             PubKeyRequest request) {
         return request.resultCallback;
     }
@@ -362,7 +362,7 @@ public class PubKeyRequest extends BaseRequest {
 
     }
 
-    public interface Callback2 {
+    public interface ResultCallback {
         void onResult(boolean isSuccess, String errorCode, String msg4Display);
 
         void onSubscribe(Disposable disposable);

@@ -476,7 +476,7 @@ public abstract class BaseRequest {
             LiveData<Boolean> login = AppContextHolder.getApplication().getSharedViewModel().projectEnabledLiveData;
             // the server key has to be fetched again before sending
             if (login != null && login.getValue() != null && login.getValue()) {
-                PubKeyLoader.getInstance().fetch(pageId, new PubKeyRequest.Callback2() {
+                PubKeyLoader.getInstance().fetch(pageId, new PubKeyRequest.ResultCallback() {
                     @Override
                     public void onResult(boolean canContinue, String code, String msg) {
                         if (canContinue) {

@@ -348,7 +348,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
                     showLoading();
                     BaseFragment baseFragment = PageManager.getInstance().getCurrentFragment();
                     String currentFragmentTag = baseFragment != null ? baseFragment.getPageTag() : "";
-                    PubKeyLoader.getInstance().fetch(currentFragmentTag, new PubKeyRequest.Callback2() {
+                    PubKeyLoader.getInstance().fetch(currentFragmentTag, new PubKeyRequest.ResultCallback() {
                         @Override
                         public void onSubscribe(Disposable d) {
                             if (subscription == null) {

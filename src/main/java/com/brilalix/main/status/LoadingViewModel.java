@@ -78,7 +78,7 @@ public class LoadingViewModel extends BaseViewModel {
      * Requests the public key for currentKey. Only the fact that the callback arrived is used.
      */
     public void loadConfig() {
-        PubKeyLoader.getInstance().fetch(currentKey, new PubKeyRequest.Callback2() {
+        PubKeyLoader.getInstance().fetch(currentKey, new PubKeyRequest.ResultCallback() {
             @Override
             public void onSubscribe(Disposable d) {
 
