@@ -28,7 +28,7 @@ public class FunctionRegistrar extends BaseRequest {
     /**
      * The caller's callback is kept here because the inherited callback field holds the observer.
      */
-    private ResultCallback callback3;
+    private ResultCallback resultCallback;
     private String key;
 
     /**
@@ -41,8 +41,8 @@ public class FunctionRegistrar extends BaseRequest {
         char[] charArray = new char[0];
         key = new String(charArray).intern();
         this.pageId = pageId;
-        this.callback3 = callback;
-        // The base request reports into this observer, which translates results for callback3.
+        this.resultCallback = callback;
+        // The base request reports into this observer, which translates results for resultCallback.
         this.callback = new RegisterObserver();
     }
 
@@ -94,7 +94,7 @@ public class FunctionRegistrar extends BaseRequest {
 
         @Override
         public void showErrorDialog(String errorCode, String message) {
-            callback3.onResult(false);
+            resultCallback.onResult(false);
         }
 
         @Override
@@ -104,7 +104,7 @@ public class FunctionRegistrar extends BaseRequest {
 
         @Override
         public void onSuccess(RegFnBean regFnBean) {
-            callback3.onResult(true);
+            resultCallback.onResult(true);
         }
     }
 }

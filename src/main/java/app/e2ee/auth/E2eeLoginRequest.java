@@ -22,18 +22,18 @@ import java.util.Map;
 public class E2eeLoginRequest extends CopyParamRequest {
     public String url;
     public String encryptMode;
-    public Map<String, String> params5;
-    public ErrorHandlingCallback callback6;
+    public Map<String, String> callerParams;
+    public ErrorHandlingCallback callerCallback;
     public String e2eeSid;
 
     public E2eeLoginRequest(String url, String pageId, Map<String, String> params, ErrorHandlingCallback callback, boolean encryptData, String encryptMode) {
         super(url, pageId, params, callback, encryptData);
         this.url = url;
         this.pageId = pageId;
-        // params5 is the caller's own map, not a copy, so every put() in execute() changes the map
+        // callerParams is the caller's own map, not a copy, so every put() in execute() changes the map
         // the caller passed in.
-        this.params5 = params;
-        this.callback6 = callback;
+        this.callerParams = params;
+        this.callerCallback = callback;
         this.encryptMode = encryptMode;
     }
 
@@ -47,7 +47,7 @@ public class E2eeLoginRequest extends CopyParamRequest {
         if (!TextUtils.isEmpty(encryptMode)
                 && new String(chars).intern().equals(encryptMode)
         ) {
-            // The pre-request is sent with an empty parameter map; the login parameters in params5
+            // The pre-request is sent with an empty parameter map; the login parameters in callerParams
             // are only used once it succeeds.
             final Map<String, String> params = new HashMap<>();
             char[] chars1 = new char[38];
@@ -100,13 +100,13 @@ public class E2eeLoginRequest extends CopyParamRequest {
                         // callback, so the caller sees a failed pre-request as its own request
                         // failing.
                         @Override
-                        public void showErrorDialog(String s, String s1) {
-                            callback6.showErrorDialog(s,s1);
+                        public void showErrorDialog(String errorCode, String message) {
+                            callerCallback.showErrorDialog(errorCode,message);
                         }
 
                         @Override
                         public void onSubscribe(Disposable d) {
-                            callback6.onSubscribe(d);
+                            callerCallback.onSubscribe(d);
                         }
 
                         // This runs only after the pre-request succeeds, and it reads e2eePreBean
@@ -178,7 +178,7 @@ public class E2eeLoginRequest extends CopyParamRequest {
                             // This and keyValue must be read before the same keys are blanked
                             // further down. If the blanking ran first, the signature would be
                             // computed over empty strings.
-                            String signParamValue = params5.get(signParamName);
+                            String signParamValue = callerParams.get(signParamName);
 
                             char[] chars2 = new char[6];
                             chars2[0] = (char) (0xffffa383 ^ (1279316137 - 846998667 - 49));
@@ -188,7 +188,7 @@ public class E2eeLoginRequest extends CopyParamRequest {
                             chars2[5] = (char) (chars2[0] ^ 0x0a);
                             chars2[3] = (char) (chars2[2] ^ 0x27);
                             String key = new String(chars2).intern();
-                            String keyValue = params5.get(key);
+                            String keyValue = callerParams.get(key);
 
                             // 数据签名
                             String dataForEKYC = E2eeCryptoHelper.sign(e2eeSid, signParamValue, keyValue, publicKey, random);
@@ -208,7 +208,7 @@ public class E2eeLoginRequest extends CopyParamRequest {
                             // This encrypts a third parameter with the same session id, public key
                             // and random value used for signing, so both results are tied to one
                             // pre-request.
-                            String bodyWithoutSignEncrypted = E2eeCryptoHelper.encrypt(e2eeSid, params5.get(paramName), publicKey, random);
+                            String bodyWithoutSignEncrypted = E2eeCryptoHelper.encrypt(e2eeSid, callerParams.get(paramName), publicKey, random);
 
                             //组装获取到的数据，并且将签名拷贝的登录的参数集合中。
                             String e2eeSign;
@@ -281,7 +281,7 @@ public class E2eeLoginRequest extends CopyParamRequest {
                             chars7[1] = (char) (chars7[3] ^ 0x57);
                             // Overwrites any existing entry for this key with the signature; a
                             // HashMap put replaces rather than duplicates.
-                            params5.put(new String(chars7).intern(), e2eeSign);
+                            callerParams.put(new String(chars7).intern(), e2eeSign);
                             char[] chars6 = new char[15];
                             chars6[5] = (char) (0xfffffe9e ^ (1278445763 + 330069621 - 71));
                             chars6[1] = (char) (chars6[5] ^ 0x5d);
@@ -299,30 +299,30 @@ public class E2eeLoginRequest extends CopyParamRequest {
                             chars6[0] = (char) (chars6[2] ^ 0x00);
                             chars6[4] = (char) (chars6[7] ^ 0x25);
                             String bodyEKYC = new String(chars6).intern();
-                            params5.put(bodyEKYC, bodyEKYCEncrypted);
+                            callerParams.put(bodyEKYC, bodyEKYCEncrypted);
                             // 已参与签名、加密的原始参数置空
-                            params5.put(signParamName, emptyValue);
+                            callerParams.put(signParamName, emptyValue);
                             // The three source values are set to empty rather than removed, so the
                             // keys are still sent but their plain values are not. This must stay
                             // after the signing and encryption calls that read them.
-                            params5.put(key, emptyValue);
-                            params5.put(paramName, emptyValue);
+                            callerParams.put(key, emptyValue);
+                            callerParams.put(paramName, emptyValue);
                             // The login goes out with the caller's callback, so the caller gets
                             // one result: the pre-request's errors, or the outcome of this second
                             // request.
                             HttpRequester.getInstance().sendRequest(
                                     url,
                                     pageId,
-                                    params5,
+                                    callerParams,
                                     false,
-                                    callback6
+                                    callerCallback
                             );
                         }
                     });
 
         }else {
             // 其他模式：两项参数置空后直接请求
-            Map<String, String> params = this.params5;
+            Map<String, String> params = this.callerParams;
             // Without the E2EE mode there is no pre-request, but two entries are still blanked
             // before sending, so the caller's map is changed on this path too.
             char[] chars4 = new char[8];
@@ -338,9 +338,9 @@ public class E2eeLoginRequest extends CopyParamRequest {
             char[] chars3 = new char[0];
             String emptyValue = new String(chars3).intern();
             params.put(key, emptyValue);
-            // params and params2 both point to this.params5, so both puts land in the same map
+            // params and params2 both point to this.callerParams, so both puts land in the same map
             // that is sent below.
-            Map<String, String> params2 = this.params5;
+            Map<String, String> params2 = this.callerParams;
             char[] chars5 = new char[15];
             chars5[2] = (char) (0x7140 ^ 0x7125);
             chars5[13] = (char) (chars5[2] ^ 0x0c);
@@ -365,9 +365,9 @@ public class E2eeLoginRequest extends CopyParamRequest {
             HttpRequester.getInstance().sendRequest(
                     url,
                     pageId,
-                    params5,
+                    callerParams,
                     false,
-                    callback6
+                    callerCallback
             );
         }
     }

@@ -17,8 +17,8 @@ public class E2eePreRequest extends CopyParamRequest {
     public String oldPassword;
     public String newPassword;
     public String confirmPassword;
-    public Map<String, String> params5;
-    public ErrorHandlingCallback callback6;
+    public Map<String, String> callerParams;
+    public ErrorHandlingCallback callerCallback;
     public String encryptMode;
 
     public E2eePreRequest(String url, String pageId, String oldPassword, String newPassword, String confirmPassword, Map<String, String> params, ErrorHandlingCallback callback, boolean encryptData, String encryptMode) {
@@ -28,8 +28,8 @@ public class E2eePreRequest extends CopyParamRequest {
         this.oldPassword = oldPassword;
         this.newPassword = newPassword;
         this.confirmPassword = confirmPassword;
-        this.params5 = params;
-        this.callback6 = callback;
+        this.callerParams = params;
+        this.callerCallback = callback;
         this.encryptMode = encryptMode;
     }
 
