@@ -339,9 +339,9 @@ public class ApiClient {
         // buildHeaders runs inside the lambda on every call, not once here, so changes to the page
         // or the network show up without rebuilding the client.
         builder.addInterceptor(chain -> {
-            Request.Builder builder1 = chain.request().newBuilder();
-            builder1.headers(buildHeaders());
-            Request newRequest = builder1.build();
+            Request.Builder requestBuilder = chain.request().newBuilder();
+            requestBuilder.headers(buildHeaders());
+            Request newRequest = requestBuilder.build();
             return chain.proceed(newRequest);
         });
 

@@ -113,12 +113,12 @@ public class CustomRegisterPasscodeFragment extends RegisterPasscodeFragment {
 
         final Dialog tipsDialog = new Dialog(this.getContext());
         tipsDialog.setContentView(R.layout.tlk_pre_auth_tips);
-        WebView wv1 = (WebView)tipsDialog.findViewById(R.id.tips);
+        WebView tipsWebView = (WebView)tipsDialog.findViewById(R.id.tips);
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // another app.
-        wv1.setWebViewClient(new WebViewClient());
+        tipsWebView.setWebViewClient(new WebViewClient());
 
-        wv1.loadUrl(infoUrl);
+        tipsWebView.loadUrl(infoUrl);
         ImageView btn = (ImageView)tipsDialog.findViewById(R.id.closeBtn);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -575,8 +575,8 @@ public class OfflineAuthenticationActivity extends AppCompatActivity implements 
             txnDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
             txnDialog.setContentView(R.layout.tlk_display_otp);
             Button okay = txnDialog.findViewById(R.id.txnConfirmBtn);
-            final TextView mOtp1 = txnDialog.findViewById(R.id.otp);
-            mOtp1.setText(this.mOtp);
+            final TextView otpView = txnDialog.findViewById(R.id.otp);
+            otpView.setText(this.mOtp);
             timeout = txnDialog.findViewById(R.id.timeout);
 
             // Shows the seconds left as 60 - pStatus. For example, after 15 ticks the text reads
