@@ -90,12 +90,12 @@ public class NortaTo {
         BOCLFDialogUtils.getInstance().setVersionUpdateCustomDialog(false, dialogWidth, dialogHeight);
     }
 
-    public void setIsDownloadCertLists(boolean b) {
-        this.isDownloadCertLists = b;
+    public void setIsDownloadCertLists(boolean isDownloadCertLists) {
+        this.isDownloadCertLists = isDownloadCertLists;
     }
 
-    public void setCanLog(boolean b) {
-        BOCLFLogUtil.setCanLog(b);
+    public void setCanLog(boolean canLog) {
+        BOCLFLogUtil.setCanLog(canLog);
     }
 
     public void setCheckRoot(boolean b) {

@@ -222,8 +222,8 @@ public class FunctionLoader {
                         }
 
                         @Override
-                        public void onError(String s) {
-                            callback.onError(s);
+                        public void onError(String msg) {
+                            callback.onError(msg);
                         }
                     });
         } else {

@@ -8,8 +8,8 @@ import android.util.Log;
 public class BOCLFLogUtil {
     public static boolean canLog = false;
 
-    public static void setCanLog(boolean b) {
-        canLog = b;
+    public static void setCanLog(boolean enabled) {
+        canLog = enabled;
     }
 
     public static void d(String tag, String msg) {

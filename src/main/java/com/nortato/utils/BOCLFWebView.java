@@ -56,13 +56,13 @@ public class BOCLFWebView {
     public final void bindClients() {
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                super.onPageStarted(webView, s, bitmap);
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+                super.onPageStarted(webView, url, favicon);
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 // pageFinishCallback stays null until one of the loadUrlWith methods sets it.
                 // Until then, a finished page triggers nothing extra.
                 if (null != pageFinishCallback) {

@@ -257,9 +257,9 @@ public class RegistrationRequestTask {
             }
 
             @Override
-            public void onUafRegistrationComplete(String s) {
+            public void onUafRegistrationComplete(String response) {
                 // The regular response is stored before onSuccess reads the object.
-                getFioRegResponse().setFidoRegistrationResponse(s);
+                getFioRegResponse().setFidoRegistrationResponse(response);
                 if (getOnSuccess() != null)
                     getOnSuccess().onSuccess(getFioRegResponse());
             }
@@ -426,10 +426,10 @@ public class RegistrationRequestTask {
             }
 
             @Override
-            public void onUafRegistrationComplete(String s) {
+            public void onUafRegistrationComplete(String response) {
                 // The silent response must be stored before the regular stage starts, since that
                 // stage's success hands this same object to onSuccess.
-                getFioRegResponse().setFidoSilentRegistrationResponse(s);
+                getFioRegResponse().setFidoSilentRegistrationResponse(response);
                 continueRegistration(r);
             }
 

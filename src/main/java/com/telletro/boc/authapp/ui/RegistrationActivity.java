@@ -196,7 +196,7 @@ public class RegistrationActivity extends AppCompatActivity implements Registrat
      * SDK_NOT_INITIALIZE.
      */
     @Override
-    public void onUafInitialiseFailed(int i, String s) {
+    public void onUafInitialiseFailed(int errorCode, String message) {
         onError(Error.SDK_NOT_INITIALIZE);
     }
 }

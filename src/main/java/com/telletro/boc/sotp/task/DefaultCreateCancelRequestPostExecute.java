@@ -136,10 +136,10 @@ public class DefaultCreateCancelRequestPostExecute implements IRelyingPartyTaskP
         // setTxnId call in between changes what gets sent.
         FidoSdkHolder.getFidoSdk().authenticate(fioTransactionRequestResponse.getFidoAuthenticationRequest(), new IUafAuthenticationCallback() {
             @Override
-            public void onUafAuthenticationComplete(String s) {
+            public void onUafAuthenticationComplete(String fidoCancelResponse) {
                 DefaultCreateCancelRequestPostExecute.this
                         .sendAuthenticationResponse(fioTransactionRequestResponse.getTransactionRequestId(),
-                                s, DefaultCreateCancelRequestPostExecute.this.txnId);
+                                fidoCancelResponse, DefaultCreateCancelRequestPostExecute.this.txnId);
             }
 
             @Override

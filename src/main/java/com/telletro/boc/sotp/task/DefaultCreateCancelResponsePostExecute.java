@@ -109,8 +109,8 @@ public class DefaultCreateCancelResponsePostExecute implements IRelyingPartyTask
     private void transactionAuthentication(final String authenticationRequestId, String fidoBioAuthenticationRequest) {
         FidoSdkHolder.getFidoSdk().authenticate(fidoBioAuthenticationRequest, new IUafAuthenticationCallback() {
             @Override
-            public void onUafAuthenticationComplete(String s) {
-                DefaultCreateCancelResponsePostExecute.this.sendAuthenticationResponse(authenticationRequestId, s);
+            public void onUafAuthenticationComplete(String fidoCancelResponse) {
+                DefaultCreateCancelResponsePostExecute.this.sendAuthenticationResponse(authenticationRequestId, fidoCancelResponse);
             }
 
             @Override

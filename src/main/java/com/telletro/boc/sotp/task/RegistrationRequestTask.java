@@ -422,7 +422,7 @@ public class RegistrationRequestTask {
 
             // The paged UI hook is left empty, so selection relies only on chooseAuthenticator.
             @Override
-            public void onPagedUIAuthenticatorsReady(PagedUIAuthenticators arg0) {
+            public void onPagedUIAuthenticatorsReady(PagedUIAuthenticators pagedUIAuthenticators) {
             }
         });
     }
@@ -531,7 +531,7 @@ public class RegistrationRequestTask {
                 }
 
                 @Override
-                public void onPagedUIAuthenticatorsReady(PagedUIAuthenticators arg0) {
+                public void onPagedUIAuthenticatorsReady(PagedUIAuthenticators pagedUIAuthenticators) {
                 }
             });
     }

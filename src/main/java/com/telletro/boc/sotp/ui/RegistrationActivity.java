@@ -672,7 +672,7 @@ public class RegistrationActivity extends AppCompatActivity implements Registrat
     }
 
     @Override
-    public void onUafInitialiseFailed(int i, String message) {
+    public void onUafInitialiseFailed(int errorCode, String message) {
         onError(Error.SDK_NOT_INITIALIZE);
     }
 
