@@ -985,8 +985,8 @@ public class HttpRequester {
                     }
 
                     @Override
-                    public void onResult(JsonObject o) {
-                        callback.onSuccess(o);
+                    public void onResult(JsonObject result) {
+                        callback.onSuccess(result);
                     }
 
                     @Override

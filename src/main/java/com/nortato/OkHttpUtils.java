@@ -198,10 +198,10 @@ public class OkHttpUtils {
                     checkedDomains.add(response.request().url().host());
                 }
                 NortaTo.getInstance().setCheckedDomains(checkedDomains);
-                Object o = null;
+                Object parsedResponse = null;
                 try {
-                    o = resultCallback.parseNetworkResponse(response);
-                    sendSuccessResultCallback(o, resultCallback);
+                    parsedResponse = resultCallback.parseNetworkResponse(response);
+                    sendSuccessResultCallback(parsedResponse, resultCallback);
                 } catch (Exception e) {
                     char[] tagChars = new char[15];
                     tagChars[6] = (char) (0xffff94e9 ^ 0xffff9488);

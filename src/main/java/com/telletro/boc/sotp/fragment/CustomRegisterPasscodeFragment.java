@@ -463,14 +463,14 @@ public class CustomRegisterPasscodeFragment extends RegisterPasscodeFragment {
      * 64-byte salt, N=64, r=4, p=1 and a 32-byte output. Any exception propagates to enroll(),
      * which reports it through captureFailed().
      */
-    public void storePasscode(String p) throws Exception {
+    public void storePasscode(String passcode) throws Exception {
         byte[] salt = new byte[64];
         // A fresh salt is drawn on every call, so storing the same passcode twice gives two
         // different stored values.
         new SecureRandom().nextBytes(salt);
         // getBytes() uses the platform default charset. For digit-only passcodes the bytes are the
         // same under common charsets.
-        byte[] hash = SCrypt.scrypt(p.getBytes(), salt, 64, 4, 1, 32);
+        byte[] hash = SCrypt.scrypt(passcode.getBytes(), salt, 64, 4, 1, 32);
 
         // Layout is salt in bytes 0 to 63, then hash in bytes 64 to 95, so 96 bytes in all. Base64
         // turns that into 128 characters, and Base64.DEFAULT also inserts line breaks. A reader

@@ -622,10 +622,10 @@ public class DefaultCreateTransactionResponsePostExecute
     /**
      * Enables or disables both actions together. Disabled actions are drawn at half opacity.
      */
-    private void buttonTextViewControl(Button cancelBtn, TextView choosePin, boolean b) {
-        cancelBtn.setEnabled(b);
-        choosePin.setClickable(b);
-        if (b) {
+    private void buttonTextViewControl(Button cancelBtn, TextView choosePin, boolean enabled) {
+        cancelBtn.setEnabled(enabled);
+        choosePin.setClickable(enabled);
+        if (enabled) {
             cancelBtn.setAlpha(1f);
             choosePin.setAlpha(1f);
         } else {
