@@ -79,7 +79,7 @@ public class RemoteRequests {
             DownloadCertManager.init(AppContextHolder.getApplication());
             DownloadCertManager.runTask(url, new DownloadCertManager.CertCallback() {
                 @Override
-                public void onSuccess(List<Certificate> o) {
+                public void onSuccess(List<Certificate> certificateList) {
                 }
 
                 @Override

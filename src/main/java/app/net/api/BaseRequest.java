@@ -382,11 +382,11 @@ public abstract class BaseRequest {
                 chars[9] = (char) (chars[2] ^ 0x53);
                 chars[8] = (char) (chars[3] ^ 0x4a);
                 Logger.info(EMPTY, new String(chars).intern() + ori);
-                ErrorHandlingCallback callback2 = BaseRequest.this.callback;
-                if (callback2 == null) {
+                ErrorHandlingCallback requestCallback = BaseRequest.this.callback;
+                if (requestCallback == null) {
                     return;
                 }
-                if (callback2.typeArgument == String.class) {
+                if (requestCallback.typeArgument == String.class) {
                     BaseRequest.this.notifyResult(ori);
                     return;
                 }
