@@ -708,20 +708,20 @@ public class ApiClient implements FioService {
     public <T> T postAndParse(String name, Object request, Class<T> responseClass) {
         // Serialised before any connection is opened, so a request object that cannot be converted
         // fails without network traffic.
-        String body = jsonUtils.toJson2(request);
+        String body = jsonUtils.toJson(request);
         // Transport failures throw CommunicationsException from here, and only an actual HTTP
         // reply reaches the status check.
         ApiResponse response = executePost(name, body);
         // 200 and 201 both count as success. Any other code goes to the error branch, including
         // other 2xx and 3xx codes.
         if (response.getCode() == HttpURLConnection.HTTP_CREATED || response.getCode() == HttpURLConnection.HTTP_OK) {
-            return jsonUtils.fromJson2(response.getBody(), responseClass);
+            return jsonUtils.fromJson(response.getBody(), responseClass);
         } else {
             Error error;
             try {
                 // The error body is expected in the Error shape. A body that does not parse falls
                 // through to the fixed code 903.
-                error = jsonUtils.fromJson2(response.getBody(), Error.class);
+                error = jsonUtils.fromJson(response.getBody(), Error.class);
             } catch (Exception e) {
                 Object notRegistered = Error.USER_NOT_YET_REGISTER;
                 // Fallback message for code 903, built the same way as the paths. Code 903 sits
@@ -764,11 +764,11 @@ public class ApiClient implements FioService {
         ApiResponse response = executeGet(name);
         // Same success rule as postAndParse: 200 or 201.
         if (response.getCode() == HttpURLConnection.HTTP_CREATED || response.getCode() == HttpURLConnection.HTTP_OK) {
-            return jsonUtils.fromJson2(response.getBody(), responseClass);
+            return jsonUtils.fromJson(response.getBody(), responseClass);
         } else {
             Error error;
             try {
-                error = jsonUtils.fromJson2(response.getBody(), Error.class);
+                error = jsonUtils.fromJson(response.getBody(), Error.class);
             } catch (Exception e) {
                 Object notRegistered = Error.USER_NOT_YET_REGISTER;
                 // Same 903 fallback as in postAndParse, used when the error body does not parse as

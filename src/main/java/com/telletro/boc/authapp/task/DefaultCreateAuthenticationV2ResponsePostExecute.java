@@ -49,11 +49,11 @@ public class DefaultCreateAuthenticationV2ResponsePostExecute {
         if (new JSONObject(authenticationResponseStr).has(jsonKey)) {
           // When the key is present, its string value is itself JSON and is parsed in turn;
           // otherwise the whole document is the response.
-          authenticationResponse = jsonStringUtils.fromJson2(
+          authenticationResponse = jsonStringUtils.fromJson(
               new JSONObject(authenticationResponseStr).getString(jsonKey),
               FioAuthenticationResponseResponse.class);
         } else {
-          authenticationResponse = jsonStringUtils.fromJson2(authenticationResponseStr,
+          authenticationResponse = jsonStringUtils.fromJson(authenticationResponseStr,
               FioAuthenticationResponseResponse.class);
         }
       } catch (NullPointerException e) {

@@ -30,7 +30,7 @@ public class RegistrationResponseTask {
             try {
                 // Flag 8 is Base64.URL_SAFE, so '-' and '_' are expected in place of '+' and '/'.
                 String fidoResponse = new String(Base64.decode(base64Response, 8));
-                this.regResponse = this.jsonUtils.fromJson2(fidoResponse, FioRegResponseResponse.class);
+                this.regResponse = this.jsonUtils.fromJson(fidoResponse, FioRegResponseResponse.class);
                 return;
             } catch (Exception e) {
                 e.printStackTrace();

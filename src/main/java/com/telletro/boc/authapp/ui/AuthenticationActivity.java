@@ -115,7 +115,7 @@ public class AuthenticationActivity extends AppCompatActivity implements Default
         flagKeyChars[2] = (char) (flagKeyChars[3] ^ 0x27);
         flagKeyChars[5] = (char) (flagKeyChars[10] ^ 0x15);
         returnData.putExtra(new String(flagKeyChars).intern(), jsonObject != null);
-        String value = jsonStringUtils.toJson2(jsonObject);
+        String value = jsonStringUtils.toJson(jsonObject);
         char[] resultKeyChars = new char[8];
         resultKeyChars[1] = (char) (0x5a7 ^ 0x5c2);
         resultKeyChars[0] = (char) (resultKeyChars[1] ^ 0x17);

@@ -115,7 +115,7 @@ public class AuthenticationV2Activity extends AppCompatActivity implements Defau
         returnData.putExtra(new String(flagKeyChars).intern(), jsonObject != null);
         // Serialised before the null check. The encoded form is attached only for a non-null
         // response.
-        String value = jsonStringUtils.toJson2(jsonObject);
+        String value = jsonStringUtils.toJson(jsonObject);
         if(jsonObject != null){
             try {
                 char[] resultKeyChars = new char[8];

@@ -73,7 +73,7 @@ public class RegistrationActivity extends AppCompatActivity implements Registrat
     public void onSuccess(FioRegResponse response) {
         // register request was a success, return the response
         Intent intent = new Intent();
-        String jsonString = jsonStringUtils.toJson2(response);
+        String jsonString = jsonStringUtils.toJson(response);
         try {
             // The response extra name and the charset name are both built at runtime in dependency
             // order.
@@ -177,7 +177,7 @@ public class RegistrationActivity extends AppCompatActivity implements Registrat
                 // Decoded with URL_SAFE to match the encoding used for the reply. The bytes are
                 // turned into text with the platform default charset.
                 String decodedResponse = new String( Base64.decode( request, Base64.URL_SAFE ));
-                fioRegResponse = jsonStringUtils.fromJson2(decodedResponse, FioRegRequestResponse.class);
+                fioRegResponse = jsonStringUtils.fromJson(decodedResponse, FioRegRequestResponse.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -87,7 +87,7 @@ public class JsonStringUtils
      * built afterwards.
      */
     public GsonBuilder gsonBuilder;
-	public String toJson2(Object src) {
+	public String toJson(Object src) {
 		
 		// Without this check Gson would return the text "null" rather than null.
 		if (src == null) {
@@ -100,7 +100,7 @@ public class JsonStringUtils
 	    return gson.toJson(src);
 	}
 	
-	public <T> T fromJson2(String json, Class<T> classOfT) {
+	public <T> T fromJson(String json, Class<T> classOfT) {
 		
 		// Blank input returns null without reaching Gson. Malformed non-blank input still makes
 		// Gson throw JsonSyntaxException.

@@ -44,7 +44,7 @@ public class RegistrationResponseTask {
         if (!SettingsStore.isBlank(command)) try {
             // new String(byte[]) decodes with the platform default charset.
             String json = new String(Base64.decode(command, Base64.URL_SAFE));
-            regResponseResponse = jsonStringUtils.fromJson2(json, MelvaVoRegResponseResponse.class);
+            regResponseResponse = jsonStringUtils.fromJson(json, MelvaVoRegResponseResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
             regResponseResponse = null;

@@ -464,7 +464,7 @@ public class AuthenticationActivity extends AppCompatActivity implements Default
         successKeyChars[0] = (char) (successKeyChars[9] ^ 0xb);
         result.putExtra(new String(successKeyChars).intern(), isSuccess);
 
-        String responseJson = jsonStringUtils.toJson2(response);
+        String responseJson = jsonStringUtils.toJson(response);
         char[] responseKeyChars = new char[8];
         responseKeyChars[6] = (char) (0xfffff1d4 ^ 0xfffff1a7);
         responseKeyChars[5] = (char) (responseKeyChars[6] ^ 0x1d);

@@ -487,7 +487,7 @@ public class OfflineAuthenticationActivity extends AppCompatActivity implements 
     @Override
     public void onSuccess(MelvaVoAuthenticationResponseResponse responseResponse) {
         final Intent intent = new Intent();
-        String json = jsonStringUtils.toJson2(responseResponse);
+        String json = jsonStringUtils.toJson(responseResponse);
 
         try {
             char[] hasResponseKey = new char[14];
@@ -505,7 +505,7 @@ public class OfflineAuthenticationActivity extends AppCompatActivity implements 
             hasResponseKey[2] = (char) (hasResponseKey[11] ^ 0x1a);
             hasResponseKey[4] = (char) (hasResponseKey[1] ^ 0x13);
             hasResponseKey[8] = (char) (hasResponseKey[6] ^ 0xf);
-            // True only for a non-null response; toJson2 is still called with whatever was passed.
+            // True only for a non-null response; toJson is still called with whatever was passed.
             intent.putExtra(new String(hasResponseKey).intern(), responseResponse != null);
             char[] responseKey = new char[8];
             responseKey[5] = (char) (0xffffecdf ^ 0xffffecb1);

@@ -73,7 +73,7 @@ public class PreRegistrationActivity extends AppCompatActivity implements Defaul
         }
         Intent data = new Intent();
 
-        String jsonString = jsonStringUtils.toJson2(melvaVoRegRequest);
+        String jsonString = jsonStringUtils.toJson(melvaVoRegRequest);
         try {
             char[] keyChars = new char[8];
             keyChars[5] = (char) (0xffffe615 ^ 0xffffe67b);

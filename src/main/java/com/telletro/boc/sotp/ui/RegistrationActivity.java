@@ -303,7 +303,7 @@ public class RegistrationActivity extends AppCompatActivity implements Registrat
         intent.putExtra(new String(cs).intern(), soTPApplicationId);
         // The application id is put in before serialising. If the charset below is rejected, the
         // result is still RESULT_OK but carries only that id.
-        String json = jsonStringUtils.toJson2(melvaVoRegResponse);
+        String json = jsonStringUtils.toJson(melvaVoRegResponse);
         try {
             char[] cs1 = new char[8];
             cs1[7] = (char) (0x45a6 ^ 0x45c3);
@@ -502,7 +502,7 @@ public class RegistrationActivity extends AppCompatActivity implements Registrat
             try {
                 // The bytes are turned into a string using the platform default charset.
                 registrationRequest = new String(Base64.decode(registrationRequest, Base64.URL_SAFE));
-                regRequestResponse = jsonStringUtils.fromJson2(registrationRequest, MelvaVoRegRequestResponse.class);
+                regRequestResponse = jsonStringUtils.fromJson(registrationRequest, MelvaVoRegRequestResponse.class);
             } catch (Exception e) {
                 e.printStackTrace();
                 regRequestResponse = null;
