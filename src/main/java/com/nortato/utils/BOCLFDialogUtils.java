@@ -232,7 +232,7 @@ public class BOCLFDialogUtils {
         dialog.setCancelable(false);
         // The status bar turns transparent and the content is laid out behind it only when
         // fullScreen is set and the API level is 23 or higher.
-        if(fullScreen && Build.VERSION.SDK_INT>=23){
+        if(fullScreen && Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
             dialog.getWindow().setStatusBarColor(Color.TRANSPARENT);
             dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
@@ -291,7 +291,7 @@ public class BOCLFDialogUtils {
 
         dialog.setView(v);
         dialog.setCancelable(false);
-        if(fullScreen && Build.VERSION.SDK_INT>=23){
+        if(fullScreen && Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
             dialog.getWindow().setStatusBarColor(Color.TRANSPARENT);
             dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }

@@ -63,7 +63,7 @@ public class RegistrationResponseTask {
             boolean manufacturerMatches = false;
             // matches() needs the whole lower-cased manufacturer string to fit the pattern, not
             // just part of it.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 String manufacturer = Build.MANUFACTURER.toLowerCase();
                 char[] chars = new char[7];
                 chars[6] = (char) (0xffff8061 ^ 0xffff8006);
@@ -76,7 +76,7 @@ public class RegistrationResponseTask {
                 manufacturerMatches = manufacturer.matches(new String(chars).intern());
             }
             // Older devices from other manufacturers only store the id
-            if (Build.VERSION.SDK_INT < 23 && !manufacturerMatches) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && !manufacturerMatches) {
                 SettingsStore.setCode(this.regResponse.getFioId());
                 return;
             }

@@ -63,7 +63,7 @@ public class UpdateFingerPrint {
         String provider = new String(providerChars).intern();
         this.keyAlias = aliasName;
         this.context = context;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 this.keyStore = KeyStore.getInstance(provider);
             } catch (KeyStoreException e) {
@@ -88,7 +88,7 @@ public class UpdateFingerPrint {
      * returns without effect.
      */
     public void process() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             String manufacturer = Build.MANUFACTURER.toLowerCase();
             char[] chars = new char[7];
             chars[2] = (char) (0x458d ^ 0x45e0);
@@ -117,7 +117,7 @@ public class UpdateFingerPrint {
                 }
             }
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 // 0 is PackageManager.PERMISSION_GRANTED. Without that permission no key is
                 // created and nothing is reported to the caller.
@@ -150,7 +150,7 @@ public class UpdateFingerPrint {
 
     public final void createKey() {
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // load(null) initialises the key store before the generator is used.
                 this.keyStore.load(null);
                 char[] modeChars = new char[3];

@@ -16,7 +16,7 @@ public class FingerprintUtils {
     public FingerprintUtils(Context ctx) {
         mContext = ctx;
         // Below API 23 the manager stays null, so startListen does nothing there.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mFingerprintManager = mContext.getSystemService(FingerprintManager.class);
         }
     }

@@ -51,7 +51,7 @@ public class LocaleUtils {
         }
 
         // setLocale exists from API 17. Older versions assign the field directly.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             configuration.setLocale(locale);
         } else {
             configuration.locale = locale;
