@@ -28,8 +28,8 @@ public class RegistrationResponseTask {
     public RegistrationResponseTask(String base64Response) {
         if (!SettingsStore.isBlank(base64Response)) {
             try {
-                // Flag 8 is Base64.URL_SAFE, so '-' and '_' are expected in place of '+' and '/'.
-                String fidoResponse = new String(Base64.decode(base64Response, 8));
+                // URL_SAFE means '-' and '_' are expected in place of '+' and '/'.
+                String fidoResponse = new String(Base64.decode(base64Response, Base64.URL_SAFE));
                 this.regResponse = this.jsonUtils.fromJson(fidoResponse, FioRegResponseResponse.class);
                 return;
             } catch (Exception e) {

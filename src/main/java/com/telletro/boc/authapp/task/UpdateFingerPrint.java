@@ -212,9 +212,9 @@ public class UpdateFingerPrint {
             nameChars[7] = (char) (nameChars[4] ^ 0x31);
             String fileName = new String(nameChars).intern();
             int i = 0;
-            // Mode 0 is MODE_PRIVATE: only this app can read the file, and any earlier contents
+            // MODE_PRIVATE: only this app can read the file, and any earlier contents
             // are replaced.
-            try (FileOutputStream outputStream = this.context.openFileOutput(fileName, 0)) {
+            try (FileOutputStream outputStream = this.context.openFileOutput(fileName, Context.MODE_PRIVATE)) {
             FingerprintHelper fHelper = new FingerprintHelper(this.context);
             if (fHelper.getEnrolledFingers() != null) {
                 SparseArray fingers = fHelper.getEnrolledFingers();

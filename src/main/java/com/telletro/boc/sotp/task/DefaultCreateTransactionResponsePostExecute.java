@@ -935,7 +935,7 @@ public class DefaultCreateTransactionResponsePostExecute
             request.setFidoBioAuthenticationResponse(
                     FidoRequestExtensionUtils.addExtension(request.getFidoBioAuthenticationResponse(),
                             new String(extensionIdChars).intern(),
-                            new String(Base64.encode(encoded, 10))));
+                            new String(Base64.encode(encoded, Base64.URL_SAFE | Base64.NO_WRAP))));
         } catch (Exception e) {
             e.printStackTrace();
             if (getOnError() != null) {
