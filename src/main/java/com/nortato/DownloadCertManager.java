@@ -283,8 +283,7 @@ public class DownloadCertManager {
     public static List getDownloadFailDomains() { return certNames; }
 
     public static String getLogTag() {
-        String tag = TAG;
-        return tag;
+        return TAG;
     }
 
 

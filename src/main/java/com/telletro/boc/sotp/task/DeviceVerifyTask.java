@@ -72,8 +72,7 @@ public class DeviceVerifyTask {
 				public MelvaVoDeviceVerifyResponse doInBackground(Void... voids) {
 					ApiClient apiClient = new ApiClient(mContext);
 					try {
-						MelvaVoDeviceVerifyResponse deviceVerifyResponse = apiClient.melvaVoDeviceVerify(deviceVerifyRequest);
-						return deviceVerifyResponse;
+						return apiClient.melvaVoDeviceVerify(deviceVerifyRequest);
 					} catch (ServerError e) {
 						e.printStackTrace();
 					} catch (CommunicationsException e) {
