@@ -645,8 +645,7 @@ public class DownloadCertManager {
             // This passes the static context, so init must have run first. The key store is handed
             // to OkHttpUtils only when the insert reports success; a failed insert leaves the HTTP
             // client on its previous key store.
-            boolean insertStatus = TrustedKeyStoreConfig.insert(context, certsMap);
-            if (insertStatus) {
+            if (TrustedKeyStoreConfig.insert(context, certsMap)) {
                 OkHttpUtils.getInstance().applyKeyStore(TrustedKeyStoreConfig.getTrustedKeyStore());
             }
         } else {

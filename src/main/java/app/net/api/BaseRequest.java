@@ -603,8 +603,7 @@ public abstract class BaseRequest {
     public final void notifyError(ErrorCode errorCode) {
         ErrorHandlingCallback callback = this.callback;
         if (callback != null) {
-            AppStrings languageManager = AppStrings.getInstance();
-            callback.showErrorDialog(errorCode.code, languageManager.getLocalizedString(errorCode.msgId));
+            callback.showErrorDialog(errorCode.code, AppStrings.getInstance().getLocalizedString(errorCode.msgId));
         }
     }
 

@@ -284,8 +284,7 @@ public class AppRequest {
         String stateJson = response.body().string();
         BOCLFLogUtil.d(logTag, stateJson);
         // A new Gson is made on each call, and getResult() is returned as it is.
-        CertificatePinningResp pinningResource = new Gson().fromJson(stateJson, CertificatePinningResp.class);
-        return pinningResource.getResult();
+        return new Gson().fromJson(stateJson, CertificatePinningResp.class).getResult();
     }
 
     /**

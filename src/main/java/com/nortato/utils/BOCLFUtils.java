@@ -3,7 +3,6 @@ package com.nortato.utils;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.res.AssetManager;
 import android.text.TextUtils;
 
 import com.nortato.base.BankType;
@@ -41,8 +40,7 @@ public class BOCLFUtils {
         StringBuilder stringBuilder = new StringBuilder();
         BufferedReader bf = null;
         try {
-            AssetManager assetManager = context.getAssets();
-            bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
+            bf = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
             String line;
             // Lines are joined without separators. This keeps JSON valid, because line breaks in
             // JSON are only whitespace between tokens.

@@ -16,8 +16,7 @@ public class GetBuilder extends OkHttpRequestBuilder<GetBuilder> {
     public RequestCall build() {
         String fullUrl = url;
         if (url != null && params != null && !params.isEmpty()) {
-            HttpUrl httpUrl = HttpUrl.get(url);
-            HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
+            HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder();
             for (Map.Entry<String, String> entry : params.entrySet()) {
                 urlBuilder.addQueryParameter(entry.getKey(), entry.getValue());
             }

@@ -83,8 +83,7 @@ public class DefaultCreateAuthenticationResponsePostExecute implements
 
       if (getOnError() != null) {
 
-        Error err = response.getError();
-        getOnError().onError(err);
+        getOnError().onError(response.getError());
 
       }
 

@@ -6,7 +6,6 @@ import android.text.Editable;
 import android.text.Html;
 import android.text.InputFilter;
 import android.text.InputType;
-import android.text.Spanned;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -343,8 +342,7 @@ public class CustomAuthPasscodeFragment extends AuthenticatePasscodeFragment {
             }
         }
 
-        Spanned body = Html.fromHtml(wording);
-        txnTextView.setText(body);
+        txnTextView.setText(Html.fromHtml(wording));
 
         enterPinTextView = (TextView) root.findViewById(R.id.title);
         forgetPinTextView = (TextView) root.findViewById(R.id.forget_passcode);

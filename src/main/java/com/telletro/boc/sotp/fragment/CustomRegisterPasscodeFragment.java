@@ -447,8 +447,7 @@ public class CustomRegisterPasscodeFragment extends RegisterPasscodeFragment {
     @Override
     public void start() {
         if (!isManaged()) {
-            Handler handler = new Handler();
-            handler.postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 public void run() {
                     KeyboardUtils.showKeyboard(getActivity(), passcodeEditText);
                 }

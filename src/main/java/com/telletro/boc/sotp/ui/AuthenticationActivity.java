@@ -100,8 +100,7 @@ public class AuthenticationActivity extends AppCompatActivity implements Default
      */
     @Override
     public void attachBaseContext(Context newBase) {
-        Context contextWrapper = LocaleUtils.updateResources(newBase, SettingsStore.getLocalizedDefaultFor(newBase));
-        super.attachBaseContext(contextWrapper);
+        super.attachBaseContext(LocaleUtils.updateResources(newBase, SettingsStore.getLocalizedDefaultFor(newBase)));
     }
 
     /**

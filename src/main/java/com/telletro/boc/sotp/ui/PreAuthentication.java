@@ -10,7 +10,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -63,8 +62,7 @@ public class PreAuthentication extends AppCompatActivity implements IUafInitiali
 
     @Override
     public void attachBaseContext(Context newBase) {
-        Context context = LocaleUtils.updateResources(newBase, SettingsStore.getLocalizedDefaultFor(newBase));
-        super.attachBaseContext(context);
+        super.attachBaseContext(LocaleUtils.updateResources(newBase, SettingsStore.getLocalizedDefaultFor(newBase)));
     }
 
     @Override
@@ -266,8 +264,7 @@ public class PreAuthentication extends AppCompatActivity implements IUafInitiali
         dialog.setContentView(R.layout.tlk_pre_auth_tips);
 
         WebView webView = (WebView) dialog.findViewById(R.id.tips);
-        WebSettings webSettings = webView.getSettings();
-        webSettings.setJavaScriptEnabled(true);
+        webView.getSettings().setJavaScriptEnabled(true);
         String newData = new String(Base64.decode(mSecurityTips.getBytes(), Base64.NO_WRAP));
         char[] mimeTypeChars = new char[9];
         mimeTypeChars[0] = (char) (0x78b8 ^ 0x78cc);

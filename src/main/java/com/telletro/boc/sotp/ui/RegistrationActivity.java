@@ -103,8 +103,7 @@ public class RegistrationActivity extends AppCompatActivity implements Registrat
     private String[] getAvailableAuthenticatorList(String mAuthenticatorListString) {
         List<String> list = new ArrayList<>();
         try {
-            JsonParser jsonParser = new JsonParser();
-            JsonElement jsonTree = jsonParser.parse(mAuthenticatorListString);
+            JsonElement jsonTree = new JsonParser().parse(mAuthenticatorListString);
             if (jsonTree.isJsonArray()) {
                 // Only the first element of the array is examined; any later elements are ignored.
                 if (jsonTree.getAsJsonArray().size() > 0) {
