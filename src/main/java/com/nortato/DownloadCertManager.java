@@ -4159,8 +4159,8 @@ public class DownloadCertManager {
  * overwrites the same pinning data, domain sets and callback.
  */
 
-    // These hidden-string builders are called by the merged parts under names that no part
-    // defines, so their strings can't be had: the page stops where it needs one.
+    // These hidden-string builders are called under names that the first commit does not
+    // define, so their strings can't be had: the page stops where it needs one.
     private static char[] aliasParseErrorChars(int seed) {
         throw missingHiddenString("aliasParseErrorChars");
     }
