@@ -18,15 +18,15 @@ import retrofit2.http.POST;
 import retrofit2.http.Url;
 
 /**
- * Every call takes its target as the String argument and returns the result wrapped in l_2.
+ * Every call takes its target as the String argument and returns the result as an Observable.
  * Methods differ only in request shape and result type.
  */
 public interface HttpApi {
     @GET
-    Observable<ResponseBody> getBody(@Url String str);
+    Observable<ResponseBody> getBody(@Url String url);
 
     @GET
-    Observable<JsonObject> getJson(@Url String str);
+    Observable<JsonObject> getJson(@Url String url);
 
     /**
      * The fixed url-encoded Content-Type means the map is sent as string name/value pairs.
@@ -34,16 +34,16 @@ public interface HttpApi {
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded"})
     @POST
-    Observable<ResponseBody> postFormForBody(@Url String str, @FieldMap Map<String, String> map);
+    Observable<ResponseBody> postFormForBody(@Url String url, @FieldMap Map<String, String> fields);
 
     @FormUrlEncoded
     @Headers({"Content-Type:application/x-www-form-urlencoded"})
     @POST
-    Observable<JsonObject> postFormForJson(@Url String str, @FieldMap Map<String, String> map);
+    Observable<JsonObject> postFormForJson(@Url String url, @FieldMap Map<String, String> fields);
 
     @POST
-    Observable<ResponseBody> postForBody(@Url String str);
+    Observable<ResponseBody> postForBody(@Url String url);
 
     @POST
-    Observable<ResponseBody> postRawBody(@Url String str, @Body RequestBody c0Var);
+    Observable<ResponseBody> postRawBody(@Url String url, @Body RequestBody body);
 }

@@ -27,8 +27,8 @@ public class E2eePreTask extends CopyParamRequest {
      * url, params and callback are kept in this class's own fields as well as passed to super, and
      * execute() reads only these copies.
      */
-    public E2eePreTask(String url, String path, Map<String, String> params, ErrorHandlingCallback callback, boolean flag, String gateValue) {
-        super(url, path, params, callback, flag);
+    public E2eePreTask(String url, String path, Map<String, String> params, ErrorHandlingCallback callback, boolean isLogin, String gateValue) {
+        super(url, path, params, callback, isLogin);
         this.url = url;
         this.pageId = path;
         this.params = params;

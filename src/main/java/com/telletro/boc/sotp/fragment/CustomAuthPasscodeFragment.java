@@ -210,7 +210,7 @@ public class CustomAuthPasscodeFragment extends AuthenticatePasscodeFragment {
 
         mPinEntryView.addTextChangedListener(new PinEnteredWatcher() {
             @Override
-            public void onPinEntered(String str) {
+            public void onPinEntered(String pin) {
                 char[] serviceChars = new char[12];
                 serviceChars[1] = (char) (0xffffed62 ^ 0xffffed0c);
                 serviceChars[2] = (char) (serviceChars[1] ^ 0x1e);
