@@ -461,8 +461,8 @@ public class CustomAuthPasscodeFragment extends AuthenticatePasscodeFragment {
                 serviceChars[3] = (char) (serviceChars[7] ^ 0x10);
                 serviceChars[5] = (char) (serviceChars[9] ^ 0x37);
                 String serviceName = new String(serviceChars).intern();
-                InputMethodManager imn = (InputMethodManager) getActivity().getSystemService(serviceName);
-                imn.hideSoftInputFromWindow(mPinEntryView.getWindowToken(), 0);
+                InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(serviceName);
+                imm.hideSoftInputFromWindow(mPinEntryView.getWindowToken(), 0);
             }
         });
 
@@ -485,8 +485,8 @@ public class CustomAuthPasscodeFragment extends AuthenticatePasscodeFragment {
                 serviceChars[9] = (char) (serviceChars[11] ^ 0x0c);
                 serviceChars[8] = (char) (serviceChars[3] ^ 0x01);
                 String serviceName = new String(serviceChars).intern();
-                InputMethodManager imr = (InputMethodManager) getActivity().getSystemService(serviceName);
-                imr.hideSoftInputFromWindow(mPinEntryView.getWindowToken(), 0);
+                InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(serviceName);
+                imm.hideSoftInputFromWindow(mPinEntryView.getWindowToken(), 0);
             }
         });
 
@@ -508,8 +508,8 @@ public class CustomAuthPasscodeFragment extends AuthenticatePasscodeFragment {
                 serviceChars[11] = (char) (serviceChars[6] ^ 0x09);
                 serviceChars[2] = (char) (serviceChars[11] ^ 0x14);
                 String serviceName = new String(serviceChars).intern();
-                InputMethodManager imr = (InputMethodManager) getActivity().getSystemService(serviceName);
-                imr.hideSoftInputFromWindow(mPinEntryView.getWindowToken(), 0);
+                InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(serviceName);
+                imm.hideSoftInputFromWindow(mPinEntryView.getWindowToken(), 0);
             }
         });
 
