@@ -2092,7 +2092,7 @@ public class DownloadCertManager {
                         if (new String(excludedAliasChars(1276564051 - -818303660 + 78)).intern().equals(certAlias)) {
                             certParsed = false;
                         }
-                    } catch (Exception e2) {
+                    } catch (Exception e) {
                         BOCLFLogUtil.e(DownloadCertManager.getLogTag(), new String(aliasParseErrorChars((0x7920e3a1 ^ 0x6f54d646) + 28)).intern());
                         certParsed = false;
                     }
@@ -2174,7 +2174,7 @@ public class DownloadCertManager {
                                 BOCLFLogUtil.i(DownloadCertManager.getLogTag(), new String(domainLoadedChars(1921293138 - 193535003 + 26)).intern() + path2.getDomain());
                             }
                         }
-                    } catch (SSLPeerUnverifiedException | SSLHandshakeException e5) {
+                    } catch (SSLPeerUnverifiedException | SSLHandshakeException e) {
                         this.isSSLPeerUncertified = false;
                     } catch (Exception e6) {
                         BOCLFLogUtil.e(DownloadCertManager.getLogTag(), new String(pinningErrorChars(79 - 1937688299 ^ 0xe5599e26)).intern() + e6.getMessage());

@@ -76,8 +76,8 @@ public class UpdateFingerPrint {
                 algorithmChars[0] = (char) (algorithmChars[2] ^ 0x12);
                 algorithmChars[1] = (char) (algorithmChars[0] ^ 4);
                 this.keyGenerator = KeyGenerator.getInstance(new String(algorithmChars).intern(), provider);
-            } catch (NoSuchAlgorithmException | NoSuchProviderException e2) {
-                e2.printStackTrace();
+            } catch (NoSuchAlgorithmException | NoSuchProviderException e) {
+                e.printStackTrace();
                 this.keyGenerator = null;
             }
         }
@@ -142,8 +142,8 @@ public class UpdateFingerPrint {
                         createKey();
                     }
                 }
-            } catch (SecurityException e4) {
-                e4.printStackTrace();
+            } catch (SecurityException e) {
+                e.printStackTrace();
             }
         }
     }
