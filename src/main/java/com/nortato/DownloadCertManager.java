@@ -916,9 +916,9 @@ public class DownloadCertManager {
                     boolChars[2] = (char) (boolChars[1] ^ 0x73);
                     String boolInfo = new String(boolChars).intern();
                     // Cut the name out of the certificate subject and compare it with the URL's domain
-                    String dormain = isExistedLastStr && subjectName.indexOf(lastStr, subjectName.indexOf(boolInfo) + 3) >= 0 ? subjectName.substring(subjectName.indexOf(boolInfo) + 3, subjectName.indexOf(lastStr, subjectName.indexOf(boolInfo) + 3)) : subjectName.substring(subjectName.indexOf(boolInfo) + 3);
+                    String subjectDomain = isExistedLastStr && subjectName.indexOf(lastStr, subjectName.indexOf(boolInfo) + 3) >= 0 ? subjectName.substring(subjectName.indexOf(boolInfo) + 3, subjectName.indexOf(lastStr, subjectName.indexOf(boolInfo) + 3)) : subjectName.substring(subjectName.indexOf(boolInfo) + 3);
                     // An empty domain never matches any certificate.
-                    if (!TextUtils.isEmpty(domain) && domain.equals(dormain)) {
+                    if (!TextUtils.isEmpty(domain) && domain.equals(subjectDomain)) {
                         certificatesList.add(certificateMap.get(key));
                     }
                 }

@@ -106,12 +106,12 @@ public class FidoAuthenticatorTask extends AsyncTask<Void, Void, RelyingPartyRes
     }
 
     @Override
-    public void onPostExecute(RelyingPartyResponse<FioCheckAuthenticatorAvailableResponse> respnse) {
-        super.onPostExecute(respnse);
+    public void onPostExecute(RelyingPartyResponse<FioCheckAuthenticatorAvailableResponse> relyingPartyResponse) {
+        super.onPostExecute(relyingPartyResponse);
 
-        if ( respnse.isSuccessful() )
+        if ( relyingPartyResponse.isSuccessful() )
         {
-            final FioCheckAuthenticatorAvailableResponse response = respnse.getResponse();
+            final FioCheckAuthenticatorAvailableResponse response = relyingPartyResponse.getResponse();
             FidoSdkHolder.getFidoSdk().discover( new IUafDiscoverCallback() {
                 @Override
                 public void onUafDiscoverComplete(final DiscoveryData discoveryData)
@@ -223,7 +223,7 @@ public class FidoAuthenticatorTask extends AsyncTask<Void, Void, RelyingPartyRes
         }
         else
         {
-            if ( getOnError() != null ) getOnError().onError(respnse.getError());
+            if ( getOnError() != null ) getOnError().onError(relyingPartyResponse.getError());
         }
 
     }

@@ -264,27 +264,27 @@ public class LockFioIdTask {
                 mResponse.setFidoAuthenticationResponse(fidoResponse);
                 try {
                     if (mResponse != null) {
-                        AsyncTask<Void, Void, MelvaVoLockFioIdResponseResponse> response_a = new AsyncTask<Void, Void, MelvaVoLockFioIdResponseResponse>() {
+                        AsyncTask<Void, Void, MelvaVoLockFioIdResponseResponse> lockResponseTask = new AsyncTask<Void, Void, MelvaVoLockFioIdResponseResponse>() {
                             @Override
                             public MelvaVoLockFioIdResponseResponse doInBackground(Void... voids) {
-                                MelvaVoLockFioIdResponseResponse _lresponse;
+                                MelvaVoLockFioIdResponseResponse result;
                                 try {
                                     // A communications or server error becomes a null result, so
                                     // the caller cannot tell the two apart.
-                                    _lresponse = FidoSdkHolder.getFioService().lockFioId(mResponse);
+                                    result = FidoSdkHolder.getFioService().lockFioId(mResponse);
                                 } catch (CommunicationsException e) {
                                     e.printStackTrace();
-                                    _lresponse = null;
+                                    result = null;
                                 } catch (ServerError e) {
                                     e.printStackTrace();
-                                    _lresponse = null;
+                                    result = null;
                                 }
-                                return _lresponse;
+                                return result;
                             }
                         };
                         // get() blocks the calling thread until doInBackground returns.
                         // Interruption or execution failure is caught below.
-                        MelvaVoLockFioIdResponseResponse response = response_a.execute().get();
+                        MelvaVoLockFioIdResponseResponse response = lockResponseTask.execute().get();
                         if (response != null) {
                             IFidoSdk sdk = FidoSdkHolder.getFidoSdk();
                             // The server's verdict is passed back to the SDK, with the response
@@ -543,26 +543,26 @@ public class LockFioIdTask {
         if (mFidoid!= null){
             MelvaVoLockFioIdRequestResponse response;
             try {
-                AsyncTask<Void, Void, MelvaVoLockFioIdRequestResponse> response_a = new AsyncTask<Void, Void, MelvaVoLockFioIdRequestResponse>() {
+                AsyncTask<Void, Void, MelvaVoLockFioIdRequestResponse> lockRequestTask = new AsyncTask<Void, Void, MelvaVoLockFioIdRequestResponse>() {
                     @Override
                     public MelvaVoLockFioIdRequestResponse doInBackground(Void... voids) {
-                        MelvaVoLockFioIdRequestResponse _response;
+                        MelvaVoLockFioIdRequestResponse result;
                         try {
                             // As in the submit step, a communications or server error is turned
                             // into a null response here.
-                            _response = FidoSdkHolder.getFioService().requestLockFioId(mFidoid);
+                            result = FidoSdkHolder.getFioService().requestLockFioId(mFidoid);
                         } catch (CommunicationsException e) {
                             e.printStackTrace();
-                            _response = null;
+                            result = null;
                         } catch (ServerError serverError) {
                             serverError.printStackTrace();
-                            _response = null;
+                            result = null;
                         }
-                        return _response;
+                        return result;
                     }
                 };
                 // Blocks until the server call returns; a null result means it failed.
-                response = response_a.execute().get();
+                response = lockRequestTask.execute().get();
                 if (response != null) {
                     // An empty request or an empty request id is treated the same as a missing
                     // one.
