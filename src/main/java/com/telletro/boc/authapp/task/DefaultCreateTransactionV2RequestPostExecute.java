@@ -282,9 +282,9 @@ public class DefaultCreateTransactionV2RequestPostExecute implements IRelyingPar
                     @Override
                     public void onUafAuthenticationFailed(com.qualevik.fido.client.sdk.core.Error error) {
                         if (DefaultCreateTransactionV2RequestPostExecute.this.getOnError() != null) {
-                            com.telletro.boc.authapp.model.Error bError =
+                            com.telletro.boc.authapp.model.Error appError =
                                     new com.telletro.boc.authapp.model.Error(error.getCode(), error.getMessage());
-                            DefaultCreateTransactionV2RequestPostExecute.this.getOnError().onError(bError);
+                            DefaultCreateTransactionV2RequestPostExecute.this.getOnError().onError(appError);
                         }
                     }
                 });

@@ -83,9 +83,9 @@ public class DefaultCreateTransactionV2ResponsePostExecute implements IRelyingPa
             // server's code and message.
             if (txResponse.getFidoResponseCode() != 1200) {
                 if (this.getOnError() != null) {
-                    com.telletro.boc.authapp.model.Error bError =
+                    com.telletro.boc.authapp.model.Error appError =
                             new com.telletro.boc.authapp.model.Error(txResponse.getFidoResponseCode().intValue(), txResponse.getFidoResponseMsg());
-                    DefaultCreateTransactionV2ResponsePostExecute.this.getOnError().onError(bError);
+                    DefaultCreateTransactionV2ResponsePostExecute.this.getOnError().onError(appError);
                 }
             } else {
                 // The bio request and its id must both be absent (transaction done) or both

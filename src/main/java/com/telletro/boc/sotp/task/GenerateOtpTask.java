@@ -60,18 +60,18 @@ public class GenerateOtpTask {
 	 * An epoch that cannot be parsed is silently ignored, and the current time is used instead.
 	 */
 	public String generateOtp(String strPassword, String epoch) {
-		Long ep = null;
+		Long parsedEpoch = null;
 		if (epoch != null) {
 			try {
-				ep = Long.valueOf(epoch);
+				parsedEpoch = Long.valueOf(epoch);
 			} catch (NumberFormatException ignored) {
 			}
 		}
-		EncryptPreOtpTask encrptOtTask = new EncryptPreOtpTask();
+		EncryptPreOtpTask encryptPreOtpTask = new EncryptPreOtpTask();
 		try {
 			// A runtime failure, such as a null strPassword, yields a dummy OTP. A checked failure
 			// inside returns null instead.
-			return generateOtp(encrptOtTask.readFromLocalAndDecrypt(), strPassword, ep);
+			return generateOtp(encryptPreOtpTask.readFromLocalAndDecrypt(), strPassword, parsedEpoch);
 		} catch (Exception e) {
 			/*
 			 * on any failure, return a dummy OTP

@@ -184,28 +184,28 @@ public class PreRegistrationActivity extends AppCompatActivity implements Defaul
                 onError(Error.USER_NOT_YET_REGISTER);
                 return;
             }
-            MelvaVoRegRequest srt = new MelvaVoRegRequest();
+            MelvaVoRegRequest regRequest = new MelvaVoRegRequest();
 
-            srt.setAsKey(getIntent().getExtras().getString(asKeyKey, null));
-            srt.setChannel(getIntent().getExtras().getString(channelKey, null));
-            srt.setAuthType(authType);
-            srt.setFioId(fioId);
+            regRequest.setAsKey(getIntent().getExtras().getString(asKeyKey, null));
+            regRequest.setChannel(getIntent().getExtras().getString(channelKey, null));
+            regRequest.setAuthType(authType);
+            regRequest.setFioId(fioId);
             // Callbacks and the request are attached to postExecute before execute, so its
             // completion reaches onSuccess or onError.
             CreatePreRegistrationRequestTask task = new CreatePreRegistrationRequestTask();
             DefaultCreatePreRegistrationRequestPostExecute postExecute = new DefaultCreatePreRegistrationRequestPostExecute();
             postExecute.setOnError(this);
             postExecute.setOnSuccess(this);
-            postExecute.setMelvaVoRegRequest(srt);
+            postExecute.setMelvaVoRegRequest(regRequest);
             task.setOnPostExecute(postExecute);
             task.execute(new Void[]{null});
         } else {
             // Without an fioId, no task runs and a request with no fioId is returned at once.
-            MelvaVoRegRequest srt = new MelvaVoRegRequest();
-            srt.setAsKey(getIntent().getExtras().getString(asKeyKey, null));
-            srt.setChannel(getIntent().getExtras().getString(channelKey, null));
-            srt.setAuthType(authType);
-            onSuccess(srt);
+            MelvaVoRegRequest regRequest = new MelvaVoRegRequest();
+            regRequest.setAsKey(getIntent().getExtras().getString(asKeyKey, null));
+            regRequest.setChannel(getIntent().getExtras().getString(channelKey, null));
+            regRequest.setAuthType(authType);
+            onSuccess(regRequest);
         }
     }
 

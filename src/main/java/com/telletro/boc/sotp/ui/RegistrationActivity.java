@@ -798,10 +798,10 @@ public class RegistrationActivity extends AppCompatActivity implements Registrat
                 regRequestResponse = null;
             }
         }
-        RegistrationRequestTask regrRequestTask = new RegistrationRequestTask(msisdn, channelId, deviceTokenId, soTPApplicationId, authType);
-        regrRequestTask.setOnError(this);
-        regrRequestTask.setOnSuccess(this);
-        regrRequestTask.process(regRequestResponse);
+        RegistrationRequestTask registrationRequestTask = new RegistrationRequestTask(msisdn, channelId, deviceTokenId, soTPApplicationId, authType);
+        registrationRequestTask.setOnError(this);
+        registrationRequestTask.setOnSuccess(this);
+        registrationRequestTask.process(regRequestResponse);
     }
 
     private void resetFingerprint() {
