@@ -199,9 +199,9 @@ public class DefaultCreateTransactionV2ResponsePostExecute implements IRelyingPa
             @Override
             public void onUafAuthenticationFailed(com.qualevik.fido.client.sdk.core.Error error) {
                 if (DefaultCreateTransactionV2ResponsePostExecute.this.getOnError() != null) {
-                    com.telletro.boc.authapp.model.Error bError =
+                    com.telletro.boc.authapp.model.Error appError =
                             new com.telletro.boc.authapp.model.Error(error.getCode(), error.getMessage());
-                    DefaultCreateTransactionV2ResponsePostExecute.this.getOnError().onError(bError);
+                    DefaultCreateTransactionV2ResponsePostExecute.this.getOnError().onError(appError);
                     // After the error is reported, a user cancel also sends a cancel request for
                     // txnId. This happens only when an error callback is set, because the check
                     // sits inside that branch.
