@@ -277,7 +277,7 @@ public class CustomAuthPasscodeFragment extends AuthenticatePasscodeFragment {
         // differs, ignoring case, from the fixed marker below.
         if (getmSpecWordIndicator() != null && getmSpecWordIndicator().trim().length() > 0) {
 
-            String specK = getmSpecWordIndicator().trim();
+            String specIndicator = getmSpecWordIndicator().trim();
 
             char[] noSpecChars = new char[4];
             noSpecChars[0] = (char) (0xffffbb06 ^ 0xffffbb68);
@@ -286,7 +286,7 @@ public class CustomAuthPasscodeFragment extends AuthenticatePasscodeFragment {
             noSpecChars[2] = (char) (noSpecChars[3] ^ 0x00);
             String noSpec = new String(noSpecChars).intern();
 
-            if (!specK.equalsIgnoreCase(noSpec)) {
+            if (!specIndicator.equalsIgnoreCase(noSpec)) {
                 String wording2 = getResources().getString(R.string.enter_txn_tip_02);
 
                 char[] specOpenChars = new char[35];

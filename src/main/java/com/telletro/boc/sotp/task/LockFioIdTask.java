@@ -98,8 +98,8 @@ public class LockFioIdTask {
             @Override
             public void chooseAccount(final AccountInfo[] accountInfo, final IChooseAccountCallback iChooseAccountCallback) {
                 // The stored user name is the only key used to pick an account.
-                String thisDuser = SettingsStore.getUserName();
-                if (SettingsStore.isEmpty(thisDuser)) {
+                String currentUserName = SettingsStore.getUserName();
+                if (SettingsStore.isEmpty(currentUserName)) {
                     char[] cs = new char[53];
                     cs[18] = (char) (0x7e93 ^ 0x7efc);
                     cs[42] = (char) (cs[18] ^ 0xa);
@@ -161,7 +161,7 @@ public class LockFioIdTask {
                 // any later matches are not considered.
                 if (accountInfo != null) {
                     for (AccountInfo oneAccount : accountInfo) {
-                        if (oneAccount != null && thisDuser.equalsIgnoreCase(oneAccount.getUserName())) {
+                        if (oneAccount != null && currentUserName.equalsIgnoreCase(oneAccount.getUserName())) {
                             iChooseAccountCallback.onChooseAccountComplete(oneAccount);
                             return;
                         }
