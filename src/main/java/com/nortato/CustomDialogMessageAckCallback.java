@@ -13,6 +13,6 @@ public class CustomDialogMessageAckCallback implements BOCLFDialogUtils.OnClickL
 
     @Override
     public void onClick() {
-        callback.mSelf.openUrlOrDefaultIntent(callback.mCtx, url);
+        callback.mNortaTo.openUrlOrDefaultIntent(callback.mCtx, url);
     }
 }

@@ -13,6 +13,6 @@ public class CustomDialogMessageOkCallback implements BOCLFDialogUtils.OnClickLi
 
     @Override
     public void onClick() {
-        callback.mSelf.openUrlOrDefaultIntent(callback.mCtx, url);
+        callback.mNortaTo.openUrlOrDefaultIntent(callback.mCtx, url);
     }
 }

@@ -11,6 +11,6 @@ public class CustomDialogRetryOkCallback implements BOCLFDialogUtils.OnClickList
 
     @Override
     public void onClick() {
-        callback.mSelf.requestBlacklist(callback.mCtx);
+        callback.mNortaTo.requestBlacklist(callback.mCtx);
     }
 }

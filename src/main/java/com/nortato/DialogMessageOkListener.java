@@ -13,6 +13,6 @@ public class DialogMessageOkListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        callback.mSelf.openUrlOrDefaultIntent(callback.mCtx, url);
+        callback.mNortaTo.openUrlOrDefaultIntent(callback.mCtx, url);
     }
 }

@@ -13,6 +13,6 @@ public class DialogMessageRetryListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        callback.mSelf.openUrlOrDefaultIntent(callback.mCtx, url);
+        callback.mNortaTo.openUrlOrDefaultIntent(callback.mCtx, url);
     }
 }

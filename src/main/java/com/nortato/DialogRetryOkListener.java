@@ -11,6 +11,6 @@ public class DialogRetryOkListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        callback.mSelf.requestBlacklist(callback.mCtx);
+        callback.mNortaTo.requestBlacklist(callback.mCtx);
     }
 }

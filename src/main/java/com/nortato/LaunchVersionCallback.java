@@ -28,17 +28,17 @@ public class LaunchVersionCallback extends OKHttpCallback<VersionResp> {
      * it is passed to the static launch-flow helpers without that check.
      */
     public final Activity mCtx;
-    public final NortaTo mSelf;
+    public final NortaTo mNortaTo;
 
     /**
      * The context goes to BaseCallback and the activity is kept for dialogs, so the two may be
      * different objects. The launch flow instance is kept so its static helpers can be called back
      * with it.
      */
-    public LaunchVersionCallback(NortaTo self, Context context, IGenericsSerializator serializator,
+    public LaunchVersionCallback(NortaTo nortaTo, Context context, IGenericsSerializator serializator,
                           Activity ctx) {
         super(context, serializator);
-        this.mSelf = self;
+        this.mNortaTo = nortaTo;
         this.mCtx = ctx;
     }
 
@@ -96,7 +96,7 @@ public class LaunchVersionCallback extends OKHttpCallback<VersionResp> {
         super.onResponse(response);
         // Validity is decided by the launch flow. Only a valid reply has its result fields read
         // below.
-        boolean valid = this.mSelf.isValidResponse(response);
+        boolean valid = this.mNortaTo.isValidResponse(response);
         char[] tagChars = new char[15];
         tagChars[3] = (char) (0xfffff21c ^ 0xfffff254);
         tagChars[5] = (char) (tagChars[3] ^ 4);
@@ -176,7 +176,7 @@ public class LaunchVersionCallback extends OKHttpCallback<VersionResp> {
                 if (this.mCtx != null && !this.mCtx.isFinishing()) {
                     // A local-HTML flow uses the WebView dialog. Otherwise the dialog helper's
                     // custom-dialog setting picks between the custom and the standard dialog.
-                    if (!this.mSelf.useLocalHtml) {
+                    if (!this.mNortaTo.useLocalHtml) {
                         if (!BOCLFDialogUtils.getInstance().isCustomDialog()) {
                             // Only the message and button text come from the reply. The title is
                             // passed as null, and the listener gets the update URL to act on.
@@ -233,7 +233,7 @@ public class LaunchVersionCallback extends OKHttpCallback<VersionResp> {
                     // Same rule as the force branch: without a usable activity nothing further
                     // happens, including no blacklist request.
                     if (this.mCtx != null && !this.mCtx.isFinishing()) {
-                        if (!this.mSelf.useLocalHtml) {
+                        if (!this.mNortaTo.useLocalHtml) {
                             if (!BOCLFDialogUtils.getInstance().isCustomDialog()) {
                                 // Argument order here is "now" text then "later" text. The first
                                 // listener carries the update URL and the second only this
@@ -283,7 +283,7 @@ public class LaunchVersionCallback extends OKHttpCallback<VersionResp> {
                     BOCLFLogUtil.d(tag, new String(messageChars).intern());
                     // The "no update" case continues the launch flow by requesting the blacklist.
                     // The activity is passed even if it is null or finishing.
-                    this.mSelf.requestBlacklist(this.mCtx);
+                    this.mNortaTo.requestBlacklist(this.mCtx);
                 }
             }
         } else {
@@ -373,7 +373,7 @@ public class LaunchVersionCallback extends OKHttpCallback<VersionResp> {
             messageChars[24] = (char) (messageChars[19] ^ 0x11);
             BOCLFLogUtil.d(tag, new String(messageChars).intern());
             // Called without the activity check used for dialogs.
-            this.mSelf.requestBlacklist(this.mCtx);
+            this.mNortaTo.requestBlacklist(this.mCtx);
         }
 
     }
@@ -472,7 +472,7 @@ public class LaunchVersionCallback extends OKHttpCallback<VersionResp> {
             BOCLFLogUtil.d(tag, e.getMessage());
             // Same continuation as an invalid or "no update" reply, so a network error does not
             // block the launch flow.
-            this.mSelf.requestBlacklist(this.mCtx);
+            this.mNortaTo.requestBlacklist(this.mCtx);
         } else {
             // Untrusted path: the blacklist request is skipped and the user is sent to the
             // certificate-update dialog instead.
@@ -531,7 +531,7 @@ public class LaunchVersionCallback extends OKHttpCallback<VersionResp> {
             BOCLFLogUtil.d(tag, new String(messageChars).intern());
             // Passes the activity unchecked, unlike the update dialogs in onResponse, which skip a
             // null or finishing activity.
-            this.mSelf.showCertUpdateDialog(this.mCtx);
+            this.mNortaTo.showCertUpdateDialog(this.mCtx);
         }
 
     }

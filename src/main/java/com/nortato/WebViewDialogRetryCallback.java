@@ -11,6 +11,6 @@ public class WebViewDialogRetryCallback implements BOCLFDialogUtils.OnClickListe
 
     @Override
     public void onClick() {
-        callback.mSelf.requestBlacklist(callback.mCtx);
+        callback.mNortaTo.requestBlacklist(callback.mCtx);
     }
 }
