@@ -474,7 +474,7 @@ public class LockFioIdTask {
                 }
 
                 @Override
-                public void onUafDeregistrationFailed(final int i, final String s) {
+                public void onUafDeregistrationFailed(final int errorCode, final String message) {
                     postDereg();
                 }
             });
