@@ -560,10 +560,10 @@ public class DownloadCertManager {
      * certListDownloaded; isCertsReady reads that flag.
      */
     public static final boolean isCertListDownloaded() {
-        boolean staus = false;
+        boolean status = false;
         if (pinning != null)
-            staus = true;
-        return staus;
+            status = true;
+        return status;
     }
 
     /**
