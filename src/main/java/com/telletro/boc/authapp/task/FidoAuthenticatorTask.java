@@ -24,7 +24,7 @@ public class FidoAuthenticatorTask extends AsyncTask<Void, Void, RelyingPartyRes
 
     public interface IAuthenticatorCheckResult
     {
-        public void onResult(boolean isValid, List<List<String>> aacidList);
+        public void onResult(boolean isValid, List<List<String>> aaidList);
     }
     public IOperationErrorCallback onError;
     public IAuthenticatorCheckResult onResult;

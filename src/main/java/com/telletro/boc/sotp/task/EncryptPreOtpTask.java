@@ -18,7 +18,7 @@ import javax.crypto.Cipher;
 
 /**
  * Holds a pre-OTP and an optional control timestamp, both decrypted from Base64 with the keystore
- * private key under alias kname. process() re-encrypts the pre-OTP with the public key of entry
+ * private key under alias keyAlias. process() re-encrypts the pre-OTP with the public key of entry
  * mKeyName and writes it to an app-private file. readFromLocalAndDecrypt() reads that file back
  * and decrypts it with the private key of mKeyName.
  */
@@ -67,16 +67,16 @@ public class EncryptPreOtpTask {
     /**
      * Passes a null control timestamp, so controlTS stays null.
      */
-    public EncryptPreOtpTask(String preOtpBase64, String kname) {
-        this(preOtpBase64, null, kname);
+    public EncryptPreOtpTask(String preOtpBase64, String keyAlias) {
+        this(preOtpBase64, null, keyAlias);
     }
 
     /**
-     * The constructor never throws. If alias kname is absent, both fields stay null. A failed
+     * The constructor never throws. If alias keyAlias is absent, both fields stay null. A failed
      * pre-OTP decryption nulls only preOtp and still lets controlTS be tried. A keystore failure
-     * nulls both. kname is used only here; the later write and read use mKeyName.
+     * nulls both. keyAlias is used only here; the later write and read use mKeyName.
      */
-    public EncryptPreOtpTask(String preOtpBase64, String controlTsBase64, String kname) {
+    public EncryptPreOtpTask(String preOtpBase64, String controlTsBase64, String keyAlias) {
         char[] keyNameChars = new char[12];
         keyNameChars[0] = (char) (0x7170 ^ 0x7120);
         keyNameChars[11] = (char) (keyNameChars[0] ^ 9);
@@ -123,9 +123,9 @@ public class EncryptPreOtpTask {
             // load must run before containsAlias or getKey, because an unloaded KeyStore throws on
             // those calls.
             keyStore.load(null);
-            if (keyStore.containsAlias(kname)) {
+            if (keyStore.containsAlias(keyAlias)) {
                 // Fetched with a null password.
-                PrivateKey privateKey = (PrivateKey) keyStore.getKey(kname, null);
+                PrivateKey privateKey = (PrivateKey) keyStore.getKey(keyAlias, null);
                 try {
                     // A null preOtpBase64 throws inside this inner try, so it ends as a null
                     // preOtp rather than an outer failure.
@@ -143,7 +143,7 @@ public class EncryptPreOtpTask {
                         controlTS = null;
                     }
                 }
-            } // end keyStore.containsAlias(kname)
+            } // end keyStore.containsAlias(keyAlias)
         } catch (Exception e) {
             e.printStackTrace();
             this.preOtp = null;
@@ -165,7 +165,7 @@ public class EncryptPreOtpTask {
 
     /**
      * The public key comes from the certificate stored under mKeyName, not under the constructor's
-     * kname. getCertificate returns null for a missing alias, which makes getPublicKey throw
+     * keyAlias. getCertificate returns null for a missing alias, which makes getPublicKey throw
      * NullPointerException.
      */
     private void encryptAndWriteToLocal() throws Exception {
