@@ -688,8 +688,8 @@ public class HttpRequester {
                     }
 
                     @Override
-                    public void onResult(ResponseBody o) {
-                        callback.onSuccess(o);
+                    public void onResult(ResponseBody responseBody) {
+                        callback.onSuccess(responseBody);
                     }
 
                     @Override
@@ -1277,10 +1277,10 @@ public class HttpRequester {
                     }
 
                     @Override
-                    public void onResult(ResponseBody o) {
+                    public void onResult(ResponseBody responseBody) {
                         // The ResponseBody is passed on unread. Consuming and closing it is left
                         // to the caller.
-                        callback.onSuccess(o);
+                        callback.onSuccess(responseBody);
                     }
 
                     @Override
@@ -1550,8 +1550,8 @@ public class HttpRequester {
                     }
 
                     @Override
-                    public void onResult(ResponseBody o) {
-                        callback.onSuccess(o);
+                    public void onResult(ResponseBody responseBody) {
+                        callback.onSuccess(responseBody);
                     }
 
                     @Override
@@ -1814,8 +1814,8 @@ public class HttpRequester {
                     }
 
                     @Override
-                    public void onResult(ResponseBody o) {
-                        callback.onSuccess(o);
+                    public void onResult(ResponseBody responseBody) {
+                        callback.onSuccess(responseBody);
                     }
 
                     @Override
