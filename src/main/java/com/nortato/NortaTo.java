@@ -102,31 +102,31 @@ public class NortaTo {
         checkRoot = b;
     }
 
-    public void Launch(final BOCLFModel BOCLFModel, final GoToPageCallback callback) {
-        if (BOCLFModel != null) {
+    public void Launch(final BOCLFModel model, final GoToPageCallback callback) {
+        if (model != null) {
 
             if (callback != null) {
                 this.goToPageCallback = callback;
             } else {
                 this.goToPageCallback = defaultPageCallback;
             }
-            if (!TextUtils.isEmpty(BOCLFModel.getOneBtnHtml()) && !TextUtils.isEmpty(BOCLFModel.getTwoBtnHtml())) {
+            if (!TextUtils.isEmpty(model.getOneBtnHtml()) && !TextUtils.isEmpty(model.getTwoBtnHtml())) {
                 useLocalHtml = true;
-                BOCLFDialogUtils.getInstance().setLocalHtml(BOCLFModel.getOneBtnHtml(), BOCLFModel.getTwoBtnHtml());
+                BOCLFDialogUtils.getInstance().setLocalHtml(model.getOneBtnHtml(), model.getTwoBtnHtml());
             }
 
-            Activity activity = BOCLFModel.getContext();
+            Activity activity = model.getContext();
 
-            BeginTimerTask.init(activity, BOCLFModel);
+            BeginTimerTask.init(activity, model);
             BOCLFSharedPreferencesUtils.init(activity.getApplicationContext(), BeginTimerTask.preferencesName);
 
-            if (BOCLFModel.getMainPage() != null) {
-                mainPage = BOCLFModel.getMainPage();
+            if (model.getMainPage() != null) {
+                mainPage = model.getMainPage();
             }
-            if (BOCLFModel.getProvisionPage() != null) {
-                provisionPage = BOCLFModel.getProvisionPage();
+            if (model.getProvisionPage() != null) {
+                provisionPage = model.getProvisionPage();
             }
-            this.rootReportUrl = BOCLFModel.getRootReportUrl();
+            this.rootReportUrl = model.getRootReportUrl();
 
             checkedDomains = new HashSet<>();
             TrustedKeyStoreConfig.setup(activity.getApplicationContext());
@@ -834,7 +834,7 @@ public class NortaTo {
     /*******************
      * BlackListCheck
      **********/
-    public void checkOSBlacklist(Context ctx, BlackListCheckCallback bcc) {
+    public void checkOSBlacklist(Context ctx, BlackListCheckCallback blackListCheckCallback) {
         HashMap<String, String> body = new HashMap<>();
         char[] keyChars = new char[6];
         keyChars[3] = (char) (0xffffd195 ^ 0xffffd1fc);
@@ -868,53 +868,53 @@ public class NortaTo {
             @Override
             public void onResponse(BlackListdataResp response) {
                 super.onResponse(response);
-                bcc.onResponse(response);
+                blackListCheckCallback.onResponse(response);
             }
 
             @Override
             public void onError(Request request, Exception e) {
                 super.onError(request, e);
                 if (isOtherError)
-                    bcc.onError(request, e);
+                    blackListCheckCallback.onError(request, e);
             }
 
             @Override
             public void onCertMatchFail(Exception e) {
                 super.onCertMatchFail(e);
-                bcc.onCertMatchFail(e);
+                blackListCheckCallback.onCertMatchFail(e);
             }
 
             @Override
             public void onCertNonExist() {
                 super.onCertNonExist();
-                bcc.onCertNonExist();
+                blackListCheckCallback.onCertNonExist();
             }
 
             @Override
             public void onNonConnectNet(Exception e) {
                 super.onNonConnectNet(e);
-                bcc.onNonConnectNet(e);
+                blackListCheckCallback.onNonConnectNet(e);
             }
 
             @Override
             public void onCertMatchFailAfterClickDialog() {
                 super.onCertMatchFailAfterClickDialog();
-                bcc.onCertMatchFailAfterClickDialog();
+                blackListCheckCallback.onCertMatchFailAfterClickDialog();
             }
 
             @Override
             public void onCertNonExistAfterClickDialog() {
                 super.onCertNonExistAfterClickDialog();
-                bcc.onCertNonExistAfterClickDialog();
+                blackListCheckCallback.onCertNonExistAfterClickDialog();
             }
 
             @Override
             public void onNonConnectNetAfterDialog() {
                 super.onNonConnectNetAfterDialog();
-                bcc.onNonConnectNetAfterDialog();
+                blackListCheckCallback.onNonConnectNetAfterDialog();
             }
         };
-        callback.setShowDialog(bcc.isCertMatchFailDialog(), bcc.isCertNonExistDialog(), bcc.isNonConnectNetDialog());
+        callback.setShowDialog(blackListCheckCallback.isCertMatchFailDialog(), blackListCheckCallback.isCertNonExistDialog(), blackListCheckCallback.isNonConnectNetDialog());
         AppRequest.checkBlackList(ctx, body, callback);
     }
 
