@@ -140,8 +140,8 @@ public class BOCLFDialogUtils {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         rollLinearLayout.setLayoutParams(params);
 
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(screenWidth, screenHeight);
-        contentView.setLayoutParams(params2);
+        LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(screenWidth, screenHeight);
+        contentView.setLayoutParams(contentParams);
 
         rollLinearLayout.addView(contentView);
         BOCLFWebView BOCLFWebView = new BOCLFWebView(contentView);
@@ -168,8 +168,8 @@ public class BOCLFDialogUtils {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         rollLinearLayout.setLayoutParams(params);
 
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(screenWidth, screenHeight);
-        contentView.setLayoutParams(params2);
+        LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(screenWidth, screenHeight);
+        contentView.setLayoutParams(contentParams);
 
         rollLinearLayout.addView(contentView);
         BOCLFWebView BOCLFWebView = new BOCLFWebView(contentView);
