@@ -195,8 +195,8 @@ public class BOCLFDialogUtils {
 
         final View v = View.inflate(context, layoutId, null);
         AppCompatTextView textView = v.findViewById(messageId);
-        AppCompatButton btn1 = v.findViewById(negativeButtonId);
-        AppCompatButton btn0 = v.findViewById(positiveButtonId);
+        AppCompatButton negativeButton = v.findViewById(negativeButtonId);
+        AppCompatButton positiveButton = v.findViewById(positiveButtonId);
         // With versionUpdateCustom set, both icon ids must exist in the layout, as they are not
         // checked for 0. Otherwise the normal icon is shown only when both ids are set.
         if(versionUpdateCustom){
@@ -214,10 +214,10 @@ public class BOCLFDialogUtils {
         }
 
         textView.setText(message);
-        btn0.setText(positiveText);
+        positiveButton.setText(positiveText);
         // The one-button form hides the negative button of the shared layout.
-        btn1.setVisibility(View.GONE);
-        btn0.setOnClickListener(new View.OnClickListener() {
+        negativeButton.setVisibility(View.GONE);
+        positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The dialog closes before the callback runs; a null listener only closes it.
@@ -242,15 +242,15 @@ public class BOCLFDialogUtils {
     }
 
     /**
-     * Same preconditions as showMainDialogWithOne. btnStr0 labels the positive button and btnStr1
-     * the negative one.
+     * Same preconditions as showMainDialogWithOne. positiveText labels the positive button and
+     * negativeText the negative one.
      */
-    public AlertDialog showMainDialogWithTwo(final Context context, String title, String message, String btnStr0, String btnStr1, final OnClickListener positiveClick, final OnClickListener negativeCallback) {
+    public AlertDialog showMainDialogWithTwo(final Context context, String title, String message, String positiveText, String negativeText, final OnClickListener positiveClick, final OnClickListener negativeCallback) {
         final AlertDialog dialog = new AlertDialog.Builder(context, styleId).create();
         final View v = View.inflate(context, layoutId, null);
         AppCompatTextView textView = v.findViewById(messageId);
-        AppCompatButton btn1 = v.findViewById(negativeButtonId);
-        AppCompatButton btn0 = v.findViewById(positiveButtonId);
+        AppCompatButton negativeButton = v.findViewById(negativeButtonId);
+        AppCompatButton positiveButton = v.findViewById(positiveButtonId);
         if(versionUpdateCustom){
             ImageView normalIcon = v.findViewById(normalIconId);
             ImageView versionIcon = v.findViewById(versionIconId);
@@ -266,9 +266,9 @@ public class BOCLFDialogUtils {
         }
 
         textView.setText(message);
-        btn0.setText(btnStr0);
-        btn1.setText(btnStr1);
-        btn0.setOnClickListener(new View.OnClickListener() {
+        positiveButton.setText(positiveText);
+        negativeButton.setText(negativeText);
+        positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.cancel();
@@ -277,7 +277,7 @@ public class BOCLFDialogUtils {
                 }
             }
         });
-        btn1.setOnClickListener(new View.OnClickListener() {
+        negativeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Closes before calling back, as the positive button does; a null callback only
