@@ -17,19 +17,19 @@ public class Hotp {
      * Holds the modulus, not the digit count. A value of 6 gives 1_000_000, so codes run from 0 to
      * 999999 and the caller must pad leading zeros.
      */
-    public final int digits;
+    public final int modulus;
     public final String algorithm;
 
     public Hotp(int digits, String algorithm) throws NoSuchAlgorithmException {
         switch (digits) {
             case 6:
-                this.digits = 1_000_000;
+                this.modulus = 1_000_000;
                 break;
             case 7:
-                this.digits = 10_000_000;
+                this.modulus = 10_000_000;
                 break;
             case 8:
-                this.digits = 100_000_000;
+                this.modulus = 100_000_000;
                 break;
             // Any digit count other than 6, 7 or 8 is rejected with an IllegalArgumentException.
             default:
@@ -118,6 +118,6 @@ public class Hotp {
         }
         // Masking the sign bit keeps the value non-negative before the modulus. For example,
         // 0x50ef7f19 is 1357872921, and % 1_000_000 gives 872921.
-        return (buffer.getInt(0) & 0x7fff_ffff) % digits;
+        return (buffer.getInt(0) & 0x7fff_ffff) % modulus;
     }
 }

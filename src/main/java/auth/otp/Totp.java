@@ -23,7 +23,7 @@ public class Totp extends Hotp {
      * 1. A zero step throws ArithmeticException.
      */
     public int computeAt(Key key, Date date) throws InvalidKeyException {
-        long timeStep = date.getTime() / timeStepMillis;
-        return compute(key, timeStep);
+        long counter = date.getTime() / timeStepMillis;
+        return compute(key, counter);
     }
 }
