@@ -263,12 +263,12 @@ public class JsBridge {
         });
     }
 
-    public static void dispatchUrl(JsBridge impl, WebBridgeCallback callback, String url) throws Exception {
-        impl.processUrl(callback, url);
+    public static void dispatchUrl(JsBridge bridge, WebBridgeCallback callback, String url) throws Exception {
+        bridge.processUrl(callback, url);
     }
 
-    public static void runJavascript(JsBridge impl, WebView webView, String js, ValueCallback<String> valueCallback) {
-        impl.evaluateJavascript(webView, js, valueCallback);
+    public static void runJavascript(JsBridge bridge, WebView webView, String js, ValueCallback<String> valueCallback) {
+        bridge.evaluateJavascript(webView, js, valueCallback);
     }
 
     public void callWithObject(WebView webView, String functionName, Object param, WebBridgeCallback callback) {
