@@ -20,8 +20,8 @@ public class BlacklistCheckCallback extends OKHttpCallback<BlackListdataResp> {
     public final Activity activity;
     public boolean retryAllowed = true;
 
-    public BlacklistCheckCallback(NortaTo flow, Context sContext, IGenericsSerializator serializator, Activity activity) {
-        super(sContext, serializator);
+    public BlacklistCheckCallback(NortaTo flow, Context context, IGenericsSerializator serializator, Activity activity) {
+        super(context, serializator);
         this.flow = flow;
         this.activity = activity;
     }
