@@ -13,7 +13,7 @@ public class CopyParamRequest extends BaseRequest {
     /**
      * This constructor never sets isLogin, so it stays at its default of true.
      */
-    public CopyParamRequest(String url, String pageIds, Map<String, String> params, ErrorHandlingCallback callback) {
+    public CopyParamRequest(String url, String pageId, Map<String, String> params, ErrorHandlingCallback callback) {
         // Copies into a new HashMap so later edits to the caller's map don't reach the request.
         // Null or empty input gives an empty, mutable map.
         if(params != null && params.size() > 0){
@@ -23,7 +23,7 @@ public class CopyParamRequest extends BaseRequest {
         }
         this.url = url;
         this.callback = callback;
-        this.pageId = pageIds;
+        this.pageId = pageId;
     }
     public boolean isLogin = true;
 
@@ -43,7 +43,7 @@ public class CopyParamRequest extends BaseRequest {
         super.params = params;
     }
 
-    public CopyParamRequest(String url, String pageIds, Map<String, String> params, ErrorHandlingCallback callback, boolean isLogin) {
+    public CopyParamRequest(String url, String pageId, Map<String, String> params, ErrorHandlingCallback callback, boolean isLogin) {
         if(params != null && params.size() > 0){
             this.params = new HashMap<String, Object>(params);
         }else {
@@ -51,7 +51,7 @@ public class CopyParamRequest extends BaseRequest {
         }
         this.url = url;
         this.isLogin = isLogin;
-        this.pageId = pageIds;
+        this.pageId = pageId;
         this.callback = callback;
     }
 

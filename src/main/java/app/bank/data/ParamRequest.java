@@ -9,11 +9,11 @@ public class ParamRequest extends BaseRequest {
 
     public Map<String, Object> params;
     public String url;
-    public ParamRequest(String url, String pageIds, Map<String, Object> params, ErrorHandlingCallback callback, boolean isLogin) {
+    public ParamRequest(String url, String pageId, Map<String, Object> params, ErrorHandlingCallback callback, boolean isLogin) {
         this.params = params;
         this.url = url;
         this.isLogin = isLogin;
-        this.pageId = pageIds;
+        this.pageId = pageId;
         this.callback = callback;
     }
     /**
