@@ -27,10 +27,10 @@ public class E2eePreTask extends CopyParamRequest {
      * url, params and callback are kept in this class's own fields as well as passed to super, and
      * execute() reads only these copies.
      */
-    public E2eePreTask(String url, String path, Map<String, String> params, ErrorHandlingCallback callback, boolean isLogin, String gateValue) {
-        super(url, path, params, callback, isLogin);
+    public E2eePreTask(String url, String pageId, Map<String, String> params, ErrorHandlingCallback callback, boolean isLogin, String gateValue) {
+        super(url, pageId, params, callback, isLogin);
         this.url = url;
-        this.pageId = path;
+        this.pageId = pageId;
         this.params = params;
         this.callback = callback;
         this.gateValue = gateValue;
