@@ -366,9 +366,9 @@ public class ApiClient {
         builder.writeTimeout(60 * 1000, TimeUnit.MILLISECONDS);
 
         builder.addInterceptor(chain -> {
-            Request.Builder builder1 = chain.request().newBuilder();
-            builder1.headers(buildHeaders());
-            Request newRequest = builder1.build();
+            Request.Builder requestBuilder = chain.request().newBuilder();
+            requestBuilder.headers(buildHeaders());
+            Request newRequest = requestBuilder.build();
             return chain.proceed(newRequest);
         });
         customize(builder);
