@@ -34,7 +34,7 @@ import com.nortato.utils.BOCLFRootUtils;
 import com.nortato.utils.BOCLFSharedPreferencesUtils;
 import com.nortato.utils.BOCLFUtils;
 
-import com.nortato.base.BeginTimerTask;
+import com.nortato.base.LaunchConfig;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -117,8 +117,8 @@ public class NortaTo {
 
             Activity activity = model.getContext();
 
-            BeginTimerTask.init(activity, model);
-            BOCLFSharedPreferencesUtils.init(activity.getApplicationContext(), BeginTimerTask.preferencesName);
+            LaunchConfig.init(activity, model);
+            BOCLFSharedPreferencesUtils.init(activity.getApplicationContext(), LaunchConfig.preferencesName);
 
             if (model.getMainPage() != null) {
                 mainPage = model.getMainPage();
@@ -1316,7 +1316,7 @@ public class NortaTo {
     }
 
     public final void openUpdateStore(Activity activity) {
-        Uri uri = Uri.parse(BeginTimerTask.updateUrl);
+        Uri uri = Uri.parse(LaunchConfig.updateUrl);
         String action = new String(storeActionChars(1975824955 - 513966452 - 110)).intern();
         activity.startActivity(new Intent(action, uri));
         onDestory();
@@ -1328,7 +1328,7 @@ public class NortaTo {
         if (!TextUtils.isEmpty(url)) {
             uri = Uri.parse(url);
         } else {
-            uri = Uri.parse(BeginTimerTask.updateUrl);
+            uri = Uri.parse(LaunchConfig.updateUrl);
         }
         String action = new String(urlActionChars(300211586 - 240334841 - 69)).intern();
         activity.startActivity(

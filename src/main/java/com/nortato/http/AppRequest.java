@@ -15,7 +15,7 @@ import com.nortato.utils.BOCLFLogUtil;
 import com.nortato.utils.BOCLFUtils;
 import com.google.gson.Gson;
 
-import com.nortato.base.BeginTimerTask;
+import com.nortato.base.LaunchConfig;
 
 import okhttp3.Response;
 
@@ -30,7 +30,7 @@ import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 /**
- * Static helpers that attach the shared parameters and BeginTimerTask.defaultHeaders() to each
+ * Static helpers that attach the shared parameters and LaunchConfig.defaultHeaders() to each
  * launch-flow request. The callback methods hand their result to the callback. The two certificate
  * methods wait for the reply and return it directly.
  */
@@ -51,13 +51,13 @@ public class AppRequest {
         firstKey[5] = (char) (firstKey[3] ^ 0xf);
         firstKey[4] = (char) (firstKey[0] ^ 0x2b);
         firstKey[1] = (char) (firstKey[0] ^ 3);
-        params.put(new String(firstKey).intern(), BeginTimerTask.firstComParam);
+        params.put(new String(firstKey).intern(), LaunchConfig.firstComParam);
         char[] secondKey = new char[4];
         secondKey[0] = (char) (0xffff9d64 ^ 0xffff9d08);
         secondKey[3] = (char) (secondKey[0] ^ 0xb);
         secondKey[1] = (char) (secondKey[0] ^ 0xd);
         secondKey[2] = (char) (secondKey[3] ^ 9);
-        params.put(new String(secondKey).intern(), BeginTimerTask.secondComParam);
+        params.put(new String(secondKey).intern(), LaunchConfig.secondComParam);
         char[] thirdKey = new char[8];
         thirdKey[6] = (char) (0xffffab1f ^ 0xffffab56);
         thirdKey[3] = (char) (thirdKey[6] ^ 0x2d);
@@ -67,7 +67,7 @@ public class AppRequest {
         thirdKey[1] = (char) (thirdKey[2] ^ 0x1b);
         thirdKey[5] = (char) (thirdKey[2] ^ 0xb);
         thirdKey[0] = (char) (thirdKey[3] ^ 6);
-        params.put(new String(thirdKey).intern(), BeginTimerTask.thirdComParam);
+        params.put(new String(thirdKey).intern(), LaunchConfig.thirdComParam);
     }
 
     /**
@@ -77,9 +77,9 @@ public class AppRequest {
     public static void checkVersion(Context context, Map<String, String> params, OKHttpCallback<VersionResp> baseCallback) {
         addComParams(params, context);
         OkHttpUtils.get()
-                .url(BeginTimerTask.versionUrl)
+                .url(LaunchConfig.versionUrl)
                 .params(params)
-                .headers(BeginTimerTask.defaultHeaders())
+                .headers(LaunchConfig.defaultHeaders())
                 .build()
                 .execute(baseCallback);
     }
@@ -98,7 +98,7 @@ public class AppRequest {
              in = OkHttpUtils.post()
                      .url(certificatePath)
                      .params(state)
-                     .headers(BeginTimerTask.defaultHeaders())
+                     .headers(LaunchConfig.defaultHeaders())
                      .build()
                      .execute().body().byteStream();
              // The factory type name is built the same way as the parameter names, and its
@@ -236,9 +236,9 @@ public class AppRequest {
         Map<String, String> state = new HashMap<>();
         addComParams(state, context);
         Response response = OkHttpUtils.post()
-                .url(BeginTimerTask.certificatePinningUrl)
+                .url(LaunchConfig.certificatePinningUrl)
                 .params(state)
-                .headers(BeginTimerTask.defaultHeaders())
+                .headers(LaunchConfig.defaultHeaders())
                 .build().execute();
         // Fixed prefix for the debug line, built like the other runtime strings.
         char[] prefixChars = new char[18];
@@ -296,7 +296,7 @@ public class AppRequest {
         OkHttpUtils.get()
                 .url(url)
                 .params(params)
-                .headers(BeginTimerTask.defaultHeaders())
+                .headers(LaunchConfig.defaultHeaders())
                 .build()
                 .execute(baseCallback);
     }
@@ -308,9 +308,9 @@ public class AppRequest {
     public static void checkBlackList(Context context, Map<String, String> params,  OKHttpCallback<BlackListdataResp> baseCallback) {
         addComParams(params, context);
         OkHttpUtils.get()
-                .url(BeginTimerTask.blackListUrl)
+                .url(LaunchConfig.blackListUrl)
                 .params(params)
-                .headers(BeginTimerTask.defaultHeaders())
+                .headers(LaunchConfig.defaultHeaders())
                 .build()
                 .execute(baseCallback);
     }
@@ -318,9 +318,9 @@ public class AppRequest {
     public static void checkBlackList(Context context, Map<String, String> params,  BOCLFBaseCallback<BlackListdataResp> baseCallback) {
         addComParams(params, context);
         OkHttpUtils.get()
-                .url(BeginTimerTask.blackListUrl)
+                .url(LaunchConfig.blackListUrl)
                 .params(params)
-                .headers(BeginTimerTask.defaultHeaders())
+                .headers(LaunchConfig.defaultHeaders())
                 .build()
                 .execute(baseCallback);
     }
@@ -331,9 +331,9 @@ public class AppRequest {
     public static void checkVersion(Context context, Map<String, String> params, BOCLFBaseCallback<VersionResp> baseCallback) {
         addComParams(params, context);
         OkHttpUtils.get()
-                .url(BeginTimerTask.versionUrl)
+                .url(LaunchConfig.versionUrl)
                 .params(params)
-                .headers(BeginTimerTask.defaultHeaders())
+                .headers(LaunchConfig.defaultHeaders())
                 .build()
                 .execute(baseCallback);
     }

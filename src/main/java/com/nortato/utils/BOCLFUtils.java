@@ -12,7 +12,7 @@ import com.nortato.bean.Bank;
 import com.nortato.bean.Env;
 import com.google.gson.Gson;
 
-import com.nortato.base.BeginTimerTask;
+import com.nortato.base.LaunchConfig;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -61,9 +61,9 @@ public class BOCLFUtils {
      * 读取配置文件
      */
     public static Env readConfig(Context context, String fileName, String bankName, String envName) {
-        // The environment name is recorded before the file is read, so BeginTimerTask sees it even
+        // The environment name is recorded before the file is read, so LaunchConfig sees it even
         // if parsing or the lookup below fails.
-        BeginTimerTask.envName = envName;
+        LaunchConfig.envName = envName;
         String json = getJson(context, fileName);
         Gson gson = new Gson();
         BOCLF boclf = gson.fromJson(json, BOCLF.class);

@@ -11,7 +11,7 @@ import java.util.Map;
  * Launch-flow settings for the current run: filled from the BOCLFModel passed to
  * NortaTo.Launch, read by the launch requests.
  */
-public class BeginTimerTask {
+public class LaunchConfig {
 
     /** Environment name given to BOCLFUtils.readConfig. */
     public static String envName;
