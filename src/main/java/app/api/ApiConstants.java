@@ -11,13 +11,13 @@ public class ApiConstants {
     public static final Integer codeOne;
     public static final Integer codeThree;
     public static final Integer codeTwo;
-    public static final Integer countThree;
+    public static final Integer userCancelledCode;
     public static final String[] primaryStrings;
     public static final String[] quinaryStrings;
     public static final String[] quaternaryStrings;
     public static final String[] secondaryStrings;
-    public static final Integer sizeSixteen;
-    public static final Integer sizeTwelve;
+    public static final Integer userLockoutCode;
+    public static final Integer accessDeniedCode;
     public static final String[] tertiaryStrings;
     public static final Integer codeSix;
     public static final Integer codeSeven;
@@ -274,14 +274,14 @@ public class ApiConstants {
         // come after their assignments or the blank finals would be read before they are set. The
         // array holds the same Integer objects as the fields. codeSix to codeNine are not in it.
         codeList = new Integer[]{codeOne, codeTwo, codeThree, codeFour, codeFive};
-        // countThree, sizeSixteen and sizeTwelve fall inside the box cache, so each boxing of
+        // The three FIDO UAF codes (3, 16 and 12) fall inside the box cache, so each boxing of
         // these values returns a cached instance.
-        countThree = 3;
+        userCancelledCode = 3;
         codeSix = 820;
         codeSeven = 822;
-        sizeSixteen = 16;
+        userLockoutCode = 16;
         codeEight = 808;
-        sizeTwelve = 12;
+        accessDeniedCode = 12;
         codeNine = 826;
     }
 }

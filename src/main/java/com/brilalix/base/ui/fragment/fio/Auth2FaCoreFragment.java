@@ -476,7 +476,7 @@ public class Auth2FaCoreFragment
             keyChars[3] = (char) (keyChars[1] ^ 0x72);
             String key = new String(keyChars).intern();
             reason = NavigationHelper.lookupString(key) + separator + key + suffix;
-        } else if ( ApiConstants.sizeTwelve == lastErrorCode ) {
+        } else if ( ApiConstants.accessDeniedCode == lastErrorCode ) {
             char[] keyChars = new char[6];
             keyChars[1] = (char) (0xa19 ^ 0xa53);
             keyChars[3] = (char) (keyChars[1] ^ 0x7a);
@@ -558,7 +558,7 @@ public class Auth2FaCoreFragment
     public final void handleError(Error error) {
         AppContextHolder.getApplication().getSharedViewModel().errorPending.set(false);
 
-        if (ApiConstants.countThree == error.getCode()) {
+        if (ApiConstants.userCancelledCode == error.getCode()) {
             postAuthFailure("");
         } else {
             char[] prefixChars = new char[10];
@@ -812,9 +812,9 @@ public class Auth2FaCoreFragment
 
                             }
                         }).setHideButton(false);
-            } else if (ApiConstants.codeSeven == error.getCode() || ApiConstants.sizeSixteen == error.getCode()) {
+            } else if (ApiConstants.codeSeven == error.getCode() || ApiConstants.userLockoutCode == error.getCode()) {
                 showErrorMessage(error);
-            } else if (ApiConstants.codeEight == error.getCode() || ApiConstants.sizeTwelve == error.getCode()) {
+            } else if (ApiConstants.codeEight == error.getCode() || ApiConstants.accessDeniedCode == error.getCode()) {
                 lastErrorCode = error.getCode();
                 viewModel.submitAuth();
             } else {
