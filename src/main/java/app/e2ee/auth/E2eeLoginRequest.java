@@ -30,8 +30,8 @@ public class E2eeLoginRequest extends CopyParamRequest {
         super(url, pageId, params, callback, encryptData);
         this.url = url;
         this.pageId = pageId;
-        // callerParams is the caller's own map, not a copy, so every put() in execute() changes the map
-        // the caller passed in.
+        // callerParams is the caller's own map, not a copy, so every put() in execute() changes the
+        // map the caller passed in.
         this.callerParams = params;
         this.callerCallback = callback;
         this.encryptMode = encryptMode;
@@ -47,8 +47,8 @@ public class E2eeLoginRequest extends CopyParamRequest {
         if (!TextUtils.isEmpty(encryptMode)
                 && new String(chars).intern().equals(encryptMode)
         ) {
-            // The pre-request is sent with an empty parameter map; the login parameters in callerParams
-            // are only used once it succeeds.
+            // The pre-request is sent with an empty parameter map; the login parameters in
+            // callerParams are only used once it succeeds.
             final Map<String, String> params = new HashMap<>();
             char[] chars1 = new char[38];
             chars1[32] = (char) (0xffff8785 ^ 0xffff87d5);
