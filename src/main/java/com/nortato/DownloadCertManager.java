@@ -2139,7 +2139,7 @@ public class DownloadCertManager {
                             // If alias parsing fails, the alias is null. The certificate is still
                             // fetched, but the path is then handled as a failure.
                             str3 = path2.getPath().substring(path2.getPath().lastIndexOf(aliasPrefix) + 1, path2.getPath().lastIndexOf(aliasSuffix));
-                        } catch (Exception e22) {
+                        } catch (Exception e) {
                             BOCLFLogUtil.e(DownloadCertManager.getLogTag(), new String(pinningAliasErrorChars((0x6f08ff8d ^ 0x6a5de9a3) - 32)).intern());
                             str3 = null;
                         }
