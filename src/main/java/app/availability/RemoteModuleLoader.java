@@ -19,7 +19,7 @@ import com.google.android.gms.dynamite.DynamiteModule.LoadingException;
 
 import api.connection.internal.ICertificateVerifier;
 import api.connection.internal.Preconditions2;
-import api.connection.internal.ServiceStub2;
+import api.connection.internal.CertificateVerifierStub;
 import app.host.steps.ObjectWrapper;
 import app.util2.DigestUtil;
 
@@ -675,7 +675,7 @@ public final class RemoteModuleLoader {
 		synchronized (lock) {
 			if (remoteCreator == null) {
 				DynamiteModule module = DynamiteModule.load(appContext, DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION_NO_FORCE_STAGING, new String(decodeTableC(49 - 1800624910 ^ 0xee98efd1)).intern());
-				remoteCreator = ServiceStub2.asInterface(module.instantiate(new String(decodeTableA(79 - 522597113 ^ 0x8af9715f)).intern()));
+				remoteCreator = CertificateVerifierStub.asInterface(module.instantiate(new String(decodeTableA(79 - 522597113 ^ 0x8af9715f)).intern()));
 			}
 		}
 	}

@@ -9,7 +9,7 @@ import app.bounds.CollectBinder;
  * Base for local ICertificateVerifier implementations. Its asInterface turns a raw binder into the
  * interface.
  */
-public abstract class ServiceStub2 extends CollectBinder implements ICertificateVerifier {
+public abstract class CertificateVerifierStub extends CollectBinder implements ICertificateVerifier {
     public static ICertificateVerifier asInterface(IBinder iBinder) {
         // A null binder yields null rather than a proxy wrapping nothing.
         if (iBinder == null) {
@@ -22,8 +22,8 @@ public abstract class ServiceStub2 extends CollectBinder implements ICertificate
         if (localInterface instanceof ICertificateVerifier) {
             return (ICertificateVerifier) localInterface;
         }
-        // Otherwise every call goes through AccountCheckProxy as a Binder transaction.
-        return new AccountCheckProxy(iBinder);
+        // Otherwise every call goes through CertificateVerifierProxy as a Binder transaction.
+        return new CertificateVerifierProxy(iBinder);
     }
 
     // Rebuilds the obfuscated interface descriptor from the given key.
@@ -95,7 +95,7 @@ public abstract class ServiceStub2 extends CollectBinder implements ICertificate
         return chars;
     }
 
-    protected ServiceStub2() {
+    protected CertificateVerifierStub() {
         super(null);
     }
 }

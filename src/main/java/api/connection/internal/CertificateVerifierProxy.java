@@ -16,8 +16,8 @@ import app.host.steps.ILifecycleService;
  * Proxy for ICertificateVerifier. ClientProxy supplies request creation and the round trip under
  * the descriptor passed to super.
  */
-public final class AccountCheckProxy extends ClientProxy implements ICertificateVerifier {
-    public AccountCheckProxy(IBinder iBinder) {
+public final class CertificateVerifierProxy extends ClientProxy implements ICertificateVerifier {
+    public CertificateVerifierProxy(IBinder iBinder) {
         // Integer arithmetic with no wrap: 1323804194 - 734964444 + 82 = 588839832. The descriptor
         // is built once per proxy and interned.
         super(iBinder, new String(decode(1323804194 - 734964444 + 82)).intern());
