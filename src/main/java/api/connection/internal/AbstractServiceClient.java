@@ -283,7 +283,7 @@ public abstract class AbstractServiceClient<T extends IInterface> {
         callback.run();
     }
 
-    /** Sends the service request to the broker; the answer comes back through PreferenceStore2. */
+    /** Sends the service request to the broker; the answer comes back through ServiceResultCallback. */
     public void requestRemoteService(@Nullable AccountAccessor accountAccessor, @Nullable Set<Scope> scopes) {
         Bundle extras = getExtras();
         Account account = requiresSpecificAccount() ? getAccount() : null;
@@ -291,7 +291,7 @@ public abstract class AbstractServiceClient<T extends IInterface> {
         try {
             synchronized (brokerLock) {
                 if (serviceBroker != null) {
-                    serviceBroker.getService(new PreferenceStore2(this, callCounter.get()), request);
+                    serviceBroker.getService(new ServiceResultCallback(this, callCounter.get()), request);
                 } else {
                     Log.w(TAG, "no service broker: client disconnected");
                 }

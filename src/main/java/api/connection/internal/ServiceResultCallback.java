@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.zzi;
 /**
  * Binder callback that hands the result of a service connection over to its client once.
  */
-public final class PreferenceStore2 extends ServiceStub {
+public final class ServiceResultCallback extends ServiceStub {
     /**
      * Cleared to null once a response has been posted, so this callback delivers to its client at
      * most once.
@@ -28,7 +28,7 @@ public final class PreferenceStore2 extends ServiceStub {
     /**
      * The client starts out non-null; only onServiceReady clears it.
      */
-    public PreferenceStore2(@NonNull AbstractServiceClient client, int clientId) {
+    public ServiceResultCallback(@NonNull AbstractServiceClient client, int clientId) {
         this.client = client;
         this.clientId = clientId;
     }
