@@ -15,7 +15,7 @@ import com.google.android.gms.common.api.Scope;
 import api.connection.internal.AbstractServiceClient;
 import api.connection.internal.AccountAccessor;
 import api.connection.internal.ClientSettings;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import app.api.internal.ConnectionCallbacks2;
 import app.api.internal.ConnectionFailureListener;
@@ -239,7 +239,7 @@ public final class Api<O extends Api.ApiOptions> {
         chars[8] = (char) (chars[13] ^ 0x1a);
         // The builder is checked before the key, so when both are null, the builder's failure is
         // the one reported.
-        Preconditions2.checkNotNull(clientBuilder, new String(chars).intern());
+        Checks.checkNotNull(clientBuilder, new String(chars).intern());
         char[] chars2 = new char[45];
         chars2[11] = (char) (0x415e ^ 0x412a);
         chars2[10] = (char) (chars2[11] ^ 7);
@@ -286,7 +286,7 @@ public final class Api<O extends Api.ApiOptions> {
         chars2[9] = (char) (chars2[40] ^ 0);
         chars2[20] = (char) (chars2[36] ^ 2);
         chars2[0] = (char) (chars2[22] ^ 0x2a);
-        Preconditions2.checkNotNull(clientKey, new String(chars2).intern());
+        Checks.checkNotNull(clientKey, new String(chars2).intern());
         // The fields are assigned only after both checks pass.
         this.clientBuilder = clientBuilder;
         this.clientKey = clientKey;

@@ -21,7 +21,7 @@ import app.api.internal.ConnectionFailureListener;
 import app.api.internal.LifecycleActivity;
 import app.api.internal.TransformedResult;
 import api.connection.internal.ClientSettings;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import api.connection.internal.ScopeHolder;
 import auth.signin.SignInApi;
 import auth.signin.SignInClientApi;
@@ -200,7 +200,7 @@ public abstract class ApiClient {
             cs[3] = (char) (cs[14] ^ 0x45);
             cs[9] = (char) (cs[15] ^ 0x4e);
             // A null api fails here, before the options map or the scope sets are touched.
-            Preconditions2.checkNotNull(api, new String(cs).intern());
+            Checks.checkNotNull(api, new String(cs).intern());
             // Re-adding the same API replaces its entry, so it still counts once. The scope sets
             // ignore the repeated scopes.
             apiOptionsMap.put(api, null);
@@ -245,7 +245,7 @@ public abstract class ApiClient {
             cs1[20] = (char) (cs1[22] ^ 0x1e);
             // An API with no base builder fails here, after it has already been put into
             // apiOptionsMap.
-            Preconditions2.checkNotNull(baseBuilder, new String(cs1).intern());
+            Checks.checkNotNull(baseBuilder, new String(cs1).intern());
             // Implied scopes are asked for with null options, because this overload adds the API
             // without options.
             List<Scope> impliedScopes = ((Api.ApiBase) baseBuilder).getImpliedScopes(null);
@@ -290,7 +290,7 @@ public abstract class ApiClient {
             cs[5] = (char) (cs[16] ^ 0x1a);
             cs[18] = (char) (cs[6] ^ 7);
             // A null listener fails here and is never added to the list.
-            Preconditions2.checkNotNull(listener, new String(cs).intern());
+            Checks.checkNotNull(listener, new String(cs).intern());
             connectionCallbacksList.add(listener);
             return this;
         }
@@ -329,7 +329,7 @@ public abstract class ApiClient {
             cs[22] = (char) (cs[3] ^ 1);
             cs[17] = (char) (cs[18] ^ 0x42);
             // A null listener fails here and is never added to the list.
-            Preconditions2.checkNotNull(listener, new String(cs).intern());
+            Checks.checkNotNull(listener, new String(cs).intern());
             failedListenersList.add(listener);
             return this;
         }
@@ -346,7 +346,7 @@ public abstract class ApiClient {
             char[] cs = decodeSegmentE(1039463407 - 144167987 - 86);
             // At least one addApi call is required. An empty builder fails with
             // IllegalArgumentException before any client is built.
-            Preconditions2.checkArgument(!apiOptionsMap.isEmpty(), new String(cs).intern());
+            Checks.checkArgument(!apiOptionsMap.isEmpty(), new String(cs).intern());
             // The settings are built once and shared by every API client. A later change to the
             // builder's fields does not reach a client that was already built.
             ClientSettings clientSettings = buildClientSettings();
@@ -370,7 +370,7 @@ public abstract class ApiClient {
                 CallbackForwarder wrapper = new CallbackForwarder(api, applies);
                 callbackWrappers.add(wrapper);
                 Api.ClientBuilder<?, ?> builder = api.getClientBuilder();
-                Preconditions2.checkNotNull(builder);
+                Checks.checkNotNull(builder);
                 Api.ClientBuilder rawBuilder = (Api.ClientBuilder) builder;
                 // apiOptions is null for APIs added through addApi. Each client builder receives
                 // that null as is.
@@ -421,13 +421,13 @@ public abstract class ApiClient {
                 boolean accountMissing = this.account == null;
                 Object[] nameArgs = new Object[]{apiWithRequiredSignIn.getName()};
                 char[] cs1 = decodeSegmentC((0x66e4ed1f ^ 0x2977ee16) - 45);
-                Preconditions2.checkState(accountMissing, new String(cs1).intern(), nameArgs);
+                Checks.checkState(accountMissing, new String(cs1).intern(), nameArgs);
                 // This compares the sets by content. It fails if any scope was added to scopes but
                 // not to impliedScopes.
                 boolean scopesImplied = this.scopes.equals(this.impliedScopes);
                 Object[] nameArgs1 = new Object[]{apiWithRequiredSignIn.getName()};
                 char[] cs2 = decodeSegmentD(-16 - 1796804683 ^ 0xe0c57bfb);
-                Preconditions2.checkState(scopesImplied, new String(cs2).intern(), nameArgs1);
+                Checks.checkState(scopesImplied, new String(cs2).intern(), nameArgs1);
             }
             // The lock, the callback lists and the client map are handed over as they are. The
             // mode is calculated from the clients built above.

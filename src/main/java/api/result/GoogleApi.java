@@ -13,7 +13,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import java.util.Collections;
 
 import api.connection.internal.ClientSettings;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.api.internal.ApiCallTask2;
 import app.api.internal.ApiClientConnection;
 import app.api.internal.ApiKey;
@@ -38,10 +38,10 @@ public class GoogleApi<O extends Api.ApiOptions> {
     public final ApiManager manager;
 
     public GoogleApi(@NonNull Context context, @NonNull Api<O> api, @Nullable O options, @NonNull ExceptionFactory exceptionFactory) {
-        this.context = Preconditions2.checkNotNull(context, "context").getApplicationContext();
-        this.api = Preconditions2.checkNotNull(api, "api");
+        this.context = Checks.checkNotNull(context, "context").getApplicationContext();
+        this.api = Checks.checkNotNull(api, "api");
         this.options = options;
-        this.exceptionFactory = Preconditions2.checkNotNull(exceptionFactory, "exceptionFactory");
+        this.exceptionFactory = Checks.checkNotNull(exceptionFactory, "exceptionFactory");
         this.apiKey = ApiKey.create(api, options, null);
         this.manager = ApiManager.getInstance(this.context);
         this.clientId = manager.sequence.getAndIncrement();
@@ -69,7 +69,7 @@ public class GoogleApi<O extends Api.ApiOptions> {
     /** Builds the API's client on the manager's looper; the connection gets its callbacks. */
     @NonNull
     public final Api.Client createClient(@NonNull Looper looper, @NonNull ApiClientConnection<O> connection) {
-        Api.ClientBuilder<?, O> builder = Preconditions2.checkNotNull(api.getClientBuilder());
+        Api.ClientBuilder<?, O> builder = Checks.checkNotNull(api.getClientBuilder());
         return builder.createLegacyClient(context, looper, buildClientSettings(), options, connection, connection);
     }
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.availability.AvailabilityHelper;
 import app.availability.BlockingServiceConnection;
 import app.availability2.ServiceConnectionTracker;
@@ -145,7 +145,7 @@ public class AdvertisingIdClient {
      * timeoutInMs being positive.
      */
     public AdvertisingIdClient(@NonNull Context context, long timeoutInMs, boolean useApplicationContext, boolean enableAutoDisconnect) {
-        Preconditions2.checkNotNull(context);
+        Checks.checkNotNull(context);
         // Falls back to the given context when getApplicationContext returns null, so context is
         // never null.
         if (useApplicationContext) {
@@ -220,7 +220,7 @@ public class AdvertisingIdClient {
         chars[16] = (char) (chars[15] ^ 2);
         chars[8] = (char) (chars[28] ^ 0);
         chars[47] = (char) (chars[22] ^ 68);
-        Preconditions2.checkNotMainThread(new String(chars).intern());
+        Checks.checkNotMainThread(new String(chars).intern());
         // The whole connect sequence holds the monitor on this, so connect, disconnect and
         // fetchInfo never interleave. Because the monitor is reentrant, the nested disconnect call
         // below does not block.
@@ -422,7 +422,7 @@ public class AdvertisingIdClient {
         chars[20] = (char) (chars[45] ^ 26);
         chars[39] = (char) (chars[15] ^ 3);
         chars[30] = (char) (chars[26] ^ 28);
-        Preconditions2.checkNotMainThread(new String(chars).intern());
+        Checks.checkNotMainThread(new String(chars).intern());
         synchronized (this) {
             // Does nothing when no connection was ever made. The fields are cleared whenever a
             // connection is present, even if connected was already false.
@@ -713,7 +713,7 @@ public class AdvertisingIdClient {
         chars[40] = (char) (chars[41] ^ 4);
         chars[53] = (char) (chars[22] ^ 67);
         chars[28] = (char) (chars[23] ^ 25);
-        Preconditions2.checkNotMainThread(new String(chars).intern());
+        Checks.checkNotMainThread(new String(chars).intern());
         // Lock order is always this first, then lock; connect takes this and reaches
         // restartAutoDisconnect, which takes lock, so taking them in the other order could
         // deadlock against it.
@@ -857,8 +857,8 @@ public class AdvertisingIdClient {
             }
             // Reaching this point means connected is true, and connect sets connection and service
             // together with it.
-            Preconditions2.checkNotNull(connection);
-            Preconditions2.checkNotNull(service);
+            Checks.checkNotNull(connection);
+            Checks.checkNotNull(service);
             try {
                 // The flag argument is passed as true. A RemoteException from either call is
                 // logged and then rethrown as IOException, so the binder type does not leak to

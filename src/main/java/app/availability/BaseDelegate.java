@@ -36,7 +36,7 @@ import com.google.android.gms.common.api.internal.zabr;
 import app.api.internal.ApiTask;
 import app.api.internal.LifecycleFragment2;
 import api.connection.internal.IntentDialogListener;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import api.connection.internal.ConnectionErrorMessages;
 import app.util2.FeatureDetector;
 import com.google.android.gms.common.util.PlatformVersion;
@@ -719,7 +719,7 @@ public class BaseDelegate extends AvailabilityHelper {
         serviceNameCode[2] = (char) (serviceNameCode[4] ^ 0x12);
         String serviceName = (new String(serviceNameCode)).intern();
         Object systemService = context.getSystemService(serviceName);
-        Preconditions2.checkNotNull(systemService);
+        Checks.checkNotNull(systemService);
         NotificationManager nm = (NotificationManager) systemService;
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
@@ -729,7 +729,7 @@ public class BaseDelegate extends AvailabilityHelper {
             .setStyle(new NotificationCompat.BigTextStyle().bigText(errorMessage));
 
         if (FeatureDetector.hasFeatureTwo(context)) {
-            Preconditions2.checkState(PlatformVersion.isAtLeastKitKatWatch());
+            Checks.checkState(PlatformVersion.isAtLeastKitKatWatch());
             builder.setSmallIcon(context.getApplicationInfo().icon).setPriority(2);
             if (FeatureDetector.hasFeatureThree(context)) {
                 builder.addAction(R.drawable.common_full_open_on_phone,
@@ -746,7 +746,7 @@ public class BaseDelegate extends AvailabilityHelper {
         }
 
         if (PlatformVersion.isAtLeastO()) {
-            Preconditions2.checkState(PlatformVersion.isAtLeastO());
+            Checks.checkState(PlatformVersion.isAtLeastO());
             String notificationChannelId;
             synchronized (channelLock) {
                 notificationChannelId = channelId;

@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import androidx.annotation.NonNull;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -105,7 +105,7 @@ public class BlockingServiceConnection implements ServiceConnection {
         String str = new String(chars).intern();
         // This check runs before the used flag is read or set. If it throws, the connection can
         // still be awaited later from another thread.
-        Preconditions2.checkNotMainThread(str);
+        Checks.checkNotMainThread(str);
         Object poll;
         // Only one blocking wait is allowed per connection.
         if (this.used) {

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * Shows a dialog built elsewhere and forwards cancel events to an optional listener.
@@ -54,7 +54,7 @@ public class ErrorDialogFragment2 extends DialogFragment {
         charArray[3] = (char) (charArray[16] ^ 0x1b);
         String string = new String(charArray).intern();
         // A null dialog is rejected here, with the message built above.
-        Preconditions2.checkNotNull(dialog, string);
+        Checks.checkNotNull(dialog, string);
         // Listeners set earlier on the dialog are cleared. DialogFragment installs itself as
         // cancel and dismiss listener when it attaches the dialog.
         dialog.setOnCancelListener(null);
@@ -85,7 +85,7 @@ public class ErrorDialogFragment2 extends DialogFragment {
                 Activity activity = getActivity();
                 // The fragment must be attached to an activity here. The builder needs it as
                 // context.
-                Preconditions2.checkNotNull(activity);
+                Checks.checkNotNull(activity);
                 this.alertDialog = new AlertDialog.Builder(activity).create();
             }
             return this.alertDialog;

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.annotation.Nullable;
 
 import api.connection.internal.IVersionProvider;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import api.connection.internal.VersionProviderStub;
 
 import app.host.steps.ILifecycleService;
@@ -25,7 +25,7 @@ public abstract class GoogleCertificate extends VersionProviderStub {
     public GoogleCertificate(byte[] bytes) {
         // The array must be exactly 25 bytes long. A null array fails on its length before the
         // check runs.
-        Preconditions2.checkArgument(bytes.length == 25);
+        Checks.checkArgument(bytes.length == 25);
         // The hash is fixed here and covers only these 25 bytes, not whatever getBytes() later
         // returns.
         this.hash = Arrays.hashCode(bytes);

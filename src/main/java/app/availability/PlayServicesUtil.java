@@ -23,7 +23,7 @@ import com.google.android.gms.common.GooglePlayServicesMissingManifestValueExcep
 import com.google.android.gms.common.R;
 
 import api.connection.internal.ModuleVersion;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.packageinfo.PackageHelper;
 import app.packageinfo.PackageHelperProvider;
 import app.util2.FeatureDetector;
@@ -516,7 +516,7 @@ public class PlayServicesUtil {
                 !FeatureDetector.hasFeatureThree(context) && !FeatureDetector.hasFeatureFive(context);
         // This runs after the manifest checks, so a caller with a bad manifest value gets the
         // manifest exception even when minApkVersion is negative.
-        Preconditions2.checkArgument(minApkVersion >= 0);
+        Checks.checkArgument(minApkVersion >= 0);
 
         String callingPackage = context.getPackageName();
         PackageManager packageManager = context.getPackageManager();
@@ -737,7 +737,7 @@ public class PlayServicesUtil {
             if (sidelodedGmsDetected) {
                 // companionPackageInfo was assigned in the sideloaded branch above, or the method
                 // already returned 9.
-                Preconditions2.checkNotNull(companionPackageInfo);
+                Checks.checkNotNull(companionPackageInfo);
                 if (!GoogleSignatureVerifier.zzb(companionPackageInfo, true)) {
                     // Companion package has a non-matching signature.
                     String s3 = String.valueOf(callingPackage);
@@ -1134,7 +1134,7 @@ public class PlayServicesUtil {
         // The system service name is built from the array above. The result is null-checked and
         // then cast to UserManager.
         Object systemService = context.getSystemService(new String(cs).intern());
-        Preconditions2.checkNotNull(systemService);
+        Checks.checkNotNull(systemService);
         Bundle appRestrictions = ((UserManager) systemService).getApplicationRestrictions(context.getPackageName());
         // A null bundle means no restrictions, so the result is false.
         if (appRestrictions != null) {

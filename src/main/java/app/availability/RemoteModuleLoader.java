@@ -18,7 +18,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.dynamite.DynamiteModule.LoadingException;
 
 import api.connection.internal.ICertificateVerifier;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import api.connection.internal.CertificateVerifierStub;
 import app.host.steps.ObjectWrapper;
 import app.util2.DigestUtil;
@@ -329,7 +329,7 @@ public final class RemoteModuleLoader {
 		String logTag = new String(tagChars).intern();
 		ThreadPolicy older = StrictMode.allowThreadDiskReads();
 		try {
-			Preconditions2.checkNotNull(appContext);
+			Checks.checkNotNull(appContext);
 			try {
 				loadRemoteModule();
 			} catch (LoadingException e) {
@@ -528,7 +528,7 @@ public final class RemoteModuleLoader {
 			return VarBinding.failureWithCause(detail.length() != 0 ? prefix.concat(detail) : new String(prefix), e);
 		}
 
-		Preconditions2.checkNotNull(appContext);
+		Checks.checkNotNull(appContext);
 		zzs request = newCallerQuery(packageName,
 				expectedCert == null ? null : expectedCert.asBinder(),
 				remoteOnly,
@@ -584,7 +584,7 @@ public final class RemoteModuleLoader {
 				digestChars[3] = (char) (digestChars[1] ^ 0x65);
 				digestChars[2] = (char) (digestChars[1] ^ 9);
 				MessageDigest digest = DigestUtil.getMessageDigest(new String(digestChars).intern());
-				Preconditions2.checkNotNull(digest);
+				Checks.checkNotNull(digest);
 				String signature = Hex.bytesToStringLowercase(digest.digest(expectedCert.getBytes()));
 				String suffix = new String(decodeTableB(21 - 1347276151 ^ 0xc09e1946)).intern();
 
@@ -671,7 +671,7 @@ public final class RemoteModuleLoader {
 
 	public static void loadRemoteModule() throws LoadingException {
 		if (remoteCreator != null) return;
-		Preconditions2.checkNotNull(appContext);
+		Checks.checkNotNull(appContext);
 		synchronized (lock) {
 			if (remoteCreator == null) {
 				DynamiteModule module = DynamiteModule.load(appContext, DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION_NO_FORCE_STAGING, new String(decodeTableC(49 - 1800624910 ^ 0xee98efd1)).intern());

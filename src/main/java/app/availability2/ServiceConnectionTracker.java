@@ -11,7 +11,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import api.connection.internal.ConnectionListener;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.packageinfo.PackageHelperProvider;
 import com.google.android.gms.common.util.PlatformVersion;
 
@@ -50,7 +50,7 @@ public class ServiceConnectionTracker {
         // The volatile field is read once into a local, so the null check and the return see the
         // same object.
         ServiceConnectionTracker serviceConnectionTracker = ServiceConnectionTracker.instance;
-        Preconditions2.checkNotNull(serviceConnectionTracker);
+        Checks.checkNotNull(serviceConnectionTracker);
         return serviceConnectionTracker;
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.host.steps.ObjectWrapper;
 
 public final class ActivityCreatedTask extends BaseTask {
@@ -81,7 +81,7 @@ public final class ActivityCreatedTask extends BaseTask {
         }
 
         ActivityCallbacks remoteDelegate = AnalyticsCore.getRemoteService(host.owner);
-        Preconditions2.checkNotNull(remoteDelegate);
+        Checks.checkNotNull(remoteDelegate);
         remoteDelegate.onActivityCreated(ObjectWrapper.wrap(activity), delegateBundle, timestamp);
     }
 }

@@ -3,7 +3,7 @@ package app.flags;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.host.steps.ObjectWrapper;
 
 // Dispatches the activity-destroyed callback through the measurement service.
@@ -24,7 +24,7 @@ public final class ActivityDestroyCallback extends BaseTask {
     public final void execute() throws RemoteException {
         // The null check fails when no remote service is returned.
         ActivityCallbacks callbacks = AnalyticsCore.getRemoteService(session.owner);
-        Preconditions2.checkNotNull(callbacks);
+        Checks.checkNotNull(callbacks);
         // The activity crosses to the service wrapped, with the task's timestamp.
         callbacks.onActivityDestroyed(ObjectWrapper.wrap(activity), timestamp);
     }

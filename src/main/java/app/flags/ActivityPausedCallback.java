@@ -2,7 +2,7 @@ package app.flags;
 
 import android.app.Activity;
 import android.os.RemoteException;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.host.steps.ObjectWrapper;
 
 public final class ActivityPausedCallback extends BaseTask
@@ -24,7 +24,7 @@ public final class ActivityPausedCallback extends BaseTask
     // Fails fast with checkNotNull when host.owner yields no remote service. The timestamp sent
     // comes from BaseTask, not from the time of this call.
     ActivityCallbacks callbacks = AnalyticsCore.getRemoteService(host.owner);
-    Preconditions2.checkNotNull(callbacks);
+    Checks.checkNotNull(callbacks);
     callbacks.onActivityPaused(ObjectWrapper.wrap(activity), timestamp);
   }
 }

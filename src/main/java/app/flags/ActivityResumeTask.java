@@ -3,7 +3,7 @@ package app.flags;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.host.steps.ObjectWrapper;
 
 public final class ActivityResumeTask extends BaseTask {
@@ -19,7 +19,7 @@ public final class ActivityResumeTask extends BaseTask {
     @Override
     public final void execute() throws RemoteException {
         ActivityCallbacks remoteService = AnalyticsCore.getRemoteService(this.connection.owner);
-        Preconditions2.checkNotNull(remoteService);
+        Checks.checkNotNull(remoteService);
         remoteService.onActivityResumed(ObjectWrapper.wrap(this.activity), this.timestamp);
     }
 }

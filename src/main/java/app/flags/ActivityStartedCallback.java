@@ -1,6 +1,6 @@
 package app.flags;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.host.steps.ObjectWrapper;
 
 import android.app.Activity;
@@ -19,7 +19,7 @@ public final class ActivityStartedCallback extends BaseTask {
   @Override
   public final void execute() throws RemoteException {
     ActivityCallbacks remote = AnalyticsCore.getRemoteService(session.owner);
-    Preconditions2.checkNotNull(remote);
+    Checks.checkNotNull(remote);
     remote.onActivityStarted(ObjectWrapper.wrap(this.activity), timestamp);
   }
 }

@@ -3,7 +3,7 @@ package app.flags;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.host.steps.ObjectWrapper;
 
 /**
@@ -23,7 +23,7 @@ public final class ActivityStopCallback extends BaseTask {
   public final void execute() throws RemoteException {
     ActivityCallbacks callbacks = AnalyticsCore.getRemoteService(this.config.owner);
     // The callbacks are checked before the activity is wrapped and the call is made.
-    Preconditions2.checkNotNull(callbacks);
+    Checks.checkNotNull(callbacks);
     // timestamp is inherited from BaseTask.
     callbacks.onActivityStopped(ObjectWrapper.wrap(this.activity), this.timestamp);
   }

@@ -1,7 +1,7 @@
 package app.flags;
 
 import android.os.RemoteException;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 public final class AdExposureTask extends BaseTask {
     public final String adUnitId;
@@ -18,7 +18,7 @@ public final class AdExposureTask extends BaseTask {
         // The remote service is looked up when the task runs, not when it is built. checkNotNull
         // makes a missing service fail here, before the call.
         ActivityCallbacks serviceRemote = AnalyticsCore.getRemoteService(owner);
-        Preconditions2.checkNotNull(serviceRemote);
+        Checks.checkNotNull(serviceRemote);
         // timestamp is inherited from BaseTask.
         serviceRemote.beginAdUnitExposure(adUnitId, timestamp);
     }

@@ -11,7 +11,7 @@ import android.util.Log;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.measurement.bridge.adapter.BridgeConfig;
 import app.util2.Clock;
 import app.util2.DefaultClock;
@@ -203,7 +203,7 @@ public final class AnalyticsCore {
     public static AnalyticsCore getInstance(Context context, String tag, String appId, String currentScreen, Bundle initialValues) {
         // Checked before the instance test, so a null context fails even when an instance already
         // exists.
-        Preconditions2.checkNotNull(context);
+        Checks.checkNotNull(context);
         if (instance == null) {
             synchronized (AnalyticsCore.class) {
                 if (instance == null) {

@@ -2,7 +2,7 @@ package app.flags;
 
 import android.os.RemoteException;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * A connection task that requests the GMP app id into a {@link BundleResultHolder}.
@@ -23,7 +23,7 @@ public final class AppIdTask extends BaseTask {
     public final void execute() throws RemoteException {
         // The service must be present. Otherwise the call fails before getGmpAppId is attempted.
         ActivityCallbacks analyticsService = AnalyticsCore.getRemoteService(connector);
-        Preconditions2.checkNotNull(analyticsService);
+        Checks.checkNotNull(analyticsService);
         analyticsService.getGmpAppId(callback);
     }
 

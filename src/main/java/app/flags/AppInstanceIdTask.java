@@ -1,7 +1,7 @@
 package app.flags;
 
 import android.os.RemoteException;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 public final class AppInstanceIdTask extends BaseTask {
     public final BundleResultHolder callback;
@@ -16,7 +16,7 @@ public final class AppInstanceIdTask extends BaseTask {
     @Override
     public final void execute() throws RemoteException {
         ActivityCallbacks remoteService = AnalyticsCore.getRemoteService(this.service);
-        Preconditions2.checkNotNull(remoteService);
+        Checks.checkNotNull(remoteService);
         remoteService.getCachedAppInstanceId(this.callback);
     }
 

@@ -2,7 +2,7 @@ package app.flags;
 
 import android.os.Bundle;
 import android.os.RemoteException;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * Carries the arguments for a single remote clearConditionalUserProperty call.
@@ -25,7 +25,7 @@ public final class ClearUserPropertyTask extends BaseTask {
     public final void execute() throws RemoteException {
         ActivityCallbacks internalService = AnalyticsCore.getRemoteService(service);
         // Stops the task before the remote call when getRemoteService returns null.
-        Preconditions2.checkNotNull(internalService);
+        Checks.checkNotNull(internalService);
         // eventName is passed as the second argument, between origin and params.
         internalService.clearConditionalUserProperty(origin, eventName, params);
     }

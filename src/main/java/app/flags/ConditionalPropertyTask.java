@@ -2,7 +2,7 @@ package app.flags;
 
 import android.os.RemoteException;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 public final class ConditionalPropertyTask extends BaseTask {
 
@@ -14,7 +14,7 @@ public final class ConditionalPropertyTask extends BaseTask {
   @Override
   public final void execute() throws RemoteException {
     ActivityCallbacks remoteService = AnalyticsCore.getRemoteService(service);
-    Preconditions2.checkNotNull(remoteService);
+    Checks.checkNotNull(remoteService);
     remoteService.getConditionalUserProperties(origin, namespace, callback);
   }
 

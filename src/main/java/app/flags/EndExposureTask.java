@@ -1,7 +1,7 @@
 package app.flags;
 
 import android.os.RemoteException;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 public final class EndExposureTask extends BaseTask {
   public final String adUnitId;
@@ -17,7 +17,7 @@ public final class EndExposureTask extends BaseTask {
   public final void execute() throws RemoteException {
     ActivityCallbacks remote = AnalyticsCore.getRemoteService(owner);
 
-    Preconditions2.checkNotNull(remote);
+    Checks.checkNotNull(remote);
     remote.endAdUnitExposure(adUnitId, timestamp);
   }
 }

@@ -2,7 +2,7 @@ package app.flags;
 
 import android.os.RemoteException;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * Asks the measurement service for a new event id; the answer arrives in the holder.
@@ -20,7 +20,7 @@ public final class EventIdCallbackTask extends BaseTask {
     @Override
     public final void execute() throws RemoteException {
         ActivityCallbacks remoteService = AnalyticsCore.getRemoteService(this.core);
-        Preconditions2.checkNotNull(remoteService);
+        Checks.checkNotNull(remoteService);
         remoteService.generateEventId(this.callback);
     }
 

@@ -2,7 +2,7 @@ package app.flags;
 
 import android.os.RemoteException;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.host.steps.ObjectWrapper;
 
 public final class HealthLogCall extends BaseTask {
@@ -20,7 +20,7 @@ public final class HealthLogCall extends BaseTask {
     @Override
     public final void execute() throws RemoteException {
         ActivityCallbacks service = AnalyticsCore.getRemoteService(this.connection);
-        Preconditions2.checkNotNull(service);
+        Checks.checkNotNull(service);
         service.logHealthData(5, this.message, ObjectWrapper.wrap(this.argument), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
     }
 }

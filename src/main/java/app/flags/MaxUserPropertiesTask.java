@@ -2,7 +2,7 @@ package app.flags;
 
 import android.os.RemoteException;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 public final class MaxUserPropertiesTask extends BaseTask {
     public final AnalyticsCore outerService;
@@ -19,7 +19,7 @@ public final class MaxUserPropertiesTask extends BaseTask {
     @Override
     public final void execute() throws RemoteException {
         ActivityCallbacks remote = AnalyticsCore.getRemoteService(this.outerService);
-        Preconditions2.checkNotNull(remote);
+        Checks.checkNotNull(remote);
         remote.getMaxUserProperties(this.packageName, this.callback);
     }
 

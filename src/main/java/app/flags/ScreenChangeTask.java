@@ -3,7 +3,7 @@ package app.flags;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.host.steps.ObjectWrapper;
 
 /**
@@ -28,7 +28,7 @@ public final class ScreenChangeTask extends BaseTask {
 		// The remote service can be absent, so checkNotNull stops here instead of calling through
 		// null. The timestamp comes from BaseTask.
 		ActivityCallbacks remoteService = AnalyticsCore.getRemoteService(owner);
-		Preconditions2.checkNotNull(remoteService);
+		Checks.checkNotNull(remoteService);
 		remoteService.setCurrentScreen(ObjectWrapper.wrap(this.activity), this.screenName, this
 				.screenClass, this.timestamp);
 	}

@@ -2,7 +2,7 @@ package app.flags;
 
 import android.os.RemoteException;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 public final class ScreenClassTask extends BaseTask {
     public final BundleResultHolder screenClass;
@@ -17,7 +17,7 @@ public final class ScreenClassTask extends BaseTask {
     @Override // app.flags.BaseTask
     public final void execute() throws RemoteException {
         ActivityCallbacks tracker = AnalyticsCore.getRemoteService(service);
-        Preconditions2.checkNotNull(tracker);
+        Checks.checkNotNull(tracker);
         tracker.getCurrentScreenClass(screenClass);
     }
 

@@ -2,7 +2,7 @@ package app.flags;
 
 import android.os.RemoteException;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 public final class ScreenNameTask extends BaseTask
 {
@@ -22,7 +22,7 @@ public final class ScreenNameTask extends BaseTask
     public final void execute() throws RemoteException
     {
         ActivityCallbacks iInterface = AnalyticsCore.getRemoteService(this.core);
-        Preconditions2.checkNotNull(iInterface);
+        Checks.checkNotNull(iInterface);
         iInterface.getCurrentScreenName(this.screenName);
     }
     

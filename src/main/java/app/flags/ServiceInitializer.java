@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.host.steps.ObjectWrapper;
 import app.strings.ResourceUtils;
 import com.google.android.gms.dynamite.DynamiteModule;
@@ -45,7 +45,7 @@ public final class ServiceInitializer extends BaseTask {
                 coreAppId = AnalyticsCore.getAppId(this.service);
                 originArg = currentOrigin;
             }
-            Preconditions2.checkNotNull(this.context);
+            Checks.checkNotNull(this.context);
             AnalyticsCore.setRemoteService(this.service, this.service.loadDynamiteService(this.context,true));
             // With no remote service there is nothing to initialize. The method logs a warning
             // tagged with the core's app id and returns before the version lookups.
@@ -65,7 +65,7 @@ public final class ServiceInitializer extends BaseTask {
             // The service is read again from the core instead of reusing the earlier value, and it
             // is null-checked before use.
             ActivityCallbacks remoteService = AnalyticsCore.getRemoteService(this.service);
-            Preconditions2.checkNotNull(remoteService);
+            Checks.checkNotNull(remoteService);
             remoteService.initialize(ObjectWrapper.wrap(this.context), initParams, this.timestamp);
             return;
         } catch (Exception exception) {

@@ -2,7 +2,7 @@ package app.flags;
 
 import android.os.Bundle;
 import android.os.RemoteException;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 public final class SetConditionalPropertyTask extends BaseTask
 {
@@ -18,7 +18,7 @@ public final class SetConditionalPropertyTask extends BaseTask
     @Override
     public final void execute() throws RemoteException {
         final ActivityCallbacks remoteService = AnalyticsCore.getRemoteService(this.service);
-        Preconditions2.checkNotNull(remoteService);
+        Checks.checkNotNull(remoteService);
         remoteService.setConditionalUserProperty(this.extras, super.timestamp);
     }
 }

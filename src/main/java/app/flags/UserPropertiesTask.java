@@ -2,7 +2,7 @@ package app.flags;
 
 import android.os.RemoteException;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 public final class UserPropertiesTask extends BaseTask {
     public final String origin;
@@ -23,7 +23,7 @@ public final class UserPropertiesTask extends BaseTask {
     @Override
     public final void execute() throws RemoteException {
         ActivityCallbacks cb = AnalyticsCore.getRemoteService(this.parent);
-        Preconditions2.checkNotNull(cb);
+        Checks.checkNotNull(cb);
         cb.getUserProperties(origin, name, includeInternal, callback);
     }
 

@@ -1,7 +1,7 @@
 package app.map;
 
 import app.host.steps.ILifecycleService;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * Wraps the delegate object that describes a change of the map camera.
@@ -13,7 +13,7 @@ public final class CameraUpdate {
     public final ILifecycleService delegate;
 
     public CameraUpdate(ILifecycleService delegate) {
-        Preconditions2.checkNotNull(delegate);
+        Checks.checkNotNull(delegate);
         this.delegate = delegate;
     }
 

@@ -3,7 +3,7 @@ package app.map;
 import android.os.RemoteException;
 
 import app.ipc.callbacks.ICameraUpdateFactoryDelegate;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
@@ -81,7 +81,7 @@ public final class CameraUpdateFactory {
      */
     public static void setDelegate(ICameraUpdateFactoryDelegate factoryDelegate) {
         // Null is rejected before it is stored.
-        Preconditions2.checkNotNull(factoryDelegate);
+        Checks.checkNotNull(factoryDelegate);
         delegate = factoryDelegate;
     }
 
@@ -138,7 +138,7 @@ public final class CameraUpdateFactory {
         chars[4] = (char) (chars[22] ^ 82);
 
 
-        Preconditions2.checkNotNull(cameraUpdateFactoryDelegate, new String(chars).intern());
+        Checks.checkNotNull(cameraUpdateFactoryDelegate, new String(chars).intern());
         return cameraUpdateFactoryDelegate;
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * Wraps an IGoogleMapDelegate. Every remote call rethrows RemoteException as the unchecked
@@ -27,7 +27,7 @@ public final class GoogleMap {
 
     public GoogleMap(IGoogleMapDelegate mapDelegate) {
         // The delegate is checked before it is stored, and the final field is never reassigned.
-        Preconditions2.checkNotNull(mapDelegate);
+        Checks.checkNotNull(mapDelegate);
         this.delegate = mapDelegate;
     }
 

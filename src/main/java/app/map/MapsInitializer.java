@@ -7,7 +7,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.ipc.callbacks.MapCreatorDelegate;
 import app.maps.model.BitmapDescriptorFactory;
 
@@ -53,7 +53,7 @@ public final class MapsInitializer {
 
         // context is checked before the initialized flag, so a null context is rejected even after
         // initialization succeeded.
-        Preconditions2.checkNotNull(context, new String(result).intern());
+        Checks.checkNotNull(context, new String(result).intern());
         MapCreatorDelegate creator;
         // Because the method is synchronized, this check and the assignment below cannot
         // interleave between threads.

@@ -2,7 +2,7 @@ package app.map;
 
 import androidx.annotation.NonNull;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.ipc.callbacks.StreetViewPanoramaDelegate;
 
 public class StreetViewPanorama {
@@ -18,6 +18,6 @@ public class StreetViewPanorama {
         chars[5] = (char) (chars[4] ^ 6);
         chars[3] = (char) (chars[5] ^ 4);
         chars[6] = (char) (chars[7] ^ 17);
-        Preconditions2.checkNotNull(iStreetViewPanoramaDelegate, new String(chars).intern());
+        Checks.checkNotNull(iStreetViewPanoramaDelegate, new String(chars).intern());
     }
 }

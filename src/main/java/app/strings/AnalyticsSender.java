@@ -9,7 +9,7 @@ import com.google.android.gms.measurement.internal.zzau;
 import com.google.android.gms.measurement.internal.zzaw;
 import com.google.android.gms.measurement.internal.zzlo;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import app.sdk.platform.services.analytics.internal.EventDispatcher;
 
@@ -97,8 +97,8 @@ public final class AnalyticsSender extends LifecycleHelper {
     @WorkerThread
     public final void logEvent(String origin, String name, long time, Bundle params, boolean notifyListeners,
                                boolean checkName, boolean fromClient, String appId) {
-        Preconditions2.checkNotEmpty(origin);
-        Preconditions2.checkNotNull(params);
+        Checks.checkNotEmpty(origin);
+        Checks.checkNotNull(params);
         stop();
         checkNotInitialized();
         if (!this.host.isEnabled()) {
@@ -156,8 +156,8 @@ public final class AnalyticsSender extends LifecycleHelper {
     /** Stores a user property (null value: removes it) through the service client. */
     @WorkerThread
     public final void setUserPropertyWorker(String origin, String name, Object value, long time) {
-        Preconditions2.checkNotEmpty(origin);
-        Preconditions2.checkNotEmpty(name);
+        Checks.checkNotEmpty(origin);
+        Checks.checkNotEmpty(name);
         stop();
         checkNotInitialized();
         if (!this.host.isEnabled()) {
@@ -259,7 +259,7 @@ public final class AnalyticsSender extends LifecycleHelper {
 
     /** The most user properties kept for origin (FlagProvider.getMaxUserProperties). */
     public final int getMaxParamLength(String origin) {
-        Preconditions2.checkNotEmpty(origin);
+        Checks.checkNotEmpty(origin);
         return this.host.getFlagProvider().getMaxUserProperties(origin);
     }
 
@@ -325,7 +325,7 @@ public final class AnalyticsSender extends LifecycleHelper {
      * goes into the bundle under a key that only a hidden string names, so this stops there.
      */
     public final void logEventAtNow(Bundle params) {
-        Preconditions2.checkNotNull(params);
+        Checks.checkNotNull(params);
         throw new IllegalStateException("The conditional property bundle's creation-time key is not in the first commit");
     }
 }

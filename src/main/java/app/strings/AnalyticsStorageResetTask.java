@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import com.google.android.gms.measurement.internal.zzah;
 import com.google.android.gms.measurement.internal.zzq;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.flags.BundleCallback;
 
 /**
@@ -156,7 +156,7 @@ public final class AnalyticsStorageResetTask implements Runnable {
 
             // Throws before the remote call if appInfo is missing; the callback still receives
             // null.
-            Preconditions2.checkNotNull(appInfo);
+            Checks.checkNotNull(appInfo);
             appInstanceId = app.getAppInstanceId(appInfo);
             // A null id leaves the provider and cache values as they were.
             if (appInstanceId != null) {

@@ -18,7 +18,7 @@ import app.flags.FlagsConfigHolder;
 import app.flags.FlagHolder;
 import app.flags.FlagAccessor;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.packageinfo.InstantAppCheck;
 import app.packageinfo.PackageHelperProvider;
 
@@ -117,7 +117,7 @@ public final class AppIdentity extends LifecycleHelper {
         checkNotInitialized();
         // appStore is assigned a non-null value on every path of onInitialize, so this fails only
         // when that has not run.
-        Preconditions2.checkNotNull(this.appStore);
+        Checks.checkNotNull(this.appStore);
         String appStore = this.appStore;
         // Loads the flag listener before the flag reads further down.
         this.host.getFlagProvider();
@@ -134,9 +134,9 @@ public final class AppIdentity extends LifecycleHelper {
             String packageName = this.host.getContext().getPackageName();
             // The store is loaded before isSignedBy uses it.
             store.ensureStarted();
-            Preconditions2.checkNotNull(context);
+            Checks.checkNotNull(context);
             // The package name must be non-empty, or the lookup stops here.
-            Preconditions2.checkNotEmpty(packageName);
+            Checks.checkNotEmpty(packageName);
             PackageManager packageManager = context.getPackageManager();
             MessageDigest digest = BundleUtils.createDigest();
             // Preset to -1 before any branch, so the missing-digest path and the empty-signatures
@@ -508,7 +508,7 @@ public final class AppIdentity extends LifecycleHelper {
     @WorkerThread
     public final String getAppId() {
         checkNotInitialized();
-        Preconditions2.checkNotNull(appId);
+        Checks.checkNotNull(appId);
         return appId;
     }
 
@@ -1480,7 +1480,7 @@ public final class AppIdentity extends LifecycleHelper {
             if (!TextUtils.isEmpty(resourceValue)) {
                 Context resourceContext = host.getContext();
                 String resourcePackage = host.getPackageOverride();
-                Preconditions2.checkNotNull(resourceContext);
+                Checks.checkNotNull(resourceContext);
                 Resources resources = resourceContext.getResources();
                 // A null or zero-length override falls back to the package name the resolver
                 // derives from the context.
@@ -1738,7 +1738,7 @@ public final class AppIdentity extends LifecycleHelper {
         checkNotInitialized();
         // Non-null after onInitialize on every path, because the field is reset to `empty` before
         // the resource lookup.
-        Preconditions2.checkNotNull(gmpAppId);
+        Checks.checkNotNull(gmpAppId);
         return gmpAppId;
     }
 

@@ -9,7 +9,7 @@ import com.google.android.gms.measurement.internal.zzq;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * Asks the remote service for the app instance id and stores it in result. It then wakes one
@@ -78,7 +78,7 @@ public final class AppInstanceIdFetcher implements Runnable {
                         return;
                     }
                     // appInfo must be non-null before the remote call.
-                    Preconditions2.checkNotNull(this.appInfo);
+                    Checks.checkNotNull(this.appInfo);
                     // result takes the remote answer even when it is null. A null id is not
                     // persisted, so earlier stored ids stay.
                     this.result.set(remoteService.getAppInstanceId(this.appInfo));

@@ -3,7 +3,7 @@ package app.strings;
 import com.google.android.gms.measurement.internal.zzah;
 import com.google.android.gms.measurement.internal.zzq;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import java.util.concurrent.Callable;
 
@@ -25,7 +25,7 @@ public final class AppInstanceIdTask implements Callable {
     public final Object call() throws Exception {
         // metadata.zza must be non-null; it is checked before the consent lookup uses it.
         String metadataId = this.metadata.zza;
-        Preconditions2.checkNotNull(metadataId);
+        Checks.checkNotNull(metadataId);
         // Both the stored consent for this id and the consent parsed from metadata.zzv must allow
         // ANALYTICS_STORAGE. The && short-circuits, so zzv is not parsed when the stored consent
         // already denies it.

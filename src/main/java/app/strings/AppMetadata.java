@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import com.google.android.gms.internal.measurement.zzcl;
 
 /**
@@ -39,9 +39,9 @@ public final class AppMetadata {
      * shorter-lived context. Both contexts must be non-null.
      */
     public AppMetadata(Context context, @Nullable zzcl metadata, @Nullable Long sessionId) {
-        Preconditions2.checkNotNull(context);
+        Checks.checkNotNull(context);
         Context applicationContext = context.getApplicationContext();
-        Preconditions2.checkNotNull(applicationContext);
+        Checks.checkNotNull(applicationContext);
         this.appContext = applicationContext;
         this.sessionId = sessionId;
         if (metadata != null) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.internal.measurement.zzcl;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import app.sdk.base.core.analytics.internal.PreferenceHelper;
 import app.sdk.platform.services.analytics.internal.EventDispatcher;
@@ -61,7 +61,7 @@ public final class AppRuntime implements ServiceContext {
     public volatile boolean consentAllowed = true;
 
     public AppRuntime(Context context, zzcl params, Long creationTime) {
-        Preconditions2.checkNotNull(context);
+        Checks.checkNotNull(context);
         this.context = context;
         this.customAppId = params != null ? params.zzf : null;
         this.configuredLogTag = params != null ? params.zze : null;
@@ -111,8 +111,8 @@ public final class AppRuntime implements ServiceContext {
      * Returns the process-wide runtime, building it on first use from the application context.
      */
     public static AppRuntime getInstance(Context context, zzcl params, Long creationTime) {
-        Preconditions2.checkNotNull(context);
-        Preconditions2.checkNotNull(context.getApplicationContext());
+        Checks.checkNotNull(context);
+        Checks.checkNotNull(context.getApplicationContext());
         if (instance == null) {
             synchronized (AppRuntime.class) {
                 if (instance == null) {

@@ -1,6 +1,6 @@
 package app.strings;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 public final class AttributeRecord {
     public final String name;
@@ -18,9 +18,9 @@ public final class AttributeRecord {
      * as given.
      */
     public AttributeRecord(String name, String origin, String key, long l, Object obj) {
-        Preconditions2.checkNotEmpty(name);
-        Preconditions2.checkNotEmpty(key);
-        Preconditions2.checkNotNull(obj);
+        Checks.checkNotEmpty(name);
+        Checks.checkNotEmpty(key);
+        Checks.checkNotNull(obj);
         this.name = name;
         this.origin = origin;
         this.key = key;

@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.annotation.WorkerThread;
 import androidx.collection.ArrayMap;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import app.flags.AudienceResult;
 import app.flags.DefaultBridge;
@@ -71,9 +71,9 @@ extends InitializableServicePart {
         String resultsColumn = new String(this.decodeBlockk(78 - 1725051763 ^ 0xa5942aca)).intern();
         // The app id must be non-empty and both lists non-null, as checked here. Empty lists are
         // allowed: each then skips its own evaluation pass.
-        Preconditions2.checkNotEmpty(appId);
-        Preconditions2.checkNotNull(events);
-        Preconditions2.checkNotNull(properties);
+        Checks.checkNotEmpty(appId);
+        Checks.checkNotNull(events);
+        Checks.checkNotNull(properties);
         this.appId = appId;
         this.seenIds = new HashSet<>();
         this.filterStates = new ArrayMap<>();
@@ -107,7 +107,7 @@ extends InitializableServicePart {
             String id = this.appId;
             helper.ensureInitialized();
             helper.stop();
-            Preconditions2.checkNotEmpty(id);
+            Checks.checkNotEmpty(id);
             ContentValues values = new ContentValues();
             Integer zero = 0;
             values.put(new String(this.decodeBlockd(918036237 + 113650255 + 41)).intern(), zero);
@@ -136,7 +136,7 @@ extends InitializableServicePart {
         if (filterPreload && filterTimes) {
             ServiceDatabaseHelper helper = this.runtime.getDatabaseHelper();
             String id = this.appId;
-            Preconditions2.checkNotEmpty(id);
+            Checks.checkNotEmpty(id);
             preloaded = new ArrayMap<>();
             SQLiteDatabase database = helper.getWritableDatabase();
             Cursor cursor = null;
@@ -192,7 +192,7 @@ extends InitializableServicePart {
         String resultsAppId = this.appId;
         resultsHelper.ensureInitialized();
         resultsHelper.stop();
-        Preconditions2.checkNotEmpty(resultsAppId);
+        Checks.checkNotEmpty(resultsAppId);
         SQLiteDatabase resultsDatabase = resultsHelper.getWritableDatabase();
         Cursor resultsCursor = null;
         Map results;
@@ -250,7 +250,7 @@ extends InitializableServicePart {
                 String linkAppId = this.appId;
                 linkHelper.ensureInitialized();
                 linkHelper.stop();
-                Preconditions2.checkNotEmpty(linkAppId);
+                Checks.checkNotEmpty(linkAppId);
                 Map linked = new ArrayMap<>();
                 SQLiteDatabase linkDatabase = linkHelper.getWritableDatabase();
                 Cursor linkCursor = null;
@@ -285,8 +285,8 @@ extends InitializableServicePart {
                     }
                 }
                 // filtered is a new map here, so results itself is not changed by trimming.
-                Preconditions2.checkNotEmpty(filterAppId);
-                Preconditions2.checkNotNull(results);
+                Checks.checkNotEmpty(filterAppId);
+                Checks.checkNotNull(results);
                 filtered = new ArrayMap<>();
                 if (!results.isEmpty()) {
                     for (Integer key : (Set<Integer>) results.keySet()) {
@@ -479,8 +479,8 @@ extends InitializableServicePart {
                         String eventAppId = this.appId;
                         filterHelper.ensureInitialized();
                         filterHelper.stop();
-                        Preconditions2.checkNotEmpty(eventAppId);
-                        Preconditions2.checkNotEmpty(eventName);
+                        Checks.checkNotEmpty(eventAppId);
+                        Checks.checkNotEmpty(eventName);
                         filtersByAudience = new ArrayMap<>();
                         SQLiteDatabase filterDatabase = filterHelper.getWritableDatabase();
                         Cursor filterCursor = null;
@@ -573,8 +573,8 @@ extends InitializableServicePart {
                     String propertyAppId = this.appId;
                     propertyHelper.ensureInitialized();
                     propertyHelper.stop();
-                    Preconditions2.checkNotEmpty(propertyAppId);
-                    Preconditions2.checkNotEmpty(propertyName);
+                    Checks.checkNotEmpty(propertyAppId);
+                    Checks.checkNotEmpty(propertyName);
                     filtersByAudience = new ArrayMap<>();
                     SQLiteDatabase propertyDatabase = propertyHelper.getWritableDatabase();
                     Cursor propertyCursor = null;
@@ -689,7 +689,7 @@ extends InitializableServicePart {
             Map states = this.filterStates;
             Integer audienceId = intValue;
             EventFilterState state = (EventFilterState) states.get(audienceId);
-            Preconditions2.checkNotNull(state);
+            Checks.checkNotNull(state);
             // Each result is both returned and saved. The order of the returned list follows the
             // key-set iteration.
             AudienceResult result = state.toProto(intValue);
@@ -699,8 +699,8 @@ extends InitializableServicePart {
             EventListProto config = result.getPrimaryConfig();
             saveHelper.ensureInitialized();
             saveHelper.stop();
-            Preconditions2.checkNotEmpty(saveAppId);
-            Preconditions2.checkNotNull(config);
+            Checks.checkNotEmpty(saveAppId);
+            Checks.checkNotNull(config);
             // Only the primary config of the result is stored, serialized as bytes under the
             // results column.
             byte[] bytes = config.toByteArray();

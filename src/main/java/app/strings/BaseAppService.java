@@ -2,7 +2,7 @@ package app.strings;
 
 import android.content.Context;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import app.util2.Clock;
 
@@ -12,7 +12,7 @@ public class BaseAppService implements ServiceContext {
     public final AppRuntime host;
 
     public BaseAppService(AppRuntime appRuntime) {
-        Preconditions2.checkNotNull(appRuntime);
+        Checks.checkNotNull(appRuntime);
         this.host = appRuntime;
     }
 

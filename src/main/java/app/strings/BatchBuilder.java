@@ -3,7 +3,7 @@ package app.strings;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.flags.UploadBundle;
 import app.flags.Entry;
 
@@ -26,7 +26,7 @@ public final class BatchBuilder {
     }
 
     public final boolean tryAdd(long version, Entry entry) {
-        Preconditions2.checkNotNull(entry);
+        Checks.checkNotNull(entry);
         if (this.events == null)
             this.events = new ArrayList<>();
         if (this.timestamps == null)

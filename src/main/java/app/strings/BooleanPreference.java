@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.WorkerThread;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 public final class BooleanPreference {
     public final String key;
@@ -20,7 +20,7 @@ public final class BooleanPreference {
      */
     public BooleanPreference(PreferenceHelper commands, String key2, boolean defaultValue2) {
         this.store = commands;
-        Preconditions2.checkNotEmpty(key2);
+        Checks.checkNotEmpty(key2);
         this.key = key2;
         this.defaultValue = defaultValue2;
     }

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.measurement.internal.zzq;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * Runnable that passes a stored event bundle to the remote measurement service. It logs when the
@@ -89,7 +89,7 @@ public final class BundleDispatchTask implements Runnable {
             service.host.getLogger().getErrorLogger().log(message);
         } else {
             try {
-                Preconditions2.checkNotNull(this.request);
+                Checks.checkNotNull(this.request);
                 remoteService.storeEventBundle(this.extras, this.request);
                 // Returns on success, so only the failure path reaches the end of the method.
                 return;

@@ -2,7 +2,7 @@ package app.strings;
 
 import android.os.Bundle;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import com.google.android.gms.measurement.internal.zzac;
 import com.google.android.gms.measurement.internal.zzaw;
@@ -31,9 +31,9 @@ public final class BundleEventTask implements Runnable {
         target.checkNotInitialized();
         // The bundle and its app id are checked before the enabled test. These checks therefore
         // apply even when the host is disabled.
-        Preconditions2.checkNotNull(this.extras);
+        Checks.checkNotNull(this.extras);
         String appId = this.extras.getString(new String(appIdKeyChars((0x41afa6b6 ^ 0x4c8fc419) + 60)).intern());
-        Preconditions2.checkNotEmpty(appId);
+        Checks.checkNotEmpty(appId);
 
         // When the host is disabled, only a debug line is logged and nothing is built or sent.
         if (!target.host.isEnabled()) {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.WorkerThread;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -461,7 +461,7 @@ public final class BundleStore {
     key[6] = (char) (key[7] ^ 0x2b);
     String fixedKey = new String(key).intern();
     // Checks the fixed key before it is stored, since every read, write and remove uses it.
-    Preconditions2.checkNotEmpty(fixedKey);
+    Checks.checkNotEmpty(fixedKey);
     this.prefsKey = fixedKey;
     // Used as the load result when nothing valid is stored; it is shared, so it is the same object
     // on every such load.

@@ -25,7 +25,7 @@ import app.flags.BundleCallback;
 import com.google.android.gms.measurement.internal.zzau;
 import com.google.android.gms.measurement.internal.zzaw;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * Measurement utilities bound to the runtime: facts about the device's Play services install that
@@ -120,8 +120,8 @@ public final class BundleUtils extends ManagedStarter {
 
     /** The last (at most eight) bytes read as a big-endian unsigned number. */
     public static long bytesToLong(byte[] bytes) {
-        Preconditions2.checkNotNull(bytes);
-        Preconditions2.checkState(bytes.length > 0);
+        Checks.checkNotNull(bytes);
+        Checks.checkState(bytes.length > 0);
         long result = 0L;
         int shift = 0;
         for (int i = bytes.length - 1; i >= 0 && i >= bytes.length - 8; i--) {

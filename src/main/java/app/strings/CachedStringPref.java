@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.WorkerThread;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 // String preference that is read once and then served from memory.
 public final class CachedStringPref {
@@ -17,7 +17,7 @@ public final class CachedStringPref {
 
     public CachedStringPref(PreferenceHelper owner, String key, String defValue) {
         this.owner = owner;
-        Preconditions2.checkNotEmpty(key);
+        Checks.checkNotEmpty(key);
         this.key = key;
     }
 

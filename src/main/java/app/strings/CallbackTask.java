@@ -2,7 +2,7 @@ package app.strings;
 
 import androidx.annotation.WorkerThread;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ public final class CallbackTask implements Runnable {
      * are stored as given, and marker is not kept.
      */
     public CallbackTask(String message, ResponseListener callbackHolder, int code, Throwable error, byte[] data, Map headers, CallbackTaskMarker marker) {
-        Preconditions2.checkNotNull(callbackHolder);
+        Checks.checkNotNull(callbackHolder);
         this.callbackHolder = callbackHolder;
         this.code = code;
         this.error = error;

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.measurement.internal.zzq;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * Starts an app session on the remote client, then uploads pending events and schedules a batch
@@ -73,7 +73,7 @@ public final class ClientRegistrationTask implements java.lang.Runnable{
         // uploads run only after that.
         try{
             // appInfo must not be null before any remote call is made.
-            Preconditions2.checkNotNull(this.appInfo);
+            Checks.checkNotNull(this.appInfo);
             appRuntime.beginAppSession(this.appInfo);
             this.service.host.getLocalStore().insertMarkerRecord();
             // The second argument is passed as null.

@@ -1,6 +1,6 @@
 package app.strings;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.flags.NumberFilterSpec;
 import app.flags.StringFilterSpec;
 import java.math.BigDecimal;
@@ -161,7 +161,7 @@ public abstract class ComparisonFilter {
      */
     public static Boolean matchNumeric(BigDecimal t, NumberFilterSpec cmp, double epsilon) {
         boolean matches = true;
-        Preconditions2.checkNotNull(cmp);
+        Checks.checkNotNull(cmp);
         boolean is_valid = false;
         if (!cmp.hasTitle()) {
             return null;
@@ -277,7 +277,7 @@ public abstract class ComparisonFilter {
      * type and getFlag() supplies case sensitivity. A null str gives null.
      */
     public static Boolean matchStringFilter(String str, StringFilterSpec filter, MessageLogger logger) {
-        Preconditions2.checkNotNull(filter);
+        Checks.checkNotNull(filter);
         if (str == null) {
             return null;
         }

@@ -2,7 +2,7 @@ package app.strings;
 
 import android.os.Bundle;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import com.google.android.gms.measurement.internal.zzac;
 import com.google.android.gms.measurement.internal.zzaw;
 import com.google.android.gms.measurement.internal.zzlo;
@@ -43,7 +43,7 @@ public final class ConditionalPropertyTask
         analyticsSender.stop();
         analyticsSender.checkNotInitialized();
         // A null bundle fails here, before any key is read.
-        Preconditions2.checkNotNull(bundle);
+        Checks.checkNotNull(bundle);
         char textKeyChars[] = decodeTextKey(910552332 - 578548112 - 34);
         String key = (new String(textKeyChars)).intern();
         String text = bundle.getString(key);
@@ -52,14 +52,14 @@ public final class ConditionalPropertyTask
         String id = bundle.getString(idKey);
         // Both strings must be non-empty. A missing key yields null from getString, and that null
         // fails these checks too.
-        Preconditions2.checkNotEmpty(text);
-        Preconditions2.checkNotEmpty(id);
+        Checks.checkNotEmpty(text);
+        Checks.checkNotEmpty(id);
         char valueKeyChars[] = decodeValueKey(1967464038 - 1213263695 - 44);
          // key now holds the value key. The get at the later attribute step reads the same entry
          // checked below, so key must not be reassigned in between.
          key = (new String(valueKeyChars)).intern();
         // Only the presence of a non-null value is enforced. Its type is not checked.
-        Preconditions2.checkNotNull(bundle.get(key));
+        Checks.checkNotNull(bundle.get(key));
       
         // When disabled, nothing is built or saved. The method only logs and returns.
         if (!analyticsSender.host.isEnabled())

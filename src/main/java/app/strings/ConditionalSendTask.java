@@ -2,7 +2,7 @@ package app.strings;
 
 import app.sdk.platform.services.analytics.internal.EventDispatcher;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import com.google.android.gms.measurement.internal.zzac;
 import com.google.android.gms.measurement.internal.zzq;
 
@@ -108,7 +108,7 @@ public final class ConditionalSendTask implements Runnable {
         }
         // The request must be non-null for the upload. It is checked only after a service is
         // found, so a null request with no service just logs.
-        Preconditions2.checkNotNull(this.request);
+        Checks.checkNotNull(this.request);
         boolean z = this.isPublic;
         // For public requests, null is passed in place of eventA.
         this.service.uploadEvents(remoteService, z ? null : this.eventA, this.request);

@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import androidx.annotation.MainThread;
 import androidx.annotation.WorkerThread;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * Listens for connectivity broadcasts and forwards changes of the network state to the controller.
@@ -31,7 +31,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     public boolean connected;
 
     public ConnectivityReceiver(MeasurementUploadService controller) {
-        Preconditions2.checkNotNull(controller);
+        Checks.checkNotNull(controller);
         this.controller = controller;
     }
 

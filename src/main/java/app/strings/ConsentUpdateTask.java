@@ -2,7 +2,7 @@ package app.strings;
 
 import com.google.android.gms.measurement.internal.zzq;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * Applies the consent settings carried by one event to the app named in it. Stored app data is
@@ -24,7 +24,7 @@ public final class ConsentUpdateTask implements Runnable {
         producer.getManager()
                 .stop();
         producer.checkState();
-        Preconditions2.checkNotEmpty(event.zza);
+        Checks.checkNotEmpty(event.zza);
         ConsentSettings desired = ConsentSettings.fromString(event.zzv);
         // Read before putValue so the comparison below sees the previous settings. Reading it
         // afterwards would compare the new settings with themselves.

@@ -5,7 +5,7 @@ import app.sdk.platform.services.analytics.internal.EventDispatcher;
 import com.google.android.gms.measurement.internal.zzaw;
 import com.google.android.gms.measurement.internal.zzq;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * Uploads one event through the remote measurement service. If the service is not connected, it
@@ -81,7 +81,7 @@ public final class DeferredEventTask implements Runnable {
         } else {
             // The params are checked only on the upload path. A null value goes unchecked when the
             // service is missing.
-            Preconditions2.checkNotNull(this.eventParams);
+            Checks.checkNotNull(this.eventParams);
             // When dropAttributes is true, null is passed in place of the attributes.
             owner.uploadEvents(service, (this.dropAttributes ? null : this.attributes), this.eventParams);
             // The batch upload is scheduled only after uploadEvents has returned.

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.flags.LooperHandler;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * Base for work run once after a delay on the main looper; subclasses supply execute(). A nonzero
@@ -20,7 +20,7 @@ public abstract class DelayedTask {
     public final Runnable task;
 
     public DelayedTask(ServiceContext serviceContext) {
-        Preconditions2.checkNotNull(serviceContext);
+        Checks.checkNotNull(serviceContext);
         this.context = serviceContext;
         this.task = new DelayedTaskRunner(this, serviceContext);
     }

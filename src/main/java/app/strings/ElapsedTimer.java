@@ -1,6 +1,6 @@
 package app.strings;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.util2.Clock;
 
 /**
@@ -11,7 +11,7 @@ public final class ElapsedTimer {
     public long startTime;
 
     public ElapsedTimer(Clock clock) {
-        Preconditions2.checkNotNull(clock);
+        Checks.checkNotNull(clock);
         this.clock = clock;
     }
 

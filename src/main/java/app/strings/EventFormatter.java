@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.android.gms.measurement.internal.zzau;
 import com.google.android.gms.measurement.internal.zzaw;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -220,11 +220,11 @@ public final class EventFormatter {
 
     // Maps a known short name to a readable label built once and cached per index; unknown names come back unchanged.
     public static final String lookupCachedName(String name, String[] shortNames, String[] longNames, AtomicReference cache) {
-        Preconditions2.checkNotNull(shortNames);
-        Preconditions2.checkNotNull(longNames);
-        Preconditions2.checkNotNull(cache);
+        Checks.checkNotNull(shortNames);
+        Checks.checkNotNull(longNames);
+        Checks.checkNotNull(cache);
         // The arrays are parallel: shortNames[i] pairs with longNames[i] and with cache slot i.
-        Preconditions2.checkArgument(shortNames.length == longNames.length);
+        Checks.checkArgument(shortNames.length == longNames.length);
         for (int i = 0; i < shortNames.length; i++) {
             String candidate = shortNames[i];
             // The reference check is a fast path before equals; name must be non-null, which every

@@ -1,6 +1,6 @@
 package app.strings;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 public final class EventRecord {
     public final long count;
@@ -20,13 +20,13 @@ public final class EventRecord {
      * non-negative. sum is not checked and may be negative. The boxed fields may be null.
      */
     public EventRecord(String name, String origin, long startTime, long endTime, long count, long sum, long window, Long minTime, Long maxTime, Long lastTime, Boolean isActive) {
-        Preconditions2.checkNotEmpty(name);
-        Preconditions2.checkNotEmpty(origin);
+        Checks.checkNotEmpty(name);
+        Checks.checkNotEmpty(origin);
 
-        Preconditions2.checkArgument(startTime >= 0);
-        Preconditions2.checkArgument(endTime >= 0);
-        Preconditions2.checkArgument(count >= 0);
-        Preconditions2.checkArgument(window >= 0);
+        Checks.checkArgument(startTime >= 0);
+        Checks.checkArgument(endTime >= 0);
+        Checks.checkArgument(count >= 0);
+        Checks.checkArgument(window >= 0);
 
         this.name = name;
         this.origin = origin;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.measurement.internal.zzaw;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * Builds an event from the stored name and params and hands it to the host for processing.
@@ -44,7 +44,7 @@ public final class EventTask implements Runnable {
         zzaw event = analytics.buildEvent(eventName, origin, params, new String(chars).intern(), owner.host.getClock().currentTimeMillis(), false, true);
         MeasurementUploadService host = owner.host;
         // The built event is null-checked before the host processes it.
-        Preconditions2.checkNotNull(event);
+        Checks.checkNotNull(event);
         host.processEvent(event, eventName);
     }
 }

@@ -5,7 +5,7 @@ import app.sdk.platform.services.analytics.internal.EventDispatcher;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import com.google.android.gms.measurement.internal.zzq;
 
@@ -121,7 +121,7 @@ public final class FetchTask implements Runnable {
                 if (TextUtils.isEmpty(null)) {
                     // config must be non-null here. checkNotNull fails before any remote request
                     // is made.
-                    Preconditions2.checkNotNull(this.config);
+                    Checks.checkNotNull(this.config);
                     this.resultHolder.set(service.getUserProperties(this.appId, this.origin, this.flag, this.config));
                 } else {
                   this.resultHolder.set(service.getUserPropertiesFor(null, this.appId, this.origin, this.flag));

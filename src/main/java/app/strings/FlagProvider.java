@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import androidx.annotation.Size;
 import androidx.annotation.WorkerThread;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.packageinfo.PackageHelperProvider;
 import app.util2.ProcessInfo;
 
@@ -432,7 +432,7 @@ public final class FlagProvider extends BaseAppService {
             // as a non-String return type are not among the four caught types and propagate to the
             // caller.
             String str1 = (String) method.invoke(null, arrayOfObject);
-            Preconditions2.checkNotNull(str1);
+            Checks.checkNotNull(str1);
             return str1;
         } catch (ClassNotFoundException classNotFoundException) {
             char[] chars1 = new char[37];
@@ -925,7 +925,7 @@ public final class FlagProvider extends BaseAppService {
      * containsKey check must stay ahead of getBoolean.
      */
     public final Boolean getBooleanMetadata(@Size(min = 1L) String metadataKey) {
-        Preconditions2.checkNotEmpty(metadataKey);
+        Checks.checkNotEmpty(metadataKey);
         Bundle metadataBundle = getMetadataBundle();
         if (metadataBundle == null) {
 
@@ -1057,7 +1057,7 @@ public final class FlagProvider extends BaseAppService {
         char[] chars = decodeStringListKey(788249650 - 491340839 + 24);
         String key = new String(chars).intern();
 
-        Preconditions2.checkNotEmpty(key);
+        Checks.checkNotEmpty(key);
         Bundle metadataBundle = getMetadataBundle();
         Integer resId = null;
         if (metadataBundle == null) {

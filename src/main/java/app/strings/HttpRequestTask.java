@@ -2,7 +2,7 @@ package app.strings;
 
 import androidx.annotation.WorkerThread;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -35,9 +35,9 @@ public final class HttpRequestTask implements Runnable {
     public HttpRequestTask(NetworkStateChecker owner, String tag, URL url, byte[] body,
             Map headers, ResponseListener listener) {
         this.owner = owner;
-        Preconditions2.checkNotEmpty(tag);
-        Preconditions2.checkNotNull(url);
-        Preconditions2.checkNotNull(listener);
+        Checks.checkNotEmpty(tag);
+        Checks.checkNotNull(url);
+        Checks.checkNotNull(listener);
         this.url = url;
         this.body = body;
         this.listener = listener;

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import app.flags.BundleCallback;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import com.google.android.gms.measurement.internal.zzq;
 
@@ -117,7 +117,7 @@ public final class ListFetchTask implements Runnable {
 			} else {
 				// Checked here because the remote call needs metadata. A null value throws before
 				// the list is replaced.
-				Preconditions2.checkNotNull(this.metadata);
+				Checks.checkNotNull(this.metadata);
 				arrayList = BundleUtils.toBundleList(remoteService.getConditionalUserPropertiesFor(this.origin, this.name, this.metadata));
 				// Runs only after a successful fetch and conversion.
 				EventDispatcher.scheduleBatchUploadStatic(this.dispatcher);

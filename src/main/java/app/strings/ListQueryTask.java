@@ -10,7 +10,7 @@ import com.google.android.gms.measurement.internal.zzq;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * Fetches conditional user properties into result and wakes any thread waiting on it. Each exit
@@ -129,7 +129,7 @@ public final class ListQueryTask implements Runnable {
                         return;
                     }
                     if (TextUtils.isEmpty(null)) {
-                        Preconditions2.checkNotNull(config);
+                        Checks.checkNotNull(config);
                         // The remote call can throw RemoteException. The catch below then
                         // publishes an empty list instead.
                         result.set(service.getConditionalUserPropertiesFor(packageName, appId, config));

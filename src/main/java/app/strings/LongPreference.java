@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.WorkerThread;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * A long stored under one preferences key. It is read from storage at most once and then kept in
@@ -22,7 +22,7 @@ public final class LongPreference {
     public LongPreference(PreferenceHelper preferenceHelper, String key, long defaultValue) {
         this.store = preferenceHelper;
         // The key must be non-empty; this is checked once, at construction.
-        Preconditions2.checkNotEmpty(key);
+        Checks.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = defaultValue;
     }

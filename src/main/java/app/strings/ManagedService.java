@@ -1,6 +1,6 @@
 package app.strings;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * The runtime is passed to the superclass first and null-checked afterwards.
@@ -9,7 +9,7 @@ public class ManagedService extends BaseAppService implements ServiceContext {
 
     public ManagedService(AppRuntime appRuntime) {
         super(appRuntime);
-        Preconditions2.checkNotNull(appRuntime);
+        Checks.checkNotNull(appRuntime);
     }
 
     /**

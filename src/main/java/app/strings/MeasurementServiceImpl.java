@@ -15,7 +15,7 @@ import app.flags.EventPipeline;
 import app.flags.TimedRecord;
 import app.availability.PlayServicesUtil;
 import app.availability.FlagProvider;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.util2.PackageChecks;
 
 import com.google.android.gms.internal.measurement.zzd;
@@ -57,7 +57,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
      * this instance's bound package.
      */
     public MeasurementServiceImpl(MeasurementUploadService appMeasurement, String str) {
-        Preconditions2.checkNotNull(appMeasurement);
+        Checks.checkNotNull(appMeasurement);
         this.appMeasurement = appMeasurement;
         this.callingPackage = null;
     }
@@ -69,7 +69,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         // queued. str is read from appInfo now, and the lambda captures that string.
         validateAppInfo(appInfo, false);
         final String str = appInfo.zza;
-        Preconditions2.checkNotNull(str);
+        Checks.checkNotNull(str);
         // Serializes the bundle and stores it on the worker thread.
         runOnWorkerThread(() -> {
             ServiceDatabaseHelper runtimeDelegate = appMeasurement.getDatabaseHelper();
@@ -122,7 +122,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     public final List getUserProperties(String str, String str2, boolean includeAll, zzq appInfo) {
         validateAppInfo(appInfo, false);
         String appId = appInfo.zza;
-        Preconditions2.checkNotNull(appId);
+        Checks.checkNotNull(appId);
         SerialTaskRunner manager = appMeasurement.getManager();
         // future.get() blocks this binder thread until the worker has run the query. A slow queue
         // delays the remote caller directly.
@@ -257,9 +257,9 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     @Override
     @BinderThread
     public final void clearConditionalUserProperty(zzac property) {
-        Preconditions2.checkNotNull(property);
-        Preconditions2.checkNotNull(property.zzc);
-        Preconditions2.checkNotEmpty(property.zza);
+        Checks.checkNotNull(property);
+        Checks.checkNotNull(property.zzc);
+        Checks.checkNotEmpty(property.zza);
         checkCallingPackage(property.zza, true);
         // The task receives a new zzac built from the argument rather than the caller's object.
         // zza was checked as non-empty and matched against the caller just above.
@@ -270,7 +270,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     @Override
     @BinderThread
     public final void resetAnalyticsData(zzq appInfo) {
-        Preconditions2.checkNotEmpty(appInfo.zza);
+        Checks.checkNotEmpty(appInfo.zza);
         // Passes false, so trust is not consulted and the package must match the bound one.
         checkCallingPackage(appInfo.zza, false);
         runOnWorkerThread(new BatchUploadTask(this, appInfo));
@@ -281,7 +281,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     public final List getUserPropertiesAll(zzq appInfo, boolean includeAll) {
         validateAppInfo(appInfo, false);
         String appId = appInfo.zza;
-        Preconditions2.checkNotNull(appId);
+        Checks.checkNotNull(appId);
         SerialTaskRunner manager = appMeasurement.getManager();
         Future future = manager.submit(new DeferredQuery(this, appId));
         try {
@@ -343,8 +343,8 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     @Override
     @BinderThread
     public final byte[] computeEventBundle(zzaw event, String str) {
-        Preconditions2.checkNotEmpty(str);
-        Preconditions2.checkNotNull(event);
+        Checks.checkNotEmpty(str);
+        Checks.checkNotNull(event);
         // Passes true, so a trusted caller may request the bundle for any package name.
         checkCallingPackage(str, true);
         EventLogger logger = appMeasurement.getLogger().getDebugLogger();
@@ -401,8 +401,8 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     @Override
     @BinderThread
     public final void setConditionalUserProperty(zzac property, zzq appInfo) {
-        Preconditions2.checkNotNull(property);
-        Preconditions2.checkNotNull(property.zzc);
+        Checks.checkNotNull(property);
+        Checks.checkNotNull(property.zzc);
         validateAppInfo(appInfo, false);
         // The queued task gets a new zzac built from the argument, not the argument itself. Its
         // zza is then overwritten with the validated package, so the stored property always
@@ -688,7 +688,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
      * only see them later.
      */
     public final void runOnWorkerThread(Runnable runnable) {
-        Preconditions2.checkNotNull(runnable);
+        Checks.checkNotNull(runnable);
         if (appMeasurement.getManager().isMainThread()) {
             runnable.run();
         } else {
@@ -698,8 +698,8 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
 
     @BinderThread
     public final void validateAppInfo(zzq appInfo, boolean allowTrusted) {
-        Preconditions2.checkNotNull(appInfo);
-        Preconditions2.checkNotEmpty(appInfo.zza);
+        Checks.checkNotNull(appInfo);
+        Checks.checkNotEmpty(appInfo.zza);
         checkCallingPackage(appInfo.zza, false);
         appMeasurement.getHolder().getBundleUtils().verifyAppIds(appInfo.zzb, appInfo.zzq);
     }
@@ -902,7 +902,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     @Override
     @BinderThread
     public final void setUserProperty(zzlo property, zzq appInfo) {
-        Preconditions2.checkNotNull(property);
+        Checks.checkNotNull(property);
         validateAppInfo(appInfo, false);
         runOnWorkerThread(new ConditionalUpdateTask(this, property, appInfo));
     }
@@ -910,7 +910,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     @Override
     @BinderThread
     public final void logEvent(zzaw event, zzq appInfo) {
-        Preconditions2.checkNotNull(event);
+        Checks.checkNotNull(event);
         validateAppInfo(appInfo, false);
         runOnWorkerThread(new ResolveAndStoreTask(this, event, appInfo));
     }
@@ -927,7 +927,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     public final List getConditionalUserPropertiesFor(String str, String str2, zzq appInfo) {
         validateAppInfo(appInfo, false);
         String appId = appInfo.zza;
-        Preconditions2.checkNotNull(appId);
+        Checks.checkNotNull(appId);
         SerialTaskRunner manager = appMeasurement.getManager();
         Future future = manager.submit(new QueryCallable(this, appId, str, str2));
         try {
@@ -1001,8 +1001,8 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     @Override
     @BinderThread
     public final void logEventForApp(zzaw event, String str, String str2) {
-        Preconditions2.checkNotNull(event);
-        Preconditions2.checkNotEmpty(str);
+        Checks.checkNotNull(event);
+        Checks.checkNotEmpty(str);
         // Passes true, so a trusted caller may log events for any named package.
         checkCallingPackage(str, true);
         runOnWorkerThread(new DispatchEventTask(this, event, str));
@@ -1108,12 +1108,12 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
     @Override
     @BinderThread
     public final void endAppSession(zzq appInfo) {
-        Preconditions2.checkNotEmpty(appInfo.zza);
+        Checks.checkNotEmpty(appInfo.zza);
         // Both checks run here on the binder thread, so a missing zzv fails in the caller rather
         // than on the worker.
-        Preconditions2.checkNotNull(appInfo.zzv);
+        Checks.checkNotNull(appInfo.zzv);
         Runnable eventUploadTask = new ConsentUpdateTask(this, appInfo);
-        Preconditions2.checkNotNull(eventUploadTask);
+        Checks.checkNotNull(eventUploadTask);
         // Same inline-or-queue rule as runOnWorkerThread, except the task goes on the urgent
         // queue. It is queued without a validateAppInfo call.
         if (appMeasurement.getManager().isMainThread()) {

@@ -3,7 +3,7 @@ package app.strings;
 import android.content.Context;
 import android.text.TextUtils;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import app.util2.Clock;
 
@@ -56,7 +56,7 @@ public class MeasurementUploadService implements ServiceContext {
     public final Map<String, SessionInfo> sessionInfos = new HashMap<>();
 
     public MeasurementUploadService(AppContextHolder contextHolder) {
-        Preconditions2.checkNotNull(contextHolder);
+        Checks.checkNotNull(contextHolder);
         this.holder = AppRuntime.getInstance(contextHolder.appContext, null, null);
         this.databaseHelper = new ServiceDatabaseHelper(this);
         this.scheduler = new Scheduler(this);
@@ -70,7 +70,7 @@ public class MeasurementUploadService implements ServiceContext {
      * context the service was built for.
      */
     public static void initialize(MeasurementUploadService service, AppContextHolder contextHolder) {
-        Preconditions2.checkNotNull(contextHolder);
+        Checks.checkNotNull(contextHolder);
         service.checkState();
         if (service.started) {
             return;
@@ -143,8 +143,8 @@ public class MeasurementUploadService implements ServiceContext {
     public final String handlePackageInfo(zzq appInfo) {
         checkState();
         checkInitialized();
-        Preconditions2.checkNotNull(appInfo);
-        Preconditions2.checkNotEmpty(appInfo.zza);
+        Checks.checkNotNull(appInfo);
+        Checks.checkNotEmpty(appInfo.zza);
         return this.databaseHelper.updateAppRecord(appInfo);
     }
 
@@ -180,7 +180,7 @@ public class MeasurementUploadService implements ServiceContext {
     public final void putValue(String appId, ConsentSettings settings) {
         checkState();
         checkInitialized();
-        Preconditions2.checkNotNull(settings);
+        Checks.checkNotNull(settings);
         this.databaseHelper.setConsentSettings(appId, settings);
         this.consentSettings.put(appId, settings);
     }
@@ -189,7 +189,7 @@ public class MeasurementUploadService implements ServiceContext {
     public final void deleteAppData(zzq appInfo) {
         checkState();
         checkInitialized();
-        Preconditions2.checkNotEmpty(appInfo.zza);
+        Checks.checkNotEmpty(appInfo.zza);
         this.databaseHelper.deleteAppData(appInfo.zza);
     }
 
@@ -200,7 +200,7 @@ public class MeasurementUploadService implements ServiceContext {
     public final void process(zzq appInfo) {
         checkState();
         checkInitialized();
-        Preconditions2.checkNotEmpty(appInfo.zza);
+        Checks.checkNotEmpty(appInfo.zza);
         deleteAppData(appInfo);
         handlePackageInfo(appInfo);
     }
@@ -213,7 +213,7 @@ public class MeasurementUploadService implements ServiceContext {
     public final void processEvent(zzaw event, String appId) {
         checkState();
         checkInitialized();
-        Preconditions2.checkNotEmpty(appId);
+        Checks.checkNotEmpty(appId);
         zzq appInfo = this.databaseHelper.getAppInfo(appId);
         if (appInfo == null) {
             return;
@@ -228,7 +228,7 @@ public class MeasurementUploadService implements ServiceContext {
     public final void processEvent2(zzaw event, zzq appInfo) {
         checkState();
         checkInitialized();
-        Preconditions2.checkNotEmpty(appInfo.zza);
+        Checks.checkNotEmpty(appInfo.zza);
         if (!Scheduler.hasIdentity(event, appInfo)) {
             return;
         }
@@ -266,10 +266,10 @@ public class MeasurementUploadService implements ServiceContext {
      * active at once: its user property is set and its triggered event (zzi) is logged.
      */
     public final void setConditionalProperty(zzac property, zzq appInfo) {
-        Preconditions2.checkNotNull(property);
-        Preconditions2.checkNotEmpty(property.zza);
-        Preconditions2.checkNotNull(property.zzc);
-        Preconditions2.checkNotEmpty(property.zzc.zzb);
+        Checks.checkNotNull(property);
+        Checks.checkNotEmpty(property.zza);
+        Checks.checkNotNull(property.zzc);
+        Checks.checkNotEmpty(property.zzc.zzb);
         checkState();
         checkInitialized();
         if (!getHolder().getBundleUtils().verifyAppIds(appInfo.zzb, appInfo.zzq)) {
@@ -308,10 +308,10 @@ public class MeasurementUploadService implements ServiceContext {
      * its user property with it, and the property's expired event (zzk) is logged.
      */
     public final void removeConditionalProperty(zzac property, zzq appInfo) {
-        Preconditions2.checkNotNull(property);
-        Preconditions2.checkNotEmpty(property.zza);
-        Preconditions2.checkNotNull(property.zzc);
-        Preconditions2.checkNotEmpty(property.zzc.zzb);
+        Checks.checkNotNull(property);
+        Checks.checkNotEmpty(property.zza);
+        Checks.checkNotNull(property.zzc);
+        Checks.checkNotEmpty(property.zzc.zzb);
         checkState();
         checkInitialized();
         if (!getHolder().getBundleUtils().verifyAppIds(appInfo.zzb, appInfo.zzq)) {
@@ -360,7 +360,7 @@ public class MeasurementUploadService implements ServiceContext {
     /** Queues a task to run once no upload is running any more (see flush). Worker thread. */
     public final void addPendingTask(Runnable task) {
         checkState();
-        Preconditions2.checkNotNull(task);
+        Checks.checkNotNull(task);
         if (this.pendingTasks == null) {
             this.pendingTasks = new ArrayList<>();
         }
@@ -425,7 +425,7 @@ public class MeasurementUploadService implements ServiceContext {
     public final void onUploadResult(String appId, int status, Throwable error, byte[] body, Map headers) {
         checkState();
         checkInitialized();
-        Preconditions2.checkNotEmpty(appId);
+        Checks.checkNotEmpty(appId);
         if (error == null && status == 200 && body != null) {
             this.databaseHelper.storeAppConfig(appId, body);
         } else if (error != null || status != 304) {

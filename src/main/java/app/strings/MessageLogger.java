@@ -7,7 +7,7 @@ import androidx.annotation.GuardedBy;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * Logger that prints messages to logcat and forwards warnings and errors to a task runner.
@@ -241,7 +241,7 @@ public final class MessageLogger extends ManagedStarter {
       }
 
       // Requires that the configured tag or the settings default is non-null.
-      Preconditions2.checkNotNull(logTag);
+      Checks.checkNotNull(logTag);
       return logTag;
     }
   }
@@ -273,7 +273,7 @@ public final class MessageLogger extends ManagedStarter {
     }
 
     // Forward warning & error messages.
-    Preconditions2.checkNotNull(message);
+    Checks.checkNotNull(message);
 
     // Without a task runner, or when it is not ready, an error is printed to logcat and the
     // message is not forwarded.

@@ -2,7 +2,7 @@ package app.strings;
 
 import androidx.collection.LruCache;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /* LruCache subclass that self-fills via RemoteConfigStore.getAppBundle() */
 public final class PathCache extends LruCache {
@@ -21,7 +21,7 @@ public final class PathCache extends LruCache {
      */
     @Override
     public final Object create(Object appId) {
-        Preconditions2.checkNotEmpty((String) appId);
+        Checks.checkNotEmpty((String) appId);
         return RemoteConfigStore.getAppBundle(this.store, (String) appId);
     }
 }

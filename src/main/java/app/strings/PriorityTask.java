@@ -2,7 +2,7 @@ package app.strings;
 
 import androidx.annotation.NonNull;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import com.google.android.gms.measurement.internal.zzgd;
 
@@ -101,7 +101,7 @@ public final class PriorityTask extends FutureTask implements Comparable {
     public PriorityTask(SerialTaskRunner owner, Runnable runnable, boolean background, String taskName) {
         super(runnable, (Object) null);
         this.owner = owner;
-        Preconditions2.checkNotNull(taskName);
+        Checks.checkNotNull(taskName);
         // Taking the number from the shared counter at construction is what gives tasks their
         // creation order in compareTo.
         this.sequenceNumber = SerialTaskRunner.getIdCounter().getAndIncrement();
@@ -178,7 +178,7 @@ public final class PriorityTask extends FutureTask implements Comparable {
         nameChars[26] = (char) (nameChars[27] ^ 0x1a);
         String taskName = new String(nameChars).intern();
         // A newly built String is never null, so this check always passes here.
-        Preconditions2.checkNotNull(taskName);
+        Checks.checkNotNull(taskName);
         this.sequenceNumber = SerialTaskRunner.getIdCounter().getAndIncrement();
         this.taskName = taskName;
         this.background = background;

@@ -4,7 +4,7 @@ import app.sdk.platform.services.analytics.internal.EventDispatcher;
 
 import android.os.RemoteException;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import com.google.android.gms.measurement.internal.zzq;
 
@@ -86,7 +86,7 @@ public final class RegisterListenerTask implements Runnable {
         // Only RemoteException is caught. Any other exception from these three calls propagates
         // out of run().
         try {
-            Preconditions2.checkNotNull(this.listener);
+            Checks.checkNotNull(this.listener);
             remoteService.endAppSession(this.listener);
             // The upload is scheduled only if endAppSession returned normally. A RemoteException
             // skips it.

@@ -2,7 +2,7 @@ package app.strings;
 
 import android.text.TextUtils;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import app.flags.ConfigMessage;
 import app.flags.EventPipeline;
@@ -36,7 +36,7 @@ public final class RemoteConfigStore extends UploadServicePart {
     /** The stored remote config of an app, read from the service database on first use; or null. */
     private ProtoConfig getAppConfig(String appId) {
         stop();
-        Preconditions2.checkNotEmpty(appId);
+        Checks.checkNotEmpty(appId);
         if (!this.configs.containsKey(appId)) {
             this.configs.put(appId, this.runtime.getDatabaseHelper().getAppConfig(appId));
         }

@@ -20,7 +20,7 @@ import androidx.annotation.WorkerThread;
 import com.google.android.gms.common.ConnectionResult;
 
 import api.connection.internal.AbstractServiceClient;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.availability2.ServiceConnectionTracker;
 
 /**
@@ -302,7 +302,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
             this.bound = true;
             // Always passes here because client was assigned two lines above. The guard stays in
             // case the order of these lines changes.
-            Preconditions2.checkNotNull(this.client);
+            Checks.checkNotNull(this.client);
             // This call returns at once. The result comes later through onConnected or onError.
             this.client.connect();
         }
@@ -333,7 +333,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
     public final void onServiceConnected(ComponentName name, IBinder binder) {
         // Fails fast when called off the main thread. The key expression is evaluated on every
         // call and must match the seed constant inside the helper.
-        Preconditions2.checkMainThread(new String(serviceConnectedCheckChars(1573859979 - 1459844380 - 46)).intern());
+        Checks.checkMainThread(new String(serviceConnectedCheckChars(1573859979 - 1459844380 - 46)).intern());
         // Holds the same lock as bindService(), so bound cannot change halfway through this
         // handler.
         synchronized (this) {
@@ -570,7 +570,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
     public final void onServiceDisconnected(ComponentName name) {
         // The key expression is evaluated on each call and must stay matched to the seed inside
         // disconnectedCheckChars.
-        Preconditions2.checkMainThread(new String(disconnectedCheckChars((0x6c15671c ^ 0x2743b295) + 71)).intern());
+        Checks.checkMainThread(new String(disconnectedCheckChars((0x6c15671c ^ 0x2743b295) + 71)).intern());
         EventLogger logger = this.owner.host.getLogger().getDebugLogger();
         char[] cs1 = new char[20];
         cs1[10] = (char) (0x1c4c ^ 0x1c3f);
@@ -606,7 +606,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
     @Override
     @MainThread
     public final void onConnectionSuspended(int cause) {
-        Preconditions2.checkMainThread(new String(suspendedCheckChars(757013111 - -645098881 + 52)).intern());
+        Checks.checkMainThread(new String(suspendedCheckChars(757013111 - -645098881 + 52)).intern());
         EventLogger logger = this.owner.host.getLogger().getDebugLogger();
         char[] cs1 = new char[28];
         cs1[10] = (char) (0x6eaa ^ 0x6ec4);
@@ -649,7 +649,7 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
     @Override
     @MainThread
     public final void onError(@NonNull ConnectionResult result) {
-        Preconditions2.checkMainThread(new String(failedCheckChars((0x67e38ff2 ^ 0x50c7c81d) - 97)).intern());
+        Checks.checkMainThread(new String(failedCheckChars((0x67e38ff2 ^ 0x50c7c81d) - 97)).intern());
         // peekLog() may return null. In that case the warning is skipped, but the state reset
         // below still runs.
         MessageLogger log = this.owner.host.peekLog();
@@ -705,12 +705,12 @@ public final class RemoteServiceConnection implements ServiceConnection, Abstrac
     @Override
     @MainThread
     public final void onConnected(Bundle bundle) {
-        Preconditions2.checkMainThread(new String(connectedCheckChars((0x58846c49 ^ 0x385fab15) + 10)).intern());
+        Checks.checkMainThread(new String(connectedCheckChars((0x58846c49 ^ 0x385fab15) + 10)).intern());
         synchronized (this) {
             try {
                 // Throws if client was set to null, for example by disconnect3() or onError(),
                 // between the connect and this callback.
-                Preconditions2.checkNotNull(client);
+                Checks.checkNotNull(client);
                 // The cast relies on the client returning a MeasurementService. Any other type
                 // raises ClassCastException, which is not caught here.
                 MeasurementService service = (MeasurementService) this.client.getConnectedService();

@@ -7,7 +7,7 @@ import android.util.Pair;
 
 import androidx.annotation.WorkerThread;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * Keeps one randomly chosen value plus a count in shared preferences, and hands it out once per
@@ -41,9 +41,9 @@ public final class ReportSampler{
         cs[5] = (char)(cs[3] ^ 4);
         cs[10] = (char)(cs[3] ^ 5);
         cs[6] = (char)(cs[2] ^ 62);
-        Preconditions2.checkNotEmpty(new String(cs).intern());
+        Checks.checkNotEmpty(new String(cs).intern());
         // Must be positive: pollSample treats any elapsed time below the interval as not yet due.
-        Preconditions2.checkArgument(sessionId > 0L);
+        Checks.checkArgument(sessionId > 0L);
         char[] cs2 = new char[20];
         cs2[9] = (char)(0xffff8db2 ^ 0xffff8ddc);
         cs2[6] = (char)(cs2[9] ^ 49);

@@ -20,7 +20,7 @@ import app.flags.ParamBuilder;
 import app.flags.ProtoMessage;
 import app.flags.RecordBuilder;
 import app.flags.TimedValue;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import com.google.android.gms.internal.measurement.zzkm;
 import com.google.android.gms.measurement.internal.zzaw;
 import com.google.android.gms.measurement.internal.zzq;
@@ -200,8 +200,8 @@ public final class Scheduler extends InitializableServicePart {
     public static final boolean hasIdentity(zzaw event, zzq data) {
         // Both arguments are required even though only data is read, so a null event still fails
         // here.
-        Preconditions2.checkNotNull(event);
-        Preconditions2.checkNotNull(data);
+        Checks.checkNotNull(event);
+        Checks.checkNotNull(data);
         // True when either of the two identity fields is non-empty. Null and "" count as missing
         // alike.
         return !TextUtils.isEmpty(data.zzb) || !TextUtils.isEmpty(data.zzq);
@@ -833,7 +833,7 @@ public final class Scheduler extends InitializableServicePart {
             eventBuilder.setName(str);
             Object obj = value.params.B(str);
             // The looked-up value goes through checkNotNull before writeValue sees it.
-            Preconditions2.checkNotNull(obj);
+            Checks.checkNotNull(obj);
             setParamValue(eventBuilder, obj);
             builder.addItemBuilder(eventBuilder);
         }
@@ -1277,7 +1277,7 @@ public final class Scheduler extends InitializableServicePart {
 
     @WorkerThread
     public final long hashToLong(byte[] bArr) {
-       Preconditions2.checkNotNull(bArr);
+       Checks.checkNotNull(bArr);
        host.getManager().stop();
        MessageDigest digest = BundleUtils.createDigest();
        // When no digest can be created, the failure is logged and 0 is returned. A caller cannot
@@ -1752,7 +1752,7 @@ public final class Scheduler extends InitializableServicePart {
     public final void setParamValue(ParamBuilder paramBuilder, Object value) {
         // A null value throws here, before any clearing, so the builder keeps its earlier value in
         // that case.
-        Preconditions2.checkNotNull(value);
+        Checks.checkNotNull(value);
         // All four value kinds are cleared first so that only the one set below survives. A value
         // left from an earlier call must not remain beside the new one.
         paramBuilder.clearStringValue();
@@ -1864,7 +1864,7 @@ public final class Scheduler extends InitializableServicePart {
      * @throws NullPointerException if value is null
      */
     public final void setMetricValue(MetricBuilder metricBuilder, Object value) {
-        Preconditions2.checkNotNull(value);
+        Checks.checkNotNull(value);
         // As in setParamValue, the value kinds are cleared so only one can be set. Metrics have no
         // nested form, so a Bundle[] is logged here.
         metricBuilder.clearLabel();

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Size;
 import androidx.annotation.WorkerThread;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -841,7 +841,7 @@ public final class ScreenTracker extends LifecycleHelper {
      */
     @MainThread
     public final SessionInfo getOrCreateScreen(@NonNull Activity activity) {
-        Preconditions2.checkNotNull(activity);
+        Checks.checkNotNull(activity);
         SessionInfo screen = (SessionInfo) this.activityScreens.get(activity);
         if (screen == null) {
             char[] cs = new char[8];

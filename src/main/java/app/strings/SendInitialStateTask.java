@@ -4,7 +4,7 @@ import app.sdk.platform.services.analytics.internal.EventDispatcher;
 
 import android.os.RemoteException;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import com.google.android.gms.measurement.internal.zzq;
 
@@ -82,7 +82,7 @@ public final class SendInitialStateTask implements Runnable {
             try {
                 // The parameters are checked for null before the remote call so that a missing
                 // request fails here, not inside the service.
-                Preconditions2.checkNotNull(this.params);
+                Checks.checkNotNull(this.params);
                 service.sendInitialState(this.params);
                 // This is reached only if sendInitialState returned without throwing. A
                 // RemoteException skips the batch upload.

@@ -2,7 +2,7 @@ package app.strings;
 
 import androidx.annotation.Nullable;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
@@ -172,7 +172,7 @@ public final class SerialTaskRunner extends ManagedStarter {
 
   public final void post(Runnable task) throws IllegalStateException {
     ensureStarted();
-    Preconditions2.checkNotNull(task);
+    Checks.checkNotNull(task);
     char[] cs = new char[31];
     cs[5] = (char) (0x1d18 ^ 0x1d7d);
     cs[11] = (char) (cs[5] ^ 0xc);
@@ -348,7 +348,7 @@ public final class SerialTaskRunner extends ManagedStarter {
    */
   public final void postBackground(Runnable task) throws IllegalStateException {
     ensureStarted();
-    Preconditions2.checkNotNull(task);
+    Checks.checkNotNull(task);
     char[] cs = new char[32];
     cs[11] = (char) (0xffff8fce ^ 0xffff8fa7);
     cs[2] = (char) (cs[11] ^ 0x1a);
@@ -429,7 +429,7 @@ public final class SerialTaskRunner extends ManagedStarter {
    */
   public final void postMain(Runnable task) throws IllegalStateException {
     ensureStarted();
-    Preconditions2.checkNotNull(task);
+    Checks.checkNotNull(task);
     char[] cs = new char[31];
     cs[24] = (char) (0xffff9ddd ^ 0xffff9dfd);
     cs[17] = (char) (cs[24] ^ 0);
@@ -470,7 +470,7 @@ public final class SerialTaskRunner extends ManagedStarter {
   // On the main worker the task runs at once; otherwise it is queued for the main worker.
   public final Future submit(Callable callable) throws IllegalStateException {
     ensureStarted();
-    Preconditions2.checkNotNull(callable);
+    Checks.checkNotNull(callable);
     char[] cs = new char[31];
     cs[19] = (char) (0x73cd ^ 0x73a2);
     cs[8] = (char) (cs[19] ^ 0xa);
@@ -568,7 +568,7 @@ public final class SerialTaskRunner extends ManagedStarter {
    */
   public final Future submitBlocking(Callable callable) throws IllegalStateException {
     ensureStarted();
-    Preconditions2.checkNotNull(callable);
+    Checks.checkNotNull(callable);
     char[] cs = new char[31];
     cs[16] = (char) (0xffff9d30 ^ 0xffff9d5e);
     cs[11] = (char) (cs[16] ^ 7);

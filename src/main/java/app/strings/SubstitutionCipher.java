@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 public final class SubstitutionCipher {
     /**
@@ -12,8 +12,8 @@ public final class SubstitutionCipher {
      * null entry. Only the shorter array's length is scanned, and no match gives null.
      */
     public static String lookupMapped(String key, String[] namespaces, String[] values) {
-        Preconditions2.checkNotNull(namespaces);
-        Preconditions2.checkNotNull(values);
+        Checks.checkNotNull(namespaces);
+        Checks.checkNotNull(values);
         int min = Math.min(namespaces.length, values.length);
         int i = 0;
         while (true) {
@@ -30,7 +30,7 @@ public final class SubstitutionCipher {
     }
 
     public static String getStringResource(Context context, String str, String namespace) {
-        Preconditions2.checkNotNull(context);
+        Checks.checkNotNull(context);
         Resources resources = context.getResources();
         String str2 = namespace;
         // A null or empty namespace falls back to the context's resource package name.

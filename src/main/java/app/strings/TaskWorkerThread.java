@@ -4,7 +4,7 @@ import android.os.Process;
 
 import androidx.annotation.GuardedBy;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import java.util.concurrent.BlockingQueue;
 
@@ -26,8 +26,8 @@ public final class TaskWorkerThread extends Thread {
     public TaskWorkerThread(SerialTaskRunner serialTaskRunner, String name, BlockingQueue queue) {
         super();
         this.manager = serialTaskRunner;
-        Preconditions2.checkNotNull(name);
-        Preconditions2.checkNotNull(queue);
+        Checks.checkNotNull(name);
+        Checks.checkNotNull(queue);
         this.lock = new Object();
         this.taskQueue = queue;
         setName(name);

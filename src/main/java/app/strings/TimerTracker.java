@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.WorkerThread;
 import androidx.collection.ArrayMap;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -45,7 +45,7 @@ public final class TimerTracker extends ManagedService {
         // Both maps and startTime are changed here without locking, so this must run on the worker
         // thread.
         tracker.stop();
-        Preconditions2.checkNotEmpty(name);
+        Checks.checkNotEmpty(name);
         // With nothing running, this begin opens a new aggregate span. It runs before the
         // duplicate and cap checks, so a begin dropped by the cap below can still set the
         // aggregate start.
@@ -100,7 +100,7 @@ public final class TimerTracker extends ManagedService {
      */
     public static void endTimer(TimerTracker tracker, String s, long l) {
         tracker.stop();
-        Preconditions2.checkNotEmpty(s);
+        Checks.checkNotEmpty(s);
         Integer count = (Integer) tracker.counts.get(s);
         if (count != null) {
             // The session is read once, before the branches, and passed to both reports. If it is

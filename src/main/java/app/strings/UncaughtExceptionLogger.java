@@ -1,6 +1,6 @@
 package app.strings;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHandler {
     public final SerialTaskRunner service;
@@ -19,7 +19,7 @@ public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHa
      */
     public UncaughtExceptionLogger(SerialTaskRunner service, String message) {
         this.service = service;
-        Preconditions2.checkNotNull(message);
+        Checks.checkNotNull(message);
         this.message = message;
     }
 }

@@ -1,6 +1,6 @@
 package app.strings;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * Base for the parts owned by the upload service (MeasurementUploadService): it runs on that
@@ -11,7 +11,7 @@ public class UploadServicePart extends BaseAppService implements ServiceContext 
 
     public UploadServicePart(MeasurementUploadService service) {
         super(service.getHolder());
-        Preconditions2.checkNotNull(service);
+        Checks.checkNotNull(service);
         this.runtime = service;
     }
 }

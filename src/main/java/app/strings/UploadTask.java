@@ -2,7 +2,7 @@ package app.strings;
 
 import app.sdk.platform.services.analytics.internal.EventDispatcher;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import com.google.android.gms.measurement.internal.zzlo;
 import com.google.android.gms.measurement.internal.zzq;
 
@@ -79,7 +79,7 @@ public final class UploadTask implements Runnable {
             return;
         }
         // request is only required to be non-null once a service exists.
-        Preconditions2.checkNotNull(this.request);
+        Checks.checkNotNull(this.request);
         // When flag is true, null is passed instead of the event, so only the request is sent.
         this.service.uploadEvents(remoteUploadService, this.flag ? null : this.event, this.request);
         // Scheduling happens only after uploadEvents returns. If uploadEvents throws, scheduling

@@ -5,7 +5,7 @@ import app.sdk.platform.services.analytics.internal.EventDispatcher;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.flags.BundleCallback;
 
 import com.google.android.gms.measurement.internal.zzlo;
@@ -114,7 +114,7 @@ public final class UserPropertyFetchTask implements Runnable {
                 return;
             }
             // metadata must be non-null before the remote call is made.
-            Preconditions2.checkNotNull(metadata);
+            Checks.checkNotNull(metadata);
           List<zzlo> userProperties =
             currentService.getUserProperties(startYear, artistInitials, includeInternal, metadata);
             result = new Bundle();

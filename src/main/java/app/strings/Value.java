@@ -3,7 +3,7 @@ package app.strings;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import com.google.android.gms.measurement.internal.zzau;
 
@@ -28,8 +28,8 @@ public final class Value {
     public Value(AppRuntime AppRuntime, String appId, String name, String origin, long creationTime, long expiration, Bundle bundle) {
         // Name and origin must be non-empty, and both constructors check this before any field is
         // assigned.
-        Preconditions2.checkNotEmpty(name);
-        Preconditions2.checkNotEmpty(origin);
+        Checks.checkNotEmpty(name);
+        Checks.checkNotEmpty(origin);
         this.name = name;
         this.origin = origin;
         // An empty appId is stored as null, so later code only has to test for null. Both "" and
@@ -258,11 +258,11 @@ public final class Value {
      * caller owns the result of any sanitizing.
      */
     public Value(AppRuntime AppRuntime, String appId, String name, String origin, long creationTime, long expiration, zzau params) {
-        Preconditions2.checkNotEmpty(name);
-        Preconditions2.checkNotEmpty(origin);
+        Checks.checkNotEmpty(name);
+        Checks.checkNotEmpty(origin);
         // Unlike the Bundle constructor, a null params is rejected here instead of being replaced
         // by an empty one.
-        Preconditions2.checkNotNull(params);
+        Checks.checkNotNull(params);
         this.name = name;
         this.origin = origin;
         this.appId = true != TextUtils.isEmpty(appId) ? appId : null;

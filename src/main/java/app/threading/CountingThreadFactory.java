@@ -2,7 +2,7 @@ package app.threading;
 
 import androidx.annotation.NonNull;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -46,7 +46,7 @@ public class CountingThreadFactory implements ThreadFactory {
         chars[7] = (char) (chars[9] ^ 0x53);
         chars[4] = (char) (chars[9] ^ 0);
         String message = (new String(chars)).intern();
-        Preconditions2.checkNotNull(namePrefix, message);
+        Checks.checkNotNull(namePrefix, message);
         this.namePrefix = namePrefix;
     }
 

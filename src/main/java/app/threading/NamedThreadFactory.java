@@ -2,7 +2,7 @@ package app.threading;
 
 import androidx.annotation.NonNull;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -42,7 +42,7 @@ public class NamedThreadFactory implements ThreadFactory {
         // The null-check message is assembled from chars at runtime and only affects the exception
         // text.
         String message = (new String(chars)).intern();
-        Preconditions2.checkNotNull(threadName, message);
+        Checks.checkNotNull(threadName, message);
         this.threadName = threadName;
     }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 public final class ErrorLogger {
 
@@ -14,8 +14,8 @@ public final class ErrorLogger {
     // Log.e runs only if one of these checks throws. When both pass, nothing is logged, and either
     // way the method returns false.
     try {
-      Preconditions2.checkNotNull(context);
-      Preconditions2.checkNotNull(exception);
+      Checks.checkNotNull(context);
+      Checks.checkNotNull(exception);
     } catch (Exception e) {
       // Each slot is XORed from a constant or an earlier slot. Keep this order so every source
       // slot is set before it is read.

@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import javax.annotation.Nullable;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 public class ProcessInfo {
 
@@ -67,7 +67,7 @@ public class ProcessInfo {
                     }
                     // readLine returns null for an empty file, which is checked before trim.
                     String processLine = br.readLine();
-                    Preconditions2.checkNotNull(processLine);
+                    Checks.checkNotNull(processLine);
                     processLine = processLine.trim();
                     localProcessLine = processLine;
                 } catch (IOException e) {

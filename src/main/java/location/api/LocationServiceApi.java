@@ -1,6 +1,6 @@
 package location.api;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import api.result.Api;
 import api.result.ApiClient;
 import api.result.Result;
@@ -57,7 +57,7 @@ public class LocationServiceApi
 		argumentChars[9] = (char)(argumentChars[21] ^ 0x26);
 		argumentChars[25] = (char)(argumentChars[21] ^ 0x45);
 		argumentChars[23] = (char)(argumentChars[9] ^ 0x26);
-		Preconditions2.checkArgument(hasClient, new String(argumentChars).intern());
+		Checks.checkArgument(hasClient, new String(argumentChars).intern());
 		final LocationServiceClient location = client.getClient(LocationServiceApi.clientKey);
 		final char[] stateChars = new char[138];
 		stateChars[84] = (char)(0xFFFF91A1 ^ 0xFFFF9181);
@@ -198,7 +198,7 @@ public class LocationServiceApi
 		stateChars[24] = (char)(stateChars[44] ^ 0x4F);
 		stateChars[73] = (char)(stateChars[119] ^ 0x1C);
 		stateChars[35] = (char)(stateChars[89] ^ 0x3);
-		Preconditions2.checkState(location != null, new String(stateChars).intern());
+		Checks.checkState(location != null, new String(stateChars).intern());
 		return location;
 	}
 

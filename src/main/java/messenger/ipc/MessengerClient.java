@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.cloudmessaging.zzp;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.availability2.ServiceConnectionTracker;
 import d.i.a.a.g.dispatch.DispatchHandler;
 
@@ -489,7 +489,7 @@ public final class MessengerClient implements ServiceConnection {
                 // connection picks it up. If the bind fails below, failPending fails it together
                 // with anything else in the queue.
                 pendingRequests.add(request);
-                Preconditions2.checkState(state == STATE_INIT);
+                Checks.checkState(state == STATE_INIT);
                 char[] block = new char[18];
                 block[13] = (char) (0xffffc0f2 ^ 0xffffc09e);
                 block[6] = (char) (block[13] ^ 11);

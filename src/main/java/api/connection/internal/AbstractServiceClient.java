@@ -104,10 +104,10 @@ public abstract class AbstractServiceClient<T extends IInterface> {
     }
 
     public AbstractServiceClient(@NonNull Context context, @NonNull Looper looper, @NonNull ConnectionManager connectionManager, @NonNull AvailabilityHelper availability, int clientId, @Nullable ConnectionStateCallbacks stateCallbacks, @Nullable ConnectionErrorListener errorListener, @Nullable String tag) {
-        this.context = Preconditions2.checkNotNull(context, "context");
-        this.looper = Preconditions2.checkNotNull(looper, "looper");
-        this.connectionManager = Preconditions2.checkNotNull(connectionManager, "connectionManager");
-        this.availability = Preconditions2.checkNotNull(availability, "availability");
+        this.context = Checks.checkNotNull(context, "context");
+        this.looper = Checks.checkNotNull(looper, "looper");
+        this.connectionManager = Checks.checkNotNull(connectionManager, "connectionManager");
+        this.availability = Checks.checkNotNull(availability, "availability");
         this.handler = new ConnectionHandler(this, looper);
         this.clientId = clientId;
         this.stateCallbacks = stateCallbacks;
@@ -244,7 +244,7 @@ public abstract class AbstractServiceClient<T extends IInterface> {
     }
 
     public void startConnecting(@NonNull ConnectionFailedListener callbacks) {
-        this.connectionCallback = Preconditions2.checkNotNull(callbacks, "callbacks");
+        this.connectionCallback = Checks.checkNotNull(callbacks, "callbacks");
         setState(2, null);
     }
 
@@ -334,7 +334,7 @@ public abstract class AbstractServiceClient<T extends IInterface> {
                 throw new DeadObjectException();
             }
             checkConnectedOrThrow();
-            return Preconditions2.checkNotNull(service, "connected without a service");
+            return Checks.checkNotNull(service, "connected without a service");
         }
     }
 
@@ -404,7 +404,7 @@ public abstract class AbstractServiceClient<T extends IInterface> {
                     postConnectionError(16, null, callCounter.get());
                 }
             } else if (newState == 4) {
-                Preconditions2.checkNotNull(newService);
+                Checks.checkNotNull(newService);
             }
         }
     }

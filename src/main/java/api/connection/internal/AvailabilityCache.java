@@ -17,7 +17,7 @@ public final class AvailabilityCache {
     public AvailabilityHelper availability;
 
     public AvailabilityCache(@NonNull AvailabilityHelper availability) {
-        Preconditions2.checkNotNull(availability);
+        Checks.checkNotNull(availability);
         this.availability = availability;
     }
 
@@ -27,8 +27,8 @@ public final class AvailabilityCache {
     }
 
     public final int resolveStatusCode(@NonNull Context context, @NonNull Api.Client client) {
-        Preconditions2.checkNotNull(context);
-        Preconditions2.checkNotNull(client);
+        Checks.checkNotNull(context);
+        Checks.checkNotNull(client);
         if (!client.isRemoteServiceSupported()) {
             // Clients that do not use the remote service always count as available (0).
             return 0;

@@ -50,9 +50,9 @@ public final class ClientIdentity2 {
      * non-null, resolveIntent therefore takes the account-name branch.
      */
     public ClientIdentity2(String accountName, String packageName, int uid, boolean useContentProvider) {
-        Preconditions2.checkNotEmpty(accountName);
+        Checks.checkNotEmpty(accountName);
         this.accountName = accountName;
-        Preconditions2.checkNotEmpty(packageName);
+        Checks.checkNotEmpty(packageName);
         this.packageName = packageName;
         this.componentName = null;
         this.uid = uid;
@@ -330,7 +330,7 @@ public final class ClientIdentity2 {
         String name = this.accountName;
         if (name == null)
         {
-            Preconditions2.checkNotNull(this.componentName);
+            Checks.checkNotNull(this.componentName);
             name = this.componentName.flattenToString();
         }
         return name;

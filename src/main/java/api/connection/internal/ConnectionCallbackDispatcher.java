@@ -156,7 +156,7 @@ public final class ConnectionCallbackDispatcher implements Handler.Callback {
         cs[3] = (char) (cs[6] ^ 0xa);
         // The check names this handler, so this method is meant to run on the handler's thread,
         // the same thread that handles the late onConnected messages.
-        Preconditions2.checkHandlerThread(handler, new String(cs).intern());
+        Checks.checkHandlerThread(handler, new String(cs).intern());
         // Drops queued late-onConnected messages so that none arrive after the failure has been
         // reported.
         handler.removeMessages(1);
@@ -253,15 +253,15 @@ public final class ConnectionCallbackDispatcher implements Handler.Callback {
         cs[8] = (char) (cs[16] ^ 0x11);
         // The same handler-thread check as in the other dispatch methods, made before the lock is
         // taken.
-        Preconditions2.checkHandlerThread(handler, new String(cs).intern());
+        Checks.checkHandlerThread(handler, new String(cs).intern());
         synchronized (lock) {
             // Rejects a nested onConnected dispatch, such as one started from inside a callback.
-            Preconditions2.checkState(!dispatching);
+            Checks.checkState(!dispatching);
             // Drops queued late-onConnected messages, because every registered callback gets
             // onConnected in this pass and a queued message would be a second call.
             handler.removeMessages(1);
             dispatching = true;
-            Preconditions2.checkState(deferredCallbacks.isEmpty());
+            Checks.checkState(deferredCallbacks.isEmpty());
             ArrayList<ApiClient.ConnectionCallbacks> currentList =
                     new ArrayList<ApiClient.ConnectionCallbacks>(connectionCallbacks);
             int callingVersion = eventCounter.get();
@@ -358,7 +358,7 @@ public final class ConnectionCallbackDispatcher implements Handler.Callback {
         cs[31] = (char) (cs[49] ^ 0x1c);
         cs[3] = (char) (cs[68] ^ 0xf);
         cs[16] = (char) (cs[9] ^ 0x1d);
-        Preconditions2.checkHandlerThread(handler, new String(cs).intern());
+        Checks.checkHandlerThread(handler, new String(cs).intern());
         // Drops queued late-onConnected messages, so a callback registered just before the
         // suspension never sees onConnected after it.
         handler.removeMessages(1);
@@ -391,7 +391,7 @@ public final class ConnectionCallbackDispatcher implements Handler.Callback {
      */
     public final void registerConnectionCallbacks(ApiClient.ConnectionCallbacks listener) {
         // A null listener is rejected before the lock is taken.
-        Preconditions2.checkNotNull(listener);
+        Checks.checkNotNull(listener);
         synchronized (lock) {
             // A duplicate is not added again. Only a warning with the listener's string form is
             // logged.
@@ -495,7 +495,7 @@ public final class ConnectionCallbackDispatcher implements Handler.Callback {
      * Registers a generic connection failed listener.
      */
     public final void registerConnectionFailedListener(ApiClient.ConnectionFailedListener listener) {
-        Preconditions2.checkNotNull(listener);
+        Checks.checkNotNull(listener);
         synchronized (lock) {
             // A duplicate registration is ignored with a warning. Unlike connection callbacks,
             // nothing is delivered immediately on registration.
@@ -597,7 +597,7 @@ public final class ConnectionCallbackDispatcher implements Handler.Callback {
      * Unregisters a connection failed listener.
      */
     public final void unregisterConnectionFailedListener(ApiClient.ConnectionFailedListener listener) {
-        Preconditions2.checkNotNull(listener);
+        Checks.checkNotNull(listener);
         synchronized (lock) {
             // remove() returns false when the listener was never registered, and that case only
             // logs a warning. Since registration prevents duplicates, at most one entry exists to

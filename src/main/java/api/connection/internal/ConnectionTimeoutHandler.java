@@ -168,7 +168,7 @@ public final class ConnectionTimeoutHandler implements Handler.Callback {
                             final String packageName = key.getPackageName();
                             // The package name must be non-null once both component names are
                             // missing.
-                            Preconditions2.checkNotNull(packageName);
+                            Checks.checkNotNull(packageName);
                             final char[] classNameChars = new char[7];
                             classNameChars[6] = (char) (0xfffff454 ^ 0xfffff43a);
                             classNameChars[5] = (char) (classNameChars[6] ^ 0x19);

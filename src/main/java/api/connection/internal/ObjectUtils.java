@@ -81,7 +81,7 @@ public final class ObjectUtils {
         public ToStringHelper(final Object instance, final ToStringHelperAccess access) {
 
             this.values = new ArrayList<>();
-            Preconditions2.checkNotNull(instance);
+            Checks.checkNotNull(instance);
             this.instance = instance;
         }
 
@@ -94,7 +94,7 @@ public final class ObjectUtils {
         public ToStringHelper add(@NonNull final String name, @Nullable final Object value) {
 
             final List<String> values = this.values;
-            Preconditions2.checkNotNull(name);
+            Checks.checkNotNull(name);
             final String valueString = String.valueOf(value);
             // valueString is never null here, because String.valueOf(Object) returns "null" for
             // null. The capacity is name, separator and value, so name "id" with value 42 gives 2

@@ -115,7 +115,7 @@ public final class ServiceConnectionRegistry extends ConnectionManager {
         chars[5] = (char) (chars[4] ^ 0xa);
         chars[17] = (char) (chars[10] ^ 0x4e);
         // Checked before taking the lock, so a null connection fails without touching the map.
-        Preconditions2.checkNotNull(connection, new String(chars).intern());
+        Checks.checkNotNull(connection, new String(chars).intern());
         // The same lock as connect, so a reconnect cannot interleave between removing the
         // connection and scheduling the message.
         synchronized (this.connections) {
@@ -312,7 +312,7 @@ public final class ServiceConnectionRegistry extends ConnectionManager {
         chars[14] = (char) (chars[28] ^ 0xc);
         chars[32] = (char) (chars[28] ^ 9);
         // Checked before taking the lock, so a null connection fails without touching the map.
-        Preconditions2.checkNotNull(connection, new String(chars).intern());
+        Checks.checkNotNull(connection, new String(chars).intern());
         synchronized (this.connections) {
             ServiceConnectionTracker serviceConnectionTracker = connections.get(listener);
             if (serviceConnectionTracker == null) {

@@ -215,7 +215,7 @@ public final class ServiceResultCallback extends ServiceStub {
         msgChars[47] = (char) (msgChars[30] ^ 6);
         msgChars[3] = (char) (msgChars[60] ^ 2);
         // A second delivery reaches this check with the field already null.
-        Preconditions2.checkNotNull(client, new String(msgChars).intern());
+        Checks.checkNotNull(client, new String(msgChars).intern());
         // The response must be posted before the field is cleared. Swapping these two lines would
         // call through null.
         this.client.postServiceResponse(status, binder, data, this.clientId);
@@ -324,10 +324,10 @@ public final class ServiceResultCallback extends ServiceStub {
         msgChars[68] = (char) (msgChars[83] ^ 0x1e);
         msgChars[13] = (char) (msgChars[15] ^ 0x15);
         msgChars[46] = (char) (msgChars[16] ^ 0x18);
-        Preconditions2.checkNotNull(client, new String(msgChars).intern());
+        Checks.checkNotNull(client, new String(msgChars).intern());
         // connectionInfo is checked before use because both the next line and the a_3 read below
         // dereference it.
-        Preconditions2.checkNotNull(connectionInfo);
+        Checks.checkNotNull(connectionInfo);
         // This must run before onServiceReady, because afterwards the field is null and the client
         // is reachable only through the local.
         AbstractServiceClient.setConnectionInfo(client, connectionInfo);

@@ -59,7 +59,7 @@ public final class ServiceValidationCallback extends ResultHandler {
 		try {
 			IBinder binder = this.serviceBinder;
 			// A null binder is rejected here, before the remote call.
-			Preconditions2.checkNotNull(binder);
+			Checks.checkNotNull(binder);
 			// Remote call. If it throws RemoteException, a warning is logged and the method
 			// returns false.
 			interfaceDescriptor = binder.getInterfaceDescriptor();

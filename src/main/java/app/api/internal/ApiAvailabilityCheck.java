@@ -9,7 +9,7 @@ import com.google.android.gms.common.ConnectionResult;
 import java.lang.ref.WeakReference;
 
 import api.connection.internal.AbstractServiceClient;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import api.result.Api;
 
 /**
@@ -39,7 +39,7 @@ public final class ApiAvailabilityCheck implements AbstractServiceClient.Connect
         if (controller == null) {
             return;
         }
-        Preconditions2.checkState(Looper.myLooper() == SignInConnectionController.getRegistry(controller).callbacks.getLooper(), "binding reported off the client's looper");
+        Checks.checkState(Looper.myLooper() == SignInConnectionController.getRegistry(controller).callbacks.getLooper(), "binding reported off the client's looper");
         SignInConnectionController.getLock(controller).lock();
         try {
             if (!SignInConnectionController.forwardCheckPhase(controller, 0)) {

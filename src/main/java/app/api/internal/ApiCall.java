@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import api.result.Api;
 import api.result.ApiClient;
 
@@ -25,8 +25,8 @@ public abstract class ApiCall<R extends Result, A extends Api.ClientBase> extend
 
     @SuppressWarnings("unchecked")
     public ApiCall(@NonNull Api<?> api, @NonNull ApiClient apiClient) {
-        super(Preconditions2.checkNotNull(apiClient, "apiClient").getLooper());
-        this.api = Preconditions2.checkNotNull(api, "api");
+        super(Checks.checkNotNull(apiClient, "apiClient").getLooper());
+        this.api = Checks.checkNotNull(api, "api");
         this.clientKey = (Api.ClientKeyBase<A>) api.getClientKey();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import api.result.Api;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import d.i.a.a.tasks.TaskCompletionSource;
 
 import com.google.android.gms.common.Feature;
@@ -166,7 +166,7 @@ public abstract class ApiCallTask2<A extends Api.ClientBase, ResultT> {
             cs[22] = (char) (cs[20] ^ 0x18);
             // Fails with this message when no executor was set; features, autoResolve and
             // requestCode are not checked.
-            Preconditions2.checkState(executor != null, new String(cs).intern());
+            Checks.checkState(executor != null, new String(cs).intern());
             return new TaskApiCallImpl(this, features, autoResolve, requestCode);
         }
     }

@@ -21,7 +21,7 @@ import api.result.Api;
 import api.result.ApiClient;
 import api.result.GoogleApi;
 import api.connection.internal.ObjectUtils;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.telemetry.client.ServiceClient;
 import app.util2.ArrayUtil;
 import d.i.a.a.tasks.TaskCompletionSource;
@@ -141,13 +141,13 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
 
   @WorkerThread
   public final void clearLastError() {
-    Preconditions2.checkHandlerThread(ApiManager.getHandler(manager));
+    Checks.checkHandlerThread(ApiManager.getHandler(manager));
     lastError = null;
   }
 
   @WorkerThread
   public final void connect() {
-    Preconditions2.checkHandlerThread(ApiManager.getHandler(manager));
+    Checks.checkHandlerThread(ApiManager.getHandler(manager));
     // Does nothing while the client is connected or connecting, so repeated calls do not start a
     // second attempt.
     if (client.isConnected() || client.isConnecting()) {
@@ -240,7 +240,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
     // startConnecting.
     if (client.requiresSpecificAccount()) {
       SignInCoordinator coordinator = signInManager;
-      Preconditions2.checkNotNull(coordinator);
+      Checks.checkNotNull(coordinator);
       coordinator.startSignIn(connectionController);
     }
 
@@ -254,7 +254,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
 
   @WorkerThread
   public final void enqueue(ApiCallTask operation) {
-    Preconditions2.checkHandlerThread(ApiManager.getHandler(manager));
+    Checks.checkHandlerThread(ApiManager.getHandler(manager));
     // When connected the task runs now. It is queued only if it waits on a missing feature.
     if (client.isConnected()) {
       if (tryExecute(operation)) {
@@ -282,7 +282,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
   @WorkerThread
   public final void handleConnectionFailure(
       @NonNull ConnectionResult result, @Nullable Exception cause) {
-    Preconditions2.checkHandlerThread(ApiManager.getHandler(manager));
+    Checks.checkHandlerThread(ApiManager.getHandler(manager));
     if (signInManager != null) {
       signInManager.stopSignIn();
     }
@@ -315,7 +315,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
 
     // A failure caused by an exception fails every queued task with that exception.
     if (cause != null) {
-      Preconditions2.checkHandlerThread(ApiManager.getHandler(manager));
+      Checks.checkHandlerThread(ApiManager.getHandler(manager));
       failPendingOperations(null, cause, false);
       return;
     }
@@ -362,7 +362,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
    */
   @WorkerThread
   public final void failWithLog(@NonNull ConnectionResult result) {
-    Preconditions2.checkHandlerThread(ApiManager.getHandler(manager));
+    Checks.checkHandlerThread(ApiManager.getHandler(manager));
     String name = client.getClass().getName();
     String result2 = String.valueOf(result);
     StringBuilder sb = new StringBuilder(
@@ -405,13 +405,13 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
    */
   @WorkerThread
   public final void addCallback(PendingResults callback) {
-    Preconditions2.checkHandlerThread(ApiManager.getHandler(manager));
+    Checks.checkHandlerThread(ApiManager.getHandler(manager));
     pendingCallbacks.add(callback);
   }
 
   @WorkerThread
   public final void resumeIfSuspended() {
-    Preconditions2.checkHandlerThread(ApiManager.getHandler(manager));
+    Checks.checkHandlerThread(ApiManager.getHandler(manager));
     if (suspended) {
       connect();
     }
@@ -423,7 +423,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
    */
   @WorkerThread
   public final void clearAndDisconnect() {
-    Preconditions2.checkHandlerThread(ApiManager.getHandler(manager));
+    Checks.checkHandlerThread(ApiManager.getHandler(manager));
     failAll(ApiManager.staleStatus);
     statusTracker.cancelAll();
 
@@ -444,7 +444,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
    */
   @WorkerThread
   public final void reportSuspendedStatus() {
-    Preconditions2.checkHandlerThread(ApiManager.getHandler(manager));
+    Checks.checkHandlerThread(ApiManager.getHandler(manager));
     if (suspended) {
       cancelScheduledMessages();
       Status result;
@@ -701,14 +701,14 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
 
   @WorkerThread
   public final void failAll(Status status) {
-    Preconditions2.checkHandlerThread(ApiManager.getHandler(manager));
+    Checks.checkHandlerThread(ApiManager.getHandler(manager));
     failPendingOperations(status, null, false);
   }
 
   @WorkerThread
   public final void failPendingOperations(
       @Nullable Status result, @Nullable Exception exception, boolean lifecycleFailure) {
-    Preconditions2.checkHandlerThread(ApiManager.getHandler(manager));
+    Checks.checkHandlerThread(ApiManager.getHandler(manager));
     // Exactly one of result and exception must be given.
     if ((result != null) == (exception != null)) {
       char[] data = new char[35];
@@ -1182,7 +1182,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
    */
   @WorkerThread
   public final boolean disconnectIfIdle(boolean reschedule) {
-    Preconditions2.checkHandlerThread(ApiManager.getHandler(manager));
+    Checks.checkHandlerThread(ApiManager.getHandler(manager));
     if (client.isConnected() && registrations.size() == 0) {
       if (statusTracker.hasPending()) {
         if (reschedule) {
@@ -1230,7 +1230,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
   @Nullable
   @WorkerThread
   public final ConnectionResult getLastError() {
-    Preconditions2.checkHandlerThread(ApiManager.getHandler(manager));
+    Checks.checkHandlerThread(ApiManager.getHandler(manager));
     return lastError;
   }
 

@@ -26,7 +26,7 @@ import java.util.concurrent.locks.Lock;
 
 import api.connection.internal.ClientSettings;
 import api.connection.internal.ConnectionCallbackDispatcher;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import api.result.Api;
 import api.result.ApiClient;
 import api.result.Result;
@@ -111,7 +111,7 @@ public final class ApiClientImpl extends ApiClient implements ConnectionCallback
     @NonNull
     @Override
     public <A extends Api.ClientBase, T extends ApiCall<? extends Result, A>> T enqueue(@NonNull T call) {
-        Preconditions2.checkArgument(clients.containsKey(call.getClientKey()), "this client has no API for the call");
+        Checks.checkArgument(clients.containsKey(call.getClientKey()), "this client has no API for the call");
         lock.lock();
         try {
             if (strategy == null) {
@@ -135,7 +135,7 @@ public final class ApiClientImpl extends ApiClient implements ConnectionCallback
     @SuppressWarnings("unchecked")
     public <C extends Api.Client> C getClient(@NonNull Api.ClientKeyBase<C> key) {
         C client = (C) clients.get(key);
-        return Preconditions2.checkNotNull(client, "this client has no such API");
+        return Checks.checkNotNull(client, "this client has no such API");
     }
 
     @Override
@@ -143,13 +143,13 @@ public final class ApiClientImpl extends ApiClient implements ConnectionCallback
         lock.lock();
         try {
             if (sessionId >= 0) {
-                Preconditions2.checkState(mode != null, "sign-in mode not set for an auto-managed client");
+                Checks.checkState(mode != null, "sign-in mode not set for an auto-managed client");
             } else if (mode == null) {
                 mode = calculateMode(clients.values(), false);
             } else if (mode == MODE_SIGN_IN_OPTIONAL) {
                 throw new IllegalStateException("optional sign-in needs connect with a sign-in mode");
             }
-            createStrategy(Preconditions2.checkNotNull(mode));
+            createStrategy(Checks.checkNotNull(mode));
             startConnecting();
         } finally {
             lock.unlock();
@@ -190,7 +190,7 @@ public final class ApiClientImpl extends ApiClient implements ConnectionCallback
 
     private void startConnecting() {
         eventManager.enable();
-        Preconditions2.checkNotNull(strategy).connect();
+        Checks.checkNotNull(strategy).connect();
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.annotation.MainThread;
 import androidx.collection.ArraySet;
 
 import app.availability.BaseDelegate;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
@@ -123,7 +123,7 @@ public final class ApiLifecycleFragment extends ConnectionResolutionFragment {
         messageChars[13] = (char) (messageChars[5] ^ 0x59);
         messageChars[15] = (char) (messageChars[17] ^ 0xb);
         messageChars[1] = (char) (messageChars[10] ^ 0x1e);
-        Preconditions2.checkNotNull(apiKey, new String(messageChars).intern());
+        Checks.checkNotNull(apiKey, new String(messageChars).intern());
         // A set, so attaching the same key twice stores it once. registerFragment is still called
         // on every attach.
         lifecycleFragment.apiKeys.add(apiKey);

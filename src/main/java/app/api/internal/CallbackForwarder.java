@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import api.result.Api;
 import api.result.ApiClient;
 
@@ -132,7 +132,7 @@ public final class CallbackForwarder implements ApiClient.ConnectionCallbacks, A
         messageChars[43] = (char) (messageChars[12] ^ 0x10);
         messageChars[22] = (char) (messageChars[39] ^ 0xc);
         messageChars[53] = (char) (messageChars[91] ^ 6);
-        return Preconditions2.checkNotNull(this.callbacks, new String(messageChars).intern());
+        return Checks.checkNotNull(this.callbacks, new String(messageChars).intern());
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.availability.AvailabilityHelper;
 import api.result.Api;
 import api.result.Result;
 import api.connection.internal.ClientSettings;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.bounds.PendingIntents;
 import auth.signin.SignInClientApi;
 import auth.signin.SignInOptions;
@@ -198,7 +198,7 @@ public final class ClientCoordinator implements ApiManager2 {
         }
 
         // At least one client must require a specific account, otherwise checkState fails here.
-        Preconditions2.checkState(!secondary.isEmpty(),
+        Checks.checkState(!secondary.isEmpty(),
                 new String(decodeFirst(119 - 1584519618 ^ 0xa5da11d1)).intern()
         );
         Map<Api<?>, Boolean> lm = new ArrayMap<>();
@@ -298,7 +298,7 @@ public final class ClientCoordinator implements ApiManager2 {
                         // Only state 2 reports to the callbacks. The accumulated extras go with
                         // onConnected(), which may be null if no bundle was merged.
                         final ApiClientImpl cli = coordinator.callbacks;
-                        Preconditions2.checkNotNull(cli);
+                        Checks.checkNotNull(cli);
                         cli.onConnected(coordinator.extras);
                         coordinator.notifyListeners();
                     }
@@ -466,7 +466,7 @@ public final class ClientCoordinator implements ApiManager2 {
             // the primary failure is reported.
             coordinator.secondaryClient.stop();
             ConnectionResult primary = coordinator.primaryResult;
-            Preconditions2.checkNotNull(primary);
+            Checks.checkNotNull(primary);
             coordinator.notifyFailure(primary);
 
         } else {
@@ -855,7 +855,7 @@ public final class ClientCoordinator implements ApiManager2 {
         messageChars[63] = (char) (messageChars[13] ^ 6);
         messageChars[8] = (char) (messageChars[63] ^ 1);
         messageChars[37] = (char) (messageChars[58] ^ 0x13);
-        Preconditions2.checkNotNull(stateMachine, new String(messageChars).intern());
+        Checks.checkNotNull(stateMachine, new String(messageChars).intern());
         // Compares with equals() against the secondaryClient instance held by this coordinator.
         return stateMachine.equals(secondaryClient);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import api.result.Api;
 import api.result.Result;
 
@@ -78,7 +78,7 @@ public final class ConnectedState implements ConnectionController2 {
     public final <A extends Api.ClientBase, T extends ApiCall<? extends Result, A>> T enqueue(T apiCall) {
         try {
             Api.Client client = machine.clients.get(apiCall.getClientKey());
-            Preconditions2.checkNotNull(client, "no client for the call's API");
+            Checks.checkNotNull(client, "no client for the call's API");
             if (!client.isConnected() && machine.connectionErrors.containsKey(apiCall.getClientKey())) {
                 apiCall.setFailedResult(new Status(17));
             } else {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.ConnectionResult;
 
 import api.result.ApiClient;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import auth.signin.SignInClientApi;
 
 public final class ConnectionCallbacksImpl implements ApiClient.ConnectionCallbacks, ApiClient
@@ -20,9 +20,9 @@ public final class ConnectionCallbacksImpl implements ApiClient.ConnectionCallba
     public final void onConnected(@Nullable Bundle bundle) {
         // Client settings and a sign-in client must both exist, or checkNotNull fails. Sign-in
         // responses are then routed to a new ManagerCallbacks.
-        Preconditions2.checkNotNull(SignInConnectionController.getClientSettings(client));
+        Checks.checkNotNull(SignInConnectionController.getClientSettings(client));
         SignInClientApi signInClient = SignInConnectionController.getSignInClient(client);
-        Preconditions2.checkNotNull(signInClient);
+        Checks.checkNotNull(signInClient);
         signInClient.setResponseCallback(new ManagerCallbacks(ConnectionCallbacksImpl.this.client));
     }
     

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.availability.BaseDelegate;
 import api.result.ApiClient;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
@@ -174,14 +174,14 @@ public final class ConnectionDispatcher extends ConnectionResolutionFragment {
    */
   public final void addForwarder(int clientId, ApiClient apiClient, @Nullable ApiClient.ConnectionFailedListener listener) {
     char[] _tmp = new char[39]; _tmp[14] = (char) (0x5d32 ^ 0x5d46); _tmp[9] = (char) (_tmp[14] ^ 0x0037); _tmp[13] = (char) (_tmp[14] ^ 0x001a); _tmp[3] = (char) (_tmp[14] ^ 0x0013); _tmp[38] = (char) (_tmp[14] ^ 0x0018); _tmp[4] = (char) (_tmp[9] ^ 0x002f); _tmp[23] = (char) (_tmp[3] ^ 0x0002); _tmp[1] = (char) (_tmp[3] ^ 0x0008); _tmp[35] = (char) (_tmp[23] ^ 0x000b); _tmp[28] = (char) (_tmp[9] ^ 0x002d); _tmp[29] = (char) (_tmp[38] ^ 0x0003); _tmp[21] = (char) (_tmp[23] ^ 0x000b); _tmp[5] = (char) (_tmp[23] ^ 0x0000); _tmp[27] = (char) (_tmp[9] ^ 0x002d); _tmp[8] = (char) (_tmp[9] ^ 0x002a); _tmp[17] = (char) (_tmp[38] ^ 0x0002); _tmp[37] = (char) (_tmp[38] ^ 0x0000); _tmp[6] = (char) (_tmp[14] ^ 0x0035); _tmp[31] = (char) (_tmp[28] ^ 0x004e); _tmp[20] = (char) (_tmp[17] ^ 0x000f); _tmp[15] = (char) (_tmp[5] ^ 0x0045); _tmp[22] = (char) (_tmp[23] ^ 0x0006); _tmp[19] = (char) (_tmp[23] ^ 0x0011); _tmp[11] = (char) (_tmp[19] ^ 0x001d); _tmp[2] = (char) (_tmp[37] ^ 0x0003); _tmp[18] = (char) (_tmp[2] ^ 0x001c); _tmp[24] = (char) (_tmp[17] ^ 0x004e); _tmp[32] = (char) (_tmp[2] ^ 0x000d); _tmp[30] = (char) (_tmp[31] ^ 0x0054); _tmp[0] = (char) (_tmp[37] ^ 0x002b); _tmp[33] = (char) (_tmp[0] ^ 0x0022); _tmp[12] = (char) (_tmp[20] ^ 0x0004); _tmp[36] = (char) (_tmp[18] ^ 0x0006); _tmp[25] = (char) (_tmp[22] ^ 0x0000); _tmp[26] = (char) (_tmp[32] ^ 0x0003); _tmp[34] = (char) (_tmp[0] ^ 0x0067); _tmp[10] = (char) (_tmp[5] ^ 0x0009); _tmp[7] = (char) (_tmp[15] ^ 0x0050); _tmp[16] = (char) (_tmp[30] ^ 0x001d);
-    Preconditions2.checkNotNull(apiClient, new String(_tmp).intern());
+    Checks.checkNotNull(apiClient, new String(_tmp).intern());
     // indexOfKey is negative only when the id is absent. Adding an id that is already present
     // fails the state check before anything is registered.
     boolean absent = (this.forwarders.indexOfKey(clientId) < 0);
     // The capacity is only a sizing hint for the message with the id appended.
     StringBuilder b = new StringBuilder(54);
     char[] _tmp0 = new char[43]; _tmp0[26] = (char) (0x6e9c ^ 0x6eec); _tmp0[15] = (char) (_tmp0[26] ^ 0x0017); _tmp0[36] = (char) (_tmp0[26] ^ 0x0019); _tmp0[24] = (char) (_tmp0[15] ^ 0x0002); _tmp0[27] = (char) (_tmp0[26] ^ 0x0019); _tmp0[18] = (char) (_tmp0[27] ^ 0x0049); _tmp0[22] = (char) (_tmp0[36] ^ 0x000e); _tmp0[0] = (char) (_tmp0[22] ^ 0x0026); _tmp0[21] = (char) (_tmp0[22] ^ 0x0008); _tmp0[8] = (char) (_tmp0[36] ^ 0x0004); _tmp0[13] = (char) (_tmp0[36] ^ 0x0000); _tmp0[11] = (char) (_tmp0[26] ^ 0x0011); _tmp0[40] = (char) (_tmp0[24] ^ 0x000c); _tmp0[23] = (char) (_tmp0[27] ^ 0x0005); _tmp0[25] = (char) (_tmp0[23] ^ 0x002d); _tmp0[4] = (char) (_tmp0[22] ^ 0x0006); _tmp0[7] = (char) (_tmp0[23] ^ 0x004c); _tmp0[16] = (char) (_tmp0[23] ^ 0x004c); _tmp0[1] = (char) (_tmp0[24] ^ 0x0009); _tmp0[38] = (char) (_tmp0[0] ^ 0x0029); _tmp0[29] = (char) (_tmp0[15] ^ 0x000b); _tmp0[17] = (char) (_tmp0[13] ^ 0x0008); _tmp0[9] = (char) (_tmp0[38] ^ 0x0009); _tmp0[28] = (char) (_tmp0[22] ^ 0x0024); _tmp0[33] = (char) (_tmp0[16] ^ 0x0054); _tmp0[10] = (char) (_tmp0[13] ^ 0x0007); _tmp0[6] = (char) (_tmp0[11] ^ 0x0018); _tmp0[30] = (char) (_tmp0[23] ^ 0x0005); _tmp0[37] = (char) (_tmp0[10] ^ 0x001a); _tmp0[19] = (char) (_tmp0[15] ^ 0x0020); _tmp0[39] = (char) (_tmp0[27] ^ 0x0049); _tmp0[34] = (char) (_tmp0[17] ^ 0x0041); _tmp0[2] = (char) (_tmp0[18] ^ 0x0052); _tmp0[14] = (char) (_tmp0[38] ^ 0x0006); _tmp0[35] = (char) (_tmp0[21] ^ 0x0018); _tmp0[5] = (char) (_tmp0[38] ^ 0x000c); _tmp0[31] = (char) (_tmp0[21] ^ 0x000a); _tmp0[3] = (char) (_tmp0[37] ^ 0x0011); _tmp0[42] = (char) (_tmp0[1] ^ 0x004c); _tmp0[20] = (char) (_tmp0[29] ^ 0x0003); _tmp0[41] = (char) (_tmp0[36] ^ 0x000d); _tmp0[32] = (char) (_tmp0[41] ^ 0x000a); _tmp0[12] = (char) (_tmp0[30] ^ 0x000e);
-    Preconditions2.checkState(absent, b.append(new String(_tmp0).intern()).append(clientId).toString());
+    Checks.checkState(absent, b.append(new String(_tmp0).intern()).append(clientId).toString());
     // The status is read once and reused for both the log and the connect decision, so the two
     // agree.
     ConnectionStatus connectionStatus = this.resolution.get();

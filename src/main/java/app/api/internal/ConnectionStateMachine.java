@@ -23,7 +23,7 @@ import javax.annotation.concurrent.GuardedBy;
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
 import api.connection.internal.ClientSettings;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import api.result.Api;
 import api.result.Result;
 import app.availability.AvailabilityHelper;
@@ -154,7 +154,7 @@ public final class ConnectionStateMachine implements ApiManager2, ConnectionFail
             char[] apiSuffixChars = {(char) (0x2735 ^ 0x270f)};
             writer.append(prefix).append(api.getName()).println(new String(apiSuffixChars).intern());
             final Api.Client client = clients.get(api.getClientKey());
-            Preconditions2.checkNotNull(client).dump(innerPrefix, fd, writer, args);
+            Checks.checkNotNull(client).dump(innerPrefix, fd, writer, args);
         }
     }
     @Override

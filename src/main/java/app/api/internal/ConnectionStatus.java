@@ -1,6 +1,6 @@
 package app.api.internal;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import com.google.android.gms.common.ConnectionResult;
 
@@ -16,7 +16,7 @@ public final class ConnectionStatus {
      * connectionResult must not be null and is checked first; errorCode is stored unchecked.
      */
     public ConnectionStatus(ConnectionResult connectionResult, int errorCode) {
-        Preconditions2.checkNotNull(connectionResult);
+        Checks.checkNotNull(connectionResult);
         this.connectionResult = connectionResult;
         this.errorCode = errorCode;
     }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * Wraps a non-null activity. The field is typed Object, so callers test its kind before casting.
@@ -41,7 +41,7 @@ public class LifecycleActivity {
         cs[1] = (char) (cs[18] ^ 1);
         cs[13] = (char) (cs[0] ^ 0x61);
         // A null activity fails here instead of at a later cast.
-        Preconditions2.checkNotNull(activity, new String(cs).intern());
+        Checks.checkNotNull(activity, new String(cs).intern());
         this.activity = activity;
     }
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.threading.HandlerExecutor;
 
 import java.util.concurrent.Executor;
@@ -57,9 +57,9 @@ public final class ListenerRegistration<L> {
     _value[19] = (char) (_value[3] ^ 0x11);
     _value[1] = (char) (_value[10] ^ 0x1c);
     String _string = new String(_value).intern();
-    Preconditions2.checkNotNull(listener, _string);
+    Checks.checkNotNull(listener, _string);
     this.listener = listener;
-    Preconditions2.checkNotEmpty(name);
+    Checks.checkNotEmpty(name);
     // The key pairs the listener's identity with the name. It becomes null again after clear().
     key = new Key<>(listener, name);
   }
@@ -99,7 +99,7 @@ public final class ListenerRegistration<L> {
     _value[24] = (char) (_value[19] ^ 0x9);
     String _string = new String(_value).intern();
     // Notify listeners should not be invoked with a null notifier.
-    Preconditions2.checkNotNull(notifier, _string);
+    Checks.checkNotNull(notifier, _string);
     // Notification is posted, not run inline. The listener is read only when the task runs, so a
     // clear() before then turns the call into onFailure.
     executor.execute(

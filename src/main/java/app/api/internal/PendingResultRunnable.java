@@ -2,7 +2,7 @@ package app.api.internal;
 
 import androidx.annotation.WorkerThread;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import api.result.ApiClient;
 import api.result.PendingResult;
 import api.result.Result;
@@ -30,7 +30,7 @@ public final class PendingResultRunnable implements Runnable {
             // Raised only while the transform runs. The finally block always clears it, even when
             // transform throws.
             final ResultTransform resultTransform = TransformedResult.getResultCallbacks(this.manager);
-            Preconditions2.checkNotNull(resultTransform);
+            Checks.checkNotNull(resultTransform);
             final PendingResult pendingResult = resultTransform.transform(this.pendingResult);
             TransformedResult.getHandler(this.manager).sendMessage(TransformedResult.getHandler(this.manager).obtainMessage(0, pendingResult));
         }

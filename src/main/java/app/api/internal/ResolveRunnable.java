@@ -8,7 +8,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiActivity;
 
 import app.availability.BaseDelegate;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * Runs on the main looper after startResolution posts it. It tries, in order: the result's own
@@ -40,7 +40,7 @@ public final class ResolveRunnable implements Runnable {
             owner.host.startActivityForResult(
                     GoogleApiActivity.zaa(
                             owner.getActivity(),
-                            Preconditions2.checkNotNull(connectionResult.getResolution()),
+                            Checks.checkNotNull(connectionResult.getResolution()),
                             result.getErrorCode(),
                             false
                     ),

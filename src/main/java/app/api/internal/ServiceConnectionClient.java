@@ -20,7 +20,7 @@ import api.result.Api;
 import api.connection.internal.AbstractServiceClient;
 import api.connection.internal.AccountAccessor;
 import api.connection.internal.ConnectionManager;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -164,7 +164,7 @@ public final class ServiceConnectionClient implements Api.Client, ServiceConnect
         if (packageName != null) {
             return packageName;
         }
-        Preconditions2.checkNotNull(componentName);
+        Checks.checkNotNull(componentName);
         return componentName.getPackageName();
     }
     

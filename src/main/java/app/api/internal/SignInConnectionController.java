@@ -12,7 +12,7 @@ import api.result.Result;
 import app.availability.AvailabilityHelper;
 import api.connection.internal.AccountAccessor;
 import api.connection.internal.ClientSettings;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import api.connection.internal.ScopeHolder;
 import auth.signin.SignInClientApi;
 import auth.signin.SignInOptions;
@@ -209,7 +209,7 @@ public final class SignInConnectionController implements ConnectionController2 {
                 client.connect2();
             }
             client.disconnect();
-            Preconditions2.checkNotNull(this.clientSettings);
+            Checks.checkNotNull(this.clientSettings);
             // Cleared after the disconnect, so account info has to be read before this method runs
             // (notifySuccess relies on that order).
             this.accountAccessor = null;
@@ -233,7 +233,7 @@ public final class SignInConnectionController implements ConnectionController2 {
             // Must come before disconnectSignInClient, which nulls accountAccessor.
             if (this.accountRequested) {
                 AccountAccessor accountAccessor = this.accountAccessor;
-                Preconditions2.checkNotNull(accountAccessor);
+                Checks.checkNotNull(accountAccessor);
                 client.setAccountInfo(accountAccessor, this.saveDefaultAccount);
             }
 
@@ -246,7 +246,7 @@ public final class SignInConnectionController implements ConnectionController2 {
         // throws.
         for (Api.ClientKeyBase key : registry.connectionErrors.keySet()) {
             Api.Client connectedClient = registry.clients.get(key);
-            Preconditions2.checkNotNull(connectedClient);
+            Checks.checkNotNull(connectedClient);
             connectedClient.disconnect();
         }
 
@@ -815,7 +815,7 @@ public final class SignInConnectionController implements ConnectionController2 {
 
         for (Api<?> api : this.requiredApiMap.keySet()) {
             Api.Client client = registry.clients.get(api.getClientKey());
-            Preconditions2.checkNotNull(client);
+            Checks.checkNotNull(client);
             // A single priority-1 API turns sign-in off for the whole attempt (see below).
             any |= api.getApiBase().getPriority() == 1;
             boolean required = this.requiredApiMap.get(api);
@@ -842,8 +842,8 @@ public final class SignInConnectionController implements ConnectionController2 {
 
         if (this.needsSignIn) {
 
-            Preconditions2.checkNotNull(this.clientSettings);
-            Preconditions2.checkNotNull(this.signInFactory);
+            Checks.checkNotNull(this.clientSettings);
+            Checks.checkNotNull(this.signInFactory);
             // Sign-in needs clientSettings and signInFactory; checkNotNull throws if either is
             // missing. The session id comes from the identity of registry.callbacks.
             this.clientSettings.setSessionId(System.identityHashCode(registry.callbacks));
@@ -1010,7 +1010,7 @@ public final class SignInConnectionController implements ConnectionController2 {
         if (result.isSuccess()) {
 
             zav accountResponse = response.zab();
-            Preconditions2.checkNotNull(accountResponse);
+            Checks.checkNotNull(accountResponse);
             ConnectionResult innerResult = accountResponse.zab();
 
             // The outer result succeeded but the inner one did not. This is logged at wtf level
@@ -1091,7 +1091,7 @@ public final class SignInConnectionController implements ConnectionController2 {
             // Setting clientConnected is what lets maybeStartSignIn go past its sign-in check.
             controller.clientConnected = true;
             AccountAccessor accountAccessor = accountResponse.zaa() == null ? null : AccountAccessor.AccountAccessorStub.asInterface(accountResponse.zaa().asBinder());
-            Preconditions2.checkNotNull(accountAccessor);
+            Checks.checkNotNull(accountAccessor);
             controller.accountAccessor = accountAccessor;
             controller.accountRequested = accountResponse.zac();
             controller.saveDefaultAccount = accountResponse.zad();

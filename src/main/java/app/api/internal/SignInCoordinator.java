@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
 import api.connection.internal.ClientSettings;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import api.result.Api;
 import api.result.ApiClient;
 import app.signin.client.SignInServiceStubImpl;
@@ -78,7 +78,7 @@ public final class SignInCoordinator extends SignInServiceStubImpl implements Ap
         chars[29] = (char) (chars[9] ^ 0x18);
         chars[17] = (char) (chars[29] ^ 0x1f);
         chars[30] = (char) (chars[15] ^ 1);
-        Preconditions2.checkNotNull(clientSettings, new String(chars).intern());
+        Checks.checkNotNull(clientSettings, new String(chars).intern());
         this.clientSettings = clientSettings;
         // Scopes are read once here; startSignIn tests this captured value, not the settings.
         this.scopes = clientSettings.getScopes();
@@ -95,7 +95,7 @@ public final class SignInCoordinator extends SignInServiceStubImpl implements Ap
         if (connectionResult.isSuccess()) {
             zav resolveAccountResponse = signInResponse.zab();
             // When A() is true, a resolve-account response must be present, or this throws.
-            Preconditions2.checkNotNull(resolveAccountResponse);
+            Checks.checkNotNull(resolveAccountResponse);
             ConnectionResult resolveAccountConnectionResponse = resolveAccountResponse.zab();
             // Both the outer and the inner result must pass A() before success is reported.
             if (resolveAccountConnectionResponse.isSuccess()) {

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import api.result.ApiClient;
 import api.result.Releasable;
 import api.result.Result;
@@ -108,7 +108,7 @@ public final class TransformedResult<R extends Result> extends ResultHolder<R> i
                     BackgroundExecutors.getExecutor().submit(new PendingResultRunnable(this, r));
                 } else if (canNotify()) {
                     ResultCallbacks resultCallbacks = this.resultListener;
-                    Preconditions2.checkNotNull(resultCallbacks);
+                    Checks.checkNotNull(resultCallbacks);
                     resultCallbacks.onSuccess(r);
                 }
             } else {
@@ -173,13 +173,13 @@ public final class TransformedResult<R extends Result> extends ResultHolder<R> i
                 cs[8] = (char) (cs[26] ^ 0xb);
                 cs[27] = (char) (cs[3] ^ 0x14);
                 // The status must be non-null before it is passed down the chain.
-                Preconditions2.checkNotNull(status, new String(cs).intern());
+                Checks.checkNotNull(status, new String(cs).intern());
                 TransformedResult<? extends Result> chainedResult = this.chainedResult;
-                Preconditions2.checkNotNull(chainedResult);
+                Checks.checkNotNull(chainedResult);
                 chainedResult.setFailedStatus(status);
             } else if (canNotify()) {
                 ResultCallbacks resultCallbacks2 = this.resultListener;
-                Preconditions2.checkNotNull(resultCallbacks2);
+                Checks.checkNotNull(resultCallbacks2);
                 resultCallbacks2.onFailedStatus(status);
             }
         }

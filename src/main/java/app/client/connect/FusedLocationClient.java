@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationRequest;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import api.result.ApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import location.api.LocationApi;
@@ -81,7 +81,7 @@ public final class FusedLocationClient implements LocationApi {
         decoded[29] = (char) (decoded[13] ^ 5);
         // Looper.myLooper() is null on a thread with no prepared Looper, and that null is what
         // this checks.
-        Preconditions2.checkNotNull(Looper.myLooper(), new String(decoded).intern());
+        Checks.checkNotNull(Looper.myLooper(), new String(decoded).intern());
         // Registration is deferred. It happens in LocationUpdatesOperation.execute when the
         // enqueued call runs.
         return apiClient.enqueue(new LocationUpdatesOperation(this, apiClient, request, listener));

@@ -1,7 +1,7 @@
 package app.client.connect;
 
 import android.os.Looper;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /**
  * Helpers used while setting up client operations.
@@ -90,7 +90,7 @@ public final class OperationFactory {
         chars[62] = (char) (chars[9] ^ 17);
         chars[68] = (char) (chars[30] ^ 23);
         String msg = new String(chars).intern();
-        Preconditions2.checkState(hasLooper, msg);
+        Checks.checkState(hasLooper, msg);
         // Looper.myLooper() returns null on a thread without a looper, so this is non-null only if
         // checkState stops execution when given false.
         return Looper.myLooper();

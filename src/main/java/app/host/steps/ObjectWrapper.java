@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 import androidx.annotation.NonNull;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import java.lang.reflect.Field;
 
@@ -37,7 +37,7 @@ public final class ObjectWrapper<T> extends ILifecycleService.Stub {
             }
         }
         if (fieldCount == 1) {
-            Preconditions2.checkNotNull(field);
+            Checks.checkNotNull(field);
             if (!field.isAccessible()) {
                 field.setAccessible(true);
                 try {

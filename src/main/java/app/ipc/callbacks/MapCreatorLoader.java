@@ -14,7 +14,7 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.availability.AvailabilityUtilsCompat;
 import app.host.steps.ObjectWrapper;
 
@@ -40,7 +40,7 @@ public class MapCreatorLoader {
      */
     public static MapCreatorDelegate loadCreator(Context context) throws GooglePlayServicesNotAvailableException {
 
-        Preconditions2.checkNotNull(context);
+        Checks.checkNotNull(context);
 
         if (creator != null) {
             return creator;
@@ -232,7 +232,7 @@ public class MapCreatorLoader {
      */
     public static <T> T loadInterface(ClassLoader modulesClassLoader, String interfaceName) {
         try {
-            Preconditions2.checkNotNull(modulesClassLoader);
+            Checks.checkNotNull(modulesClassLoader);
             return instantiate(modulesClassLoader.loadClass(interfaceName));
         } catch (ClassNotFoundException e) {
             char[] cs = new char[29];

@@ -2,7 +2,7 @@ package app.measurement.bridge;
 
 import android.os.Bundle;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.strings.MeasurementApi;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public final class DelegatingBridge extends AbstractBridge {
      */
     public DelegatingBridge(MeasurementApi api) {
         super(null);
-        Preconditions2.checkNotNull(api);
+        Checks.checkNotNull(api);
         this.delegate = api;
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.strings.AnalyticsSender;
 import app.strings.AppRuntime;
 
@@ -25,7 +25,7 @@ public final class ServiceBridge extends AbstractBridge {
      */
     public ServiceBridge(@NonNull AppRuntime appRuntime) {
         super(null);
-        Preconditions2.checkNotNull(appRuntime);
+        Checks.checkNotNull(appRuntime);
         this.service = appRuntime;
         this.internalService = appRuntime.getAnalyticsSender();
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -43,7 +43,7 @@ public class AccountStore {
     @NonNull
     public static AccountStore getInstance(@NonNull Context context) {
         // A null context fails here, before classLock is taken.
-        Preconditions2.checkNotNull(context);
+        Checks.checkNotNull(context);
         classLock.lock();
         try {
             // Created under classLock, so concurrent first calls get the same instance. Passing

@@ -1,6 +1,6 @@
 package d.i.a.a.tasks;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /** Runnable that notifies the failure listener with the task's exception when it is run. */
 public final class FailureNotifier implements Runnable {
@@ -21,7 +21,7 @@ public final class FailureNotifier implements Runnable {
 				// A failed task is expected to carry an exception. The check runs before the
 				// listener, whose parameter is non-null.
 				Exception exception = task.getException();
-				Preconditions2.checkNotNull(exception);
+				Checks.checkNotNull(exception);
 				listener.onFailure(exception);
 			}
 		}

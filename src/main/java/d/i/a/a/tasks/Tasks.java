@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 /** Utilities for interacting with Task objects. */
 public final class Tasks {
@@ -22,7 +22,7 @@ public final class Tasks {
 			      throws ExecutionException, InterruptedException, TimeoutException {
 			    // Blocking the main thread here would stall the looper that MainThreadExecutor
 			    // posts to, so listeners on that executor could never run while this waits.
-			    Preconditions2.checkNotMainThread();
+			    Checks.checkNotMainThread();
 			    // Builds the message passed with the null check on task.
 			    char[] taskChars = new char[21];
 			    taskChars[1] = (char) (0x70ed ^ 0x708c);
@@ -46,7 +46,7 @@ public final class Tasks {
 			    taskChars[9] = (char) (taskChars[17] ^ 0x4e);
 			    taskChars[10] = (char) (taskChars[20] ^ 2);
 			    taskChars[15] = (char) (taskChars[9] ^ 0x45);
-			    Preconditions2.checkNotNull(task, new String(taskChars).intern());
+			    Checks.checkNotNull(task, new String(taskChars).intern());
 			    // Builds the message passed with the null check on unit.
 			    char[] unitChars = new char[25];
 			    unitChars[2] = (char) (0xffffd305 ^ 0xffffd368);
@@ -74,7 +74,7 @@ public final class Tasks {
 			    unitChars[4] = (char) (unitChars[6] ^ 0x3c);
 			    unitChars[11] = (char) (unitChars[0] ^ 0x27);
 			    unitChars[23] = (char) (unitChars[16] ^ 0x18);
-			    Preconditions2.checkNotNull(unit, new String(unitChars).intern());
+			    Checks.checkNotNull(unit, new String(unitChars).intern());
 			    // If the task has already completed, avoid locking or registering any listeners
 			    // because we can just return the result right away.
 			    if (task.isComplete()) {

@@ -18,7 +18,7 @@ import android.util.Pair;
 import androidx.annotation.WorkerThread;
 
 import app.adid.AdvertisingIdClient;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
@@ -495,7 +495,7 @@ public final class PreferenceHelper extends ManagedStarter {
     stop();
     ensureStarted();
     // Throws instead of returning null if ensureStarted() did not leave the preferences assigned.
-    Preconditions2.checkNotNull(this.preferences);
+    Checks.checkNotNull(this.preferences);
     return this.preferences;
   }
 

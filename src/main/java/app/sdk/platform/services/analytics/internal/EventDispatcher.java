@@ -44,7 +44,7 @@ import android.util.Pair;
 import androidx.annotation.WorkerThread;
 
 import app.flags.BundleCallback;
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.availability2.ServiceConnectionTracker;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -556,7 +556,7 @@ public final class EventDispatcher extends LifecycleHelper {
     @WorkerThread
     public final void onServiceConnected(MeasurementService meas) {
         stop();
-        Preconditions2.checkNotNull(meas);
+        Checks.checkNotNull(meas);
         // The connection is stored before the backlog runs. While the queued tasks run,
         // isConnected() is already true, so anything they enqueue runs at once instead of being
         // queued again.
@@ -1006,7 +1006,7 @@ public final class EventDispatcher extends LifecycleHelper {
      */
     @WorkerThread
     public final void logEvent(zzaw eventParam, String packageName) {
-        Preconditions2.checkNotNull(eventParam);
+        Checks.checkNotNull(eventParam);
         stop();
         checkNotInitialized();
         ensureInitialized2();
@@ -1162,7 +1162,7 @@ public final class EventDispatcher extends LifecycleHelper {
      */
     @WorkerThread
     public final void logConditionalProperty(zzac conditionalProperty) {
-        Preconditions2.checkNotNull(conditionalProperty);
+        Checks.checkNotNull(conditionalProperty);
         stop();
         checkNotInitialized();
         host.getConfig();

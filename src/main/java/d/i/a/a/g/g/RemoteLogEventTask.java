@@ -1,6 +1,6 @@
 package d.i.a.a.g.g;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.flags.ActivityCallbacks;
 import app.flags.AnalyticsCore;
 import app.flags.BaseTask;
@@ -32,7 +32,7 @@ public final class RemoteLogEventTask extends BaseTask {
     public final void execute() throws RemoteException {
         long timestamp = this.eventTimestamp == null ? this.timestamp : this.eventTimestamp;
         ActivityCallbacks remoteService = AnalyticsCore.getRemoteService(core);
-        Preconditions2.checkNotNull(remoteService);
+        Checks.checkNotNull(remoteService);
         remoteService.logEvent(this.name, this.origin, this.params, this.append, this.immediate, timestamp);
     }
 }

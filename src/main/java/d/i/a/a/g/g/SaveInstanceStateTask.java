@@ -1,6 +1,6 @@
 package d.i.a.a.g.g;
 
-import api.connection.internal.Preconditions2;
+import api.connection.internal.Checks;
 import app.flags.ActivityCallbacks;
 import app.flags.ActivityLifecycleListener;
 import app.flags.AnalyticsCore;
@@ -26,7 +26,7 @@ public final class SaveInstanceStateTask extends BaseTask {
    @Override
    public final void execute() throws RemoteException {
       ActivityCallbacks callbacks = AnalyticsCore.getRemoteService(this.listener.owner);
-      Preconditions2.checkNotNull(callbacks);
+      Checks.checkNotNull(callbacks);
       callbacks.onActivitySaveInstanceState(ObjectWrapper.wrap(this.activity), this.callback, this.timestamp);
    }
 }

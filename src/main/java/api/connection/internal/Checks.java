@@ -14,7 +14,7 @@ import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 /**
  * Static argument, state and thread checks.
  */
-public final class Preconditions2 {
+public final class Checks {
 
     public static void checkArgument(boolean expression) {
         if (!expression) {
