@@ -90,7 +90,7 @@ public abstract class AbstractServiceClient<T extends IInterface> {
     @Nullable private T service;
     private int state = 1;
     @Nullable private ClientConnection serviceConnection;
-    @Nullable private ClientIdentity2 identity;
+    @Nullable private ServiceBindingKey identity;
     @Nullable private ConnectionResult connectionResult;
     private boolean retryPending;
     @Nullable private volatile String lastDisconnectMessage;
@@ -398,7 +398,7 @@ public abstract class AbstractServiceClient<T extends IInterface> {
                 ClientConnection connection = new ClientConnection(this, callCounter.get());
                 serviceConnection = connection;
                 String packageName = newState == 3 ? context.getPackageName() : getServicePackage();
-                identity = new ClientIdentity2(getServiceAction(), packageName, ConnectionManager.getClientVersion(), supportsClientVersion());
+                identity = new ServiceBindingKey(getServiceAction(), packageName, ConnectionManager.getClientVersion(), supportsClientVersion());
                 if (!connectionManager.connect(identity, connection, getClientName(), getExecutor())) {
                     Log.w(TAG, "bind failed: " + packageName);
                     postConnectionError(16, null, callCounter.get());

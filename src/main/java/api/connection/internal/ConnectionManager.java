@@ -69,14 +69,14 @@ public abstract class ConnectionManager {
         }
     }
 
-    public abstract boolean connect(@NonNull ClientIdentity2 identity, @NonNull ServiceConnection conn, @NonNull String reason, @Nullable Executor executor);
+    public abstract boolean connect(@NonNull ServiceBindingKey identity, @NonNull ServiceConnection conn, @NonNull String reason, @Nullable Executor executor);
 
-    public abstract void disconnect(@NonNull ClientIdentity2 identity, @NonNull ServiceConnection conn, @NonNull String reason);
+    public abstract void disconnect(@NonNull ServiceBindingKey identity, @NonNull ServiceConnection conn, @NonNull String reason);
 
     public final void disconnectService(@NonNull String packageName, @NonNull String reason, int flags, @NonNull ServiceConnection conn, @NonNull String src, boolean bindService) {
         // Convenience wrapper that builds the identity from its parts. Note that src, not reason,
         // is passed on as the disconnect reason.
-        disconnect(new ClientIdentity2(packageName, reason, flags, bindService), conn, src);
+        disconnect(new ServiceBindingKey(packageName, reason, flags, bindService), conn, src);
     }
 
     public static int getClientVersion() {

@@ -25,7 +25,7 @@ public final class ConnectionTimeoutHandler implements Handler.Callback {
             case 0:
                 final ServiceConnectionRegistry serviceConnectionRegistry = this.manager;
                 synchronized (ServiceConnectionRegistry.getConnections(serviceConnectionRegistry)) {
-                    final ClientIdentity2 key = (ClientIdentity2) message.obj;
+                    final ServiceBindingKey key = (ServiceBindingKey) message.obj;
                     final ServiceConnectionTracker tracker = ServiceConnectionRegistry.getConnections(serviceConnectionRegistry).get(key);
                     // The tracker is released only if no client connection remains. If a client
                     // registered again before this message ran, the tracker is kept.
@@ -57,7 +57,7 @@ public final class ConnectionTimeoutHandler implements Handler.Callback {
                             chars[15] = (char) (chars[13] ^ 0x1b);
                             tracker.unbind(new String(chars).intern());
                         }
-                        final Map<ClientIdentity2, ServiceConnectionTracker> connections =
+                        final Map<ServiceBindingKey, ServiceConnectionTracker> connections =
                                 ServiceConnectionRegistry.getConnections(serviceConnectionRegistry);
 
                         // Removing the entry lets the next request for this key create a fresh
@@ -71,7 +71,7 @@ public final class ConnectionTimeoutHandler implements Handler.Callback {
             case 1:
                 final ServiceConnectionRegistry manager2 = this.manager;
                 synchronized (ServiceConnectionRegistry.getConnections(manager2)) {
-                    final ClientIdentity2 key = (ClientIdentity2) message.obj;
+                    final ServiceBindingKey key = (ServiceBindingKey) message.obj;
                     final ServiceConnectionTracker tracker = ServiceConnectionRegistry.getConnections(manager2).get(key);
                     // State 3 means neither connect nor disconnect has arrived. Both of those
                     // callbacks change the state and cancel this message.

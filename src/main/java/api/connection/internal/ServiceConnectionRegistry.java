@@ -37,7 +37,7 @@ public final class ServiceConnectionRegistry extends ConnectionManager {
      * are atomic between connect and disconnect.
      */
     @GuardedBy("connectionStatus")
-    public final HashMap<ClientIdentity2, ServiceConnectionTracker> connections;
+    public final HashMap<ServiceBindingKey, ServiceConnectionTracker> connections;
 
     public final Context context;
     /**
@@ -78,7 +78,7 @@ public final class ServiceConnectionRegistry extends ConnectionManager {
      * stays in the map and message 0 is scheduled instead.
      */
     @Override
-    public final void disconnect(ClientIdentity2 listener, ServiceConnection connection, String packageName) {
+    public final void disconnect(ServiceBindingKey listener, ServiceConnection connection, String packageName) {
         char[] chars = new char[34];
         chars[10] = (char) (0x93f ^ 0x951);
         chars[32] = (char) (chars[10] ^ 2);
@@ -260,7 +260,7 @@ public final class ServiceConnectionRegistry extends ConnectionManager {
                 if (serviceConnectionTracker.hasNoConnections()) {
                     // The client object is the message's obj. Handler.removeMessages(0, listener)
                     // in connect matches obj by reference, so only a connect with this same
-                    // ClientIdentity2 instance cancels the message within the 5 s.
+                    // ServiceBindingKey instance cancels the message within the 5 s.
                     Message message = this.handler.obtainMessage(0, listener);
                     this.handler.sendMessageDelayed(message, this.delayMillis);
                 }
@@ -275,7 +275,7 @@ public final class ServiceConnectionRegistry extends ConnectionManager {
      * bind, depending on the tracker state. Adding a connection the tracker already holds throws.
      */
     @Override
-    public final boolean connect(ClientIdentity2 listener, ServiceConnection connection, String packageName, @Nullable Executor executor) {
+    public final boolean connect(ServiceBindingKey listener, ServiceConnection connection, String packageName, @Nullable Executor executor) {
         char[] chars = new char[34];
         chars[3] = (char) (0xffff9453 ^ 0xffff9425);
         chars[33] = (char) (chars[3] ^ 0x1a);
@@ -454,7 +454,7 @@ public final class ServiceConnectionRegistry extends ConnectionManager {
         return registry.availability;
     }
 
-    public static HashMap<ClientIdentity2, ServiceConnectionTracker> getConnections(ServiceConnectionRegistry registry) {
+    public static HashMap<ServiceBindingKey, ServiceConnectionTracker> getConnections(ServiceConnectionRegistry registry) {
         return registry.connections;
     }
 

@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 /**
- * Tracks the service connections bound for one {@link ClientIdentity2}.
+ * Tracks the service connections bound for one {@link ServiceBindingKey}.
  */
 public final class ServiceConnectionTracker implements ServiceConnection, ConnectionListener {
 
@@ -26,12 +26,12 @@ public final class ServiceConnectionTracker implements ServiceConnection, Connec
     public int state = 2;
     @Nullable
     public IBinder binder;
-    public final ClientIdentity2 key;
+    public final ServiceBindingKey key;
     public ComponentName componentName;
     public final ServiceConnectionRegistry manager;
     public boolean bound;
 
-    public ServiceConnectionTracker(final ServiceConnectionRegistry manager, final ClientIdentity2 key) {
+    public ServiceConnectionTracker(final ServiceConnectionRegistry manager, final ServiceBindingKey key) {
 
         this.manager = manager;
         this.key = key;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
  * Identifies a client by account name, package, uid and provider flag, or by component. Equality
  * and hashing cover all five fields.
  */
-public final class ClientIdentity2 {
+public final class ServiceBindingKey {
     /**
      * Built once in the static initializer and shared by every resolveIntent call.
      */
@@ -49,7 +49,7 @@ public final class ClientIdentity2 {
      * componentName is always null for objects from this constructor. Whenever accountName is
      * non-null, resolveIntent therefore takes the account-name branch.
      */
-    public ClientIdentity2(String accountName, String packageName, int uid, boolean useContentProvider) {
+    public ServiceBindingKey(String accountName, String packageName, int uid, boolean useContentProvider) {
         Checks.checkNotEmpty(accountName);
         this.accountName = accountName;
         Checks.checkNotEmpty(packageName);
@@ -126,7 +126,7 @@ public final class ClientIdentity2 {
                 // empty reply. Other exceptions from call propagate to the caller.
                 try {
                     ContentResolver contentResolver = context.getContentResolver();
-                    Uri uri = ClientIdentity2.CONTENT_URI;
+                    Uri uri = ServiceBindingKey.CONTENT_URI;
                     char[] methodChars = new char[17];
                     methodChars[8] = (char) (0x7288 ^ 0x72e6);
                     methodChars[1] = (char) (methodChars[8] ^ 0xb);
@@ -293,10 +293,10 @@ public final class ClientIdentity2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ClientIdentity2)) {
+        if (!(obj instanceof ServiceBindingKey)) {
             return false;
         }
-        ClientIdentity2 other = (ClientIdentity2)obj;
+        ServiceBindingKey other = (ServiceBindingKey)obj;
         // Must compare the same fields that hashCode hashes, or equal objects could hash
         // differently.
         return (ObjectUtils.equal(this.accountName, other.accountName)) && (ObjectUtils.equal(this.packageName, other.packageName)) && (ObjectUtils.equal(this.componentName, other.componentName)) && (this.uid == other.uid) && (this.useContentProvider == other.useContentProvider);
