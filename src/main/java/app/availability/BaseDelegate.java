@@ -34,7 +34,7 @@ import com.google.android.gms.common.api.internal.zabq;
 import com.google.android.gms.common.api.internal.zabr;
 
 import app.api.internal.ApiTask;
-import app.api.internal.LifecycleFragment2;
+import app.api.internal.LifecycleCallbackHost;
 import api.connection.internal.IntentDialogListener;
 import api.connection.internal.Checks;
 import api.connection.internal.ConnectionErrorMessages;
@@ -790,7 +790,7 @@ public class BaseDelegate extends AvailabilityHelper {
     }
 
     public final boolean showDialogForResolution(
-        @NonNull Activity activity, @NonNull LifecycleFragment2 fragment, int errorCode, int requestCode, @Nullable DialogInterface.OnCancelListener cancelListener) {
+        @NonNull Activity activity, @NonNull LifecycleCallbackHost fragment, int errorCode, int requestCode, @Nullable DialogInterface.OnCancelListener cancelListener) {
 
         Intent errorIntent = this.getErrorIntent(activity, errorCode, "");
         IntentDialogListener errorDialogListener = IntentDialogListener.forFragment(fragment, errorIntent, requestCode);

@@ -10,7 +10,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.api.internal.LifecycleFragment2;
+import app.api.internal.LifecycleCallbackHost;
 
 /**
  * Dialog click listener whose subclasses supply startIntent(). Every click dismisses the dialog,
@@ -280,7 +280,7 @@ public abstract class IntentDialogListener implements DialogInterface.OnClickLis
 	/**
 	 * Wraps the fragment and intent in a ResolutionLauncher.
 	 */
-	public static IntentDialogListener forFragment(@NonNull LifecycleFragment2 fragment,
+	public static IntentDialogListener forFragment(@NonNull LifecycleCallbackHost fragment,
 			@Nullable Intent intent, int request) {
 		ResolutionLauncher listener = new ResolutionLauncher(intent, fragment, request);
 		return listener;

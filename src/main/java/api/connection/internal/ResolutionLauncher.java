@@ -2,17 +2,17 @@ package api.connection.internal;
 
 import android.content.Intent;
 
-import app.api.internal.LifecycleFragment2;
+import app.api.internal.LifecycleCallbackHost;
 
 public final class ResolutionLauncher extends IntentDialogListener {
 
     public final Intent intent;
 
-    public final LifecycleFragment2 host;
+    public final LifecycleCallbackHost host;
 
     private final int requestCode;
 
-    public ResolutionLauncher(Intent intent, LifecycleFragment2 host, int code) {
+    public ResolutionLauncher(Intent intent, LifecycleCallbackHost host, int code) {
         this.intent = intent;
         this.host = host;
         this.requestCode = code;

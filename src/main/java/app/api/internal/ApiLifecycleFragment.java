@@ -22,7 +22,7 @@ public final class ApiLifecycleFragment extends ConnectionResolutionFragment {
     public final ArraySet<ApiKey<?>> apiKeys = new ArraySet<>();
     public final ApiManager manager;
 
-    public ApiLifecycleFragment(LifecycleFragment2 lifecycleFragment, ApiManager manager, BaseDelegate availability) {
+    public ApiLifecycleFragment(LifecycleCallbackHost lifecycleFragment, ApiManager manager, BaseDelegate availability) {
         super(lifecycleFragment, availability);
         this.manager = manager;
         // Registering in the constructor attaches a newly created instance to the lifecycle
@@ -62,7 +62,7 @@ public final class ApiLifecycleFragment extends ConnectionResolutionFragment {
 
     @MainThread
     public static void attachToActivity(Activity activity, ApiManager manager, ApiKey<?> apiKey) {
-        LifecycleFragment2 fragment = LifecycleFragment.getFragment(activity);
+        LifecycleCallbackHost fragment = LifecycleFragment.getFragment(activity);
         char[] tagChars = new char[29];
         tagChars[7] = (char) (0x6009 ^ 0x6060);
         tagChars[22] = (char) (tagChars[7] ^ 0xc);

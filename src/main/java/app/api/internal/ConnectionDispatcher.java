@@ -27,9 +27,9 @@ public final class ConnectionDispatcher extends ConnectionResolutionFragment {
    */
   public final SparseArray<ConnectionFailureForwarder> forwarders = new SparseArray<>();
   
-  public ConnectionDispatcher(LifecycleFragment2 lifecycleFragment) {
+  public ConnectionDispatcher(LifecycleCallbackHost lifecycleFragment) {
     super(lifecycleFragment, BaseDelegate.getInstance3());
-    LifecycleFragment2 lifecycle = lifecycleFragment;
+    LifecycleCallbackHost lifecycle = lifecycleFragment;
     char[] _tmp = new char[16]; _tmp[7] = (char) (0xffffe67d ^ 0xffffe61c); _tmp[9] = (char) (_tmp[7] ^ 0x0004); _tmp[8] = (char) (_tmp[9] ^ 0x0002); _tmp[1] = (char) (_tmp[9] ^ 0x0010); _tmp[15] = (char) (_tmp[7] ^ 0x0013); _tmp[0] = (char) (_tmp[1] ^ 0x0034); _tmp[2] = (char) (_tmp[0] ^ 0x0035); _tmp[14] = (char) (_tmp[7] ^ 0x0004); _tmp[10] = (char) (_tmp[15] ^ 0x003a); _tmp[13] = (char) (_tmp[2] ^ 0x0004); _tmp[12] = (char) (_tmp[10] ^ 0x0024); _tmp[3] = (char) (_tmp[9] ^ 0x000a); _tmp[6] = (char) (_tmp[12] ^ 0x0002); _tmp[11] = (char) (_tmp[0] ^ 0x0024); _tmp[4] = (char) (_tmp[15] ^ 0x003f); _tmp[5] = (char) (_tmp[1] ^ 0x0014);
     // Registers this dispatcher with the lifecycle under a fixed key, so later get() calls on the
     // same fragment find and reuse it.
@@ -42,7 +42,7 @@ public final class ConnectionDispatcher extends ConnectionResolutionFragment {
    * build and register another dispatcher.
    */
   public static ConnectionDispatcher get(LifecycleActivity completion) {
-    LifecycleFragment2 lifecycleFragment = LifecycleFragment.getFragment(completion.getActivity());
+    LifecycleCallbackHost lifecycleFragment = LifecycleFragment.getFragment(completion.getActivity());
     char[] _tmp = new char[16]; _tmp[3] = (char) (0x4059 ^ 0x4036); _tmp[4] = (char) (_tmp[3] ^ 0x0022); _tmp[1] = (char) (_tmp[3] ^ 0x001a); _tmp[11] = (char) (_tmp[3] ^ 0x000a); _tmp[7] = (char) (_tmp[4] ^ 0x002c); _tmp[13] = (char) (_tmp[1] ^ 0x0005); _tmp[14] = (char) (_tmp[11] ^ 0x0000); _tmp[10] = (char) (_tmp[11] ^ 0x002d); _tmp[2] = (char) (_tmp[10] ^ 0x003c); _tmp[6] = (char) (_tmp[11] ^ 0x000b); _tmp[5] = (char) (_tmp[6] ^ 0x000f); _tmp[9] = (char) (_tmp[13] ^ 0x0015); _tmp[12] = (char) (_tmp[7] ^ 0x000d); _tmp[8] = (char) (_tmp[4] ^ 0x002a); _tmp[15] = (char) (_tmp[7] ^ 0x0013); _tmp[0] = (char) (_tmp[6] ^ 0x002f);
     ConnectionDispatcher dispatcher = lifecycleFragment.findCallback(new String(_tmp).intern(), ConnectionDispatcher.class);
     if ((dispatcher != null)) return dispatcher;

@@ -37,10 +37,10 @@ public abstract class ConnectionResolutionFragment extends LifecycleCallback
 
     public final BaseDelegate apiAvailability;
     /** The fragment this callback lives in, as the resolution needs it. */
-    public final LifecycleFragment2 host;
+    public final LifecycleCallbackHost host;
 
     public ConnectionResolutionFragment(
-            LifecycleFragment2 lifecycleFragment,
+            LifecycleCallbackHost lifecycleFragment,
             BaseDelegate apiAvailability
     ) {
         super(lifecycleFragment);

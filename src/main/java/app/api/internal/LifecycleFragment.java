@@ -26,7 +26,7 @@ import java.util.WeakHashMap;
  * callbacks keyed by string. State is 0 before create, then 1 created, 2 started, 3 resumed, 4
  * stopped and 5 destroyed.
  */
-public final class LifecycleFragment extends Fragment implements LifecycleFragment2 {
+public final class LifecycleFragment extends Fragment implements LifecycleCallbackHost {
     /**
      * Weak keys and weak values, so this cache keeps neither the activity nor the fragment alive.
      * A cleared entry falls through to the tag lookup.
@@ -173,10 +173,10 @@ public final class LifecycleFragment extends Fragment implements LifecycleFragme
 
     @Override
     @Nullable
-    public final <T extends LifecycleCallback> T findCallback(String str, Class<T> cls) {
+    public final <T extends LifecycleCallback> T findCallback(String key, Class<T> cls) {
         // An absent key yields null. A callback registered under this key with another class
         // throws ClassCastException.
-        return cls.cast(this.callbacks.get(str));
+        return cls.cast(this.callbacks.get(key));
     }
 
     @Override
@@ -188,8 +188,8 @@ public final class LifecycleFragment extends Fragment implements LifecycleFragme
 
     @Override
     @Nullable
-    public final <T extends LifecycleCallback> T getCallbackOrNull(@NonNull String str, @NonNull Class<T> cls) {
-        return findCallback(str, cls);
+    public final <T extends LifecycleCallback> T getCallbackOrNull(@NonNull String key, @NonNull Class<T> cls) {
+        return findCallback(key, cls);
     }
 
     @Override
@@ -209,18 +209,18 @@ public final class LifecycleFragment extends Fragment implements LifecycleFragme
     }
 
     @Override
-    public final void dump(String str, @Nullable FileDescriptor fileDescriptor, PrintWriter printWriter, @Nullable String[] strArr) {
-        super.dump(str, fileDescriptor, printWriter, strArr);
+    public final void dump(String prefix, @Nullable FileDescriptor fileDescriptor, PrintWriter printWriter, @Nullable String[] args) {
+        super.dump(prefix, fileDescriptor, printWriter, args);
         for (LifecycleCallback callback : this.callbacks.values()) {
-            callback.dump(str, fileDescriptor, printWriter, strArr);
+            callback.dump(prefix, fileDescriptor, printWriter, args);
         }
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         for (LifecycleCallback callback : this.callbacks.values()) {
-            callback.onActivityResult(i, i2, intent);
+            callback.onActivityResult(requestCode, resultCode, intent);
         }
     }
 
@@ -288,12 +288,12 @@ public final class LifecycleFragment extends Fragment implements LifecycleFragme
     }
 
     @Override
-    public final void addCallback(String str, @NonNull LifecycleCallback lifecycleCallback) {
+    public final void addCallback(String key, @NonNull LifecycleCallback lifecycleCallback) {
         // A duplicate key throws IllegalArgumentException and leaves the existing callback in
         // place. The 59 is only a size hint, and String.valueOf keeps it from failing on a null
         // key.
-        if (this.callbacks.containsKey(str)) {
-            StringBuilder stringBuilder = new StringBuilder(String.valueOf(str).length() + 59);
+        if (this.callbacks.containsKey(key)) {
+            StringBuilder stringBuilder = new StringBuilder(String.valueOf(key).length() + 59);
             // Message parts are assembled at runtime from obfuscated char codes.
             char[] cs = new char[27];
             cs[13] = (char) (0xffffd6c6 ^ 0xffffd6a4);
@@ -324,7 +324,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleFragme
             cs[14] = (char) (cs[22] ^ 0x41);
             cs[19] = (char) (cs[8] ^ 0xc);
             stringBuilder.append(new String(cs).intern());
-            stringBuilder.append(str);
+            stringBuilder.append(key);
             char[] cs1 = new char[32];
             cs1[8] = (char) (0xffffe885 ^ 0xffffe8a5);
             cs1[18] = (char) (cs1[8] ^ 0x54);
@@ -362,11 +362,11 @@ public final class LifecycleFragment extends Fragment implements LifecycleFragme
             stringBuilder.append(new String(cs1).intern());
             throw new IllegalArgumentException(stringBuilder.toString());
         }
-        this.callbacks.put(str, lifecycleCallback);
+        this.callbacks.put(key, lifecycleCallback);
         // Past creation, the new callback is caught up on the main looper after addCallback
         // returns. The runnable reads the state when it runs, not now.
         if (this.state > 0) {
-            new CollectHandler(Looper.getMainLooper()).post(new FragmentCallbackRunnable(this, lifecycleCallback, str));
+            new CollectHandler(Looper.getMainLooper()).post(new FragmentCallbackRunnable(this, lifecycleCallback, key));
         }
     }
 
