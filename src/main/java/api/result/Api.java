@@ -17,7 +17,7 @@ import api.connection.internal.AccountAccessor;
 import api.connection.internal.ClientSettings;
 import api.connection.internal.Checks;
 
-import app.api.internal.ConnectionCallbacks2;
+import app.api.internal.BaseConnectionCallbacks;
 import app.api.internal.ConnectionFailureListener;
 
 import java.io.FileDescriptor;
@@ -63,7 +63,7 @@ public final class Api<O extends Api.ApiOptions> {
         /**
          * Forwards to createClient. The arguments compile only because
          * ApiClient.ConnectionCallbacks and ConnectionFailedListener are usable where
-         * ConnectionCallbacks2 and ConnectionFailureListener are expected.
+         * BaseConnectionCallbacks and ConnectionFailureListener are expected.
          */
         @Deprecated
         @NonNull
@@ -76,7 +76,7 @@ public final class Api<O extends Api.ApiOptions> {
          * method. Overriding only createLegacyClient leaves direct calls to this method throwing.
          */
         @NonNull
-        public T createClient(@NonNull Context context, @NonNull Looper looper, @NonNull ClientSettings clientSettings, @NonNull O o, @NonNull ConnectionCallbacks2 connectionCallbacks, @NonNull ConnectionFailureListener failureListener) {
+        public T createClient(@NonNull Context context, @NonNull Looper looper, @NonNull ClientSettings clientSettings, @NonNull O o, @NonNull BaseConnectionCallbacks connectionCallbacks, @NonNull ConnectionFailureListener failureListener) {
             char[] chars = new char[31];
             chars[29] = (char) (0x63e0 ^ 0x6385);
             chars[18] = (char) (chars[29] ^ 0);

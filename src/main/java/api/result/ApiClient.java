@@ -15,7 +15,7 @@ import app.availability.BaseDelegate;
 import app.api.internal.ApiCall;
 import app.api.internal.ApiClientImpl;
 import app.api.internal.CallbackForwarder;
-import app.api.internal.ConnectionCallbacks2;
+import app.api.internal.BaseConnectionCallbacks;
 import app.api.internal.ConnectionDispatcher;
 import app.api.internal.ConnectionFailureListener;
 import app.api.internal.LifecycleActivity;
@@ -890,7 +890,7 @@ public abstract class ApiClient {
      * Callbacks for connection events of a client.
      */
     @Deprecated
-    public interface ConnectionCallbacks extends ConnectionCallbacks2 {
+    public interface ConnectionCallbacks extends BaseConnectionCallbacks {
     }
 
     /**

@@ -14,7 +14,7 @@ import java.util.Collections;
 
 import api.connection.internal.ClientSettings;
 import api.connection.internal.Checks;
-import app.api.internal.ApiCallTask2;
+import app.api.internal.TaskCall;
 import app.api.internal.ApiClientConnection;
 import app.api.internal.ApiKey;
 import app.api.internal.ApiManager;
@@ -60,9 +60,9 @@ public class GoogleApi<O extends Api.ApiOptions> {
     /** Runs a write call through the manager; the task completes with its result. */
     @NonNull
     @SuppressWarnings("unchecked")
-    public final <TResult, A extends Api.ClientBase> Task<TResult> doWrite(@NonNull ApiCallTask2<A, TResult> call) {
+    public final <TResult, A extends Api.ClientBase> Task<TResult> doWrite(@NonNull TaskCall<A, TResult> call) {
         TaskCompletionSource<TResult> source = new TaskCompletionSource<>();
-        manager.submitTask(this, 1, (ApiCallTask2<Api.ClientBase, TResult>) (ApiCallTask2<?, TResult>) call, source, exceptionFactory);
+        manager.submitTask(this, 1, (TaskCall<Api.ClientBase, TResult>) (TaskCall<?, TResult>) call, source, exceptionFactory);
         return source.getTask();
     }
 

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.api.internal.ConnectionCallbacks2;
+import app.api.internal.BaseConnectionCallbacks;
 
 /**
- * Adapts ConnectionCallbacks2 to ConnectionStateCallbacks, passing each call and its argument
+ * Adapts BaseConnectionCallbacks to ConnectionStateCallbacks, passing each call and its argument
  * straight through.
  */
 public final class ConnectionCallbacksForwarder implements AbstractServiceClient.ConnectionStateCallbacks {
-	public final ConnectionCallbacks2 callbacks;
+	public final BaseConnectionCallbacks callbacks;
 
 	@Override
 	public final void onConnectionSuspended(int cause) {
@@ -23,7 +23,7 @@ public final class ConnectionCallbacksForwarder implements AbstractServiceClient
 		this.callbacks.onConnected(bundle);
 	}
 
-	public ConnectionCallbacksForwarder(ConnectionCallbacks2 callback) {
+	public ConnectionCallbacksForwarder(BaseConnectionCallbacks callback) {
 		super();
 		this.callbacks = callback;
 	}

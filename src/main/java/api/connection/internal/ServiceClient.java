@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
 import app.availability.BaseDelegate;
 import api.result.Api;
 import api.result.ApiClient;
-import app.api.internal.ConnectionCallbacks2;
+import app.api.internal.BaseConnectionCallbacks;
 import app.api.internal.ConnectionFailureListener;
 
 /**
@@ -31,11 +31,11 @@ public abstract class ServiceClient<T extends IInterface> extends AbstractServic
 
     /**
      * Older entry point. The casts throw ClassCastException if the listeners passed in do not also
-     * implement ConnectionCallbacks2 and ConnectionFailureListener.
+     * implement BaseConnectionCallbacks and ConnectionFailureListener.
      */
     @Deprecated
     public ServiceClient(@NonNull Context context, @NonNull Looper looper, int mClientId, @NonNull ClientSettings settings, @NonNull ApiClient.ConnectionCallbacks conn, @NonNull ApiClient.ConnectionFailedListener connFailed) {
-        this(context, looper, mClientId, settings, (ConnectionCallbacks2) conn, (ConnectionFailureListener) connFailed);
+        this(context, looper, mClientId, settings, (BaseConnectionCallbacks) conn, (ConnectionFailureListener) connFailed);
     }
 
     @Override
@@ -124,13 +124,13 @@ public abstract class ServiceClient<T extends IInterface> extends AbstractServic
         return filtered;
     }
 
-    public ServiceClient(@NonNull Context context, @NonNull Looper looper, int clientId, @NonNull ClientSettings settings, @NonNull ConnectionCallbacks2 conn, @NonNull ConnectionFailureListener connFail) {
+    public ServiceClient(@NonNull Context context, @NonNull Looper looper, int clientId, @NonNull ClientSettings settings, @NonNull BaseConnectionCallbacks conn, @NonNull ConnectionFailureListener connFail) {
         // Unlike the full constructor, this path rejects null callbacks before delegating, using
         // the shared ConnectionManager and BaseDelegate singletons.
         this(context, looper, ConnectionManager.getInstance(context), BaseDelegate.getInstance3(), clientId, settings, Checks.checkNotNull(conn), Checks.checkNotNull(connFail));
     }
 
-    public ServiceClient(@NonNull Context context, @NonNull Looper looper, @NonNull ConnectionManager mgr, @NonNull BaseDelegate overrideAvail, int clientId, @NonNull ClientSettings settings, @Nullable ConnectionCallbacks2 conn, @Nullable ConnectionFailureListener connFail) {
+    public ServiceClient(@NonNull Context context, @NonNull Looper looper, @NonNull ConnectionManager mgr, @NonNull BaseDelegate overrideAvail, int clientId, @NonNull ClientSettings settings, @Nullable BaseConnectionCallbacks conn, @Nullable ConnectionFailureListener connFail) {
         // Null listeners stay null. Non-null ones are wrapped in forwarders before the superclass
         // sees them.
         super(context, looper, mgr, overrideAvail, clientId, conn == null ? null : new ConnectionCallbacksForwarder(conn), connFail == null ? null : new ConnectionFailedForwarder(connFail), settings.getTag());

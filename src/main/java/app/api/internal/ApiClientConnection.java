@@ -46,7 +46,7 @@ import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 public final class ApiClientConnection<O extends Api.ApiOptions>
     implements ApiClient.ConnectionCallbacks,
         ApiClient.ConnectionFailedListener,
-        ConnectionFailureListener2 {
+        ApiConnectionCallbacks {
 
   /**
    * True between a suspension and the next cancelScheduledMessages. While it is true,

@@ -63,7 +63,7 @@ public final class ApiClientImpl extends ApiClient implements ConnectionCallback
     private final long giveUpDelayMillis = 120000L;
     private final long retryDelayMillis = 5000L;
 
-    @Nullable private ApiManager2 strategy;
+    @Nullable private ConnectionStrategy strategy;
     @Nullable private Integer mode;
     private volatile boolean reconnecting;
     /** Listens for a Play services update while retrying (BaseDelegate.registerNetworkReceiver). */
@@ -214,7 +214,7 @@ public final class ApiClientImpl extends ApiClient implements ConnectionCallback
 
     @Override
     public boolean isConnected() {
-        ApiManager2 current = strategy;
+        ConnectionStrategy current = strategy;
         return current != null && current.isConnected();
     }
 

@@ -143,7 +143,7 @@ public class ApiManager implements Handler.Callback {
       target.sendMessage(target.obtainMessage(4, new ClientRegistration(wrapper, this.generation.get(), api)));
    }
 
-   public final <O extends Api.ApiOptions, ResultT> void submitTask(@NonNull GoogleApi<O> api, int callType, @NonNull ApiCallTask2<Api.ClientBase, ResultT> call, @NonNull TaskCompletionSource<ResultT> taskSource, @NonNull ExceptionFactory value) {
+   public final <O extends Api.ApiOptions, ResultT> void submitTask(@NonNull GoogleApi<O> api, int callType, @NonNull TaskCall<Api.ClientBase, ResultT> call, @NonNull TaskCompletionSource<ResultT> taskSource, @NonNull ExceptionFactory value) {
       this.reportTelemetry(taskSource, call.getRequestCode(), api);
       TaskCallWrapper wrapper = new TaskCallWrapper(callType, call, taskSource, value);
       Handler target = this.handler;

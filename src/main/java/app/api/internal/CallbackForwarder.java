@@ -12,7 +12,7 @@ import api.result.Api;
 import api.result.ApiClient;
 
 /**
- * Adapts one API client's callbacks to a ConnectionFailureListener2, adding its Api and optional
+ * Adapts one API client's callbacks to a ApiConnectionCallbacks, adding its Api and optional
  * flag to every failure.
  */
 public final class CallbackForwarder implements ApiClient.ConnectionCallbacks, ApiClient.ConnectionFailedListener {
@@ -23,12 +23,12 @@ public final class CallbackForwarder implements ApiClient.ConnectionCallbacks, A
      */
     public final boolean optional;
     @Nullable
-    public ConnectionFailureListener2 callbacks;
+    public ApiConnectionCallbacks callbacks;
     public CallbackForwarder(final Api<?> api, final boolean optional) {
         this.api = api;
         this.optional = optional;
     }
-    public final void setCallbacks(final ConnectionFailureListener2 callbacks) {
+    public final void setCallbacks(final ApiConnectionCallbacks callbacks) {
         this.callbacks = callbacks;
     }
 
@@ -37,7 +37,7 @@ public final class CallbackForwarder implements ApiClient.ConnectionCallbacks, A
      * setCallbacks has not run. The 93-character message is rebuilt on every call, even when
      * callbacks is set.
      */
-    public final ConnectionFailureListener2 getCallbacks() {
+    public final ApiConnectionCallbacks getCallbacks() {
         char[] messageChars = new char[93];
         messageChars[41] = (char) (0x5cdd ^ 0x5cb3);
         messageChars[7] = (char) (messageChars[41] ^ 5);

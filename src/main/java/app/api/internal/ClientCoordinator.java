@@ -37,7 +37,7 @@ import auth.signin.SignInOptions;
  * Runs two connection state machines side by side: one for clients that do not
  * require a specific account and one (with sign-in) for clients that do.
  */
-public final class ClientCoordinator implements ApiManager2 {
+public final class ClientCoordinator implements ConnectionStrategy {
 
     public final Lock lock;
     public final Context context;

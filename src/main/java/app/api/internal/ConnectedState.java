@@ -16,7 +16,7 @@ import api.result.Result;
  * State of a ConnectionStateMachine while its clients are connected: calls run at once on their
  * client; a dead service or a suspension sends the machine back to the disconnected state.
  */
-public final class ConnectedState implements ConnectionController2 {
+public final class ConnectedState implements ConnectionState {
     public final ConnectionStateMachine machine;
     /** Set while a disconnect waits for pending work; nothing in this tree defers one yet. */
     private boolean disconnecting;

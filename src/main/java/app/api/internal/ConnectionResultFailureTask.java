@@ -12,7 +12,7 @@ public final class ConnectionResultFailureTask extends LockedTask {
     public final AvailabilityCheckTask owner;
     public final ConnectionResult connectionResult;
 
-    public ConnectionResultFailureTask(AvailabilityCheckTask availabilityCheckTask, ConnectionController2 connectionController, ConnectionResult connectionResult) {
+    public ConnectionResultFailureTask(AvailabilityCheckTask availabilityCheckTask, ConnectionState connectionController, ConnectionResult connectionResult) {
         super(connectionController);
         this.owner = availabilityCheckTask;
         this.connectionResult = connectionResult;

@@ -3,7 +3,7 @@ package app.api.internal;
 public final class ConnectionStartTask extends LockedTask {
     public final ConnectedState owner2;
 
-    public ConnectionStartTask(ConnectedState connectionOwner, ConnectionController2 controller) {
+    public ConnectionStartTask(ConnectedState connectionOwner, ConnectionState controller) {
         super(controller);
         this.owner2 = connectionOwner;
     }

@@ -34,7 +34,7 @@ import auth.signin.SignInOptions;
  * Each public call is delegated to the controller in state. Transitions replace that controller
  * under lock and then wake anything waiting on condition.
  */
-public final class ConnectionStateMachine implements ApiManager2, ConnectionFailureListener2 {
+public final class ConnectionStateMachine implements ConnectionStrategy, ApiConnectionCallbacks {
 
     public final Lock lock;
     public final Condition condition;
@@ -50,7 +50,7 @@ public final class ConnectionStateMachine implements ApiManager2, ConnectionFail
     public final Context context;
     public final ApiClientImpl callbacks;
     @NotOnlyInitialized
-    public volatile ConnectionController2 state;
+    public volatile ConnectionState state;
     public int requestCount;
     @Nullable
     public ConnectionResult connectionResult;
@@ -256,7 +256,7 @@ public final class ConnectionStateMachine implements ApiManager2, ConnectionFail
     /**
      * Static accessor; it returns the field without taking the lock.
      */
-    public static ConnectionController2 getState(ConnectionStateMachine machine) {
+    public static ConnectionState getState(ConnectionStateMachine machine) {
         return machine.state;
     }
 

@@ -3,7 +3,7 @@ package app.api.internal;
 public final class ConnectionStopTask extends LockedTask {
     public final ConnectedState owner3;
 
-    public ConnectionStopTask(ConnectedState connectionOwner, ConnectionController2 delegate) {
+    public ConnectionStopTask(ConnectedState connectionOwner, ConnectionState delegate) {
         super(delegate);
         this.owner3 = connectionOwner;
     }

@@ -16,7 +16,7 @@ import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 /**
  * Connection state that ignores all callbacks and rejects enqueued calls.
  */
-public final class HubCallbacks implements ConnectionController2 {
+public final class HubCallbacks implements ConnectionState {
     /**
      * The hub may be passed in while still under construction, so this constructor must not call
      * into it.

@@ -5,9 +5,9 @@ package app.api.internal;
  * has moved to another controller, the task is dropped silently.
  */
 public abstract class LockedTask {
-    public final ConnectionController2 controller;
+    public final ConnectionState controller;
 
-    public LockedTask(ConnectionController2 controller) {
+    public LockedTask(ConnectionState controller) {
         this.controller = controller;
     }
 

@@ -42,7 +42,7 @@ public final class ServiceConnectionClient implements Api.Client, ServiceConnect
      * Receives onConnected with an empty Bundle and onConnectionSuspended(1), always from a task
      * posted to the handler.
      */
-    public ConnectionCallbacks2 callbacks;
+    public BaseConnectionCallbacks callbacks;
     
     /**
      * Receives ConnectionResult code 16, synchronously inside startConnecting, when bindService

@@ -12,7 +12,7 @@ import api.connection.internal.AbstractServiceClient;
 public final class ServiceUnavailableTask extends LockedTask {
     public final AbstractServiceClient.ConnectionFailedListener callback;
 
-    public ServiceUnavailableTask(AvailabilityCheckTask availabilityCheckTask, ConnectionController2 connectionController, AbstractServiceClient.ConnectionFailedListener connectionFailedListener) {
+    public ServiceUnavailableTask(AvailabilityCheckTask availabilityCheckTask, ConnectionState connectionController, AbstractServiceClient.ConnectionFailedListener connectionFailedListener) {
         super(connectionController);
         this.callback = connectionFailedListener;
     }

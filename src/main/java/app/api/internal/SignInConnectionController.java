@@ -34,7 +34,7 @@ import java.util.concurrent.locks.Lock;
 
 import javax.annotation.concurrent.GuardedBy;
 
-public final class SignInConnectionController implements ConnectionController2 {
+public final class SignInConnectionController implements ConnectionState {
 
     public final Lock lock;
     public final Context context;

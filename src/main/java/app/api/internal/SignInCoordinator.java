@@ -201,7 +201,7 @@ public final class SignInCoordinator extends SignInServiceStubImpl implements Ap
     @Override
     public final void onSignInResponse(zak signInResponse) {
         // Post the response to the handler's thread
-        this.handler.post(new SignInResultTask2(this, signInResponse));
+        this.handler.post(new SignInResponseRunnable(this, signInResponse));
     }
 
     @WorkerThread

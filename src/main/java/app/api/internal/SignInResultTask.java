@@ -10,7 +10,7 @@ public final class SignInResultTask extends LockedTask {
     public final SignInConnectionController owner5;
     public final zak response;
 
-    public SignInResultTask(ManagerCallbacks managerCallbacks, ConnectionController2 connectionController2, SignInConnectionController signINConnectionController, zak signInResponse) {
+    public SignInResultTask(ManagerCallbacks managerCallbacks, ConnectionState connectionController2, SignInConnectionController signINConnectionController, zak signInResponse) {
         super(connectionController2);
         this.owner5 = signINConnectionController;
         this.response = signInResponse;

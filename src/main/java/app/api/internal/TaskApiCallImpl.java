@@ -10,11 +10,11 @@ import com.google.android.gms.common.Feature;
 import api.result.Api;
 import d.i.a.a.tasks.TaskCompletionSource;
 
-/** The task call ApiCallTask2.Builder builds: its execute runs the builder's executor. */
-public final class TaskApiCallImpl<A extends Api.ClientBase, ResultT> extends ApiCallTask2<A, ResultT> {
-    public final ApiCallTask2.Builder<A, ResultT> builder;
+/** The task call TaskCall.Builder builds: its execute runs the builder's executor. */
+public final class TaskApiCallImpl<A extends Api.ClientBase, ResultT> extends TaskCall<A, ResultT> {
+    public final TaskCall.Builder<A, ResultT> builder;
 
-    public TaskApiCallImpl(ApiCallTask2.Builder<A, ResultT> builder, @Nullable Feature[] features, boolean autoResolve, int requestCode) {
+    public TaskApiCallImpl(TaskCall.Builder<A, ResultT> builder, @Nullable Feature[] features, boolean autoResolve, int requestCode) {
         super(features, autoResolve, requestCode);
         this.builder = builder;
     }

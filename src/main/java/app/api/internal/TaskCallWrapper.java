@@ -14,11 +14,11 @@ import d.i.a.a.tasks.TaskCompletionSource;
 
 /** A task call queued on an ApiClientConnection: its outcome completes taskSource. */
 public final class TaskCallWrapper<ResultT> extends FeatureCallTask {
-    public final ApiCallTask2<Api.ClientBase, ResultT> call;
+    public final TaskCall<Api.ClientBase, ResultT> call;
     public final TaskCompletionSource<ResultT> taskSource;
     public final ExceptionFactory exceptionFactory;
 
-    public TaskCallWrapper(int callType, @NonNull ApiCallTask2<Api.ClientBase, ResultT> call, @NonNull TaskCompletionSource<ResultT> taskSource, @NonNull ExceptionFactory exceptionFactory) {
+    public TaskCallWrapper(int callType, @NonNull TaskCall<Api.ClientBase, ResultT> call, @NonNull TaskCompletionSource<ResultT> taskSource, @NonNull ExceptionFactory exceptionFactory) {
         super(callType);
         this.call = call;
         this.taskSource = taskSource;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.Feature;
 
-import app.api.internal.ConnectionCallbacks2;
+import app.api.internal.BaseConnectionCallbacks;
 import app.api.internal.ConnectionFailureListener;
 import api.connection.internal.ClientSettings;
 import api.connection.internal.Options;
@@ -20,7 +20,7 @@ import d.i.a.a.g.executor.ThreadFeatures;
 public final class ServiceClient extends api.connection.internal.ServiceClient {
     public final Options bundleProvider;
 
-    public ServiceClient(Context context, Looper looper, ClientSettings settings, Options bundleProvider, ConnectionCallbacks2 callbacks, ConnectionFailureListener listener) {
+    public ServiceClient(Context context, Looper looper, ClientSettings settings, Options bundleProvider, BaseConnectionCallbacks callbacks, ConnectionFailureListener listener) {
         // The callbacks and listener are handed to the base class. 270 is passed through
         // unchanged.
         super(context, looper, 270, settings, callbacks, listener);

@@ -6,7 +6,7 @@ import com.google.android.gms.common.internal.TelemetryData;
 
 import api.connection.internal.Options;
 import api.result.Api;
-import app.api.internal.ApiCallTask2;
+import app.api.internal.TaskCall;
 import app.api.internal.ExceptionMapper;
 import api.result.GoogleApi;
 import d.i.a.a.g.executor.ThreadFeatures;
@@ -31,7 +31,7 @@ public final class TelemetryClient extends GoogleApi<Options> implements api.con
 
     @Override
     public final d.i.a.a.tasks.Task<Void> sendTelemetry(TelemetryData telemetryData) {
-        ApiCallTask2.Builder<ServiceClient, Void> builder = ApiCallTask2.builder();
+        TaskCall.Builder<ServiceClient, Void> builder = TaskCall.builder();
         builder.setFeatures(ThreadFeatures.primaryFeature);
         builder.setAutoResolve(false);
         builder.setExecutor(new TelemetryCallback(telemetryData));

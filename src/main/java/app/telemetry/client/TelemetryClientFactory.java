@@ -3,7 +3,7 @@ package app.telemetry.client;
 import android.content.Context;
 import android.os.Looper;
 
-import app.api.internal.ConnectionCallbacks2;
+import app.api.internal.BaseConnectionCallbacks;
 import app.api.internal.ConnectionFailureListener;
 import api.connection.internal.ClientSettings;
 import api.connection.internal.Options;
@@ -15,7 +15,7 @@ import api.result.Api;
 public final class TelemetryClientFactory extends Api.ClientBuilder<ServiceClient, Options> {
 
     @Override
-    public final ServiceClient createClient(Context context, Looper looper, ClientSettings clientSettings, Options obj, ConnectionCallbacks2 connectionCallbacks, ConnectionFailureListener connectionFailureListener) {
+    public final ServiceClient createClient(Context context, Looper looper, ClientSettings clientSettings, Options obj, BaseConnectionCallbacks connectionCallbacks, ConnectionFailureListener connectionFailureListener) {
         // Throws ClassCastException when obj is not a q.
         return new ServiceClient(context, looper, clientSettings, obj, connectionCallbacks, connectionFailureListener);
     }

@@ -12,7 +12,7 @@ import java.io.PrintWriter;
 /**
  * Encapsulates low level connection API interfaces to the API clients.
  */
-public interface ApiManager2 {
+public interface ConnectionStrategy {
     void connect();
 
     void disconnect();

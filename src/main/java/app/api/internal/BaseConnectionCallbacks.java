@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-public interface ConnectionCallbacks2 {
+public interface BaseConnectionCallbacks {
     /**
      * hint may be null.
      */

@@ -6,10 +6,10 @@ import com.google.android.gms.signin.internal.zak;
  * Runnable that hands the stored sign-in response to SignInCoordinator.handleSignInResponse for
  * owner.
  */
-public final class SignInResultTask2 implements Runnable {
+public final class SignInResponseRunnable implements Runnable {
     public final SignInCoordinator owner;
     public final zak result;
-    public SignInResultTask2(SignInCoordinator owner, zak result) {
+    public SignInResponseRunnable(SignInCoordinator owner, zak result) {
         this.owner = owner;
         this.result = result;
     }

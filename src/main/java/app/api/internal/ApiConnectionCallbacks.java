@@ -5,7 +5,7 @@ import com.google.android.gms.common.ConnectionResult;
 import api.result.Api;
 import api.result.ApiClient;
 
-public interface ConnectionFailureListener2 extends ApiClient.ConnectionCallbacks {
+public interface ApiConnectionCallbacks extends ApiClient.ConnectionCallbacks {
     /**
      * optional mirrors the forwarder's flag; ConnectionStateMachine receives it as
      * allowAutoResolve.

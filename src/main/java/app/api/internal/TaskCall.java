@@ -15,14 +15,14 @@ import com.google.android.gms.common.Feature;
  * @param <A> The client type that this ApiCallTask is for.
  * @param <ResultT> The type of the result with which the task can be resolved.
  */
-public abstract class ApiCallTask2<A extends Api.ClientBase, ResultT> {
+public abstract class TaskCall<A extends Api.ClientBase, ResultT> {
     @Nullable
     public final Feature[] features;
     public final boolean featureCheckEnabled;
     public final int requestCode;
 
     /**
-     * Creates an {@link Builder} for {@link ApiCallTask2}.
+     * Creates an {@link Builder} for {@link TaskCall}.
      */
     @NonNull
     public static <A extends Api.ClientBase, ResultT> Builder<A, ResultT> builder() {
@@ -33,7 +33,7 @@ public abstract class ApiCallTask2<A extends Api.ClientBase, ResultT> {
     /**
      * Creates an ApiCallTask.
      */
-    public ApiCallTask2(@Nullable Feature[] features, boolean featureCheckEnabled, int requestCode) {
+    public TaskCall(@Nullable Feature[] features, boolean featureCheckEnabled, int requestCode) {
         this.features = features;
         // The feature check is forced off when features is null, so passing true without features
         // has no effect.
@@ -75,7 +75,7 @@ public abstract class ApiCallTask2<A extends Api.ClientBase, ResultT> {
     }
 
     /**
-     * Builds a {@link ApiCallTask2}.
+     * Builds a {@link TaskCall}.
      */
     public static class Builder<A extends Api.ClientBase, ResultT> {
         /**
@@ -135,7 +135,7 @@ public abstract class ApiCallTask2<A extends Api.ClientBase, ResultT> {
          * Builds a ApiCallTask object. The executor must have been set.
          */
         @NonNull
-        public ApiCallTask2<A, ResultT> build() {
+        public TaskCall<A, ResultT> build() {
             // Entries are derived from earlier ones, so the assignment order must be kept.
             char[] cs = new char[26];
             cs[1] = (char) (0x993 ^ 0x9eb);

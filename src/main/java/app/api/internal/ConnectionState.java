@@ -12,7 +12,7 @@ import api.result.Result;
 /**
  * Connection lifecycle operations plus failure reporting and queuing of API calls.
  */
-public interface ConnectionController2 {
+public interface ConnectionState {
 
     void connect();
 
