@@ -425,7 +425,7 @@ public class BaseDelegate extends AvailabilityHelper {
         }
 
         android.app.FragmentManager fragmentManager = activity.getFragmentManager();
-        ErrorDialogFragment2 errorDialogFragment = ErrorDialogFragment2.newInstance(progressDialog, progressDialogCancelListener);
+        FrameworkErrorDialogFragment errorDialogFragment = FrameworkErrorDialogFragment.newInstance(progressDialog, progressDialogCancelListener);
         errorDialogFragment.show(fragmentManager, dialogTag);
     }
 

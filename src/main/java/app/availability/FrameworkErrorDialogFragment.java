@@ -16,15 +16,15 @@ import api.connection.internal.Checks;
 /**
  * Shows a dialog built elsewhere and forwards cancel events to an optional listener.
  */
-public class ErrorDialogFragment2 extends DialogFragment {
+public class FrameworkErrorDialogFragment extends DialogFragment {
     public DialogInterface.OnCancelListener cancelListener;
     @Nullable
     public Dialog alertDialog = null;
     public Dialog dialog;
 
     @NonNull
-    public static ErrorDialogFragment2 newInstance(@NonNull Dialog dialog, @Nullable DialogInterface.OnCancelListener cancelListener) {
-        ErrorDialogFragment2 fragment = new ErrorDialogFragment2();
+    public static FrameworkErrorDialogFragment newInstance(@NonNull Dialog dialog, @Nullable DialogInterface.OnCancelListener cancelListener) {
+        FrameworkErrorDialogFragment fragment = new FrameworkErrorDialogFragment();
         char[] charArray = new char[26];
         charArray[24] = (char) (0xffffa211 ^ 0xffffa27e);
         charArray[19] = (char) (charArray[24] ^ 0x4f);
