@@ -1,7 +1,7 @@
 package app.bounds;
 
 /**
- * Empty base class that Objects2 extends.
+ * Empty base class that NullSafeObjects extends.
  */
 public class BaseObjects {
 }

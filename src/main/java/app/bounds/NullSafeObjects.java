@@ -2,7 +2,7 @@ package app.bounds;
 
 import javax.annotation.CheckForNull;
 
-public final class Objects2 extends BaseObjects {
+public final class NullSafeObjects extends BaseObjects {
     /**
      * Null-safe: two nulls are equal, and the identity check skips calling equals.
      */
