@@ -38,12 +38,12 @@ public final class ConnectedState implements ConnectionState {
     }
 
     @Override
-    public final void disconnect2() {
+    public final void begin() {
     }
 
     /** Disconnects unless a deferred disconnect is pending; true when the state was left. */
     @Override
-    public final boolean isConnected() {
+    public final boolean tryDisconnect() {
         if (disconnecting) {
             return false;
         }
@@ -55,7 +55,7 @@ public final class ConnectedState implements ConnectionState {
     public final void disconnect() {
         if (disconnecting) {
             disconnecting = false;
-            isConnected();
+            tryDisconnect();
         }
     }
 

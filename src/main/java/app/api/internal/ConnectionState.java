@@ -16,9 +16,9 @@ public interface ConnectionState {
 
     void connect();
 
-    void disconnect2();
+    void begin();
 
-    boolean isConnected();
+    boolean tryDisconnect();
 
     void onConnected(@Nullable Bundle connectionHint);
 

@@ -126,9 +126,9 @@ public final class ConnectionStateMachine implements ConnectionStrategy, ApiConn
     @Override
     @GuardedBy("mLock")
     public void stop() {
-        // Recorded per-client errors are dropped only when the current controller reports
-        // connected.
-        if (this.state.isConnected()) {
+        // Recorded per-client errors are dropped only when the current controller reports that
+        // it disconnected.
+        if (this.state.tryDisconnect()) {
             this.connectionErrors.clear();
         }
     }
@@ -176,9 +176,9 @@ public final class ConnectionStateMachine implements ConnectionStrategy, ApiConn
             // Reconnect attempts are stopped before the connected controller is installed.
             this.callbacks.stopReconnecting();
             this.state = new ConnectedState(this);
-            // The new controller runs disconnect2 before waiters are woken, so they see it fully
+            // The new controller runs begin before waiters are woken, so they see it fully
             // set up.
-            state.disconnect2();
+            state.begin();
             condition.signalAll();
         } finally {
             lock.unlock();
@@ -194,7 +194,7 @@ public final class ConnectionStateMachine implements ConnectionStrategy, ApiConn
             // Each entry into connecting builds a fresh SignInConnectionController from the stored
             // settings.
             this.state = new SignInConnectionController(this, clientSettings, optionalApis, availability, signInBuilder, lock, context);
-            state.disconnect2();
+            state.begin();
             condition.signalAll();
         } finally {
             lock.unlock();
@@ -210,7 +210,7 @@ public final class ConnectionStateMachine implements ConnectionStrategy, ApiConn
             // it.
             this.connectionResult = result;
             this.state = new HubCallbacks(this);
-            state.disconnect2();
+            state.begin();
             condition.signalAll();
         } finally {
             lock.unlock();

@@ -40,7 +40,7 @@ public final class HubCallbacks implements ConnectionState {
      * Disconnects every client, then empties the tracked set so nothing stays tracked afterwards.
      */
     @Override
-    public final void disconnect2() {
+    public final void begin() {
         for (Api.Client client : hub.clients.values()) {
             client.disconnect();
         }
@@ -112,10 +112,10 @@ public final class HubCallbacks implements ConnectionState {
     }
 
     /**
-     * Always reports connected, even though enqueue rejects every call.
+     * Nothing is connected here, so this always reports the state as left.
      */
     @Override
-    public final boolean isConnected() {
+    public final boolean tryDisconnect() {
         return true;
     }
 }

@@ -47,7 +47,7 @@ public final class SignInConnectionController implements ConnectionState {
     public final Api.ClientBuilder<? extends SignInClientApi, SignInOptions> signInFactory;
 
     /**
-     * Set by disconnect2 when some client requires a specific account, unless a priority-1 API is
+     * Set by begin when some client requires a specific account, unless a priority-1 API is
      * present; cleared again by markUnresolvedApis.
      */
     public boolean needsSignIn;
@@ -787,7 +787,7 @@ public final class SignInConnectionController implements ConnectionState {
 
     @Override
     @GuardedBy("mLock")
-    public final boolean isConnected() {
+    public final boolean tryDisconnect() {
         cancelPendingFutures();
         disconnectSignInClient(true);
         registry.setFailedState(null);
@@ -800,7 +800,7 @@ public final class SignInConnectionController implements ConnectionState {
      */
     @Override
     @GuardedBy("mLock")
-    public final void disconnect2() {
+    public final void begin() {
 
         // Errors from an earlier attempt would otherwise make maybeStartSignIn skip clients.
         registry.connectionErrors.clear();
