@@ -138,7 +138,7 @@ public abstract class ApiClient {
         public int sessionId = -1;
         @Nullable
         public ConnectionFailedListener failureListener;
-        public BaseDelegate availability = BaseDelegate.getInstance3();
+        public BaseDelegate availability = BaseDelegate.getInstance();
         /**
          * This sign-in client builder is passed to ApiClientImpl unchanged, separately from the
          * per-API client builders.

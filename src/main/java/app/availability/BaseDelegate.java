@@ -46,7 +46,7 @@ import app.bounds.PendingIntents;
 public class BaseDelegate extends AvailabilityHelper {
 
     public static final Object channelLock = new Object();
-    public static final BaseDelegate INSTANCE2 = new BaseDelegate();
+    public static final BaseDelegate INSTANCE = new BaseDelegate();
     @GuardedBy("mLock")
     public String channelId;
 
@@ -992,8 +992,8 @@ public class BaseDelegate extends AvailabilityHelper {
     }
 
     @NonNull
-    public static BaseDelegate getInstance3() {
-        return INSTANCE2;
+    public static BaseDelegate getInstance() {
+        return INSTANCE;
     }
 
 }

@@ -127,7 +127,7 @@ public abstract class ServiceClient<T extends IInterface> extends AbstractServic
     public ServiceClient(@NonNull Context context, @NonNull Looper looper, int clientId, @NonNull ClientSettings settings, @NonNull BaseConnectionCallbacks conn, @NonNull ConnectionFailureListener connFail) {
         // Unlike the full constructor, this path rejects null callbacks before delegating, using
         // the shared ConnectionManager and BaseDelegate singletons.
-        this(context, looper, ConnectionManager.getInstance(context), BaseDelegate.getInstance3(), clientId, settings, Checks.checkNotNull(conn), Checks.checkNotNull(connFail));
+        this(context, looper, ConnectionManager.getInstance(context), BaseDelegate.getInstance(), clientId, settings, Checks.checkNotNull(conn), Checks.checkNotNull(connFail));
     }
 
     public ServiceClient(@NonNull Context context, @NonNull Looper looper, @NonNull ConnectionManager mgr, @NonNull BaseDelegate overrideAvail, int clientId, @NonNull ClientSettings settings, @Nullable BaseConnectionCallbacks conn, @Nullable ConnectionFailureListener connFail) {

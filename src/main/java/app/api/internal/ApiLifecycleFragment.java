@@ -98,7 +98,7 @@ public final class ApiLifecycleFragment extends ConnectionResolutionFragment {
         // A new instance registers itself in its constructor. It exists even if the key check
         // below rejects the call.
         if (lifecycleFragment == null) {
-            lifecycleFragment = new ApiLifecycleFragment(fragment, manager, BaseDelegate.getInstance3());
+            lifecycleFragment = new ApiLifecycleFragment(fragment, manager, BaseDelegate.getInstance());
         }
 
         char[] messageChars = new char[21];

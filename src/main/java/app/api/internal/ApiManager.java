@@ -126,7 +126,7 @@ public class ApiManager implements Handler.Callback {
 				if (instance == null) {
 					// The application context is stored, so no shorter-lived context is retained.
 					// The first caller creates the single instance for the process.
-					instance = new ApiManager(context.getApplicationContext(), ConnectionManager.getHandlerThread().getLooper(), BaseDelegate.getInstance3());
+					instance = new ApiManager(context.getApplicationContext(), ConnectionManager.getHandlerThread().getLooper(), BaseDelegate.getInstance());
 				}
 
 				return instance;

@@ -28,7 +28,7 @@ public final class ConnectionDispatcher extends ConnectionResolutionFragment {
   public final SparseArray<ConnectionFailureForwarder> forwarders = new SparseArray<>();
   
   public ConnectionDispatcher(LifecycleCallbackHost lifecycleFragment) {
-    super(lifecycleFragment, BaseDelegate.getInstance3());
+    super(lifecycleFragment, BaseDelegate.getInstance());
     LifecycleCallbackHost lifecycle = lifecycleFragment;
     char[] _tmp = new char[16]; _tmp[7] = (char) (0xffffe67d ^ 0xffffe61c); _tmp[9] = (char) (_tmp[7] ^ 0x0004); _tmp[8] = (char) (_tmp[9] ^ 0x0002); _tmp[1] = (char) (_tmp[9] ^ 0x0010); _tmp[15] = (char) (_tmp[7] ^ 0x0013); _tmp[0] = (char) (_tmp[1] ^ 0x0034); _tmp[2] = (char) (_tmp[0] ^ 0x0035); _tmp[14] = (char) (_tmp[7] ^ 0x0004); _tmp[10] = (char) (_tmp[15] ^ 0x003a); _tmp[13] = (char) (_tmp[2] ^ 0x0004); _tmp[12] = (char) (_tmp[10] ^ 0x0024); _tmp[3] = (char) (_tmp[9] ^ 0x000a); _tmp[6] = (char) (_tmp[12] ^ 0x0002); _tmp[11] = (char) (_tmp[0] ^ 0x0024); _tmp[4] = (char) (_tmp[15] ^ 0x003f); _tmp[5] = (char) (_tmp[1] ^ 0x0014);
     // Registers this dispatcher with the lifecycle under a fixed key, so later get() calls on the

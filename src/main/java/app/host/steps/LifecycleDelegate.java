@@ -51,7 +51,7 @@ public abstract class LifecycleDelegate<T extends LifecycleListener> {
      * an error intent exists.
      */
     public static void populateErrorLayout(@NonNull FrameLayout root) {
-        BaseDelegate availability = BaseDelegate.getInstance3();
+        BaseDelegate availability = BaseDelegate.getInstance();
         Context context = root.getContext();
         int errorCode = availability.isGooglePlayServicesAvailable(context);
         String errorMessage = ConnectionErrorMessages.getErrorMessage(context, errorCode);
