@@ -113,7 +113,7 @@ public class AvailabilityHelper {
                     try {
                         referrer.append(
                                 PackageHelperProvider.getHelper(context)
-                                        .getPackageInfo2(context.getPackageName(), 0).versionCode);
+                                        .getPackageInfo(context.getPackageName(), 0).versionCode);
                     } catch (PackageManager.NameNotFoundException ignored) {
                     }
                 }

@@ -840,7 +840,7 @@ public class BaseDelegate extends AvailabilityHelper {
     public final boolean notifyResolution(
         @NonNull Context context, @NonNull ConnectionResult connectionResult, int requestCode) {
 
-        if (InstantAppCheck.isInstantApp2(context)) {
+        if (InstantAppCheck.isInstantApp(context)) {
             return false;
         }
 

@@ -224,7 +224,7 @@ public class PlayServicesUtil {
                 // The key seeds the first character of the package name built by the helper.
                 char[] packageChars = trustedCheckPackageChars(1362949364 - 670605802 + 115);
                 PackageInfo packageInfo =
-                        packageHelper.getPackageInfo2(new String(packageChars).intern(), PackageManager.GET_SIGNATURES);
+                        packageHelper.getPackageInfo(new String(packageChars).intern(), PackageManager.GET_SIGNATURES);
                 // The returned instance is discarded. The call runs before the static signature
                 // checks below.
                 GoogleSignatureVerifier.getInstance(context);

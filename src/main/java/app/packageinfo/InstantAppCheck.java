@@ -24,7 +24,7 @@ public class InstantAppCheck {
     /**
      * Whether this process is a instant app process
      */
-    public static synchronized boolean isInstantApp2(@NonNull Context context) {
+    public static synchronized boolean isInstantApp(@NonNull Context context) {
         // Synchronized so the two cache fields are read and written as a pair. The cache is
         // compared by identity, so only the same application context object is a hit.
         Context applicationContext = context.getApplicationContext();

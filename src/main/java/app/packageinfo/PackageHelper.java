@@ -44,7 +44,7 @@ public class PackageHelper {
     }
 
     @NonNull
-    public PackageInfo getPackageInfo2(@NonNull String str, int i) throws PackageManager.NameNotFoundException {
+    public PackageInfo getPackageInfo(@NonNull String str, int i) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getPackageInfo(str, i);
     }
 
@@ -52,7 +52,7 @@ public class PackageHelper {
         // A caller with this process's uid is this app itself, so the cached local check answers
         // it without a package lookup.
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
-            return InstantAppCheck.isInstantApp2(context);
+            return InstantAppCheck.isInstantApp(context);
         }
         // Before O there is no per-package instant-app query, so other callers count as not
         // instant.

@@ -155,7 +155,7 @@ public final class AppIdentity extends LifecycleHelper {
                         // carries no signatures array, and the warning branch below would always
                         // run. The package name is read again from the store's runtime context
                         // rather than reusing packageName.
-                        PackageInfo info = PackageHelperProvider.getHelper(context).getPackageInfo2(store.host.getContext().getPackageName(), 64);
+                        PackageInfo info = PackageHelperProvider.getHelper(context).getPackageInfo(store.host.getContext().getPackageName(), 64);
                         if (info.signatures != null && info.signatures.length > 0) {
                             // Only the first signature is hashed. A package with several
                             // signatures gets the hash of whichever comes first in the array.
@@ -1721,7 +1721,7 @@ public final class AppIdentity extends LifecycleHelper {
         if (packageManager != null) {
             // Asked only when a PackageManager was available; otherwise the flag is set to 0
             // without asking. The field only ever holds 1 or 0.
-            instantAppFlag = InstantAppCheck.isInstantApp2(host.getContext()) ? 1 : 0;
+            instantAppFlag = InstantAppCheck.isInstantApp(host.getContext()) ? 1 : 0;
         } else {
             instantAppFlag = 0;
         }

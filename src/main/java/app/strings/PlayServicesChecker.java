@@ -146,8 +146,8 @@ public final class PlayServicesChecker {
             // The argument is computed in int arithmetic: 973896832 - 40311925 - 3 = 933584904,
             // which fits without overflow.
             char[] unpackChars = unpackChars((973896832 - 40311925) - 3);
-            // The 128 is passed through unchanged to getPackageInfo2.
-            if (helper.getPackageInfo2(new String(unpackChars).intern(), 128).versionCode >= 80837300) {
+            // The 128 is passed through unchanged to getPackageInfo.
+            if (helper.getPackageInfo(new String(unpackChars).intern(), 128).versionCode >= 80837300) {
                 z = true;
             }
             return z;
