@@ -33,19 +33,19 @@ public class PackageHelper {
     }
 
     @NonNull
-    public ApplicationInfo getAppInfo(@NonNull String str, int i) throws PackageManager.NameNotFoundException {
-        return context.getPackageManager().getApplicationInfo(str, i);
+    public ApplicationInfo getAppInfo(@NonNull String packageName, int flags) throws PackageManager.NameNotFoundException {
+        return context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
     @NonNull
-    public CharSequence getAppLabel(@NonNull String str) throws PackageManager.NameNotFoundException {
+    public CharSequence getAppLabel(@NonNull String packageName) throws PackageManager.NameNotFoundException {
         // The label is read from application info fetched with flags 0.
-        return context.getPackageManager().getApplicationLabel(context.getPackageManager().getApplicationInfo(str, 0));
+        return context.getPackageManager().getApplicationLabel(context.getPackageManager().getApplicationInfo(packageName, 0));
     }
 
     @NonNull
-    public PackageInfo getPackageInfo(@NonNull String str, int i) throws PackageManager.NameNotFoundException {
-        return context.getPackageManager().getPackageInfo(str, i);
+    public PackageInfo getPackageInfo(@NonNull String packageName, int flags) throws PackageManager.NameNotFoundException {
+        return context.getPackageManager().getPackageInfo(packageName, flags);
     }
 
     public boolean isCallerInstantApp() {
@@ -70,7 +70,7 @@ public class PackageHelper {
     }
 
     @TargetApi(19)
-    public final boolean isPackageInUid(int i, @NonNull String str) {
+    public final boolean isPackageInUid(int uid, @NonNull String packageName) {
         // On KitKat and up every path here returns or throws, so the package-list scan below runs
         // only on older releases.
         if (PlatformVersion.isAtLeastKitKat()) {
@@ -89,7 +89,7 @@ public class PackageHelper {
                 if (appOpsManager != null) {
                     // checkPackage throws SecurityException when the package doesn't belong to the
                     // uid, and the catch turns that into false.
-                    appOpsManager.checkPackage(i, str);
+                    appOpsManager.checkPackage(uid, packageName);
                     return true;
                 }
 
@@ -158,11 +158,11 @@ public class PackageHelper {
                 return false;
             }
         }
-        String[] packagesForUid = this.context.getPackageManager().getPackagesForUid(i);
+        String[] packagesForUid = this.context.getPackageManager().getPackagesForUid(uid);
         // A null package name or a uid with no packages gives false.
-        if (str != null && packagesForUid != null) {
-            for (int i2 = 0; i2 < packagesForUid.length; i2++) {
-                if (str.equals(packagesForUid[i2])) {
+        if (packageName != null && packagesForUid != null) {
+            for (int index = 0; index < packagesForUid.length; index++) {
+                if (packageName.equals(packagesForUid[index])) {
                     return true;
                 }
             }
