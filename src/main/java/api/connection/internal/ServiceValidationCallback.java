@@ -17,28 +17,28 @@ import com.google.android.gms.common.ConnectionResult;
  * its callbacks.
  */
 public final class ServiceValidationCallback extends ResultHandler {
-	public final AbstractServiceClient client2;
+	public final AbstractServiceClient serviceClient;
 	@Nullable public final IBinder serviceBinder;
 
 	/**
-	 * Runs on a binder thread. The client is also kept as client2 so the overrides below can reach
+	 * Runs on a binder thread. The client is also kept as serviceClient so the overrides below can reach
 	 * it.
 	 */
 	@BinderThread
 	public ServiceValidationCallback(AbstractServiceClient client, @Nullable int statusCode,
 			@Nullable IBinder binder, Bundle extras) {
 		super(client, statusCode, extras);
-		this.client2 = client;
+		this.serviceClient = client;
 		this.serviceBinder = binder;
 	}
 
 	@Override
 	public final void onConnectionResult(ConnectionResult result) {
-		if (AbstractServiceClient.getFailureCallbacks(client2) != null) {
-			AbstractServiceClient.getFailureCallbacks(this.client2).onError(result);
+		if (AbstractServiceClient.getFailureCallbacks(serviceClient) != null) {
+			AbstractServiceClient.getFailureCallbacks(this.serviceClient).onError(result);
 		}
 
-		this.client2.recordConnectionFailure(result);
+		this.serviceClient.recordConnectionFailure(result);
 	}
 
 	@Override
@@ -93,8 +93,8 @@ public final class ServiceValidationCallback extends ResultHandler {
 
 		// A null descriptor never equals the expected one, so it takes the mismatch branch and is
 		// logged as "null" through String.valueOf.
-		if(!this.client2.getServiceDescriptor().equals(interfaceDescriptor)) {
-			String expectedDescriptor = this.client2.getServiceDescriptor();
+		if(!this.serviceClient.getServiceDescriptor().equals(interfaceDescriptor)) {
+			String expectedDescriptor = this.serviceClient.getServiceDescriptor();
 			// Capacity is expected length + 34 + actual length, where 34 is the 29-character
 			// prefix plus the 5-character separator. For two 20-character descriptors that gives
 			// 74.
@@ -143,16 +143,16 @@ public final class ServiceValidationCallback extends ResultHandler {
 
 		// If no interface can be created from the binder, the method returns false and the state
 		// is left unchanged.
-		IInterface service = this.client2.createServiceInterface(this.serviceBinder);
+		IInterface service = this.serviceClient.createServiceInterface(this.serviceBinder);
 		if(service != null) {
 			// The state moves to 4 only from 2 or 3; 2 is tried first. From any other state
 			// nothing changes and false is returned.
-			if (AbstractServiceClient.setStateIfMatch(this.client2, 2, 4, service) ||
-					AbstractServiceClient.setStateIfMatch(this.client2, 3, 4, service)) {
+			if (AbstractServiceClient.setStateIfMatch(this.serviceClient, 2, 4, service) ||
+					AbstractServiceClient.setStateIfMatch(this.serviceClient, 3, 4, service)) {
 				// The stored connection result is cleared before onConnected runs.
-				AbstractServiceClient.setConnectionResult(this.client2, null);
-				Bundle connectionHints = this.client2.getConnectionHints();
-				AbstractServiceClient client = this.client2;
+				AbstractServiceClient.setConnectionResult(this.serviceClient, null);
+				Bundle connectionHints = this.serviceClient.getConnectionHints();
+				AbstractServiceClient client = this.serviceClient;
 				// Client callbacks are optional; when none are set, the state still changes and
 				// true is returned.
 				if (AbstractServiceClient.getClientCallbacks(client) != null) {

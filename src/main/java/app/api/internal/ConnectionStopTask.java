@@ -1,16 +1,16 @@
 package app.api.internal;
 
 public final class ConnectionStopTask extends LockedTask {
-    public final ConnectedState owner3;
+    public final ConnectedState owner;
 
     public ConnectionStopTask(ConnectedState connectionOwner, ConnectionState delegate) {
         super(delegate);
-        this.owner3 = connectionOwner;
+        this.owner = connectionOwner;
     }
 
     @Override
     public final void perform() {
         // Reports a connection through the controller's callbacks, passing a null bundle.
-        ConnectedState.getController(this.owner3).callbacks.onConnected(null);
+        ConnectedState.getController(this.owner).callbacks.onConnected(null);
     }
 }

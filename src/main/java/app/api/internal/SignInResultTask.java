@@ -7,17 +7,17 @@ import com.google.android.gms.signin.internal.zak;
  * argument is not kept.
  */
 public final class SignInResultTask extends LockedTask {
-    public final SignInConnectionController owner5;
+    public final SignInConnectionController owner;
     public final zak response;
 
     public SignInResultTask(ManagerCallbacks managerCallbacks, ConnectionState connectionController2, SignInConnectionController signINConnectionController, zak signInResponse) {
         super(connectionController2);
-        this.owner5 = signINConnectionController;
+        this.owner = signINConnectionController;
         this.response = signInResponse;
     }
 
     @Override
     public final void perform() {
-        SignInConnectionController.onSignInResponse(this.owner5, this.response);
+        SignInConnectionController.onSignInResponse(this.owner, this.response);
     }
 }
