@@ -33,7 +33,7 @@ public final class ConnectedState implements ConnectionState {
     public final void connect() {
         if (disconnecting) {
             disconnecting = false;
-            machine.postCallback(new ConnectionStopTask(this, this));
+            machine.postCallback(new ConnectionResumedTask(this, this));
         }
     }
 
@@ -85,7 +85,7 @@ public final class ConnectedState implements ConnectionState {
                 apiCall.run((A) client);
             }
         } catch (DeadObjectException e) {
-            machine.postCallback(new ConnectionStartTask(this, this));
+            machine.postCallback(new ConnectionLostTask(this, this));
         }
         return apiCall;
     }

@@ -1,9 +1,9 @@
 package app.api.internal;
 
-public final class ConnectionStopTask extends LockedTask {
+public final class ConnectionResumedTask extends LockedTask {
     public final ConnectedState owner;
 
-    public ConnectionStopTask(ConnectedState connectionOwner, ConnectionState delegate) {
+    public ConnectionResumedTask(ConnectedState connectionOwner, ConnectionState delegate) {
         super(delegate);
         this.owner = connectionOwner;
     }

@@ -1,9 +1,9 @@
 package app.api.internal;
 
-public final class ConnectionStartTask extends LockedTask {
+public final class ConnectionLostTask extends LockedTask {
     public final ConnectedState owner;
 
-    public ConnectionStartTask(ConnectedState connectionOwner, ConnectionState controller) {
+    public ConnectionLostTask(ConnectedState connectionOwner, ConnectionState controller) {
         super(controller);
         this.owner = connectionOwner;
     }
