@@ -22,10 +22,10 @@ public final class AvailabilityCheckTask extends SafeRunnable {
     public final SignInConnectionController owner;
     public final Map<Api.Client, ApiAvailabilityCheck> apiCallbacks;
 
-    public AvailabilityCheckTask(SignInConnectionController signINConnectionController, Map map) {
-        super(signINConnectionController, null);
-        this.owner = signINConnectionController;
-        this.apiCallbacks = map;
+    public AvailabilityCheckTask(SignInConnectionController controller, Map apiCallbacks) {
+        super(controller, null);
+        this.owner = controller;
+        this.apiCallbacks = apiCallbacks;
     }
 
     @Override
@@ -33,28 +33,28 @@ public final class AvailabilityCheckTask extends SafeRunnable {
     @GuardedBy("mLock")
     public final void execute() {
         AvailabilityCache availabilityCache = new AvailabilityCache(SignInConnectionController.getAvailability(this.owner));
-        List arrayList = new ArrayList();
-        List arrayList2 = new ArrayList();
+        List checkedClients = new ArrayList();
+        List availableClients = new ArrayList();
         for (Api.Client client : this.apiCallbacks.keySet()) {
             // Clients without remote service support, or whose callback already reports available,
             // need no check; all others go into the first list.
             if (!client.isRemoteServiceSupported() || ApiAvailabilityCheck.isAvailable(this.apiCallbacks.get(client))) {
-                arrayList2.add(client);
+                availableClients.add(client);
             } else {
-                arrayList.add(client);
+                checkedClients.add(client);
             }
         }
         // Stays -1 when the chosen list is empty, for example with an empty map, and -1 counts as
         // failure below.
         int statusCode = -1;
         int i = 0;
-        int i2;
-        if (arrayList.isEmpty()) {
+        int count;
+        if (checkedClients.isEmpty()) {
             // Stop at the first client whose service is available.
-            int size = arrayList2.size();
+            int size = availableClients.size();
             while (i < size) {
-                Api.Client client2 = (Api.Client) arrayList2.get(i);
-                statusCode = availabilityCache.resolveStatusCode(SignInConnectionController.getContext(this.owner), client2);
+                Api.Client client = (Api.Client) availableClients.get(i);
+                statusCode = availabilityCache.resolveStatusCode(SignInConnectionController.getContext(this.owner), client);
                 i++;
                 if (statusCode == 0) {
                     break;
@@ -62,10 +62,10 @@ public final class AvailabilityCheckTask extends SafeRunnable {
             }
         } else {
             // Stop at the first client that needs a check and is not available.
-            i2 = arrayList.size();
-            while (i < i2) {
-                Api.Client client3 = (Api.Client) arrayList.get(i);
-                statusCode = availabilityCache.resolveStatusCode(SignInConnectionController.getContext(this.owner), client3);
+            count = checkedClients.size();
+            while (i < count) {
+                Api.Client client = (Api.Client) checkedClients.get(i);
+                statusCode = availabilityCache.resolveStatusCode(SignInConnectionController.getContext(this.owner), client);
                 i++;
                 if (statusCode != 0) {
                     break;
@@ -81,12 +81,12 @@ public final class AvailabilityCheckTask extends SafeRunnable {
         if (SignInConnectionController.getNeedsSignIn(this.owner) && SignInConnectionController.getSignInClient(this.owner) != null) {
             SignInConnectionController.getSignInClient(this.owner).connect();
         }
-        for (Api.Client client4 : this.apiCallbacks.keySet()) {
-            AbstractServiceClient.ConnectionFailedListener connectionFailedListener = this.apiCallbacks.get(client4);
+        for (Api.Client client : this.apiCallbacks.keySet()) {
+            AbstractServiceClient.ConnectionFailedListener connectionFailedListener = this.apiCallbacks.get(client);
             // Each client is checked again on its own; an unavailable one only gets its own task
             // posted, and the loop goes on to the rest.
-            if (!client4.isRemoteServiceSupported() || availabilityCache.resolveStatusCode(SignInConnectionController.getContext(this.owner), client4) == 0) {
-                client4.startConnecting(connectionFailedListener);
+            if (!client.isRemoteServiceSupported() || availabilityCache.resolveStatusCode(SignInConnectionController.getContext(this.owner), client) == 0) {
+                client.startConnecting(connectionFailedListener);
             } else {
                 SignInConnectionController.getRegistry(this.owner).postCallback(new ServiceUnavailableTask(this, this.owner, connectionFailedListener));
             }

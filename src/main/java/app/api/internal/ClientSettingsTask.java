@@ -15,10 +15,10 @@ public final class ClientSettingsTask extends SafeRunnable {
     public final SignInConnectionController owner;
     public final ArrayList<Api.Client> pendingApis;
 
-    public ClientSettingsTask(SignInConnectionController signINConnectionController, ArrayList arrayList) {
-        super(signINConnectionController, null);
-        this.owner = signINConnectionController;
-        this.pendingApis = arrayList;
+    public ClientSettingsTask(SignInConnectionController controller, ArrayList pendingApis) {
+        super(controller, null);
+        this.owner = controller;
+        this.pendingApis = pendingApis;
     }
 
     @Override
@@ -26,13 +26,13 @@ public final class ClientSettingsTask extends SafeRunnable {
     public final void execute() {
         // Set before the loop so every client gets the same scope set.
         SignInConnectionController.getRegistry(this.owner).callbacks.scopes = SignInConnectionController.collectScopes(this.owner);
-        List arrayList = this.pendingApis;
-        int size = arrayList.size();
+        List pendingApis = this.pendingApis;
+        int size = pendingApis.size();
         int i = 0;
         while (i < size) {
-            Object obj = arrayList.get(i);
+            Object client = pendingApis.get(i);
             i++;
-            ((Api.Client) obj).requestRemoteService(SignInConnectionController.getAccountAccessor(this.owner), SignInConnectionController.getRegistry(this.owner).callbacks.scopes);
+            ((Api.Client) client).requestRemoteService(SignInConnectionController.getAccountAccessor(this.owner), SignInConnectionController.getRegistry(this.owner).callbacks.scopes);
         }
     }
 }

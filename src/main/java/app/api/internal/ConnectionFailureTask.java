@@ -39,9 +39,9 @@ public final class ConnectionFailureTask implements Runnable {
                 return;
             }
             try {
-                ConnectionController connectionController2 = this.owner;
+                ConnectionController controller = this.owner;
                 // Passes no account, only the client's own scopes.
-                ConnectionController.getClient(connectionController2).requestRemoteService(null, ConnectionController.getClient(connectionController2).getScopes());
+                ConnectionController.getClient(controller).requestRemoteService(null, ConnectionController.getClient(controller).getScopes());
                 return;
             } catch (SecurityException e) {
                 char[] cs = new char[16];

@@ -10,9 +10,9 @@ public final class SignInResultTask extends LockedTask {
     public final SignInConnectionController owner;
     public final zak response;
 
-    public SignInResultTask(ManagerCallbacks managerCallbacks, ConnectionState connectionController2, SignInConnectionController signINConnectionController, zak signInResponse) {
-        super(connectionController2);
-        this.owner = signINConnectionController;
+    public SignInResultTask(ManagerCallbacks managerCallbacks, ConnectionState state, SignInConnectionController controller, zak signInResponse) {
+        super(state);
+        this.owner = controller;
         this.response = signInResponse;
     }
 
