@@ -13,20 +13,20 @@ public final class ScopeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         // When absent, field 1 stays 0 and field 2 stays null.
-        int i = 0;
+        int versionCode = 0;
         int end = SafeParcelReader.validateObjectHeader(in);
-        String str = null;
+        String scopeUri = null;
         // Fields may come in any order; a repeated id keeps its last value.
         while (in.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(in);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = SafeParcelReader.readInt(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    str = SafeParcelReader.createString(in, header);
+                    scopeUri = SafeParcelReader.createString(in, header);
                     break;
-                // Ids other than 1 and 2 go to L and are not stored.
+                // Ids other than 1 and 2 are skipped and not stored.
                 default:
                     SafeParcelReader.skipUnknownField(in, header);
                     break;
@@ -34,11 +34,11 @@ public final class ScopeCreator implements Parcelable.Creator {
         }
         SafeParcelReader.ensureAtEnd(in, end);
         // The served public constructor sets the version code itself.
-        return new Scope(str);
+        return new Scope(scopeUri);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new Scope[i];
+    public final Object[] newArray(int size) {
+        return new Scope[size];
     }
 }

@@ -14,11 +14,11 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class StatusCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        // Field 1000 fills i, the first constructor argument; field 1 fills i2, the second.
-        int i = 0;
+        // Field 1000 fills versionCode and field 1 fills statusCode.
+        int versionCode = 0;
         int end = SafeParcelReader.validateObjectHeader(in);
-        int i2 = 0;
-        String s = null;
+        int statusCode = 0;
+        String statusMessage = null;
         PendingIntent pendingIntent = null;
         ConnectionResult connectionResult = null;
         // Fields may arrive in any order; a repeated id keeps its last value, and absent ones stay
@@ -27,10 +27,10 @@ public final class StatusCreator implements Parcelable.Creator {
             int header = SafeParcelReader.readHeader(in);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i2 = SafeParcelReader.readInt(in, header);
+                    statusCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    s = SafeParcelReader.createString(in, header);
+                    statusMessage = SafeParcelReader.createString(in, header);
                     break;
                 case 3:
                     pendingIntent = SafeParcelReader.createParcelable(in, header, PendingIntent.CREATOR);
@@ -40,9 +40,9 @@ public final class StatusCreator implements Parcelable.Creator {
                     break;
                 // This id is far from 1 to 4, so it is matched separately from the data fields.
                 case 1000:
-                    i = SafeParcelReader.readInt(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
-                // Any other id goes to L and is not stored in the Status.
+                // Any other id is skipped and not stored in the Status.
                 default:
                     SafeParcelReader.skipUnknownField(in, header);
                     break;
@@ -51,11 +51,11 @@ public final class StatusCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(in, end);
         // The served Status takes the version code only through package-private constructors; the
         // public ones set version 1 and, with a ConnectionResult, take its resolution as the intent.
-        return connectionResult != null ? new Status(connectionResult, s, i2) : new Status(i2, s, pendingIntent);
+        return connectionResult != null ? new Status(connectionResult, statusMessage, statusCode) : new Status(statusCode, statusMessage, pendingIntent);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new Status[i];
+    public final Object[] newArray(int size) {
+        return new Status[size];
     }
 }

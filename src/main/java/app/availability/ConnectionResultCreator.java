@@ -55,7 +55,7 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
                     errorCode = errorCode_1;
                     errorMessage = SafeParcelReader.createString(parcel, fieldId);
                     break;
-                // Ids other than 1 to 4 go to L with the field id, and all four values stay as
+                // Ids other than 1 to 4 are skipped, and all four values stay as
                 // they were.
                 default:
                     SafeParcelReader.skipUnknownField(parcel, fieldId);
@@ -78,7 +78,7 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ConnectionResult[i];
+    public final Object[] newArray(int size) {
+        return new ConnectionResult[size];
     }
 }

@@ -58,7 +58,7 @@ public final class FeatureCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new Feature[i];
+    public final Object[] newArray(int size) {
+        return new Feature[size];
     }
 }

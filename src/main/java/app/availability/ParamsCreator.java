@@ -44,7 +44,7 @@ public final class ParamsCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new zzq[i];
+    public final Object[] newArray(int size) {
+        return new zzq[size];
     }
 }

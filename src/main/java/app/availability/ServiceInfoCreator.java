@@ -49,7 +49,7 @@ public final class ServiceInfoCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new zzs[i];
+    public final Object[] newArray(int size) {
+        return new zzs[size];
     }
 }

@@ -15,9 +15,9 @@ public final class StatusParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // The array has the requested length, with every slot null.
-        return new zzn[i];
+        return new zzn[size];
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class MethodInvocationCreator
             }
             int header = SafeParcelReader.readHeader(parcel);
             switch(SafeParcelReader.getFieldId(header)) {
-                // A field number outside 1 to 9 is handed to L with its header and is not stored.
+                // A field number outside 1 to 9 is skipped and not stored.
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
@@ -83,8 +83,8 @@ public final class MethodInvocationCreator
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // The array holds only nulls; callers fill it.
-        return new MethodInvocation[i];
+        return new MethodInvocation[size];
     }
 }

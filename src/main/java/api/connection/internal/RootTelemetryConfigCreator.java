@@ -46,7 +46,7 @@ public final class RootTelemetryConfigCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new RootTelemetryConfiguration[i];
+    public final Object[] newArray(int size) {
+        return new RootTelemetryConfiguration[size];
     }
 }

@@ -34,7 +34,7 @@ public final class SignInResultCreator
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header))
             {
-                // A field number other than 1 to 4 is handed to L and not stored.
+                // A field number other than 1 to 4 is skipped and not stored.
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
@@ -59,8 +59,8 @@ public final class SignInResultCreator
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Returns an array of nulls for the caller to fill.
-        return new zat[i];
+        return new zat[size];
     }
 }

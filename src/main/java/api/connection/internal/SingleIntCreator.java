@@ -33,7 +33,7 @@ public final class SingleIntCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new zzai[i];
+    public final Object[] newArray(int size) {
+        return new zzai[size];
     }
 }

@@ -39,7 +39,7 @@ public final class TelemetryDataCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new TelemetryData[i];
+    public final Object[] newArray(int size) {
+        return new TelemetryData[size];
     }
 }

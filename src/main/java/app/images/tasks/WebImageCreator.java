@@ -22,7 +22,7 @@ public final class WebImageCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             int tag = SafeParcelReader.readHeader(parcel);
             int u = SafeParcelReader.getFieldId(tag);
-            // Ids are 1 version, 2 uri, 3 width and 4 height; other ids go to L so the loop
+            // Ids are 1 version, 2 uri, 3 width and 4 height; other ids are skipped so the loop
             // advances.
             if (u != 1) {
                 if (u != 2) {

@@ -93,7 +93,7 @@ public final class AccountCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new GoogleSignInAccount[i];
+    public final Object[] newArray(int size) {
+        return new GoogleSignInAccount[size];
     }
 }

@@ -83,7 +83,7 @@ public final class OptionsCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new GoogleSignInOptions[i];
+    public final Object[] newArray(int size) {
+        return new GoogleSignInOptions[size];
     }
 }

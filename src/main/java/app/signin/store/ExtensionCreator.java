@@ -50,7 +50,7 @@ public final class ExtensionCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new GoogleSignInOptionsExtensionParcelable[i];
+    public final Object[] newArray(int size) {
+        return new GoogleSignInOptionsExtensionParcelable[size];
     }
 }
