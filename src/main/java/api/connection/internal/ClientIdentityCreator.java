@@ -19,16 +19,16 @@ public final class ClientIdentityCreator implements Parcelable.Creator {
         // Fields that never appear keep their defaults, so the uid is 0 and the package name null;
         // a repeated id keeps the last value read.
         while (parcel.dataPosition() < startPos) {
-            int powerLevel = SafeParcelReader.readHeader(parcel);
-            int fieldIdentifier = SafeParcelReader.getFieldId(powerLevel);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldIdentifier = SafeParcelReader.getFieldId(header);
             if (fieldIdentifier == 1) {
-                clientUid = SafeParcelReader.readInt(parcel, powerLevel);
+                clientUid = SafeParcelReader.readInt(parcel, header);
             } else if (fieldIdentifier != 2) {
                 // Unrecognised ids are skipped so that newer writers with extra fields still
                 // parse.
-                SafeParcelReader.skipUnknownField(parcel, powerLevel);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                packageName = SafeParcelReader.createString(parcel, powerLevel);
+                packageName = SafeParcelReader.createString(parcel, header);
             }
         }
         // Fails if reading ran past the object's declared end.

@@ -16,11 +16,11 @@ public final class ConnectionTelemetryConfigCreator implements Parcelable.Creato
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         RootTelemetryConfiguration rootConfig = null;
-        boolean field2 = false;
-        boolean field3 = false;
-        int[] field4 = null;
-        int field5 = 0;
-        int[] field6 = null;
+        boolean invocationTelemetryEnabled = false;
+        boolean timingTelemetryEnabled = false;
+        int[] methodKeyAllowlist = null;
+        int maxInvocationsLogged = 0;
+        int[] methodKeyDisallowlist = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
@@ -28,19 +28,19 @@ public final class ConnectionTelemetryConfigCreator implements Parcelable.Creato
                     rootConfig = SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                     break;
                 case 2:
-                    field2 = SafeParcelReader.readBoolean(parcel, header);
+                    invocationTelemetryEnabled = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    field3 = SafeParcelReader.readBoolean(parcel, header);
+                    timingTelemetryEnabled = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    field4 = SafeParcelReader.createIntArray(parcel, header);
+                    methodKeyAllowlist = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 case 5:
-                    field5 = SafeParcelReader.readInt(parcel, header);
+                    maxInvocationsLogged = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    field6 = SafeParcelReader.createIntArray(parcel, header);
+                    methodKeyDisallowlist = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped rather than rejected, so a writer may add fields
@@ -51,7 +51,7 @@ public final class ConnectionTelemetryConfigCreator implements Parcelable.Creato
         }
         // Fails if reading did not stop exactly at the end of the object recorded in its header.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ConnectionTelemetryConfiguration(rootConfig, field2, field3, field4, field5, field6);
+        return new ConnectionTelemetryConfiguration(rootConfig, invocationTelemetryEnabled, timingTelemetryEnabled, methodKeyAllowlist, maxInvocationsLogged, methodKeyDisallowlist);
     }
 
     @Override

@@ -21,13 +21,13 @@ public final class WebImageCreator implements Parcelable.Creator {
 
         while (parcel.dataPosition() < end) {
             int tag = SafeParcelReader.readHeader(parcel);
-            int u = SafeParcelReader.getFieldId(tag);
+            int fieldId = SafeParcelReader.getFieldId(tag);
             // Ids are 1 version, 2 uri, 3 width and 4 height; other ids are skipped so the loop
             // advances.
-            if (u != 1) {
-                if (u != 2) {
-                    if (u != 3) {
-                        if (u != 4) {
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    if (fieldId != 3) {
+                        if (fieldId != 4) {
                             SafeParcelReader.skipUnknownField(parcel, tag);
                             continue;
                         }

@@ -21,59 +21,59 @@ public final class AccountCreator implements Parcelable.Creator {
         // it.
         int start = parcel.dataPosition();
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        int i = 0;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        Uri uri = null;
-        String str5 = null;
-        String str6 = null;
-        ArrayList arrayList = null;
+        int versionCode = 0;
+        String id = null;
+        String idToken = null;
+        String email = null;
+        String displayName = null;
+        Uri photoUrl = null;
+        String serverAuthCode = null;
+        String obfuscatedIdentifier = null;
+        ArrayList grantedScopes = null;
         // A field missing from the parcel keeps its default: 0 for int and long, null for
         // references.
-        long j = 0;
-        String str7 = null;
-        String str8 = null;
+        long expirationTimeSecs = 0;
+        String givenName = null;
+        String familyName = null;
 
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 2:
-                    str = SafeParcelReader.createString(parcel, header);
+                    id = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 3:
-                    str2 = SafeParcelReader.createString(parcel, header);
+                    idToken = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 4:
-                    str3 = SafeParcelReader.createString(parcel, header);
+                    email = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 5:
-                    str4 = SafeParcelReader.createString(parcel, header);
+                    displayName = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 6:
-                    uri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    photoUrl = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     continue;
                 case 7:
-                    str5 = SafeParcelReader.createString(parcel, header);
+                    serverAuthCode = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 8:
-                    j = SafeParcelReader.readLong(parcel, header);
+                    expirationTimeSecs = SafeParcelReader.readLong(parcel, header);
                     continue;
                 case 9:
-                    str6 = SafeParcelReader.createString(parcel, header);
+                    obfuscatedIdentifier = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 10:
-                    arrayList = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+                    grantedScopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                     continue;
                 case 11:
-                    str7 = SafeParcelReader.createString(parcel, header);
+                    givenName = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 12:
-                    str8 = SafeParcelReader.createString(parcel, header);
+                    familyName = SafeParcelReader.createString(parcel, header);
                     continue;
                 // Unknown ids are skipped by their encoded size, so a parcel carrying extra fields
                 // still reads.

@@ -20,52 +20,50 @@ public final class OptionsCreator implements Parcelable.Creator {
         int start = parcel.dataPosition();
         int end = SafeParcelReader.validateObjectHeader(parcel);
 
-        int i = 0;
-        String str = null;
-        String str2 = null;
-        // arrayList holds field 9 (extensions), while arrayList2 holds field 2 (scopes). The names
-        // do not follow id order.
-        ArrayList arrayList = null;
-        String str3 = null;
+        int versionCode = 0;
+        String serverClientId = null;
+        String hostedDomain = null;
+        ArrayList extensions = null;
+        String logSessionId = null;
         Account account = null;
         // The three flags stay false when their fields are absent.
-        boolean z = false;
-        boolean z2 = false;
-        boolean z3 = false;
-        ArrayList arrayList2 = null;
+        boolean idTokenRequested = false;
+        boolean serverAuthCodeRequested = false;
+        boolean forceCodeForRefreshToken = false;
+        ArrayList scopes = null;
 
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    i = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 2:
-                    arrayList2 = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                     continue;
                 case 3:
                     account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     continue;
                 case 4:
-                    z = SafeParcelReader.readBoolean(parcel, header);
+                    idTokenRequested = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case 5:
-                    z2 = SafeParcelReader.readBoolean(parcel, header);
+                    serverAuthCodeRequested = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case 6:
-                    z3 = SafeParcelReader.readBoolean(parcel, header);
+                    forceCodeForRefreshToken = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case 7:
-                    str = SafeParcelReader.createString(parcel, header);
+                    serverClientId = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 8:
-                    str2 = SafeParcelReader.createString(parcel, header);
+                    hostedDomain = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 9:
-                    arrayList = SafeParcelReader.createTypedList(parcel, header, GoogleSignInOptionsExtensionParcelable.CREATOR);
+                    extensions = SafeParcelReader.createTypedList(parcel, header, GoogleSignInOptionsExtensionParcelable.CREATOR);
                     continue;
                 case 10:
-                    str3 = SafeParcelReader.createString(parcel, header);
+                    logSessionId = SafeParcelReader.createString(parcel, header);
                     continue;
                 // Unknown ids are skipped, so a parcel with extra fields still reads.
                 default:
@@ -75,7 +73,7 @@ public final class OptionsCreator implements Parcelable.Creator {
         }
         // Throws unless reading ended exactly at the object's end position.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        // Arguments follow field ids 1 to 10, so arrayList2 comes before arrayList.
+        // Arguments follow field ids 1 to 10, so scopes comes before extensions.
         // The list constructor is package-private in the served GoogleSignInOptions (base 17.6.0):
         // its own CREATOR rereads the same fields from the start.
         parcel.setDataPosition(start);

@@ -15,22 +15,21 @@ public final class ExtensionCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int start = parcel.dataPosition();
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        int i = 0;
+        int type = 0;
         Bundle bundle = null;
-        int i2 = 0;
+        int versionCode = 0;
 
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
-                // Field 1 goes into i2 and becomes the first constructor argument. Field 2 goes
-                // into i and becomes the second.
+                // Field 1 goes into versionCode and field 2 into type.
                 case 1:
-                    i2 = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     // break works like continue here because nothing follows the switch inside the
                     // loop.
                     break;
                 case 2:
-                    i = SafeParcelReader.readInt(parcel, header);
+                    type = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
                     bundle = SafeParcelReader.createBundle(parcel, header);
