@@ -31,8 +31,7 @@ public final class ModuleVersion {
 
     // Reads the manifest metadata only on the first call.
     public static void loadVersion(Context context) {
-        Object obj = lock;
-        synchronized (obj) {
+        synchronized (lock) {
             if (!initialized) {
                 // The flag is set before the lookup, so a failed read is not retried on later
                 // calls and version stays at its default of 0.

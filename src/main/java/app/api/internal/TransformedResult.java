@@ -99,8 +99,7 @@ public final class TransformedResult<R extends Result> extends ResultHolder<R> i
     public final void onResult(R r) {
         // The lock is reentrant, so the nested locks in setFailedStatus and dispatchFailure on the
         // same token do not deadlock.
-        Object obj = this.syncToken;
-        synchronized (obj) {
+        synchronized (this.syncToken) {
             if (r.getStatus().isSuccess()) {
                 if (this.resultCallbacks != null) {
                     // With a transform set, the success goes to the executor instead of running
@@ -123,8 +122,7 @@ public final class TransformedResult<R extends Result> extends ResultHolder<R> i
      * The status is stored before it is dispatched.
      */
     public final void setFailedStatus(Status status) {
-        Object obj = this.syncToken;
-        synchronized (obj) {
+        synchronized (this.syncToken) {
             this.status = status;
             dispatchFailure(this.status);
         }
@@ -136,8 +134,7 @@ public final class TransformedResult<R extends Result> extends ResultHolder<R> i
      * holds; otherwise nothing happens.
      */
     public final void dispatchFailure(Status status) {
-        Object obj = this.syncToken;
-        synchronized (obj) {
+        synchronized (this.syncToken) {
             ResultTransform<? super R, ? extends Result> resultCallbacks = this.resultCallbacks;
             if (resultCallbacks != null) {
                 resultCallbacks.transformFailure(status);
@@ -178,9 +175,9 @@ public final class TransformedResult<R extends Result> extends ResultHolder<R> i
                 Checks.checkNotNull(chainedResult);
                 chainedResult.setFailedStatus(status);
             } else if (canNotify()) {
-                ResultCallbacks resultCallbacks2 = this.resultListener;
-                Checks.checkNotNull(resultCallbacks2);
-                resultCallbacks2.onFailedStatus(status);
+                ResultCallbacks listener = this.resultListener;
+                Checks.checkNotNull(listener);
+                listener.onFailedStatus(status);
             }
         }
     }
