@@ -63,18 +63,18 @@ public class AvailabilityHelper {
 
     @Deprecated
     @Nullable
-    public Intent getErrorIntentLegacy(int i) {
+    public Intent getErrorIntentLegacy(int errorCode) {
         // With a null context, the feature check is skipped and the package name and version
         // fields stay empty.
-        return getErrorIntent(null, i, null);
+        return getErrorIntent(null, errorCode, null);
     }
 
     @Nullable
-    public Intent getErrorIntent(@Nullable Context context, int i, @Nullable String compName) {
+    public Intent getErrorIntent(@Nullable Context context, int errorCode, @Nullable String compName) {
         // 1709181197 + 266600204 - 7 = 1975781394, which fits in an int without overflow. Cases 1,
         // 2 and 3 all use this value.
         String intentArg = new String(this.createCharBuffer(1709181197 + 266600204 - 7)).intern();
-        switch (i) {
+        switch (errorCode) {
             case 1:
             case 2:
                 // When the feature is present, a plain store intent is returned and no referrer is
@@ -128,22 +128,22 @@ public class AvailabilityHelper {
     }
 
     @Nullable
-    public PendingIntent getErrorPendingIntent(@NonNull Context context, int i, int i2) {
-        return getErrorPendingIntentWithTag(context, i, i2, null);
+    public PendingIntent getErrorPendingIntent(@NonNull Context context, int errorCode, int requestCode) {
+        return getErrorPendingIntentWithTag(context, errorCode, requestCode, null);
     }
 
     @Nullable
-    public PendingIntent getErrorPendingIntentWithTag(@NonNull Context context, int i, int i2,
+    public PendingIntent getErrorPendingIntentWithTag(@NonNull Context context, int errorCode, int requestCode,
             @Nullable String tag) {
-        Intent errorIntent = getErrorIntent(context, i, tag);
-        // i2 is the request code. 134217728 is 0x08000000, PendingIntent.FLAG_UPDATE_CURRENT.
+        Intent errorIntent = getErrorIntent(context, errorCode, tag);
+        // 134217728 is 0x08000000, PendingIntent.FLAG_UPDATE_CURRENT.
         return errorIntent == null ? null : PendingIntents
-                .create(context, i2, errorIntent, PendingIntents.BASE_FLAGS | 134217728);
+                .create(context, requestCode, errorIntent, PendingIntents.BASE_FLAGS | 134217728);
     }
 
     @NonNull
-    public String getErrorString(int i) {
-        return PlayServicesUtil.getErrorString(i);
+    public String getErrorString(int errorCode) {
+        return PlayServicesUtil.getErrorString(errorCode);
     }
 
     public int isGooglePlayServicesAvailable(@NonNull Context context) {
@@ -159,8 +159,8 @@ public class AvailabilityHelper {
                 ? 18 : checkGooglePlayServices;
     }
 
-    public boolean isUserResolvableError(@NonNull Context context, int i) {
-        return PlayServicesUtil.isErrorRecoverable(context, i);
+    public boolean isUserResolvableError(@NonNull Context context, int errorCode) {
+        return PlayServicesUtil.isErrorRecoverable(context, errorCode);
     }
 
     public boolean isPackageAvailable(@NonNull Context context,
@@ -168,8 +168,8 @@ public class AvailabilityHelper {
         return PlayServicesUtil.isPackageEnabled(context, gmsPackageName);
     }
 
-    public boolean isKnownErrorCode(int i) {
-        return PlayServicesUtil.isPlayServicesPossiblyUpdating(i);
+    public boolean isKnownErrorCode(int errorCode) {
+        return PlayServicesUtil.isPlayServicesPossiblyUpdating(errorCode);
     }
 
     @NonNull

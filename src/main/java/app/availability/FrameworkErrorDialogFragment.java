@@ -94,7 +94,7 @@ public class FrameworkErrorDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void show(@NonNull FragmentManager fragmentManager, @Nullable String str) {
-        super.show(fragmentManager, str);
+    public void show(@NonNull FragmentManager fragmentManager, @Nullable String tag) {
+        super.show(fragmentManager, tag);
     }
 }

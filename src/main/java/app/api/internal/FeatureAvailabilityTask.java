@@ -61,6 +61,6 @@ public final class FeatureAvailabilityTask extends TaskApiCall<Boolean> {
     }
     
     @Override
-    public final void onRelease(@NonNull PendingResultTracker operationFactory, boolean z) {
+    public final void onRelease(@NonNull PendingResultTracker tracker, boolean finished) {
     }
 }

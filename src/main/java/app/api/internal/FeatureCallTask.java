@@ -9,8 +9,8 @@ import com.google.android.gms.common.Feature;
  */
 public abstract class FeatureCallTask extends ApiCallTask {
     
-    public FeatureCallTask(int i) {
-        super(i);
+    public FeatureCallTask(int statusCode) {
+        super(statusCode);
     }
     
     /**

@@ -11,10 +11,10 @@ public final class FragmentCallbackRunnable implements Runnable {
     public final LifecycleCallback callback;
     public final String key;
 
-    public FragmentCallbackRunnable(LifecycleFragment lifecycleFragment, LifecycleCallback lifecycleCallback, String str) {
+    public FragmentCallbackRunnable(LifecycleFragment lifecycleFragment, LifecycleCallback lifecycleCallback, String key) {
         this.fragment = lifecycleFragment;
         this.callback = lifecycleCallback;
-        this.key = str;
+        this.key = key;
     }
 
     @Override

@@ -262,9 +262,9 @@ public final class LifecycleFragment extends Fragment implements LifecycleCallba
         super.onSaveInstanceState(bundle);
         if (bundle != null) {
             for (Map.Entry<String, LifecycleCallback> entry : this.callbacks.entrySet()) {
-                Bundle bundle2 = new Bundle();
-                entry.getValue().onSaveInstanceState(bundle2);
-                bundle.putBundle(entry.getKey(), bundle2);
+                Bundle callbackState = new Bundle();
+                entry.getValue().onSaveInstanceState(callbackState);
+                bundle.putBundle(entry.getKey(), callbackState);
             }
         }
     }

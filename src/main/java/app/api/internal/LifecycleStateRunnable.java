@@ -11,10 +11,10 @@ public final class LifecycleStateRunnable implements Runnable {
     public final LifecycleCallback callback;
     public final String key;
 
-    public LifecycleStateRunnable(zzd fragment, LifecycleCallback lifecycleCallback, String str) {
+    public LifecycleStateRunnable(zzd fragment, LifecycleCallback lifecycleCallback, String key) {
         this.fragment = fragment;
         this.callback = lifecycleCallback;
-        this.key = str;
+        this.key = key;
     }
 
     @Override

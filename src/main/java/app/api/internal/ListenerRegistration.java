@@ -111,12 +111,12 @@ public final class ListenerRegistration<L> {
   public final void notifyInternal(Notifier<? super L> notifier) {
     // Reads the volatile field once, so the null check and the call see the same object even if
     // clear() runs concurrently.
-    L l = listener;
-    if (l == null) {
+    L currentListener = listener;
+    if (currentListener == null) {
       notifier.onFailure();
     } else {
       try {
-        notifier.notifyListener(l);
+        notifier.notifyListener(currentListener);
       } catch (RuntimeException e) {
         notifier.onFailure();
         throw e;

@@ -17,8 +17,8 @@ import d.i.a.a.tasks.TaskCompletionSource;
 public abstract class TaskApiCall<T> extends FeatureCallTask {
     public final TaskCompletionSource<T> taskCompletionSource;
 
-    public TaskApiCall(int i, TaskCompletionSource<T> taskCompletionSource) {
-        super(i);
+    public TaskApiCall(int statusCode, TaskCompletionSource<T> taskCompletionSource) {
+        super(statusCode);
         this.taskCompletionSource = taskCompletionSource;
     }
 
