@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.zzs;
 import app.packageinfo.PackageHelperProvider;
 import app.util2.FeatureDetector;
@@ -136,9 +137,8 @@ public class AvailabilityHelper {
     public PendingIntent getErrorPendingIntentWithTag(@NonNull Context context, int errorCode, int requestCode,
             @Nullable String tag) {
         Intent errorIntent = getErrorIntent(context, errorCode, tag);
-        // 134217728 is 0x08000000, PendingIntent.FLAG_UPDATE_CURRENT.
         return errorIntent == null ? null : PendingIntents
-                .create(context, requestCode, errorIntent, PendingIntents.BASE_FLAGS | 134217728);
+                .create(context, requestCode, errorIntent, PendingIntents.BASE_FLAGS | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     @NonNull
@@ -153,10 +153,10 @@ public class AvailabilityHelper {
     public int resolveErrorCode(@NonNull Context context, int validateMinGmsVersion) {
         int checkGooglePlayServices = PlayServicesUtil
                 .checkGooglePlayServices(context, validateMinGmsVersion);
-        // If the result may come from an in-progress update, 18 is returned instead of the raw
-        // code.
+        // If the result may come from an in-progress update, SERVICE_UPDATING is returned instead
+        // of the raw code.
         return PlayServicesUtil.isErrorRecoverable(context, checkGooglePlayServices)
-                ? 18 : checkGooglePlayServices;
+                ? ConnectionResult.SERVICE_UPDATING : checkGooglePlayServices;
     }
 
     public boolean isUserResolvableError(@NonNull Context context, int errorCode) {
