@@ -76,7 +76,7 @@ public final class ConnectionHandler extends CollectHandler {
                     error = AbstractServiceClient.getConnectionResult(this.manager);
                 } else {
                     // With no stored result, the failure is reported as code 8.
-                    error = new ConnectionResult(8);
+                    error = new ConnectionResult(ConnectionResult.INTERNAL_ERROR);
                 }
 
                 // The callback is told first, then the failure is recorded.
@@ -89,7 +89,7 @@ public final class ConnectionHandler extends CollectHandler {
             if (AbstractServiceClient.getConnectionResult(this.manager) != null) {
                 networkError = AbstractServiceClient.getConnectionResult(this.manager);
             } else {
-                networkError = new ConnectionResult(8);
+                networkError = new ConnectionResult(ConnectionResult.INTERNAL_ERROR);
             }
 
             this.manager.connectionCallback.onConnectionFailed(networkError);

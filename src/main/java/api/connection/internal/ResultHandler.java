@@ -53,7 +53,7 @@ public abstract class ResultHandler extends ListenerRegistration {
                 // already sees the reset state.
                 AbstractServiceClient.setStateWithoutService(client, 1, null);
                 // 8 is ConnectionResult.INTERNAL_ERROR.
-                onConnectionResult(new ConnectionResult(8, null));
+                onConnectionResult(new ConnectionResult(ConnectionResult.INTERNAL_ERROR, null));
             }
             return;
         }

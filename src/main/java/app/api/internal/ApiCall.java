@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -48,10 +49,10 @@ public abstract class ApiCall<R extends Result, A extends Api.ClientBase> extend
         try {
             execute(client);
         } catch (DeadObjectException e) {
-            setFailedResult(new Status(8, e.getLocalizedMessage(), null));
+            setFailedResult(new Status(CommonStatusCodes.INTERNAL_ERROR, e.getLocalizedMessage(), null));
             throw e;
         } catch (RemoteException e) {
-            setFailedResult(new Status(8, e.getLocalizedMessage(), null));
+            setFailedResult(new Status(CommonStatusCodes.INTERNAL_ERROR, e.getLocalizedMessage(), null));
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 public abstract class ApiCallTask {
@@ -35,6 +36,6 @@ public abstract class ApiCallTask {
         chars[0] = (char) (chars[1] ^ 0x1a);
         sb.append(new String(chars).intern());
         sb.append(exception.getLocalizedMessage());
-        return new Status(19, sb.toString());
+        return new Status(CommonStatusCodes.REMOTE_EXCEPTION, sb.toString());
     }
 }

@@ -5,6 +5,7 @@ import android.os.DeadObjectException;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import api.result.Api;
@@ -31,7 +32,7 @@ public final class ApiCallWrapper<A extends ApiCall<? extends Result, Api.Client
     public final void setFailure(@NonNull Exception exception) {
         String message = exception.getClass().getSimpleName() + ": " + exception.getLocalizedMessage();
         try {
-            call.setFailedResult(new Status(10, message));
+            call.setFailedResult(new Status(CommonStatusCodes.DEVELOPER_ERROR, message));
         } catch (IllegalStateException e) {
             android.util.Log.w("ApiCallRunner", "Exception reporting failure", e);
         }

@@ -14,6 +14,7 @@ import androidx.collection.ArrayMap;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.UnsupportedApiCallException;
 
@@ -230,7 +231,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
         return;
       }
     } catch (IllegalStateException ex) {
-      handleConnectionFailure(new ConnectionResult(10), ex);
+      handleConnectionFailure(new ConnectionResult(ConnectionResult.DEVELOPER_ERROR), ex);
       return;
     }
 
@@ -247,7 +248,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
     try {
       client.startConnecting(connectionController);
     } catch (SecurityException sex) {
-      handleConnectionFailure(new ConnectionResult(10), sex);
+      handleConnectionFailure(new ConnectionResult(ConnectionResult.DEVELOPER_ERROR), sex);
       return;
     }
   }
@@ -431,7 +432,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
         registrations.keySet().toArray(new ListenerRegistration.Key<?>[0])) {
       enqueue(new FeatureAvailabilityTask(holderKey, new TaskCompletionSource<>()));
     }
-    notifyCallbacks(new ConnectionResult(4));
+    notifyCallbacks(new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED));
     // runAction is called only while connected.
     if (client.isConnected()) {
       client.runAction(new ConnectedHandlerAdapter(this));
@@ -525,7 +526,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
         cs[0] = (char) (cs[63] ^ 0x63);
         cs[51] = (char) (cs[56] ^ 1);
         String message = new String(cs).intern();
-        result = new Status(21, message);
+        result = new Status(CommonStatusCodes.RECONNECTION_TIMED_OUT_DURING_UPDATE, message);
 
       } else {
         char[] cs = new char[61];
@@ -591,7 +592,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
         cs[4] = (char) (cs[33] ^ 0xf);
         cs[22] = (char) (cs[60] ^ 0x59);
         String message = new String(cs).intern();
-        result = new Status(22, message);
+        result = new Status(CommonStatusCodes.RECONNECTION_TIMED_OUT, message);
       }
       // Queued tasks are failed before the client is forced to disconnect.
       failAll(result);
@@ -1152,7 +1153,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
 
       // The forward or error dialog happens only on the first request for a feature, not on
       // repeats.
-      ConnectionResult connectionResult = new ConnectionResult(2, null);
+      ConnectionResult connectionResult = new ConnectionResult(ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED, null);
       if (!forwardToManager(connectionResult)) {
         manager.tryNotifyAvailability(connectionResult, clientId);
       }

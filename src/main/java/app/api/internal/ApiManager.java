@@ -26,6 +26,7 @@ import d.i.a.a.g.executor.CallbackHandler;
 import d.i.a.a.tasks.TaskCompletionSource;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BackgroundDetector;
 import com.google.android.gms.common.internal.MethodInvocation;
@@ -289,7 +290,7 @@ public class ApiManager implements Handler.Callback {
                   // A key with no client records result 13 and ends the whole loop, so later keys
                   // in the same request are not visited.
                   if (requested == null) {
-                     request.recordResult(requestKey, new ConnectionResult(13), null);
+                     request.recordResult(requestKey, new ConnectionResult(ConnectionResult.CANCELED), null);
                      break keyLoop;
                   }
 
@@ -516,7 +517,7 @@ public class ApiManager implements Handler.Callback {
                joinChars[1] = (char) (7039 ^ 7007);
                joinChars[0] = (char) (joinChars[1] ^ 26);
                String statusMessage = errorBuilder.append(new String(errorPrefix).intern()).append(errorString).append(new String(joinChars).intern()).append(errorMessage).toString();
-               ApiClientConnection.failWith(target, new Status(17, statusMessage));
+               ApiClientConnection.failWith(target, new Status(CommonStatusCodes.API_NOT_CONNECTED, statusMessage));
             } else {
                ApiClientConnection.failWith(target, buildStatus(ApiClientConnection.apiKeyOf(target), failure));
             }
@@ -866,7 +867,7 @@ public class ApiManager implements Handler.Callback {
       staleChars[28] = (char) (staleChars[53] ^ 14);
       String staleMessage = new String(staleChars);
       // Both shared statuses use code 4 and are created once, when the class initializes.
-      staleStatus = new Status(4, staleMessage.intern());
+      staleStatus = new Status(CommonStatusCodes.SIGN_IN_REQUIRED, staleMessage.intern());
       char[] cancelChars = new char[49];
       cancelChars[11] = (char) (-14741 ^ -14824);
       cancelChars[29] = (char) (cancelChars[11] ^ 83);
@@ -918,7 +919,7 @@ public class ApiManager implements Handler.Callback {
       cancelChars[19] = (char) (cancelChars[36] ^ 15);
       cancelChars[39] = (char) (cancelChars[15] ^ 69);
       String cancelMessage = new String(cancelChars);
-      cancelStatus = new Status(4, cancelMessage.intern());
+      cancelStatus = new Status(CommonStatusCodes.SIGN_IN_REQUIRED, cancelMessage.intern());
       // The lock is created in the static initializer, before any caller can reach getInstance.
       lock = new Object();
    }

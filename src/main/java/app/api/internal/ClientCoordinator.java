@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import java.io.FileDescriptor;
@@ -526,7 +527,7 @@ public final class ClientCoordinator implements ConnectionStrategy {
                 // When the secondary side is canceled, the call is not queued. It completes at
                 // once with status code 4 and the resolution intent, which is null when there is
                 // no sign-in client.
-                operation.setFailedResult(new Status(4, null, createResolutionIntent()));
+                operation.setFailedResult(new Status(CommonStatusCodes.SIGN_IN_REQUIRED, null, createResolutionIntent()));
                 return operation;
             } else {
                 return secondaryClient.execute(operation);

@@ -6,6 +6,7 @@ import android.os.DeadObjectException;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import api.connection.internal.Checks;
@@ -80,7 +81,7 @@ public final class ConnectedState implements ConnectionState {
             Api.Client client = machine.clients.get(apiCall.getClientKey());
             Checks.checkNotNull(client, "no client for the call's API");
             if (!client.isConnected() && machine.connectionErrors.containsKey(apiCall.getClientKey())) {
-                apiCall.setFailedResult(new Status(17));
+                apiCall.setFailedResult(new Status(CommonStatusCodes.API_NOT_CONNECTED));
             } else {
                 apiCall.run((A) client);
             }

@@ -14,6 +14,6 @@ public final class ConnectionErrorTask implements Runnable {
 
     @Override
     public final void run() {
-        SignInCoordinator.getCallbacks(owner).onFailure(new ConnectionResult(4));
+        SignInCoordinator.getCallbacks(owner).onFailure(new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED));
     }
 }

@@ -137,7 +137,7 @@ public final class ConnectionFailureTask implements Runnable {
                 cs2[6] = (char) (cs2[19] ^ 0x43);
                 client.forceDisconnect(new String(cs2).intern());
                 // The caller sees code 10, not the code that started this task.
-                connection.handleConnectionFailure(new ConnectionResult(10), null);
+                connection.handleConnectionFailure(new ConnectionResult(ConnectionResult.DEVELOPER_ERROR), null);
                 return;
             }
         }

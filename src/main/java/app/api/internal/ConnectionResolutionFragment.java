@@ -170,7 +170,7 @@ public abstract class ConnectionResolutionFragment extends LifecycleCallback
     @Override
     public final void onCancel(DialogInterface dialog) {
         // Cancel fails with code 13. The error code is -1 if nothing is pending.
-        failWithResult(new ConnectionResult(13, null),
+        failWithResult(new ConnectionResult(ConnectionResult.CANCELED, null),
                 getErrorCode(resolution.get()));
     }
 

@@ -6,6 +6,7 @@ import api.result.Result;
 import d.i.a.a.tasks.TaskCompletionSource;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -213,7 +214,7 @@ public final class PendingResultTracker {
 
         String statusReason = reason.toString();
         // Passing true makes notifyPending release every entry, whatever flag it was tracked with.
-        notifyPending(true, new Status(20, statusReason));
+        notifyPending(true, new Status(CommonStatusCodes.CONNECTION_SUSPENDED_DURING_CALL, statusReason));
     }
 
     public final void cancelAll() {

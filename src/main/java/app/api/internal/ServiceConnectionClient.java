@@ -270,7 +270,7 @@ public final class ServiceConnectionClient implements Api.Client, ServiceConnect
         // this method returns.
         if (!bound) {
             binder = null;
-            listener.onConnectionFailed(new ConnectionResult(16));
+            listener.onConnectionFailed(new ConnectionResult(ConnectionResult.API_UNAVAILABLE));
         }
         
         char[] endChars = new char[17];

@@ -21,6 +21,6 @@ public final class ServiceUnavailableTask extends LockedTask {
     @GuardedBy("mLock")
     public final void perform() {
         // Code 16 with a null resolution, so the listener receives a result it cannot resolve.
-        this.callback.onConnectionFailed(new ConnectionResult(16, null));
+        this.callback.onConnectionFailed(new ConnectionResult(ConnectionResult.API_UNAVAILABLE, null));
     }
 }

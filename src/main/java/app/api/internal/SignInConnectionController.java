@@ -282,7 +282,7 @@ public final class SignInConnectionController implements ConnectionState {
             Api.ClientKeyBase key = iterator.next();
             // An error already recorded for the key is kept, not replaced by code 17.
             if (!registry.connectionErrors.containsKey(key)) {
-                registry.connectionErrors.put(key, new ConnectionResult(17, null));
+                registry.connectionErrors.put(key, new ConnectionResult(ConnectionResult.SIGN_IN_FAILED, null));
             }
         }
     }
@@ -532,7 +532,7 @@ public final class SignInConnectionController implements ConnectionState {
             // wrong phase.
             Exception e = new Exception();
             Log.e(tag, sb4.toString(), e);
-            notifyFailure(new ConnectionResult(8, null));
+            notifyFailure(new ConnectionResult(ConnectionResult.INTERNAL_ERROR, null));
             return false;
         }
         return true;
@@ -713,7 +713,7 @@ public final class SignInConnectionController implements ConnectionState {
             text[56] = (char) (text[138] ^ 0x40);
             text[97] = (char) (text[44] ^ 0x12);
             Log.wtf(tag, new String(text).intern(), e);
-            notifyFailure(new ConnectionResult(8, null));
+            notifyFailure(new ConnectionResult(ConnectionResult.INTERNAL_ERROR, null));
             return false;
         } else {
             ConnectionResult result = this.pendingResult;
@@ -911,7 +911,7 @@ public final class SignInConnectionController implements ConnectionState {
     @Override
     @GuardedBy("mLock")
     public final void onConnectionSuspended(int cause) {
-        notifyFailure(new ConnectionResult(8, null));
+        notifyFailure(new ConnectionResult(ConnectionResult.INTERNAL_ERROR, null));
     }
 
     /**

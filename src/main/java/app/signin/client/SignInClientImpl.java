@@ -98,7 +98,7 @@ public class SignInClientImpl extends ServiceClient<SignInServiceProxy> implemen
         } catch (RemoteException e) {
             Log.w("SignInClientImpl", "account resolution failed", e);
             try {
-                callback.onSignInResponse(failedResponse(new ConnectionResult(8, null)));
+                callback.onSignInResponse(failedResponse(new ConnectionResult(ConnectionResult.INTERNAL_ERROR, null)));
             } catch (RemoteException unused) {
                 Log.wtf("SignInClientImpl", "callback failed", e);
             }
