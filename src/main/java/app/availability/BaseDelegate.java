@@ -516,11 +516,11 @@ public class BaseDelegate extends AvailabilityHelper {
         String logTag = (new String(logTagCode)).intern();
         Log.w(logTag, message, new IllegalArgumentException());
 
-        if (errorCode == 18) {
+        if (errorCode == ConnectionResult.SERVICE_UPDATING) {
             this.scheduleNotificationCheck(context);
             return;
         } else if (errorPendingIntent == null) {
-            if (errorCode == 6) {
+            if (errorCode == ConnectionResult.RESOLUTION_REQUIRED) {
                 char[] errorDetailTagValues = new char[21];
                 errorDetailTagValues[17] = (char) (0xffff9099 ^ 0xffff90f5);
                 errorDetailTagValues[20] = (char) (errorDetailTagValues[17] ^ 21);
@@ -772,7 +772,7 @@ public class BaseDelegate extends AvailabilityHelper {
         Notification notification = builder.build();
 
         int notificationId;
-        if (errorCode != 1 && errorCode != 2 && errorCode != 3) {
+        if (errorCode != ConnectionResult.SERVICE_MISSING && errorCode != ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED && errorCode != ConnectionResult.SERVICE_DISABLED) {
             notificationId = 39789;
         } else {
             PlayServicesUtil.cancelOnce.set(false);

@@ -293,7 +293,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
 
     // For a ServiceClient, every error code except 24 marks the manager pending and posts message
     // 19 after 300000 ms, which is five minutes.
-    if (client instanceof ServiceClient && result.getErrorCode() != 24) {
+    if (client instanceof ServiceClient && result.getErrorCode() != ConnectionResult.API_DISABLED_FOR_CONNECTION) {
       ApiManager.setDisabled(manager, true);
 
       ApiManager.getHandler(manager)
@@ -339,7 +339,7 @@ public final class ApiClientConnection<O extends Api.ApiOptions>
 
         // Error code 18 suspends the connection and schedules a retry through message 9 instead of
         // failing the queue.
-        if (result.getErrorCode() == 18) {
+        if (result.getErrorCode() == ConnectionResult.SERVICE_UPDATING) {
           suspended = true;
         }
 

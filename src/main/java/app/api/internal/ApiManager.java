@@ -439,7 +439,7 @@ public class ApiManager implements Handler.Callback {
 
             // Result code 13 becomes a status with code 17 that carries the availability error
             // string and the result's own message. Any other code uses buildStatus.
-            if (failure.getErrorCode() == 13) {
+            if (failure.getErrorCode() == ConnectionResult.CANCELED) {
                String errorString = this.availability.getErrorString(failure.getErrorCode());
                String errorMessage = failure.getErrorMessage();
                // The builder is presized from both parts; String.valueOf keeps a null part from

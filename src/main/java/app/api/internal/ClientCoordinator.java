@@ -773,7 +773,7 @@ public final class ClientCoordinator implements ConnectionStrategy {
         // A null secondaryResult (not yet reported) never counts as canceled. Only a reported
         // result whose i() is 4 does.
         ConnectionResult secondary = this.secondaryResult;
-        return secondary != null && secondary.getErrorCode() == 4;
+        return secondary != null && secondary.getErrorCode() == ConnectionResult.SIGN_IN_REQUIRED;
     }
 
     /**

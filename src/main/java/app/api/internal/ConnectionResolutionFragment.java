@@ -92,7 +92,7 @@ public abstract class ConnectionResolutionFragment extends LifecycleCallback
                     return;
                 }
                 // Still code 18 before and after, so keep waiting. The resolution stays set.
-                if (prev.getConnectionResult().getErrorCode() == 18 && error == 18) {
+                if (prev.getConnectionResult().getErrorCode() == ConnectionResult.SERVICE_UPDATING && error == ConnectionResult.SERVICE_UPDATING) {
                     return;
                 }
                 break;

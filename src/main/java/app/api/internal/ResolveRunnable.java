@@ -62,7 +62,7 @@ public final class ResolveRunnable implements Runnable {
                         2,
                         owner
                 );
-            } else if (connectionResult.getErrorCode() == 18) {
+            } else if (connectionResult.getErrorCode() == ConnectionResult.SERVICE_UPDATING) {
                 final Dialog dialog = apiAvailability.createProgressDialog(
                         owner.getActivity(),
                         owner
