@@ -1,5 +1,6 @@
 package app.api.internal;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -97,14 +98,13 @@ public abstract class ConnectionResolutionFragment extends LifecycleCallback
                 }
                 break;
             case 1:
-                // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED. Other result codes fall
-                // through to the generic failure below.
-                if (resultCode == -1) {
+                // Other result codes fall through to the generic failure below.
+                if (resultCode == Activity.RESULT_OK) {
                     final AtomicReference<ConnectionStatus> resolution = this.resolution;
                     resolution.set(null);
                     onResolutionCancelled();
                     return;
-                } else if (resultCode == 0) {
+                } else if (resultCode == Activity.RESULT_CANCELED) {
                     if (prev == null) {
                         return;
                     }
