@@ -32,10 +32,10 @@ public class ClientProxy implements IInterface {
     /**
      * The caller owns the returned reply and must recycle it; the request is always recycled.
      */
-    public final Parcel transactForReply(int i, Parcel parcel) throws RemoteException {
+    public final Parcel transactForReply(int code, Parcel request) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            binder.transact(i, parcel, reply, 0);
+            binder.transact(code, request, reply, 0);
             // Rethrows any exception the remote side wrote into the reply.
             reply.readException();
             return reply;
@@ -43,7 +43,7 @@ public class ClientProxy implements IInterface {
             reply.recycle();
             throw e;
         } finally {
-            parcel.recycle();
+            request.recycle();
         }
     }
 }

@@ -73,21 +73,21 @@ public abstract class ServiceStub extends CollectBinder implements ConnectionCal
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        switch (i) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        switch (code) {
             case 1:
-                onServiceReady(parcel.readInt(), parcel.readStrongBinder(), ParcelWriter.readParcelable(parcel, Bundle.CREATOR));
+                onServiceReady(data.readInt(), data.readStrongBinder(), ParcelWriter.readParcelable(data, Bundle.CREATOR));
                 break;
             case 2:
-                onStatus(parcel.readInt(), ParcelWriter.readParcelable(parcel, Bundle.CREATOR));
+                onStatus(data.readInt(), ParcelWriter.readParcelable(data, Bundle.CREATOR));
                 break;
             case 3:
-                onAccountResolved(parcel.readInt(), parcel.readStrongBinder(), ParcelWriter.readParcelable(parcel, zzi.CREATOR));
+                onAccountResolved(data.readInt(), data.readStrongBinder(), ParcelWriter.readParcelable(data, zzi.CREATOR));
                 break;
             default:
                 return false;
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

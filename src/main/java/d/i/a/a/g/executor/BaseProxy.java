@@ -31,10 +31,10 @@ public class BaseProxy implements IInterface {
     }
 
     // Always sends transaction code 2; the code argument is not used.
-    public final Parcel transactForReply(int i, Parcel parcel) throws RemoteException {
+    public final Parcel transactForReply(int code, Parcel request) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(2, parcel, reply, 0);
+            this.binder.transact(2, request, reply, 0);
             // Rethrows any exception the remote side wrote into the reply.
             reply.readException();
             return reply;
@@ -42,7 +42,7 @@ public class BaseProxy implements IInterface {
             reply.recycle();
             throw e;
         } finally {
-            parcel.recycle();
+            request.recycle();
         }
     }
 
@@ -50,24 +50,24 @@ public class BaseProxy implements IInterface {
      * Passes the given code through. Both parcels are recycled, so nothing can be read from the
      * reply afterwards.
      */
-    public final void transactChecked(int i, Parcel parcel) throws RemoteException {
+    public final void transactChecked(int code, Parcel request) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(i, parcel, reply, 0);
+            this.binder.transact(code, request, reply, 0);
             reply.readException();
         } finally {
-            parcel.recycle();
+            request.recycle();
             reply.recycle();
         }
     }
 
     // One-way call with transaction code 1; the code argument is not used.
-    public final void sendOneway(int i, Parcel parcel) throws RemoteException {
+    public final void sendOneway(int code, Parcel request) throws RemoteException {
         try {
             // Flag 1 is FLAG_ONEWAY, so no reply parcel is passed.
-            this.binder.transact(1, parcel, null, 1);
+            this.binder.transact(1, request, null, 1);
         } finally {
-            parcel.recycle();
+            request.recycle();
         }
     }
 }
