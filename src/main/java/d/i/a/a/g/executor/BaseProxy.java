@@ -64,8 +64,8 @@ public class BaseProxy implements IInterface {
     // One-way call with transaction code 1; the code argument is not used.
     public final void sendOneway(int code, Parcel request) throws RemoteException {
         try {
-            // Flag 1 is FLAG_ONEWAY, so no reply parcel is passed.
-            this.binder.transact(1, request, null, 1);
+            // A one-way call gets no reply, so no reply parcel is passed.
+            this.binder.transact(1, request, null, IBinder.FLAG_ONEWAY);
         } finally {
             request.recycle();
         }
