@@ -19,11 +19,11 @@ public class BinderProxy implements IInterface {
     }
 
     /**
-     * Flag 1 is FLAG_ONEWAY, so the call returns without waiting and passes no reply parcel.
+     * A one-way call returns without waiting and passes no reply parcel.
      */
     public final void transactOneway(int code, Parcel data) throws RemoteException {
         try {
-            this.binder.transact(code, data, null, 1);
+            this.binder.transact(code, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             data.recycle();
         }
