@@ -67,8 +67,8 @@ public final class Api<O extends Api.ApiOptions> {
          */
         @Deprecated
         @NonNull
-        public T createLegacyClient(@NonNull Context context, @NonNull Looper looper, @NonNull ClientSettings clientSettings, @NonNull O o, @NonNull ApiClient.ConnectionCallbacks connectionCallbacks, @NonNull ApiClient.ConnectionFailedListener connectionFailedListener) {
-            return createClient(context, looper, clientSettings, o, connectionCallbacks, connectionFailedListener);
+        public T createLegacyClient(@NonNull Context context, @NonNull Looper looper, @NonNull ClientSettings clientSettings, @NonNull O options, @NonNull ApiClient.ConnectionCallbacks connectionCallbacks, @NonNull ApiClient.ConnectionFailedListener connectionFailedListener) {
+            return createClient(context, looper, clientSettings, options, connectionCallbacks, connectionFailedListener);
         }
 
         /**
@@ -76,7 +76,7 @@ public final class Api<O extends Api.ApiOptions> {
          * method. Overriding only createLegacyClient leaves direct calls to this method throwing.
          */
         @NonNull
-        public T createClient(@NonNull Context context, @NonNull Looper looper, @NonNull ClientSettings clientSettings, @NonNull O o, @NonNull BaseConnectionCallbacks connectionCallbacks, @NonNull ConnectionFailureListener failureListener) {
+        public T createClient(@NonNull Context context, @NonNull Looper looper, @NonNull ClientSettings clientSettings, @NonNull O options, @NonNull BaseConnectionCallbacks connectionCallbacks, @NonNull ConnectionFailureListener failureListener) {
             char[] chars = new char[31];
             chars[29] = (char) (0x63e0 ^ 0x6385);
             chars[18] = (char) (chars[29] ^ 0);
@@ -117,7 +117,7 @@ public final class Api<O extends Api.ApiOptions> {
     public static abstract class ApiBase<T extends ClientBase, O> {
 
         @NonNull
-        public List<Scope> getImpliedScopes(@Nullable O o) {
+        public List<Scope> getImpliedScopes(@Nullable O options) {
             return Collections.emptyList();
         }
 
@@ -173,9 +173,9 @@ public final class Api<O extends Api.ApiOptions> {
 
         void disconnect();
 
-        void forceDisconnect(@NonNull String str);
+        void forceDisconnect(@NonNull String reason);
 
-        void dump(@NonNull String str, @Nullable FileDescriptor fileDescriptor, @NonNull PrintWriter printWriter, @Nullable String[] strArr);
+        void dump(@NonNull String prefix, @Nullable FileDescriptor fileDescriptor, @NonNull PrintWriter printWriter, @Nullable String[] args);
     }
 
     public interface ClientBase {
@@ -186,7 +186,7 @@ public final class Api<O extends Api.ApiOptions> {
      * are null-checked, and each check gets its own message built at runtime; the name is stored
      * as given.
      */
-    public <C extends Client> Api(@NonNull String str, @NonNull ClientBuilder<C, O> clientBuilder, @NonNull ClientKey<C> clientKey) {
+    public <C extends Client> Api(@NonNull String name, @NonNull ClientBuilder<C, O> clientBuilder, @NonNull ClientKey<C> clientKey) {
         char[] chars = new char[49];
         chars[25] = (char) (0x12fd ^ 0x1294);
         chars[12] = (char) (chars[25] ^ 0x1b);
@@ -290,7 +290,7 @@ public final class Api<O extends Api.ApiOptions> {
         // The fields are assigned only after both checks pass.
         this.clientBuilder = clientBuilder;
         this.clientKey = clientKey;
-        this.name = str;
+        this.name = name;
     }
 
     @NonNull

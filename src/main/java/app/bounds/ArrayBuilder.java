@@ -25,16 +25,16 @@ public class ArrayBuilder<E> extends ImmutableCollection<E> {
     }
 
     // Grows by about half, or copies the array if it is still shared.
-    public final void ensureCapacity(int i) {
+    public final void ensureCapacity(int minCapacity) {
         Object[] current = this.elements;
         int length = current.length;
-        if (length < i) {
+        if (length < minCapacity) {
             // Grows by half plus one, for example 4 becomes 4 + 2 + 1 = 7.
             int newLength = length + (length >> 1) + 1;
-            if (newLength < i) {
-                // If that is still too small, it rounds up to a power of two, for example i = 20
+            if (newLength < minCapacity) {
+                // If that is still too small, it rounds up to a power of two, for example minCapacity = 20
                 // gives highestOneBit(19) = 16, so 32.
-                int highestOneBit = Integer.highestOneBit(i - 1);
+                int highestOneBit = Integer.highestOneBit(minCapacity - 1);
                 newLength = highestOneBit + highestOneBit;
             }
             // An overflowed sum wraps negative and is clamped to Integer.MAX_VALUE.

@@ -14,8 +14,8 @@ public final class BackedListView<E> extends Value<E> {
     }
 
     @Override // app.lib.platform.ipc.internal.bounds.Value
-    public final E get(int i) {
+    public final E get(int index) {
         // Reads straight from source without copying.
-        return this.source.get(i);
+        return this.source.get(index);
     }
 }

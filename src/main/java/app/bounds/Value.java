@@ -15,7 +15,7 @@ public abstract class Value<E> extends BaseListIterator<E> {
         this.position = position;
     }
 
-    public abstract E get(int i);
+    public abstract E get(int index);
 
     @Override
     public final boolean hasNext() {

@@ -6,7 +6,7 @@ public final class PriorityRunnable implements Runnable {
     /**
      * The int argument is ignored, so priority is always set to 0.
      */
-    public PriorityRunnable(Runnable runnable, int i) {
+    public PriorityRunnable(Runnable runnable, int priority) {
         this.task = runnable;
     }
 

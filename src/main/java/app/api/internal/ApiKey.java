@@ -19,16 +19,16 @@ public final class ApiKey<O extends Api.ApiOptions> {
 	/**
 	 * The hash is computed once here and hashCode only returns it; all three fields are final.
 	 */
-	public ApiKey(Api<O> api, @Nullable O o, @Nullable String str) {
+	public ApiKey(Api<O> api, @Nullable O options, @Nullable String accountName) {
         this.api = api;
-        this.options = o;
-        this.accountName = str;
+        this.options = options;
+        this.accountName = accountName;
         this.hash = ObjectUtils.hash(api, this.options, this.accountName);
     }
 
 	@NonNull
-    public static <O extends Api.ApiOptions> ApiKey<O> create(@NonNull Api<O> api, @Nullable O o, @Nullable String str) {
-        return new ApiKey<>(api, o, str);
+    public static <O extends Api.ApiOptions> ApiKey<O> create(@NonNull Api<O> api, @Nullable O options, @Nullable String accountName) {
+        return new ApiKey<>(api, options, accountName);
     }
 
 	@NonNull

@@ -99,9 +99,9 @@ public final class FlagProxy extends RemoteProxyBase implements RpcService {
         // The request carries only the interface token.
         Parcel reply = transactForReply(1, data);
         // The string is read before the reply is recycled.
-        String str = reply.readString();
+        String name = reply.readString();
         reply.recycle();
-        return str;
+        return name;
     }
 
     // Sends the flag that the caller passes.
@@ -112,8 +112,8 @@ public final class FlagProxy extends RemoteProxyBase implements RpcService {
         // the one the stub uses.
         ParcelUtils.writeBoolean(data, flag);
         Parcel reply = transactForReply(2, data);
-        boolean z = ParcelUtils.readBoolean(reply);
+        boolean result = ParcelUtils.readBoolean(reply);
         reply.recycle();
-        return z;
+        return result;
     }
 }

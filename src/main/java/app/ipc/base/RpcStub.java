@@ -13,8 +13,8 @@ public abstract class RpcStub extends RemoteStubBase implements RpcService {
      * Returns null for a null binder, the attached local object when it implements RpcService, and
      * otherwise a FlagProxy that calls across processes.
      */
-    public static RpcService asInterface(IBinder b) {
-        if (b == null) {
+    public static RpcService asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
         // The seed evaluates to 557674268, which fits in an int. The descriptor is rebuilt on
@@ -22,11 +22,11 @@ public abstract class RpcStub extends RemoteStubBase implements RpcService {
         String d = new String(decodeChars(163986040 - -393688137 + 91)).intern();
         // This is non-null only when the binder lives in this process and a matching descriptor
         // was attached to it.
-        IInterface local = b.queryLocalInterface(d);
+        IInterface local = binder.queryLocalInterface(d);
         if (local instanceof RpcService) {
             return (RpcService) local;
         }
-        return new FlagProxy(b);
+        return new FlagProxy(binder);
     }
 
     // Builds the interface descriptor from the seed.

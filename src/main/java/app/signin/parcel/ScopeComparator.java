@@ -10,7 +10,7 @@ import java.util.Comparator;
  */
 public final class ScopeComparator implements Comparator {
     @Override
-    public final int compare(Object s1, Object s2) {
-        return ((Scope) s1).getScopeUri().compareTo(((Scope) s2).getScopeUri());
+    public final int compare(Object first, Object second) {
+        return ((Scope) first).getScopeUri().compareTo(((Scope) second).getScopeUri());
     }
 }

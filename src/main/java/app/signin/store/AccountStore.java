@@ -132,22 +132,22 @@ public class AccountStore {
     }
 
     /**
-     * Joins str, one separator char and str2. For "ab" and "cd" the key has 5 chars with the
-     * separator in the middle. A null str throws; a null str2 is appended as "null".
+     * Joins prefix, one separator char and suffix. For "ab" and "cd" the key has 5 chars with the
+     * separator in the middle. A null prefix throws; a null suffix is appended as "null".
      */
-    public static final String joinKey(String str, String str2) {
-        return new StringBuilder(str.length() + 1 + String.valueOf(str2).length())
-                .append(str)
+    public static final String joinKey(String prefix, String suffix) {
+        return new StringBuilder(prefix.length() + 1 + String.valueOf(suffix).length())
+                .append(prefix)
                 .append(new String(new char[]{(char) (0xffffd673 ^ 0xffffd649)}).intern())
-                .append(str2)
+                .append(suffix)
                 .toString();
     }
 
     @Nullable
-    public final String readString(@NonNull String str) {
+    public final String readString(@NonNull String key) {
         lock.lock();
         try {
-            return prefs.getString(str, null);
+            return prefs.getString(key, null);
         } finally {
             lock.unlock();
         }

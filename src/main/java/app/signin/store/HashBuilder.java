@@ -12,9 +12,9 @@ public class HashBuilder {
     public static int MULTIPLIER = 31;
 
     @NonNull
-    public HashBuilder appendObject(@Nullable Object obj) {
+    public HashBuilder appendObject(@Nullable Object value) {
         // Null adds 0. From 1, appending null then true gives 31, then 31 * 31 + 1 = 962.
-        hash = MULTIPLIER * hash + (obj == null ? 0 : obj.hashCode());
+        hash = MULTIPLIER * hash + (value == null ? 0 : value.hashCode());
         return this;
     }
 
@@ -23,8 +23,8 @@ public class HashBuilder {
     }
 
     @NonNull
-    public final HashBuilder appendBoolean(boolean z) {
-        hash = MULTIPLIER * hash + (z ? 1 : 0);
+    public final HashBuilder appendBoolean(boolean value) {
+        hash = MULTIPLIER * hash + (value ? 1 : 0);
         return this;
     }
 }

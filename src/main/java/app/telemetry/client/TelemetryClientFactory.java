@@ -15,8 +15,8 @@ import api.result.Api;
 public final class TelemetryClientFactory extends Api.ClientBuilder<ServiceClient, Options> {
 
     @Override
-    public final ServiceClient createClient(Context context, Looper looper, ClientSettings clientSettings, Options obj, BaseConnectionCallbacks connectionCallbacks, ConnectionFailureListener connectionFailureListener) {
-        // Throws ClassCastException when obj is not a q.
-        return new ServiceClient(context, looper, clientSettings, obj, connectionCallbacks, connectionFailureListener);
+    public final ServiceClient createClient(Context context, Looper looper, ClientSettings clientSettings, Options options, BaseConnectionCallbacks connectionCallbacks, ConnectionFailureListener connectionFailureListener) {
+        // Through the bridge method this throws ClassCastException when options is not an Options.
+        return new ServiceClient(context, looper, clientSettings, options, connectionCallbacks, connectionFailureListener);
     }
 }
