@@ -69,10 +69,10 @@ public final class ConnectionTimeoutHandler implements Handler.Callback {
                 }
 
             case 1:
-                final ServiceConnectionRegistry manager2 = this.manager;
-                synchronized (ServiceConnectionRegistry.getConnections(manager2)) {
+                final ServiceConnectionRegistry registry = this.manager;
+                synchronized (ServiceConnectionRegistry.getConnections(registry)) {
                     final ServiceBindingKey key = (ServiceBindingKey) message.obj;
-                    final ServiceConnectionTracker tracker = ServiceConnectionRegistry.getConnections(manager2).get(key);
+                    final ServiceConnectionTracker tracker = ServiceConnectionRegistry.getConnections(registry).get(key);
                     // State 3 means neither connect nor disconnect has arrived. Both of those
                     // callbacks change the state and cancel this message.
                     if (tracker != null && tracker.getState() == 3) {

@@ -33,30 +33,30 @@ public final class ScopedRequestCreator implements Parcelable.Creator {
 
         while (parcel.dataPosition() < parcelPosition) {
 
-            final int i = SafeParcelReader.readHeader(parcel);
+            final int header = SafeParcelReader.readHeader(parcel);
 
-            final int sequence = SafeParcelReader.getFieldId(i);
+            final int fieldId = SafeParcelReader.getFieldId(header);
 
             // Field ids map in order to the constructor arguments: 1 requestId, 2 sessionId, 3
             // defaultId, 4 scopes. Using continue instead of break has the same effect here.
-            switch (sequence) {
+            switch (fieldId) {
 
                 case 1:
-                    requestId = SafeParcelReader.readInt(parcel, i);
+                    requestId = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 2:
-                    sessionId = SafeParcelReader.readInt(parcel, i);
+                    sessionId = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 3:
-                    defaultId = SafeParcelReader.readInt(parcel, i);
+                    defaultId = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 4:
-                    scopeArray = SafeParcelReader.createTypedArray(parcel, i, Scope.CREATOR);
+                    scopeArray = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                     continue;
                 // Unknown field ids are skipped, so newer writers with extra fields remain
                 // readable.
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, i);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 

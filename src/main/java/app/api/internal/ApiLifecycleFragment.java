@@ -154,8 +154,8 @@ public final class ApiLifecycleFragment extends ConnectionResolutionFragment {
     }
 
     @Override
-    public final void onResultFailed(ConnectionResult connectionResult, int i) {
-        this.manager.reportFailure(connectionResult, i);
+    public final void onResultFailed(ConnectionResult connectionResult, int clientId) {
+        this.manager.reportFailure(connectionResult, clientId);
     }
 
     @Override

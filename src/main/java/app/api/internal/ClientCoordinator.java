@@ -202,15 +202,15 @@ public final class ClientCoordinator implements ConnectionStrategy {
         Checks.checkState(!secondary.isEmpty(),
                 new String(decodeFirst(119 - 1584519618 ^ 0xa5da11d1)).intern()
         );
-        Map<Api<?>, Boolean> lm = new ArrayMap<>();
-        Map<Api<?>, Boolean> better = new ArrayMap<>();
+        Map<Api<?>, Boolean> secondaryFlags = new ArrayMap<>();
+        Map<Api<?>, Boolean> primaryFlags = new ArrayMap<>();
 
         // Every Api in apiOptFlags must map to a client in one of the groups. A flag for an API
         // with no registered client throws.
         for (Api<?> api : apiOptFlags.keySet()) {
             Api.ClientKeyBase<?> key = api.getClientKey();
-            if (secondary.containsKey(key)) lm.put(api, apiOptFlags.get(api));
-            else if (primary.containsKey(key)) better.put(api, apiOptFlags.get(api));
+            if (secondary.containsKey(key)) secondaryFlags.put(api, apiOptFlags.get(api));
+            else if (primary.containsKey(key)) primaryFlags.put(api, apiOptFlags.get(api));
             else {
                 throw new IllegalStateException(new String(decodeSecond(
                         1195585875 - -868447626 - 99
@@ -218,15 +218,15 @@ public final class ClientCoordinator implements ConnectionStrategy {
             }
         }
 
-        ArrayList<CallbackForwarder> lea = new ArrayList<>(), hell = new ArrayList<>();
+        ArrayList<CallbackForwarder> secondaryForwarders = new ArrayList<>(), primaryForwarders = new ArrayList<>();
 
         // Each entry's key must be an Api already placed by the loop above. Entries keep their
         // original order within each list, and an unknown key throws.
         for (int i = 0, len = events.size(); i < len; i++) {
-            CallbackForwarder ae = events.get(i);
-            if (lm.containsKey(ae.api)) {
-                lea.add(ae);
-            } else if (better.containsKey(ae.api)) hell.add(ae);
+            CallbackForwarder forwarder = events.get(i);
+            if (secondaryFlags.containsKey(forwarder.api)) {
+                secondaryForwarders.add(forwarder);
+            } else if (primaryFlags.containsKey(forwarder.api)) primaryForwarders.add(forwarder);
             else {
                 throw new IllegalStateException(new String(decodeThird(826746409 - 145668776 - 75)).intern());
             }
@@ -245,10 +245,10 @@ public final class ClientCoordinator implements ConnectionStrategy {
                 settings,
                 clientBuilder,
                 signInClient,
-                lea,
-                hell,
-                lm,
-                better
+                secondaryForwarders,
+                primaryForwarders,
+                secondaryFlags,
+                primaryFlags
         );
     }
 

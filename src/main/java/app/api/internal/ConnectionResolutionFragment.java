@@ -51,10 +51,10 @@ public abstract class ConnectionResolutionFragment extends LifecycleCallback
 
     public final void startResolution(
             ConnectionResult connectionResult,
-            int errorCode
+            int clientId
     ) {
         final ConnectionStatus newResolution =
-                new ConnectionStatus(connectionResult, errorCode);
+                new ConnectionStatus(connectionResult, clientId);
         // Only the first failure while idle starts a resolution. Failures arriving while one is
         // pending are dropped.
         if (resolution.compareAndSet(null, newResolution)) {
@@ -152,16 +152,16 @@ public abstract class ConnectionResolutionFragment extends LifecycleCallback
                     // The new result carries the previous result's text as its message.
                     final ConnectionResult connectionResult =
                             new ConnectionResult(errorCode, null, prev.getConnectionResult().toString());
-                    failWithResult(connectionResult, getErrorCode(prev));
+                    failWithResult(connectionResult, getClientId(prev));
                     return;
                 }
 
                 break;
         }
 
-        // Every other outcome fails with the stored result and its own error code.
+        // Every other outcome fails with the stored result and its client id.
         if (prev != null) {
-            failWithResult(prev.getConnectionResult(), prev.getErrorCode());
+            failWithResult(prev.getConnectionResult(), prev.getClientId());
         }
 
     }
@@ -169,9 +169,9 @@ public abstract class ConnectionResolutionFragment extends LifecycleCallback
     //dialog
     @Override
     public final void onCancel(DialogInterface dialog) {
-        // Cancel fails with code 13. The error code is -1 if nothing is pending.
+        // Cancel fails with code 13. The client id is -1 if nothing is pending.
         failWithResult(new ConnectionResult(ConnectionResult.CANCELED, null),
-                getErrorCode(resolution.get()));
+                getClientId(resolution.get()));
     }
 
     //stop
@@ -312,7 +312,7 @@ public abstract class ConnectionResolutionFragment extends LifecycleCallback
         statusErrorCodeKey[4] = (char) (statusErrorCodeKey[8] ^ 9);
         statusErrorCodeKey[7] = (char) (statusErrorCodeKey[13] ^ 0x3c);
         statusErrorCodeKey[2] = (char) (statusErrorCodeKey[9] ^ 0);
-        outState.putInt(new String(statusErrorCodeKey).intern(), resolution.getErrorCode());
+        outState.putInt(new String(statusErrorCodeKey).intern(), resolution.getClientId());
         final ConnectionResult savedResult = resolution.getConnectionResult();
         char[] errorCodeKey = new char[13];
         errorCodeKey[7] = (char) (0xffffedc1 ^ 0xffffedb2);
@@ -354,20 +354,20 @@ public abstract class ConnectionResolutionFragment extends LifecycleCallback
      * Cleared before the callback, so the subclass can start a new resolution from inside
      * onResultFailed.
      */
-    public final void failWithResult(ConnectionResult connectionResult, int errorCode) {
+    public final void failWithResult(ConnectionResult connectionResult, int clientId) {
         final AtomicReference<ConnectionStatus> resolution = this.resolution;
         resolution.set(null);
-        onResultFailed(connectionResult, errorCode);
+        onResultFailed(connectionResult, clientId);
     }
 
     /**
      * Gives -1 when nothing is pending.
      */
-    public final static int getErrorCode(@Nullable ConnectionStatus connectionStatus) {
+    public final static int getClientId(@Nullable ConnectionStatus connectionStatus) {
         if (connectionStatus == null) {
             return -1;
         }
-        return connectionStatus.getErrorCode();
+        return connectionStatus.getClientId();
     }
 
     /**
@@ -376,9 +376,9 @@ public abstract class ConnectionResolutionFragment extends LifecycleCallback
     public static void forwardFailure(
             ConnectionResolutionFragment owner,
             ConnectionResult result,
-            int errorCode
+            int clientId
     ) {
-        owner.failWithResult(result, errorCode);
+        owner.failWithResult(result, clientId);
     }
 
     public static void forwardCancel(ConnectionResolutionFragment owner) {
@@ -393,7 +393,7 @@ public abstract class ConnectionResolutionFragment extends LifecycleCallback
         onResolutionCancelled();
     }
 
-    public abstract void onResultFailed(ConnectionResult connectionResult, int errorCode);
+    public abstract void onResultFailed(ConnectionResult connectionResult, int clientId);
 
     public abstract void onResolutionCancelled();
 }

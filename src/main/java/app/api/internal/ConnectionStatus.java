@@ -10,19 +10,19 @@ import com.google.android.gms.common.ConnectionResult;
 public final class ConnectionStatus {
 
     public final ConnectionResult connectionResult;
-    public final int errorCode;
+    public final int clientId;
 
     /**
-     * connectionResult must not be null and is checked first; errorCode is stored unchecked.
+     * connectionResult must not be null and is checked first; clientId is stored unchecked.
      */
-    public ConnectionStatus(ConnectionResult connectionResult, int errorCode) {
+    public ConnectionStatus(ConnectionResult connectionResult, int clientId) {
         Checks.checkNotNull(connectionResult);
         this.connectionResult = connectionResult;
-        this.errorCode = errorCode;
+        this.clientId = clientId;
     }
 
-    public final int getErrorCode() {
-        return errorCode;
+    public final int getClientId() {
+        return clientId;
     }
 
     public final ConnectionResult getConnectionResult() {

@@ -41,7 +41,7 @@ public final class ResolveRunnable implements Runnable {
                     GoogleApiActivity.zaa(
                             owner.getActivity(),
                             Checks.checkNotNull(connectionResult.getResolution()),
-                            result.getErrorCode(),
+                            result.getClientId(),
                             false
                     ),
                     1
@@ -71,7 +71,7 @@ public final class ResolveRunnable implements Runnable {
                         owner.getActivity().getApplicationContext(),
                         new DialogDismissAction(this, dialog));
             } else {
-                ConnectionResolutionFragment.forwardFailure(owner, connectionResult, result.getErrorCode());
+                ConnectionResolutionFragment.forwardFailure(owner, connectionResult, result.getClientId());
             }
         }
     }
