@@ -13,7 +13,7 @@ public interface SignInClientApi extends Api.Client
     void connect();
 
     void setResponseCallback(SignInResponseCallback signInResponseCallbacks);
-    void connect2();
-    void disconnect4();
+    void clearSessionAccount();
+    void connectWithCallbacks();
     void setAccountInfo(AccountAccessor accountAccessor, boolean grantDefaultAccount);
 }

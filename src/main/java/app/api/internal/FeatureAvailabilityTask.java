@@ -46,7 +46,7 @@ public final class FeatureAvailabilityTask extends TaskApiCall<Boolean> {
     }
     
     @Override
-    public final void doExecute2(ApiClientConnection<?> apiClientConnection) throws RemoteException {
+    public final void executeCall(ApiClientConnection<?> apiClientConnection) throws RemoteException {
         // The registration is removed before the unregister call, so a second run for the same key
         // finds nothing and completes with false. The task source is handed to the unregister
         // call; a result is set here only on the empty path.

@@ -46,7 +46,7 @@ public class LifecycleActivity {
     }
 
     @NonNull
-    public final FragmentActivity getFragmentActivity4() {
+    public final FragmentActivity getFragmentActivity() {
         // Throws ClassCastException unless isFragmentActivity() is true.
         return (FragmentActivity) this.activity;
     }

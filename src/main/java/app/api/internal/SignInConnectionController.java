@@ -206,7 +206,7 @@ public final class SignInConnectionController implements ConnectionState {
             // The extra call before disconnect happens only when the client is still connected and
             // revoke was asked for.
             if (client.isConnected() && revoke) {
-                client.connect2();
+                client.clearSessionAccount();
             }
             client.disconnect();
             Checks.checkNotNull(this.clientSettings);

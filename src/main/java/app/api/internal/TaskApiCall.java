@@ -12,7 +12,7 @@ import d.i.a.a.tasks.TaskCompletionSource;
 
 /**
  * Adapts a call to a Task. Every failure path completes taskCompletionSource exceptionally, and
- * subclasses put the work in doExecute2.
+ * subclasses put the work in executeCall.
  */
 public abstract class TaskApiCall<T> extends FeatureCallTask {
     public final TaskCompletionSource<T> taskCompletionSource;
@@ -36,7 +36,7 @@ public abstract class TaskApiCall<T> extends FeatureCallTask {
     @Override
     public final void doExecute(ApiClientConnection<?> apiClientConnection) throws DeadObjectException {
         try {
-            doExecute2(apiClientConnection);
+            executeCall(apiClientConnection);
         } catch (DeadObjectException e) {
             setFailedResult(ApiCallTask.toStatus(e));
             throw e;
@@ -48,5 +48,5 @@ public abstract class TaskApiCall<T> extends FeatureCallTask {
         }
     }
 
-    public abstract void doExecute2(ApiClientConnection<?> apiClientConnection) throws RemoteException;
+    public abstract void executeCall(ApiClientConnection<?> apiClientConnection) throws RemoteException;
 }

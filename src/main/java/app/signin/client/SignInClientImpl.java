@@ -27,7 +27,7 @@ import auth.signin.SignInClientApi;
 
 /**
  * Client of the remote sign-in service: resolves the account of a connection (setResponseCallback),
- * saves or clears the default account of this client session (setAccountInfo / connect2).
+ * saves or clears the default account of this client session (setAccountInfo / clearSessionAccount).
  * The service action, the interface descriptor and the request-bundle keys are hidden strings
  * that are not in the first commit, so binding stops there (IllegalStateException).
  */
@@ -107,7 +107,7 @@ public class SignInClientImpl extends ServiceClient<SignInServiceProxy> implemen
 
     /** Clears the account stored for this client session. */
     @Override
-    public void connect2() {
+    public void clearSessionAccount() {
         try {
             getConnectedService().sendSessionCode(sessionId == null ? 0 : sessionId);
         } catch (RemoteException e) {
@@ -117,7 +117,7 @@ public class SignInClientImpl extends ServiceClient<SignInServiceProxy> implemen
 
     /** Connects; the outcome reaches the callbacks given at construction. */
     @Override
-    public void disconnect4() {
+    public void connectWithCallbacks() {
         connect();
     }
 
