@@ -273,8 +273,7 @@ public abstract class IntentDialogListener implements DialogInterface.OnClickLis
 	 */
 	public static IntentDialogListener forActivity(Activity activity,
 			@Nullable Intent intent, int request) {
-		StartActivityRequest listener = new StartActivityRequest(intent, activity, request);
-		return listener;
+		return new StartActivityRequest(intent, activity, request);
 	}
 
 	/**
@@ -282,8 +281,7 @@ public abstract class IntentDialogListener implements DialogInterface.OnClickLis
 	 */
 	public static IntentDialogListener forFragment(@NonNull LifecycleCallbackHost fragment,
 			@Nullable Intent intent, int request) {
-		ResolutionLauncher listener = new ResolutionLauncher(intent, fragment, request);
-		return listener;
+		return new ResolutionLauncher(intent, fragment, request);
 	}
 
 	/**
