@@ -105,8 +105,7 @@ public final class BundleProvider extends CallbackHandler {
             chars[2] = (char)(chars[13] ^ 0x3);
             chars[6] = (char)(chars[1] ^ 0x2E);
             str = new String(chars).intern();
-            String str1 = messageBuilder.toString();
-            Log.w(str, str1);
+            Log.w(str, messageBuilder.toString());
         } else {
             // Availability is queried again when the message is handled, not taken from the
             // message. A notification is shown only for codes that isKnownErrorCode accepts; any
