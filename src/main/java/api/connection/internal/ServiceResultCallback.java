@@ -325,14 +325,13 @@ public final class ServiceResultCallback extends ServiceStub {
         msgChars[13] = (char) (msgChars[15] ^ 0x15);
         msgChars[46] = (char) (msgChars[16] ^ 0x18);
         Checks.checkNotNull(client, new String(msgChars).intern());
-        // connectionInfo is checked before use because both the next line and the a_3 read below
-        // dereference it.
+        // connectionInfo is checked before use because the next line dereferences it.
         Checks.checkNotNull(connectionInfo);
         // This must run before onServiceReady, because afterwards the field is null and the client
         // is reachable only through the local.
         AbstractServiceClient.setConnectionInfo(client, connectionInfo);
-        // The a_3 field of connectionInfo becomes the data bundle, and status and binder pass
-        // through unchanged.
+        // The bundle that setConnectionInfo took from connectionInfo becomes the data bundle, and
+        // status and binder pass through unchanged.
         onServiceReady(status, binder, AbstractServiceClient.getServiceData(client));
     }
 }

@@ -140,14 +140,14 @@ public final class ApiLifecycleFragment extends ConnectionResolutionFragment {
 
     @Override
     public final void onStart() {
-        // Same order as h: base callback first, then re-registration if any key is held.
+        // Same order as onResume: base callback first, then re-registration if any key is held.
         super.onStart();
         this.reportIfPending();
     }
 
     @Override
     public final void onStop() {
-        // Unregisters after the base callback. The key set is kept, so a later h or j registers
+        // Unregisters after the base callback. The key set is kept, so a later onResume or onStart registers
         // this fragment again.
         super.onStop();
         this.manager.detachFragment(this);

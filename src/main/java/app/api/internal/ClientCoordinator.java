@@ -771,7 +771,7 @@ public final class ClientCoordinator implements ConnectionStrategy {
     @GuardedBy("mLock")
     public final boolean isCanceled() {
         // A null secondaryResult (not yet reported) never counts as canceled. Only a reported
-        // result whose i() is 4 does.
+        // result whose getErrorCode() is SIGN_IN_REQUIRED does.
         ConnectionResult secondary = this.secondaryResult;
         return secondary != null && secondary.getErrorCode() == ConnectionResult.SIGN_IN_REQUIRED;
     }
@@ -1183,8 +1183,8 @@ public final class ClientCoordinator implements ConnectionStrategy {
     }
 
     /**
-     * Only stores the result; a value whose i() is 4 makes isCanceled() true from then on until it
-     * is cleared.
+     * Only stores the result; a SIGN_IN_REQUIRED result makes isCanceled() true from then on until
+     * it is cleared.
      */
     public static void setSecondaryResult(ClientCoordinator coordinator, ConnectionResult result) {
         coordinator.secondaryResult = result;

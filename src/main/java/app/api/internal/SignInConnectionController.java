@@ -262,7 +262,7 @@ public final class SignInConnectionController implements ConnectionState {
     @GuardedBy("mLock")
     public final void notifyFailure(ConnectionResult result) {
         cancelPendingFutures();
-        // The sign-in client takes the revoke path unless result.z() holds.
+        // The sign-in client takes the revoke path unless result.hasResolution() holds.
         disconnectSignInClient(!result.hasResolution());
         registry.setFailedState(result);
         registry.statusNotifier.onConnectionFailed(result);
@@ -308,7 +308,7 @@ public final class SignInConnectionController implements ConnectionState {
     public final void recordResult(ConnectionResult result, Api<?> api, boolean required) {
 
         int priority = api.getApiBase().getPriority();
-        // Only these results can become the attempt's failure: the API is optional, result.z()
+        // Only these results can become the attempt's failure: the API is optional, result.hasResolution()
         // holds, or the helper offers an error intent for the code. Any other result is only
         // recorded.
         if (!required || result.hasResolution() || availability.getErrorIntentLegacy(result.getErrorCode()) != null) {
@@ -730,7 +730,7 @@ public final class SignInConnectionController implements ConnectionState {
     }
 
     /**
-     * True only if no optional API needed an account and result.z() does not hold.
+     * True only if no optional API needed an account and result.hasResolution() does not hold.
      */
     @GuardedBy("mLock")
     public final boolean isAutoResolvable(ConnectionResult result) {

@@ -48,13 +48,13 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
 
         // Without a root configuration, timing is always collected
         if (config != null) {
-            // A root config whose x() is false turns collection off entirely.
+            // A root config with method invocation telemetry disabled turns collection off entirely.
             if (!config.getMethodInvocationTelemetryEnabled()) {
                 return null;
             }
             isPreClientTask = config.getMethodTimingTelemetryEnabled();
 
-            // With no connection for this key, the root config's z() alone decides timing.
+            // With no connection for this key, the root config's timing flag alone decides timing.
             ApiClientConnection info = apiClient.getClientFor(key);
             if (info != null) {
                 // Only AbstractServiceClient clients can be reported on.
@@ -90,10 +90,10 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
     }
 
     /**
-     * Returns the connection config only if z() is true, methodId passes the filter, and the
-     * attempt count is below i(). A non-null v() acts as an allow list and takes precedence; x()
-     * is a deny list, checked only when v() is null. Example: with i() = 3, attempt counts 0, 1
-     * and 2 pass.
+     * Returns the connection config only if its method invocation telemetry is enabled, methodId
+     * passes the filter, and the attempt count is below the maximum logged. A non-null allow list
+     * takes precedence; the deny list is checked only when the allow list is null. Example: with a
+     * maximum of 3, attempt counts 0, 1 and 2 pass.
      */
     @Nullable
     public static ConnectionTelemetryConfiguration resolveTelemetryConfiguration(

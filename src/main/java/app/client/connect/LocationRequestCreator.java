@@ -17,7 +17,7 @@ public final class LocationRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
         int dataEnd = SafeParcelReader.validateObjectHeader(parcel);
-        // Field 5 falls back to LocationRequestInternal.a_3 when absent. The flags default to false, and the strings
+        // Field 5 falls back to LocationRequestInternal.DEFAULT_CLIENTS when absent. The flags default to false, and the strings
         // and the request default to null.
         List<ClientIdentity> list = LocationRequestInternal.DEFAULT_CLIENTS;
         boolean enableImplicitThrottle = false;

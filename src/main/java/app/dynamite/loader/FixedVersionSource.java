@@ -7,7 +7,7 @@ import com.google.android.gms.dynamite.zzm;
 
 
 /**
- * Answers b() with the fixed version and a() always with 0. The second constructor argument is
+ * Answers zzb() with the fixed version and zza() always with 0. The second constructor argument is
  * discarded.
  */
 public final class FixedVersionSource implements zzm {

@@ -11,7 +11,7 @@ public final class PreferLocalLoadStrategy implements DynamiteModule.VersionPoli
     public final zzn zza(Context context, String module, zzm versionSource)
             throws DynamiteModule.LoadingException {
         zzn result = new zzn();
-        // b() is queried only when a() reports 0. If both report 0, c keeps its default value.
+        // zzb() is queried only when zza() reports 0. If both report 0, zzc keeps its default value.
         result.zzb = versionSource.zza(context, module, true);
         if (result.zzb != 0) {
             result.zzc = 1;

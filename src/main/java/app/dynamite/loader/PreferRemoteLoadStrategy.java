@@ -12,8 +12,8 @@ public final class PreferRemoteLoadStrategy implements DynamiteModule.VersionPol
             throws DynamiteModule.LoadingException {
         zzn result = new zzn();
         result.zza = versionSource.zzb(context, module);
-        // The flag passed to a() is true only when b() reported 0. For example b()=4 and a(...,
-        // false)=4 give c=-1.
+        // The flag passed to zza() is true only when zzb() reported 0. For example zzb()=4 and
+        // zza(..., false)=4 give zzc=-1.
         if (result.zza != 0) {
             result.zzb = versionSource.zza(context, module, false);
         } else {

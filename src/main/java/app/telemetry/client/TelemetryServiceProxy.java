@@ -22,7 +22,7 @@ public final class TelemetryServiceProxy extends BaseProxy implements IInterface
     }
 
     /**
-     * Code 1 and the parcel filled with telemetryData are handed to g0. Any RemoteException
+     * Code 1 and the parcel filled with telemetryData are handed to sendOneway. Any RemoteException
      * propagates to the caller.
      */
     public final void writeData(TelemetryData telemetryData) throws RemoteException {
