@@ -784,7 +784,7 @@ public class BaseDelegate extends AvailabilityHelper {
     public final void scheduleNotificationCheck(Context context) {
         long ms = 120000L;
 
-        Handler handler = new BundleProvider(this, context);
+        Handler handler = new ErrorNotificationHandler(this, context);
 
         handler.sendEmptyMessageDelayed(1, ms);
     }

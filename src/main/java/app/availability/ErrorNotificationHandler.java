@@ -9,12 +9,12 @@ import android.util.Log;
 import d.i.a.a.g.executor.CallbackHandler;
 
 @SuppressLint("HandlerLeak")
-public final class BundleProvider extends CallbackHandler {
+public final class ErrorNotificationHandler extends CallbackHandler {
     public final BaseDelegate listener;
 
     public final Context appContext;
 
-    public BundleProvider(BaseDelegate availability, Context context) {
+    public ErrorNotificationHandler(BaseDelegate availability, Context context) {
         // The handler binds to the calling thread's looper, falling back to the main looper when
         // that thread has none. This lets construction succeed on a background thread without a
         // looper, and messages then run on the main thread.
