@@ -3,10 +3,10 @@ package app.availability;
 import java.util.concurrent.Callable;
 
 /**
- * A failed VarBinding whose error message is built only when it is asked for (the message of a
+ * A failed VerificationResult whose error message is built only when it is asked for (the message of a
  * failed caller check needs a second check and a digest, see RemoteModuleLoader.checkInternal).
  */
-public final class DeferredResult extends VarBinding {
+public final class DeferredResult extends VerificationResult {
 
     public final Callable<String> messageSource;
 

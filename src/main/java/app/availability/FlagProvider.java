@@ -262,7 +262,7 @@ public class FlagProvider {
     public boolean isUidTrusted(int uid) {
         // This stays null only if the loop never runs, which the length check rules out, so the
         // later checkNotNull always sees a value.
-        VarBinding result = null;
+        VerificationResult result = null;
 
         PackageManager pm = context.getPackageManager();
         // One uid can map to several packages. A null or empty array means no installed package
@@ -291,7 +291,7 @@ public class FlagProvider {
             chars[5] = (char)(chars[6] ^ 0x14);
             chars[4] = (char)(chars[3] ^ 0x1B);
             chars[0] = (char)(chars[6] ^ 0x1D);
-            result = VarBinding.failure(new String(chars).intern());
+            result = VerificationResult.failure(new String(chars).intern());
         }
 
         // Failures are logged here at debug level only; the caller receives just the boolean.
@@ -300,7 +300,7 @@ public class FlagProvider {
     }
 
     @SuppressLint("PackageManagerGetSignatures")
-    public final VarBinding checkPackage(String packageName, boolean allowTest, boolean allowRetail) {
+    public final VerificationResult checkPackage(String packageName, boolean allowTest, boolean allowRetail) {
         char[] chars = new char[8];
         chars[2] = (char)(7441 ^ 7549);
         chars[4] = (char)(chars[2] ^ 0x4C);
@@ -312,15 +312,15 @@ public class FlagProvider {
         chars[3] = (char)(chars[1] ^ 0x19);
         final String TAG = new String(chars).intern();
         if (packageName == null) {
-            return VarBinding.failure(TAG);
+            return VerificationResult.failure(TAG);
         }
         // A cache hit returns the shared success object without reading the package's signatures
         // again.
         if (packageName.equals(this.verifiedPackage)) {
-            return VarBinding.getSuccess();
+            return VerificationResult.getSuccess();
         }
 
-        VarBinding errorMsg;
+        VerificationResult errorMsg;
         // When the remote path is used, the local PackageManager lookup below is skipped entirely.
         if (RemoteModuleLoader.isRemoteAvailable()) {
             errorMsg = RemoteModuleLoader.checkPackage(packageName,
@@ -347,13 +347,13 @@ public class FlagProvider {
                 prefixChars[3] = (char)(prefixChars[2] ^ 0x50);
                 prefixChars[1] = (char)(prefixChars[2] ^ 0x4F);
                 prefixChars[6] = (char)(prefixChars[5] ^ 0x47);
-                return VarBinding.failureWithCause(new String(prefixChars).intern()
+                return VerificationResult.failureWithCause(new String(prefixChars).intern()
                         .concat(packageName), e);
             }
             // Read once and passed to the policy check as unknownSourcesEnabled.
             boolean unknownSourcesEnabled = PlayServicesUtil.isPackageTrusted(context);
             if (packageInfo == null) {
-                errorMsg = VarBinding.failure(TAG);
+                errorMsg = VerificationResult.failure(TAG);
             } else if (packageInfo.signatures == null || packageInfo.signatures.length != 1) {
                 char[] signatureChars = new char[20];
                 signatureChars[3] = (char)(23592 ^ 23631);
@@ -376,7 +376,7 @@ public class FlagProvider {
                 signatureChars[12] = (char)(signatureChars[6] ^ 0x52);
                 signatureChars[10] = (char)(signatureChars[3] ^ 0x13);
                 signatureChars[8] = (char)(signatureChars[18] ^ 0x0);
-                errorMsg = VarBinding.failure(new String(signatureChars).intern());
+                errorMsg = VerificationResult.failure(new String(signatureChars).intern());
             } else {
                 StaticGoogleCertificate cert = new StaticGoogleCertificate(packageInfo.signatures[0].toByteArray());
                 String pkgName = packageInfo.packageName;
@@ -390,7 +390,7 @@ public class FlagProvider {
                     // allowTest true and unknownSourcesEnabled false. If that second check passes,
                     // the overall result is turned into a failure.
                     if (appInfo != null && (appInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
-                        VarBinding rdResult =
+                        VerificationResult rdResult =
                                 RemoteModuleLoader.checkWithPolicy(pkgName, cert, /* unknownSourcesEnabled = */ false, /* allowTest = */ true);
                         if (rdResult.success) {
                             char[] debugChars = new char[36];
@@ -430,7 +430,7 @@ public class FlagProvider {
                             debugChars[35] = (char)(debugChars[8] ^ 0x8);
                             debugChars[18] = (char)(debugChars[1] ^ 0x45);
                             debugChars[20] = (char)(debugChars[22] ^ 0x11);
-                            errorMsg = VarBinding.failure(new String(debugChars).intern());
+                            errorMsg = VerificationResult.failure(new String(debugChars).intern());
                         }
                     }
                 }

@@ -249,17 +249,17 @@ public final class RemoteModuleLoader {
 		}
 	}
 
-	public static VarBinding checkWithPolicy(String packageName, GoogleCertificate cert, boolean issuer, boolean testOnly) {
+	public static VerificationResult checkWithPolicy(String packageName, GoogleCertificate cert, boolean issuer, boolean testOnly) {
 		ThreadPolicy older = StrictMode.allowThreadDiskReads();
 		try {
-			VarBinding checkResult = checkInternal(packageName, cert, issuer, testOnly);
+			VerificationResult checkResult = checkInternal(packageName, cert, issuer, testOnly);
 			return checkResult;
 		} finally {
 			StrictMode.setThreadPolicy(older);
 		}
 	}
 
-	public static VarBinding checkPackage(String packageName, boolean issuer, boolean testOnly, boolean allowAnyCert) {
+	public static VerificationResult checkPackage(String packageName, boolean issuer, boolean testOnly, boolean allowAnyCert) {
 		char[] msgChars = new char[45];
 		msgChars[27] = (char) (0xffff9f14 ^ 0xffff9f7d);
 		msgChars[3] = (char) (msgChars[27] ^ 5);
@@ -350,7 +350,7 @@ public final class RemoteModuleLoader {
 				prefixChars[11] = (char) (prefixChars[9] ^ 0x53);
 				String prefix = new String(prefixChars).intern();
 				String detail = String.valueOf(e.getMessage());
-				VarBinding failure = VarBinding.failureWithCause(detail.length() != 0 ? prefix.concat(detail) : new String(prefix), e);
+				VerificationResult failure = VerificationResult.failureWithCause(detail.length() != 0 ? prefix.concat(detail) : new String(prefix), e);
 				return failure;
 			}
 
@@ -362,10 +362,10 @@ public final class RemoteModuleLoader {
 
 			try {
 				zzq response = remoteCreator.resolveIdentity(request);
-				VarBinding result;
+				VerificationResult result;
 
 				if (response.zza()) {
-					result = VarBinding.getSuccess();
+					result = VerificationResult.getSuccess();
 				} else {
 					String signature = response.zzb();
 					char[] deniedChars = new char[34];
@@ -406,14 +406,14 @@ public final class RemoteModuleLoader {
 					String defaultMessage = new String(deniedChars).intern();
 					signature = signature == null ? defaultMessage : signature;
 					if (response.zzc() == 4) {
-						VarBinding failureResult = VarBinding.failureWithCause(signature, new PackageManager.NameNotFoundException());
+						VerificationResult failureResult = VerificationResult.failureWithCause(signature, new PackageManager.NameNotFoundException());
 						result = failureResult;
 					} else {
-						VarBinding failureResult = VarBinding.failure(signature);
+						VerificationResult failureResult = VerificationResult.failure(signature);
 						result = failureResult;
 					}
 				}
-				VarBinding outcome = result;
+				VerificationResult outcome = result;
 				return outcome;
 			} catch (RemoteException e) {
 				Log.e(logTag, logMessage, e);
@@ -429,7 +429,7 @@ public final class RemoteModuleLoader {
 				failureChars[7] = (char) (failureChars[0] ^ 0xe);
 				failureChars[10] = (char) (failureChars[4] ^ 0);
 				failureChars[8] = (char) (failureChars[2] ^ 5);
-				VarBinding verifyResult = VarBinding.failureWithCause(new String(failureChars).intern(), e);
+				VerificationResult verifyResult = VerificationResult.failureWithCause(new String(failureChars).intern(), e);
 				return verifyResult;
 			}
 		} finally {
@@ -437,7 +437,7 @@ public final class RemoteModuleLoader {
 		}
 	}
 
-	public static VarBinding checkInternal(String packageName, GoogleCertificate expectedCert, boolean remoteOnly, boolean callerOnly) {
+	public static VerificationResult checkInternal(String packageName, GoogleCertificate expectedCert, boolean remoteOnly, boolean callerOnly) {
 		char[] msgChars = new char[45];
 		msgChars[4] = (char) (0x59e5 ^ 0x5980);
 		msgChars[35] = (char) (msgChars[4] ^ 0x17);
@@ -525,7 +525,7 @@ public final class RemoteModuleLoader {
 			prefixChars[3] = (char) (prefixChars[8] ^ 0x1b);
 			prefixChars[1] = (char) (prefixChars[3] ^ 0x1a);
 			String prefix = new String(prefixChars).intern();
-			return VarBinding.failureWithCause(detail.length() != 0 ? prefix.concat(detail) : new String(prefix), e);
+			return VerificationResult.failureWithCause(detail.length() != 0 ? prefix.concat(detail) : new String(prefix), e);
 		}
 
 		Checks.checkNotNull(appContext);
@@ -627,7 +627,7 @@ public final class RemoteModuleLoader {
 				return String.format(new String(formatChars).intern(), callerSign, packageName, signature, remoteOnly, suffix);
 			};
 
-			VarBinding verifyResult = isVerified ? VarBinding.getSuccess() : new DeferredResult(errorMessageProvider);
+			VerificationResult verifyResult = isVerified ? VerificationResult.getSuccess() : new DeferredResult(errorMessageProvider);
 			return verifyResult;
 		} catch (RemoteException e) {
 			Log.e(logTag, logMessage, e);
@@ -643,7 +643,7 @@ public final class RemoteModuleLoader {
 			failureChars[3] = (char) (failureChars[5] ^ 0x10);
 			failureChars[4] = (char) (failureChars[3] ^ 0x19);
 			failureChars[2] = (char) (failureChars[8] ^ 5);
-			VarBinding failure = VarBinding.failureWithCause(new String(failureChars).intern(), e);
+			VerificationResult failure = VerificationResult.failureWithCause(new String(failureChars).intern(), e);
 			return failure;
 		}
 	}

@@ -10,14 +10,14 @@ import javax.annotation.Nullable;
  * A result object which contains success/failure information as well as an optional error message
  * and cause.
  */
-public class VarBinding {
+public class VerificationResult {
 
     /**
      * getSuccess returns this one shared instance, so every success result is the same object,
      * with a null message and null cause.
      */
     @NonNull
-    public static final VarBinding SUCCESS = new VarBinding(true, null, null);
+    public static final VerificationResult SUCCESS = new VerificationResult(true, null, null);
     public final boolean success;
     @Nullable
     public final String errorMessage;
@@ -28,25 +28,25 @@ public class VarBinding {
      * For a success, errorMessage and cause are null; failure results come from failure or
      * failureWithCause.
      */
-    public VarBinding(boolean success, @Nullable String errorMessage, @Nullable Throwable cause) {
+    public VerificationResult(boolean success, @Nullable String errorMessage, @Nullable Throwable cause) {
         this.success = success;
         this.errorMessage = errorMessage;
         this.cause = cause;
     }
 
     @NonNull
-    public static VarBinding getSuccess() {
+    public static VerificationResult getSuccess() {
         return SUCCESS;
     }
 
     @NonNull
-    public static VarBinding failure(@NonNull String error) {
-        return new VarBinding(false, error, null);
+    public static VerificationResult failure(@NonNull String error) {
+        return new VerificationResult(false, error, null);
     }
 
     @NonNull
-    public static VarBinding failureWithCause(@NonNull String error, @NonNull Throwable cause) {
-        return new VarBinding(false, error, cause);
+    public static VerificationResult failureWithCause(@NonNull String error, @NonNull Throwable cause) {
+        return new VerificationResult(false, error, cause);
     }
 
     @Nullable
