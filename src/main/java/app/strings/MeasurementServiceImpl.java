@@ -14,7 +14,7 @@ import androidx.annotation.BinderThread;
 import app.flags.EventPipeline;
 import app.flags.TimedRecord;
 import app.availability.PlayServicesUtil;
-import app.availability.FlagProvider;
+import app.availability.PackageSignatureVerifier;
 import api.connection.internal.Checks;
 import app.util2.PackageChecks;
 
@@ -773,7 +773,7 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
                     // the decoded name, PackageChecks accepts the calling uid, or
                     // SignatureVerifier accepts it. The `||` chain stops at the first match, so
                     // the later checks may not run.
-                    if (new String(decodeStringL(48 - 1945418858 ^ 0xeb8a3277)).intern().equals(this.callingPackage) || PackageChecks.isPackageTrusted(appMeasurement.getContext(), Binder.getCallingUid()) || FlagProvider.getInstance(appMeasurement.getContext()).isUidTrusted(Binder.getCallingUid())) {
+                    if (new String(decodeStringL(48 - 1945418858 ^ 0xeb8a3277)).intern().equals(this.callingPackage) || PackageChecks.isPackageTrusted(appMeasurement.getContext(), Binder.getCallingUid()) || PackageSignatureVerifier.getInstance(appMeasurement.getContext()).isUidTrusted(Binder.getCallingUid())) {
                         trusted = true;
                     }
                     this.callerTrusted = Boolean.valueOf(trusted);

@@ -16,14 +16,14 @@ import javax.annotation.Nullable;
 /**
  * Verifies packages against sets of known signing certificates.
  */
-public class FlagProvider {
+public class PackageSignatureVerifier {
 
     /**
      * Process-wide singleton. It is written only while holding the class lock in getInstance and
      * is never reset here.
      */
     @Nullable
-    public static FlagProvider instance = null;
+    public static PackageSignatureVerifier instance = null;
 
     /**
      * Holds the application context, so the singleton never keeps a shorter-lived context such as
@@ -37,21 +37,21 @@ public class FlagProvider {
      */
     public volatile String verifiedPackage = null;
 
-    public FlagProvider(@NonNull Context context) {
+    public PackageSignatureVerifier(@NonNull Context context) {
         this.context = context.getApplicationContext();
     }
 
     @NonNull
-    public static FlagProvider getInstance(@NonNull Context context) {
+    public static PackageSignatureVerifier getInstance(@NonNull Context context) {
         Preconditions.checkNotNull(context);
         // The class lock makes creation happen once. Only the first caller's context reaches
         // RemoteModuleLoader and the constructor; later calls ignore their context argument.
-        synchronized (FlagProvider.class) {
+        synchronized (PackageSignatureVerifier.class) {
             if (instance == null) {
                 // The loader receives the context before the instance exists, so any checkPackage
                 // call on the returned instance finds it already set.
                 RemoteModuleLoader.setContext(context);
-                instance = new FlagProvider(context);
+                instance = new PackageSignatureVerifier(context);
             }
             return instance;
         }
