@@ -9,7 +9,7 @@ import api.connection.internal.IVersionProvider;
 import api.connection.internal.Checks;
 import api.connection.internal.VersionProviderStub;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 import app.host.steps.ObjectWrapper;
 
 import java.io.UnsupportedEncodingException;
@@ -60,7 +60,7 @@ public abstract class GoogleCertificate extends VersionProviderStub {
     public abstract byte[] getBytes();
 
     @Override
-    public final ILifecycleService getWrapper() {
+    public final IObjectWrapper getWrapper() {
         return ObjectWrapper.wrap(getBytes());
     }
 
@@ -72,7 +72,7 @@ public abstract class GoogleCertificate extends VersionProviderStub {
         }
         try {
             IVersionProvider other = (IVersionProvider) obj;
-            ILifecycleService wrapper;
+            IObjectWrapper wrapper;
             // The cheap hash check runs first, so the wrapper is only fetched when versions
             // already match. A null wrapper means not equal.
             if (other.getVersion() != this.hash || (wrapper = other.getWrapper()) == null) {

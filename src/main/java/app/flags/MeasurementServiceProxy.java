@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.zzcl;
 
 import java.util.Map;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 
 public final class MeasurementServiceProxy extends RemoteClient implements ActivityCallbacks {
     public MeasurementServiceProxy(IBinder binder) {
@@ -131,7 +131,7 @@ public final class MeasurementServiceProxy extends RemoteClient implements Activ
     }
 
     @Override
-    public final void initialize(ILifecycleService context, zzcl zzcl, long timestamp) throws RemoteException {
+    public final void initialize(IObjectWrapper context, zzcl zzcl, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
         ParcelUtils.writeInterface(parcel, context);
         ParcelUtils.writeParcelable(parcel, zzcl);
@@ -162,7 +162,7 @@ public final class MeasurementServiceProxy extends RemoteClient implements Activ
     }
 
     @Override
-    public final void logHealthData(int level, String message, ILifecycleService first, ILifecycleService second, ILifecycleService third) throws RemoteException {
+    public final void logHealthData(int level, String message, IObjectWrapper first, IObjectWrapper second, IObjectWrapper third) throws RemoteException {
         Parcel parcel = newParcel();
         parcel.writeInt(5);
         parcel.writeString(message);
@@ -173,7 +173,7 @@ public final class MeasurementServiceProxy extends RemoteClient implements Activ
     }
 
     @Override
-    public final void onActivityCreated(ILifecycleService activity, Bundle bundle, long timestamp) throws RemoteException {
+    public final void onActivityCreated(IObjectWrapper activity, Bundle bundle, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
         ParcelUtils.writeInterface(parcel, activity);
         ParcelUtils.writeParcelable(parcel, bundle);
@@ -182,7 +182,7 @@ public final class MeasurementServiceProxy extends RemoteClient implements Activ
     }
 
     @Override
-    public final void onActivityDestroyed(ILifecycleService activity, long timestamp) throws RemoteException {
+    public final void onActivityDestroyed(IObjectWrapper activity, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
         ParcelUtils.writeInterface(parcel, activity);
         parcel.writeLong(timestamp);
@@ -190,7 +190,7 @@ public final class MeasurementServiceProxy extends RemoteClient implements Activ
     }
 
     @Override
-    public final void onActivityPaused(ILifecycleService activity, long timestamp) throws RemoteException {
+    public final void onActivityPaused(IObjectWrapper activity, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
         ParcelUtils.writeInterface(parcel, activity);
         parcel.writeLong(timestamp);
@@ -198,7 +198,7 @@ public final class MeasurementServiceProxy extends RemoteClient implements Activ
     }
 
     @Override
-    public final void onActivityResumed(ILifecycleService activity, long timestamp) throws RemoteException {
+    public final void onActivityResumed(IObjectWrapper activity, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
         ParcelUtils.writeInterface(parcel, activity);
         parcel.writeLong(timestamp);
@@ -206,7 +206,7 @@ public final class MeasurementServiceProxy extends RemoteClient implements Activ
     }
 
     @Override
-    public final void onActivitySaveInstanceState(ILifecycleService activity, BundleCallback callback, long timestamp) throws RemoteException {
+    public final void onActivitySaveInstanceState(IObjectWrapper activity, BundleCallback callback, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
         ParcelUtils.writeInterface(parcel, activity);
         ParcelUtils.writeInterface(parcel, callback);
@@ -215,7 +215,7 @@ public final class MeasurementServiceProxy extends RemoteClient implements Activ
     }
 
     @Override
-    public final void onActivityStarted(ILifecycleService activity, long timestamp) throws RemoteException {
+    public final void onActivityStarted(IObjectWrapper activity, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
         ParcelUtils.writeInterface(parcel, activity);
         parcel.writeLong(timestamp);
@@ -223,7 +223,7 @@ public final class MeasurementServiceProxy extends RemoteClient implements Activ
     }
 
     @Override
-    public final void onActivityStopped(ILifecycleService activity, long timestamp) throws RemoteException {
+    public final void onActivityStopped(IObjectWrapper activity, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
         ParcelUtils.writeInterface(parcel, activity);
         parcel.writeLong(timestamp);
@@ -278,7 +278,7 @@ public final class MeasurementServiceProxy extends RemoteClient implements Activ
     }
 
     @Override
-    public final void setCurrentScreen(ILifecycleService activity, String screenName, String screenClassName, long timestamp) throws RemoteException {
+    public final void setCurrentScreen(IObjectWrapper activity, String screenName, String screenClassName, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
         ParcelUtils.writeInterface(parcel, activity);
         parcel.writeString(screenName);
@@ -342,7 +342,7 @@ public final class MeasurementServiceProxy extends RemoteClient implements Activ
     }
 
     @Override
-    public final void setUserProperty(String name, String value, ILifecycleService iObjectWrapper, boolean flag, long timestamp) throws RemoteException {
+    public final void setUserProperty(String name, String value, IObjectWrapper iObjectWrapper, boolean flag, long timestamp) throws RemoteException {
         Parcel parcel = newParcel();
         parcel.writeString(name);
         parcel.writeString(value);

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 
 import com.google.android.gms.internal.measurement.zzcl;
 
@@ -59,7 +59,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
         BundleCallback bundleCallback2 = null;
         switch (i) {
             case 1: {
-                ILifecycleService lifecycleService = ILifecycleService.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper lifecycleService = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 // The zzcl argument is read through its own CREATOR, directly after the binder and
                 // before the trailing long.
                 zzcl params = (zzcl) ParcelUtils.readParcelable(parcel, zzcl.CREATOR);
@@ -104,7 +104,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
             case 4: {
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
-                ILifecycleService lifecycleService = ILifecycleService.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper lifecycleService = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 boolean readBoolean = ParcelUtils.readBoolean(parcel);
                 long readLong = parcel.readLong();
                 ParcelUtils.checkDataAvail(parcel);
@@ -201,7 +201,7 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
             case 15: {
                 // The lifecycle binder comes first here, ahead of the two strings. In codes 1 and
                 // 4 it sits at other positions.
-                ILifecycleService lifecycleService = ILifecycleService.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper lifecycleService = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
                 long readLong = parcel.readLong();
@@ -297,21 +297,21 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                 break;
             }
             case 25: {
-                ILifecycleService lifecycleService = ILifecycleService.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper lifecycleService = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 long readLong = parcel.readLong();
                 ParcelUtils.checkDataAvail(parcel);
                 onActivityStarted(lifecycleService, readLong);
                 break;
             }
             case 26: {
-                ILifecycleService lifecycleService = ILifecycleService.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper lifecycleService = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 long readLong = parcel.readLong();
                 ParcelUtils.checkDataAvail(parcel);
                 onActivityStopped(lifecycleService, readLong);
                 break;
             }
             case 27: {
-                ILifecycleService lifecycleService = ILifecycleService.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper lifecycleService = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 Bundle bundle = (Bundle) ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
                 long readLong = parcel.readLong();
                 ParcelUtils.checkDataAvail(parcel);
@@ -319,28 +319,28 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                 break;
             }
             case 28: {
-                ILifecycleService lifecycleService = ILifecycleService.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper lifecycleService = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 long readLong = parcel.readLong();
                 ParcelUtils.checkDataAvail(parcel);
                 onActivityDestroyed(lifecycleService, readLong);
                 break;
             }
             case 29: {
-                ILifecycleService lifecycleService = ILifecycleService.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper lifecycleService = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 long readLong = parcel.readLong();
                 ParcelUtils.checkDataAvail(parcel);
                 onActivityPaused(lifecycleService, readLong);
                 break;
             }
             case 30: {
-                ILifecycleService lifecycleService = ILifecycleService.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper lifecycleService = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 long readLong = parcel.readLong();
                 ParcelUtils.checkDataAvail(parcel);
                 onActivityResumed(lifecycleService, readLong);
                 break;
             }
             case 31: {
-                ILifecycleService lifecycleService = ILifecycleService.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper lifecycleService = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 // Two binders arrive back to back. The first is a lifecycle binder, the second a
                 // callback, and the long is read only after both.
                 IBinder readStrongBinder12 = parcel.readStrongBinder();
@@ -370,9 +370,9 @@ public abstract class MeasurementServiceStub extends InterfaceStub implements Ac
                 // order is the order of logHealthData's last three parameters.
                 int readInt = parcel.readInt();
                 String readString = parcel.readString();
-                ILifecycleService lifecycleService = ILifecycleService.Stub.asInterface(parcel.readStrongBinder());
-                ILifecycleService lifecycleService2 = ILifecycleService.Stub.asInterface(parcel.readStrongBinder());
-                ILifecycleService lifecycleService3 = ILifecycleService.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper lifecycleService = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper lifecycleService2 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                IObjectWrapper lifecycleService3 = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelUtils.checkDataAvail(parcel);
                 logHealthData(readInt, readString, lifecycleService, lifecycleService2, lifecycleService3);
                 break;

@@ -1,6 +1,6 @@
 package app.map;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 import api.connection.internal.Checks;
 
 /**
@@ -10,14 +10,14 @@ public final class CameraUpdate {
     /**
      * Non-null delegate describing the camera change. GoogleMap hands it to its own delegate.
      */
-    public final ILifecycleService delegate;
+    public final IObjectWrapper delegate;
 
-    public CameraUpdate(ILifecycleService delegate) {
+    public CameraUpdate(IObjectWrapper delegate) {
         Checks.checkNotNull(delegate);
         this.delegate = delegate;
     }
 
-    public final ILifecycleService getDelegate() {
+    public final IObjectWrapper getDelegate() {
         return this.delegate;
     }
 }

@@ -1,6 +1,6 @@
 package app.map;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 import app.host.steps.ObjectWrapper;
 import d.i.a.a.i.j.InfoWindowAdapterDelegateStub;
 import app.map.marker.remote.MarkerDelegate;
@@ -33,7 +33,7 @@ public final class InfoWindowContentAdapter extends InfoWindowAdapterDelegateStu
      * @return Wrapped result of the adapter
      */
     @Override
-    public final ILifecycleService getInfoContents(MarkerDelegate markerdelegate)
+    public final IObjectWrapper getInfoContents(MarkerDelegate markerdelegate)
     {
         // This forwards to getInfoContents. Whatever the adapter returns
         // is handed to ObjectWrapper.wrap unchanged.
@@ -46,7 +46,7 @@ public final class InfoWindowContentAdapter extends InfoWindowAdapterDelegateStu
      * @return Wrapped result of the adapter
      */
     @Override
-    public final ILifecycleService getInfoWindow(MarkerDelegate markerdelegate)
+    public final IObjectWrapper getInfoWindow(MarkerDelegate markerdelegate)
     {
         // This forwards to getInfoWindow. A fresh Marker is built per call.
         return ObjectWrapper.wrap(infoWindowAdapter.getInfoWindow(new Marker(markerdelegate)));

@@ -10,7 +10,7 @@ import com.google.android.gms.common.zzs;
 
 import app.bounds.ClientProxy;
 import app.bounds.ParcelWriter;
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 
 /**
  * Proxy for ICertificateVerifier. ClientProxy supplies request creation and the round trip under
@@ -24,7 +24,7 @@ public final class CertificateVerifierProxy extends ClientProxy implements ICert
     }
 
     @Override
-    public final boolean verifyCaller(zzs query, ILifecycleService iLifecycleService) throws RemoteException {
+    public final boolean verifyCaller(zzs query, IObjectWrapper iLifecycleService) throws RemoteException {
         // The query is written before the lifecycle service, and the remote side must read them in
         // that same order.
         Parcel request = newRequest();

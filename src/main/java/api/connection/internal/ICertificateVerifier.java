@@ -3,7 +3,7 @@ package api.connection.internal;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 
 import com.google.android.gms.common.zzn;
 import com.google.android.gms.common.zzq;
@@ -15,7 +15,7 @@ import com.google.android.gms.common.zzs;
 public interface ICertificateVerifier extends IInterface {
     zzq resolveIdentity(zzn request) throws RemoteException;
 
-    boolean verifyCaller(zzs capabilities, ILifecycleService wrapper) throws RemoteException;
+    boolean verifyCaller(zzs capabilities, IObjectWrapper wrapper) throws RemoteException;
 
     boolean isReady() throws RemoteException;
 }

@@ -3,7 +3,7 @@ package api.connection.internal;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 
 /**
  * Each method is a binder call and may throw RemoteException.
@@ -11,5 +11,5 @@ import app.host.steps.ILifecycleService;
 public interface IVersionProvider extends IInterface {
     int getVersion() throws RemoteException;
 
-    ILifecycleService getWrapper() throws RemoteException;
+    IObjectWrapper getWrapper() throws RemoteException;
 }

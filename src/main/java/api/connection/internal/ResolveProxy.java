@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.zax;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 import d.i.a.a.g.executor.BaseProxy;
 import d.i.a.a.g.executor.ParcelHelper;
 
@@ -24,7 +24,7 @@ public final class ResolveProxy extends BaseProxy implements IInterface {
      * The write order here must match what the remote side reads: the callback interface first,
      * then the request.
      */
-    public final ILifecycleService resolveAccount(ILifecycleService service, zax request) throws RemoteException {
+    public final IObjectWrapper resolveAccount(IObjectWrapper service, zax request) throws RemoteException {
         Parcel newRequest = newRequest();
         ParcelHelper.writeStrongInterface(newRequest, service);
         ParcelHelper.writeParcelable(newRequest, request);
@@ -33,7 +33,7 @@ public final class ResolveProxy extends BaseProxy implements IInterface {
         Parcel transactForReply = transactForReply(2, newRequest);
         // The binder must be read out before the reply is recycled. After recycle() the parcel's
         // contents are gone.
-        ILifecycleService asInterface = ILifecycleService.Stub.asInterface(transactForReply.readStrongBinder());
+        IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transactForReply.readStrongBinder());
         transactForReply.recycle();
         return asInterface;
     }

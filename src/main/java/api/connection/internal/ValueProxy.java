@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.bounds.ClientProxy;
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 
 /**
  * Proxy for IVersionProvider with two calls that take no arguments.
@@ -27,11 +27,11 @@ public final class ValueProxy extends ClientProxy implements IVersionProvider {
     }
 
     @Override
-    public final ILifecycleService getWrapper() throws RemoteException {
-        // Code 1 returns a binder, which is wrapped through ILifecycleService.Stub.asInterface
+    public final IObjectWrapper getWrapper() throws RemoteException {
+        // Code 1 returns a binder, which is wrapped through IObjectWrapper.Stub.asInterface
         // before the reply is recycled.
         Parcel reply = transactForReply(1, newRequest());
-        ILifecycleService wrapper = ILifecycleService.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }

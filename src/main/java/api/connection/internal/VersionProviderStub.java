@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import app.bounds.CollectBinder;
 import app.bounds.ParcelWriter;
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 
 /**
  * Server side of IVersionProvider: subclasses supply getVersion and getWrapper, and this class
@@ -43,7 +43,7 @@ public abstract class VersionProviderStub extends CollectBinder implements IVers
     public final boolean dispatchTransaction(int transactCode, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (transactCode) {
             case 1: {
-                ILifecycleService rd = getWrapper();
+                IObjectWrapper rd = getWrapper();
                 // The no-exception marker has to come before the payload, because the reading side
                 // checks it before unpacking the result.
                 reply.writeNoException();

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.view.View;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 import app.host.steps.ObjectWrapper;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.zax;
@@ -41,7 +41,7 @@ public final class ViewCreator extends RemoteCreator {
                 SafeParcelWriter.writeInt(parcel, 2, implementationIndex);
                 SafeParcelWriter.writeInt(parcel, 3, implementationTag);
             });
-            ILifecycleService wrappedContext = ObjectWrapper.wrap(context);
+            IObjectWrapper wrappedContext = ObjectWrapper.wrap(context);
             // The first cast fails if the interface object is not a ResolveProxy, and the second
             // if the remote side returns something other than a View; the catch below turns both
             // into RemoteCreatorException.

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import app.bounds.ClientProxy;
 import app.bounds.ParcelWriter;
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 
 /**
  * Both calls share one argument layout (binder, string, int, binder) and differ only in opcode, 3
@@ -77,7 +77,7 @@ public final class CacheLookupProxy extends ClientProxy implements IInterface {
         super(binder, new String(decodeChars((0x1b0a10c ^ 0xc9980bf) + 42)).intern());
     }
 
-    public final ILifecycleService findChannel(ILifecycleService remote, String text, int i, ILifecycleService remote1) throws RemoteException {
+    public final IObjectWrapper findChannel(IObjectWrapper remote, String text, int i, IObjectWrapper remote1) throws RemoteException {
         Parcel data = newRequest();
         ParcelWriter.writeBinder(data, remote);
         data.writeString(text);
@@ -85,19 +85,19 @@ public final class CacheLookupProxy extends ClientProxy implements IInterface {
         ParcelWriter.writeBinder(data, remote1);
         Parcel reply = transactForReply(3, data);
         // The reply holds one strong binder, which is wrapped before the parcel is recycled.
-        ILifecycleService instance = ILifecycleService.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper instance = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return instance;
     }
 
-    public final ILifecycleService lookupChannel(ILifecycleService remote, String text, int i, ILifecycleService remote1) throws RemoteException {
+    public final IObjectWrapper lookupChannel(IObjectWrapper remote, String text, int i, IObjectWrapper remote1) throws RemoteException {
         Parcel data = newRequest();
         ParcelWriter.writeBinder(data, remote);
         data.writeString(text);
         data.writeInt(i);
         ParcelWriter.writeBinder(data, remote1);
         Parcel reply = transactForReply(2, data);
-        ILifecycleService instance = ILifecycleService.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper instance = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return instance;
     }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import app.bounds.ClientProxy;
 import app.bounds.ParcelWriter;
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 
 /**
  * Each method sends one fixed opcode. The opcode and the order of the written fields must match
@@ -79,7 +79,7 @@ public final class CacheServiceProxy extends ClientProxy implements IInterface {
     /**
      * Writes the binder, the string and then the boolean. The reply holds a single int.
      */
-    public final int queryFlag(ILifecycleService remote, String text, boolean bool) throws RemoteException {
+    public final int queryFlag(IObjectWrapper remote, String text, boolean bool) throws RemoteException {
         Parcel data = newRequest();
         ParcelWriter.writeBinder(data, remote);
         data.writeString(text);
@@ -92,15 +92,15 @@ public final class CacheServiceProxy extends ClientProxy implements IInterface {
         return i;
     }
 
-    public final ILifecycleService openChannel(ILifecycleService remote, String text, int i) throws RemoteException {
+    public final IObjectWrapper openChannel(IObjectWrapper remote, String text, int i) throws RemoteException {
         Parcel data = newRequest();
         ParcelWriter.writeBinder(data, remote);
         data.writeString(text);
         data.writeInt(i);
         Parcel reply = transactForReply(2, data);
-        // The reply's only field is a strong binder, which is wrapped as ILifecycleService before
+        // The reply's only field is a strong binder, which is wrapped as IObjectWrapper before
         // the reply is recycled.
-        ILifecycleService instance = ILifecycleService.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper instance = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return instance;
     }
@@ -108,25 +108,25 @@ public final class CacheServiceProxy extends ClientProxy implements IInterface {
     /**
      * Same layout as openChannel plus a trailing binder, sent under opcode 8.
      */
-    public final ILifecycleService replaceChannel(ILifecycleService remote, String text, int i, ILifecycleService remote1) throws RemoteException {
+    public final IObjectWrapper replaceChannel(IObjectWrapper remote, String text, int i, IObjectWrapper remote1) throws RemoteException {
         Parcel data = newRequest();
         ParcelWriter.writeBinder(data, remote);
         data.writeString(text);
         data.writeInt(i);
         ParcelWriter.writeBinder(data, remote1);
         Parcel reply = transactForReply(8, data);
-        ILifecycleService instance = ILifecycleService.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper instance = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return instance;
     }
 
-    public final ILifecycleService fetchChannel(ILifecycleService remote, String text, int i) throws RemoteException {
+    public final IObjectWrapper fetchChannel(IObjectWrapper remote, String text, int i) throws RemoteException {
         Parcel data = newRequest();
         ParcelWriter.writeBinder(data, remote);
         data.writeString(text);
         data.writeInt(i);
         Parcel reply = transactForReply(4, data);
-        ILifecycleService instance = ILifecycleService.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper instance = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return instance;
     }
@@ -135,19 +135,19 @@ public final class CacheServiceProxy extends ClientProxy implements IInterface {
      * The long is written last, after the boolean flag, and the remote side must read it in that
      * order.
      */
-    public final ILifecycleService createSession(ILifecycleService remote, String text, boolean flag, long value) throws RemoteException {
+    public final IObjectWrapper createSession(IObjectWrapper remote, String text, boolean flag, long value) throws RemoteException {
         Parcel data = newRequest();
         ParcelWriter.writeBinder(data, remote);
         data.writeString(text);
         ParcelWriter.writeBoolean(data, flag);
         data.writeLong(value);
         Parcel reply = transactForReply(7, data);
-        ILifecycleService instance = ILifecycleService.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper instance = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return instance;
     }
 
-    public final int removeItem(ILifecycleService remote, String text, boolean bool) throws RemoteException {
+    public final int removeItem(IObjectWrapper remote, String text, boolean bool) throws RemoteException {
         Parcel data = newRequest();
         ParcelWriter.writeBinder(data, remote);
         data.writeString(text);

@@ -8,7 +8,7 @@ import api.connection.internal.Checks;
 
 import java.lang.reflect.Field;
 
-public final class ObjectWrapper<T> extends ILifecycleService.Stub {
+public final class ObjectWrapper<T> extends IObjectWrapper.Stub {
 
     public final T wrapped;
 
@@ -17,12 +17,12 @@ public final class ObjectWrapper<T> extends ILifecycleService.Stub {
     }
 
     @NonNull
-    public static <T> ILifecycleService wrap(@NonNull T wrapped) {
+    public static <T> IObjectWrapper wrap(@NonNull T wrapped) {
         return new ObjectWrapper<>(wrapped);
     }
 
     @NonNull
-    public static <T> T unwrap(@NonNull ILifecycleService stub) {
+    public static <T> T unwrap(@NonNull IObjectWrapper stub) {
         if (stub instanceof ObjectWrapper) {
             return ((ObjectWrapper<T>) stub).wrapped;
         }

@@ -3,9 +3,9 @@ package app.host.steps;
 import android.os.IBinder;
 import app.bounds.ClientProxy;
 
-/** Binder client proxy for {@link ILifecycleService}; the interface descriptor is built at runtime.
+/** Binder client proxy for {@link IObjectWrapper}; the interface descriptor is built at runtime.
  */
-public final class RemoteServiceProxy extends ClientProxy implements ILifecycleService {
+public final class RemoteServiceProxy extends ClientProxy implements IObjectWrapper {
 	public RemoteServiceProxy(final IBinder remote) {
 		// The key expression stays inside int range and feeds unscramble. Every char of the
 		// descriptor depends on it, so changing any constant changes the whole descriptor given to

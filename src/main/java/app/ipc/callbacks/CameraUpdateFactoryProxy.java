@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 import app.map.marker.remote.RemoteProxy;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 /**
  * Client-side proxy. Each factory call packs its arguments into a request parcel and sends it
- * under a fixed transaction code. The binder that comes back is wrapped as an ILifecycleService.
+ * under a fixed transaction code. The binder that comes back is wrapped as an IObjectWrapper.
  */
 public final class CameraUpdateFactoryProxy extends RemoteProxy implements ICameraUpdateFactoryDelegate {
 
@@ -97,49 +97,49 @@ public final class CameraUpdateFactoryProxy extends RemoteProxy implements ICame
     }
 
     @Override
-    public final ILifecycleService zoomTo(float zoom) throws RemoteException {
+    public final IObjectWrapper zoomTo(float zoom) throws RemoteException {
         Parcel request = obtainRequestParcel();
         request.writeFloat(zoom);
         // The remote side dispatches on the codes 4, 8, 9 and 10, so renumbering one breaks that
         // call. This class sends no other codes.
         Parcel response = transactForReply(4, request);
-        ILifecycleService result = ILifecycleService.Stub.asInterface(response.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
         response.recycle();
         return result;
     }
 
     @Override
-    public final ILifecycleService newLatLng(LatLng latLng) throws RemoteException {
+    public final IObjectWrapper newLatLng(LatLng latLng) throws RemoteException {
         Parcel request = obtainRequestParcel();
         d.i.a.a.g.executor.ParcelHelper.writeParcelable(request, latLng);
         Parcel response = transactForReply(8, request);
-        ILifecycleService result = ILifecycleService.Stub.asInterface(response.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
         response.recycle();
         return result;
     }
 
     @Override
-    public final ILifecycleService newLatLngZoom(LatLng latLng, float zoom) throws RemoteException {
+    public final IObjectWrapper newLatLngZoom(LatLng latLng, float zoom) throws RemoteException {
         Parcel request = obtainRequestParcel();
         d.i.a.a.g.executor.ParcelHelper.writeParcelable(request, latLng);
         // The zoom follows the LatLng in the parcel. Fields are read back in write order, so
         // swapping these two writes would garble both values.
         request.writeFloat(zoom);
         Parcel response = transactForReply(9, request);
-        ILifecycleService result = ILifecycleService.Stub.asInterface(response.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
         response.recycle();
         return result;
     }
 
     @Override
-    public final ILifecycleService newLatLngBounds(LatLngBounds bounds, int padding) throws RemoteException {
+    public final IObjectWrapper newLatLngBounds(LatLngBounds bounds, int padding) throws RemoteException {
         Parcel request = obtainRequestParcel();
         d.i.a.a.g.executor.ParcelHelper.writeParcelable(request, bounds);
         // The padding is written as a raw int after the bounds. No range check is made here, so a
         // negative value is sent unchanged.
         request.writeInt(padding);
         Parcel response = transactForReply(10, request);
-        ILifecycleService result = ILifecycleService.Stub.asInterface(response.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
         response.recycle();
         return result;
     }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 
 /**
  * Remote interface that creates camera updates
@@ -18,7 +18,7 @@ public interface ICameraUpdateFactoryDelegate extends IInterface
      * @param latLng The new location of the camera
      * @return Wrapped camera update
      */
-    ILifecycleService newLatLng(LatLng latLng)
+    IObjectWrapper newLatLng(LatLng latLng)
         throws RemoteException;
 
     /**
@@ -26,7 +26,7 @@ public interface ICameraUpdateFactoryDelegate extends IInterface
      * @param bounds Contains the points of an area that the camera should contain
      * @return Wrapped camera update
      */
-    ILifecycleService newLatLngBounds(LatLngBounds bounds, int padding)
+    IObjectWrapper newLatLngBounds(LatLngBounds bounds, int padding)
         throws RemoteException;
 
     /**
@@ -35,7 +35,7 @@ public interface ICameraUpdateFactoryDelegate extends IInterface
      * @param zoom Specifies the new level of zoom
      * @return Wrapped camera update
      */
-    ILifecycleService newLatLngZoom(LatLng latLng, float zoom)
+    IObjectWrapper newLatLngZoom(LatLng latLng, float zoom)
         throws RemoteException;
 
     /**
@@ -43,6 +43,6 @@ public interface ICameraUpdateFactoryDelegate extends IInterface
      * @param zoom The zoom level of the new camera update
      * @return Wrapped camera update
      */
-    ILifecycleService zoomTo(float zoom)
+    IObjectWrapper zoomTo(float zoom)
         throws RemoteException;
 }

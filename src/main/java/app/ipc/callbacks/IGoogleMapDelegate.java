@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 import d.i.a.a.i.j.MyLocationClickListener;
 import app.map.marker.remote.MarkerDelegate;
 
@@ -19,7 +19,7 @@ public interface IGoogleMapDelegate extends IInterface
      * Moves the camera with the given wrapped update
      * @param cameraUpdate Wrapped camera update
      */
-    void moveCamera(final ILifecycleService cameraUpdate)
+    void moveCamera(final IObjectWrapper cameraUpdate)
         throws RemoteException;
 
     /**
@@ -96,7 +96,7 @@ public interface IGoogleMapDelegate extends IInterface
      * Passes a wrapped object to the map
      * @param wrapper Wrapped object
      */
-    void setLifecycle(final ILifecycleService wrapper)
+    void setLifecycle(final IObjectWrapper wrapper)
         throws RemoteException;
 
     /**
@@ -112,6 +112,6 @@ public interface IGoogleMapDelegate extends IInterface
      * @param duration Integer value
      * @param callback Callback to notify
      */
-    public void animateCameraWithDurationAndCallback(final ILifecycleService cameraUpdate, final int duration, final StatusCallback callback)
+    public void animateCameraWithDurationAndCallback(final IObjectWrapper cameraUpdate, final int duration, final StatusCallback callback)
         throws RemoteException;
 }

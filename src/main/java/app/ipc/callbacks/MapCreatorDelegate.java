@@ -3,7 +3,7 @@ package app.ipc.callbacks;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 import app.map.marker.remote.BitmapDescriptorFactoryDelegate;
 
 import com.google.android.gms.maps.GoogleMapOptions;
@@ -18,13 +18,13 @@ public interface MapCreatorDelegate extends IInterface {
 
     ICameraUpdateFactoryDelegate newCameraUpdateFactoryDelegate() throws RemoteException;
 
-    void initialize(ILifecycleService wrapper, int version) throws RemoteException;
+    void initialize(IObjectWrapper wrapper, int version) throws RemoteException;
 
-    StreetViewLifecycleDelegate newLifecycleDelegate(ILifecycleService iLifecycleService) throws RemoteException;
+    StreetViewLifecycleDelegate newLifecycleDelegate(IObjectWrapper iLifecycleService) throws RemoteException;
 
-    MapFragmentDelegate newMapFragmentDelegate(ILifecycleService iLifecycleService) throws RemoteException;
+    MapFragmentDelegate newMapFragmentDelegate(IObjectWrapper iLifecycleService) throws RemoteException;
 
-    MapViewDelegate newMapViewDelegate(ILifecycleService iLifecycleService, GoogleMapOptions googleMapOptions) throws RemoteException;
+    MapViewDelegate newMapViewDelegate(IObjectWrapper iLifecycleService, GoogleMapOptions googleMapOptions) throws RemoteException;
 
-    StreetViewPanoramaViewDelegate newStreetViewPanoramaDelegate(ILifecycleService iLifecycleService, StreetViewPanoramaOptions streetViewPanoramaOptions) throws RemoteException;
+    StreetViewPanoramaViewDelegate newStreetViewPanoramaDelegate(IObjectWrapper iLifecycleService, StreetViewPanoramaOptions streetViewPanoramaOptions) throws RemoteException;
 }

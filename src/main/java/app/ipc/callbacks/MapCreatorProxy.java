@@ -8,7 +8,7 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.StreetViewPanoramaOptions;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 import app.map.marker.remote.BitmapDescriptorFactoryDelegate;
 import app.map.marker.remote.BitmapDescriptorFactoryStub;
 import d.i.a.a.g.executor.ParcelHelper;
@@ -30,7 +30,7 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
    }
 
    @Override
-   public final StreetViewPanoramaViewDelegate newStreetViewPanoramaDelegate(ILifecycleService wrapper, StreetViewPanoramaOptions options) throws RemoteException {
+   public final StreetViewPanoramaViewDelegate newStreetViewPanoramaDelegate(IObjectWrapper wrapper, StreetViewPanoramaOptions options) throws RemoteException {
       Parcel rq = this.obtainRequestParcel();
       ParcelHelper.writeInterface(rq, wrapper);
       ParcelHelper.writeParcelable(rq, options);
@@ -63,7 +63,7 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
    }
 
    @Override
-   public final MapViewDelegate newMapViewDelegate(ILifecycleService wrapper, GoogleMapOptions options) throws RemoteException {
+   public final MapViewDelegate newMapViewDelegate(IObjectWrapper wrapper, GoogleMapOptions options) throws RemoteException {
       Parcel rq = this.obtainRequestParcel();
       ParcelHelper.writeInterface(rq, wrapper);
       ParcelHelper.writeParcelable(rq, options);
@@ -90,7 +90,7 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
    }
 
    @Override
-   public final void initialize(ILifecycleService wrapper, int version) throws RemoteException {
+   public final void initialize(IObjectWrapper wrapper, int version) throws RemoteException {
       Parcel rq = this.obtainRequestParcel();
       ParcelHelper.writeInterface(rq, wrapper);
       rq.writeInt(version);
@@ -131,7 +131,7 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
    }
 
    @Override
-   public final MapFragmentDelegate newMapFragmentDelegate(ILifecycleService wrapper) throws RemoteException {
+   public final MapFragmentDelegate newMapFragmentDelegate(IObjectWrapper wrapper) throws RemoteException {
       Parcel rq = this.obtainRequestParcel();
       ParcelHelper.writeInterface(rq, wrapper);
 
@@ -162,7 +162,7 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
    }
 
    @Override
-   public final StreetViewLifecycleDelegate newLifecycleDelegate(ILifecycleService wrapper) throws RemoteException {
+   public final StreetViewLifecycleDelegate newLifecycleDelegate(IObjectWrapper wrapper) throws RemoteException {
       Parcel rq = this.obtainRequestParcel();
       ParcelHelper.writeInterface(rq, wrapper);
       // Code 8 takes only the lifecycle interface.

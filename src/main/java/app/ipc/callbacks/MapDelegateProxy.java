@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 import d.i.a.a.i.j.MyLocationClickListener;
 import app.map.marker.remote.MarkerDelegate;
 import app.map.marker.remote.MarkerDelegateStub;
@@ -41,7 +41,7 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void moveCamera(ILifecycleService iLifecycleService) throws RemoteException {
+    public final void moveCamera(IObjectWrapper iLifecycleService) throws RemoteException {
         Parcel data = obtainRequestParcel();
         // moveCamera and setLifecycle write the same single argument and differ only in code
         // (5 and 4). Swapping the codes swaps their behaviour.
@@ -50,7 +50,7 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void setLifecycle(ILifecycleService iLifecycleService) throws RemoteException {
+    public final void setLifecycle(IObjectWrapper iLifecycleService) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(data, iLifecycleService);
         transactVoid(4, data);
@@ -128,7 +128,7 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void animateCameraWithDurationAndCallback(ILifecycleService iLifecycleService, int duration, StatusCallback statusCallback) throws RemoteException {
+    public final void animateCameraWithDurationAndCallback(IObjectWrapper iLifecycleService, int duration, StatusCallback statusCallback) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(data, iLifecycleService);
         // Code 7. The write order is service, then int, then callback, and the remote side reads

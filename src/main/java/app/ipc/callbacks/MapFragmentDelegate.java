@@ -6,18 +6,18 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.GoogleMapOptions;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 
 /**
  * Remote map view whose methods mirror the host's lifecycle callbacks. Every call crosses the
  * binder and can throw RemoteException.
  */
 public interface MapFragmentDelegate extends IInterface {
-    void onInflate(ILifecycleService wrapper, GoogleMapOptions options, Bundle bundle) throws RemoteException;
+    void onInflate(IObjectWrapper wrapper, GoogleMapOptions options, Bundle bundle) throws RemoteException;
 
     void onCreate(Bundle savedInstanceState) throws RemoteException;
 
-    ILifecycleService onCreateView(ILifecycleService wrapper, ILifecycleService container, Bundle bundle) throws RemoteException;
+    IObjectWrapper onCreateView(IObjectWrapper wrapper, IObjectWrapper container, Bundle bundle) throws RemoteException;
 
     void onDestroy() throws RemoteException;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 
 /**
  * Map view delegate returned by MapCreatorDelegate.newMapViewDelegate; d.i.a.a.i.j.MapViewProxy is its
@@ -23,7 +23,7 @@ public interface MapViewDelegate extends IInterface {
 
     void onSaveInstanceState(Bundle outState) throws RemoteException;
 
-    ILifecycleService getView() throws RemoteException;
+    IObjectWrapper getView() throws RemoteException;
 
     void getMapAsync(MapReadyCallback listener) throws RemoteException;
 

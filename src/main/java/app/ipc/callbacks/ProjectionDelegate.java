@@ -3,19 +3,19 @@ package app.ipc.callbacks;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.VisibleRegion;
 
 /**
- * Converts between screen points and LatLng. Screen points travel as ILifecycleService wrappers in
+ * Converts between screen points and LatLng. Screen points travel as IObjectWrapper wrappers in
  * both directions.
  */
 public interface ProjectionDelegate extends IInterface {
-    LatLng fromScreenLocation(ILifecycleService iLifecycleService) throws RemoteException;
+    LatLng fromScreenLocation(IObjectWrapper iLifecycleService) throws RemoteException;
 
     VisibleRegion getVisibleRegion() throws RemoteException;
 
-    ILifecycleService toScreenLocation(LatLng latLng) throws RemoteException;
+    IObjectWrapper toScreenLocation(LatLng latLng) throws RemoteException;
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 import app.map.marker.remote.RemoteProxy;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -87,7 +87,7 @@ public final class ProjectionProxy extends RemoteProxy implements ProjectionDele
     }
 
     @Override
-    public final LatLng fromScreenLocation(ILifecycleService screenPoint) throws RemoteException {
+    public final LatLng fromScreenLocation(IObjectWrapper screenPoint) throws RemoteException {
         Parcel request = obtainRequestParcel();
         // The screen point travels as a strong binder, not as raw coordinates.
         d.i.a.a.g.executor.ParcelHelper.writeStrongInterface(request, screenPoint);
@@ -100,13 +100,13 @@ public final class ProjectionProxy extends RemoteProxy implements ProjectionDele
     }
 
     @Override
-    public final ILifecycleService toScreenLocation(LatLng latLng) throws RemoteException {
+    public final IObjectWrapper toScreenLocation(LatLng latLng) throws RemoteException {
         Parcel request = obtainRequestParcel();
         d.i.a.a.g.executor.ParcelHelper.writeParcelable(request, latLng);
         Parcel response = transactForReply(2, request);
         // The screen point comes back as a binder-backed object, the same type fromScreenLocation
         // takes as input.
-        ILifecycleService result = ILifecycleService.Stub.asInterface(response.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(response.readStrongBinder());
         response.recycle();
         return result;
     }

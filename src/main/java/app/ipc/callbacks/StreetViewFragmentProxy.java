@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.StreetViewPanoramaOptions;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 import d.i.a.a.g.executor.ParcelHelper;
 import app.map.marker.remote.RemoteProxy;
 
@@ -111,7 +111,7 @@ public final class StreetViewFragmentProxy extends RemoteProxy implements Street
     }
 
     @Override
-    public final void initStreetView(ILifecycleService delegate, StreetViewPanoramaOptions opts, Bundle args) throws RemoteException {
+    public final void initStreetView(IObjectWrapper delegate, StreetViewPanoramaOptions opts, Bundle args) throws RemoteException {
         Parcel p = obtainRequestParcel();
         // The order is delegate binder, then options, then the bundle. The remote side reads them
         // in that same order.
@@ -155,14 +155,14 @@ public final class StreetViewFragmentProxy extends RemoteProxy implements Street
     }
 
     @Override
-    public final ILifecycleService onCreateView(ILifecycleService first, ILifecycleService second, Bundle args) throws RemoteException {
+    public final IObjectWrapper onCreateView(IObjectWrapper first, IObjectWrapper second, Bundle args) throws RemoteException {
         Parcel p = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(p, first);
         ParcelHelper.writeStrongInterface(p, second);
         ParcelHelper.writeParcelable(p, args);
         Parcel reply = transactForReply(4, p);
-        // The reply holds a single strong binder, which is wrapped as an ILifecycleService.
-        ILifecycleService _result = ILifecycleService.Stub.asInterface(reply.readStrongBinder());
+        // The reply holds a single strong binder, which is wrapped as an IObjectWrapper.
+        IObjectWrapper _result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return _result;
     }

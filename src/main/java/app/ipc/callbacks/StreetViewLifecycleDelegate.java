@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 
 import com.google.android.gms.maps.StreetViewPanoramaOptions;
 
@@ -20,9 +20,9 @@ public interface StreetViewLifecycleDelegate extends IInterface {
     /**
      * Takes a wrapped service, the panorama options and a Bundle in one call.
      */
-    void initStreetView(ILifecycleService iLifecycleService, StreetViewPanoramaOptions streetViewPanoramaOptions, Bundle bundle) throws RemoteException;
+    void initStreetView(IObjectWrapper iLifecycleService, StreetViewPanoramaOptions streetViewPanoramaOptions, Bundle bundle) throws RemoteException;
 
-    ILifecycleService onCreateView(ILifecycleService iLifecycleService, ILifecycleService iLifecycleService2, Bundle bundle) throws RemoteException;
+    IObjectWrapper onCreateView(IObjectWrapper iLifecycleService, IObjectWrapper iLifecycleService2, Bundle bundle) throws RemoteException;
 
     void onLowMemory() throws RemoteException;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 
 /**
  * Street view delegate returned by MapCreatorDelegate.newStreetViewPanoramaDelegate;
@@ -23,7 +23,7 @@ public interface StreetViewPanoramaViewDelegate extends IInterface {
 
     void onSaveInstanceState(Bundle args) throws RemoteException;
 
-    ILifecycleService getView() throws RemoteException;
+    IObjectWrapper getView() throws RemoteException;
 
     void getStreetViewPanoramaAsync(StreetViewReadyCallback callback) throws RemoteException;
 

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 import d.i.a.a.g.executor.ParcelHelper;
 import app.map.marker.remote.RemoteProxy;
 
@@ -116,11 +116,11 @@ public final class StreetViewPanoramaViewProxy extends RemoteProxy implements St
     }
 
     @Override
-    public final ILifecycleService getView() throws RemoteException {
+    public final IObjectWrapper getView() throws RemoteException {
         // This call sends no arguments. The reply's only payload is a strong binder, wrapped as an
-        // ILifecycleService.
+        // IObjectWrapper.
         Parcel reply = transactForReply(8, obtainRequestParcel());
-        ILifecycleService _result = ILifecycleService.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper _result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return _result;
     }

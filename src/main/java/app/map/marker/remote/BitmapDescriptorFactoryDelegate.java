@@ -1,6 +1,6 @@
 package app.map.marker.remote;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -10,5 +10,5 @@ public interface BitmapDescriptorFactoryDelegate extends IInterface {
     /**
      * Sent as transaction code 1 with the int as its only argument.
      */
-    ILifecycleService fromResource(int resourceId) throws RemoteException;
+    IObjectWrapper fromResource(int resourceId) throws RemoteException;
 }

@@ -1,6 +1,6 @@
 package app.map.marker.remote;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -103,7 +103,7 @@ public final class BitmapDescriptorFactoryProxy extends RemoteProxy implements B
     }
 
     @Override
-    public final ILifecycleService fromResource(int resourceId) throws RemoteException {
+    public final IObjectWrapper fromResource(int resourceId) throws RemoteException {
         // The interface token is already written. The int must follow it, in the order the stub
         // reads them.
         Parcel request = this.obtainRequestParcel();
@@ -111,7 +111,7 @@ public final class BitmapDescriptorFactoryProxy extends RemoteProxy implements B
         // Code 1 is FIRST_CALL_TRANSACTION. A remote exception is rethrown here before anything is
         // read.
         Parcel reply = this.transactForReply(1, request);
-        ILifecycleService out = ILifecycleService.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper out = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         // The reply from transactForReply belongs to this caller, so it is released once the
         // binder is read.
         reply.recycle();

@@ -1,6 +1,6 @@
 package app.map.marker.remote;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -14,7 +14,7 @@ public interface MarkerDelegate extends IInterface {
 
     void showInfoWindow() throws RemoteException;
 
-    void setIcon(ILifecycleService icon) throws RemoteException;
+    void setIcon(IObjectWrapper icon) throws RemoteException;
 
     int getHashCode() throws RemoteException;
 

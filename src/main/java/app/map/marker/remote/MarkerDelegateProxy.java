@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 import d.i.a.a.g.executor.ParcelHelper;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -121,7 +121,7 @@ public final class MarkerDelegateProxy extends RemoteProxy implements MarkerDele
     }
 
     @Override
-    public final void setIcon(ILifecycleService iLifecycleService) throws RemoteException {
+    public final void setIcon(IObjectWrapper iLifecycleService) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         // Sends the interface's binder so the remote side can call back into it.
         ParcelHelper.writeStrongInterface(parcel, iLifecycleService);

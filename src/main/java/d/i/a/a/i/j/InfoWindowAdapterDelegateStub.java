@@ -3,7 +3,7 @@ package d.i.a.a.i.j;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 import app.ipc.callbacks.InfoWindowAdapterDelegate;
 import app.map.marker.remote.BaseStub;
 import app.map.marker.remote.MarkerDelegateStub;
@@ -100,7 +100,7 @@ public abstract class InfoWindowAdapterDelegateStub
 			throws RemoteException {
 		switch (code) {
 			case 1: {
-				ILifecycleService wrapper = getInfoWindow(MarkerDelegateStub.asInterface(in.readStrongBinder()));
+				IObjectWrapper wrapper = getInfoWindow(MarkerDelegateStub.asInterface(in.readStrongBinder()));
 
 				// The no-exception header goes before the result, because the caller reads the
 				// status first and the payload second.
@@ -111,7 +111,7 @@ public abstract class InfoWindowAdapterDelegateStub
 			case 2: {
 				// Codes 1 and 2 unmarshal the same way and differ only in which method gets the
 				// argument.
-				ILifecycleService wrapper = getInfoContents(
+				IObjectWrapper wrapper = getInfoContents(
 						MarkerDelegateStub.asInterface(in.readStrongBinder()));
 
 				out.writeNoException();

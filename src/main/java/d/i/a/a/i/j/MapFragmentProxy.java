@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 import app.ipc.callbacks.MapReadyCallback;
 import app.ipc.callbacks.MapFragmentDelegate;
 import app.map.marker.remote.RemoteProxy;
@@ -93,7 +93,7 @@ public final class MapFragmentProxy extends RemoteProxy implements MapFragmentDe
 
 	@Override
 	public final void onInflate(
-			ILifecycleService wrapper,
+			IObjectWrapper wrapper,
 			GoogleMapOptions options,
 			Bundle bundle)
 			throws RemoteException {
@@ -146,9 +146,9 @@ public final class MapFragmentProxy extends RemoteProxy implements MapFragmentDe
 	}
 
 	@Override
-	public final ILifecycleService onCreateView(
-			ILifecycleService firstWrapper,
-			ILifecycleService secondWrapper,
+	public final IObjectWrapper onCreateView(
+			IObjectWrapper firstWrapper,
+			IObjectWrapper secondWrapper,
 			Bundle bundle)
 			throws RemoteException {
 		Parcel data = obtainRequestParcel();
@@ -158,7 +158,7 @@ public final class MapFragmentProxy extends RemoteProxy implements MapFragmentDe
 		Parcel reply = transactForReply(4, data);
 		// The binder is converted before the reply is recycled, so no read touches a released
 		// parcel.
-		ILifecycleService result = ILifecycleService.Stub.asInterface(reply.readStrongBinder());
+		IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
 		reply.recycle();
 		return result;
 	}

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.host.steps.ILifecycleService;
+import app.host.steps.IObjectWrapper;
 import app.ipc.callbacks.MapReadyCallback;
 import app.ipc.callbacks.MapViewDelegate;
 import app.map.marker.remote.RemoteProxy;
@@ -109,14 +109,14 @@ public final class MapViewProxy extends RemoteProxy
 	}
 
 	@Override
-	public final ILifecycleService getView()
+	public final IObjectWrapper getView()
 			throws RemoteException {
 		Parcel data = obtainRequestParcel();
 		Parcel reply = transactForReply(8, data);
 
 		// The view binder is read before recycling, because the parcel must not be used
 		// afterwards.
-		ILifecycleService view = ILifecycleService.Stub.asInterface(reply.readStrongBinder());
+		IObjectWrapper view = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
 
 		reply.recycle();
 		return view;

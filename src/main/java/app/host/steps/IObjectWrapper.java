@@ -7,23 +7,23 @@ import androidx.annotation.NonNull;
 
 import app.bounds.CollectBinder;
 
-public interface ILifecycleService extends IInterface {
+public interface IObjectWrapper extends IInterface {
 
-    abstract class Stub extends CollectBinder implements ILifecycleService {
+    abstract class Stub extends CollectBinder implements IObjectWrapper {
 
         public Stub() {
             super(new String(unpackCharsB(829612784 - 769066716 + 4)).intern());
         }
 
         @NonNull
-        public static ILifecycleService asInterface(@NonNull IBinder binder) {
+        public static IObjectWrapper asInterface(@NonNull IBinder binder) {
             if (binder == null) {
                 return null;
             }
             IInterface iface =
                     binder.queryLocalInterface(new String(unpackCharsA(109 - 997653477 ^ 0xdf608ba2)).intern());
-            if (iface instanceof ILifecycleService) {
-                return (ILifecycleService) iface;
+            if (iface instanceof IObjectWrapper) {
+                return (IObjectWrapper) iface;
             }
             return new RemoteServiceProxy(binder);
         }
