@@ -24,12 +24,12 @@ public final class CertificateVerifierProxy extends ClientProxy implements ICert
     }
 
     @Override
-    public final boolean verifyCaller(zzs query, IObjectWrapper iLifecycleService) throws RemoteException {
+    public final boolean verifyCaller(zzs query, IObjectWrapper packageManagerWrapper) throws RemoteException {
         // The query is written before the lifecycle service, and the remote side must read them in
         // that same order.
         Parcel request = newRequest();
         ParcelWriter.writeParcelable(request, query);
-        ParcelWriter.writeStrongInterface(request, iLifecycleService);
+        ParcelWriter.writeStrongInterface(request, packageManagerWrapper);
         // Codes 5, 6 and 7 select verifyCaller, resolveIdentity and isReady. Each reply is
         // recycled only after its result has been read.
         Parcel reply = transactForReply(5, request);
