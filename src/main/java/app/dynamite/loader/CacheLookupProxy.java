@@ -77,12 +77,12 @@ public final class CacheLookupProxy extends ClientProxy implements IInterface {
         super(binder, new String(decodeChars((0x1b0a10c ^ 0xc9980bf) + 42)).intern());
     }
 
-    public final IObjectWrapper findChannel(IObjectWrapper remote, String text, int i, IObjectWrapper remote1) throws RemoteException {
+    public final IObjectWrapper findChannel(IObjectWrapper contextWrapper, String moduleId, int version, IObjectWrapper cursorWrapper) throws RemoteException {
         Parcel data = newRequest();
-        ParcelWriter.writeBinder(data, remote);
-        data.writeString(text);
-        data.writeInt(i);
-        ParcelWriter.writeBinder(data, remote1);
+        ParcelWriter.writeBinder(data, contextWrapper);
+        data.writeString(moduleId);
+        data.writeInt(version);
+        ParcelWriter.writeBinder(data, cursorWrapper);
         Parcel reply = transactForReply(3, data);
         // The reply holds one strong binder, which is wrapped before the parcel is recycled.
         IObjectWrapper instance = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
@@ -90,12 +90,12 @@ public final class CacheLookupProxy extends ClientProxy implements IInterface {
         return instance;
     }
 
-    public final IObjectWrapper lookupChannel(IObjectWrapper remote, String text, int i, IObjectWrapper remote1) throws RemoteException {
+    public final IObjectWrapper lookupChannel(IObjectWrapper contextWrapper, String moduleId, int version, IObjectWrapper cursorWrapper) throws RemoteException {
         Parcel data = newRequest();
-        ParcelWriter.writeBinder(data, remote);
-        data.writeString(text);
-        data.writeInt(i);
-        ParcelWriter.writeBinder(data, remote1);
+        ParcelWriter.writeBinder(data, contextWrapper);
+        data.writeString(moduleId);
+        data.writeInt(version);
+        ParcelWriter.writeBinder(data, cursorWrapper);
         Parcel reply = transactForReply(2, data);
         IObjectWrapper instance = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();

@@ -79,24 +79,24 @@ public final class CacheServiceProxy extends ClientProxy implements IInterface {
     /**
      * Writes the binder, the string and then the boolean. The reply holds a single int.
      */
-    public final int queryFlag(IObjectWrapper remote, String text, boolean bool) throws RemoteException {
+    public final int queryFlag(IObjectWrapper contextWrapper, String moduleId, boolean bool) throws RemoteException {
         Parcel data = newRequest();
-        ParcelWriter.writeBinder(data, remote);
-        data.writeString(text);
+        ParcelWriter.writeBinder(data, contextWrapper);
+        data.writeString(moduleId);
         ParcelWriter.writeBoolean(data, bool);
         Parcel reply = transactForReply(5, data);
-        int i = reply.readInt();
+        int value = reply.readInt();
         // The int is copied out first, because reading after recycle() would use a parcel already
         // handed back to the pool.
         reply.recycle();
-        return i;
+        return value;
     }
 
-    public final IObjectWrapper openChannel(IObjectWrapper remote, String text, int i) throws RemoteException {
+    public final IObjectWrapper openChannel(IObjectWrapper contextWrapper, String moduleId, int version) throws RemoteException {
         Parcel data = newRequest();
-        ParcelWriter.writeBinder(data, remote);
-        data.writeString(text);
-        data.writeInt(i);
+        ParcelWriter.writeBinder(data, contextWrapper);
+        data.writeString(moduleId);
+        data.writeInt(version);
         Parcel reply = transactForReply(2, data);
         // The reply's only field is a strong binder, which is wrapped as IObjectWrapper before
         // the reply is recycled.
@@ -108,23 +108,23 @@ public final class CacheServiceProxy extends ClientProxy implements IInterface {
     /**
      * Same layout as openChannel plus a trailing binder, sent under opcode 8.
      */
-    public final IObjectWrapper replaceChannel(IObjectWrapper remote, String text, int i, IObjectWrapper remote1) throws RemoteException {
+    public final IObjectWrapper replaceChannel(IObjectWrapper contextWrapper, String moduleId, int version, IObjectWrapper cursorWrapper) throws RemoteException {
         Parcel data = newRequest();
-        ParcelWriter.writeBinder(data, remote);
-        data.writeString(text);
-        data.writeInt(i);
-        ParcelWriter.writeBinder(data, remote1);
+        ParcelWriter.writeBinder(data, contextWrapper);
+        data.writeString(moduleId);
+        data.writeInt(version);
+        ParcelWriter.writeBinder(data, cursorWrapper);
         Parcel reply = transactForReply(8, data);
         IObjectWrapper instance = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return instance;
     }
 
-    public final IObjectWrapper fetchChannel(IObjectWrapper remote, String text, int i) throws RemoteException {
+    public final IObjectWrapper fetchChannel(IObjectWrapper contextWrapper, String moduleId, int version) throws RemoteException {
         Parcel data = newRequest();
-        ParcelWriter.writeBinder(data, remote);
-        data.writeString(text);
-        data.writeInt(i);
+        ParcelWriter.writeBinder(data, contextWrapper);
+        data.writeString(moduleId);
+        data.writeInt(version);
         Parcel reply = transactForReply(4, data);
         IObjectWrapper instance = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
@@ -135,10 +135,10 @@ public final class CacheServiceProxy extends ClientProxy implements IInterface {
      * The long is written last, after the boolean flag, and the remote side must read it in that
      * order.
      */
-    public final IObjectWrapper createSession(IObjectWrapper remote, String text, boolean flag, long value) throws RemoteException {
+    public final IObjectWrapper createSession(IObjectWrapper contextWrapper, String moduleId, boolean flag, long value) throws RemoteException {
         Parcel data = newRequest();
-        ParcelWriter.writeBinder(data, remote);
-        data.writeString(text);
+        ParcelWriter.writeBinder(data, contextWrapper);
+        data.writeString(moduleId);
         ParcelWriter.writeBoolean(data, flag);
         data.writeLong(value);
         Parcel reply = transactForReply(7, data);
@@ -147,15 +147,15 @@ public final class CacheServiceProxy extends ClientProxy implements IInterface {
         return instance;
     }
 
-    public final int removeItem(IObjectWrapper remote, String text, boolean bool) throws RemoteException {
+    public final int removeItem(IObjectWrapper contextWrapper, String moduleId, boolean bool) throws RemoteException {
         Parcel data = newRequest();
-        ParcelWriter.writeBinder(data, remote);
-        data.writeString(text);
+        ParcelWriter.writeBinder(data, contextWrapper);
+        data.writeString(moduleId);
         ParcelWriter.writeBoolean(data, bool);
         Parcel reply = transactForReply(3, data);
-        int i = reply.readInt();
+        int value = reply.readInt();
         reply.recycle();
-        return i;
+        return value;
     }
 
     /**
@@ -164,8 +164,8 @@ public final class CacheServiceProxy extends ClientProxy implements IInterface {
     public final int getVersion() throws RemoteException {
         Parcel data = newRequest();
         Parcel reply = transactForReply(6, data);
-        int i = reply.readInt();
+        int value = reply.readInt();
         reply.recycle();
-        return i;
+        return value;
     }
 }
