@@ -12,7 +12,7 @@ import api.result.Api;
 import api.result.ApiClient;
 
 /**
- * Adapts one API client's callbacks to a ApiConnectionCallbacks, adding its Api and optional
+ * Adapts one API client's callbacks to an ApiConnectionCallbacks, adding its Api and optional
  * flag to every failure.
  */
 public final class CallbackForwarder implements ApiClient.ConnectionCallbacks, ApiClient.ConnectionFailedListener {
