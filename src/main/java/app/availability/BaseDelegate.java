@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
+import android.os.Build;
 import android.os.Handler;
 import android.util.Log;
 import android.util.TypedValue;
@@ -429,7 +430,7 @@ public class BaseDelegate extends AvailabilityHelper {
         errorDialogFragment.show(fragmentManager, dialogTag);
     }
 
-    @TargetApi(20)
+    @TargetApi(Build.VERSION_CODES.KITKAT_WATCH)
     public final void showNotification(Context context, int errorCode, @Nullable String requestCode, @Nullable PendingIntent errorPendingIntent) {
         Object[] messageArgs = new Object[]{errorCode, null};
 

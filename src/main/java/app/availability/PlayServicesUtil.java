@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.UserManager;
 import android.util.Log;
@@ -1119,7 +1120,7 @@ public class PlayServicesUtil {
     /**
      * Returns whether the application restrictions carry the restricting value.
      */
-    @TargetApi(18)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
     public static boolean isUserRestricted(@NonNull Context context) {
         // getApplicationRestrictions exists from API 18, so older platforms report no restriction.
         if (!PlatformVersion.isAtLeastJellyBeanMR2()) {
@@ -1175,7 +1176,7 @@ public class PlayServicesUtil {
     /**
      * Returns whether the given uid is allowed for the given package.
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     @Deprecated
     public static boolean checkPermission(@NonNull Context context, int uid, @NonNull String moduleId) {
         // The whole decision is delegated; this method adds no checks of its own.
@@ -1186,7 +1187,7 @@ public class PlayServicesUtil {
      * Returns true if the package has a pending install session, or is installed and enabled
      * (and, except for one specific package, not restricted for the user).
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public static boolean isPackageEnabled(Context context, String packageName) {
         // The key seeds the first character of the package name this call compares against.
         char[] cs = enabledCheckPackageChars((0xbce5560 ^ 0x9d1e4e5) + 120);

@@ -7,6 +7,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 
@@ -69,7 +70,7 @@ public class PackageHelper {
         return false;
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public final boolean isPackageInUid(int uid, @NonNull String packageName) {
         // On KitKat and up every path here returns or throws, so the package-list scan below runs
         // only on older releases.

@@ -1,6 +1,7 @@
 package app.ipc.base;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 
 public final class RpcCompat {
     /**
@@ -8,7 +9,7 @@ public final class RpcCompat {
      */
     public static volatile RpcMarker instance = new RpcNoopHandle();
 
-    @TargetApi(28)
+    @TargetApi(Build.VERSION_CODES.P)
     public static void prepare() {
     }
 
