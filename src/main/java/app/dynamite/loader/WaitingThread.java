@@ -27,9 +27,9 @@ public final class WaitingThread extends Thread {
 
 	@Override
 	public final void run() {
-		// 19 is the lowest Linux thread priority. It is set inside run so it applies to this new
-		// thread, not the one that started it.
-		android.os.Process.setThreadPriority(19);
+		// The lowest thread priority is set inside run so it applies to this new thread, not the
+		// one that started it.
+		android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_LOWEST);
 		synchronized (this) {
 			for (;;) {
 				try {
