@@ -296,7 +296,7 @@ public class SafetyNetAttestor implements Dispatcher {
                 public void onFailure(@NonNull Exception e) {
 
                     result.putString(new String(failureKeyChars((0x40837af5 ^ 0x254408c4) - 27)).intern(),
-                            (new String(
+                            ((String) new String(
                                     new char[]{
                                             (char) (0xffffb798 ^ 0xffffb7f9)
                                     })
@@ -336,7 +336,7 @@ public class SafetyNetAttestor implements Dispatcher {
             // This covers only exceptions thrown before or while the task is set up. Failures
             // after that arrive through the failure listener instead.
             result.putString(new String(exceptionKeyChars(89 - 1926141959 ^ 0xc7501777)).intern(),
-                (new String(
+                ((String) new String(
                         new char[]{
                                 0xffffa800 ^ 0xffffa865
                         })

@@ -195,7 +195,7 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
       char[] chars = new char[45];
       chars[5] = (char)(key ^ 34707);
       chars[21] = (char)(chars[5] ^ 28);
-      chars[15] = (chars[5]);
+      chars[15] = (char)(chars[5]);
       chars[6] = (char)(chars[15] ^ 0);
       chars[10] = (char)(chars[5] ^ 65);
       chars[38] = (char)(chars[21] ^ 48);

@@ -1987,7 +1987,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
             xorWord = 21;
             buffer[12] = (char) (buffer[4] ^ xorWord);
             // This is a plain copy, so slot 1 always equals slot 7 whatever the seed.
-            buffer[1] = (buffer[7]);
+            buffer[1] = (char) (buffer[7]);
             xorWord = 19;
             buffer[2] = (char) (buffer[7] ^ xorWord);
             xorWord = 83;
@@ -2036,7 +2036,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
             buffer[counter] = (char) (versionSeed ^ xorWord);
             // This is a plain copy, so slot 28 always equals slot 17, and later lines use either
             // slot interchangeably.
-            buffer[28] = (buffer[17]);
+            buffer[28] = (char) (buffer[17]);
             xorWord = 23;
             buffer[9] = (char) (buffer[17] ^ xorWord);
             xorWord = 21;
@@ -2111,7 +2111,7 @@ public class TransferCurrencyConfirmFragment extends BaseDatabindingFragment<Cur
             buffer[0] = (char) (buffer[18] ^ xorWord);
             // Slot 0 is slot 26 ^ 2 ^ 2, and the two XORs by 2 cancel, so slots 0, 17 and 26
             // always hold the same char.
-            buffer[17] = (buffer[0]);
+            buffer[17] = (char) (buffer[0]);
             xorWord = 18;
             buffer[5] = (char) (buffer[0] ^ xorWord);
             xorWord = 90;
