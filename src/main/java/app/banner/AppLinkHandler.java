@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.brilalix.base.base.BaseFragment;
 import com.brilalix.base.bean.AppLinkBean;
-import com.brilalix.mbk.status.MbkViewModel;
 import com.brilalix.mbk.ui.fragment.MbkFragment;
 
 import app.config.DeviceConfig;

@@ -23,7 +23,6 @@ import com.brilalix.base.ui.view.dialogfrag.BaseDialogFragment;
 import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 import com.brilalix.mbk.R;
 import com.brilalix.mbk.bean.EBanner;
-import com.brilalix.mbk.status.ExoSystemViewModel;
 import com.brilalix.mbk.ui.dialogfragment.OverlayDialogFragment;
 import com.brilalix.mbk.ui.fragment.ExosystemFragment;
 import com.brilalix.mbk.ui.fragment.MbkFragment;

@@ -8,7 +8,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.base.BaseFragment;
 import com.brilalix.base.ui.view.dialogfrag.BaseDialogFragment;
-import com.brilalix.mbk.status.ExoSystemViewModel;
 import com.brilalix.mbk.ui.fragment.ExosystemFragment;
 import com.brilalix.mbk.ui.fragment.MbkFragment;
 import com.brilalix.pdf.bean.PdfPageConfig;

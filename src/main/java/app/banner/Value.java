@@ -15,7 +15,6 @@ import com.brilalix.base.bean.ScanQRCodeBean;
 import com.brilalix.base.utils.permission.Permissions;
 import com.brilalix.mbk.R;
 import com.brilalix.mbk.bean.FPSQRCodeBean;
-import com.brilalix.mbk.status.MbkViewModel;
 import com.brilalix.mbk.ui.fragment.MbkFragment;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

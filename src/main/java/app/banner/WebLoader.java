@@ -5,7 +5,6 @@ import android.webkit.WebView;
 
 import com.alibaba.fastjson.JSON;
 import com.brilalix.base.base.BaseFragment;
-import com.brilalix.mbk.status.MbkViewModel;
 import com.brilalix.mbk.ui.fragment.ExosystemFragment;
 import com.brilalix.mbk.ui.fragment.MbkFragment;
 

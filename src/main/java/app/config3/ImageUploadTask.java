@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.brilalix.base.base.BaseFragment;
 import com.brilalix.mbk.bean.UpLoadImgFid;
-import com.brilalix.mbk.status.MbkViewModel;
 import com.brilalix.mbk.ui.fragment.MbkFragment;
 
 import app.api.HttpRequester;

@@ -1,6 +1,5 @@
 package app.flags;
 
-import android.net.Uri;
 
 public final class ProviderImpl implements Provider
 {

@@ -3,7 +3,6 @@ package app.image2;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 
-import com.brilalix.main.databinding.ItemHomePlanningTripBinding;
 import com.brilalix.main.ui.dialog.HomePlanningTripDialog;
 
 import com.bumptech.glide.request.target.SimpleTarget;

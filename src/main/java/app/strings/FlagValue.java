@@ -2,7 +2,6 @@ package app.strings;
 
 import androidx.annotation.GuardedBy;
 
-import java.util.List;
 
 /**
  * A named flag. resolve() prefers an explicit value. Before a client exists it gives defaultValue.

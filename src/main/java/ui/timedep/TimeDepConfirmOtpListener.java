@@ -1,7 +1,5 @@
 package ui.timedep;
 
-import com.brilalix.account.databinding.FragmentTimedepConfirmBinding;
-import com.brilalix.account.status.TimeDepConfirmVM;
 import com.brilalix.account.ui.fragment.timedep.TimeDepConfirmFragment;
 import com.brilalix.base.ui.view.dialogfrag.NewOTPDialogFragment;
 

@@ -10,7 +10,6 @@ import app.model.AuthenticatorHolder;
 import app.model.AuthenticatorNameStore;
 import app.model.SharedPrefsStore;
 import app.tlv.TlvCollection;
-import app.tlv.TlvEntry;
 import app.tlv.TlvParser;
 import app.tlv.TlvReader;
 

@@ -12,7 +12,6 @@ import app.log.Logger;
 import app.model.AuthenticatorHolder;
 import app.model.AuthenticatorNameStore;
 import app.model.SharedPrefsStore;
-import app.tlv.TlvEntry;
 import app.tlv.TlvParser;
 import app.tlv.TlvReader;
 import app.tlv.TlvCollection;

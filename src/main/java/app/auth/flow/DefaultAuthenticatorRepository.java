@@ -6,7 +6,6 @@ import app.cache.db.DocumentRecord;
 import app.log.Logger;
 import app.model.DualAuthenticator;
 import app.session.SdkState;
-import app.tlv.TlvEntry;
 
 import com.qualevik.fido.client.sdk.metadata.AuthenticatorGroup;
 import com.qualevik.fido.client.sdk.core.Error;

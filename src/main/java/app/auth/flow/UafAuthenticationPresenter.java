@@ -11,7 +11,6 @@ import com.qualevik.fido.client.sdk.model.AsmAuthenticatorInfo;
 import com.qualevik.fido.client.sdk.model.AuthenticateAsmRequest;
 import com.qualevik.fido.client.sdk.model.AuthenticateAsmResponse;
 import com.qualevik.fido.client.sdk.model.AuthenticateIn;
-import com.qualevik.fido.client.sdk.model.AuthenticationRequest;
 import com.qualevik.fido.client.sdk.model.Authenticator;
 import com.qualevik.fido.client.sdk.model.Version;
 import com.google.gson.Gson;

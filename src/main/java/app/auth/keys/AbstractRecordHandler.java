@@ -16,7 +16,6 @@ import app.model.AuthSession;
 import app.model.ProcessorGroup;
 import app.session.SdkState;
 import app.tlv.TlvCollection;
-import app.tlv.TlvEntry;
 import app.tlv.TlvParser;
 import app.tlv.TlvReader;
 

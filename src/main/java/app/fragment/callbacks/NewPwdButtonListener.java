@@ -2,7 +2,6 @@ package app.fragment.callbacks;
 
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.ui.view.LoginBtn;
-import com.brilalix.main.databinding.FragmentSettingNewPwdBindingImpl;
 import com.brilalix.main.ui.fragment.SettingNewPwdFragment;
 
 import app.util.TextHelper;

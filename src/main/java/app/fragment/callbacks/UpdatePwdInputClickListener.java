@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.ui.view.AnimationBtn;
-import com.brilalix.main.databinding.FragmentSettingUpdatePwdInputBinding;
 import com.brilalix.main.ui.fragment.SettingUpdatePwdInputFragment;
 
 import app.util.AppContextHolder;

@@ -3,7 +3,6 @@ package app.transfer.callbacks;
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.ui.view.dialogfrag.NewOTPDialogFragment;
 import com.brilalix.transfer.R;
-import com.brilalix.transfer.status.TransferCurrencyViewModel;
 import com.brilalix.transfer.ui.fragment.transfer.TransferCurrencyFragment;
 
 import app.util.TextHelper;

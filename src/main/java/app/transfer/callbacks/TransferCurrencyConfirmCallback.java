@@ -1,7 +1,6 @@
 package app.transfer.callbacks;
 
 import com.brilalix.base.ui.view.dialogfrag.NewOTPDialogFragment;
-import com.brilalix.transfer.status.CurrencyConfirmViewModel;
 import com.brilalix.transfer.ui.fragment.transfer.TransferCurrencyConfirmFragment;
 
 import java.util.HashMap;

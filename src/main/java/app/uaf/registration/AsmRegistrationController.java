@@ -17,7 +17,6 @@ import com.qualevik.fido.client.sdk.model.DeregisterIn;
 import com.qualevik.fido.client.sdk.model.RegisterAsmRequest;
 import com.qualevik.fido.client.sdk.model.RegisterAsmResponse;
 import com.qualevik.fido.client.sdk.model.RegisterIn;
-import com.qualevik.fido.client.sdk.model.RegistrationRequest;
 import com.qualevik.fido.client.sdk.model.Version;
 import com.qualevik.fido.client.sdk.reg.UafAsmRegisterActivity;
 import com.qualevik.fido.client.sdk.uaf.UafMessageUtils;

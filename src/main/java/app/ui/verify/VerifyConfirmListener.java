@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.ui.view.AnimationBtn;
-import com.brilalix.investment.databinding.FragmentFxVerifyBinding;
 import com.brilalix.investment.fx.data.FXConfirmTransferBean;
 import com.brilalix.investment.fx.ui.fragment.currencyexchange.FXVerifyFragment;
 

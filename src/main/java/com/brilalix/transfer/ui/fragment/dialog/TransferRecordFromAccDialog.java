@@ -12,7 +12,6 @@ import com.brilalix.base.base.BaseAdapter;
 import com.brilalix.base.ui.view.dialogfrag.BaseDialogFragment;
 import com.brilalix.transfer.R;
 import com.brilalix.transfer.data.bean.FilterForm;
-import com.brilalix.transfer.data.bean.FromAccList;
 import com.brilalix.transfer.data.bean.TransferRecordFilterAccDialogBean;
 import com.brilalix.transfer.databinding.FragmentTransferrecordfromaccFilterBinding;
 import com.brilalix.transfer.status.TransferRecordViewModel;
