@@ -309,7 +309,7 @@ public class DialogAccountInstitutionAccountBindingImpl extends DialogAccountIns
 
                 // Input is also dropped when viewModel.text is null.
                 if (viewModelText != null) {
-                    viewModelText.set((textBindingAdapterStringinputEditGetTextString));
+                    viewModelText.set(textBindingAdapterStringinputEditGetTextString);
                 }
             }
         }

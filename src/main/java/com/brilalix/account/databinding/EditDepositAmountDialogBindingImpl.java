@@ -83,7 +83,7 @@ public class EditDepositAmountDialogBindingImpl extends EditDepositAmountDialogB
 
                     // This set notifies local field 1 and marks flag 0x2, so a rebind follows that
                     // writes the same text back to amountInput.
-                    viewModelAmountField.set((callbackArg_0));
+                    viewModelAmountField.set(callbackArg_0);
                 }
             }
         }

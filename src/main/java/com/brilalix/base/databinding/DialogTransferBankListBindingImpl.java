@@ -60,7 +60,7 @@ public class DialogTransferBankListBindingImpl extends DialogTransferBankListBin
                 viewModelMessageJavaLangObjectNull = (viewModelMessage) != (null);
                 if (viewModelMessageJavaLangObjectNull) {
 
-                    viewModelMessage.set((text));
+                    viewModelMessage.set(text);
                 }
             }
         }

@@ -86,7 +86,7 @@ public class FragmentFxCurrencyInputBindingImpl extends FragmentFxCurrencyInputB
                     // Writing here fires onFromAmountLiveChanged and a rebind that pushes the same
                     // text back into amountInput. setValue must run on the main thread, where text
                     // watchers are called.
-                    viewModelFromAmountLive.setValue((callbackArg_0));
+                    viewModelFromAmountLive.setValue(callbackArg_0);
                 }
             }
         }
@@ -122,7 +122,7 @@ public class FragmentFxCurrencyInputBindingImpl extends FragmentFxCurrencyInputB
 
 
                     // Same two-way loop as the first listener, for outputInput and toAmountLive.
-                    viewModelToAmountLive.setValue((callbackArg_0));
+                    viewModelToAmountLive.setValue(callbackArg_0);
                 }
             }
         }

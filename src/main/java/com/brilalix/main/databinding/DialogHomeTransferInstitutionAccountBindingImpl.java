@@ -63,7 +63,7 @@ public class DialogHomeTransferInstitutionAccountBindingImpl extends DialogHomeT
 
 
 
-          viewModelMessage.setValue((callbackArg_0));
+          viewModelMessage.setValue(callbackArg_0);
         }
       }
     }

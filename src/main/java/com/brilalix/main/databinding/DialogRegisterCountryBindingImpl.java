@@ -279,7 +279,7 @@ public class DialogRegisterCountryBindingImpl extends DialogRegisterCountryBindi
                 viewModelSelectedCode = viewModel.selectedCode;
 
                 if (viewModelSelectedCode != null) {
-                    viewModelSelectedCode.set((callbackArg_0));
+                    viewModelSelectedCode.set(callbackArg_0);
                 }
             }
         }

@@ -75,7 +75,7 @@ public class FragmentAtmApplyPasswordBindingImpl extends FragmentAtmApplyPasswor
 
 
 
-                    password.set((passwordDataBinding));
+                    password.set(passwordDataBinding);
                 }
             }
         }
@@ -111,7 +111,7 @@ public class FragmentAtmApplyPasswordBindingImpl extends FragmentAtmApplyPasswor
 
 
 
-                    confirmPassword.set((surePasswordDataBinding));
+                    confirmPassword.set(surePasswordDataBinding);
                 }
             }
         }

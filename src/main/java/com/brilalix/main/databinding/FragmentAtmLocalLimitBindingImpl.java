@@ -44,7 +44,7 @@ public class FragmentAtmLocalLimitBindingImpl extends FragmentAtmLocalLimitBindi
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelOldLimit = viewModel.oldLimit;
                 if (viewModelOldLimit != null) {
-                    viewModelOldLimit.set((callbackArg_0));
+                    viewModelOldLimit.set(callbackArg_0);
                 }
             }
         }
@@ -59,7 +59,7 @@ public class FragmentAtmLocalLimitBindingImpl extends FragmentAtmLocalLimitBindi
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelNewLimit = viewModel.newLimit;
                 if (viewModelNewLimit != null) {
-                    viewModelNewLimit.set((callbackArg_0));
+                    viewModelNewLimit.set(callbackArg_0);
                 }
             }
         }

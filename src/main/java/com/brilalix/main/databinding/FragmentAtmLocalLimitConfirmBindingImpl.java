@@ -47,7 +47,7 @@ public class FragmentAtmLocalLimitConfirmBindingImpl extends FragmentAtmLocalLim
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelOldLimit = viewModel.oldLimit;
                 if (viewModelOldLimit != null) {
-                    viewModelOldLimit.set((callbackArg_0));
+                    viewModelOldLimit.set(callbackArg_0);
                 }
             }
         }
@@ -62,7 +62,7 @@ public class FragmentAtmLocalLimitConfirmBindingImpl extends FragmentAtmLocalLim
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelNewLimit = viewModel.newLimit;
                 if (viewModelNewLimit != null) {
-                    viewModelNewLimit.set((callbackArg_0));
+                    viewModelNewLimit.set(callbackArg_0);
                 }
             }
         }

@@ -393,7 +393,7 @@ public class FragmentPayeeLimitSearchBindingImpl extends FragmentPayeeLimitSearc
 
                     // Setting the field fires onStringFieldChange, which queues a rebind that
                     // writes the same text back.
-                    viewModel.text.set((searchInputTextString));
+                    viewModel.text.set(searchInputTextString);
                 }
             }
         }

@@ -92,7 +92,7 @@ public class FragmentRegisterPayeeConfirmBindingImpl extends FragmentRegisterPay
                     // set() notifies observers, which marks flag 0x2 dirty and re-sets remarkView
                     // on the next pass. TextViewBindingAdapter.setText skips unchanged text, so
                     // this round trip does not loop.
-                    viewModelRemarkText.set((callbackArg_0));
+                    viewModelRemarkText.set(callbackArg_0);
                 }
             }
         }
@@ -131,7 +131,7 @@ public class FragmentRegisterPayeeConfirmBindingImpl extends FragmentRegisterPay
 
 
 
-                    viewModelAmountText.set((callbackArg_0));
+                    viewModelAmountText.set(callbackArg_0);
                 }
             }
         }
@@ -170,7 +170,7 @@ public class FragmentRegisterPayeeConfirmBindingImpl extends FragmentRegisterPay
 
 
 
-                    viewModelInputText.set((callbackArg_0));
+                    viewModelInputText.set(callbackArg_0);
                 }
             }
         }
@@ -209,7 +209,7 @@ public class FragmentRegisterPayeeConfirmBindingImpl extends FragmentRegisterPay
 
 
 
-                    viewModelAccountText.set((callbackArg_0));
+                    viewModelAccountText.set(callbackArg_0);
                 }
             }
         }

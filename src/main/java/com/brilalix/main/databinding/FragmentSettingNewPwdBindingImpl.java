@@ -74,7 +74,7 @@ public class FragmentSettingNewPwdBindingImpl extends FragmentSettingNewPwdBindi
                 viewModelUserNameJavaLangObjectNull = (viewModelUserName) != (null);
                 if (viewModelUserNameJavaLangObjectNull) {
 
-                    viewModelUserName.set((callbackArg_0));
+                    viewModelUserName.set(callbackArg_0);
                 }
             }
         }
@@ -107,7 +107,7 @@ public class FragmentSettingNewPwdBindingImpl extends FragmentSettingNewPwdBindi
                 viewModelUserPwdJavaLangObjectNull = (viewModelUserPwd) != (null);
                 if (viewModelUserPwdJavaLangObjectNull) {
 
-                    viewModelUserPwd.set((callbackArg_0));
+                    viewModelUserPwd.set(callbackArg_0);
                 }
             }
         }

@@ -566,7 +566,7 @@ public class FragmentSettingOtherInfoConfirmBindingImpl extends FragmentSettingO
 
 
 
-                    ConfirmViewModelInfoValue.set((callbackArg_0));
+                    ConfirmViewModelInfoValue.set(callbackArg_0);
                 }
             }
         }

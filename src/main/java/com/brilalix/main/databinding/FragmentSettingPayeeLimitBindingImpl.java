@@ -75,7 +75,7 @@ public class FragmentSettingPayeeLimitBindingImpl extends FragmentSettingPayeeLi
         viewModelLimitHintJavaLangObjectNull = (viewModelLimitHint) != (null);
         if (viewModelLimitHintJavaLangObjectNull) {
 
-          viewModelLimitHint.set((limitText));
+          viewModelLimitHint.set(limitText);
         }
       }
     }

@@ -115,7 +115,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
 
 
 
-                    mViewModel.pageTitle.set((actualAddressLine1));
+                    mViewModel.pageTitle.set(actualAddressLine1);
                 }
             }
         }
@@ -146,7 +146,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
 
 
 
-                    mViewModel.streetLabel.set((actualAddressLine10));
+                    mViewModel.streetLabel.set(actualAddressLine10);
                 }
             }
         }
@@ -173,7 +173,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
 
 
 
-                    mViewModel.districtLabel.set((actualAddressLine11));
+                    mViewModel.districtLabel.set(actualAddressLine11);
                 }
             }
         }
@@ -204,7 +204,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
 
 
 
-                    mViewModel.regionLabel.set((actualFirstGroupLine));
+                    mViewModel.regionLabel.set(actualFirstGroupLine);
                 }
             }
         }
@@ -235,7 +235,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
 
 
 
-                    mViewModel.cityLabel.set((actualSecondGroupLine));
+                    mViewModel.cityLabel.set(actualSecondGroupLine);
                 }
             }
         }
@@ -262,7 +262,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
 
 
 
-                    mViewModel.accountName.set((actualAddressLine2));
+                    mViewModel.accountName.set(actualAddressLine2);
                 }
             }
         }
@@ -289,7 +289,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
 
 
 
-                    mViewModel.currentAddress.set((actualAddressLine3));
+                    mViewModel.currentAddress.set(actualAddressLine3);
                 }
             }
         }
@@ -316,7 +316,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
 
 
 
-                    mViewModel.newAddress.set((actualAddressLine4));
+                    mViewModel.newAddress.set(actualAddressLine4);
                 }
             }
         }
@@ -343,7 +343,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
 
 
 
-                    mViewModel.flatLabel.set((actualAddressLine5));
+                    mViewModel.flatLabel.set(actualAddressLine5);
                 }
             }
         }
@@ -370,7 +370,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
 
 
 
-                    mViewModel.floorLabel.set((actualAddressLine6));
+                    mViewModel.floorLabel.set(actualAddressLine6);
                 }
             }
         }
@@ -397,7 +397,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
 
 
 
-                    mViewModel.blockLabel.set((actualAddressLine7));
+                    mViewModel.blockLabel.set(actualAddressLine7);
                 }
             }
         }
@@ -424,7 +424,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
 
 
 
-                    mViewModel.buildingLabel.set((actualAddressLine8));
+                    mViewModel.buildingLabel.set(actualAddressLine8);
                 }
             }
         }
@@ -451,7 +451,7 @@ public class FragmentSettingUpdateAddressConfirmBindingImpl extends FragmentSett
 
 
 
-                    mViewModel.estateLabel.set((actualAddressLine9));
+                    mViewModel.estateLabel.set(actualAddressLine9);
                 }
             }
         }

@@ -78,7 +78,7 @@ public class FragmentSettingUpdatePersonalDataBindingImpl extends FragmentSettin
                     // set() notifies with id 0, which marks 0x200 dirty. The pass that follows
                     // hands the same text back to textView1, and TextViewBindingAdapter.setText
                     // leaves unchanged text alone, so the edit does not loop.
-                    viewModelContactAddr1.set((callbackArg_0));
+                    viewModelContactAddr1.set(callbackArg_0);
                 }
             }
         }
@@ -114,7 +114,7 @@ public class FragmentSettingUpdatePersonalDataBindingImpl extends FragmentSettin
 
 
 
-                    viewModelContactAddr2.set((callbackArg_0));
+                    viewModelContactAddr2.set(callbackArg_0);
                 }
             }
         }
@@ -150,7 +150,7 @@ public class FragmentSettingUpdatePersonalDataBindingImpl extends FragmentSettin
 
 
 
-                    viewModelContactAddr3.set((callbackArg_0));
+                    viewModelContactAddr3.set(callbackArg_0);
                 }
             }
         }
@@ -185,7 +185,7 @@ public class FragmentSettingUpdatePersonalDataBindingImpl extends FragmentSettin
 
 
 
-                    viewModelEmail.set((callbackArg_0));
+                    viewModelEmail.set(callbackArg_0);
                 }
             }
         }
@@ -221,7 +221,7 @@ public class FragmentSettingUpdatePersonalDataBindingImpl extends FragmentSettin
 
 
 
-                    viewModelHomeAddr1.set((callbackArg_0));
+                    viewModelHomeAddr1.set(callbackArg_0);
                 }
             }
         }
@@ -257,7 +257,7 @@ public class FragmentSettingUpdatePersonalDataBindingImpl extends FragmentSettin
 
 
 
-                    viewModelHomeAddr2.set((callbackArg_0));
+                    viewModelHomeAddr2.set(callbackArg_0);
                 }
             }
         }
@@ -293,7 +293,7 @@ public class FragmentSettingUpdatePersonalDataBindingImpl extends FragmentSettin
 
 
 
-                    viewModelHomeAddr3.set((callbackArg_0));
+                    viewModelHomeAddr3.set(callbackArg_0);
                 }
             }
         }

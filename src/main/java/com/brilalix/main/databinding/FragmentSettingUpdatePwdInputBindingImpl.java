@@ -85,7 +85,7 @@ public class FragmentSettingUpdatePwdInputBindingImpl extends FragmentSettingUpd
                     // set() notifies onNewPwdTextChanged (bit 0x40), so the next executeBindings
                     // writes this same string back to the box. The text adapter skips unchanged
                     // text, which keeps the cursor in place and stops a feedback loop.
-                    modelConfirmPassword.set((modelConfirmPasswordGet));
+                    modelConfirmPassword.set(modelConfirmPasswordGet);
                 }
             }
         }
@@ -118,7 +118,7 @@ public class FragmentSettingUpdatePwdInputBindingImpl extends FragmentSettingUpd
 
 
 
-                    modelNewPassword.set((modelNewPasswordGet));
+                    modelNewPassword.set(modelNewPasswordGet);
                 }
             }
         }
@@ -151,7 +151,7 @@ public class FragmentSettingUpdatePwdInputBindingImpl extends FragmentSettingUpd
 
 
 
-                    modelOldPassword.set((modelOldPasswordGet));
+                    modelOldPassword.set(modelOldPasswordGet);
                 }
             }
         }

@@ -62,7 +62,7 @@ public class DialogTransferCountryBindingImpl extends DialogTransferCountryBindi
                 viewModelSelectedCountryName = viewModel.selectedCountryName;
                 viewModelSelectedCountryNameJavaLangObjectNull = (viewModelSelectedCountryName) != (null);
                 if (viewModelSelectedCountryNameJavaLangObjectNull) {
-                    viewModelSelectedCountryName.set((callbackArg_0));
+                    viewModelSelectedCountryName.set(callbackArg_0);
                 }
             }
         }

@@ -57,7 +57,7 @@ public class DialogTransferInstitutionAccountBindingImpl extends DialogTransferI
                 viewModelInstitutionName = viewModel.institutionName;
                 viewModelInstitutionNameJavaLangObjectNull = (viewModelInstitutionName) != (null);
                 if (viewModelInstitutionNameJavaLangObjectNull) {
-                    viewModelInstitutionName.set((callbackArg_0));
+                    viewModelInstitutionName.set(callbackArg_0);
                 }
             }
         }

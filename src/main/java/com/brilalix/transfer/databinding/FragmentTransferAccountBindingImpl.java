@@ -100,7 +100,7 @@ public class FragmentTransferAccountBindingImpl extends FragmentTransferAccountB
                 viewModelFromAccountJavaLangObjectNull = (viewModelFromAccount) != (null);
                 if (viewModelFromAccountJavaLangObjectNull) {
 
-                    viewModelFromAccount.set((fromAccountGet));
+                    viewModelFromAccount.set(fromAccountGet);
                 }
             }
         }
@@ -131,7 +131,7 @@ public class FragmentTransferAccountBindingImpl extends FragmentTransferAccountB
                 viewModelToAccountJavaLangObjectNull = (viewModelToAccount) != (null);
                 if (viewModelToAccountJavaLangObjectNull) {
 
-                    viewModelToAccount.set((toAccountGet));
+                    viewModelToAccount.set(toAccountGet);
                 }
             }
         }
@@ -162,7 +162,7 @@ public class FragmentTransferAccountBindingImpl extends FragmentTransferAccountB
                 viewModelFromAccountTypeTextJavaLangObjectNull = (viewModelFromAccountTypeText) != (null);
                 if (viewModelFromAccountTypeTextJavaLangObjectNull) {
 
-                    viewModelFromAccountTypeText.set((fromAccountTypeTextGet));
+                    viewModelFromAccountTypeText.set(fromAccountTypeTextGet);
                 }
             }
         }
@@ -193,7 +193,7 @@ public class FragmentTransferAccountBindingImpl extends FragmentTransferAccountB
                 viewModelToBankNameJavaLangObjectNull = (viewModelToBankName) != (null);
                 if (viewModelToBankNameJavaLangObjectNull) {
 
-                    viewModelToBankName.set((toBankNameGet));
+                    viewModelToBankName.set(toBankNameGet);
                 }
             }
         }
@@ -223,7 +223,7 @@ public class FragmentTransferAccountBindingImpl extends FragmentTransferAccountB
                 viewModelToReceiverNameJavaLangObjectNull = (viewModelToReceiverName) != (null);
                 if (viewModelToReceiverNameJavaLangObjectNull) {
 
-                    viewModelToReceiverName.set((toReceiverNameGet));
+                    viewModelToReceiverName.set(toReceiverNameGet);
                 }
             }
         }
@@ -253,7 +253,7 @@ public class FragmentTransferAccountBindingImpl extends FragmentTransferAccountB
                 viewModelFromCurrencyJavaLangObjectNull = (viewModelFromCurrency) != (null);
                 if (viewModelFromCurrencyJavaLangObjectNull) {
 
-                    viewModelFromCurrency.set((fromCurrencyGet));
+                    viewModelFromCurrency.set(fromCurrencyGet);
                 }
             }
         }

@@ -166,7 +166,7 @@ public class ItemTransferOwnBindingImpl extends ItemTransferOwnBinding {
 
 
 
-                    accountOther.setAcctNoFormat((newText));
+                    accountOther.setAcctNoFormat(newText);
                 }
         }
     };
@@ -192,7 +192,7 @@ public class ItemTransferOwnBindingImpl extends ItemTransferOwnBinding {
 
 
 
-                    accountOther.setAcctTypeMsg((newText));
+                    accountOther.setAcctTypeMsg(newText);
                 }
         }
     };

@@ -173,7 +173,7 @@ public class ItemTransferRegisteredBindingImpl extends ItemTransferRegisteredBin
 
 
 
-                    transferToSelect.setAccNoFormat((newText));
+                    transferToSelect.setAccNoFormat(newText);
                 }
         }
     };
@@ -199,7 +199,7 @@ public class ItemTransferRegisteredBindingImpl extends ItemTransferRegisteredBin
 
 
 
-                    transferToSelect.setBankCodeMsg((newText));
+                    transferToSelect.setBankCodeMsg(newText);
                 }
         }
     };
@@ -225,7 +225,7 @@ public class ItemTransferRegisteredBindingImpl extends ItemTransferRegisteredBin
 
 
 
-                    transferToSelect.setShowPayeeName((newText));
+                    transferToSelect.setShowPayeeName(newText);
                 }
         }
     };

@@ -138,7 +138,7 @@ public class EditDepositAmountDialog extends BaseDialogFragment<EditDepositAmoun
         binding.amountInput.setOnChangeListener(new SystemEditText.FocusCallback() {
             @Override
             public void onFocusGained() {
-                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) (binding).dividerView.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.dividerView.getLayoutParams();
                 layoutParams.height = (int) getResources().getDimension(com.brilalix.base.R.dimen.dp_2);
                 binding.dividerView.setLayoutParams(layoutParams);
                 binding.dividerView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.cl_333333));
@@ -146,7 +146,7 @@ public class EditDepositAmountDialog extends BaseDialogFragment<EditDepositAmoun
 
             @Override
             public void onFocusLost() {
-                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) (binding).dividerView.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.dividerView.getLayoutParams();
                 layoutParams.height = (int) getResources().getDimension(com.brilalix.base.R.dimen.dp_1);
                 binding.dividerView.setLayoutParams(layoutParams);
                 binding.dividerView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.cl_d6d6d6));
