@@ -76,7 +76,7 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
          delegate = null;
       } else {
          // Same lookup as in newStreetViewPanoramaDelegate, but with its own descriptor and
-         // MapFragmentProxy as the fallback.
+         // MapViewProxy as the fallback.
          IInterface iface = binder.queryLocalInterface(new String(decodeCharsC((0x13c66997 ^ 0x5aa1817c) + 118)).intern());
          if (iface instanceof MapViewDelegate) {
             delegate = (MapViewDelegate)iface;
@@ -152,7 +152,7 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
             delegate = (MapFragmentDelegate)iface;
          } else {
             // The local or remote split matches the other factory methods; a remote binder is
-            // wrapped in MapViewProxy.
+            // wrapped in MapFragmentProxy.
             delegate = new d.i.a.a.i.j.MapFragmentProxy(binder);
          }
       }
