@@ -175,9 +175,9 @@ public class CalendarPopWindow extends PopupWindow implements View.OnClickListen
     }
 
     /**
-     * Needs currentMonth in 1..monthNames.length. Before syncIndexDate or e has run, currentMonth
-     * is -1 and the index is -2. yearView shows the month name and monthView shows the year in
-     * both branches.
+     * Needs currentMonth in 1..monthNames.length. Before syncIndexDate or onMonthChange has run,
+     * currentMonth is -1 and the index is -2. yearView shows the month name and monthView shows
+     * the year in both branches.
      */
     public final void updateHeader() {
 
@@ -500,7 +500,7 @@ public class CalendarPopWindow extends PopupWindow implements View.OnClickListen
 
     @Override
     public void onCalendarRangeSelect(Calendar calendar, boolean isClick) {
-        // Unlike a, an empty allowedDates accepts every date here.
+        // Unlike onCalendarSelect, an empty allowedDates accepts every date here.
         if (allowedDates != null && allowedDates.size() > 0) {
             if (!allowedDates.contains(calendar.toString())) { return; }
         }
@@ -568,8 +568,9 @@ public class CalendarPopWindow extends PopupWindow implements View.OnClickListen
     }
 
     public void setAllowedDates(List<String> dates) {
-        // The list is stored as given, so later changes by the caller are seen by a, b and h. The
-        // intercept listener is registered even for null or empty input.
+        // The list is stored as given, so later changes by the caller are seen by onCalendarSelect,
+        // onCalendarIntercept and onCalendarRangeSelect. The intercept listener is registered even
+        // for null or empty input.
         allowedDates = dates;
         calendarView.setOnCalendarInterceptListener(this);
         if (dates != null && dates.size() > 0 ) {

@@ -10,9 +10,9 @@ import java.util.List;
 
 /**
  * Month calendar: a week bar over a pager with one page per month between the minimum and the
- * maximum range calendar. Pages are built from the class given to setMonthView. Single mode (y)
- * selects one day; range mode (x) selects a start day and then an end day. Months are 1-based in
- * every int argument and result.
+ * maximum range calendar. Pages are built from the class given to setMonthView. Single mode
+ * (setSelectSingleMode) selects one day; range mode (setSelectRangeMode) selects a start day and
+ * then an end day. Months are 1-based in every int argument and result.
  */
 public class CalendarView extends LinearLayout {
 
@@ -67,8 +67,7 @@ public class CalendarView extends LinearLayout {
     /**
      * Range listener: onCalendarRangeSelect on each range click (isEnd true once the end day is
      * set), onCalendarSelectOutOfRange on a click outside the range. onSelectOutOfRange reports a
-     * range whose length breaks a length limit (isOutOfMinRange);
-     * this view sets no length limit.
+     * range whose length breaks a length limit (isOutOfMinRange); this view sets no length limit.
      */
     public interface OnCalendarRangeSelectListener {
         void onCalendarSelectOutOfRange(Calendar calendar);
