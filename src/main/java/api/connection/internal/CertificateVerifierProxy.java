@@ -25,7 +25,7 @@ public final class CertificateVerifierProxy extends ClientProxy implements ICert
 
     @Override
     public final boolean verifyCaller(zzs query, IObjectWrapper packageManagerWrapper) throws RemoteException {
-        // The query is written before the lifecycle service, and the remote side must read them in
+        // The query is written before the wrapper, and the remote side must read them in
         // that same order.
         Parcel request = newRequest();
         ParcelWriter.writeParcelable(request, query);

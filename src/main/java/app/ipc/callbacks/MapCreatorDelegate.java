@@ -20,11 +20,11 @@ public interface MapCreatorDelegate extends IInterface {
 
     void initialize(IObjectWrapper wrapper, int version) throws RemoteException;
 
-    StreetViewLifecycleDelegate newLifecycleDelegate(IObjectWrapper iLifecycleService) throws RemoteException;
+    StreetViewLifecycleDelegate newLifecycleDelegate(IObjectWrapper wrapper) throws RemoteException;
 
-    MapFragmentDelegate newMapFragmentDelegate(IObjectWrapper iLifecycleService) throws RemoteException;
+    MapFragmentDelegate newMapFragmentDelegate(IObjectWrapper wrapper) throws RemoteException;
 
-    MapViewDelegate newMapViewDelegate(IObjectWrapper iLifecycleService, GoogleMapOptions googleMapOptions) throws RemoteException;
+    MapViewDelegate newMapViewDelegate(IObjectWrapper wrapper, GoogleMapOptions googleMapOptions) throws RemoteException;
 
-    StreetViewPanoramaViewDelegate newStreetViewPanoramaDelegate(IObjectWrapper iLifecycleService, StreetViewPanoramaOptions streetViewPanoramaOptions) throws RemoteException;
+    StreetViewPanoramaViewDelegate newStreetViewPanoramaDelegate(IObjectWrapper wrapper, StreetViewPanoramaOptions streetViewPanoramaOptions) throws RemoteException;
 }

@@ -135,7 +135,7 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
       Parcel rq = this.obtainRequestParcel();
       ParcelHelper.writeInterface(rq, wrapper);
 
-      // Code 2 takes only the lifecycle interface, with no options parcelable.
+      // Code 2 takes only the wrapper, with no options parcelable.
       Parcel reply = this.transactForReply(2, rq);
       IBinder binder = reply.readStrongBinder();
       MapFragmentDelegate delegate;
@@ -165,7 +165,7 @@ public final class MapCreatorProxy extends RemoteProxy implements MapCreatorDele
    public final StreetViewLifecycleDelegate newLifecycleDelegate(IObjectWrapper wrapper) throws RemoteException {
       Parcel rq = this.obtainRequestParcel();
       ParcelHelper.writeInterface(rq, wrapper);
-      // Code 8 takes only the lifecycle interface.
+      // Code 8 takes only the wrapper.
       Parcel reply = this.transactForReply(8, rq);
       IBinder binder = reply.readStrongBinder();
       StreetViewLifecycleDelegate delegate;

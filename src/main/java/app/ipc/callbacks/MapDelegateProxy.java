@@ -41,18 +41,18 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void moveCamera(IObjectWrapper iLifecycleService) throws RemoteException {
+    public final void moveCamera(IObjectWrapper wrapper) throws RemoteException {
         Parcel data = obtainRequestParcel();
         // moveCamera and setLifecycle write the same single argument and differ only in code
         // (5 and 4). Swapping the codes swaps their behaviour.
-        ParcelHelper.writeStrongInterface(data, iLifecycleService);
+        ParcelHelper.writeStrongInterface(data, wrapper);
         transactVoid(5, data);
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void setLifecycle(IObjectWrapper iLifecycleService) throws RemoteException {
+    public final void setLifecycle(IObjectWrapper wrapper) throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(data, iLifecycleService);
+        ParcelHelper.writeStrongInterface(data, wrapper);
         transactVoid(4, data);
     }
 
@@ -128,9 +128,9 @@ public final class MapDelegateProxy extends RemoteProxy implements IGoogleMapDel
     }
 
     @Override // app.ipc.callbacks.IGoogleMapDelegate
-    public final void animateCameraWithDurationAndCallback(IObjectWrapper iLifecycleService, int duration, StatusCallback statusCallback) throws RemoteException {
+    public final void animateCameraWithDurationAndCallback(IObjectWrapper wrapper, int duration, StatusCallback statusCallback) throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(data, iLifecycleService);
+        ParcelHelper.writeStrongInterface(data, wrapper);
         // Code 7. The write order is service, then int, then callback, and the remote side reads
         // in that same order. Reordering these writes corrupts every field after the first.
         data.writeInt(duration);

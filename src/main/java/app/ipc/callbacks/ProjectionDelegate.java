@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.VisibleRegion;
  * both directions.
  */
 public interface ProjectionDelegate extends IInterface {
-    LatLng fromScreenLocation(IObjectWrapper iLifecycleService) throws RemoteException;
+    LatLng fromScreenLocation(IObjectWrapper wrapper) throws RemoteException;
 
     VisibleRegion getVisibleRegion() throws RemoteException;
 

@@ -20,9 +20,9 @@ public interface StreetViewLifecycleDelegate extends IInterface {
     /**
      * Takes a wrapped service, the panorama options and a Bundle in one call.
      */
-    void initStreetView(IObjectWrapper iLifecycleService, StreetViewPanoramaOptions streetViewPanoramaOptions, Bundle bundle) throws RemoteException;
+    void initStreetView(IObjectWrapper wrapper, StreetViewPanoramaOptions streetViewPanoramaOptions, Bundle bundle) throws RemoteException;
 
-    IObjectWrapper onCreateView(IObjectWrapper iLifecycleService, IObjectWrapper iLifecycleService2, Bundle bundle) throws RemoteException;
+    IObjectWrapper onCreateView(IObjectWrapper inflater, IObjectWrapper container, Bundle bundle) throws RemoteException;
 
     void onLowMemory() throws RemoteException;
 

@@ -121,10 +121,10 @@ public final class MarkerDelegateProxy extends RemoteProxy implements MarkerDele
     }
 
     @Override
-    public final void setIcon(IObjectWrapper iLifecycleService) throws RemoteException {
+    public final void setIcon(IObjectWrapper wrapper) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         // Sends the interface's binder so the remote side can call back into it.
-        ParcelHelper.writeStrongInterface(parcel, iLifecycleService);
+        ParcelHelper.writeStrongInterface(parcel, wrapper);
         transactVoid(18, parcel);
     }
 
