@@ -9,12 +9,12 @@ public class a {
 
     private int status = STATUS_NOT_AVAILABLE;
 
-    public String a(byte type, String url, String urlName, String secret, String sign, String timestamp) {
+    public String a(byte type, String sessionId, String data, String secret, String publicKey, String random) {
         status = STATUS_NOT_AVAILABLE;
         return null;
     }
 
-    public String b(byte type, String url, String urlName, String secret, String sign) {
+    public String b(byte type, String sessionId, String plainText, String publicKey, String random) {
         status = STATUS_NOT_AVAILABLE;
         return null;
     }
