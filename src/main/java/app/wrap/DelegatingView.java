@@ -1,7 +1,7 @@
 package app.wrap;
 
 /**
- * Each query goes straight to the given manager, so answers track its current state.
+ * Each query goes straight to the given store, so answers track its current state.
  */
 class DelegatingView extends BoundedStoreView {
     final BoundedStore source;
