@@ -253,8 +253,8 @@ public class FragmentLoginRemindPwdBindingImpl extends FragmentLoginRemindPwdBin
             this.secondLabel.setOnClickListener(mCallback2);
             this.firstLabel.setOnClickListener(mCallback1);
         }
-        // status goes to secondLabel and message to firstLabel; the field names do not follow the
-        // view model names.
+        // pwdExpiredTop goes to secondLabel and pwdExpiredBottom to firstLabel; the field names do
+        // not follow the view model names.
         if ((dirtyFlags & 0x58L) != 0) {
             TextViewBindingAdapter.setText(this.secondLabel, viewModelPwdExpiredTopGet);
         }

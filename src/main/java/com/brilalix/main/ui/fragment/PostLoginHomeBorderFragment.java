@@ -393,9 +393,8 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
         actionCardDataKey[12] = (char) (actionCardDataKey[17] ^ 8);
         actionCardDataKey[10] = (char) (actionCardDataKey[11] ^ 0x31);
         LiveEventBus.get(new String(actionCardDataKey).intern(), HomeManageActionCardApiBean.class).observe(this, o -> {
-            HomeManageActionCardApiBean multiBean = o;
             if (isTopLayoutEnabled()) {
-                viewModel.distributeActionCards(multiBean);
+                viewModel.distributeActionCards(o);
             }
         });
 

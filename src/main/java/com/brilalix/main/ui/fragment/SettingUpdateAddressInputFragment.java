@@ -125,7 +125,7 @@ public class SettingUpdateAddressInputFragment extends BaseDatabindingFragment<S
         public void pickCountry() {
             // The bean is read once, when the picker opens, and the listener keeps that snapshot.
             // A newer inputResult value posted while the picker is open is not used for the
-            // lookup. If inputResult is still null, the cast passes but getAllCountryList() throws
+            // lookup. If inputResult is still null, getAllCountryList() throws
             // NullPointerException on the show() call below.
             SettingUpdateAddressInputBean settingUpdateAddressInputBean = SettingUpdateAddressInputFragment.this.viewModel.inputResult.getValue();
             PickerDialogs.Builder b = new PickerDialogs.Builder( SettingUpdateAddressInputFragment.this.activity);

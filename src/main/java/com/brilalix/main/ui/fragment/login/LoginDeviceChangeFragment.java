@@ -249,8 +249,7 @@ public class LoginDeviceChangeFragment extends BaseDatabindingFragment<LoginDevi
                 // therefore pass the same empty and marker filter as server texts.
                 viewModel.loginRemindResult.setValue(bean);
             } else {
-                // localeStrings.get returns an Object that is cast to String. A missing key yields
-                // null, which the filter above turns into the empty string.
+                // A missing key yields null, which the filter above turns into the empty string.
                 String first = localeStrings.get(new String(firstTextKey(981079875 + 1113008045 - 82)).intern());
                 String secondHead = localeStrings.get(new String(secondTextHeadKey((0x27c3de4d ^ 0x2a287b10) - 23)).intern());
                 // The separator is two identical characters, because slot 0 copies slot 1.
