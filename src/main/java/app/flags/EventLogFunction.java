@@ -136,7 +136,7 @@ public final class EventLogFunction extends NamedObject
             delay = ValueUtil.toInt32(props.get(delayKey).asDouble().doubleValue());
         }
         // Registration is the last step, so any failed check leaves the rule set unchanged. The
-        // call itself always yields the null value.
+        // call itself always yields the undefined value.
         logger.addRule(eventName, delay, (ClosureFunction)closure, source);
         return Value.undefinedValue;
     }

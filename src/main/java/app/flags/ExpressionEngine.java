@@ -46,7 +46,7 @@ public final class ExpressionEngine
     }
 
     /**
-     * Returns the value of the last message. An empty array returns the null value.
+     * Returns the value of the last message. An empty array returns the undefined value.
      */
     public final Value evaluate(Scope scope, ScriptValueProto... messages)
     {
