@@ -155,7 +155,7 @@ public final class AppIdentity extends LifecycleHelper {
                         // carries no signatures array, and the warning branch below would always
                         // run. The package name is read again from the store's runtime context
                         // rather than reusing packageName.
-                        PackageInfo info = PackageHelperProvider.getHelper(context).getPackageInfo(store.host.getContext().getPackageName(), 64);
+                        PackageInfo info = PackageHelperProvider.getHelper(context).getPackageInfo(store.host.getContext().getPackageName(), PackageManager.GET_SIGNATURES);
                         if (info.signatures != null && info.signatures.length > 0) {
                             // Only the first signature is hashed. A package with several
                             // signatures gets the hash of whichever comes first in the array.
