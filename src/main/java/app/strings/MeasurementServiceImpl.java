@@ -1112,14 +1112,14 @@ public final class MeasurementServiceImpl extends MeasurementServiceStub {
         // Both checks run here on the binder thread, so a missing zzv fails in the caller rather
         // than on the worker.
         Checks.checkNotNull(appInfo.zzv);
-        Runnable eventUploadTask = new ConsentUpdateTask(this, appInfo);
-        Checks.checkNotNull(eventUploadTask);
+        Runnable consentUpdateTask = new ConsentUpdateTask(this, appInfo);
+        Checks.checkNotNull(consentUpdateTask);
         // Same inline-or-queue rule as runOnWorkerThread, except the task goes on the urgent
         // queue. It is queued without a validateAppInfo call.
         if (appMeasurement.getManager().isMainThread()) {
-            eventUploadTask.run();
+            consentUpdateTask.run();
         } else {
-            appMeasurement.getManager().post(eventUploadTask);
+            appMeasurement.getManager().post(consentUpdateTask);
         }
     }
 

@@ -31,7 +31,7 @@ public final class ServiceBridge extends AbstractBridge {
     }
 
     /**
-     * The change is stamped with the runtime clock's elapsed-realtime value.
+     * The begin is stamped with the runtime clock's elapsed-realtime value.
      */
     @Override
     public final void beginTimer(String name) {
