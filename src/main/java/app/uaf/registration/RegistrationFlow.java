@@ -1025,7 +1025,7 @@ public class RegistrationFlow extends RegistrationOperation<AuthenticatorHolder>
         DeregistrationRequest request = new DeregistrationRequest();
         // Assumes the context's request is a RegistrationRequest. Any other type fails here with
         // ClassCastException.
-        UafProtocolMessageBase registrationRequest = getRequestContext().getCurrentMessage();
+        UafProtocolMessageBase registrationRequest = (RegistrationRequest) getRequestContext().getCurrentMessage();
         OperationHeader header = new OperationHeader();
         request.header = header;
         OperationHeader sourceHeader = registrationRequest.header;
