@@ -45,7 +45,8 @@ public class PagedRegistrationHandler extends RegistrationHandler {
 	 */
 	public volatile int pagedCount;
 	/**
-	 * Last error from onFailure; registerNext dispatches it and it is finally reported.
+	 * First error from onFailure (later ones come after done and are ignored); registerNext
+	 * dispatches it and it is finally reported.
 	 */
 	public Error firstError;
 	/**
