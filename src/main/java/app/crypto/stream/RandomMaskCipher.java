@@ -2,6 +2,7 @@ package app.crypto.stream;
 
 import com.qualevik.sdk.crypto.exception.CryptoException;
 
+import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -212,7 +213,7 @@ public class RandomMaskCipher extends AbstractTextCodec {
 		}
 
 		byte[] _transformed = null;
-		byte[] _buffer = new byte[getKeyBytes().length];
+		ByteArrayOutputStream _buffer = new ByteArrayOutputStream();
 
 		try {
 			checkHeader(is);
@@ -221,11 +222,12 @@ public class RandomMaskCipher extends AbstractTextCodec {
 			int _randCount = (byte) is.read() & 0xFF;
 			readBytes(is, _randCount);
 
-			for (int i = 0; i < _buffer.length; i++) {
-				_buffer[i] = readByte(is);
+			// The payload runs to the end of the stream: writeTo writes no length
+			while (is.available() > 0) {
+				_buffer.write(readByte(is));
 			}
 
-			_transformed = xorWithKey(_buffer);
+			_transformed = xorWithKey(_buffer.toByteArray());
 		} catch (CryptoException _cryptoEx) {
 			throw _cryptoEx;
 		} catch (Exception _e) {
