@@ -99,22 +99,13 @@ public abstract class LifecycleDelegate<T extends LifecycleListener> {
     }
 
     public void onStart() {
-        if (state != null) {
-            state.onCreate();
-        } else {
-            // Without a state, drops trailing queued steps of stage 1 or higher.
-            removeCallbacksFrom(1);
-        }
+        queueCallback(null, new StartStep(this));
     }
 
     public abstract void initialize(@NonNull StateListener<T> stateListener);
 
     public void onResume() {
-        if (state != null) {
-            state.onDestroy();
-        } else {
-            removeCallbacksFrom(2);
-        }
+        queueCallback(null, new ResumeStep(this));
     }
 
     public void onInflate(@NonNull Activity activity, @NonNull Bundle attrs, @Nullable Bundle savedInstanceState) {
@@ -136,7 +127,12 @@ public abstract class LifecycleDelegate<T extends LifecycleListener> {
     }
 
     public void onDestroy() {
-        queueCallback(null, new ResumeStep(this));
+        if (state != null) {
+            state.onCreate();
+        } else {
+            // Without a state, drops trailing queued steps of stage 1 or higher.
+            removeCallbacksFrom(1);
+        }
     }
 
     /**
@@ -152,7 +148,11 @@ public abstract class LifecycleDelegate<T extends LifecycleListener> {
     }
 
     public void onDestroyView() {
-        queueCallback(null, new StartStep(this));
+        if (state != null) {
+            state.onDestroy();
+        } else {
+            removeCallbacksFrom(2);
+        }
     }
 
     public void onStop() {
