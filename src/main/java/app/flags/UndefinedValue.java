@@ -53,6 +53,11 @@ public final class UndefinedValue implements Value {
     }
 
     @Override
+    public final int hashCode() {
+        return 1;
+    }
+
+    @Override
     public final Double asDouble() {
         return Double.NaN;
     }

@@ -1,0 +1,19 @@
+package app.flags;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class FlagValuesTest {
+
+    @Test
+    public void equalUndefinedValuesAreOneKeyInAHashSet() {
+        Set<Value> values = new HashSet<>();
+        values.add(Value.undefinedValue);
+        values.add(new UndefinedValue());
+        assertEquals(1, values.size());
+    }
+}
