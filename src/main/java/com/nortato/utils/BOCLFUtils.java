@@ -91,10 +91,14 @@ public class BOCLFUtils {
         if (bank == null) {
             return null;
         }
+        // An unknown environment name gives no EnvType, and a switch on null would throw.
+        EnvType envType = EnvType.isType(envName);
+        if (envType == null) {
+            return null;
+        }
         Env env = null;
-        // Only SIT, UAT and PROD select an environment; any other envName leaves env null and null
-        // is returned.
-        switch (EnvType.isType(envName)) {
+        // Only SIT, UAT and PROD select an environment; any other envName has returned null above.
+        switch (envType) {
             case SIT:
                 env = bank.getSIT();
                 break;
