@@ -660,7 +660,6 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
         if (TextUtils.isEmpty(filterBean.getFilterStartDate()) || TextUtils.isEmpty(filterBean.getFilterEndDate())) {
             return 0;
         }
-        boolean startMatches = filterBean.getFilterStartDate().equals(filterBean.getFilterBean().getStartDate());
         char[] endKeyChars = new char[9];
         endKeyChars[5] = (char) (0x643d ^ 0x6479);
         endKeyChars[2] = (char) (endKeyChars[5] ^ 1);
@@ -685,7 +684,7 @@ public class FXRecordFilterDialog extends BaseDialogFragment<FXRecordViewModel, 
         startKeyChars[4] = (char) (startKeyChars[3] ^ 0x28);
         startKeyChars[0] = (char) (startKeyChars[8] ^ 7);
         String startKey = new String(startKeyChars).intern();
-        if (!(startMatches && filterBean.getFilterEndDate().equals(filterBean.getFilterBean().getEndDate()))) {
+        if (!isFilterUnchanged()) {
             filterParams.put(startKey, filterBean.getFilterStartDate());
             filterParams.put(endKey, filterBean.getFilterEndDate());
             return 1;
