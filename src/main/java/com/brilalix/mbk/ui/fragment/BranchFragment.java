@@ -1075,9 +1075,9 @@ public class BranchFragment extends BaseDatabindingFragment<BranchViewModel, Fra
             }
         }
 
-        // An empty or null list is left unsorted. Otherwise branches use BranchData's natural
-        // order, which the filter results also use.
-        if (narrowed != null && narrowed.size() > 0) {
+        // An empty list is left unsorted. Otherwise branches use BranchData's natural order, which
+        // the filter results also use.
+        if (narrowed.size() > 0) {
             Collections.sort(narrowed);
         }
 
