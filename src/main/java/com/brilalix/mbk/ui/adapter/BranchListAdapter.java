@@ -76,7 +76,6 @@ public class BranchListAdapter extends BaseRecyclerAdapter implements HttpReques
         final RecyclerView rvOptions = (RecyclerView) viewHolder.getView(R.id.rvOptions);
         final ImageButton btnDetail = (ImageButton) viewHolder.getView(R.id.btnDetails);
         final FrameLayout flDetail = (FrameLayout) viewHolder.getView(R.id.flDetail);
-        final LinearLayout llRight = (LinearLayout) viewHolder.getView(R.id.llRight);
         final RelativeLayout rlOrder = (RelativeLayout) viewHolder.getView(R.id.rlOrder);
 
         waitText.setText(AppStrings.getInstance().getLocalizedString(R.string.branch_wait));
