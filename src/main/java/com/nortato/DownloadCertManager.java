@@ -908,15 +908,16 @@ public class DownloadCertManager {
                     String subjectName = certificateMap.get(key).getSubjectDN().getName();
                     char[] lastChars = {(char) (0xffffd30f ^ 0xffffd323)};
                     String lastStr = new String(lastChars).intern();
-                    // If this marker is absent, the name runs to the end of the subject.
-                    boolean isExistedLastStr = subjectName.contains(lastStr);
                     char[] boolChars = new char[3];
                     boolChars[1] = (char) (0x6d21 ^ 0x6d6f);
                     boolChars[0] = (char) (boolChars[1] ^ 0xd);
                     boolChars[2] = (char) (boolChars[1] ^ 0x73);
                     String boolInfo = new String(boolChars).intern();
+                    // If this marker is absent after the name's start, the name runs to the end of
+                    // the subject.
+                    int nameEnd = subjectName.indexOf(lastStr, subjectName.indexOf(boolInfo) + 3);
                     // Cut the name out of the certificate subject and compare it with the URL's domain
-                    String subjectDomain = isExistedLastStr && subjectName.indexOf(lastStr, subjectName.indexOf(boolInfo) + 3) >= 0 ? subjectName.substring(subjectName.indexOf(boolInfo) + 3, subjectName.indexOf(lastStr, subjectName.indexOf(boolInfo) + 3)) : subjectName.substring(subjectName.indexOf(boolInfo) + 3);
+                    String subjectDomain = nameEnd >= 0 ? subjectName.substring(subjectName.indexOf(boolInfo) + 3, nameEnd) : subjectName.substring(subjectName.indexOf(boolInfo) + 3);
                     // An empty domain never matches any certificate.
                     if (!TextUtils.isEmpty(domain) && domain.equals(subjectDomain)) {
                         certificatesList.add(certificateMap.get(key));
