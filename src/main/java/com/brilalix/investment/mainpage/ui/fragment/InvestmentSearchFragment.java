@@ -762,8 +762,8 @@ public class InvestmentSearchFragment extends BaseDatabindingFragment<Investment
         resetResultScroll();
         binding.etSearch.setText(keyword);
         binding.etSearch.setSelection(keyword.length());
-        // The stock search sends the field searchText, not the keyword argument. The editor-action
-        // and history-click paths assign searchText before calling here.
+        // The stock search sends the field searchText, not the keyword argument. The editor-action,
+        // speech and history-click paths assign searchText before calling here.
         viewModel.searchStock(getPageId(), searchText);
     }
 
