@@ -1524,21 +1524,22 @@ public class LoginFragment extends BaseDatabindingFragment<LoginViewModel, Fragm
         if (empty) {
             if (httpStatus != 0) {
                 String localizedFormat = NavigationHelper.buildLocalizedFormat(httpStatus);
-                if (Arrays.asList(ApiConstants.tertiaryStrings).contains(httpStatus)) {
+                String status = String.valueOf(httpStatus);
+                if (Arrays.asList(ApiConstants.tertiaryStrings).contains(status)) {
                     binding.tvErrorCode.setVisibility(View.VISIBLE);
                     binding.tvErrorCode.setText(localizedFormat);
-                } else if (Arrays.asList(ApiConstants.quaternaryStrings).contains(httpStatus)) {
+                } else if (Arrays.asList(ApiConstants.quaternaryStrings).contains(status)) {
                     // The message is the looked-up text, then the code prefix, the status and the
                     // code suffix, joined with no extra spacing.
                     String msg = NavigationHelper.lookupString(httpStatus + lookupSuffix) + codePrefix + httpStatus + codeSuffix;
                     binding.tvErrorCode.setVisibility(View.VISIBLE);
                     binding.tvErrorCode.setText(msg);
-                } else if (pageBackCode.equals(String.valueOf(httpStatus))) {
+                } else if (pageBackCode.equals(status)) {
                     showPageBackError(httpStatus + lookupSuffix, localizedFormat);
-                } else if (!alertCode.equals(String.valueOf(httpStatus)) && !noticeCode.equals(String.valueOf(httpStatus))) {
+                } else if (!alertCode.equals(status) && !noticeCode.equals(status)) {
                     // Only this code gets a two-button dialog whose confirm re-checks login
                     // status; the alert and notice codes get a plain notice below.
-                    if (dialogCode.equals(String.valueOf(httpStatus))) {
+                    if (dialogCode.equals(status)) {
                         String msg = NavigationHelper.lookupString(httpStatus + lookupSuffix) + codePrefix + httpStatus + codeSuffix;
                         DialogUtils.showErrorFragmentGeneratedTag(
                                 mainActivity,
