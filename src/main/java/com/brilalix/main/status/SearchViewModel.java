@@ -80,14 +80,11 @@ public class SearchViewModel extends BaseViewModel {
                     // A copy of the list held by historyList, so the published list is not
                     // changed off the main thread.
                     mList = new ArrayList<>(historyList.getValue());
-                    if (mList.contains(keyword)) {
-                        // The keyword moves to the front and the others keep their order. For
-                        // history [a, b, c], searching c gives [c, a, b].
-                        mList.remove(keyword);
-                        mList.add(0, keyword);
-                    } else {
-                        mList.add(0, keyword);
-                    }
+                    // The keyword moves to the front and the others keep their order; a new
+                    // keyword is just added there. For history [a, b, c], searching c gives
+                    // [c, a, b].
+                    mList.remove(keyword);
+                    mList.add(0, keyword);
                 }
                 // keep at most ten entries
                 if (mList.size() > 10) {
