@@ -1,7 +1,6 @@
 package com.brilalix.main.ui.fragment;
 
 import android.app.DatePickerDialog;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
