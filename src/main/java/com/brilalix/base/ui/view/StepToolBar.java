@@ -223,10 +223,8 @@ public class StepToolBar extends AppBarLayout implements View.OnClickListener {
             if (widthMode == MeasureSpec.AT_MOST) {
                 View statusView = getChildAt(0);
                 int statusHeight = statusView.getMeasuredHeight();
-                statusView.setTag(statusHeight);
                 View child = getChildAt(1);
                 int childHeight = child.getMeasuredHeight();
-                child.setTag(childHeight);
                 int toolBarHeight = Math.max(barHeight, childHeight);
                 int newHeightMeasureSpec = MeasureSpec.makeMeasureSpec(statusHeight + toolBarHeight + getPaddingBottom() + getPaddingTop(), MeasureSpec.EXACTLY);
                 setMeasuredDimension(getMeasuredWidth(), MeasureSpec.getSize(newHeightMeasureSpec));
