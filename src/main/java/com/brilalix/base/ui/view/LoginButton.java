@@ -330,16 +330,7 @@ public class LoginButton extends View {
 
         }
 
-        // The paint is created here if it does not exist yet.
-        if (backgroundPaint == null) {
-            backgroundPaint = new Paint();
-            backgroundPaint.setStrokeWidth(4);
-            backgroundPaint.setStyle(Paint.Style.FILL);
-            backgroundPaint.setAntiAlias(true);
-            backgroundPaint.setColor(fillColor);
-        } else {
-            backgroundPaint.setColor(fillColor);
-        }
+        backgroundPaint.setColor(fillColor);
 
     }
 
