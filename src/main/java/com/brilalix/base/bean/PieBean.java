@@ -67,9 +67,6 @@ public class PieBean implements Comparable<PieBean> {
     @Override
     public int compareTo(PieBean bean) {
 
-        if (value>bean.getValue()){
-            return 1;
-        }
         return Float.compare(value, bean.getValue());
     }
 }
