@@ -16,7 +16,6 @@ public class MyScrollView extends ScrollView {
 
     public int lastX;
     public int lastY;
-    public int downX;
     public int downY;
 
     public MyScrollView(Context context) {
@@ -41,16 +40,13 @@ public class MyScrollView extends ScrollView {
                 // Lets ScrollView record its initial touch state; its result is ignored, so a down
                 // event is never intercepted.
                 super.onInterceptTouchEvent(ev);
-                downX = x;
                 downY = y;
                 intercepted = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 int deltaX = x - lastX;
                 int deltaY = y - lastY;
-                // deltaUpAndDown holds the horizontal distance from the down point, and
-                // deltaLeftAndRight the vertical.
-                int deltaUpAndDown = Math.abs(x - downX);
+                // deltaLeftAndRight holds the vertical distance from the down point.
                 int deltaLeftAndRight = Math.abs(y - downY);
 
                 // The drag must have moved at least 10px vertically since down. The latest step
