@@ -16,6 +16,8 @@ import app.keyboard.listener.CurrencyKeyboardListener;
 import app.log.Logger;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class SafeKeyBoardEditText extends TextInputEditText {
 
@@ -155,6 +157,7 @@ public class SafeKeyBoardEditText extends TextInputEditText {
                 }
 
                 DecimalFormat decimalFormat = new DecimalFormat(new String(formatPatternForCalculate(480676577 - -48969035 + 54)).intern());
+                decimalFormat.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
                 decimalFormat.format(result);
                 setText(decimalFormat.format(result) + hkc);
                 return result;
@@ -223,6 +226,7 @@ public class SafeKeyBoardEditText extends TextInputEditText {
                 }
 
                 DecimalFormat decimalFormat = new DecimalFormat(new String(formatPatternForDisplay((0x4f744792 ^ 0x6da52373) - 73)).intern());
+                decimalFormat.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.US));
                 decimalFormat.format(result);
                 setText(decimalFormat.format(result) + hkc);
             }
