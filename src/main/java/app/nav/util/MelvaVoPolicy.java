@@ -13,8 +13,8 @@ public class MelvaVoPolicy {
     }
 
     public static boolean isPolicyPassed(Activity activity) {
-        // Returns the isFingerprintChanged result as is, with no inversion.
-        return AuthLauncher.isFingerprintChanged(activity);
+        // The policy passes only while the enrolled fingerprints are unchanged.
+        return !AuthLauncher.isFingerprintChanged(activity);
     }
 
     public static boolean isWhitelisted(Activity activity) {
