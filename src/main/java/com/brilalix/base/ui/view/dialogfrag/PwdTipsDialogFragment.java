@@ -66,9 +66,9 @@ public class PwdTipsDialogFragment extends BaseDialogFragment<BaseViewModel, Fra
         if (location[0] < screenWidth / 2) {
             layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
             params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-            // This shifts the tips right by half the width difference. For example, with the
-            // anchor at x=100 and 40 wide, and tips 200 wide: 100 + (200 - 40) / 2 = 180.
-            params.leftMargin = location[0] + (binding.ivUp.getMeasuredWidth() - anchorView.getWidth()) / 2;
+            // This centres the arrow under the anchor. For example, with the anchor at x=100 and
+            // 200 wide, and the arrow 40 wide: 100 + (200 - 40) / 2 = 180.
+            params.leftMargin = location[0] + (anchorView.getWidth() - binding.ivUp.getMeasuredWidth()) / 2;
         } else {
             layoutParams.gravity = Gravity.TOP | Gravity.RIGHT;
             params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
