@@ -1,12 +1,14 @@
 package com.brilalix.base.base;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public class BaseRefreshViewHolder extends RecyclerView.ViewHolder {
     /**
-     * Protected no-argument constructor, so only subclasses can create an instance.
+     * Protected constructor, so only subclasses can create an instance.
      */
-    protected BaseRefreshViewHolder() {
-        super(null);
+    protected BaseRefreshViewHolder(View itemView) {
+        super(itemView);
     }
 }
