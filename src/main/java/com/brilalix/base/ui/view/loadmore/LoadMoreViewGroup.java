@@ -70,6 +70,13 @@ public class LoadMoreViewGroup extends RelativeLayout {
     }
 
     @Override
+    public void onFinishInflate() {
+        super.onFinishInflate();
+        // The footer goes in after the children from the layout, so the list stays child 0.
+        addView(footerView);
+    }
+
+    @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
 
