@@ -13,12 +13,14 @@ import android.view.View;
 
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.arouter.PagePath;
+import com.brilalix.main.data.bean.LimitSettingInputBean;
 import com.brilalix.main.data.bean.RegisterConfirmBean;
 import com.brilalix.main.data.bean.RegisterDoneBean;
 import com.brilalix.main.databinding.FragmentAtmApplyCardBinding;
 import com.brilalix.main.databinding.FragmentAtmLocalLimitBinding;
 import com.brilalix.main.databinding.FragmentRegisterPayeeConfirmBinding;
 import com.brilalix.main.databinding.FragmentSettingFaqBinding;
+import com.brilalix.main.status.LmtSettingInputViewModel;
 import com.brilalix.main.status.SettingOtherInfoConfirmViewModel;
 import com.brilalix.main.ui.fragment.SettingAtmApplyCardFragment;
 import com.brilalix.main.ui.fragment.SettingAtmLocalLimitInputFragment;
@@ -144,6 +146,20 @@ public class SettingScreensTest {
         confirm.submitOtherInfo("page");
         assertEquals(1, sent.size());
         assertTrue(sent.get(0).containsValue("A1"));
+    }
+
+    /** The limit input page's answer with no third-party maximum in it. */
+    @Test
+    public void anEmptyThirdPartyMaximumSetsTheSliderFromZero() {
+        LimitSettingInputBean input = new LimitSettingInputBean();
+        input.setTrdPtyLmtMax("");
+        input.changeLimitDetail = new LimitSettingInputBean.ChangeLimitDetailBean();
+        LmtSettingInputViewModel model = new LmtSettingInputViewModel();
+        model.inputBean.setValue(input);
+
+        model.applyLimitSetting();
+        assertEquals(Integer.valueOf(0), model.maxProgress.getValue());
+        assertEquals(Integer.valueOf(100), model.stepSize.getValue());
     }
 
     @Test

@@ -673,7 +673,7 @@ public class LmtSettingInputViewModel extends BaseViewModel {
 
     public void applyLimitSetting() {
         LimitSettingInputBean value = this.inputBean.getValue();
-        String maxText = "";
+        String maxText = "0";
         this.maxProgress.setValue(Integer.valueOf((int) Double.parseDouble(TextUtils.isEmpty(value.getTrdPtyLmtMax()) ? maxText : value.getTrdPtyLmtMax())));
         this.maxProgress.setValue(toSliderValue(this.maxProgress.getValue().intValue()));
         if (!TextUtils.isEmpty(value.getTrdPtyLmtMax())) {
