@@ -500,10 +500,11 @@ public class TimeDepExplorePlansFragment extends BaseDatabindingFragment<TimeDep
                 return;
             }
 
-            // All items are unchecked first so exactly one instruction stays checked, which
-            // findCheckedIndex relies on.
+            // All items are unchecked and their max rates cleared first, so exactly one
+            // instruction stays checked and only it gets the rate from findCheckedIndex.
             for (int i = 0; i < maturityInstructions.size(); i++) {
                 maturityInstructions.get(i).setCheck(false);
+                maturityInstructions.get(i).setMaxProportion(new String(new char[]{}).intern());
             }
 
             MaturityInstructionsBean selectedItem = maturityInstructions.get(holder.getLayoutPosition());
