@@ -628,7 +628,9 @@ public class TimeDepChooseMaturityInstructionFragment extends BaseDatabindingFra
     }
 
     /**
-     * Calls onBeforeDismiss as a side effect each time it is asked, then reports no animation.
+     * MainActivity.onBackPressed asks this on each back press: the page goes back one step, as
+     * its toolbar's back button does, and false keeps the activity from offering its go-home
+     * dialog as well.
      */
     @Override
     public boolean isAnimated() {
