@@ -11,8 +11,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.arouter.PagePath;
+import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 import com.brilalix.main.data.bean.LimitSettingInputBean;
 import com.brilalix.main.data.bean.RegisterConfirmBean;
 import com.brilalix.main.data.bean.RegisterDoneBean;
@@ -22,6 +25,7 @@ import com.brilalix.main.databinding.FragmentRegisterPayeeConfirmBinding;
 import com.brilalix.main.databinding.FragmentSettingFaqBinding;
 import com.brilalix.main.status.LmtSettingInputViewModel;
 import com.brilalix.main.status.SettingOtherInfoConfirmViewModel;
+import com.brilalix.main.status.SettingPayeeLimitConfirmViewModel;
 import com.brilalix.main.ui.fragment.SettingAtmApplyCardFragment;
 import com.brilalix.main.ui.fragment.SettingAtmLocalLimitInputFragment;
 import com.brilalix.main.ui.fragment.SettingFAQFragment;
@@ -146,6 +150,30 @@ public class SettingScreensTest {
         confirm.submitOtherInfo("page");
         assertEquals(1, sent.size());
         assertTrue(sent.get(0).containsValue("A1"));
+    }
+
+    /** The payee limit update's SMS step answered with an error that carries no code. */
+    @Test
+    public void anSmsUpdateErrorWithoutACodeShowsTheErrorDialog() {
+        SettingAtmLocalLimitInputFragment page = Pages.open(PagePath.MAIN_SETTING_ATM_LOCAL_LIMIT_INPUT, new Bundle(), true);
+        List<ErrorHandlingCallback> answers = new ArrayList<>();
+        HttpRequester.instance = new HttpRequester() {
+            @Override
+            public void sendRequestWithHeaders(String path, String pageId, Map<String, String> params, ErrorHandlingCallback callback) {
+                answers.add(callback);
+            }
+        };
+        SettingPayeeLimitConfirmViewModel model = new SettingPayeeLimitConfirmViewModel();
+        model.submitSmsUpdate("123456");
+
+        answers.get(0).showErrorDialog(null, "The service is busy");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, model.loadingDone.getValue());
+        boolean shown = false;
+        for (Fragment dialog : page.getActivity().getSupportFragmentManager().getFragments()) {
+            shown |= dialog instanceof ErrorDialogFragment;
+        }
+        assertTrue(shown);
     }
 
     /** The limit input page's answer with no third-party maximum in it. */

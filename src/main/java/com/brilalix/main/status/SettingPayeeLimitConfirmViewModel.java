@@ -669,14 +669,14 @@ public class SettingPayeeLimitConfirmViewModel extends BaseViewModel {
                         retryCodeChars[4] = (char) (retryCodeChars[0] ^ 0x60);
                         retryCodeChars[3] = (char) (retryCodeChars[2] ^ 2);
                         String retryCode = new String(retryCodeChars).intern();
-                        if (!code.equals(retryCode)) {
+                        if (!retryCode.equals(code)) {
                             char[] backCodeChars = new char[5];
                             backCodeChars[2] = (char) (0x60e5 ^ 0x60d6);
                             backCodeChars[4] = (char) (backCodeChars[2] ^ 0xb);
                             backCodeChars[0] = (char) (backCodeChars[2] ^ 0x65);
                             backCodeChars[1] = (char) (backCodeChars[2] ^ 0x79);
                             backCodeChars[3] = (char) (backCodeChars[0] ^ 0x67);
-                            if (!code.equals(new String(backCodeChars).intern())) {
+                            if (!new String(backCodeChars).intern().equals(code)) {
                                 super.showErrorDialog(code, message);
                                 return;
                             }
