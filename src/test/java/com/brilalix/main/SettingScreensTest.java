@@ -15,17 +15,23 @@ import androidx.fragment.app.Fragment;
 
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.arouter.PagePath;
+import com.brilalix.base.ui.view.dialogfrag.BaseDialogFragment;
 import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 import com.brilalix.main.data.bean.LimitSettingInputBean;
+import com.brilalix.main.data.bean.RecentPayeeListBean;
 import com.brilalix.main.data.bean.RegisterConfirmBean;
 import com.brilalix.main.data.bean.RegisterDoneBean;
+import com.brilalix.main.databinding.DialogRegisterAccountBinding;
 import com.brilalix.main.databinding.FragmentAtmApplyCardBinding;
 import com.brilalix.main.databinding.FragmentAtmLocalLimitBinding;
+import com.brilalix.main.databinding.FragmentRegisterAccountNoBinding;
 import com.brilalix.main.databinding.FragmentRegisterPayeeConfirmBinding;
 import com.brilalix.main.databinding.FragmentSettingFaqBinding;
 import com.brilalix.main.status.LmtSettingInputViewModel;
 import com.brilalix.main.status.SettingOtherInfoConfirmViewModel;
 import com.brilalix.main.status.SettingPayeeLimitConfirmViewModel;
+import com.brilalix.main.ui.dialog.RegisterAccountDialogFragment;
+import com.brilalix.main.ui.fragment.RegisterLocalBankFragment;
 import com.brilalix.main.ui.fragment.SettingAtmApplyCardFragment;
 import com.brilalix.main.ui.fragment.SettingAtmLocalLimitInputFragment;
 import com.brilalix.main.ui.fragment.SettingFAQFragment;
@@ -39,6 +45,7 @@ import app.callback.ErrorHandlingCallback;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -48,7 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Settings: the ATM daily-limit page, the ATM card apply page, the soft-token settings page, the FAQ page's back arrow and the payee confirm page, opened signed in. */
+/** Settings: the ATM daily-limit page, the ATM card apply page, the soft-token settings page, the FAQ page's back arrow, the payee confirm page and the register-payee dialog, opened signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
 
@@ -174,6 +181,30 @@ public class SettingScreensTest {
             shown |= dialog instanceof ErrorDialogFragment;
         }
         assertTrue(shown);
+    }
+
+    /** The register-payee dialog's second tab: a payee at the local bank, typed and continued. */
+    @Test
+    public void theRegisterDialogsLocalBankTabHandsTheTypedPayeeOn() {
+        Pages.start(true);
+        List<RecentPayeeListBean> chosen = new ArrayList<>();
+        RegisterAccountDialogFragment dialog = new RegisterAccountDialogFragment(false, new HashMap<>());
+        dialog.setListener(chosen::add);
+        BaseDialogFragment.showDialog(Pages.main.get(), dialog);
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogRegisterAccountBinding views = (DialogRegisterAccountBinding) dialog.binding;
+        assertEquals(2, views.tabLayout.getTabCount());
+
+        views.tabLayout.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentRegisterAccountNoBinding page = (FragmentRegisterAccountNoBinding) ((RegisterLocalBankFragment) dialog.fragments.get(1)).binding;
+        page.editTransferAccountNo.setText("01234567890");
+        page.editTransferHolderName.setText("CHAN TAI MAN");
+        page.tvContinue.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, chosen.size());
+        assertEquals("01234567890", chosen.get(0).getAccNo());
+        assertEquals("CHAN TAI MAN", chosen.get(0).getPayeeName());
     }
 
     /** The limit input page's answer with no third-party maximum in it. */

@@ -163,13 +163,15 @@ public class RegisterAccountDialogFragment extends BaseDialogFragment<RegisterAc
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
         accountNoFragment = new RegisterAccountNoFragment(useTagTail, labels);
-        new RegisterLocalBankFragment(useTagTail, labels);
+        RegisterLocalBankFragment localBankFragment = new RegisterLocalBankFragment(useTagTail, labels);
 
         // initArguments may run more than once. Clearing first keeps the list from collecting
         // duplicate pages.
         fragments.clear();
         fragments.add(accountNoFragment);
+        fragments.add(localBankFragment);
         accountNoFragment.setContinueListener(this);
+        localBankFragment.listener = this;
 
         RegisterDialogAccountPagerAdapter adapter = new RegisterDialogAccountPagerAdapter(getChildFragmentManager(), 1);
         adapter.setFragments(fragments);
