@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -22,13 +24,20 @@ import com.brilalix.base.databinding.FragmentLogoutDialogBinding;
 import com.brilalix.base.ui.view.dialogfrag.LogoutDialogFragment;
 import com.brilalix.main.databinding.FragmentMenuBinding;
 import com.brilalix.main.ui.adapter.MenuNewAdapter;
+import com.brilalix.main.ui.fragment.HomeArticlesDetailsFragment;
 import com.brilalix.main.ui.fragment.MenuFragment;
 import com.brilalix.main.ui.fragment.PreHomeRvFragment;
 import com.brilalix.main.ui.fragment.PromotionFragment;
 
+import app.api.HttpRequester;
+import app.callback.BaseCallback2;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
+
+import okhttp3.ResponseBody;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -164,5 +173,30 @@ public class HomeScreenTest {
         tapMenuRow(rows, 3);
 
         assertEquals(Arrays.asList(firstGroup, secondGroup, secondChild), rows.getItems());
+    }
+
+    /** An article's leaflet share, asked while storage permission was not held: the grant comes back. */
+    @Test
+    public void grantingStoragePermissionForALeafletShareDownloadsTheLeaflet() {
+        List<String> fetched = new ArrayList<>();
+        HttpRequester.instance = new HttpRequester() {
+            @Override
+            public void getRawUrl(String url, BaseCallback2<ResponseBody> callback) {
+                fetched.add(url);
+            }
+        };
+        try {
+            // the page reads its article under a hidden key: it is added here without one
+            HomeArticlesDetailsFragment page = new HomeArticlesDetailsFragment();
+            Pages.main.get().getSupportFragmentManager().beginTransaction().add(page, "articles").commitNow();
+            page.viewModel.shareTarget.setValue("https://example.com/leaflet.png");
+            page.viewModel.shareLeafletImage.setValue(true);
+
+            page.onRequestPermissionsResult(4354, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    new int[]{PackageManager.PERMISSION_GRANTED});
+            assertEquals(Arrays.asList("https://example.com/leaflet.png"), fetched);
+        } finally {
+            HttpRequester.instance = null;
+        }
     }
 }

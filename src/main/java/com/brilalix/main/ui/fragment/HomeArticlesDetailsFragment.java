@@ -42,6 +42,7 @@ import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.InputStream;
+import java.util.List;
 
 /**
  * HomeArticlesDetailsFragment 首页精选文章详情页面
@@ -285,7 +286,8 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
 
         public void onShareClick() {
             // Every branch below must end by hiding this loading dialog. The text branch hides it
-            // at once, and the image branch hides it after the download finishes or fails.
+            // at once, the image branch after the download finishes or fails, and the permission
+            // request before it asks (onPermissionsGranted shows it again for the download).
             showLoadingDialog();
             if(viewModel.shareLeafletImage.getValue()){
                 // Saving the leaflet image needs storage permission. Without it the request goes
@@ -293,6 +295,7 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
                 if (PermissionRequester.isPermissionGranted(getContext(), Permissions.WRITE_EXTERNAL_STORAGE.getPermission())) {
                     downloadLeafletImage();
                 } else {
+                    hideLoadingDialog();
                     PermissionRequester.requestPermission(HomeArticlesDetailsFragment.this, Permissions.WRITE_EXTERNAL_STORAGE, 4354,HomeArticlesDetailsFragment.this);
                 }
             }else {
@@ -302,6 +305,15 @@ public class HomeArticlesDetailsFragment extends BaseDatabindingFragment<HomeArt
         }
     }
 
+    @Override
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
+        super.onPermissionsGranted(requestCode, perms);
+        // The leaflet share that asked for storage permission goes on once it is granted.
+        if (requestCode == 4354) {
+            showLoadingDialog();
+            downloadLeafletImage();
+        }
+    }
 
     /**
      * The URL comes from shareTarget, which holds the leaflet URL whenever the image branch is
