@@ -22,10 +22,13 @@ import com.brilalix.base.bean.MenuBean;
 import com.brilalix.base.bean.UIJsonBean;
 import com.brilalix.base.databinding.FragmentLogoutDialogBinding;
 import com.brilalix.base.ui.view.dialogfrag.LogoutDialogFragment;
+import com.brilalix.main.data.bean.HomeBorderSelectedArticlesBean;
 import com.brilalix.main.databinding.FragmentMenuBinding;
+import com.brilalix.main.status.PostLoginHomeBorderViewModel;
 import com.brilalix.main.ui.adapter.MenuNewAdapter;
 import com.brilalix.main.ui.fragment.HomeArticlesDetailsFragment;
 import com.brilalix.main.ui.fragment.MenuFragment;
+import com.brilalix.main.ui.fragment.PostLoginHomeBorderFragment;
 import com.brilalix.main.ui.fragment.PreHomeRvFragment;
 import com.brilalix.main.ui.fragment.PromotionFragment;
 
@@ -198,5 +201,25 @@ public class HomeScreenTest {
         } finally {
             HttpRequester.instance = null;
         }
+    }
+
+    /** The cross-border tab's selected articles, from an answer that has no category list. */
+    @Test
+    public void selectedArticlesAreListedWhenTheAnswerHasNoCategories() {
+        HomeBorderSelectedArticlesBean.ArticlesBean.BeanX article = new HomeBorderSelectedArticlesBean.ArticlesBean.BeanX();
+        article.setStatus("");
+        article.setCategory("travel");
+        List<HomeBorderSelectedArticlesBean.ArticlesBean.BeanX> articles = Arrays.asList(article);
+        HomeBorderSelectedArticlesBean answer = new HomeBorderSelectedArticlesBean();
+        answer.setArticles(new HomeBorderSelectedArticlesBean.ArticlesBean());
+        answer.getArticles().setEn_US(articles);
+        answer.getArticles().setZh_HK(articles);
+        answer.getArticles().setZh_CN(articles);
+        answer.setCategoryList(new HomeBorderSelectedArticlesBean.CategoryListBean());
+        PostLoginHomeBorderFragment tab = new PostLoginHomeBorderFragment();
+        tab.viewModel = new PostLoginHomeBorderViewModel();
+
+        tab.processSelected(answer);
+        assertEquals(articles, tab.viewModel.selectedArticles.getValue());
     }
 }

@@ -650,10 +650,12 @@ public class PostLoginHomeBorderFragment extends BaseDatabindingFragment<PostLog
                 break;
         }
 
-        for (int j = 0; j < typeList.size(); j++) {
-            for (int i = 0; i < topicList.size(); i++) {
-                if (typeList.get(j).getId().equals(topicList.get(i).getCategory())) {
-                    topicList.get(i).setCategoryName(typeList.get(j).getText());
+        if (typeList != null && topicList != null) {
+            for (int j = 0; j < typeList.size(); j++) {
+                for (int i = 0; i < topicList.size(); i++) {
+                    if (typeList.get(j).getId().equals(topicList.get(i).getCategory())) {
+                        topicList.get(i).setCategoryName(typeList.get(j).getText());
+                    }
                 }
             }
         }
