@@ -49,6 +49,7 @@ import app.e2ee.auth.HomeDataLoader;
 import app.account.menu.ViewMarginSetter;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 @Route(path = "/main/home/home.postLogin.invest")
 public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLoginHomeInvestViewModel, FragmentPostLoginHomeInvestBindingImpl> implements androidx.core.widget.NestedScrollView.OnScrollChangeListener {
@@ -1244,7 +1245,9 @@ public class PostLoginHomeInvestFragment extends BaseDatabindingFragment<PostLog
             prefKey[4] = (char) (prefKey[8] ^ 0x3a);
             String dataAsString = store.getValue(new String(prefKey).intern(), String.class);
             if (TextUtils.isEmpty(dataAsString)) return;
-            String[] array = dataAsString.split("");
+            // The separator that PostLoginInvestFXDialog.submitSelection puts after each code.
+            char[] separator = {(char) (0xffffa353 ^ 0xffffa37f)};
+            String[] array = dataAsString.split(Pattern.quote(new String(separator).intern()));
             if (array.length > 0 && fxDatas != null && fxDatas.size() > 0) {
                 for (int i = 0; i < array.length; i++) {
                     for (int j = 0; j < fxDatas.size(); j++) {
