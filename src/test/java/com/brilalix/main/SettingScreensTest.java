@@ -28,6 +28,7 @@ import com.brilalix.main.databinding.FragmentRegisterAccountNoBinding;
 import com.brilalix.main.databinding.FragmentRegisterPayeeConfirmBinding;
 import com.brilalix.main.databinding.FragmentSettingFaqBinding;
 import com.brilalix.main.status.LmtSettingInputViewModel;
+import com.brilalix.main.status.SettingNewPwdViewModel;
 import com.brilalix.main.status.SettingOtherInfoConfirmViewModel;
 import com.brilalix.main.status.SettingPayeeLimitConfirmViewModel;
 import com.brilalix.main.ui.dialog.RegisterAccountDialogFragment;
@@ -36,6 +37,7 @@ import com.brilalix.main.ui.fragment.SettingAtmApplyCardFragment;
 import com.brilalix.main.ui.fragment.SettingAtmLocalLimitInputFragment;
 import com.brilalix.main.ui.fragment.SettingFAQFragment;
 import com.brilalix.main.ui.fragment.SettingMelvaVoFragment;
+import com.brilalix.main.ui.fragment.SettingNewPwdFragment;
 import com.brilalix.main.ui.fragment.SettingPayeeLimitStateFragment;
 import com.brilalix.main.ui.fragment.SettingRegisterPayeeConfirmFragment;
 import com.brilalix.main.ui.fragment.SettingRegisterPayeeStateFragment;
@@ -258,5 +260,34 @@ public class SettingScreensTest {
 
         tap(views.btnApply);
         assertEquals(page, PageManager.getInstance().getCurrentFragment());
+    }
+
+    /** The new-password page's confirm button, on a page opened with a session key (set as its arguments give it). */
+    @Test
+    public void confirmingMatchingNewPasswordsSendsTheSessionKeyThePageWasGiven() {
+        SettingNewPwdFragment page;
+        try {
+            page = Pages.open(PagePath.MAIN_SETTING_RESET_NEW_PWD, new Bundle(), true);
+        } catch (IllegalStateException stop) {
+            // the button's two Lottie animations stop as they load (hidden asset names); the page stays
+            assertEquals("Unable to parse composition", stop.getMessage());
+            page = (SettingNewPwdFragment) PageManager.getInstance().getCurrentFragment();
+        }
+        List<String> sent = new ArrayList<>();
+        page.viewModel = new SettingNewPwdViewModel() {
+            @Override
+            public void submitNewPwd(String pageId, String sessionKey) {
+                sent.add(sessionKey);
+            }
+        };
+        page.viewModel.userName.set("Abcd1234");
+        page.viewModel.userPwd.set("Abcd1234");
+        page.viewModel.confirmPwdValid.set(true);
+        page.viewModel.pwdMatch.set(true);
+        page.sessionKey = "K1";
+
+        page.binding.btnConfirm.performClick();
+        assertEquals(1, sent.size());
+        assertEquals("K1", sent.get(0));
     }
 }

@@ -442,7 +442,7 @@ public class SettingNewPwdFragment extends BaseDatabindingFragment<SettingNewPwd
             if (isPasswordFormValid()) {
                 binding.btnConfirm.setTextContent(processingText);
                 binding.btnConfirm.setLoadingVisible(true);
-                sessionKey = "";
+                sessionKey = sessionKey == null ? "" : sessionKey;
                 viewModel.submitNewPwd(getPageId(), sessionKey);
             } else {
                 viewModel.pwdStrong.set(false);
