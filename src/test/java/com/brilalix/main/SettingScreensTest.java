@@ -15,7 +15,11 @@ import androidx.fragment.app.Fragment;
 
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.arouter.PagePath;
+import com.brilalix.base.bean.UIJsonBean;
+import com.brilalix.base.bean.enums.LanguageStatusEnum;
+import com.brilalix.base.databinding.FragmentEmailSwitchlanguageDialogBinding;
 import com.brilalix.base.ui.view.dialogfrag.BaseDialogFragment;
+import com.brilalix.base.ui.view.dialogfrag.EmailSwitchLanguageDialogFragment;
 import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 import com.brilalix.main.data.bean.LimitSettingInputBean;
 import com.brilalix.main.data.bean.RecentPayeeListBean;
@@ -41,6 +45,7 @@ import com.brilalix.main.ui.fragment.SettingNewPwdFragment;
 import com.brilalix.main.ui.fragment.SettingPayeeLimitStateFragment;
 import com.brilalix.main.ui.fragment.SettingRegisterPayeeConfirmFragment;
 import com.brilalix.main.ui.fragment.SettingRegisterPayeeStateFragment;
+import com.brilalix.main.ui.fragment.SettingUpdateEmailInputFragment;
 
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
@@ -289,5 +294,44 @@ public class SettingScreensTest {
         page.binding.btnConfirm.performClick();
         assertEquals(1, sent.size());
         assertEquals("K1", sent.get(0));
+    }
+
+    /** The email language dialog: the language tapped is the one ticked when the dialog opens again. */
+    @Test
+    public void theEmailLanguageTappedIsTheOneTickedWhenTheDialogReopens() {
+        HttpRequester.instance = new HttpRequester() {
+            @Override
+            public void executeRequest(String path, String pageId, Map<String, String> params, boolean showProgress, ErrorHandlingCallback callback) {
+            }
+        };
+        Pages.start(true);
+        SettingUpdateEmailInputFragment page = new SettingUpdateEmailInputFragment();
+        page.setArguments(new Bundle());
+        Pages.main.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        // the page's texts come from the server's UI file (none here): an answer without texts
+        UIJsonBean texts = new UIJsonBean();
+        texts.setResult(texts.new Result());
+        texts.getResult().setEn_US(new HashMap<>());
+        texts.getResult().setZh_HK(new HashMap<>());
+        texts.getResult().setZh_CN(new HashMap<>());
+        page.viewModel.getUiJsonData().setValue(texts);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        EmailSwitchLanguageDialogFragment dialog = openLanguageDialog(page);
+        ((FragmentEmailSwitchlanguageDialogBinding) dialog.binding).primaryOption.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = openLanguageDialog(page);
+        assertEquals(LanguageStatusEnum.EN_US, dialog.selectedLanguage);
+
+        ((FragmentEmailSwitchlanguageDialogBinding) dialog.binding).tertiaryOption.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LanguageStatusEnum.ZH_HK, openLanguageDialog(page).selectedLanguage);
+    }
+
+    private static EmailSwitchLanguageDialogFragment openLanguageDialog(SettingUpdateEmailInputFragment page) {
+        page.new ActionHandler().showLanguageDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (EmailSwitchLanguageDialogFragment) Pages.main.get().getSupportFragmentManager()
+                .findFragmentByTag(EmailSwitchLanguageDialogFragment.class.getSimpleName());
     }
 }

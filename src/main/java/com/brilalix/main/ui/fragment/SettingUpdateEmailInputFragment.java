@@ -443,7 +443,7 @@ public class SettingUpdateEmailInputFragment extends BaseDatabindingFragment<Set
             dialog.setListener(new EmailSwitchLanguageDialogFragment.LanguageListener() {
                 @Override
                 public void onZhHkSelected() {
-                    applyEnglish();
+                    applyTraditionalChinese();
                 }
 
                 @Override
@@ -453,7 +453,7 @@ public class SettingUpdateEmailInputFragment extends BaseDatabindingFragment<Set
 
                 @Override
                 public void onEnUsSelected() {
-                    applyTraditionalChinese();
+                    applyEnglish();
                 }
             });
             BaseDialogFragment.showDialog(getActivity(), dialog);
