@@ -25,6 +25,7 @@ import com.brilalix.main.data.bean.LimitSettingInputBean;
 import com.brilalix.main.data.bean.RecentPayeeListBean;
 import com.brilalix.main.data.bean.RegisterConfirmBean;
 import com.brilalix.main.data.bean.RegisterDoneBean;
+import com.brilalix.main.data.bean.SettingUpdatePwdInputBean;
 import com.brilalix.main.databinding.DialogRegisterAccountBinding;
 import com.brilalix.main.databinding.FragmentAtmApplyCardBinding;
 import com.brilalix.main.databinding.FragmentAtmLocalLimitBinding;
@@ -35,6 +36,7 @@ import com.brilalix.main.status.LmtSettingInputViewModel;
 import com.brilalix.main.status.SettingNewPwdViewModel;
 import com.brilalix.main.status.SettingOtherInfoConfirmViewModel;
 import com.brilalix.main.status.SettingPayeeLimitConfirmViewModel;
+import com.brilalix.main.status.SettingUpdatePwdInputViewModel;
 import com.brilalix.main.ui.dialog.RegisterAccountDialogFragment;
 import com.brilalix.main.ui.fragment.RegisterLocalBankFragment;
 import com.brilalix.main.ui.fragment.SettingAtmApplyCardFragment;
@@ -46,6 +48,7 @@ import com.brilalix.main.ui.fragment.SettingPayeeLimitStateFragment;
 import com.brilalix.main.ui.fragment.SettingRegisterPayeeConfirmFragment;
 import com.brilalix.main.ui.fragment.SettingRegisterPayeeStateFragment;
 import com.brilalix.main.ui.fragment.SettingUpdateEmailInputFragment;
+import com.brilalix.main.ui.fragment.SettingUpdatePwdInputFragment;
 
 import app.api.HttpRequester;
 import app.callback.ErrorHandlingCallback;
@@ -333,5 +336,40 @@ public class SettingScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         return (EmailSwitchLanguageDialogFragment) Pages.main.get().getSupportFragmentManager()
                 .findFragmentByTag(EmailSwitchLanguageDialogFragment.class.getSimpleName());
+    }
+
+    /** The change-password page's next button, after the password check answered with an end-to-end flag. */
+    @Test
+    public void nextOnTheChangePasswordPageSendsTheFlagOfThePasswordCheck() throws Exception {
+        HttpRequester.instance = new HttpRequester() {
+            @Override
+            public void executeRequest(String path, String pageId, Map<String, String> params, boolean showProgress, ErrorHandlingCallback callback) {
+            }
+        };
+        SettingUpdatePwdInputFragment page;
+        try {
+            page = Pages.open("/main/changepwd/changepwd.input", new Bundle(), true);
+        } catch (IllegalStateException stop) {
+            // the button's two Lottie animations stop as they load (hidden asset names); the page stays
+            assertEquals("Unable to parse composition", stop.getMessage());
+            page = (SettingUpdatePwdInputFragment) PageManager.getInstance().getCurrentFragment();
+        }
+        SettingUpdatePwdInputBean check = new SettingUpdatePwdInputBean();
+        check.setE2eeFlag("F1");
+        page.viewModel.checkResult.setValue(check);
+        List<String> sent = new ArrayList<>();
+        page.viewModel = new SettingUpdatePwdInputViewModel() {
+            @Override
+            public void submitNewPassword(String token, String extra) {
+                sent.add(extra);
+            }
+        };
+        page.viewModel.oldPassword.set("Old12345");
+        page.viewModel.newPasswordVisible.set(true);
+        page.viewModel.confirmPasswordVisible.set(true);
+
+        page.accept(com.brilalix.main.R.id.btn_next);
+        assertEquals(1, sent.size());
+        assertEquals("F1", sent.get(0));
     }
 }

@@ -551,7 +551,7 @@ public class SettingUpdatePwdInputFragment extends BaseDatabindingFragment<Setti
                         && !TextUtils.isEmpty(viewModel.oldPassword.get())) {
                     binding.btnNext.setTextContent(processingText);
                     binding.btnNext.setLoading(true);
-                    e2eeFlag = "";
+                    e2eeFlag = e2eeFlag == null ? "" : e2eeFlag;
                     viewModel.submitNewPassword(getPageId(), e2eeFlag);
                 }
                 break;
