@@ -139,7 +139,7 @@ public class BocPayAllowedBindInfo implements Serializable {
          * Card entries can be passed between Android components as a Parcel. The constructor and
          * writeToParcel must keep the same field order.
          */
-        public class CardListBean implements Parcelable, Serializable {
+        public static class CardListBean implements Parcelable, Serializable {
             /**
              * cardNo : null
              * cardName : null
@@ -274,7 +274,7 @@ public class BocPayAllowedBindInfo implements Serializable {
                 dest.writeByte(this.isChecked ? (byte) 1 : (byte) 0);
             }
 
-            public final transient Parcelable.Creator<CardListBean> CREATOR = new Parcelable.Creator<CardListBean>() {
+            public static final Parcelable.Creator<CardListBean> CREATOR = new Parcelable.Creator<CardListBean>() {
                 @Override
                 public CardListBean createFromParcel(Parcel source) {
                     return new CardListBean(source);
