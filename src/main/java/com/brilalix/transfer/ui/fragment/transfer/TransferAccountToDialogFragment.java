@@ -313,8 +313,8 @@ public void initViews() {
             tabTitles[1] = labelMap.get(new String(decodeKey1(75 - 1835243168 ^ 0x9489c363)).intern());
             tabTitles[2] = labelMap.get(new String(decodeKey6(45 - 1290023223 ^ 0xbee7ee60)).intern());
             pagerAdapter.setTitles(tabTitles);
-            binding.vpTransferAccountToList.setAdapter(pagerAdapter);
         }
+        binding.vpTransferAccountToList.setAdapter(pagerAdapter);
 
         binding.tlTransferAccountTo.setupWithViewPager(binding.vpTransferAccountToList, true);
     }
