@@ -47,8 +47,8 @@ public class TransferCountryDialogFragment extends BaseDialogFragment<TransferCo
     }
 
     /**
-     * selectedValue is dereferenced on every item click, so it must be set before the list can be
-     * tapped. selectedType is only handed back unchanged through the callback.
+     * selectedValue holds the value chosen before; an item click reports the tapped item's own
+     * value, not this one. selectedType is only handed back unchanged through the callback.
      */
     public String selectedValue;
     public String selectedType;
@@ -256,9 +256,9 @@ public class TransferCountryDialogFragment extends BaseDialogFragment<TransferCo
             // by regex rules, not literally.
             bankCode = bankCode.replaceAll(pattern, replacement);
 
-            // Clean up the value passed to this dialog
+            // Clean up the tapped item's value
             String displayId = bankListBean.getId();
-            String displayValue = selectedValue.replaceAll(pattern, replacement);
+            String displayValue = bankListBean.getValue().replaceAll(pattern, replacement);
             String separator = new String(new char[]{(char) (0xffff968c ^ 0xffff96a1)}).intern();
             displayValue = displayValue.replaceAll(separator, replacement);
             displayValue = displayValue.replaceAll(new String(new char[]{(char) (0x3925 ^ 0x3905)}).intern(), replacement);
