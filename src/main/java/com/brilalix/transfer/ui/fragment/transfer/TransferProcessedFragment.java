@@ -456,7 +456,7 @@ public class TransferProcessedFragment extends BaseDatabindingFragment<TransferP
             }
         }
 
-        if (!flagValue.equals(transferBean.getMemoFlag()) || TextUtils.isEmpty(transferBean.getMemo())) {
+        if (!new String(memoFlagChars(80 - 868061094 ^ 0xbceb65ec)).intern().equals(transferBean.getMemoFlag()) || TextUtils.isEmpty(transferBean.getMemo())) {
             binding.accountText.setVisibility(View.GONE);
             binding.bankNameText.setVisibility(View.GONE);
         } else {
