@@ -94,7 +94,7 @@ public class BOCLFWebView {
                 // one of them.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     if (urlPattern.matcher(url.toLowerCase()).find()) {
-                        dispatchUrl(url);
+                        webView.post(() -> dispatchUrl(url));
                     }
                 }
                 // Dispatching is only a side effect. The default response is still returned, so
@@ -107,7 +107,7 @@ public class BOCLFWebView {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     String url = request.getUrl().toString();
                     if (urlPattern.matcher(url.toLowerCase()).find()) {
-                        dispatchUrl(url);
+                        webView.post(() -> dispatchUrl(url));
                     }
                 }
                 return super.shouldInterceptRequest(webView, request);
