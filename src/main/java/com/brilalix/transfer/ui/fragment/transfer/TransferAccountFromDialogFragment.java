@@ -115,7 +115,7 @@ public class TransferAccountFromDialogFragment
         }
         // The mode is applied before the items are added.
         adapter.setShowLeaderBal(isFromSelectionMode);
-        adapter.addItems(accountList);
+        adapter.replaceItems(accountList);
         // Row picks come back through onAccountSelected below.
         adapter.setSelectListener(this);
         binding.rvTransferAccountsList.setAdapter(adapter);
