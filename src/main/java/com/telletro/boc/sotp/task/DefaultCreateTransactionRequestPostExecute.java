@@ -23,7 +23,8 @@ import app.auth.net.SettingsStore;
 /**
  * Handles the server's reply to a transaction request. A failure goes to onError; a non-null but
  * empty FIDO request counts as success right away; any other request runs FIDO authentication with
- * no user prompts, then sends the signed result on.
+ * no account or authenticator prompts (a transaction to display goes to the displayer), then sends
+ * the signed result on.
  */
 public class DefaultCreateTransactionRequestPostExecute implements IRelyingPartyTaskPostExecute<FioTransactionRequestResponse> {
 
@@ -271,6 +272,7 @@ public class DefaultCreateTransactionRequestPostExecute implements IRelyingParty
 
 				@Override
 				public void displayTransaction(Transaction transaction, IDisplayTransactionCallback iDisplayTransactionCallback) {
+					getmTransactionDisplayer().displayTransaction(transaction, iDisplayTransactionCallback);
 				}
 
 				@Override
