@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.qualevik.sdk.authenticator.capture.CaptureFragment;
@@ -26,8 +27,8 @@ public class CaptureFragmentPagerAdapter extends FragmentStatePagerAdapter {
     public int singleItemIndex;
     public Authenticator.AuthenticatorCallback callback;
 
-    protected CaptureFragmentPagerAdapter() {
-        super(null);
+    protected CaptureFragmentPagerAdapter(FragmentManager fm) {
+        super(fm);
     }
 
     /**

@@ -6,6 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.qualevik.sdk.authenticator.Authenticator;
+import com.qualevik.sdk.authenticator.CaptureFragmentPagerAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ui.util2.EventBroadcaster;
 
-/** The capture screen's event receiver: events addressed to other components are ignored. */
+/**
+ * The capture screen's event receiver: events addressed to other components are ignored. The
+ * capture pager adapter builds its pages in the activity's fragment manager.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CaptureFragmentTest {
 
@@ -32,5 +42,22 @@ public class CaptureFragmentTest {
         status.putString("status", "done");
         assertTrue(EventBroadcaster.getInstance(activity).send("otherComponentEvent", status));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aPagerOverTheCaptureAdapterShowsItsFirstPage() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CaptureFragmentPagerAdapter adapter =
+                new CaptureFragmentPagerAdapter(activity.getSupportFragmentManager()) { };
+        adapter.factors = new Authenticator.Factor[] {Authenticator.Factor.PASSCODE};
+        ViewPager pager = new ViewPager(activity);
+        pager.setId(View.generateViewId());
+        activity.setContentView(pager);
+
+        pager.setAdapter(adapter);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // No passcode authenticator is registered here, so the page is the not-supported one.
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof NotSupportedFragment);
     }
 }
