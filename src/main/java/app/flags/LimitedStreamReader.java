@@ -15,7 +15,7 @@ public final class LimitedStreamReader extends ZigZag {
 
   public final int popLimit(int limit) throws zzkm {
     int previous = this.pendingLimit;
-    this.pendingLimit = 0;
+    this.pendingLimit = limit;
     this.totalConsumed += this.currentLimit;
     if (this.totalConsumed > 0) {
       this.currentLimit = this.totalConsumed;

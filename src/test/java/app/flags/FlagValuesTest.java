@@ -16,4 +16,11 @@ public class FlagValuesTest {
         values.add(new UndefinedValue());
         assertEquals(1, values.size());
     }
+
+    @Test
+    public void aLimitPoppedOnTheReaderIsTheOneTheNextPopReturns() throws Exception {
+        LimitedStreamReader reader = new LimitedStreamReader(new byte[0], 0, 0, false, null);
+        reader.popLimit(5);
+        assertEquals(5, reader.popLimit(Integer.MAX_VALUE));
+    }
 }
