@@ -94,7 +94,7 @@ public class LoadMoreViewGroup extends RelativeLayout {
                 // which puts it just below the bottom edge.
                 restMargin = -height;
                 recyclerLayoutParams = (LayoutParams) recyclerView.getLayoutParams();
-                footerLayoutParams.rightMargin = restMargin;
+                footerLayoutParams.bottomMargin = restMargin;
                 footerLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 footerView.setVisibility(GONE);
             } else {
@@ -148,8 +148,8 @@ public class LoadMoreViewGroup extends RelativeLayout {
             } else {
                 // The margin is written back only when it differs, so most touch events do not
                 // request a new layout.
-                if (footerLayoutParams.rightMargin != restMargin) {
-                    footerLayoutParams.rightMargin = restMargin;
+                if (footerLayoutParams.bottomMargin != restMargin) {
+                    footerLayoutParams.bottomMargin = restMargin;
                     footerView.setLayoutParams(footerLayoutParams);
                 }
                 canLoadMore = false;
