@@ -16,9 +16,8 @@ public class TimeDepConfirmDialogListener implements ErrorDialogFragment.ErrorLi
 
     @Override
     public boolean onTopClick() {
-        // Both returnToLastPage calls run before the click is reported as handled.
+        // The top button goes back one page and reports the click as handled.
         TextHelper.setTextFromResource(R.string.common_page_btnConfirm);
-        fragment.returnToLastPage();
         fragment.returnToLastPage();
         return true;
     }
