@@ -13,7 +13,9 @@ import androidx.fragment.app.Fragment;
 
 import com.brilalix.base.arouter.PagePath;
 import com.brilalix.investment.databinding.FragmentFxOutOfServiceTimeBinding;
+import com.brilalix.investment.fx.data.FXConfirmTransferBean;
 import com.brilalix.investment.fx.status.FXCurrencyInputViewModel;
+import com.brilalix.investment.fx.ui.fragment.currencyexchange.FXProcessedFragment;
 import com.brilalix.investment.mainpage.bean.FundData;
 import com.brilalix.investment.mainpage.ui.fragment.InvestmentSearchFragment;
 import com.brilalix.main.Pages;
@@ -110,5 +112,16 @@ public class FXCurrencyInputTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(7, page.binding.rvAllFundData.getAdapter().getItemCount());
         assertEquals(7, page.binding.rvAllFundData.getChildCount());
+    }
+
+    @Test
+    public void theDonePageShowsAResultThatCarriesNoToAccount() {
+        FXProcessedFragment page = Pages.open(PagePath.INVESTMENT_CUREXCGE_PROCESSED, null, true);
+        FXConfirmTransferBean result = new FXConfirmTransferBean();
+        result.refNo = "R1";
+        result.fromAcc = "012-345-6";
+        page.transferBean = result;
+        page.bindTransferDetails(result);
+        assertEquals("012-345-6", page.binding.fromToAccountLayout.tvFromNo.getText().toString());
     }
 }

@@ -300,7 +300,7 @@ public class FXProcessedFragment extends BaseDatabindingFragment<FXProcessedView
         if (!TextUtils.isEmpty(transferBean.getFromAcc())) {
             binding.fromToAccountLayout.tvFromNo.setText(transferBean.getFromAcc());
         }
-        if (!TextUtils.isEmpty(transferBean.getToAcc().trim())) {
+        if (transferBean.getToAcc() != null && !TextUtils.isEmpty(transferBean.getToAcc().trim())) {
             binding.fromToAccountLayout.tvToNo.setText(transferBean.getToAcc().trim());
         }
         if (!TextUtils.isEmpty(transferBean.getExchRate())) {
