@@ -113,13 +113,13 @@ public class InvestmentJointAccAdapter extends RecyclerView.Adapter<BaseViewHold
             binding.executePendingBindings();
         } else {
             // The loading flag stops repeated binds of the same placeholder from sending another
-            // request.
-            if (bean == null || !bean.isLoading()) {
+            // request. As on the refresh click, nothing is sent while accountNos has no entry for
+            // this position.
+            if ((bean == null || !bean.isLoading()) && accountNos != null && accountNos.size() > position) {
                 if (bean != null) {
                     bean.setLoading(true);
                 }
                 InvestmentAccRefBean refBean = new InvestmentAccRefBean();
-                // This relies on accountNos holding an entry for every placeholder position.
                 refBean.setAccNo(accountNos.get(position));
                 getRefSender().post(refBean);
             }
