@@ -36,8 +36,8 @@ public class PreHomeFraAdapter extends FragmentStateAdapter {
         return fragments == null ? 0 : fragments.size();
     }
 
-    protected PreHomeFraAdapter() {
-        // The cast selects the Fragment overload among the FragmentStateAdapter constructors.
-        super((Fragment) null);
+    protected PreHomeFraAdapter(Fragment host) {
+        // The pages are children of the host fragment and follow its lifecycle.
+        super(host);
     }
 }
