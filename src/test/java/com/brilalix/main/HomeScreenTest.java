@@ -22,9 +22,11 @@ import com.brilalix.base.bean.MenuBean;
 import com.brilalix.base.bean.UIJsonBean;
 import com.brilalix.base.databinding.FragmentLogoutDialogBinding;
 import com.brilalix.base.ui.view.dialogfrag.LogoutDialogFragment;
+import com.brilalix.main.data.bean.HomeActionCardBean;
 import com.brilalix.main.data.bean.HomeBorderSelectedArticlesBean;
 import com.brilalix.main.databinding.FragmentMenuBinding;
 import com.brilalix.main.status.PostLoginHomeBorderViewModel;
+import com.brilalix.main.status.PostLoginHomeViewModel;
 import com.brilalix.main.ui.adapter.MenuNewAdapter;
 import com.brilalix.main.ui.fragment.HomeArticlesDetailsFragment;
 import com.brilalix.main.ui.fragment.MenuFragment;
@@ -221,5 +223,20 @@ public class HomeScreenTest {
 
         tab.processSelected(answer);
         assertEquals(articles, tab.viewModel.selectedArticles.getValue());
+    }
+
+    /** A dismissed one-time card is hidden on the next load; a card whose id is part of its id stays. */
+    @Test
+    public void aDismissedCardHidesOnlyTheCardWithItsId() {
+        PostLoginHomeViewModel home = new PostLoginHomeViewModel();
+        HomeActionCardBean dismissed = new HomeActionCardBean();
+        dismissed.setId("CARD12");
+        home.recordActionCard(dismissed, 12);
+        HomeActionCardBean other = new HomeActionCardBean();
+        other.setId("CARD1");
+        List<HomeActionCardBean> cards = new ArrayList<>(Arrays.asList(other, dismissed));
+
+        home.removeRecordedCards(cards, 12);
+        assertEquals(Arrays.asList(other), cards);
     }
 }

@@ -502,9 +502,8 @@ public class PostLoginHomeViewModel extends BaseViewModel {
                 List<SaveActionCardBean> saveList = JsonUtil.parseList(preferenceString, SaveActionCardBean.class);
                 for (int i = 0; i < saveList.size(); i++) {
                     for (int j = 0; j < originBeando.size(); j++) {
-                        // A card is removed when a saved id contains its id. This covers an exact
-                        // match, and also a card id that occurs inside a longer saved id.
-                        if (saveList.get(i).getId().contains(originBeando.get(j).getId())) {
+                        // A card is removed when a saved id equals its id.
+                        if (saveList.get(i).getId().equals(originBeando.get(j).getId())) {
                             originBeando.remove(originBeando.get(j));
                         }
                     }
