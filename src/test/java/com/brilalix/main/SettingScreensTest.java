@@ -33,6 +33,7 @@ import com.brilalix.main.databinding.FragmentRegisterAccountNoBinding;
 import com.brilalix.main.databinding.FragmentRegisterPayeeConfirmBinding;
 import com.brilalix.main.databinding.FragmentSettingFaqBinding;
 import com.brilalix.main.status.LmtSettingInputViewModel;
+import com.brilalix.main.status.RegisterPayeeConfirmViewModel;
 import com.brilalix.main.status.SettingNewPwdViewModel;
 import com.brilalix.main.status.SettingOtherInfoConfirmViewModel;
 import com.brilalix.main.status.SettingPayeeLimitConfirmViewModel;
@@ -186,6 +187,30 @@ public class SettingScreensTest {
         answers.get(0).showErrorDialog(null, "The service is busy");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.TRUE, model.loadingDone.getValue());
+        boolean shown = false;
+        for (Fragment dialog : page.getActivity().getSupportFragmentManager().getFragments()) {
+            shown |= dialog instanceof ErrorDialogFragment;
+        }
+        assertTrue(shown);
+    }
+
+    /** The register-payee confirm page's SMS step answered with an error that carries no code. */
+    @Test
+    public void aPayeeSmsErrorWithoutACodeShowsTheErrorDialog() {
+        SettingAtmLocalLimitInputFragment page = Pages.open(PagePath.MAIN_SETTING_ATM_LOCAL_LIMIT_INPUT, new Bundle(), true);
+        List<ErrorHandlingCallback> answers = new ArrayList<>();
+        HttpRequester.instance = new HttpRequester() {
+            @Override
+            public void sendRequestWithHeaders(String path, String pageId, Map<String, String> params, ErrorHandlingCallback callback) {
+                answers.add(callback);
+            }
+        };
+        RegisterPayeeConfirmViewModel model = new RegisterPayeeConfirmViewModel();
+        model.sendPayeeLimitUpdateSms("123456", "page");
+
+        answers.get(0).showErrorDialog(null, "The service is busy");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, model.loadingFlag.getValue());
         boolean shown = false;
         for (Fragment dialog : page.getActivity().getSupportFragmentManager().getFragments()) {
             shown |= dialog instanceof ErrorDialogFragment;

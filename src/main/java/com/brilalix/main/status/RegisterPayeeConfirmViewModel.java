@@ -1022,14 +1022,14 @@ public class RegisterPayeeConfirmViewModel extends BaseViewModel {
                 retryCodeChars[2] = (char) (retryCodeChars[4] ^ 5);
                 retryCodeChars[3] = (char) (retryCodeChars[0] ^ 0x67);
                 String retryCode = new String(retryCodeChars).intern();
-                if (!code.equals(retryCode)) {
+                if (!retryCode.equals(code)) {
                     char[] backCodeChars = new char[5];
                     backCodeChars[1] = (char) (0x581a ^ 0x5850);
                     backCodeChars[3] = (char) (backCodeChars[1] ^ 0x7b);
                     backCodeChars[2] = (char) (backCodeChars[1] ^ 0x79);
                     backCodeChars[0] = (char) (backCodeChars[2] ^ 0x65);
                     backCodeChars[4] = (char) (backCodeChars[1] ^ 0x72);
-                    if (!code.equals(new String(backCodeChars).intern())) {
+                    if (!new String(backCodeChars).intern().equals(code)) {
                         super.showErrorDialog(code, text);
                         return;
                     }
