@@ -32,6 +32,7 @@ import com.brilalix.main.databinding.FragmentAtmLocalLimitBinding;
 import com.brilalix.main.databinding.FragmentRegisterAccountNoBinding;
 import com.brilalix.main.databinding.FragmentRegisterPayeeConfirmBinding;
 import com.brilalix.main.databinding.FragmentSettingFaqBinding;
+import com.brilalix.main.databinding.FragmentSettingRegisterPayeeBinding;
 import com.brilalix.main.status.LmtSettingInputViewModel;
 import com.brilalix.main.status.RegisterPayeeConfirmViewModel;
 import com.brilalix.main.status.SettingNewPwdViewModel;
@@ -47,6 +48,7 @@ import com.brilalix.main.ui.fragment.SettingMelvaVoFragment;
 import com.brilalix.main.ui.fragment.SettingNewPwdFragment;
 import com.brilalix.main.ui.fragment.SettingPayeeLimitStateFragment;
 import com.brilalix.main.ui.fragment.SettingRegisterPayeeConfirmFragment;
+import com.brilalix.main.ui.fragment.SettingRegisterPayeeFragment;
 import com.brilalix.main.ui.fragment.SettingRegisterPayeeStateFragment;
 import com.brilalix.main.ui.fragment.SettingUpdateEmailInputFragment;
 import com.brilalix.main.ui.fragment.SettingUpdatePwdInputFragment;
@@ -216,6 +218,23 @@ public class SettingScreensTest {
             shown |= dialog instanceof ErrorDialogFragment;
         }
         assertTrue(shown);
+    }
+
+    /** The register-payee page's limit field tapped and left empty, then a daily limit typed. */
+    @Test
+    public void leavingThePayeeLimitFieldEmptyKeepsTheRegisterPayeePage() {
+        SettingRegisterPayeeFragment page = Pages.open("/main/registerPayee/registerPayee.input", new Bundle(), true);
+        // the page's limits come on an event under a hidden key: set here as that event sets them
+        page.maxLimit = "50000";
+        page.showAllLimit = "50000";
+        FragmentSettingRegisterPayeeBinding views = (FragmentSettingRegisterPayeeBinding) page.binding;
+
+        views.inputNickNameEdt.requestFocus();
+        views.inputNickNameEdt.clearFocus();
+        views.inputAccountNumber.setText("500");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page, PageManager.getInstance().getCurrentFragment());
+        assertTrue(page.isVisible());
     }
 
     /** The register-payee dialog's second tab: a payee at the local bank, typed and continued. */

@@ -1119,7 +1119,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         binding.inputNickNameEdt.setOnFocusChangeListener((view, hasFocus) -> {
             String amountText = binding.inputNickNameEdt.getText().toString();
             if (!hasFocus) {
-                if (compareAmount(stripCommas(amountText), stripCommas(maxLimit)) == 1) {
+                if (!TextUtils.isEmpty(amountText) && compareAmount(stripCommas(amountText), stripCommas(maxLimit)) == 1) {
                     binding.inputNickNameEdt.setText(formatAmount(maxLimit));
                 } else {
                     binding.inputNickNameEdt.setText(formatAmount(amountText));
@@ -1284,7 +1284,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
         binding.inputAccountNumber.setOnFocusChangeListener((view, hasFocus) -> {
             String amountText = this.binding.inputAccountNumber.getText().toString();
             if (!hasFocus) {
-                if (compareAmount(stripCommas(amountText), stripCommas(maxLimit)) == 1) {
+                if (!TextUtils.isEmpty(amountText) && compareAmount(stripCommas(amountText), stripCommas(maxLimit)) == 1) {
                     this.binding.inputAccountNumber.setText(formatAmount(maxLimit));
                 } else {
                     this.binding.inputAccountNumber.setText(formatAmount(amountText));
@@ -1440,7 +1440,7 @@ public class SettingRegisterPayeeFragment extends BaseDatabindingFragment<Settin
             binding.tvRegisterTotalLimit.setVisibility(View.GONE);
         } else {
             disableSubmitButton();
-            if (compareAmount(stripCommas(maxLimit), stripCommas(accLimit)) == 1) {
+            if (!TextUtils.isEmpty(maxLimit) && compareAmount(stripCommas(maxLimit), stripCommas(accLimit)) == 1) {
                 binding.tvRegisterTotalLimit.setVisibility(View.VISIBLE);
                 binding.tvRegisterDailyLimit.setBackgroundResource(R.drawable.shape_bg_f9f0f2);
                 binding.tvLimitTips.setVisibility(View.VISIBLE);
