@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,6 +17,7 @@ import com.brilalix.main.Pages;
 import com.brilalix.base.arouter.PagePath;
 import com.brilalix.base.ui.view.dialogfrag.ErrorDialogFragment;
 import com.brilalix.transfer.data.bean.InputTransferBean;
+import com.brilalix.transfer.data.bean.TransferCardBean;
 import com.brilalix.transfer.databinding.FragmentTransferSetLimittingBinding;
 import com.brilalix.transfer.ui.fragment.transfer.TransferSetLimitingFragment;
 
@@ -129,5 +131,20 @@ public class TransferInputTest {
         Fragment dialog = page.getActivity().getSupportFragmentManager().findFragmentByTag("ErrorDialogFragment");
         assertTrue(dialog instanceof ErrorDialogFragment);
         assertNotNull(TransferHost.showing(dialog.getView(), "Over the daily limit", "X001"));
+    }
+
+    @Test
+    public void aTappedCardFillsInItsOwnAmountWhenTheStatementBalanceIsZero() {
+        page.transferBean.setLatestStatementBal("0");
+        views.llContainer.setVisibility(View.VISIBLE);
+        List<TransferCardBean> cards = new ArrayList<>();
+        cards.add(new TransferCardBean("Statement balance", "0", "", "HKD", false, false));
+        cards.add(new TransferCardBean("Minimum payment", "100", "", "HKD", false, true));
+        page.viewModel.transferCards.setValue(cards);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        views.rvList.getChildAt(1).performClick();
+        assertEquals("100", views.etAmount.getText().toString());
+        assertTrue(views.tvHint.isEnabled());
     }
 }

@@ -772,7 +772,7 @@ public class TransferSetLimitingFragment extends BaseDatabindingFragment<Transfe
                 if (!TextUtils.isEmpty(baseBankModelList.get(holder.getLayoutPosition()).getContent())
                         && !shortExcluded.equals(baseBankModelList.get(holder.getLayoutPosition()).getContent())
                         && !longExcluded.equals(baseBankModelList.get(holder.getLayoutPosition()).getContent())
-                        && new BigDecimal(transferBean.getLatestStatementBal()).compareTo(new BigDecimal(0)) > 0) {
+                        && new BigDecimal(baseBankModelList.get(holder.getLayoutPosition()).getContent()).compareTo(new BigDecimal(0)) > 0) {
                     binding.etAmount.setText(baseBankModelList.get(holder.getLayoutPosition()).getContent());
                 } else {
                     char[] emptyChars = new char[0];
