@@ -13,6 +13,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.brilalix.base.arouter.PageManager;
 import com.brilalix.base.arouter.PagePath;
 import com.brilalix.main.Pages;
@@ -107,5 +109,22 @@ public class BranchSearchTest {
         View row = search.mBranchRecyclerView.getChildAt(0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.ivPhone).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.ivFAX).getVisibility());
+    }
+
+    @Test
+    public void aSearchedPageLeftAndResumedDoesNotOpenTheSearchDialogAgain() throws Exception {
+        BranchListFragment search = openTheSearch();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText input = dialog.findViewById(R.id.etInput);
+        input.setText("Central");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+
+        // the user leaves the app and comes back
+        search.getParentFragmentManager().beginTransaction().setMaxLifecycle(search, Lifecycle.State.STARTED).commitNow();
+        search.getParentFragmentManager().beginTransaction().setMaxLifecycle(search, Lifecycle.State.RESUMED).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
     }
 }

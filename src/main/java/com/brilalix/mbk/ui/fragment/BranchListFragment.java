@@ -1143,6 +1143,7 @@ public class BranchListFragment extends BaseDatabindingFragment<BranchListViewMo
      */
     public final void searchBranches(String searchKeyword) {
         if (!TextUtils.isEmpty(searchKeyword)) {
+            mSearchKeyword = searchKeyword;
             mAllBranches = BranchDatabase.getInstance().queryBranches(searchKeyword);
             //过滤适用服务
             if (!TextUtils.isEmpty(mServiceType)) {
