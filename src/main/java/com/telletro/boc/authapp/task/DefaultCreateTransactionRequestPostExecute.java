@@ -295,7 +295,7 @@ public class DefaultCreateTransactionRequestPostExecute
 
 							@Override
 							public void displayTransaction(Transaction transaction, IDisplayTransactionCallback callback) {
-
+								getmTransactionDisplayer().displayTransaction(transaction, callback);
 							}
 
 							@Override
