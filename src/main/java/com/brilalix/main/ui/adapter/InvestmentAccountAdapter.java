@@ -54,13 +54,13 @@ public class InvestmentAccountAdapter extends RecyclerView.Adapter<BaseViewHolde
         InvestmentAccountBean investmentAccountBean = accounts.get(position);
         if (investmentAccountBean == null || investmentAccountBean.isScreen()) {
             // The loading flag makes the request go out once per non-null placeholder, even though
-            // binding repeats while scrolling.
-            if (investmentAccountBean == null || !investmentAccountBean.isLoading()) {
+            // binding repeats while scrolling. As on the refresh click, nothing is sent while
+            // accountNos has no entry for this position.
+            if ((investmentAccountBean == null || !investmentAccountBean.isLoading()) && accountNos != null && accountNos.size() > position) {
                 if (investmentAccountBean != null) {
                     investmentAccountBean.setLoading(true);
                 }
                 InvestmentAccRefBean inquire = new InvestmentAccRefBean();
-                // accountNos must hold an entry at the same position as accounts.
                 inquire.setAccNo(accountNos.get(position));
                 createRefRequester().post(inquire);
             }
